@@ -1,0 +1,7 @@
+package com.mellarel.fomz;
+
+/**
+ * Empty resource class with no layouts declared here.
+ */
+public final class R$layout {
+}

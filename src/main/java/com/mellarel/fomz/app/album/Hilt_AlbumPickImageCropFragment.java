@@ -1,0 +1,119 @@
+package com.mellarel.fomz.app.album;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.AlbumPickImageCropInjector;
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentSource;
+import unnamed.InjectedFragmentContext;
+import unnamed.StateChecks;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base of AlbumPickImageCropFragment. It supplies dependency injection, the view model factory,
+ * and the fragment_album_pick_image_crop layout.
+ */
+public abstract class Hilt_AlbumPickImageCropFragment extends Fragment implements GeneratedComponentSource {
+    public InjectedFragmentContext fragmentComponentManager;
+    public volatile ComponentManager lazyComponentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AlbumPickImageCropFragment() {
+        super(R.layout.fragment_album_pick_image_crop);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so another thread never sees a partly built
+        // manager.
+        if (this.lazyComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.lazyComponentManager == null) {
+                    this.lazyComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.lazyComponentManager.get();
+    }
+
+    /**
+     * The host context is wrapped once; later calls reuse that same wrapper.
+     */
+    public final void ensureComponentManager() {
+        if (this.fragmentComponentManager == null) {
+            Context context = super.getContext();
+            this.fragmentComponentManager = new InjectedFragmentContext(context, this);
+            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        InjectedFragmentContext contextWrapper = this.fragmentComponentManager;
+        boolean z = false;
+        // Re-attaching to a different activity would keep objects injected for the old one, so
+        // that case is rejected.
+        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+            z = true;
+        }
+        StateChecks.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // super.onAttach(Context) also calls onAttach(Activity), so this flag keeps the block to
+        // one run.
+        if (!this.injected) {
+            this.injected = true;
+            AlbumPickImageCropInjector albumPickImageCropInjector = (AlbumPickImageCropInjector) generatedComponent();
+            AlbumPickImageCropFragment albumPickImageCropFragment = (AlbumPickImageCropFragment) this;
+            // No fields are injected here. The getClass() call only fails fast if the component is
+            // null.
+            albumPickImageCropInjector.getClass();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, this returns null as the framework does, unless the fix is disabled for
+        // this context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.fragmentComponentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The crop fragment's view model is created through this factory, which is how its
+        // constructor dependencies are supplied.
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflated views receive the wrapped context, so they can reach this fragment's injection.
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new InjectedFragmentContext(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            AlbumPickImageCropInjector albumPickImageCropInjector = (AlbumPickImageCropInjector) generatedComponent();
+            AlbumPickImageCropFragment albumPickImageCropFragment = (AlbumPickImageCropFragment) this;
+            albumPickImageCropInjector.getClass();
+        }
+    }
+}

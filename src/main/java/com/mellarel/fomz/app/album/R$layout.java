@@ -1,0 +1,6 @@
+package com.mellarel.fomz.app.album;
+
+/**
+ * Declares no members, so no layout constant can be read from here.
+ */
+public final class R$layout {}

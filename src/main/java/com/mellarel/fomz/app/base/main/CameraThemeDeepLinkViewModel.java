@@ -1,0 +1,51 @@
+package com.mellarel.fomz.app.base.main;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.CameraThemeState;
+import unnamed.CoroutineBuildersKt;
+import unnamed.Dispatcher;
+import unnamed.LockedThemeOperation;
+import unnamed.SuspendTask;
+
+/**
+ * The plain and LiveData-named fields point to the same two MutableLiveData objects, so writes to
+ * one show in the other.
+ */
+@StabilityInferred(parameters = 0)
+public final class CameraThemeDeepLinkViewModel extends ViewModel {
+    public final Dispatcher themeRepository;
+    public final LockedThemeOperation themeStore;
+    public final MutableLiveData themeState;
+    public final MutableLiveData themeStateLiveData;
+    public final MutableLiveData deepLinkEvent;
+    public final MutableLiveData deepLinkEventLiveData;
+
+    public CameraThemeDeepLinkViewModel(Dispatcher themeRepository, LockedThemeOperation themeStore) {
+        this.themeRepository = themeRepository;
+        this.themeStore = themeStore;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.themeState = mutableLiveData;
+        this.themeStateLiveData = mutableLiveData;
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.deepLinkEvent = mutableLiveData3;
+        this.deepLinkEventLiveData = mutableLiveData3;
+    }
+
+    /**
+     * Must run on the main thread, because MutableLiveData.setValue requires it.
+     */
+    public final void updateTheme(int themeType, long id) {
+        CameraThemeState cameraThemeState = new CameraThemeState(themeType, id);
+        // An equal state skips both the update and the launched task, so repeating the same type
+        // and id does nothing.
+        if (cameraThemeState.equals(this.themeState.getValue())) {
+            return;
+        }
+        this.themeState.setValue(cameraThemeState);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, id, null, 3), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mellarel.fomz.app.base.main;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import unnamed.NavigationTarget;
+
+/**
+ * Both fields are one LiveData; navigate must run on the main thread, as setValue requires, and
+ * each call replaces the previous target.
+ */
+@StabilityInferred(parameters = 0)
+public final class TerribleNavigationViewModel extends ViewModel {
+    public final MutableLiveData navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData navigationEventLiveData = navigationEvent;
+
+    public final void navigate(NavigationTarget target) {
+        this.navigationEvent.setValue(target);
+    }
+}

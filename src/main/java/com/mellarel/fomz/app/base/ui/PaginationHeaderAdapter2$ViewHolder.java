@@ -1,0 +1,16 @@
+package com.mellarel.fomz.app.base.ui;
+
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Header holder with no cached views; the item view is used unchanged.
+ */
+@StabilityInferred(parameters = 0)
+public final class PaginationHeaderAdapter2$ViewHolder extends RecyclerView.ViewHolder {
+    public PaginationHeaderAdapter2$ViewHolder(View itemView) {
+        super(itemView);
+    }
+}

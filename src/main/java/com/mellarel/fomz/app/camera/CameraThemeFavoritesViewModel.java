@@ -1,0 +1,60 @@
+package com.mellarel.fomz.app.camera;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import unnamed.AlbumPickCropSaveAction;
+import unnamed.Analytics;
+import unnamed.CameraTheme;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatchingFunction0;
+import unnamed.IllegalStateErrors;
+import unnamed.SynchronizedLazy;
+import unnamed.ThemeRepository;
+
+/**
+ * Holds the favorite themes and toggles a theme's favorite state.
+ */
+public final class CameraThemeFavoritesViewModel extends ViewModel {
+    public final ThemeRepository repository;
+    public final SynchronizedLazy favorites;
+
+    public CameraThemeFavoritesViewModel(ThemeRepository themeRepository) {
+        this.repository = themeRepository;
+        // The favorites LiveData is built once, on the first getFavorites call.
+        this.favorites = new SynchronizedLazy(new DispatchingFunction0(this, 10));
+    }
+
+    /**
+     * Analytics is sent only when the favorites list is loaded. The toggle itself always launches.
+     */
+    public final void toggleFavorite(CameraTheme cameraTheme) {
+        if (getFavorites().getValue() != null) {
+            Object value = getFavorites().getValue();
+            if (value == null) {
+                IllegalStateErrors.raise("Required value was null.");
+                return;
+            }
+            int size = ((List) value).size();
+            // Report the number of favorites as it will be after the toggle.
+            boolean favorite = cameraTheme.favorite;
+            int size2 = size;
+            if (favorite) {
+                // For example, with 5 favorites, un-favoriting reports 4 and favoriting reports 6.
+                size2 = size - 1;
+            } else {
+                size2++;
+            }
+            Analytics.track("collect_filter_number", String.valueOf(size2));
+        }
+        // Runs in viewModelScope, so it is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 5), 3);
+    }
+
+    public final LiveData getFavorites() {
+        return (LiveData) this.favorites.getValue();
+    }
+}

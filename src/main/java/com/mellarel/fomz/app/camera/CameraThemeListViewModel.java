@@ -1,0 +1,44 @@
+package com.mellarel.fomz.app.camera;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.AlbumPickCropSaveAction;
+import unnamed.CameraTheme;
+import unnamed.CoroutineLauncher;
+import unnamed.ThemeShop;
+
+/**
+ * Holds the theme list's selected index and runs theme selection.
+ */
+public final class CameraThemeListViewModel extends ViewModel {
+    public final ThemeShop themeShop;
+    // Holds the last error of a theme action; observers clear it after showing it.
+    public final MutableLiveData themesData;
+    public final MutableLiveData themes;
+    public final MutableLiveData selectedIndex;
+    public final LiveData distinctIndex;
+
+    public CameraThemeListViewModel(ThemeShop themeShop) {
+        this.themeShop = themeShop;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.themesData = mutableLiveData;
+        // themes and themesData are the same instance, so clearing either one clears both.
+        this.themes = mutableLiveData;
+        // The selection starts at 0. distinctIndex notifies only when the index actually changes,
+        // not on repeats of the same value.
+        this.selectedIndex = new MutableLiveData(Integer.valueOf(0));
+        this.distinctIndex = Transformations.distinctUntilChanged(this.selectedIndex);
+    }
+
+    public final void selectIndex(int i) {
+        this.selectedIndex.setValue(Integer.valueOf(i));
+    }
+
+    public final void selectTheme(CameraTheme cameraTheme) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 6), 3);
+    }
+}

@@ -1,0 +1,134 @@
+package com.mellarel.fomz.app.camera;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.AlbumPickCropSaveAction;
+import unnamed.CameraListState;
+import unnamed.CameraListTab;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopeHandle;
+import unnamed.DefaultThemeRepository;
+import unnamed.DispatcherHolder;
+import unnamed.EmptyItems;
+import unnamed.IndexedCallback;
+import unnamed.IndexedFunctionReference0;
+import unnamed.IndexedFunctionReference1;
+import unnamed.IndexedFunctionReference2;
+import unnamed.JobHandle;
+import unnamed.ListEffectTask;
+import unnamed.ListStateTask;
+import unnamed.MutableStateHolder;
+import unnamed.NoSuchElementErrors;
+import unnamed.PagerStateTask;
+import unnamed.PagerTask;
+import unnamed.ReadOnlyState;
+import unnamed.RefreshTask;
+import unnamed.SearchBarState;
+import unnamed.StateFlows;
+import unnamed.ThemeCache;
+import unnamed.ThemeFavorites;
+import unnamed.ThemeManager;
+import unnamed.ThemePager;
+import unnamed.ThemeRepository;
+import unnamed.ThemeSource;
+
+/**
+ * State holder for the camera theme list: search bar, tabs, paged items and favorite changes.
+ */
+public final class CameraThemeListViewModel2 extends ViewModel {
+    public JobHandle job;
+    public final SavedStateHandle savedState;
+    public final ThemeCache cache;
+    public final SharedPreferences preferences;
+    public final ThemeSource themeSource;
+    public final ThemeRepository repository;
+    public final ThemeFavorites themeFavorites;
+    public final MutableStateHolder state;
+    public final ReadOnlyState stateHolder;
+
+    /**
+     * Throws if the saved tab index matches no tab. Otherwise it builds the state, then launches
+     * the work that keeps the state updated.
+     */
+    public CameraThemeListViewModel2(SavedStateHandle savedStateHandle, ThemeCache themeCache, SharedPreferences sharedPreferences, ThemeSource themeSource, ThemeManager themeManager, ThemeRepository themeRepository, ThemeFavorites themeFavorites) {
+        this.savedState = savedStateHandle;
+        this.cache = themeCache;
+        this.preferences = sharedPreferences;
+        this.themeSource = themeSource;
+        this.repository = themeRepository;
+        this.themeFavorites = themeFavorites;
+        IndexedFunctionReference1 onSearch = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 3);
+        IndexedCallback searchCallback = new IndexedCallback(11);
+        EmptyItems empty = EmptyItems.INSTANCE;
+        SearchBarState searchBar = new SearchBarState(null, -1, null, onSearch, empty, null, searchCallback, false);
+        // A missing "tab" value means index 0.
+        Integer savedTab = (Integer) savedStateHandle.get("tab");
+        int tabIndex = savedTab != null ? savedTab.intValue() : 0;
+        // Restore the tab saved under "tab", falling back to the first one.
+        for (CameraListTab tab : (Iterable<CameraListTab>) CameraListTab.entries) {
+            // Tabs are matched by enum ordinal, so reordering CameraListTab entries changes which
+            // tab a saved index restores.
+            if (tab.ordinal() == tabIndex) {
+                IndexedFunctionReference1 onTabChange = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onTabChange",
+                        "onTabChange(Lcom/mellarel/fomz/app/camera/CameraThemeListViewModel2$CameraList$Tab;)V", 0, 4);
+                IndexedFunctionReference2 onChangeThemeFavorite = new IndexedFunctionReference2(2, this, CameraThemeListViewModel2.class, "onChangeThemeFavorite",
+                        "onChangeThemeFavorite(JZ)V", 0, 1);
+                IndexedFunctionReference0 onScrolled = new IndexedFunctionReference0(0, this, CameraThemeListViewModel2.class, "onScrolled", "onScrolled()V", 0, 3);
+                IndexedFunctionReference0 onScrollToCurrent = new IndexedFunctionReference0(0, this, CameraThemeListViewModel2.class, "onScrollToCurrent", "onScrollToCurrent()V",
+                        0, 4);
+                IndexedCallback tabCallback = new IndexedCallback(11);
+                // state and stateHolder are assigned only here, inside the loop, before any task
+                // that uses them is launched.
+                state = StateFlows.create(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
+                stateHolder = new ReadOnlyState(state);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3);
+                CoroutineScopeHandle viewModelScope = ViewModelKt.getViewModelScope(this);
+                ThemePager pager = ((DefaultThemeRepository) this.repository).createPager(viewModelScope, 3L);
+                // Atomically put the pager's items into the current state.
+                Object value;
+                // Retries until no other writer has changed state between the read and the write.
+                // Tasks launched above may already be updating it, and their changes must not be
+                // overwritten.
+                while (!state.compareAndSet(value = state.getValue(),
+                        CameraListState.copy((CameraListState) value, null, null, null, null, null, pager.items, null, false, false, null, 32639))) {}
+                // The pager's items are in the state before the tasks that follow start.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PagerStateTask(pager, this, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PagerTask(this, pager, null, 7), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 1), 3);
+                return;
+            }
+        }
+        // Reached only when the saved tab index is not the ordinal of any tab.
+        NoSuchElementErrors.raise("Collection contains no element matching the predicate.");
+        throw null;
+    }
+
+    /**
+     * Does nothing when the state says no more items can load. Otherwise it loads on the worker
+     * dispatcher.
+     */
+    public final void loadMore() {
+        if (!((CameraListState) state.getValue()).canLoadMore) {
+            return;
+        }
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.worker, null, new ListStateTask(this, null, 2), 2);
+    }
+
+    /**
+     * Ignored while a refresh is already marked as running.
+     */
+    public final void refresh() {
+        if (((CameraListState) state.getValue()).refreshing) {
+            return;
+        }
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, null, 1), 3);
+    }
+}

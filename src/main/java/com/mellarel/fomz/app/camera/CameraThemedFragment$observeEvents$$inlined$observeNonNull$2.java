@@ -1,0 +1,84 @@
+package com.mellarel.fomz.app.camera;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
+
+import unnamed.Analytics;
+import unnamed.AnimationComposition;
+import unnamed.AnimatorEndListener;
+import unnamed.CallbackHolder;
+import unnamed.CameraOverlayController;
+import unnamed.CoroutineJob;
+import unnamed.Coroutines;
+import unnamed.CountdownFinishAction;
+import unnamed.PlaybackDrawable;
+import unnamed.RangeUtils;
+import unnamed.SuspendTask;
+import unnamed.ThemeDownloadLambda;
+
+public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<T> implements Observer {
+    public final CameraThemedFragment fragment;
+
+    public final FragmentCameraThemedBinding binding;
+
+    public final CameraOverlayController state;
+
+    public CameraThemedFragment$observeEvents$$inlined$observeNonNull$2(CameraThemedFragment cameraThemedFragment,
+                                                                        FragmentCameraThemedBinding binding,
+                                                                        CameraOverlayController cameraOverlayController) {
+        this.fragment = cameraThemedFragment;
+        this.binding = binding;
+        this.state = cameraOverlayController;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FragmentCameraThemedBinding binding = this.binding;
+        LottieAnimationView lottieAnimationView = binding.countdownView;
+        if (obj != null) {
+            CameraThemedFragment fragment = this.fragment;
+            fragment.getCameraViewModel().setCapturing(true);
+            fragment.getCameraViewModel().captureEvent.setValue(null);
+            Long l = (Long) fragment.getCameraViewModel().countdownDelay.getValue();
+            long jLongValue = l != null ? l.longValue() : 0L;
+            CameraOverlayController state = this.state;
+            // A zero, negative or null delay captures at once with no countdown.
+            if (jLongValue <= 0L) {
+                CameraThemedFragment.startCapture(state);
+                return;
+            }
+            AnimationComposition composition = lottieAnimationView.getComposition();
+            if (composition != null) {
+                Analytics.log("time " + jLongValue + " lottie");
+                // Lottie reports duration in milliseconds. For example, with a 5000 ms animation
+                // and a 3000 ms delay, progress starts at 0.4; a delay longer than the animation
+                // clamps to 0.
+                float duration = composition.getDuration();
+                lottieAnimationView.setVisibility(0);
+                lottieAnimationView.c();
+                // Start the countdown animation so that the remaining part lasts the delay
+                lottieAnimationView.setProgress(RangeUtils.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
+                CallbackHolder holder = new CallbackHolder();
+                CoroutineJob job = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3);
+                LottieAnimationView animationView = binding.countdownView;
+                PlaybackDrawable drawable = animationView.k;
+                CountdownFinishAction finishAction = new CountdownFinishAction(job, jLongValue, binding, state);
+                // Clears the end listener of any earlier countdown before adding this one, so only
+                // the current countdown finishes the capture.
+                drawable.animator.removeAllListeners();
+                AnimatorEndListener listener = new AnimatorEndListener(animationView, finishAction, 0);
+                drawable.animator.addListener(listener);
+                // The holder shares the listener with the running coroutine.
+                holder.value = listener;
+                return;
+            }
+            // Without a loaded composition the countdown is a plain timed delay with no animation.
+            Analytics.log("time " + jLongValue + " delay");
+            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(binding, jLongValue, state, null, 6), 3);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.mellarel.fomz.app.camera
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.flowOn
+import unnamed.ImageLoader
+import unnamed.PictureDaoImpl
+import unnamed.PictureFlowMapper
+import unnamed.PictureQuery
+import unnamed.PictureStore
+import unnamed.PictureStoreImpl
+
+class CameraThemedViewModel(
+    val pictureRepository: PictureStore,
+    val imageLoader: ImageLoader
+) : ViewModel() {
+
+    val themedPictures: LiveData<*>
+
+    init {
+        // The store and its dao are cast to their concrete classes, so any other PictureStore or
+        // dao implementation throws ClassCastException here.
+        val store = pictureRepository as PictureStoreImpl
+        val dao = store.dao as PictureDaoImpl
+        // Re-emits whenever the "Picture" table changes
+        val pictures = createFlow(dao.database, false, arrayOf("Picture"), PictureQuery(dao, 3))
+        // The mapping runs on the store's dispatcher, and the LiveData only collects while it has
+        // active observers.
+        themedPictures = PictureFlowMapper(pictures, store, 1).flowOn(store.dispatcher).asLiveData()
+    }
+}

@@ -1,0 +1,469 @@
+package com.mellarel.fomz.app.camera
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.util.Size
+import androidx.collection.ArrayMap
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.CameraAction
+import unnamed.CameraCountdownRunner
+import unnamed.CameraFactory
+import unnamed.CameraFilterState
+import unnamed.CameraLiveDataFactory
+import unnamed.CameraLoadFlow
+import unnamed.CameraModelUpdateCoroutine
+import unnamed.CameraSettings
+import unnamed.CameraSpec
+import unnamed.CameraStartupTask
+import unnamed.CameraStateObserver
+import unnamed.CameraTheme
+import unnamed.CameraThemeCache
+import unnamed.CameraThemeRepository
+import unnamed.CaptureOptions
+import unnamed.ChangeFilters
+import unnamed.CoroutineScopeHolder
+import unnamed.CountProvider
+import unnamed.GridChangeTask
+import unnamed.GridsCounted
+import unnamed.GridsCreating
+import unnamed.GridsUnset
+import unnamed.ImageLoader
+import unnamed.LoadResult
+import unnamed.PictureMessageStore
+import unnamed.PictureStateHolder
+import unnamed.SavePictureTask
+import unnamed.SetAspectRatio
+import unnamed.SetFilterIntensity
+import unnamed.SetFrame
+import unnamed.SetOverlay
+import unnamed.SetOverlayIntensity
+import unnamed.SetReadyCoroutine
+import unnamed.SetTimer
+import unnamed.ShootingFilterCoroutine
+import unnamed.SwitchFacingTask
+import unnamed.TakenPictures
+import unnamed.ThemeRepository
+import unnamed.ThemeSelector
+import unnamed.ToggleFlashlight
+import unnamed.ToggleGrids
+import unnamed.ToggleReferenceLines
+import unnamed.ToggleViewFinder
+import unnamed.ValuePair
+import unnamed.pc5
+
+class CameraViewModel(
+    val application: Application,
+    val context: CoroutineScopeHolder,
+    val ioContext: CoroutineScopeHolder,
+    val scope: CoroutineScope,
+    handle: SavedStateHandle,
+    val prefs: SharedPreferences,
+    pictureRepository: PictureStateHolder,
+    val settings: CameraSettings,
+    val themeRepository: ThemeRepository,
+    cameraThemeCache: CameraThemeCache,
+    val cameraThemeRepository: CameraThemeRepository,
+    val imageLoader: ImageLoader,
+    val themeSelector: ThemeSelector,
+    val messageStore: PictureMessageStore,
+    val cameraFactory: CameraFactory
+) : ViewModel() {
+
+    val pictureFlow = pictureRepository.flow
+
+    val themeFlow = cameraThemeCache.flow
+
+    /**
+     * Without distinctUntilChanged, an equal theme emitted again would rebuild cameraModel and
+     * everything switch-mapped from it.
+     */
+    val theme = themeFlow.asLiveData().distinctUntilChanged()
+
+    val cameraLoad = pc5.e(CameraLoadFlow(1, themeFlow, this)).asLiveData()
+
+    val cameraModel = theme.switchMap(CameraLiveDataFactory(this, 0))
+
+    val variantA = cameraModel.switchMap(CameraLiveDataFactory(this, 1))
+
+    val variantB = cameraModel.switchMap(CameraLiveDataFactory(this, 2))
+
+    val selectedTheme = MutableLiveData<ValuePair<*, *>>()
+    val selectedThemeLiveData = selectedTheme
+
+    val captureEvent = MutableLiveData<Long?>()
+    val captureEventLiveData = captureEvent
+
+    val filterState = cameraModel.switchMap(CameraLiveDataFactory(this, 3))
+
+    /**
+     * Values from the SavedStateHandle survive process recreation. The grids, busy and request
+     * fields below do not.
+     */
+    val flashlight = handle.getLiveData("flashlight", false)
+    val flashlightChanged = flashlight.distinctUntilChanged()
+
+    val referenceLines = handle.getLiveData("referenceLines", false)
+    val referenceLinesChanged = referenceLines.distinctUntilChanged()
+
+    val timer = handle.getLiveData("timer", 0L)
+    val timerChanged = timer.distinctUntilChanged()
+
+    val facingFront = handle.getLiveData("facingFront", false)
+    val facingFrontChanged = facingFront.distinctUntilChanged()
+
+    val split4Override = handle.getLiveData<Long?>("split4Override", null)
+    val split4OverrideLiveData = split4Override
+
+    val videoMode = handle.getLiveData("videoMode", false)
+    val videoModeLiveData = videoMode
+
+    val viewFinderPercent = handle.getLiveData("viewFinderPercent", 1f)
+    val viewFinderPercentChanged = viewFinderPercent.distinctUntilChanged()
+
+    val aspectRatio = handle.getLiveData("aspectRatio", Float.NaN)
+    val aspectRatioChanged = aspectRatio.distinctUntilChanged()
+
+    val mediaInMedia = handle.getLiveData("mediaInMedia", false)
+    val mediaInMediaChanged = mediaInMedia.distinctUntilChanged()
+
+    /**
+     * This starts as GridsUnset rather than null, which the checkNotNull calls in ToggleGrids and
+     * setGridCount rely on.
+     */
+    val grids = MutableLiveData<CountProvider>(GridsUnset)
+    val gridsChanged = grids.distinctUntilChanged()
+
+    val readyToStartCamera = handle.getLiveData("readyToStartCamera", false)
+    val readyToStartCameraChanged = readyToStartCamera.distinctUntilChanged()
+
+    val shootRequest = MutableLiveData<Unit>()
+    val shootRequestChanged = shootRequest.distinctUntilChanged()
+
+    val busy = MutableLiveData(false)
+    val busyChanged = busy.distinctUntilChanged()
+
+    val photoResult = MutableLiveData<Any>()
+    val photoResultLiveData = photoResult
+
+    val usingUltraWide = handle.getLiveData("usingUltraWide", false)
+    val usingUltraWideLiveData = usingUltraWide
+
+    var savedTime: Long? = null
+    var countdownJob: Job? = null
+    var tickJob: Job? = null
+
+    // Grid count requested while a grid was still being created
+    var pendingGridCount = -1
+
+    val stateObserver = CameraStateObserver(this, 0)
+
+    init {
+        viewModelScope.launch(block = CameraStartupTask(this, null, 0))
+    }
+
+    val statusMessage = MutableLiveData<Any?>()
+    val statusMessageChanged = statusMessage.distinctUntilChanged()
+
+    fun setViewFinderPercent(double: Float) {
+        if (busy.value == true) return
+        viewFinderPercent.value = double
+    }
+
+    fun onAction(action: CameraAction) {
+        // Every action is dropped while a capture is busy.
+        if (busy.value == true) return
+        when (action) {
+            is ChangeFilters -> {
+                selectTheme(action.item.id)
+            }
+
+            is SetFilterIntensity -> {
+                // The filter state may not be loaded yet, and then the change is dropped.
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(
+                    state.copy(
+                        filterIntensityMap = ArrayMap<Long, Float>().also {
+                            it.putAll(state.filterIntensityMap)
+                            it[state.filterSelection] = action.intensity
+                        }
+                    )
+                )
+            }
+
+            is SetOverlayIntensity -> {
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(
+                    state.copy(
+                        overlayIntensityMap = ArrayMap<Long, Float>().also {
+                            it.putAll(state.overlayIntensityMap)
+                            val overlay = state.overlay
+                            // With no overlay selected, the copied map is saved unchanged.
+                            if (overlay != null) {
+                                it[overlay.id] = action.intensity
+                            }
+                        }
+                    )
+                )
+            }
+
+            ToggleViewFinder -> {
+                // This flips between 1f and 0.5f. Any other value, such as 0.7f from
+                // setViewFinderPercent, goes back to 1f.
+                viewFinderPercent.value = if (viewFinderPercent.value == 1f) 0.5f else 1f
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(state.copy(enableViewFinder = viewFinderPercent.value != 1f))
+            }
+
+            is SetAspectRatio -> {
+                val state = filterState.value as CameraFilterState? ?: return
+                val newState = state.copy(aspectRatio = action.aspectRatio)
+                // The LiveData takes the parsed ratio before the settings coroutine runs.
+                aspectRatio.value = newState.parseAspectRatio()
+                updateSettings(newState)
+            }
+
+            ToggleFlashlight -> {
+                // The saved-state value is flipped even when the filter state is missing. Only the
+                // settings update is skipped.
+                val enabled = !(flashlight.value ?: false)
+                flashlight.value = enabled
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(state.copy(enableFlashlight = enabled))
+            }
+
+            is SetTimer -> {
+                // The saved-state handle keeps the timer as a Long, while the filter state keeps
+                // the Int.
+                timer.value = action.millis.toLong()
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(state.copy(timer = action.millis))
+            }
+
+            ToggleReferenceLines -> {
+                val enabled = !(referenceLines.value ?: false)
+                referenceLines.value = enabled
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(state.copy(enableReferencesLines = enabled))
+            }
+
+            ToggleGrids -> {
+                // A grid count of 1 switches to the camera's grid count, and any other count goes
+                // back to 1. For example, a camera gridCount of 4 gives 1 to 4, then 4 to 1. If
+                // the camera is not loaded, the count stays at 1.
+                val count = checkNotNull(grids.value).count
+                val camera = if (count == 1) {
+                    (cameraLoad.value as LoadResult<*>?)?.getOrNull() as CameraSpec?
+                } else {
+                    null
+                }
+                val splits = camera?.gridCount ?: 1
+                setGridCount(splits)
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(state.copy(enableGrids = splits != 1))
+            }
+
+            is SetOverlay -> {
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(state.copy(overlay = action.overlay))
+            }
+
+            is SetFrame -> {
+                val state = filterState.value as CameraFilterState? ?: return
+                updateSettings(state.copy(frame = action.frame))
+            }
+        }
+    }
+
+    fun setReady(ready: Boolean) {
+        viewModelScope.launch(block = SetReadyCoroutine(this, ready, null, 1))
+    }
+
+    fun savePicture(
+        file: File,
+        mirrored: Boolean = false,
+        rotation: Float,
+        frontFacing: Boolean = false,
+        targetSize: Size? = null,
+        viewFinderScale: Float,
+        showGuides: Boolean,
+        options: CaptureOptions,
+        orientation: Int,
+        inMedia: Boolean,
+        parts: List<*> = emptyList<Any>(),
+        ratio: Float,
+        splits: Int?,
+        zoom: Float,
+        wide: Boolean
+    ) {
+        // This runs in the injected scope, not in viewModelScope, so the save is not cancelled
+        // when the ViewModel is cleared.
+        scope.launch(
+            context,
+            block = SavePictureTask(
+                file, rotation, frontFacing, this, targetSize, viewFinderScale, parts, ratio, splits, zoom, wide,
+                options, mirrored, orientation, showGuides, inMedia, null
+            )
+        )
+    }
+
+    fun updateSettings(settings: CameraFilterState) {
+        viewModelScope.launch(block = CameraModelUpdateCoroutine(this, settings, null, 14))
+    }
+
+    fun restartCamera() {
+        viewModelScope.launch(block = CameraStartupTask(this, null, 3))
+    }
+
+    fun selectTheme(themeId: Long) {
+        val last = selectedTheme.value
+        // Reselecting the theme already held in the pair's second value does nothing.
+        if (last != null && (last.second as Number).toLong() == themeId) return
+        // Only the latest selection's countdown keeps running.
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch(block = CameraCountdownRunner(this, themeId, null, 8))
+    }
+
+    fun setGridCount(count: Int) {
+        val provider = checkNotNull(grids.value)
+        when (provider) {
+            GridsUnset -> {
+                // Asking for 1 grid while unset leaves it unset.
+                if (count != 1) {
+                    grids.value = TakenPictures(count, emptyList())
+                }
+            }
+
+            is TakenPictures -> {
+                if (count != provider.count) {
+                    // While pictures are taken, the change runs asynchronously in GridChangeTask,
+                    // and grids is not replaced here.
+                    viewModelScope.launch(block = GridChangeTask(this, provider, count, null))
+                }
+            }
+
+            is GridsCounted -> {
+                if (count != provider.count) {
+                    // A count of 1 maps back to GridsUnset, never to TakenPictures with count 1.
+                    grids.value = if (count != 1) {
+                        TakenPictures(count, emptyList())
+                    } else {
+                        GridsUnset
+                    }
+                }
+            }
+
+            is GridsCreating -> {
+                if (count != provider.count) {
+                    Analytics.reportError(
+                        IllegalStateException("Changing grids from ${provider.count} to $count while creating")
+                    )
+                    // A grid is still being created, so the change is not applied now. Only the
+                    // requested count is recorded and an error is reported.
+                    pendingGridCount = count
+                }
+            }
+        }
+    }
+
+    fun switchFacing() {
+        if (busy.value == true) return
+        shootRequest.value = Unit
+        // This logs the facing before the switch, and a null value logs as shootingFront.
+        Analytics.logEvent("function_click", if (facingFront.value == false) "shootingBack" else "shootingFront")
+        viewModelScope.launch(block = SwitchFacingTask(this, null))
+    }
+
+    fun toggleVideoMode() {
+        if (busy.value == true) return
+        videoMode.value = !(videoMode.value ?: false)
+    }
+
+    fun toggleReferenceLines(track: Boolean) {
+        if (busy.value == true) return
+        val current = referenceLines.value ?: false
+        val lines = !current
+        referenceLines.value = lines
+        val state = filterState.value as CameraFilterState?
+        if (state != null) {
+            updateSettings(state.copy(enableReferencesLines = lines))
+        }
+        if (track) {
+            // Since current is the value before the flip, turning lines on logs guidesOn.
+            Analytics.logEvent("function_click", if (!current) "guidesOn" else "guidesOff")
+        }
+    }
+
+    fun shootWithFilter(cameraTheme: CameraTheme) {
+        viewModelScope.launch(block = ShootingFilterCoroutine(this, cameraTheme, null, 0))
+    }
+
+    fun saveWithFilter(cameraTheme: CameraTheme) {
+        viewModelScope.launch(block = ShootingFilterCoroutine(this, cameraTheme, null, 1))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun logSettingsSave(viewModel: CameraViewModel, settings: CameraFilterState) {
+            Analytics.logEvent("control_panel_filters_shooting_save", settings.filterSelection.toString())
+            Analytics.logEvent(
+                "control_panel_shortcut_save",
+                if (settings.enableViewFinder) "focalLengthFramingOn" else "focalLengthFramingOff"
+            )
+            val ratio = settings.aspectRatio
+            if (ratio != null) {
+                // For example, "16:9" is logged as "scale_16_9".
+                Analytics.logEvent("control_panel_shortcut_save", "scale_" + ratio.replace(":", "_"))
+            }
+            Analytics.logEvent(
+                "control_panel_shortcut_save",
+                if (settings.enableFlashlight) "flashlightOn" else "flashlightOff"
+            )
+            val timerMillis = settings.timer
+            Analytics.logEvent(
+                "control_panel_shortcut_save",
+                if (timerMillis == 0) "timingOff" else "timing${timerMillis / 1000}s"
+            )
+            Analytics.logEvent(
+                "control_panel_shortcut_save",
+                if (settings.enableReferencesLines) "guidesOn" else "guidesOff"
+            )
+            Analytics.logEvent("control_panel_shortcut_save", if (settings.enableGrids) "sliceOn" else "sliceOff")
+            val overlay = settings.overlay
+            if (overlay != null) {
+                Analytics.logEvent("control_panel_lens_package_shooting_save", overlay.id.toString())
+            }
+            val frame = settings.frame
+            if (frame != null) {
+                Analytics.logEvent("control_panel_border_package_shooting_save", frame.id.toString())
+            }
+        }
+
+        @JvmStatic
+        fun logFilterSkinSave(viewModel: CameraViewModel, cameraTheme: CameraTheme) {
+            val cameraLoadResult = viewModel.cameraLoad.value as LoadResult<*>?
+            val camera = cameraLoadResult?.getOrNull() as CameraSpec?
+            val count = if (cameraLoadResult != null && camera != null) {
+                camera.themeCount
+            } else 1
+            if (count > 1) {
+                // The index is one-based and wraps by the theme count. For example, position 5
+                // with 3 themes gives 3.
+                val index = (cameraTheme.position % count) + 1
+                Analytics.logEvent("filter_skin_save", index.toString())
+                Analytics.logEvent("filter_skins_save", "${cameraTheme.id}_$index")
+            }
+        }
+    }
+}

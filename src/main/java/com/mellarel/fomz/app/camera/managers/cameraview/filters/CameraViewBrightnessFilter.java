@@ -1,0 +1,87 @@
+package com.mellarel.fomz.app.camera.managers.cameraview.filters;
+
+import android.opengl.GLES20;
+
+import androidx.annotation.Keep;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.NdcConverter;
+import unnamed.tn;
+import unnamed.tn2;
+import unnamed.v31;
+
+@StabilityInferred(parameters = 0)
+public final class CameraViewBrightnessFilter extends tn implements tn2 {
+
+    public float brightness = 1f;
+
+    public int brightnessLocation = -1;
+
+    @Keep
+    public CameraViewBrightnessFilter() {}
+
+    /**
+     * Adds brightness to each RGB channel and passes alpha through.
+     */
+    @Override
+    public final String d() {
+        return "#extension GL_OES_EGL_image_external : require\n"
+                + "precision mediump float;\n"
+                + "uniform samplerExternalOES sTexture;\n"
+                + "varying vec2 vTextureCoord;\n"
+                + "\n"
+                + " uniform lowp float brightness;\n"
+                + " \n"
+                + " void main()\n"
+                + " {\n"
+                + "     lowp vec4 textureColor = texture2D(sTexture, vTextureCoord);\n"
+                + "     \n"
+                + "     gl_FragColor = vec4((textureColor.rgb + vec3(brightness)), textureColor.w);\n"
+                + " }";
+    }
+
+    @Override
+    public final float b() {
+        // Inverse of f. Positive brightness lands in the upper half of progress, and zero or below
+        // in the lower half. Keep the bounds here in step with f.
+        if (brightness > 0) {
+            return NdcConverter.toFraction(0f, 0.35f, brightness) / 2f + 0.5f;
+        } else {
+            return NdcConverter.toFraction(-0.4f, 0f, brightness) / 2f;
+        }
+    }
+
+    @Override
+    public final void f(float progress) {
+        // 0.5 is the split point. The upper half is rescaled to 0..1 for the 0..0.35 range, e.g.
+        // progress 0.75 gives 0.5. The lower half is rescaled to 0..1 for the -0.4..0 range.
+        if (progress > 0.5f) {
+            brightness = NdcConverter.fromFraction(0f, 0.35f, (progress - 0.5f) / 0.5f);
+        } else {
+
+            brightness = NdcConverter.fromFraction(-0.4f, 0f, progress / 0.5f);
+        }
+    }
+
+    @Override
+    public final void c(int programHandle) {
+        super.c(programHandle);
+        brightnessLocation = GLES20.glGetUniformLocation(programHandle, "brightness");
+        v31.c(brightnessLocation, "brightness");
+    }
+
+    @Override
+    public final void i(long timestamp, float[] mvpMatrix) {
+        super.i(timestamp, mvpMatrix);
+        // Sent every frame, so a change made through f shows on the next draw.
+        GLES20.glUniform1f(brightnessLocation, brightness);
+        v31.b("glUniform1f");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Forget the location that belonged to the destroyed program.
+        brightnessLocation = -1;
+    }
+}

@@ -1,0 +1,108 @@
+package com.mellarel.fomz.app.camera.managers.cameraview.filters;
+
+import android.opengl.GLES20;
+
+import androidx.annotation.Keep;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.jy3;
+import unnamed.tn;
+import unnamed.v31;
+
+@StabilityInferred(parameters = 0)
+public final class CameraViewRadialRgbSplitFilter extends tn {
+
+    public int width, height;
+    public float strength;
+    public int strengthLocation = -1;
+    public int aspectRatioLocation = -1;
+    @Keep
+    public CameraViewRadialRgbSplitFilter() {
+        this(0f);
+    }
+    public CameraViewRadialRgbSplitFilter(float strength) {
+        super();
+        this.strength = strength;
+    }
+
+    @Override
+    public final void c(int programHandle) {
+        super.c(programHandle);
+        strengthLocation = GLES20.glGetUniformLocation(programHandle, "strength");
+        v31.c(strengthLocation, "strength");
+        aspectRatioLocation = GLES20.glGetUniformLocation(programHandle, "aspectRatio");
+        v31.c(aspectRatioLocation, "aspectRatio");
+    }
+
+    /**
+     * Red is sampled outward from the centre and blue inward, with green unshifted. The offset
+     * grows with distance, so the centre stays untouched. Strength 0 changes only alpha, which is
+     * forced to 1.
+     */
+    @Override
+    public final String d() {
+        // The shader is written against GPUImage names and adapted to the external texture here
+        return "#extension GL_OES_EGL_image_external : require"
+                + jy3.k(
+                jy3.k(
+                        jy3.k("\n"
+                                        + "            precision mediump float;\n"
+                                        + "            varying vec2 textureCoordinate;\n"
+                                        + "            uniform sampler2D inputImageTexture;\n"
+                                        + "            \n"
+                                        + "            uniform float strength;\n"
+                                        + "            uniform float aspectRatio;\n"
+                                        + "\n"
+                                        + "            void main() {\n"
+                                        + "                vec2 center = vec2(0.5, 0.5);\n"
+                                        + "                vec2 dir = textureCoordinate - center;\n"
+                                        + "                vec2 aspectDir = vec2(dir.x * aspectRatio, dir.y);\n"
+                                        + "                float dist = length(aspectDir);\n"
+                                        + "                float offsetAmount = dist * strength;\n"
+                                        + "                float r = texture2D(inputImageTexture, textureCoordinate + (dir * offsetAmount)).r;\n"
+                                        + "                float g = texture2D(inputImageTexture, textureCoordinate).g;\n"
+                                        + "                float b = texture2D(inputImageTexture, textureCoordinate - (dir * offsetAmount)).b;\n"
+                                        + "                gl_FragColor = vec4(r, g, b, 1.0);\n"
+                                        + "            }\n"
+                                        + "        ",
+                                "sampler2D inputImageTexture",
+                                "samplerExternalOES sTexture"),
+                        "inputImageTexture", "sTexture"),
+                "textureCoordinate", "vTextureCoord");
+    }
+
+    @Override
+    public final void e(int width, int height) {
+        super.e(width, height);
+        // Size is kept for the aspect ratio. i relies on a nonzero height having been set here.
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final void i(long presentationTimeUs, float[] transformMatrix) {
+        super.i(presentationTimeUs, transformMatrix);
+
+        GLES20.glUniform1f(strengthLocation, strength);
+        v31.b("glUniform1f");
+
+        // Scales x so distance is measured in a circle on non-square frames; 1080x1920 gives
+        // 0.5625.
+        GLES20.glUniform1f(aspectRatioLocation, width / (float) height);
+        v31.b("glUniform1f");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        strengthLocation = -1;
+        // Drop the locations from the destroyed program.
+        aspectRatioLocation = -1;
+    }
+
+    @Override
+    public final tn h() {
+        // Only strength is carried over. The copy stays at 0x0 until its own e runs.
+        return new CameraViewRadialRgbSplitFilter(strength);
+    }
+}

@@ -1,0 +1,175 @@
+package com.mellarel.fomz.app.camera.managers.cameraview.filters;
+
+import android.opengl.GLES20;
+
+import androidx.annotation.Keep;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.Adjustable;
+import unnamed.BaseGpuFilter;
+import unnamed.BlurWeights;
+import unnamed.GlUtil;
+import unnamed.Sized;
+
+/**
+ * Screen-blends a blurred copy of the image over the original image.
+ */
+@StabilityInferred(parameters = 0)
+public final class CameraViewSoftLightFilter extends BaseGpuFilter implements Adjustable, Sized {
+
+    /**
+     * Uploaded as the shader's alpha uniform and stored unclamped. 0 outputs the original and 1
+     * the full screen blend.
+     */
+    public float intensity = 1f;
+
+    public int width;
+
+    public int height;
+
+    public int blurOffsetLocation = -1;
+
+    public int blurWeightsLocation = -1;
+
+    public int blurRadiusLocation = -1;
+
+    public int blurSamplesLocation = -1;
+
+    public int alphaLocation = -1;
+
+    @Keep
+    public CameraViewSoftLightFilter() {
+    }
+
+    @Override
+    public String getFragmentShader() {
+        // This uses the same 7 × 7 grid as the highlight filter, but every sample counts. Screen
+        // blending only brightens: an original of 0.5 with a blur of 0.5 gives 1 - 0.5·0.5 = 0.75.
+        // Alpha goes through the same blend.
+        return "#extension GL_OES_EGL_image_external : require\n" +
+                "precision highp float;\n" +
+                "uniform samplerExternalOES sTexture;\n" +
+                "varying vec2 vTextureCoord;\n" +
+                "\n" +
+                "uniform vec2 blurOffset;\n" +
+                "uniform float blurRadius;\n" +
+                "uniform float blurWeights[49];\n" +
+                "uniform int blurSamples;\n" +
+                "\n" +
+                "uniform float alpha;\n" +
+                "\n" +
+                "vec4 blur() {\n" +
+                "    vec4 sum = vec4(0.0);\n" +
+                "    int multiplier = 0;\n" +
+                "    for (int i = 0; i < blurSamples; ++i) {\n" +
+                "        float iOffset = blurOffset.x * float(i - ((blurSamples - 1) / 2)) * blurRadius;\n" +
+                "        for (int j = 0; j < blurSamples; ++j) {\n" +
+                "            vec2 blurStep = vec2(iOffset, blurOffset.y * float(j - ((blurSamples - 1) / 2)) * blurRadius);\n" +
+                "            sum += texture2D(sTexture, clamp(vTextureCoord + blurStep, 0.0, 1.0)) * blurWeights[i * blurSamples + j];\n" +
+                "        }\n" +
+                "    }\n" +
+                "    return sum;\n" +
+                "}\n" +
+                "\n" +
+                "void main() {\n" +
+                "    vec4 textureColor = texture2D(sTexture, vTextureCoord);\n" +
+                "    \n" +
+                "    vec4 blurColor = blur();\n" +
+                "    vec4 whiteColor = vec4(1.0);\n" +
+                "    vec4 blendColor = whiteColor - ((whiteColor - blurColor) * (whiteColor - textureColor));\n" +
+                "    \n" +
+                "    gl_FragColor = mix(textureColor, blendColor, alpha);\n" +
+                "}\n";
+    }
+
+    @Override
+    public void initLocations(int program) {
+        super.initLocations(program);
+        // These names must match the uniforms declared in getFragmentShader.
+        blurOffsetLocation = GLES20.glGetUniformLocation(program, "blurOffset");
+        GlUtil.checkLocation(blurOffsetLocation, "blurOffset");
+        blurWeightsLocation = GLES20.glGetUniformLocation(program, "blurWeights");
+        GlUtil.checkLocation(blurWeightsLocation, "blurWeights");
+        blurRadiusLocation = GLES20.glGetUniformLocation(program, "blurRadius");
+        GlUtil.checkLocation(blurRadiusLocation, "blurRadius");
+        blurSamplesLocation = GLES20.glGetUniformLocation(program, "blurSamples");
+        GlUtil.checkLocation(blurSamplesLocation, "blurSamples");
+        // The alpha uniform is fed from intensity, not from a field named alpha.
+        alphaLocation = GLES20.glGetUniformLocation(program, "alpha");
+        GlUtil.checkLocation(alphaLocation, "alpha");
+    }
+
+    @Override
+    public void onDraw(long presentationTimeUs, float[] texMatrix) {
+        super.onDraw(presentationTimeUs, texMatrix);
+        // With an unknown size the offset is zero, so the blur collapses to the centre pixel.
+        GLES20.glUniform2fv(blurOffsetLocation, 1, new float[]{
+                width > 0 ? 1f / width : 0f,
+                height > 0 ? 1f / height : 0f,
+        }, 0);
+        GlUtil.checkGlError("glUniform2fv");
+        // The count uploaded is the array's length, while the shader reads up to 49 entries.
+        GLES20.glUniform1fv(blurWeightsLocation, BlurWeights.getWeights().length, BlurWeights.getWeights(), 0);
+        GlUtil.checkGlError("glUniform1fv");
+        GLES20.glUniform1f(blurRadiusLocation, 5f);
+        GlUtil.checkGlError("glUniform1f");
+        // 7 samples per axis must stay consistent with the 49-entry weight array.
+        GLES20.glUniform1i(blurSamplesLocation, 7);
+        GlUtil.checkGlError("glUniform1i");
+        GLES20.glUniform1f(alphaLocation, intensity);
+        GlUtil.checkGlError("glUniform1f");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // With location -1, uploads are ignored until initLocations runs for a new program.
+        blurOffsetLocation = -1;
+        blurWeightsLocation = -1;
+        blurRadiusLocation = -1;
+        blurSamplesLocation = -1;
+        alphaLocation = -1;
+    }
+
+    @Override
+    public String getVertexShader() {
+        return "uniform mat4 uMVPMatrix;\n" +
+                "uniform mat4 uTexMatrix;\n" +
+                "attribute vec4 aPosition;\n" +
+                "attribute vec4 aTextureCoord;\n" +
+                "varying vec2 vTextureCoord;\n" +
+                "\n" +
+                "void main() {\n" +
+                "    gl_Position = uMVPMatrix * aPosition;\n" +
+                "    vTextureCoord = (uTexMatrix * aTextureCoord).xy;\n" +
+                "}\n";
+    }
+
+    @Override
+    public void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public float getIntensity() {
+        return intensity;
+    }
+
+    @Override
+    public void setIntensity(final float intensity) {
+        this.intensity = intensity;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+}

@@ -1,0 +1,335 @@
+package com.mellarel.fomz.app.camera.picturepreview;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.fomz.app.base.main.TerribleNavigationViewModel;
+import com.mellarel.fomz.databinding.ActivityMainBinding;
+import com.mellarel.fomz.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ActivityHolder;
+import unnamed.ActivityRequestSession;
+import unnamed.AdThemeBadge;
+import unnamed.BlurItem;
+import unnamed.Brightness;
+import unnamed.BokehItem;
+import unnamed.ClickCallbackLambda;
+import unnamed.CollectionSizes;
+import unnamed.ConsumableProductType;
+import unnamed.ContextHolder;
+import unnamed.ContrastItem;
+import unnamed.ComposeUtilsKt;
+import unnamed.CoroutineBuildersKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.DensityUtils;
+import unnamed.ErrorLogger;
+import unnamed.ErrorReporter;
+import unnamed.Exposure;
+import unnamed.Intrinsics;
+import unnamed.FragmentLambda;
+import unnamed.FragmentViewModelStoreProvider;
+import unnamed.GrainEffect;
+import unnamed.HazeEffect;
+import unnamed.Highlight;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyProvider;
+import unnamed.LaunchTaskCoroutine;
+import unnamed.LoadingState2;
+import unnamed.Logger3;
+import unnamed.NavOptionsFactory;
+import unnamed.PicturePreviewScreen;
+import unnamed.PreviewEffect;
+import unnamed.PreviewSizeChangedEvent;
+import unnamed.PriceTag;
+import unnamed.Reflection;
+import unnamed.ReportEffect;
+import unnamed.RadialRgbSplitItem;
+import unnamed.SaturationItem;
+import unnamed.Sharpness;
+import unnamed.SoftHighlightItem;
+import unnamed.SoftLight;
+import unnamed.SinglePreviewSuspendAction;
+import unnamed.SinglePreviewViewModelFactoryLambda;
+import unnamed.TemperatureItem;
+import unnamed.ThemeEditorState;
+import unnamed.ContentState;
+import unnamed.VignetteItem;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.WhiteBalanceItem;
+
+/**
+ * Shows one picture in Compose. preferences and appSettings are assigned by inject() in the base
+ * class during onAttach.
+ */
+@StabilityInferred(parameters = 0)
+public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePreviewFragment {
+    public SharedPreferences preferences;
+    public ActivityRequestSession appSettings;
+    public final Lazy navViewModel$delegate;
+    public final Lazy previewViewModel$delegate;
+
+    public SinglePicturePreviewFragment() {
+        super();
+        // Both view models are created lazily on first access, not in this constructor.
+        FragmentLambda ownerProducer = new FragmentLambda(this, 2);
+        Lazy ownerLazy = LazyFactory.lazy(3, new LazyProvider(ownerProducer, 8));
+        this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new CreationExtrasLambda(ownerLazy), new SinglePreviewViewModelFactoryLambda(this, ownerLazy));
+        this.navViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
+    }
+
+    /**
+     * Loading states do nothing. ConsumableProductType navigates with a "position" argument.
+     * AdThemeBadge starts a request through appSettings and hands it onComplete. Any other state
+     * ends in noWhenBranchMatched.
+     */
+    public static final void handleNavigationEvent(NavController navController, SinglePicturePreviewFragment fragment, FragmentActivity activity, PreviewEffect effect, boolean fromImport, Context context, ContentState loadState, Function0 onComplete) {
+        if(loadState instanceof LoadingState2) {
+            return;
+        }
+
+        Bundle args;
+        if(Intrinsics.areEqual(loadState, ConsumableProductType.INSTANCE)) {
+            args = new Bundle();
+            // For a ReportEffect the position depends only on fromImport. Other effects supply
+            // their own position.
+            String position = effect instanceof ReportEffect ? (fromImport ? "import_preview_adjustment" : "album_picture_adjustment") : effect.getPosition();
+            args.putString("position", position);
+            navController.navigate(2131362216, args, NavOptionsFactory.create());
+            return;
+        }
+
+        if(Intrinsics.areEqual(loadState, AdThemeBadge.INSTANCE)) {
+            fragment.appSettings.startRequest(activity, 0, new ContextHolder(context, 11), new ClickCallbackLambda(14, onComplete));
+            return;
+        }
+        else {
+            ErrorReporter.noWhenBranchMatched();
+        }
+    }
+
+    public final SinglePicturePreviewViewModel getPreviewViewModel() {
+        return (SinglePicturePreviewViewModel)this.previewViewModel$delegate.getValue();
+    }
+
+    /**
+     * Always takes the ConsumableProductType branch, so the null onComplete is never reached.
+     */
+    public static void navigateToAdjustment(NavController navController, SinglePicturePreviewFragment fragment, FragmentActivity activity, PreviewEffect effect, boolean fromImport, Context context) {
+        handleNavigationEvent(navController, fragment, activity, effect, fromImport, context, ConsumableProductType.INSTANCE, null);
+    }
+
+    /**
+     * Logs one event per used adjustment under the given position, in list order, then the
+     * timestamp id if one is set.
+     */
+    public static final void logAdjustmentEvents(SinglePicturePreviewFragment picturePreviewFragment, String position) {
+        ThemeEditorState state = (ThemeEditorState) picturePreviewFragment.getPreviewViewModel().stateHolder.delegate.getValue();
+        Iterable adjustments = (Iterable) state.adjustments;
+        int index = 0;
+        Iterator adjustmentIterator = adjustments.iterator();
+        List usedAdjustments = new ArrayList();
+        // Keep only the adjustments whose index is marked as used
+        while(true) {
+            if(!adjustmentIterator.hasNext()) {
+                break;
+            }
+
+            Object item = adjustmentIterator.next();
+            int nextIndex = index + 1;
+            // The index turns negative only after Integer.MAX_VALUE items. That case is reported
+            // as overflow, not as a wrong lookup.
+            if(index < 0) {
+                CollectionSizes.throwIndexOverflow();
+                throw null;
+            }
+
+            // adjustmentUsing holds positions in the adjustments list, not the items themselves.
+            // Reordering that list changes what gets logged.
+            if(state.adjustmentUsing.contains(index)) {
+                usedAdjustments.add(item);
+            }
+
+            index = nextIndex;
+        }
+
+        Iterator targetIt = usedAdjustments.iterator();
+        while(targetIt.hasNext()) {
+            Object adjustmentItem = targetIt.next();
+            String str;
+            // Event names are fixed strings, and some differ from the class names.
+            // SoftHighlightItem logs "soft", WhiteBalanceItem logs "tone", RadialRgbSplitItem logs
+            // "dispersion".
+            if(adjustmentItem instanceof Brightness) {
+                str = "brightness";
+            }
+            else if(adjustmentItem instanceof ContrastItem) {
+                str = "contrast";
+            }
+            else if(adjustmentItem instanceof SaturationItem) {
+                str = "saturation";
+            }
+            else if(adjustmentItem instanceof BokehItem) {
+                str = "bokeh";
+            }
+            else if(adjustmentItem instanceof Highlight) {
+                str = "highlight";
+            }
+            else if(adjustmentItem instanceof TemperatureItem) {
+                str = "temperature";
+            }
+            else if(adjustmentItem instanceof Sharpness) {
+                str = "sharpness";
+            }
+            else if(adjustmentItem instanceof VignetteItem) {
+                str = "vignette";
+            }
+            else if(adjustmentItem instanceof BlurItem) {
+                str = "blur";
+            }
+            else if(adjustmentItem instanceof GrainEffect) {
+                str = "grain";
+            }
+            else if(adjustmentItem instanceof HazeEffect) {
+                str = "haze";
+            }
+            else if(adjustmentItem instanceof SoftLight) {
+                str = "softlight";
+            }
+            else if(adjustmentItem instanceof SoftHighlightItem) {
+                str = "soft";
+            }
+            else if(adjustmentItem instanceof Exposure) {
+                str = "exposure";
+            }
+            else if(adjustmentItem instanceof WhiteBalanceItem) {
+                str = "tone";
+            }
+            else if(adjustmentItem instanceof RadialRgbSplitItem) {
+                str = "dispersion";
+            }
+            else {
+                // An unmatched type leaves the method. Later items and the timestamp event are
+                // then not logged.
+                ErrorReporter.noWhenBranchMatched();
+                return;
+            }
+
+            Logger3.logEvent(position, str);
+        }
+
+        PriceTag timestamp = state.timestamp;
+        if(timestamp != null) {
+            Logger3.logEvent("import_timestamp_save", String.valueOf(timestamp.id));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SinglePicturePreviewViewModel previewViewModel = this.getPreviewViewModel();
+        // The flag lives on the view model. A fragment recreated against the same view model does
+        // not launch these coroutines a second time.
+        if(previewViewModel.started) {
+            return;
+        }
+
+        previewViewModel.started = true;
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 0), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 1), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 2), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 3), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LaunchTaskCoroutine(previewViewModel, null, 11), 3);
+        // Does nothing until previewSize has a value.
+        previewViewModel.applyPreviewSize();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0, 6, null);
+        // The composition is disposed with the view tree's lifecycle, so it does not outlive the
+        // fragment's view.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentActivity activity;
+        super.onViewCreated(view, savedInstanceState);
+
+        Context viewContext = view.getContext();
+        FragmentActivity fragmentActivity = this.requireActivity();
+        NavController navController = FragmentKt.findNavController(this);
+        Fragment parentFragment = this.getParentFragment();
+
+        // The callback is looked up in the parent fragment, then getContext(), then the activity.
+        // The first one that implements ActivityHolder is used.
+        ActivityHolder holder = parentFragment instanceof ActivityHolder ? (ActivityHolder) parentFragment : null;
+        if(holder == null) {
+            Context componentContext = this.getContext();
+            if(!(componentContext instanceof ActivityHolder)) {
+                componentContext = null;
+            }
+
+            holder = (ActivityHolder) componentContext;
+            if(holder == null) {
+                activity = this.getActivity();
+                if(!(activity instanceof ActivityHolder)) {
+                    activity = null;
+                }
+
+                holder = (ActivityHolder) activity;
+            }
+        }
+
+        // Without a callback, fail is reported and no content is set.
+        if(holder == null) {
+            ErrorLogger.fail(Reflection.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+            return;
+        }
+
+        // The cast assumes the holder is a MainActivity. Any other ActivityHolder throws
+        // ClassCastException here.
+        MainActivity mainActivity = (MainActivity) holder;
+        Size size = mainActivity.contentSize;
+
+        ActivityMainBinding binding = mainActivity.binding;
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(binding.root);
+        // Insets are null before the root is attached, and then both bars count as 0. Example:
+        // height 2400, top 100, bottom 50 at density 3 gives 2400 - 100 - 192 - 615 - 50 = 1443.
+        Insets systemBars = insets == null ? null : insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        // Preview height excludes the system bars and the fixed 64dp and 205dp areas, never below zero
+        ((ThemeEditorState) getPreviewViewModel().stateHolder.delegate.getValue()).onAction.invoke(new PreviewSizeChangedEvent(size.getWidth(), Math.max(0, (int) (size.getHeight() - (systemBars == null ? 0 : systemBars.top) - DensityUtils.dpToPx(viewContext, ((float)64)) - DensityUtils.dpToPx(viewContext, ((float)205)) - (systemBars == null ? 0 : systemBars.bottom)))));
+        // Without arguments, navigation is enabled and adjustment mode is off.
+        boolean enableNavigation = getArguments() == null || getArguments().getBoolean("enable_navigation", true);
+        boolean adjustmentMode = getArguments() == null ? false : getArguments().getBoolean("adjustment_mode", false);
+        ComposeView composeView = (ComposeView) view;
+        ComposeUtilsKt.setComposeContent(composeView, ComposableLambdaKt.composableLambdaInstance(-1763289905, true, new PicturePreviewScreen(enableNavigation, this, navController, fragmentActivity, viewContext, adjustmentMode)));
+    }
+}

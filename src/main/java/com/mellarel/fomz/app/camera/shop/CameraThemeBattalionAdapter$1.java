@@ -1,0 +1,22 @@
+package com.mellarel.fomz.app.camera.shop;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import unnamed.CameraThemeBattalionItem;
+
+public final class CameraThemeBattalionAdapter$1 extends DiffUtil.ItemCallback {
+@Override
+public final boolean areContentsTheSame(Object obj, Object obj2) {
+return ((CameraThemeBattalionItem) obj).equals((CameraThemeBattalionItem) obj2);
+}
+
+/**
+ * Items match by id alone. Changed fields under the same id count as a content change, which
+ * equals detects.
+ */
+@Override
+public final boolean areItemsTheSame(Object obj, Object obj2) {
+CameraThemeBattalionItem cameraThemeBattalionItem = (CameraThemeBattalionItem) obj;
+return cameraThemeBattalionItem.id == ((CameraThemeBattalionItem) obj2).id;
+}
+}

@@ -1,0 +1,44 @@
+package com.mellarel.fomz.app.camera.shop;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import unnamed.CameraThemeItem;
+import unnamed.CompatBridge;
+import unnamed.UltraWideCameraSupport;
+
+public final class CameraThemeShopAdapter$1 extends DiffUtil.ItemCallback {
+@Override
+public final boolean areContentsTheSame(Object obj, Object obj2) {
+return ((CameraThemeItem) obj).equals((CameraThemeItem) obj2);
+}
+
+/**
+ * Identity needs both id and type, so two entries sharing an id but differing in type are treated
+ * as different items.
+ */
+@Override
+public final boolean areItemsTheSame(Object obj, Object obj2) {
+CameraThemeItem cameraThemeItem = (CameraThemeItem) obj;
+CameraThemeItem cameraThemeItem2 = (CameraThemeItem) obj2;
+if (cameraThemeItem.id == cameraThemeItem2.id && cameraThemeItem.type == cameraThemeItem2.type) {
+return true;
+}
+return false;
+}
+
+/**
+ * A favorite change wins when images also differ. Null asks for a full rebind.
+ */
+@Override
+public final Object getChangePayload(Object obj, Object obj2) {
+CameraThemeItem cameraThemeItem = (CameraThemeItem) obj;
+CameraThemeItem cameraThemeItem2 = (CameraThemeItem) obj2;
+if (cameraThemeItem.hasFavoriteChanged(cameraThemeItem2)) {
+return CompatBridge.PAYLOAD_FAVORITE;
+}
+if (cameraThemeItem.hasImagesChanged(cameraThemeItem2)) {
+return UltraWideCameraSupport.KIND_TWO;
+}
+return null;
+}
+}

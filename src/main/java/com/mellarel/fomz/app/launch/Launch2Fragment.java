@@ -1,0 +1,85 @@
+package com.mellarel.fomz.app.launch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import unnamed.ActivityRequestSession;
+import unnamed.AppNavigator;
+import unnamed.ClassReferences;
+import unnamed.ComposeLambdaDispatcher2;
+import unnamed.ComposeUtilsKt;
+import unnamed.CoroutineBuildersKt;
+import unnamed.ExtrasFactory;
+import unnamed.Flushable;
+import unnamed.LaunchFragmentCollector;
+import unnamed.LazyFactory;
+import unnamed.LazyValue;
+import unnamed.OwnerSupplier;
+import unnamed.StoreSupplier;
+import unnamed.ViewModelCreationExtrasProvider;
+import unnamed.ViewState;
+
+@StabilityInferred(parameters = 0)
+public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flushable {
+    public AppNavigator analytics;
+    public ActivityRequestSession adManager;
+
+    public final LazyValue viewModel;
+
+    public Launch2Fragment() {
+        super();
+        OwnerSupplier ownerProducer = new OwnerSupplier(this, 21);
+        // The owner is resolved lazily, on first access, so the constructor does not touch the
+        // view model while the fragment is unattached.
+        LazyValue ownerLazy = LazyFactory.lazy(3, new OwnerSupplier(ownerProducer, 22));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(Launch2ViewModel.class), new StoreSupplier(ownerLazy, 15), new ViewModelCreationExtrasProvider(ownerLazy), new ExtrasFactory(this, ownerLazy));
+    }
+
+    @Override
+    public final void flush() {
+        // Retries compareAndSet until the copy is based on the latest value, so a concurrent state
+        // update is not lost.
+        Launch2ViewModel launchViewModel = (Launch2ViewModel)viewModel.getValue();
+        Object prevValue;
+        do {
+            prevValue = launchViewModel.state.getValue();
+        } while(!launchViewModel.state.compareAndSet(prevValue, ViewState.copy((ViewState)prevValue, 0, false, 1)));
+
+        // Only step 7 is restarted from here; other steps move forward on their own.
+        if (((ViewState)launchViewModel.state.getValue()).step == 7) {
+            launchViewModel.dispatchState();
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView view = new ComposeView(this.requireContext(), null, 0, 6, null);
+        // The composition is disposed with the view tree lifecycle, so it does not outlive
+        // onDestroyView.
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentActivity activity = this.requireActivity();
+        NavController navController = FragmentKt.findNavController(this);
+        // Runs in the view lifecycle scope and is cancelled when the view is destroyed.
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new LaunchFragmentCollector(this, null), 3);
+        ComposeUtilsKt.setComposeContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-200032481, true, new ComposeLambdaDispatcher2(3, this, navController, activity)));
+    }
+}

@@ -1,0 +1,36 @@
+package com.mellarel.fomz.app.launch;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.fomz.app.launch.databinding.FragmentLaunchBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CoroutineBuildersKt;
+import unnamed.Unit;
+
+/**
+ * Retry shows the progress indicator again.
+ */
+public final class LaunchRetryHandler
+  implements Function1
+{
+  public final FragmentLaunchBinding binding;
+  public final LaunchFragment fragment;
+  
+  public LaunchRetryHandler(FragmentLaunchBinding binding, LaunchFragment fragment)
+  {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object invoke(Object view)
+  {
+    this.binding.progressIndicator.show();
+    LaunchViewModel viewModel = (LaunchViewModel)this.fragment.viewModelLazy.getValue();
+    // Only the storage check is rerun, not the other steps started in the view model constructor.
+    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchStorageCheckCoroutine(viewModel, null), 3);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,56 @@
+package com.mellarel.fomz.app.launch;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Continuation;
+import unnamed.CoroutineBuildersKt;
+import unnamed.HasCoroutineContext;
+import unnamed.ResultKt;
+import unnamed.SuspendLambdaBase;
+import unnamed.Unit;
+
+/**
+ * Starts launch steps 0 to 3 as children of the scope it is given.
+ */
+public final class LaunchStartupCoroutine
+  extends SuspendLambdaBase
+  implements Function2
+{
+  public Object scope;
+  public final LaunchViewModel viewModel;
+  
+  public LaunchStartupCoroutine(LaunchViewModel viewModel, Continuation continuation)
+  {
+    super(2, continuation);
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final Continuation create(Object scope, Continuation continuation)
+  {
+    LaunchStartupCoroutine coroutine = new LaunchStartupCoroutine(this.viewModel, continuation);
+    coroutine.scope = scope;
+    return coroutine;
+  }
+  
+  @Override
+  public final Object invoke(Object scope, Object continuation)
+  {
+    return ((LaunchStartupCoroutine)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object result)
+  {
+    HasCoroutineContext scope = (HasCoroutineContext)this.scope;
+    // Rethrows any failure passed in when the coroutine is resumed.
+    ResultKt.throwOnFailure(result);
+    // Starts the four launch steps side by side in the same scope
+    LaunchViewModel viewModel = this.viewModel;
+    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 0), 3);
+    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 1), 3);
+    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 2), 3);
+    // Only the last job is returned. The other three keep running as siblings in the same scope.
+    return CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 3), 3);
+  }
+}

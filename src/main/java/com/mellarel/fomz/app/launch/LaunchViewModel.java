@@ -1,0 +1,68 @@
+package com.mellarel.fomz.app.launch;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.AppLogger;
+import unnamed.AppTokenProvider;
+import unnamed.BannerLoader;
+import unnamed.CameraThemeRepository;
+import unnamed.ConfigHolder2;
+import unnamed.CoroutineBuildersKt;
+import unnamed.Dispatchers3;
+import unnamed.LockedThemeOperation;
+import unnamed.RefreshProStateAction;
+import unnamed.SettingsResetUseCase;
+
+/**
+ * All startup work is launched from the constructor, so it runs once per view model instance
+ * rather than once per view.
+ */
+public final class LaunchViewModel
+  extends ViewModel
+{
+  public final Application application;
+  public final SharedPreferences preferences;
+  public final AppTokenProvider tokenProvider;
+  public final BannerLoader bannerLoader;
+  public final RefreshProStateAction refreshProState;
+  public final SettingsResetUseCase settingsReset;
+  public final ConfigHolder2 configHolder;
+  public final LockedThemeOperation lockedThemeOperation;
+  public final AppLogger logger;
+  public final CameraThemeRepository cameraThemeRepository;
+  public final MutableLiveData mutableInitResult;
+  public final MutableLiveData initResult;
+  public final MutableLiveData mutableNextStep;
+  public final LiveData nextStep;
+  
+  public LaunchViewModel(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, AppLogger logger, CameraThemeRepository cameraThemeRepository)
+  {
+    this.application = application;
+    this.preferences = preferences;
+    this.tokenProvider = tokenProvider;
+    this.bannerLoader = bannerLoader;
+    this.refreshProState = refreshProState;
+    this.settingsReset = settingsReset;
+    this.configHolder = configHolder;
+    this.lockedThemeOperation = lockedThemeOperation;
+    this.logger = logger;
+    this.cameraThemeRepository = cameraThemeRepository;
+    this.mutableInitResult = new MutableLiveData<>();
+    // initResult is the same object as mutableInitResult, only exposed under another name.
+    this.initResult = this.mutableInitResult;
+    this.mutableNextStep = new MutableLiveData<>();
+    // Equal consecutive next-step values are not delivered again to observers.
+    this.nextStep = Transformations.distinctUntilChanged(this.mutableNextStep);
+    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchStorageCheckCoroutine(this, null), 3);
+    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchStepCoroutine(this, null, 4), 3);
+    // Step 5 runs on IO. The storage check and step 4 use the scope's default dispatcher.
+    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers3.IO, null, new LaunchStepCoroutine(this, null, 5), 2);
+  }
+}

@@ -1,0 +1,193 @@
+package com.mellarel.fomz.app.launch;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.ImageView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mellarel.fomz.app.base.main.CameraThemeDeepLinkViewModel;
+import com.mellarel.fomz.app.launch.databinding.DialogPromotionBinding;
+
+import org.libpag.PAGView;
+
+import unnamed.ActivityRef;
+import unnamed.AppNavigator;
+import unnamed.ClickHandler3;
+import unnamed.ClickRouter;
+import unnamed.CoroutineBuildersKt;
+import unnamed.CreationExtrasProvider;
+import unnamed.DeepLinkCreationExtrasProvider;
+import unnamed.DefaultFactoryProvider;
+import unnamed.ErrorLogger;
+import unnamed.ErrorReporter2;
+import unnamed.FragmentProvider;
+import unnamed.FragmentViewModelStoreProvider;
+import unnamed.ImageOptions;
+import unnamed.ImageRequestManager;
+import unnamed.ImageTarget;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyProvider;
+import unnamed.Logger3;
+import unnamed.PagListener;
+import unnamed.PromotionDialogFactoryProvider;
+import unnamed.PromotionEntity;
+import unnamed.PromotionLoader2;
+import unnamed.ReflectionFactoryProvider;
+import unnamed.StringUtils;
+
+/**
+ * Shows the promotion passed under the "promotion" argument, either as an image or as a PAG
+ * animation. Tapping the image can resolve a camera theme deep link.
+ */
+@StabilityInferred(parameters = 0)
+public final class PromotionDialog
+  extends Hilt_PromotionDialog<DialogPromotionBinding>
+{
+  public final float dimAmount = 0.7F;
+  public ActivityRef callback;
+  public AppNavigator navigator;
+  public final Lazy viewModelLazy;
+  public final Lazy deepLinkViewModelLazy;
+  
+  public PromotionDialog()
+  {
+    FragmentProvider ownerProducer = new FragmentProvider(this, 0);
+    Lazy ownerLazy = LazyFactory.create(3, new LazyProvider(ownerProducer, 4));
+    // Both view models are created lazily, on the first getValue. They must not be read before the
+    // fragment is attached.
+    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(PromotionViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 11), new CreationExtrasProvider(ownerLazy), new PromotionDialogFactoryProvider(this, ownerLazy));
+    FragmentProvider deepLinkOwnerProducer = new FragmentProvider(this, 1);
+    Lazy deepLinkOwnerLazy = LazyFactory.create(3, new LazyProvider(deepLinkOwnerProducer, 5));
+    this.deepLinkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(CameraThemeDeepLinkViewModel.class), new FragmentViewModelStoreProvider(deepLinkOwnerLazy, 12), new DeepLinkCreationExtrasProvider(deepLinkOwnerLazy), new DefaultFactoryProvider(this, deepLinkOwnerLazy));
+  }
+  
+  @Override
+  public final void bindContent(ViewBinding viewBinding)
+  {
+    DialogPromotionBinding binding = (DialogPromotionBinding)viewBinding;
+    ImageView imageView = binding.imagePromotion;
+    setCancelable(false);
+    ConstraintLayout root = binding.rootView;
+    Context context = root.getContext();
+    Bundle arguments = getArguments();
+    // Missing arguments are treated as an empty bundle, so the lookup returns null instead of
+    // failing on a null bundle.
+    PromotionEntity promotion = BundleCompat.getParcelable(arguments == null ? Bundle.EMPTY : arguments, "promotion", PromotionEntity.class);
+    if (promotion == null)
+    {
+      // With no promotion there is nothing to show. Allowing state loss lets the dismiss work even
+      // after state has been saved.
+      dismissAllowingStateLoss();
+      return;
+    }
+    binding.btnClose.setOnClickListener(new ClickRouter(this, 18));
+    String url = promotion.imageUrl;
+    // Only a non-blank URL with the extension "pag" goes to PAGView. A blank URL always takes the
+    // Glide path.
+    boolean isPag = !StringUtils.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag");
+    ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView);
+    // Clears any pending Glide request on this image view before choosing how to show the
+    // promotion.
+    requestManager.clear(new ImageTarget(imageView));
+    if (isPag)
+    {
+      PAGView pagView = new PAGView(context);
+      // Integer.MAX_VALUE as the repeat count keeps the animation looping.
+      pagView.setRepeatCount(Integer.MAX_VALUE);
+      pagView.setPathAsync(url, new PagListener(pagView, 2));
+      // Placed right above the image view and stretched to its bounds
+      int index = root.indexOfChild(imageView) + 1;
+      // A size of 0 by 0 with all four edges constrained to the image view (id 2131362398, the
+      // same one looked up in createBinding) makes the PAG view take exactly the image view's
+      // bounds.
+      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
+      layoutParams.startToStart = 2131362398;
+      layoutParams.topToTop = 2131362398;
+      layoutParams.endToEnd = 2131362398;
+      layoutParams.bottomToBottom = 2131362398;
+      root.addView(pagView, index, layoutParams);
+    }
+    else
+    {
+      com.bumptech.glide.a.d(imageView).load(url).apply(ImageOptions.defaults()).into(imageView);
+    }
+    // Logged on every bind that has a promotion, tagged with the promotion id.
+    Logger3.logEvent("popupmsg_show", String.valueOf(promotion.id));
+    PromotionViewModel viewModel = (PromotionViewModel)this.viewModelLazy.getValue();
+    // Runs in the view model's scope, so it is not tied to this view.
+    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PromotionLoader2(viewModel, promotion, null, 1), 3);
+    imageView.setOnClickListener(new ClickHandler3(11, promotion, this, context));
+    // Observed with the dialog as owner, not its view lifecycle owner.
+    getDeepLinkViewModel().themeResult.observe(this, new PromotionDialog$bindViews$$inlined$observeNonNull$1<>(this, context, promotion));
+  }
+  
+  @Override
+  public final ViewBinding createBinding(LayoutInflater inflater)
+  {
+    View view = inflater.inflate(2131558532, null, false);
+    int id = 2131362038;
+    ImageView closeView = (ImageView)ViewBindings.findChildViewById(view, 2131362038);
+    if (closeView != null)
+    {
+      id = 2131362398;
+      ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362398);
+      if (imageView != null) {
+        return new DialogPromotionBinding((ConstraintLayout)view, closeView, imageView);
+      }
+    }
+    ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return null;
+  }
+  
+  @Override
+  public final float getDimAmount()
+  {
+    return this.dimAmount;
+  }
+  
+  public final CameraThemeDeepLinkViewModel getDeepLinkViewModel()
+  {
+    return (CameraThemeDeepLinkViewModel)this.deepLinkViewModelLazy.getValue();
+  }
+  
+  @Override
+  public final void onAttach(Context context)
+  {
+    super.onAttach(context);
+    // The callback comes from the parent fragment, the context or the activity, in that order
+    Fragment parentFragment = getParentFragment();
+    ActivityRef found = parentFragment instanceof ActivityRef ? (ActivityRef)parentFragment : null;
+    if (found == null)
+    {
+      Context currentContext = getContext();
+      found = currentContext instanceof ActivityRef ? (ActivityRef)currentContext : null;
+      if (found == null)
+      {
+        FragmentActivity activity = getActivity();
+        found = activity instanceof ActivityRef ? (ActivityRef)activity : null;
+      }
+    }
+    if (found != null)
+    {
+      this.callback = found;
+      return;
+    }
+    // If no owner implements ActivityRef, callback stays unset. The deep-link observer later casts
+    // it to MainActivity.
+    ErrorLogger.report(ReflectionFactoryProvider.classOf(ActivityRef.class), "Cannot find callback ");
+  }
+}

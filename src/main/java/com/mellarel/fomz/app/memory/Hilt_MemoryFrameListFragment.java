@@ -1,0 +1,111 @@
+package com.mellarel.fomz.app.memory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityRequestSession;
+import unnamed.AppComponentImpl;
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.ContextWrapper;
+import unnamed.GeneratedComponent;
+import unnamed.MemoryFrameListComponent;
+import unnamed.Preconditions;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for the frame list fragment. It builds the component once and injects the navigator on
+ * attach.
+ */
+public abstract class Hilt_MemoryFrameListFragment extends Fragment implements GeneratedComponent {
+    public final Object componentManagerLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean contextWrapperDisabled = false;
+    /**
+     * This is volatile so the unlocked null check in generatedComponent sees a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lazy creation of the component manager
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * The wrapper is created only once, so it keeps the first context seen.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ContextWrapper(super.getContext(), this);
+            contextWrapperDisabled = ContextUtils.isContextValid(super.getContext());
+        }
+    }
+
+    /**
+     * Gives null while the fragment has no context and the flag is false. Otherwise it gives the
+     * same wrapper.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextWrapperDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper existingWrapper = this.contextWrapper;
+        // Re-attaching is allowed only to the same activity the existing wrapper holds.
+        Preconditions.checkArgument(existingWrapper == null || ComponentManager.unwrapActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * Runs at most once per instance. It fills navigator before onViewCreated, which calls it
+     * without a null check.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            MemoryFrameListComponent component = (MemoryFrameListComponent) generatedComponent();
+            ((MemoryFrameListFragment) this).navigator = (ActivityRequestSession) ((AppComponentImpl) component).singletonComponent.activityRequestSessionProvider.get();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.mellarel.fomz.app.memory;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.room.coroutines.FlowUtil;
+
+import unnamed.ActionContext;
+import unnamed.ActivityRequestSession;
+import unnamed.Async;
+import unnamed.ChunkedReindexer;
+import unnamed.Collectable;
+import unnamed.ComposeContentLambda;
+import unnamed.ComposeUtilsKt;
+import unnamed.CoroutineBuildersKt;
+import unnamed.FlowPair;
+import unnamed.FragmentLambda;
+import unnamed.HasCoroutineContext;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.ListViewModelFactoryLambda;
+import unnamed.ListViewModelStoreLambda;
+import unnamed.MemoryFrameListData;
+import unnamed.MixedFunctionDispatcher;
+import unnamed.MutableStateFlow;
+import unnamed.Prepare;
+import unnamed.Reflection;
+import unnamed.RepositoryFlowLambda;
+import unnamed.SwitchedFlow;
+import unnamed.TaskProvider;
+import unnamed.ViewModelActionLambda;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Frame list screen. The data pipeline lives in the view model, and the view only renders it.
+ */
+@StabilityInferred(parameters = 0)
+public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment {
+    public ActivityRequestSession navigator;
+    public final Lazy viewModelLazy;
+
+    public MemoryFrameListFragment() {
+        FragmentLambda fragmentLambda = new FragmentLambda(this, 27);
+        Lazy m = LazyFactory.lazy(3, new FragmentLambda(fragmentLambda, 28));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MemoryFrameListViewModel.class), new ViewModelOwnerLambda(m, 18), new ListViewModelStoreLambda(m), new ListViewModelFactoryLambda(this, m));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // loadJob doubles as a built-once flag. When the fragment is recreated, it reuses the
+        // running pipeline.
+        MemoryFrameListViewModel value = (MemoryFrameListViewModel) this.viewModelLazy.getValue();
+        if (value.loadJob != null) {
+            return;
+        }
+        TaskProvider taskProvider = value.repository;
+        HasCoroutineContext viewModelScope = ViewModelKt.getViewModelScope(value);
+        ActionContext actionContext = taskProvider.actionContext;
+        SharedPreferences sharedPreferences = taskProvider.sharedPreferences;
+        RepositoryFlowLambda repositoryFlowLambda = new RepositoryFlowLambda(taskProvider, null, 3);
+        ChunkedReindexer chunkedReindexer = new ChunkedReindexer(taskProvider, null);
+        // Re-emits whenever the MemoryFrameCategory table changes.
+        Collectable createFlow = FlowUtil.createFlow(taskProvider.getDatabase().roomDatabase, false, new String[]{"MemoryFrameCategory"}, new MixedFunctionDispatcher(14));
+        // Paging state for categories is kept in shared preferences under this key.
+        FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, actionContext, sharedPreferences, "has_more_memory_frame_categories", repositoryFlowLambda, chunkedReindexer, Async.onIo(new SwitchedFlow(createFlow, 11), taskProvider.actionContext));
+        MutableStateFlow mutableStateFlow = value.uiState;
+        Object current;
+        // Atomically swap in the new category data
+        while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, buildPipeline.items, null, null, null, null, 253))) {
+        }
+        // Setting loadJob here is what makes later onCreate calls return early.
+        value.loadJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(value), null, null, new ViewModelActionLambda(buildPipeline, value, null, 27), 3);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Context context = view.getContext();
+        final NavController navController = FragmentKt.findNavController(this);
+        final FragmentActivity activity = requireActivity();
+        Bundle arguments = getArguments();
+        // A missing name shows as an empty string rather than aborting the screen.
+        String string = arguments != null ? arguments.getString("name") : null;
+        if (string == null) {
+            string = "";
+        }
+        // navigator is never null here, because inject ran during onAttach.
+        this.navigator.cancelRequest(activity, 1);
+        ComposeUtilsKt.setComposeContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-1982368115, true, new ComposeContentLambda(string, navController, this, activity, context, 0)));
+    }
+}

@@ -1,0 +1,68 @@
+package com.mellarel.fomz.app.memory;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.BooleanSettings;
+import unnamed.CoroutineBuildersKt;
+import unnamed.DelegatingFlow;
+import unnamed.EmptyList;
+import unnamed.Job;
+import unnamed.LambdaAdapter;
+import unnamed.MemoryFrameCategory;
+import unnamed.MemoryFrameListData;
+import unnamed.MemoryFrameListLoader;
+import unnamed.MutableStateFlow;
+import unnamed.ProvidedValueFactory;
+import unnamed.ScrollAdapter;
+import unnamed.StateFlowKt;
+import unnamed.TaskProvider;
+
+/**
+ * Holds the frame list state. Only one category load and one pipeline job run at a time.
+ */
+@StabilityInferred(parameters = 0)
+public final class MemoryFrameListViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final TaskProvider repository;
+    public final MutableStateFlow uiState;
+    public final DelegatingFlow pagingFlow;
+    public Job selectionJob;
+    public Job loadJob;
+
+    public MemoryFrameListViewModel(SavedStateHandle savedStateHandle, TaskProvider taskProvider) {
+        this.savedStateHandle = savedStateHandle;
+        this.repository = taskProvider;
+        LambdaAdapter categoryClick = new LambdaAdapter(1, this, MemoryFrameListViewModel.class, "onCategoryClick", "onCategoryClick(Lcom/mellarel/fomz/domain/entities/MemoryFrameCategoryEntity;)V", 0, 7);
+        ScrollAdapter categoryIdScrolled = new ScrollAdapter(0, this, MemoryFrameListViewModel.class, "onCategoryIdScrolled", "onCategoryIdScrolled()V", 0, 17);
+        ProvidedValueFactory firstFactory = new ProvidedValueFactory(11);
+        ProvidedValueFactory secondFactory = new ProvidedValueFactory(11);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Starts with empty lists, and no category is selected until one is loaded.
+        this.uiState = StateFlowKt.createStateFlow(new MemoryFrameListData(emptyList, firstFactory, null, categoryClick, null, categoryIdScrolled, emptyList, secondFactory));
+        // Reads the same state flow, so it sees every state update.
+        this.pagingFlow = new DelegatingFlow(this.uiState);
+    }
+
+    /**
+     * category must be non-null, because its entityId is read without a check.
+     */
+    public static final void access$loadFrame(MemoryFrameListViewModel model, MemoryFrameCategory category) {
+        // Cancel the previous selection so frames from an earlier category cannot land after this
+        // one.
+        BooleanSettings booleanSettings = model.selectionJob;
+        if (booleanSettings != null) {
+            booleanSettings.cancel(null);
+        }
+        long categoryId = category.entityId;
+        MutableStateFlow mutableStateFlow = model.uiState;
+        Object current;
+        // Atomically select the category and clear the loaded frames
+        while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, null, categoryId, categoryId, EmptyList.INSTANCE, null, 171))) {
+        }
+        // The stored job is what the next selection cancels.
+        model.selectionJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new MemoryFrameListLoader(model, categoryId, null, 0), 3);
+    }
+}

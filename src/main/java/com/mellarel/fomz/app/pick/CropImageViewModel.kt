@@ -1,0 +1,64 @@
+package com.mellarel.fomz.app.pick
+
+import android.app.Application
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Parcelable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.liveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import unnamed.ActionContext
+import unnamed.CameraTheme
+import unnamed.CurrentImageState
+import unnamed.Dispatcher
+import unnamed.DispatcherBundle
+
+@HiltViewModel
+class CropImageViewModel @Inject constructor(
+    private val repository: ActionContext,
+    private val application: Application,
+    private val savedStateHandle: SavedStateHandle,
+    private val settings: Dispatcher,
+    private val permissionChecker: DispatcherBundle,
+) : ViewModel() {
+
+    private val cameraTheme = savedStateHandle.get<CameraTheme>("camera_theme")
+
+    val pickedImages: LiveData<List<Uri>> = liveData {
+        val uris = savedStateHandle.get<Array<Parcelable>>("image_uris").orEmpty().filterIsInstance<Uri>()
+        emit(uris)
+    }
+
+    val cropItems = MutableLiveData<List<CurrentImageState>>()
+    val images = cropItems
+    val selectedItem = MutableLiveData<CurrentImageState?>()
+    /**
+     * Equal consecutive values are not re-emitted.
+     */
+    val distinctSelectedItem = selectedItem.distinctUntilChanged()
+
+    val currentPage = MutableLiveData<Int>()
+    val page = currentPage
+
+    /**
+     * Reads "image_uris" again rather than waiting on pickedImages, so cropItems is filled as soon
+     * as the model exists. A missing key gives an empty list, and entries that are not Uri are
+     * dropped.
+     */
+    init {
+        val uris = savedStateHandle.get<Array<Parcelable>>("image_uris").orEmpty().filterIsInstance<Uri>()
+        // Each image starts with a RectF spanning 0..1 on both axes and a null second field.
+        cropItems.value = uris.map { uri ->
+            CurrentImageState(uri, null, RectF(0f, 0f, 1f, 1f))
+        }
+        if (uris.isNotEmpty()) {
+            // Starts on the last image. The guard matters because last() throws on an empty list.
+            selectedItem.value = cropItems.value?.last()
+        }
+    }
+}

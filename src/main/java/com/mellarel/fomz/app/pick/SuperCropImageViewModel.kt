@@ -1,0 +1,86 @@
+package com.mellarel.fomz.app.pick
+
+import android.app.Application
+import android.graphics.Rect
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Parcelable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.liveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import unnamed.ActionContext
+import unnamed.AspectState
+import unnamed.CameraTheme
+import unnamed.CropParams
+import unnamed.CropTask
+import unnamed.Dispatcher
+import unnamed.DispatcherBundle
+
+/**
+ * Holds crop state for a list of images, one CropParams per URI, restored from saved state.
+ */
+@HiltViewModel
+class SuperCropImageViewModel @Inject constructor(
+    private val rateLibrary: ActionContext,
+    private val application: Application,
+    private val savedState: SavedStateHandle,
+    private val cropRepository: Dispatcher,
+    private val imageLoader: DispatcherBundle,
+) : ViewModel() {
+
+    var cropTask: CropTask? = null
+
+    private val cropStateFlow = MutableStateFlow(
+        AspectState(
+            selectedIndex = savedState["aspect_ratio"] ?: 0,
+            onAspectRatioSelected = ::onChangeAspectRatio,
+            params = (savedState.get<Array<Parcelable>>("image_uris") ?: emptyArray()).filterIsInstance<Uri>()
+                .map {
+                    // Each image starts with crop RectF(0, 0, 1, 1), the whole image, and no pixel
+                    // rect.
+                    CropParams(
+                        uri = it,
+                        cropRect = null,
+                        crop = RectF(0f, 0f, 1f, 1f)
+                    )
+                },
+            imageIndex = savedState["image_index"] ?: 0,
+            onImageIndexChanged = ::onImageIndexChanged
+        )
+    )
+    val readonlyCropState = cropStateFlow.asStateFlow()
+    val cropState = cropStateFlow.asLiveData()
+    /**
+     * Null when no theme was passed in the arguments.
+     */
+    val cameraTheme = savedState.get<CameraTheme>("camera_theme")
+    val cameraThemeLiveData = liveData {
+        emit(cameraTheme)
+    }
+
+    private val aspectRatioLiveData = MutableLiveData<Int>()
+    val aspectRatio: LiveData<Int> = aspectRatioLiveData
+    private val imageIndexLiveData = MutableLiveData(0)
+    val imageIndexDistinct = imageIndexLiveData.distinctUntilChanged()
+
+    /**
+     * Only the params of the current image index change; all other entries are kept as they are.
+     */
+    fun updateCropRect(rect: Rect, crop: RectF) {
+        val state = cropStateFlow.value
+        val imageIndex = state.imageIndex
+        val params = state.params.mapIndexed { index, item ->
+            if (index == imageIndex) item.copy(cropRect = rect, crop = crop) else item
+        }
+        cropStateFlow.update { it.copy(params = params) }
+    }
+}

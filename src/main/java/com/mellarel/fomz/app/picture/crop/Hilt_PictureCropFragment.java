@@ -1,0 +1,119 @@
+package com.mellarel.fomz.app.picture.crop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Checks;
+import unnamed.ComponentHolder;
+import unnamed.ContextUtils;
+import unnamed.FragmentComponentContext;
+import unnamed.FragmentComponents;
+import unnamed.PictureCropFragmentInjector;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for PictureCropFragment that builds its component lazily, wraps its context and inflater,
+ * and injects it once on attach.
+ */
+public abstract class Hilt_PictureCropFragment extends Fragment implements ComponentHolder {
+    public FragmentComponentContext componentContext;
+    public boolean contextCreated;
+    public volatile FragmentComponents componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public Hilt_PictureCropFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override // unnamed.ComponentHolder
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so other threads see a fully built
+        // manager, and the lock ensures only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    /**
+     * The int argument is ignored; this constructor always passes the same fixed layout resource
+     * to Fragment.
+     */
+    public Hilt_PictureCropFragment(int i) {
+        super(2131558617);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built only once, so later calls keep the first host context.
+        // contextCreated stores the isContextFixDisabled result that getContext reads.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentComponentContext(super.getContext(), this);
+            this.contextCreated = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentComponentContext wrapper = this.componentContext;
+        // A repeated attach must come from the same activity as the existing wrapper, otherwise
+        // checkState fails with this message.
+        Checks.checkState(wrapper == null || FragmentComponents.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads can run, and this flag keeps injection to a single time.
+        if (!this.injected) {
+            this.injected = true;
+            PictureCropFragmentInjector injector = (PictureCropFragmentInjector) generatedComponent();
+            PictureCropFragment fragment = (PictureCropFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            PictureCropFragmentInjector injector = (PictureCropFragmentInjector) generatedComponent();
+            PictureCropFragment fragment = (PictureCropFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null before attach unless contextCreated was set; otherwise returns the wrapper,
+        // creating it if needed.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so views it inflates get the component context.
+        return onGetLayoutInflater.cloneInContext(new FragmentComponentContext(onGetLayoutInflater, this));
+    }
+}

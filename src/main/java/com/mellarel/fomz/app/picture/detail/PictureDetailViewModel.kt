@@ -1,0 +1,107 @@
+package com.mellarel.fomz.app.picture.detail
+
+import androidx.collection.LruCache
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import unnamed.PictureFileRepository
+import unnamed.PictureFilter
+import unnamed.PictureRepository
+import unnamed.PictureSource
+import unnamed.PictureTrashRepository
+
+class PictureDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    pictureSource: PictureSource,
+    private val pictureRepository: PictureRepository,
+    pictureTrashRepository: PictureTrashRepository,
+    private val pictureFileRepository: PictureFileRepository,
+) : ViewModel() {
+
+    private var loadJob: Job? = null
+
+    val picture = pictureSource.picture.asLiveData()
+
+    /**
+     * A missing "show_trash" entry counts as false, so the regular pictures are listed.
+     */
+    private val showTrash = savedStateHandle.get<Boolean>("show_trash") == true
+
+    // Type 2 lists the pictures in the trash, type 1 the regular ones
+    private val pictureList = pictureTrashRepository.observePictures(
+        PictureFilter(true, if (showTrash) 2 else 1, false),
+    ).asLiveData()
+
+    private val currentId = savedStateHandle.getLiveData<Long>("currentId")
+    val selectedId = currentId
+
+    /**
+     * Null when the selected id is not in the list, e.g. after that picture is deleted. Nothing is
+     * emitted until both the list and the id have a value.
+     */
+    val detail = combine(pictureList.asFlow(), selectedId.asFlow()) { pictures, id ->
+        pictures.find { it.id == id }
+    }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    private val _state = savedStateHandle.getLiveData("state", 0)
+    val state = _state.distinctUntilChanged()
+
+    /**
+     * Holds at most 8 entries and evicts the least recently used.
+     */
+    val phantomCoordinateCache = LruCache<Long, Any>(8)
+
+    val previewCache = LruCache<Long, Any>(8)
+
+    private val _messages = MutableLiveData<StateMessage>()
+    val messages = _messages
+
+    fun selectPicture(id: Long) {
+        // Reselecting the current picture leaves its running load untouched.
+        if (currentId.value == id) {
+            return
+        }
+        currentId.value = id
+        // Cancelling the previous load means only the latest selection has a live load job from
+        // here.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            pictureFileRepository.loadPicture(id)
+        }
+    }
+
+    fun delete() {
+        val id = currentId.value ?: return
+        val pictureList = pictureList.value ?: emptyList()
+        // With one picture or none there is no neighbour to move to, so the selection stays on the
+        // deleted id.
+        if (pictureList.size > 1) {
+            val index = pictureList.indexOfFirst { it.id == id }
+            if (index >= 0) {
+                // Prefers the next picture, then the previous one. Deleting index 2 of three moves
+                // to index 1.
+                val newPicture =
+                    pictureList.getOrNull(index + 1) ?: pictureList.getOrNull(index - 1)
+                    ?: pictureList.lastOrNull()
+                if (newPicture != null) {
+                    selectPicture(newPicture.id)
+                }
+            }
+        }
+        // The selection moves before the delete starts, so the view switches before the list drops
+        // the picture.
+        viewModelScope.launch {
+            pictureRepository.deletePicture(id)
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.mellarel.fomz.app.picture.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.ContextWrapper;
+import unnamed.GeneratedComponent;
+import unnamed.Preconditions;
+import unnamed.TrashFragmentEntryPoint;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for PictureTrashListFragment. Injection casts this to that class and sets nothing on it.
+ */
+public abstract class Hilt_PictureTrashListFragment extends Fragment implements GeneratedComponent {
+    public ContextWrapper componentManager;
+
+    public volatile ComponentManager componentHolder;
+
+    public final Object componentLock;
+
+    public boolean contextInjected;
+
+    public boolean injected;
+
+    public Hilt_PictureTrashListFragment() {
+        // Layout resource handed to the AndroidX Fragment constructor, which the default
+        // onCreateView inflates.
+        super(2131558573);
+        this.contextInjected = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking over a volatile field yields exactly one ComponentManager per
+        // fragment.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.component();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // Returns null only when there is no host context and the first one was not a Hilt
+        // context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Final, so subclasses cannot replace the wrapped default factory.
+        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Runs once, whichever onAttach overload gets here first. The other overload then only
+        // checks the flag.
+        if (!injected) {
+            injected = true;
+            TrashFragmentEntryPoint entryPoint = (TrashFragmentEntryPoint) generatedComponent();
+            PictureTrashListFragment fragment = (PictureTrashListFragment) this;
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Re-attaching to a different activity fails, because the wrapper from the first attach is
+        // never cleared.
+        Preconditions.checkArgument(componentManager == null || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            TrashFragmentEntryPoint entryPoint = (TrashFragmentEntryPoint) generatedComponent();
+            PictureTrashListFragment fragment = (PictureTrashListFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so views inflated for this fragment see the wrapper, not the raw
+        // host context.
+        return original.cloneInContext(new ContextWrapper(original, this));
+    }
+}

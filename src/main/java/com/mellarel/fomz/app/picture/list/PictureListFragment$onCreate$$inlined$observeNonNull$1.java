@@ -1,0 +1,27 @@
+package com.mellarel.fomz.app.picture.list;
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.Observer;
+
+import unnamed.CoroutineBuildersKt;
+import unnamed.PictureListPickCoroutine;
+
+/**
+ * Null values are ignored. Each non-null value launches the pick coroutine in the fragment
+ * lifecycle's scope, which is cancelled when that lifecycle is destroyed.
+ */
+public final class PictureListFragment$onCreate$$inlined$observeNonNull$1<T> implements Observer {
+   public final PictureListFragment fragment;
+
+   public PictureListFragment$onCreate$$inlined$observeNonNull$1(PictureListFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      if (value != null) {
+         PictureListFragment fragment = this.fragment;
+         CoroutineBuildersKt.launch(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), null, null, new PictureListPickCoroutine(fragment, null), 3);
+      }
+   }
+}

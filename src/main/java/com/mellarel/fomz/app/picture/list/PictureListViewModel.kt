@@ -1,0 +1,120 @@
+package com.mellarel.fomz.app.picture.list
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.mellarel.fomz.data.datas.AlbumEntryData
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import java.time.LocalDateTime
+import unnamed.AlbumRepository
+import unnamed.PictureEntity
+import unnamed.PictureFileRepository
+import unnamed.PictureFilter
+import unnamed.PictureRepository
+import unnamed.PictureTrashRepository
+
+class PictureListViewModel(
+    private val savedState: SavedStateHandle,
+    workContext: CoroutineDispatcher,
+    summaryContext: CoroutineDispatcher,
+    pictureTrashRepository: PictureTrashRepository,
+    private val pictureRepository: PictureRepository,
+    private val pictureFileRepository: PictureFileRepository,
+    albumRepository: AlbumRepository,
+) : ViewModel() {
+
+    var scrollRestored = false
+
+    var scrollPosition = 0
+
+    // Type 1 lists the regular pictures
+    private val pictureFlow = pictureTrashRepository.observePictures(
+        PictureFilter(savedState.get<Boolean>("include_videos") ?: true, 1, true),
+    )
+
+    private val pictures = pictureFlow.asLiveData()
+
+    /**
+     * A null entry means nothing is selected. The value is saved under this key, so it must be a
+     * type SavedStateHandle can store.
+     */
+    val currentMenuEntry = savedState.getLiveData<PictureMenuEntry?>(
+        "currentCameraThemeMenuEntry",
+        null,
+    )
+    val selectedMenuEntry = currentMenuEntry
+
+    /**
+     * Keys are day numbers. groupBy keeps the list order inside each day, and days appear in the
+     * order they are first seen.
+     */
+    val pictureGroups = pictureFlow
+        .map { list -> list.groupBy { toDateNumber(it.dateAdded) } }
+        .flowOn(workContext)
+        .asLiveData()
+
+    private val refreshTrigger = MutableStateFlow(0)
+
+    /**
+     * A null menu entry shows every picture. A change to either the list or the selection reruns
+     * the filter off the main thread.
+     */
+    val filteredPictures = combine(pictureFlow, selectedMenuEntry.asFlow()) { list, menuEntry ->
+        list to menuEntry
+    }
+        .map { (list, menuEntry) ->
+            if (menuEntry == null) list else list.filter { menuEntry.matches(it) }
+        }
+        .flowOn(workContext)
+        .asLiveData()
+
+    /**
+     * Setting refreshTrigger to a new value reruns getSummaries on the same list. Setting an equal
+     * value emits nothing, because StateFlow skips equal values.
+     */
+    val dateSummaries = combine(pictureFlow, refreshTrigger) { list, _ -> list }
+        .map { list -> pictureFileRepository.getSummaries(list) }
+        .flowOn(summaryContext)
+        .asLiveData()
+
+    @OptIn(ExperimentalStdlibApi::class)
+    val albumEntries = run {
+        // The adapter is built once here. The flow makes one repository call on the repository's
+        // dispatcher.
+        val adapter = Moshi.Builder().build().adapter<AlbumEntryData>()
+        flow {
+            emit(albumRepository.getAlbumEntries(adapter))
+        }
+            .flowOn(albumRepository.dispatcher)
+            .asLiveData()
+    }
+
+    val selectedCount = MutableLiveData(0)
+
+    fun delete(selected: List<PictureEntity>) {
+        viewModelScope.launch {
+            pictureRepository.deletePictures(selected.map { it.id })
+        }
+    }
+
+    companion object {
+        fun toDateNumber(dateTime: LocalDateTime): Long {
+            // Month and day are zero-padded, so month 3 and day 7 end the number in 0307. Numbers
+            // then sort by date, and one day always gives one key.
+            return "${dateTime.year}${
+                dateTime.monthValue.toString().padStart(2, '0')
+            }${dateTime.dayOfMonth.toString().padStart(2, '0')}".toLong()
+        }
+    }
+}

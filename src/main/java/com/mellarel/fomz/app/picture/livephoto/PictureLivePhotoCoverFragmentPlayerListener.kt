@@ -1,0 +1,21 @@
+package com.mellarel.fomz.app.picture.livephoto
+
+import android.content.Context
+import androidx.media3.common.Player
+import unnamed.PlatformUtils
+
+class PictureLivePhotoCoverFragmentPlayerListener(
+    private val fragment: PictureLivePhotoCoverFragment,
+    private val context: Context,
+) : Player.Listener {
+
+    /**
+     * Vibrates each time playback starts, only when "vibrate_after_taking" is set, which defaults
+     * to off.
+     */
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        if (isPlaying && fragment.preferences.getBoolean("vibrate_after_taking", false)) {
+            PlatformUtils.vibrate(context)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.mellarel.fomz.app.picture.livephoto;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import unnamed.AppLogger;
+import unnamed.Job;
+
+@StabilityInferred(parameters = 0)
+public final class PictureLivePhotoCoverViewModel extends ViewModel {
+    public Job job;
+    public final AppLogger repository;
+
+    /**
+     * Nothing reads or writes coverState in this class.
+     */
+    public final MutableLiveData coverState;
+    public final MutableLiveData coverPositionData;
+    public final LiveData coverPosition;
+    public final MutableLiveData coverFlagData;
+    public final LiveData coverFlag;
+
+    public PictureLivePhotoCoverViewModel(final AppLogger repository) {
+        this.repository = repository;
+        coverState = new MutableLiveData<>();
+
+        coverPositionData = new MutableLiveData<>();
+        // Observers of coverPosition only get a value when it differs from the last one emitted.
+        // Writes go to coverPositionData.
+        coverPosition = Transformations.distinctUntilChanged(coverPositionData);
+
+        coverFlagData = new MutableLiveData<>();
+        // coverFlag drops repeated equal values in the same way.
+        coverFlag = Transformations.distinctUntilChanged(coverFlagData);
+    }
+}

@@ -1,0 +1,112 @@
+package com.mellarel.fomz.app.picture.message;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.ContextWrapper;
+import unnamed.GeneratedComponent;
+import unnamed.MessageFragmentComponent;
+import unnamed.Preconditions;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for PictureMessageFragment. It creates its component lazily and wraps the host context. The
+ * injected flag guards the attach-time component lookup.
+ */
+public abstract class Hilt_PictureMessageFragment extends Fragment implements GeneratedComponent {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_PictureMessageFragment() {
+        super(2131558570);
+        this.disableGetContextFix = false;
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking on a volatile field. At most one ComponentManager is
+        // created even if two threads race here.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * The wrapper is made on the first call only. Later attaches keep it, which is why
+     * onAttach(Activity) checks that the activity is unchanged.
+     */
+    public final void injectIfNecessary() {
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null instead of wrapping a null base context, unless the fix
+        // is disabled for this context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        // A fragment re-attached to a different activity would keep the old wrapper, so that case
+        // fails here.
+        Preconditions.checkArgument(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNecessary();
+        // The flag is set before the component lookup, so the lookup runs once even if both
+        // onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            final MessageFragmentComponent messageFragmentComponent = (MessageFragmentComponent)this.generatedComponent();
+            final PictureMessageFragment pictureMessageFragment = (PictureMessageFragment)this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see a context wrapped around this fragment.
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.injectIfNecessary();
+        if (!this.injected) {
+            this.injected = true;
+            final MessageFragmentComponent messageFragmentComponent = (MessageFragmentComponent)this.generatedComponent();
+            final PictureMessageFragment pictureMessageFragment = (PictureMessageFragment)this;
+        }
+    }
+}

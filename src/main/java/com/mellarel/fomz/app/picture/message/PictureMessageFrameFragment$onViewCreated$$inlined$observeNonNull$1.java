@@ -1,0 +1,64 @@
+package com.mellarel.fomz.app.picture.message;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.BooleanSettings;
+import unnamed.CoroutineBuildersKt;
+import unnamed.ErrorReporter;
+import unnamed.Failure;
+import unnamed.FontUtils;
+import unnamed.MultiActionCoroutine;
+import unnamed.Result;
+import unnamed.Success;
+import unnamed.ToastUtils;
+
+/**
+ * Consumes a frame result once. Success applies the frame to the message and failure shows a
+ * toast. Either way the LiveData is then cleared.
+ */
+public final class PictureMessageFrameFragment$onViewCreated$$inlined$observeNonNull$1<T> implements Observer<T> {
+
+    public final PictureMessageFrameFragment fragment;
+    public final Context context;
+
+    public PictureMessageFrameFragment$onViewCreated$$inlined$observeNonNull$1(final PictureMessageFrameFragment fragment, final Context context) {
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final void onChanged(final T t) {
+        // null is the cleared state written below. Skipping it keeps the clear from being handled
+        // as a new result.
+        if (t == null) {
+            return;
+        }
+        final Result result = (Result) t;
+        final PictureMessageFrameFragment fragment = this.fragment;
+        if (result instanceof Success) {
+            final PictureMessageViewModel pictureMessageViewModel = fragment.getMessageViewModel();
+            final FontUtils frame = (FontUtils) ((Success) result).value;
+            // The previous job is cancelled so that only the most recently picked frame is applied
+            // when picks come quickly.
+            final BooleanSettings messageJob = pictureMessageViewModel.messageJob;
+            if (messageJob != null) {
+                messageJob.cancel(null);
+            }
+            pictureMessageViewModel.messageJob = CoroutineBuildersKt.launch$default(ViewModelKt.getViewModelScope(pictureMessageViewModel), null, null, new MultiActionCoroutine(pictureMessageViewModel, frame, null, 18), 3);
+        } else {
+            // Only Success and Failure are expected. Any other value is reported and returns
+            // without clearing the LiveData.
+            if (!(result instanceof Failure)) {
+                ErrorReporter.reportUnreachable();
+                return;
+            }
+            ToastUtils.showShortToastRes(this.context, 2131952304);
+        }
+        // Clearing marks the result as used, so a new observer after view recreation does not
+        // replay it.
+        fragment.getFrameViewModel().mutableFrames.setValue(null);
+    }
+}

@@ -1,0 +1,75 @@
+package com.mellarel.fomz.app.picture.message;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.coroutines.FlowUtil;
+
+import unnamed.AppTaskCoroutine;
+import unnamed.Async;
+import unnamed.Collectable;
+import unnamed.Config;
+import unnamed.CoroutineBuildersKt;
+import unnamed.DatabaseQueryFunction;
+import unnamed.DelegatingFlow;
+import unnamed.Dispatcher;
+import unnamed.EmptyList;
+import unnamed.FlowPair;
+import unnamed.FrameListLoader;
+import unnamed.FrameScrollReference;
+import unnamed.HasCoroutineContext;
+import unnamed.Job;
+import unnamed.MutableStateFlow;
+import unnamed.PictureFontRepository;
+import unnamed.PictureMessageFrameState;
+import unnamed.Prepare;
+import unnamed.StateFlowKt;
+import unnamed.SwitchedFlow;
+import unnamed.ThemeCheckCoroutine;
+
+/**
+ * Holds the frame list state for PictureMessageFrameFragment and the frame result it observes.
+ */
+@StabilityInferred(parameters = 0)
+public final class PictureMessageFrameViewModel extends ViewModel {
+    public boolean initialScrollDone;
+    public Job job;
+    public final Config args;
+    public final MutableStateFlow state;
+    public final DelegatingFlow uiState;
+
+    public final MutableLiveData mutableFrames;
+
+    public final MutableLiveData frames;
+
+    public PictureMessageFrameViewModel(final Config args) {
+        this.args = args;
+        // The state carries a reference to onFrameScroll so the UI can call back into this view
+        // model.
+        final FrameScrollReference onFrameScroll = new FrameScrollReference(0, this, PictureMessageFrameViewModel.class, "onFrameScroll", "onFrameScroll()V", 0, 18);
+        final EmptyList instance = EmptyList.INSTANCE;
+        // The list starts empty until the pipeline delivers frames. uiState reads through this
+        // same flow.
+        this.state = StateFlowKt.MutableStateFlow(new PictureMessageFrameState(instance, null, null, onFrameScroll));
+        this.uiState = new DelegatingFlow(this.state);
+        this.mutableFrames = new MutableLiveData<>();
+        // frames is the same object as mutableFrames. The fragment writes null through
+        // mutableFrames to mark a result as used.
+        this.frames = this.mutableFrames;
+        final HasCoroutineContext viewModelScope = ViewModelKt.getViewModelScope(this);
+        // The constructor throws ClassCastException if args is not a PictureFontRepository.
+        final PictureFontRepository userProfileRepository = (PictureFontRepository) args;
+        final Dispatcher ioDispatcher = userProfileRepository.ioDispatcher;
+        final SharedPreferences preferences = userProfileRepository.preferences;
+        final ThemeCheckCoroutine themeCheckCoroutine = new ThemeCheckCoroutine(6, null, userProfileRepository);
+        final FrameListLoader frameListLoader = new FrameListLoader(userProfileRepository, null);
+        // Room's flow runs the query again whenever the PictureMessageFrame table changes.
+        final Collectable frameFlow = FlowUtil.createFlow(userProfileRepository.getPictureFont().database, false, new String[]{"PictureMessageFrame"}, new DatabaseQueryFunction(1));
+        final FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, ioDispatcher, preferences, "has_more_picture_message_frames", themeCheckCoroutine, frameListLoader, Async.wrapFlow(new SwitchedFlow(frameFlow, 16), userProfileRepository.ioDispatcher));
+        // Collection runs in viewModelScope and is cancelled when the view model is cleared.
+        CoroutineBuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(buildPipeline, this, null, 0), 3);
+    }
+}

@@ -1,0 +1,81 @@
+package com.mellarel.fomz.app.picture.message;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import unnamed.BasePaletteComposeFragment;
+import unnamed.ComposeUtilsKt;
+import unnamed.FragmentCallback;
+import unnamed.FragmentOwnerProvider;
+import unnamed.FragmentViewModelStoreProvider;
+import unnamed.LambdaDispatcher3;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LiveDataFunctionObserver;
+import unnamed.PaletteExtrasProvider;
+import unnamed.PaletteExtrasProvider2;
+import unnamed.PaletteFactoryProvider;
+import unnamed.PaletteFactoryProvider2;
+import unnamed.PaletteOwnerSupplier;
+import unnamed.Reflection;
+
+/**
+ * Compose fragment for the message color palette. It uses the shared PictureMessageViewModel and
+ * its own PictureMessagePaletteViewModel.
+ */
+@StabilityInferred(parameters = 0)
+public final class PictureMessagePaletteFragment extends BasePaletteComposeFragment {
+    public final Lazy messageViewModel$delegate;
+    public final Lazy paletteViewModel$delegate;
+
+    /**
+     * Both view models are created lazily on first access. Each one is shared by any fragment
+     * whose lazy resolves to the same store owner.
+     */
+    public PictureMessagePaletteFragment() {
+        final PaletteOwnerSupplier paletteOwnerSupplier = new PaletteOwnerSupplier(this, 0);
+
+        final Lazy lazy = LazyFactory.lazy(3, new FragmentOwnerProvider(paletteOwnerSupplier, 17));
+        this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new FragmentViewModelStoreProvider(lazy, 0), new PaletteExtrasProvider(lazy),
+                new PaletteFactoryProvider(this, lazy));
+        final FragmentOwnerProvider paletteOwnerProvider = new FragmentOwnerProvider(this, 18);
+        final Lazy paletteLazy = LazyFactory.lazy(3, new FragmentOwnerProvider(paletteOwnerProvider, 19));
+        this.paletteViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessagePaletteViewModel.class), new FragmentViewModelStoreProvider(paletteLazy, 1), new PaletteExtrasProvider2(paletteLazy), new PaletteFactoryProvider2(this, paletteLazy));
+    }
+
+    public final PictureMessageViewModel getMessageViewModel() {
+        return (PictureMessageViewModel) this.messageViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0, 6, null);
+        // The composition is disposed with the view's lifecycle, so a view recreated from the back
+        // stack composes from scratch.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The view lifecycle owner is used rather than the fragment itself, so the observer is
+        // removed when the view is destroyed and not duplicated on recreation.
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        ComposeUtilsKt.setComposeContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-595918311, true, new LambdaDispatcher3(this, 18)));
+        // Reading this delegate creates the palette view model if it does not exist yet.
+        final LiveData distinctColor = ((PictureMessagePaletteViewModel) this.paletteViewModel$delegate.getValue()).distinctColor;
+        final FragmentCallback callback = new FragmentCallback(this, 9);
+        distinctColor.observe(viewLifecycleOwner, new LiveDataFunctionObserver(callback, 2));
+    }
+}

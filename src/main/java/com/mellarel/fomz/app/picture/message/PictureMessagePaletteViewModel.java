@@ -1,0 +1,56 @@
+package com.mellarel.fomz.app.picture.message;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.Config;
+import unnamed.CropSaveCoroutine;
+import unnamed.LambdaAdapter;
+import unnamed.MethodReference;
+import unnamed.PaletteState;
+import unnamed.ac3;
+import unnamed.ix3;
+import unnamed.j41;
+import unnamed.jx3;
+import unnamed.ur4;
+
+@StabilityInferred(parameters = 0)
+public final class PictureMessagePaletteViewModel extends ViewModel {
+
+    public final Config repository;
+
+    public final ac3 colorAdapter;
+
+    public final LiveData distinctColor;
+
+    public final ix3 colorState;
+
+    public final MutableLiveData colorData;
+
+    public PictureMessagePaletteViewModel(Config repository) {
+        this.repository = repository;
+        LambdaAdapter onColorChange = new LambdaAdapter(1, this, PictureMessagePaletteViewModel.class,
+                "onColorChange", "onColorChange(I)V", 0, 10);
+        MethodReference onColorAdd = new MethodReference(0, this, PictureMessagePaletteViewModel.class,
+                "onColorAdd", "onColorAdd()V", 0, 19);
+        // The state carries both callbacks, so UI events from the palette come back into this
+        // instance through the named methods.
+        colorState = jx3.a(new PaletteState(j41.b, onColorAdd, onColorChange));
+        colorAdapter = new ac3(colorState);
+
+        colorData = new MutableLiveData<>();
+        // Equal values pushed to colorData in a row reach distinctColor observers only once.
+        distinctColor = Transformations.distinctUntilChanged(colorData);
+
+        // Started from the constructor on viewModelScope, so it runs once per view model instance,
+        // not once per view recreation.
+        ur4.b(ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new CropSaveCoroutine(this, null), 3);
+    }
+}

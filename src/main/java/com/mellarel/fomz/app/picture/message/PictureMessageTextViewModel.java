@@ -1,0 +1,93 @@
+package com.mellarel.fomz.app.picture.message;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.Config;
+import unnamed.MethodReference;
+import unnamed.PictureMessageState;
+import unnamed.PictureMessageTextLoader;
+import unnamed.PictureRepository;
+import unnamed.ac3;
+import unnamed.ix3;
+import unnamed.j41;
+import unnamed.jx3;
+import unnamed.ur4;
+import unnamed.ww3;
+
+/**
+ * Holds the text panel state plus one-shot result and message values, which the fragment resets to
+ * null after handling them.
+ */
+@StabilityInferred(parameters = 0)
+public final class PictureMessageTextViewModel extends ViewModel {
+
+    public final Config repository;
+
+    public final ix3 textState;
+
+    public final ix3 uiState;
+
+    public final ac3 stateAdapter;
+
+    public final MutableLiveData result;
+    public final MutableLiveData resultData;
+
+    public final MutableLiveData messageData;
+    public final MutableLiveData message;
+
+    // 第一次初始化时，是否已经完成
+    public boolean initialized;
+
+    public ww3 loadJob;
+
+    public PictureMessageTextViewModel(PictureRepository pictureRepository,
+                                       Config repository) {
+        this.repository = repository;
+        // textState is taken from pictureRepository, not created here, so changes to it are shared
+        // with other holders of that repository.
+        this.textState = pictureRepository.textState;
+        MethodReference onFontScroll = new MethodReference(0, this, PictureMessageTextViewModel.class,
+                "onFontScroll", "onFontScroll()V", 0, 20);
+        MethodReference onColorScroll = new MethodReference(0, this, PictureMessageTextViewModel.class,
+                "onColorScroll", "onColorScroll()V", 0, 21);
+        // Font and color fields start empty. The fragment fills them from the first loaded picture
+        // message.
+        uiState = jx3.a(new PictureMessageState(j41.b,
+                null,
+                null,
+                onFontScroll,
+                null,
+                j41.b,
+                null,
+                onColorScroll));
+        stateAdapter = new ac3(uiState);
+        resultData = new MutableLiveData<>();
+        // result and message are the same objects as resultData and messageData, so setting either
+        // name notifies observers of both.
+        result = resultData;
+        messageData = new MutableLiveData<>();
+        message = messageData;
+
+        // The three loaders differ only in the last argument (0, 1, 2), and all of them start on
+        // viewModelScope at construction.
+        ur4.b(ViewModelKt.getViewModelScope(this),
+                null,
+                null, new PictureMessageTextLoader(this, null, 0),
+                3);
+
+        ur4.b(ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new PictureMessageTextLoader(this, null, 1),
+                3);
+
+        ur4.b(ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new PictureMessageTextLoader(this, null, 2),
+                3);
+    }
+}

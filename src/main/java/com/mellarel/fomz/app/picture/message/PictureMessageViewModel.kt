@@ -1,0 +1,87 @@
+package com.mellarel.fomz.app.picture.message
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.switchMap
+import unnamed.AppLogger
+import unnamed.ColorStyle
+import unnamed.Config
+import unnamed.DelegatingFlow
+import unnamed.LoadJob
+import unnamed.MathUtils
+import unnamed.PictureMessage
+import unnamed.createStateFlow
+
+class PictureMessageViewModel(
+    private val config: Config,
+    private val logger: AppLogger,
+) : ViewModel() {
+
+    var message: PictureMessage? = null
+
+    var job: LoadJob? = null
+
+    var pendingJob: LoadJob? = null
+
+    /**
+     * Starts at page 1. distinctPage drops repeated setPage calls with the same number.
+     */
+    private val page = MutableLiveData<Int?>(1)
+
+    val distinctPage = page.distinctUntilChanged()
+
+    private val requests = MutableLiveData<Any?>()
+
+    val requestsView: LiveData<Any?> = requests
+
+    private val switchSource = MutableLiveData<Any?>()
+
+    /**
+     * Each new switchSource value drops the previous config observation and starts observing the
+     * new key.
+     */
+    val switched = switchSource.switchMap {
+        config.observe(it).asLiveData()
+    }
+
+    private val state = createStateFlow<PictureMessage?>(null)
+
+    val stateFlow = DelegatingFlow(state)
+
+    val stateLiveData = state.asLiveData()
+
+    private val input = MutableLiveData<Any?>()
+
+    val distinctInput = input.distinctUntilChanged()
+
+    fun setColor(color: ColorStyle) {
+        // Retries until the state is swapped atomically
+        while (true) {
+            val current = state.value
+            // With no message the state stays null, so this setter does nothing until a message
+            // exists.
+            val updated = current?.copy(color = color)
+            if (state.compareAndSet(current, updated)) {
+                return
+            }
+        }
+    }
+
+    fun setFontSize(fontSize: Float) {
+        while (true) {
+            val current = state.value
+            // Same retry loop. The size is kept within 1 to 50, so 80 becomes 50 and 0 becomes 1.
+            val updated = current?.copy(fontSize = MathUtils.clamp(fontSize, 1f, 50f))
+            if (state.compareAndSet(current, updated)) {
+                return
+            }
+        }
+    }
+
+    fun setPage(page: Int) {
+        this.page.value = page
+    }
+}

@@ -1,0 +1,93 @@
+package com.mellarel.fomz.app.picture.preview
+
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.core.net.toUri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import unnamed.CameraSettings
+import unnamed.CameraTheme
+import unnamed.CameraThemeItem
+import unnamed.ImageLoader
+import unnamed.LoadSuccess
+import unnamed.PictureMessageStore
+import unnamed.ThemeRepository
+import unnamed.pc5
+
+@HiltViewModel
+class PicturePreviewViewModel @Inject constructor(
+    val savedStateHandle: SavedStateHandle,
+    val sharedPreferences: SharedPreferences,
+    val imageRepository: CameraSettings,
+    val filterUseCase: ThemeRepository,
+    val randomFilterUseCase: ImageLoader,
+    val themeUseCase: PictureMessageStore,
+) : ViewModel() {
+
+    val imageFiles = MutableLiveData<List<File>>()
+
+    val selectedUris = MutableLiveData<List<Uri>>()
+
+    /**
+     * Backed by saved state under "cameraTheme", so the chosen theme survives process recreation.
+     */
+    val cameraTheme = savedStateHandle.getLiveData<CameraThemeItem?>(KEY_CAMERA_THEME)
+
+    /**
+     * Item order is every file as an Image, then one PagerIndicator, then one ThemeOption. For
+     * example, 3 files give 5 items. Null files give an empty list.
+     */
+    val previewItems = combine(
+        pc5.e(imageFiles.asFlow()),
+        pc5.e(selectedUris.asFlow()),
+        cameraTheme.asFlow(),
+    ) { files, selectedUris, cameraTheme ->
+        files ?: return@combine emptyList()
+        files.mapIndexed { index, file ->
+            PreviewImageUiState.Image(
+                uri = file.toUri(),
+                selected = file.toUri() in (selectedUris ?: emptyList()),
+                currentPosition = index
+            )
+        } + listOf(
+            PreviewImageUiState.PagerIndicator(
+                count = files.size,
+                currentPosition = 0
+            )
+        ) + buildList {
+            add(
+                PreviewImageUiState.ThemeOption(
+                    theme = cameraTheme ?: CameraSettings.RecommendTheme
+                )
+            )
+        }
+    }.asLiveData()
+
+    companion object {
+        private const val KEY_CAMERA_THEME = "cameraTheme"
+        private const val KEY_RANDOM_FILTER_INDEX = "random_filter_index"
+
+        // Loads the last filter index once and keeps it in the saved state; -1 when none is available.
+        @JvmStatic
+        suspend fun initRandomFilterIndex(viewModel: PicturePreviewViewModel): Int {
+            val savedStateHandle = viewModel.savedStateHandle
+            // Computed only while the key is absent. A failed or empty load also stores -1, so it
+            // is not retried later.
+            if (savedStateHandle.get<Any>(KEY_RANDOM_FILTER_INDEX) == null) {
+                val result = viewModel.randomFilterUseCase.load(null)
+                // A theme with 4 filters stores 3. A missing theme or missing filters stores -1.
+                val randomFilter = (result as? LoadSuccess<*>)?.value as CameraTheme?
+                savedStateHandle[KEY_RANDOM_FILTER_INDEX] =
+                    randomFilter?.afterEffects?.filters?.lastIndex ?: -1
+            }
+            return savedStateHandle.get<Int>(KEY_RANDOM_FILTER_INDEX) ?: -1
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.mellarel.fomz.app.pro;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import unnamed.AppDependencies;
+import unnamed.DelegatingFlow;
+import unnamed.LaunchedJob;
+import unnamed.MutableStateFlow;
+import unnamed.ProRestorationUiState;
+import unnamed.RefreshProStateAction;
+import unnamed.StateFlowKt;
+import unnamed.TokenPayload;
+import unnamed.UserSession;
+import unnamed.UserSyncTask;
+
+@StabilityInferred(parameters = 0)
+public final class ProRestorationViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final UserSession sessionState;
+    public final AppDependencies repository;
+    public final UserSyncTask settings;
+    public final RefreshProStateAction configStore;
+    public final MutableStateFlow uiState;
+    public final DelegatingFlow uiStateFlow;
+
+    /**
+     * Set by ProRestorationFragment.onCreate. A non-null value means restoring has already been
+     * launched.
+     */
+    public LaunchedJob restoreJob;
+
+    public ProRestorationViewModel(SavedStateHandle savedStateHandle, UserSession sessionState, AppDependencies repository, UserSyncTask settings, RefreshProStateAction configStore) {
+        this.savedStateHandle = savedStateHandle;
+        this.sessionState = sessionState;
+        this.repository = repository;
+        this.settings = settings;
+        this.configStore = configStore;
+        // The screenshot is read back from the saved state, so a picked image survives process
+        // death. The token is taken from the session at construction time.
+        this.uiState = StateFlowKt.createStateFlow(new ProRestorationUiState((TokenPayload) sessionState.tokenFlow.getValue(), null, (Uri) savedStateHandle.get("screenshot"), false, null, null));
+        this.uiStateFlow = new DelegatingFlow(this.uiState);
+    }
+
+    /**
+     * Only the screenshot is replaced; every other field of the state is kept.
+     */
+    public final void setScreenshot(Uri uri) {
+        Object value;
+        MutableStateFlow mutableStateFlow = this.uiState;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, ProRestorationUiState.copy$default((ProRestorationUiState) value, null, null, uri, false, null, null, 59)));
+        this.savedStateHandle.set("screenshot", uri);
+    }
+}

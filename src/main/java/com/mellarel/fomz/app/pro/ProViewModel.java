@@ -1,0 +1,128 @@
+package com.mellarel.fomz.app.pro;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.AppDependencies;
+import unnamed.CoroutineBuildersKt;
+import unnamed.HasCoroutineContext;
+import unnamed.Intrinsics;
+import unnamed.Job;
+import unnamed.LoadProStateLambda;
+import unnamed.MutableStateFlow;
+import unnamed.PaymentResultHolder;
+import unnamed.ProViewModelRefresher;
+import unnamed.RefreshProStateAction;
+import unnamed.UserSession;
+import unnamed.UserSyncTask;
+import unnamed.PictureRepository;
+
+@StabilityInferred(parameters = 0)
+public final class ProViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final Context context;
+    public final HasCoroutineContext coroutineScope;
+    public final PictureRepository paymentClient;
+    public final AppDependencies repository;
+    public final RefreshProStateAction preferences;
+    public final UserSyncTask settings;
+    public final MutableStateFlow uiState;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableSelectedMethod;
+    public final LiveData selectedMethod;
+    public final MutableLiveData savedPaymentMethod;
+    public final LiveData distinctPaymentMethod;
+    public final MutableLiveData mutableLoadingState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData mutableResultMessage;
+    public final MutableLiveData resultMessage;
+    public final MutableLiveData mutableErrorState;
+    public final MutableLiveData errorState;
+
+    public ProViewModel(
+            SavedStateHandle savedStateHandle,
+            Context context,
+            HasCoroutineContext coroutineScope,
+            UserSession sessionUseCase,
+            PictureRepository paymentClient,
+            AppDependencies repository,
+            RefreshProStateAction preferences,
+            UserSyncTask settings
+    ) {
+        this.savedStateHandle = savedStateHandle;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.paymentClient = paymentClient;
+        this.repository = repository;
+        this.preferences = preferences;
+        this.settings = settings;
+        // This holds the session's own token flow object, so it is shared with other holders of
+        // the same flow.
+        this.uiState = sessionUseCase.tokenFlow;
+        MutableLiveData mutableStatus = new MutableLiveData<>();
+        this.mutableStatus = mutableStatus;
+        this.status = mutableStatus;
+        this.mutableSelectedMethod = new MutableLiveData<>();
+        // Observers are notified only when the selected value actually changes.
+        this.selectedMethod = Transformations.distinctUntilChanged(this.mutableSelectedMethod);
+        // The payment method is kept in the saved state with a default of 2, so the choice
+        // survives process death.
+        this.savedPaymentMethod = savedStateHandle.getLiveData("paymentMethod", Integer.valueOf(2));
+        this.distinctPaymentMethod = Transformations.distinctUntilChanged(this.savedPaymentMethod);
+        this.mutableLoadingState = new MutableLiveData<>();
+        this.loadingState = this.mutableLoadingState;
+        this.mutableResultMessage = new MutableLiveData<>();
+        this.resultMessage = this.mutableResultMessage;
+        this.mutableErrorState = new MutableLiveData<>();
+        this.errorState = this.mutableErrorState;
+        CoroutineBuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new ProViewModelRefresher(this, null, 0),
+                3
+        );
+        // PaymentResultHolder.job is static. Any new instance cancels a loop left over from an
+        // earlier one, even when the loop is not being restarted.
+        Job job = PaymentResultHolder.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The flag in the saved state brings the loop back after recreation.
+        // startPaymentResultLoop sets the flag again.
+        if (Intrinsics.areEqual(savedStateHandle.get("enable_payment_result_loop"), Boolean.TRUE)) {
+            this.startPaymentResultLoop();
+            this.resumePaymentResultLoop();
+        }
+    }
+
+    /**
+     * The loop runs in the injected coroutineScope and not in viewModelScope, so it outlives this
+     * view model. The static holder keeps at most one loop running.
+     */
+    public final void startPaymentResultLoop() {
+        this.savedStateHandle.set("enable_payment_result_loop", Boolean.TRUE);
+        Job job = PaymentResultHolder.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        ProViewModelRefresher refresher = new ProViewModelRefresher(this, null, 2);
+        PaymentResultHolder.job = CoroutineBuildersKt.launch(this.coroutineScope, null, null, refresher, 3);
+    }
+
+    public final void resumePaymentResultLoop() {
+        // Does nothing until a loop job has been stored in the holder.
+        if (PaymentResultHolder.job == null) {
+            return;
+        }
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProStateLambda(this, null, 0), 3);
+    }
+}

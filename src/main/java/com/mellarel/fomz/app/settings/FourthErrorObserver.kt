@@ -1,0 +1,47 @@
+package com.mellarel.fomz.app.settings
+
+import android.content.Context
+import androidx.lifecycle.Observer
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import com.mellarel.fomz.app.settings.databinding.FragmentProfileBinding
+import unnamed.ErrorMessages
+import unnamed.Outcome
+import unnamed.OutcomeFailure
+import unnamed.OutcomeSuccess
+import unnamed.Toasts
+import unnamed.WhenBranches
+
+class FourthErrorObserver<T>(
+    private val fragment: ProfileFragment,
+    private val binding: FragmentProfileBinding,
+    val context: Context,
+) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        // Null is the cleared state and is skipped.
+        if (t != null) when (val outcome = t as Outcome) {
+            is OutcomeSuccess -> {
+                // Popping up to rootFragment inclusive clears the back stack. Back then cannot
+                // return to the profile screen from sign-in.
+                fragment.findNavController().navigate(
+                    R.id.signInFragment,
+                    null,
+                    NavOptions.Builder().setPopUpTo(R.id.rootFragment, true).build()
+                )
+            }
+
+            is OutcomeFailure -> {
+                ProfileFragment.setButtonsEnabled(binding, true)
+                Toasts.makeCenteredToast(
+                    context,
+                    ErrorMessages.describe(context, outcome.error)
+                )
+                // Reset to null so LiveData does not redeliver this failure to a re-created view.
+                fragment.viewModel.mutableFourthError.value = null
+            }
+
+            else -> WhenBranches.noMatch()
+        }
+    }
+}

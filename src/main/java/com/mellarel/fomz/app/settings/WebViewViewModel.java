@@ -1,0 +1,43 @@
+package com.mellarel.fomz.app.settings;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import unnamed.Dispatcher;
+import unnamed.LaunchedJob;
+import unnamed.LockedThemeOperation;
+
+/**
+ * Holds the saved state, the current URL and title, and an optional launched job.
+ */
+@StabilityInferred(parameters = 0)
+public final class WebViewViewModel extends ViewModel {
+    /**
+     * Null until a job is launched.
+     */
+    public LaunchedJob job;
+    public final SavedStateHandle savedState;
+    public final Dispatcher repository;
+    public final LockedThemeOperation useCase;
+    public final MutableLiveData mutableUrl;
+    public final MutableLiveData url;
+    public final MutableLiveData mutableTitle;
+    public final MutableLiveData title;
+
+    public WebViewViewModel(SavedStateHandle savedState, Dispatcher repository, LockedThemeOperation useCase) {
+        super();
+        this.savedState=savedState;
+        this.repository=repository;
+        this.useCase=useCase;
+        MutableLiveData mutableUrl=new MutableLiveData<>();
+        this.mutableUrl=mutableUrl;
+        // url and mutableUrl are one object; url is the read side.
+        this.url=mutableUrl;
+        MutableLiveData mutableTitle=new MutableLiveData<>();
+        this.mutableTitle=mutableTitle;
+        // title aliases mutableTitle the same way.
+        this.title=mutableTitle;
+    }
+}

@@ -1,0 +1,102 @@
+package com.mellarel.fomz.data.datas;
+
+import androidx.room.Entity;
+
+import unnamed.AdapterGenerating;
+import unnamed.ComposeHelpers;
+import unnamed.FipsMode;
+import unnamed.HashMixer;
+import unnamed.JsonFieldName;
+
+/**
+ * Stored in the CameraBanner table. Only the four constructor fields take part in equals,
+ * hashCode, toString and copy.
+ */
+@Entity(tableName = "CameraBanner")
+@AdapterGenerating(generateAdapter = true)
+public final class CameraBannerData {
+
+
+    public final long sidebarBannerId;
+
+
+    public final String image;
+
+
+    public final int jumpType;
+
+
+    public final String jumpContent;
+
+    /**
+     * Set after construction and mutable; they start at 0 and false. Two banners that differ only
+     * here compare equal.
+     */
+    public long addAt;
+    public boolean dead;
+
+
+    public CameraBannerData(@JsonFieldName(name = "sidebarBannerId") long sidebarBannerId, @JsonFieldName(name = "image") String image, @JsonFieldName(name = "jumpType") int jumpType, @JsonFieldName(name = "jumpContent") String jumpContent) {
+        this.sidebarBannerId = sidebarBannerId;
+        this.image = image;
+        this.jumpType = jumpType;
+        this.jumpContent = jumpContent;
+    }
+
+    @JsonFieldName(name = "image")
+    public static void getImage$annotations() {}
+
+    @JsonFieldName(name = "jumpContent")
+    public static void getJumpContent$annotations() {}
+
+    @JsonFieldName(name = "jumpType")
+    public static void getJumpType$annotations() {}
+
+    @JsonFieldName(name = "sidebarBannerId")
+    public static void getSidebarBannerId$annotations() {}
+
+    /**
+     * addAt and dead are not carried over, so the copy holds 0 and false.
+     */
+    public final CameraBannerData copy(@JsonFieldName(name = "sidebarBannerId") long j, @JsonFieldName(name = "image") String str, @JsonFieldName(name = "jumpType") int i, @JsonFieldName(name = "jumpContent") String str2) {
+        return new CameraBannerData(j, str, i, str2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CameraBannerData)) {
+            return false;
+        }
+        CameraBannerData cameraBannerData = (CameraBannerData) obj;
+        return this.sidebarBannerId == cameraBannerData.sidebarBannerId && this.image.equals(cameraBannerData.image) && this.jumpType == cameraBannerData.jumpType && this.jumpContent.equals(cameraBannerData.jumpContent);
+    }
+
+    /**
+     * Uses the same fields as equals with multiplier 31; image and jumpContent must be non-null or
+     * this throws NullPointerException.
+     */
+    @Override
+    public final int hashCode() {
+        int imageHash = FipsMode.addHash(Long.hashCode(this.sidebarBannerId) * 31, 31, this.image);
+        int typeHash = HashMixer.mix(this.jumpType, imageHash, 31);
+        return this.jumpContent.hashCode() + typeHash;
+    }
+
+    @Override
+    public final String toString() {
+        long j = this.sidebarBannerId;
+        String str = this.image;
+        int i = this.jumpType;
+        String str2 = this.jumpContent;
+        StringBuilder newBuilderWithLong = ComposeHelpers.newBuilderWithLong(j, "CameraBannerData(sidebarBannerId=", ", image=", str);
+        newBuilderWithLong.append(", jumpType=");
+        newBuilderWithLong.append(i);
+        newBuilderWithLong.append(", jumpContent=");
+        newBuilderWithLong.append(str2);
+        newBuilderWithLong.append(")");
+        return newBuilderWithLong.toString();
+    }
+}

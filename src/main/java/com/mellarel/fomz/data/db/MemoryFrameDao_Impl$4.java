@@ -1,0 +1,36 @@
+package com.mellarel.fomz.data.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.fomz.data.datas.MemoryFrameData;
+
+public final class MemoryFrameDao_Impl$4 extends EntityDeleteOrUpdateAdapter<MemoryFrameData> {
+  @NonNull
+  @Override
+  public final String createQuery() {
+    // Slots 1 to 13 are the SET values in column order, and slot 14 is the WHERE id. Both come
+    // from entity.id, so the row keeps its id.
+    return "UPDATE `MemoryFrame` SET `id` = ?,`templateId` = ?,`name` = ?,`picNum` = ?,`preview` = ?,`thumb` = ?,`thumbWidth` = ?,`thumbHeight` = ?,`url` = ?,`productType` = ?,`isUnlock` = ?,`repGor` = ?,`categoryId` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull final SQLiteStatement statement,
+      @NonNull final MemoryFrameData entity) {
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.templateId);
+    statement.bindText(3, entity.name);
+    statement.bindLong(4, entity.picNum);
+    statement.bindText(5, entity.preview);
+    statement.bindText(6, entity.thumb);
+    statement.bindLong(7, entity.thumbWidth);
+    statement.bindLong(8, entity.thumbHeight);
+    statement.bindText(9, entity.url);
+    statement.bindLong(10, entity.productType);
+    statement.bindLong(11, entity.isUnlock);
+    statement.bindText(12, entity.repGor);
+    statement.bindLong(13, entity.categoryId);
+    statement.bindLong(14, entity.id);
+  }
+}

@@ -1,0 +1,33 @@
+package com.mellarel.fomz.data.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.fomz.data.datas.PromotionData;
+
+public final class PromotionDao_Impl$1 extends EntityInsertAdapter<PromotionData> {
+  @NonNull
+  @Override
+  public final String createQuery() {
+    return "INSERT INTO `Promotion2` (`popupMsgId`,`image`,`jumpType`,`jumpContent`,`shown`,`addAt`,`exposureTimes`,`dead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public final void bind(@NonNull final SQLiteStatement statement, @NonNull final PromotionData entity) {
+    statement.bindLong(1, entity.popupMsgId);
+    statement.bindText(2, entity.image);
+    statement.bindLong(3, entity.jumpType);
+    if (entity.jumpContent == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindText(4, entity.jumpContent);
+    }
+    // Field and column names differ here: visible maps to shown, startTime to addAt, displayCount
+    // to exposureTimes and dismissed to dead. Booleans are stored as 1 or 0.
+    statement.bindLong(5, entity.visible ? 1L : 0L);
+    statement.bindLong(6, entity.startTime);
+    statement.bindLong(7, entity.displayCount);
+    statement.bindLong(8, entity.dismissed ? 1L : 0L);
+  }
+}

@@ -1,0 +1,80 @@
+package com.mellarel.fomz.data.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import unnamed.DateTimeConverter;
+import unnamed.RawPictureDaoImpl;
+import unnamed.RawPictureData;
+import unnamed.ValueEncoder;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class RawPictureInsertAdapter extends EntityInsertAdapter<RawPictureData> {
+  public final RawPictureDaoImpl dependencies;
+
+  public RawPictureInsertAdapter(RawPictureDaoImpl dependencies) {
+    super();
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public String createQuery() {
+    // Plain INSERT with no conflict clause, so a constraint clash fails the statement instead of
+    // replacing the row.
+    return "INSERT INTO `RawPicture` (`takenPictureFile`,`takenPictures`,`createAt`,`cameraTheme`,`randomFilterIndex`,`applyFrame`,`timestamp`,`timestampPosition`,`timestampTimeOption`,`timestampTime`,`existingPictureId`,`applyOnScreenFilters`,`isLivePhoto`,`createCount`,`controlPanelPreference`,`isMediaInMedia`,`adjustmentMode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public void bind(@NonNull SQLiteStatement statement, final RawPictureData entity) {
+    statement.bindText(1, entity.takenPictureFile);
+    // takenPictures is always encoded and bound as text, with no null branch.
+    final String _tmp = this.dependencies.entityAdapter.encoder.encode(entity.takenPictures);
+    statement.bindText(2, _tmp);
+    // createAt is stored as epoch milliseconds in an integer column.
+    final long _tmp_1 = DateTimeConverter.toEpochMillis(entity.createAt);
+    statement.bindLong(3, _tmp_1);
+    // A null cameraTheme skips the encoder and binds SQL NULL.
+    final String _tmp_2 = entity.cameraTheme == null ? null : this.dependencies.queryHelper.encoder.encode(entity.cameraTheme);
+    if (_tmp_2 == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindText(4, _tmp_2);
+    }
+    statement.bindLong(5, (long) (entity.randomFilterIndex));
+    // Booleans are stored as 1 or 0.
+    final int _tmp_3 = entity.applyFrame ? 1 : 0;
+    statement.bindLong(6, _tmp_3);
+    statement.bindText(7, entity.timestamp);
+    statement.bindLong(8, (long) (entity.timestampPosition));
+    statement.bindLong(9, (long) (entity.timestampTimeOption));
+    // timestampTime is stored as its toString() text, or NULL when absent.
+    final String _tmp_4 = entity.timestampTime != null ? entity.timestampTime.toString() : null;
+    if (_tmp_4 == null) {
+      statement.bindNull(10);
+    } else {
+      statement.bindText(10, _tmp_4);
+    }
+    if (entity.existingPictureId == null) {
+      statement.bindNull(11);
+    } else {
+      statement.bindLong(11, entity.existingPictureId);
+    }
+    final int _tmp_5 = entity.applyOnScreenFilters ? 1 : 0;
+    statement.bindLong(12, _tmp_5);
+    final int _tmp_6 = entity.isLivePhoto ? 1 : 0;
+    statement.bindLong(13, _tmp_6);
+    statement.bindLong(14, (long) (entity.createCount));
+    // A null controlPanelPreference binds SQL NULL instead of going through the encoder.
+    final String _tmp_7 = entity.controlPanelPreference == null ? null : ((ValueEncoder) this.dependencies.converter.encoder).encode(entity.controlPanelPreference);
+    if (_tmp_7 == null) {
+      statement.bindNull(15);
+    } else {
+      statement.bindText(15, _tmp_7);
+    }
+    final int _tmp_8 = entity.isMediaInMedia ? 1 : 0;
+    statement.bindLong(16, _tmp_8);
+    final int _tmp_9 = entity.adjustmentMode ? 1 : 0;
+    statement.bindLong(17, _tmp_9);
+  }
+}

@@ -1,0 +1,36 @@
+package com.mellarel.fomz.data.initializers;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import java.util.List;
+
+import unnamed.BooleanHolder;
+import unnamed.EmptyItemList;
+import unnamed.MutableValueFlow;
+import unnamed.StartupLifecycleCallbacks;
+import unnamed.UnitValue;
+import unnamed.ValueFlows;
+
+@SuppressWarnings("NullableProblems")
+public final class WorkManagerInitializer implements Initializer<UnitValue> {
+    @NonNull
+    @Override
+    public UnitValue create(@NonNull Context context) {
+        BooleanHolder flag = new BooleanHolder();
+        Boolean initialValue = Boolean.FALSE;
+        MutableValueFlow flow = ValueFlows.create(initialValue);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new StartupLifecycleCallbacks(flag, context, flow));
+        return UnitValue.INSTANCE;
+    }
+
+    @NonNull
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        // No other initializer has to run before this one.
+        return EmptyItemList.INSTANCE;
+    }
+}

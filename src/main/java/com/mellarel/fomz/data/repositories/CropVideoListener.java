@@ -1,0 +1,53 @@
+package com.mellarel.fomz.data.repositories;
+
+import androidx.media3.transformer.Composition;
+import androidx.media3.transformer.ExportException;
+import androidx.media3.transformer.ExportResult;
+import androidx.media3.transformer.Transformer;
+
+import unnamed.BooleanHolder;
+import unnamed.Resumable;
+import unnamed.ResultFailure;
+import unnamed.UnitValue;
+
+/**
+ * Turns Transformer export callbacks into one resumption of a waiting continuation. resumeFlag is
+ * shared by both callbacks.
+ */
+public final class CropVideoListener implements Transformer.Listener {
+    public final BooleanHolder resumeFlag;
+    public final Resumable continuation;
+
+    public CropVideoListener(BooleanHolder resumeFlag, Resumable continuation) {
+        this.resumeFlag = resumeFlag;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onCompleted(Composition composition, ExportResult exportResult) {
+        Transformer.Listener.super.onCompleted(composition, exportResult);
+        // The flag keeps a later completion or error from resuming the same continuation a second
+        // time.
+        BooleanHolder flag = this.resumeFlag;
+        // Resume the continuation at most once.
+        if (!flag.value) {
+            this.continuation.resumeWith(UnitValue.INSTANCE);
+            flag.value = true;
+        }
+    }
+
+    @Override
+    public void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
+        Transformer.Listener.super.onError(composition, exportResult, exportException);
+        BooleanHolder flag = this.resumeFlag;
+        if (!flag.value) {
+            // The export exception is wrapped as a failed result, so the waiting side receives the
+            // error instead of a normal value.
+            ResultFailure failure = new ResultFailure(exportException);
+            this.continuation.resumeWith(failure);
+            // The flag is set only after resuming, so the first callback to arrive decides the
+            // outcome.
+            flag.value = true;
+        }
+    }
+}

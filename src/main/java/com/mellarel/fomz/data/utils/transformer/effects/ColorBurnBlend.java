@@ -1,0 +1,27 @@
+package com.mellarel.fomz.data.utils.transformer.effects;
+
+import android.content.Context;
+
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.common.util.GlProgram;
+import androidx.media3.effect.GlShaderProgram;
+
+public final class ColorBurnBlend implements BlendEffect {
+    @Override
+    public void applyUniforms(GlProgram program) {
+    }
+
+    /**
+     * Defers to the GlEffect default instead of returning true as AlphaBlend does, so this effect
+     * is not reported as a no-op.
+     */
+    @Override
+    public boolean isNoOp(int inputWidth, int inputHeight) {
+        return BlendEffect.super.isNoOp(inputWidth, inputHeight);
+    }
+
+    @Override
+    public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr) throws VideoFrameProcessingException {
+        return new BlendShaderProgram(useHdr, /* blendEffect= */ this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.mellarel.fomz.data.utils.transformer.effects;
+
+import android.content.Context;
+
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.common.util.GlProgram;
+import androidx.media3.effect.GlShaderProgram;
+
+public final class DarkenBlend implements BlendEffect {
+    /**
+     * Has no uniforms of its own, so the draw depends only on the two sampler textures
+     * BlendShaderProgram sets.
+     */
+    @Override
+    public void applyUniforms(GlProgram program) {
+    }
+
+    @Override
+    public boolean isNoOp(int inputWidth, int inputHeight) {
+        return BlendEffect.super.isNoOp(inputWidth, inputHeight);
+    }
+
+    @Override
+    public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr) throws VideoFrameProcessingException {
+        return new BlendShaderProgram(useHdr, /* blendEffect= */ this);
+    }
+}

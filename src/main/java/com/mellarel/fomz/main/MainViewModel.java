@@ -1,0 +1,33 @@
+package com.mellarel.fomz.main;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import unnamed.LeadingPromotionChecker;
+import unnamed.PictureRepository;
+import unnamed.RefreshProStateAction;
+import unnamed.ix3;
+
+public final class MainViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final RefreshProStateAction userSettings;
+    public final LeadingPromotionChecker launchRepository;
+    public final ix3 dataState;
+    public final MutableLiveData pendingEvents;
+    public final LiveData launchEvents;
+
+    public MainViewModel(SavedStateHandle savedStateHandle, PictureRepository screenshotProvider, RefreshProStateAction userRepository, LeadingPromotionChecker launchRepository) {
+        this.savedStateHandle = savedStateHandle;
+        this.userSettings = userRepository;
+        this.launchRepository = launchRepository;
+        // dataState is the repository's proState object itself, so both see the same values.
+        this.dataState = screenshotProvider.proState;
+        pendingEvents = new MutableLiveData<>();
+        // distinctUntilChanged drops a value equal to the previous one, so a repeated identical
+        // event reaches observers once.
+        launchEvents = Transformations.distinctUntilChanged(pendingEvents);
+    }
+}

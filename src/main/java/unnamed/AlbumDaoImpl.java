@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
+import com.mellarel.fomz.data.db.AlbumDao_Impl$1;
+import com.mellarel.fomz.data.db.AlbumDao_Impl$2;
+
+public final class AlbumDaoImpl implements AlbumDao {
+    public final RoomDatabase database;
+    public final CodecHelper converters = new CodecHelper(21);
+    public final FilterConfig typeConverters = new FilterConfig(18);
+    public final AlbumDao_Impl$1 insertAdapter;
+    public final AlbumDao_Impl$2 deleteAdapter;
+
+    public AlbumDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new AlbumDao_Impl$1(this);
+        this.deleteAdapter = new AlbumDao_Impl$2();
+    }
+
+    public final sb1 observeAlbums() {
+        return FlowUtil.createFlow(database, false, new String[]{"Album"}, new DaoQueryLambda(this, 2));
+    }
+
+    @Override
+    public Object insert(AlbumSaveResult albumEntity, fq0<? super ga4> $completion) {
+        Object object = DBUtil.performSuspending(this.database, false, true, new DaoTransactionLambda(1, this, albumEntity), $completion);
+        return object == mr0.COROUTINE_SUSPENDED ? object : ga4.a;
+    }
+}

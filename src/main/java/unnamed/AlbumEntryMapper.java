@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.mellarel.fomz.data.datas.AlbumEntryData;
+
+public final class AlbumEntryMapper extends Mapper {
+   @Override
+   public final Object map(Object value) {
+      AlbumEntryData data = (AlbumEntryData)value;
+      String functionId = data.functionId;
+      String image = data.image;
+      int functionType = data.functionType;
+      String name = data.name;
+      return new AlbumEntryItem(functionId, image, functionType, name);
+   }
+}

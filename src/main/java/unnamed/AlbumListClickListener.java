@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.fomz.app.album.AlbumListFragment;
+import com.mellarel.fomz.app.album.AlbumListViewModel;
+
+/**
+ * kind 0 loads more, kind 1 goes back, and any other kind shows the options.
+ */
+public final class AlbumListClickListener implements View.OnClickListener {
+   public final AlbumListFragment fragment;
+   public final int kind;
+
+   public AlbumListClickListener(AlbumListFragment fragment, int kind) {
+      super();
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      AlbumListFragment fragment = this.fragment;
+      switch(kind) {
+      case 0: {
+         AlbumListViewModel viewModel = fragment.getViewModel();
+         // Skips launching while a load is running or once everything has loaded. A null loading
+         // value does not block the load.
+         if (!ValueChecks.areEqual(viewModel.loading.getValue(), Boolean.TRUE) && !viewModel.loadedAll) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, null), 3);
+         }
+
+         return;
+      }
+      case 1:
+         FragmentKt.findNavController(fragment).popBackStack();
+         return;
+      default:
+         fragment.getViewModel().showOptions.setValue(Boolean.TRUE);
+      }
+   }
+}

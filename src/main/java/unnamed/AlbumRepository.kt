@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.core.content.edit
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.db.FomzDatabase
+import java.io.File
+import java.io.FileOutputStream
+import java.util.UUID
+
+class AlbumRepository(
+    val scope: CoroutineScopeHolder,
+    val context: Context,
+    serviceLocator: ServiceLocator,
+    val preferences: SharedPreferences,
+    database: FomzDatabase,
+    val albumStore: AlbumEntryMapper,
+    val albumDao: AlbumMapper,
+    val coverCache: CoverCache,
+    val imageLoader: AppFileStore,
+) {
+    val entriesLazy = SynchronizedLazy(DatabaseAccessor(database, 0))
+    val coverLazy = SynchronizedLazy(DatabaseAccessor(database, 1))
+    val remoteLazy = SynchronizedLazy(ServiceLookup(serviceLocator, 0))
+
+    suspend fun removeAlbumEntries(id: Long, album: Album) {
+        val database = getDatabase()
+        val entity = albumDao.toSaveResult(album) as AlbumEntity
+        val dao = database as AlbumDaoImpl
+        // Runs inside one Room transaction, so the removal and the entity write apply together.
+        performInTransactionSuspending(dao.__db, AlbumTransaction(dao, id, entity, null))
+    }
+
+    fun getDatabase(): AlbumDao = entriesLazy.value as AlbumDao
+
+    suspend fun clearAlbumCache() {
+        // The entries key is removed before the table clear and the covers flag only after it.
+        preferences.edit { remove("album_entries") }
+        val database = getDatabase() as AlbumDaoImpl
+        performSuspending(database.__db, false, true, DatabaseAndNavigationLambda(6))
+        preferences.edit { remove("has_more_album_covers") }
+    }
+
+    suspend fun saveCoverImage(entryId: Long, uri: Uri?): Any {
+        // Non-file URIs: only content URIs are copied in; null or any other scheme fails without
+        // writing anything.
+        if (uri?.isLocalFile() != true) {
+            if (uri != null && uri.scheme == "content") {
+                // Copy the picked content into the app's own album image folder
+                val imageDirectory = File(context.filesDir, "album_images")
+                imageDirectory.ensureDirectory()
+                // A dashless UUID gives a 32-character name, so each copy gets its own file.
+                val imageFile = File(imageDirectory, "${UUID.randomUUID().toString().replace("-", "")}.jpg")
+                val imageStream = context.contentResolver.openInputStream(uri)
+                if (imageStream != null) {
+                    imageStream.use { input -> FileOutputStream(imageFile).use { input.copyTo(it) } }
+                }
+                val database = getDatabase()
+                val imageName = imageFile.name
+                // Only the bare file name is stored, not the full path.
+                performSuspending((database as AlbumDaoImpl).__db, false, true, SqlActionFunction(imageName, entryId, 1))
+                return LoadSuccess(Unit)
+            } else return LoadFailure("Unsupported uri $uri")
+        }
+
+        val image_url = uri.toString()
+        val imageStore = coverLazy.value as ZipProvider
+        // A file URI is looked up by its full string; if there is no match, nothing is cached or
+        // written.
+        val imageMap = (imageStore as ZipProviderImpl).findByName(image_url) as ZipSource?
+        if (imageMap != null) {
+            // The encoded cover is cached before the entry is pointed at the URI.
+            CacheFileFetcher.putEncryptedString(context, image_url, ZipTextReader.encode(imageMap))
+            val database = getDatabase() as AlbumDaoImpl
+            val uriString = uri.toString()
+            performSuspending(database.__db, false, true, SqlActionFunction(uriString, entryId, 1))
+            return LoadSuccess(Unit)
+        } else return LoadFailure("Unable to find the cover")
+    }
+}

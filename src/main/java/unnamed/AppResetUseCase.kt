@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import java.util.UUID
+
+class AppResetUseCase(
+    executionContext: ExecutionContext,
+    private val context2: Context,
+    private val configSource: UserRepository,
+    private val prefs: SharedPreferences,
+    private val photoCleaner: AppTokenProvider,
+    private val mediaCleaner: SettingsResetUseCase,
+    private val settingsStore: ThemeRepository,
+    private val pictureStore: PictureStore,
+    private val workManagerHolder: SyncManager,
+    private val syncHolder: CameraHolder,
+    private val cacheHolder: AlbumRepository,
+    private val sessionHolder: PictureCache,
+    private val vaultHolder: FileStorage
+) : UseCase<Unit, Unit>(executionContext) {
+    override suspend fun execute(params: Unit): Result<Unit> = resetApp()
+
+    suspend fun resetApp(): Result<Unit> {
+        // A token failure returns before logout, so no local data has been cleared yet.
+        val tokenResult = photoCleaner(Unit)
+        if (tokenResult is Result.Error) {
+            return tokenResult
+        }
+
+        // A logout failure also aborts. Local state is wiped only after both calls succeed.
+        when (val logoutResult = configSource.logout()) {
+            is Result.Success -> Unit
+            is Result.Error -> return logoutResult
+        }
+
+        mediaCleaner(Unit)
+        settingsStore.clearSavedTheme()
+        settingsStore.clearThemeData()
+        settingsStore.clearThemeCache()
+        pictureStore.clearPictures()
+        sessionHolder.clear()
+
+        // These unique-work names must match the names used when the work was enqueued, or
+        // cancellation does nothing.
+        workManagerHolder.workManager.cancelUniqueWork("refreshProState")
+        val workManager = workManagerHolder.workManager
+        workManager.cancelUniqueWork("process_raw_pictures")
+        workManager.cancelUniqueWork("sync_pictures_2023")
+
+        syncHolder.clear()
+        cacheHolder.clearAlbumCache()
+        sessionHolder.clearSelection()
+        vaultHolder.clear()
+
+        prefs.edit()
+            .putBoolean("vibrate_after_taking", false)
+            .apply()
+
+        // On API 30 and above, gallery saving is enabled without a check. Below that it requires
+        // WRITE_EXTERNAL_STORAGE.
+        val hasWriteStorage = if (Build.VERSION.SDK_INT >= 30) {
+            true
+        } else {
+            PermissionHelper.hasPermissions(context2, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+        }
+
+        prefs.edit()
+            .putBoolean("save_to_gallery_after_taking", hasWriteStorage)
+            .apply()
+
+        prefs.edit()
+            .putBoolean("apply_frame", true)
+            .apply()
+
+        prefs.edit()
+            .putBoolean("apply_timestamp", false)
+            .apply()
+
+        PreferenceUtils.putValue(prefs, null)
+
+        prefs.edit()
+            .putString("app_token", null)
+            .apply()
+
+        // Each reset issues a fresh device id: 32 hex characters once the dashes are removed.
+        val uuid = UUID.randomUUID().toString().replace("-", "")
+        prefs.edit()
+            .putString("app_device_id", uuid)
+            .apply()
+
+        // This call runs again after app_token is nulled. Its result is ignored, so a failure here
+        // does not undo the reset.
+        photoCleaner(Unit)
+        configSource.updateUser(null)
+
+        return Result.Success(Unit)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.net.Uri
+
+class AvatarUploadAction(
+    context: ActionContext,
+    private val userState: UserRepository,
+) : ContinuationRunner(context) {
+    override suspend fun run(capability: Any): Any? {
+        // A capability that is not a Uri throws ClassCastException.
+        return uploadAvatar(capability as Uri)
+    }
+
+    private suspend fun uploadAvatar(uri: Uri): Any? {
+        // Without a current user, this fails before anything is uploaded.
+        val currentUser = userState.userState.value ?: return Result.Failure("Empty user")
+        val upload = userState.uploadUri(uri)
+        return when (upload) {
+            is Result.Success -> {
+                // Assumes a successful upload yields the URL as a String.
+                val newUser = currentUser.copy(avatarUrl = upload.value as String)
+                userState.saveUser(newUser)
+                Result.Success(Unit)
+            }
+
+            is Result.Failure -> upload
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mellarel.fomz.app.picture.message.PictureMessageKeyboardFragment;
+
+/**
+ * Wraps the fragment's context in a FragmentContext and injects at most once per instance.
+ */
+public abstract class BaseInjectFragment extends Fragment implements ComponentSupplier {
+    public FragmentContext contextWrapper;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object lock = new Object();
+    public boolean injectedOnce = false;
+    public boolean injected = false;
+
+    /**
+     * Returns the component created through {@link ComponentManager}.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // manager, and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            // Built from the first attached context and reused after that.
+            contextWrapper = new FragmentContext(super.getContext(), this);
+            injected = ContextUtils.keepsContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null like a plain fragment, unless the injected flag was set.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(
+            this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContext contextWrapper = this.contextWrapper;
+        // A later attach to a different activity fails here, because the wrapper still points at
+        // the first one.
+        Checks.require(
+            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt"
+                + " Fragments should not be retained.");
+        initContextWrapper();
+        // Injection runs only once per instance.
+        if (!injectedOnce) {
+            injectedOnce = true;
+            Injector injector = (Injector) generatedComponent();
+            // The cast fails unless this instance is a PictureMessageKeyboardFragment.
+            PictureMessageKeyboardFragment backingFragment = (PictureMessageKeyboardFragment) this;
+            // Only a null check on the injector.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a FragmentContext tied to this fragment.
+        return inflater.cloneInContext(
+            new FragmentContext(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads may run, and injectedOnce keeps injection to a single pass.
+        initContextWrapper();
+        // Injection runs only once per instance.
+        if (!injectedOnce) {
+            injectedOnce = true;
+            Injector injector = (Injector) generatedComponent();
+            PictureMessageKeyboardFragment backingFragment = (PictureMessageKeyboardFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A coroutine body of arity 2, taking a scope and a continuation. It launches one entry per
+ * picture, and all of them share the bitmaps array.
+ */
+public final class BitmapBatchProcessor extends vz3 implements Function2 {
+    public Object receiver;
+    public final List items;
+    public final Bitmap[] bitmaps;
+    public final Context context;
+    public final CallbackHolder result;
+    public final CameraThemeDetailEntity options;
+    public final List filters;
+    public final boolean applyAll;
+    public final boolean isPreview;
+    public final List effects;
+    public final int quality;
+    public final OverlayDetail callback;
+
+    public BitmapBatchProcessor(List list, Bitmap[] bitmapArr, Context context, CallbackHolder callbackHolder, CameraThemeDetailEntity cameraThemeDetailEntity, List list2, boolean z, boolean z2, List list3, int i, OverlayDetail overlayDetail, fq0 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.bitmaps = bitmapArr;
+        this.context = context;
+        this.result = callbackHolder;
+        this.options = cameraThemeDetailEntity;
+        this.filters = list2;
+        this.applyAll = z;
+        this.isPreview = z2;
+        this.effects = list3;
+        this.quality = i;
+        this.callback = overlayDetail;
+    }
+
+    @Override
+    public final fq0 create(Object obj, fq0 continuation) {
+        int i = this.quality;
+        OverlayDetail overlayDetail = this.callback;
+        BitmapBatchProcessor bitmapBatchProcessor = new BitmapBatchProcessor(this.items, this.bitmaps, this.context, this.result, this.options, this.filters, this.applyAll, this.isPreview, this.effects, i, overlayDetail, continuation);
+        bitmapBatchProcessor.receiver = obj;
+        return bitmapBatchProcessor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapBatchProcessor) create((HasCoroutineContext) obj, (fq0) obj2)).invokeSuspend(ga4.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        HasCoroutineContext hasCoroutineContext = (HasCoroutineContext) this.receiver;
+        sq5.a(obj);
+        Iterable iterable = this.items;
+        // Initial capacity comes from CollectionSizes.sizeOrDefault, with 10 as the fallback.
+        ArrayList jobs = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        int i = 0;
+        for (Object obj2 : iterable) {
+            int i2 = i + 1;
+            // After Integer.MAX_VALUE items the index would wrap negative, so iteration stops with
+            // an index-overflow error.
+            if (i < 0) {
+                CollectionSizes.throwIndexOverflow();
+                throw null;
+            }
+            TakenPicture takenPicture = (TakenPicture) obj2;
+            // Each entry receives the shared bitmaps array plus its own index i, so entries differ
+            // only in index and picture.
+            jobs.add(ur4.b(hasCoroutineContext, null, null, new BitmapLoadLambda(this.bitmaps, i, this.context, takenPicture, this.result, this.options, this.filters, this.applyAll, this.isPreview, this.effects, this.quality, this.callback, null), 3));
+            i = i2;
+        }
+        // The list holds one entry per item, in item order; an empty item list gives an empty
+        // list.
+        return jobs;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Downloads $saveUrl into a file and then exports that file using the grid values and the zip
+ * source. create copies every captured value into the new instance.
+ */
+class CacheFileWriter(
+    val `this$0`: CameraThemeRepository2,
+    val `$saveUrl`: String,
+    val `$backgroundSize`: ThemeAsset,
+    val `$fontSize`: ThemeAsset,
+    val `$watermarkSize`: ThemeAsset,
+    val `$watermarkAlpha`: ThemeAsset,
+    val `$gridSize`: Long,
+    val `$gridOpacity`: String,
+    val `$gridThumbnail`: String,
+    val `$result`: ZipSource,
+    completion: ContinuationHandle?
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+        return CacheFileWriter(
+            `this$0`, `$saveUrl`, `$backgroundSize`, `$fontSize`, `$watermarkSize`, `$watermarkAlpha`, `$gridSize`, `$gridOpacity`,
+            `$gridThumbnail`, `$result`, completion
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as HasCoroutineContext, p2 as ContinuationHandle) as CacheFileWriter).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var value = result
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(value)
+                val repository = `this$0`
+                val context = repository.context
+                val request = ShareRequest(`$backgroundSize`, `$fontSize`, `$watermarkSize`, `$watermarkAlpha`, repository, `$gridSize`, null, 1)
+                // label is set before the download so that a resume enters branch 1 carrying the
+                // file.
+                label = 1
+                value = SecureDownloader.download(context, `$saveUrl`, request, this)
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                if (value === suspended) {
+                    return suspended
+                }
+            }
+            1 -> ResultChecks.throwOnFailure(value)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The download result must be a File. The export runs only after the download has
+        // completed, and runs at most once per instance.
+        val file = value as File
+        CameraThemeRepository2.exportFile(file, `$gridOpacity`, `$gridThumbnail`, `$result`)
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.collection.ArrayMap
+
+data class CameraControlPanelEntity(
+    val id: Long,
+    val name: String,
+    val iconImageUrl: String,
+    val upperColor: Int,
+    val lowerColor: Int,
+    val filters: List<ItemValue>,
+    val functions: List<FunctionEntry>,
+    val overlayCategoryId: Long,
+    val overlays: List<ImageStack>,
+    val frameCategoryId: Long,
+    val frames: List<FilterItem>
+) {
+    /**
+     * Requires a non-empty filters list, because first() throws otherwise; a missing overlay
+     * function or default frame just gives null.
+     */
+    fun buildState(): CameraControlPanelPreferenceEntity {
+        return CameraControlPanelPreferenceEntity(
+            themeId = id,
+            filterSelection = filters.first().id,
+            filterIntensities = filters.fold(ArrayMap<Long, Float>()) { map, item ->
+                map.also{
+                    // If filter ids repeat, the value of the last such item is kept.
+                    it[item.id] = item.value
+                }
+            },
+            beautyEnabled = functions.any { it is ToggleFunction },
+            overlaySelection = functions.filterIsInstance<OverlayFunction>()
+                .firstOrNull()?.items?.first()?.id,
+            filterEnabledBeforeBeauty = false,
+            beautyIntensity = 0,
+            beautyFilterEnabled = false,
+            filterEnabled = true,
+            autoEnableBeauty = null,
+            autoRotateStates = emptyMap(),
+            frameSelection = frames.firstOrNull { it.isDefault }
+        )
+    }
+
+    /**
+     * Applies the filter selected in [state].
+     */
+    suspend fun applyFilter(state: CameraControlPanelPreferenceEntity): List<ImageStack> {
+        // A selection absent from filters, or a null block result, yields an empty list.
+        val filter = filters.firstOrNull { it.id == state.filterSelection }
+            ?: return emptyList()
+        val intensity = filter.value
+            filter.block() ?.let { stacks ->
+            return FilterMapper(
+                stacks,
+                state.getFilterIntensity(intensity),
+                intensity
+            )
+        }
+        return emptyList()
+    }
+
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.datas.CameraFrameData
+import com.mellarel.fomz.data.db.CameraFrameDeleteAdapter
+import com.mellarel.fomz.data.db.CameraFrameInsertAdapter
+
+class CameraFrameDao(val db: RoomDatabase) {
+    val converters = CameraFrameConverters(18)
+    val upsertAdapter: EntityUpsertAdapter<CameraFrameData> =
+        EntityUpsertAdapter(CameraFrameInsertAdapter(this), CameraFrameDeleteAdapter(this))
+
+    companion object {
+        /**
+         * 先对每一条数据执行一次语句，再整体写入列表
+         */
+        @JvmStatic
+        suspend fun upsertAll(dao: CameraFrameDao, cameraFrameList: List<CameraFrameData>) {
+            for (data in cameraFrameList) {
+                // Each item gets its own statement call first, then the whole list is written in
+                // one more call; an empty list skips the loop but still reaches that call.
+                performSuspending(dao.db, false, true, CameraFrameQuery(data.themeId, data.id, 0))
+            }
+            performSuspending(dao.db, false, true, DaoListBlock(18, dao, cameraFrameList))
+        }
+    }
+}

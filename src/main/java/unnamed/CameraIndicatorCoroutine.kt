@@ -1,0 +1,51 @@
+package unnamed
+
+import android.Manifest
+import android.view.View
+import androidx.transition.TransitionManager
+import com.mellarel.fomz.app.camera.CameraViewModel
+import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView
+import com.mellarel.fomz.main.MainActivity
+import kotlinx.coroutines.delay
+
+class CameraIndicatorCoroutine {
+
+    /**
+     * Shows the on or off text for 1.5 seconds, then hides it. beginDelayedTransition must come
+     * before each visibility change so that change is animated.
+     */
+    suspend fun showIndicator(
+        view: CameraLivePhotoIndicatorView,
+        isLivePhoto: Boolean
+    ) {
+        val binding = view.binding
+        TransitionManager.beginDelayedTransition(view)
+        binding.textIndicator.visibility = View.VISIBLE
+        binding.textIndicator.setText(
+            if (isLivePhoto) {
+                R.string.camera_live_photo_on
+            } else {
+                R.string.camera_live_photo_off
+            }
+        )
+        delay(1500L)
+        TransitionManager.beginDelayedTransition(view)
+        binding.textIndicator.visibility = View.GONE
+    }
+
+    suspend fun checkCamera(
+        activity: MainActivity,
+        isLivePhoto: Boolean
+    ) {
+        // With live photo on, waits one second and defers the action until the lifecycle is ready.
+        // Otherwise the camera starts only if CAMERA permission is granted.
+        if (isLivePhoto) {
+            delay(1000L)
+            activity.lifecycle.runWhenReady(MainActivityActions(activity, 5))
+        } else {
+            if (checkPermission(activity, Manifest.permission.CAMERA)) {
+                (activity.cameraViewModel.value as CameraViewModel).startCamera()
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import com.mellarel.fomz.app.camera.CameraViewModel
+
+/**
+ * Maps each input to a new liveData. switch_ 0 takes a CameraTheme. The others take a
+ * CameraControlPanelEntity and differ only in the last action argument: 1, 0 or 2 for switch_ 1, 2
+ * and above.
+ */
+class CameraLiveDataFactory(
+    @JvmField val this_CameraViewModel: CameraViewModel,
+    @JvmField val switch_: Int,
+) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val switch_ = this.switch_
+        val viewModel = this.this_CameraViewModel
+        when (switch_) {
+            0 -> {
+                val theme = p1 as CameraTheme
+                // Every call builds a new LiveData, so each input value gets its own.
+                return liveData(
+                    block = CameraThemeLiveDataAction(viewModel, theme, null, 2)
+                        as suspend LiveDataScope<Any?>.() -> Unit,
+                )
+            }
+            1 -> {
+                val entity = p1 as CameraControlPanelEntity
+                return liveData(
+                    block = ControlPanelLiveDataAction(entity, viewModel, null, 1)
+                        as suspend LiveDataScope<Any?>.() -> Unit,
+                )
+            }
+            2 -> {
+                val entity = p1 as CameraControlPanelEntity
+                return liveData(
+                    block = ControlPanelLiveDataAction(entity, viewModel, null, 0)
+                        as suspend LiveDataScope<Any?>.() -> Unit,
+                )
+            }
+            else -> {
+                val entity = p1 as CameraControlPanelEntity
+                return liveData(
+                    block = ControlPanelLiveDataAction(entity, viewModel, null, 2)
+                        as suspend LiveDataScope<Any?>.() -> Unit,
+                )
+            }
+        }
+    }
+}

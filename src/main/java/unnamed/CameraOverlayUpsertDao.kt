@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+
+import com.mellarel.fomz.data.datas.CameraOverlayData
+import com.mellarel.fomz.data.db.`CameraOverlayDao_Impl$1`
+import com.mellarel.fomz.data.db.`CameraOverlayDao_Impl$2`
+
+class CameraOverlayUpsertDao(val __db: RoomDatabase) {
+
+	val __upsertAdapterOfCameraOverlayData = EntityUpsertAdapter<CameraOverlayData>(
+		`CameraOverlayDao_Impl$1`(),
+		`CameraOverlayDao_Impl$2`()
+	);
+
+	suspend fun upsertAll(list: List<CameraOverlayData>) {
+		// Each item gets its own write transaction, run in list order before the batch write
+		// below.
+		list.forEach { selectedIndex: CameraOverlayData -> DBUtil.performSuspending(__db, false, true, TimestampRangeQuery(selectedIndex.selectedIndex, selectedIndex.lensPackageBlendId, 1)) }
+		// This runs even for an empty list, after every per-item call has finished.
+		DBUtil.performSuspending(__db, false, true, SwitchingCallback(19, this, list))
+	}
+}

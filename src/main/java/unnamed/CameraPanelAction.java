@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+
+import androidx.compose.foundation.text.contextmenu.ProcessText_androidKt;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+
+import com.mellarel.fomz.app.camera.CameraFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Variant 0, made by the second constructor, toggles a filter's collected state. Variant 1
+ * delegates to ProcessText_androidKt.a.
+ */
+public final class CameraPanelAction implements Function1 {
+    public final Context context;
+    public final boolean selected;
+    public final int variant;
+    public final Object target;
+    public final Object payload;
+    public final long filterId;
+
+    public CameraPanelAction(Context context, ResolveInfo target, boolean selected, CharSequence payload, long filterId) {
+        this.variant = 1;
+        this.context = context;
+        this.target = target;
+        this.selected = selected;
+        this.payload = payload;
+        this.filterId = filterId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                CameraFragment cameraFragment = (CameraFragment) target;
+                CameraListState cameraListState = (CameraListState) payload;
+                ProUiState proUiState = (ProUiState) cameraFragment.getViewModel().proState.getValue();
+                int size = cameraListState.items.size();
+                final boolean selected = this.selected;
+                final long filterId = this.filterId;
+                final Context context = this.context;
+                // Removing a collected filter skips the limit checks.
+                if (selected) {
+                    cameraListState.onCollectChanged.invoke(Long.valueOf(filterId), Boolean.FALSE);
+                } else if ((proUiState == null || !proUiState.isPro) && size >= 3) {
+                    AlertDialogs.show(context, 2131951748, 2131951750, 12);
+                } else if (proUiState == null || !proUiState.isPro || size < 20) {
+                    Logger2.track("collect_filter", String.valueOf(filterId));
+                    Logger2.track("collect_filter_source", "control_panel");
+                    cameraListState.onCollectChanged.invoke(Long.valueOf(filterId), Boolean.TRUE);
+                } else {
+                    AlertDialogs.show(context, 2131951748, 2131951751, 12);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // obj is used only here, as a TextContextMenuSession.
+                return ProcessText_androidKt.a(this.context, (ResolveInfo) target, this.selected, (CharSequence) payload, this.filterId, (TextContextMenuSession) obj);
+        }
+    }
+
+    public CameraPanelAction(CameraFragment cameraFragment, CameraListState cameraListState, boolean selected, long filterId, Context context) {
+        this.variant = 0;
+        this.target = cameraFragment;
+        this.payload = cameraListState;
+        this.selected = selected;
+        this.filterId = filterId;
+        this.context = context;
+    }
+}

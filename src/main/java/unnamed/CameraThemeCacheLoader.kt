@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.datas.CameraThemeSearchInfoData
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import okhttp3.ResponseBody
+
+class CameraThemeCacheLoader(private val cameraThemeRepository: CameraThemeRepository2) {
+    suspend fun loadRegiments(): Any {
+        val count = performSuspending(
+            (cameraThemeRepository.themeDao() as CameraThemeDaoImpl).db,
+            true,
+            false,
+            StaticQueryBlock(9)
+        )
+        if ((count as Number).toInt() > 0) {
+            return Success(Unit)
+        }
+        try {
+            val list = retryWithDelayNoTag(action = CameraThemeRequestTask(cameraThemeRepository, null, 0))
+            val dao = cameraThemeRepository.themeDao() as CameraThemeDaoImpl
+            performInTransactionSuspending(dao.db, DaoTransactionBlock(dao, list as List<*>, null, 5))
+            return Success(Unit)
+        } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
+            return Failure(e)
+        }
+    }
+
+    suspend fun loadSearchInfo(): Any {
+        try {
+            var string = cameraThemeRepository.preferences.getString("camera_theme_search_info", null)
+            if (string == null) {
+                val body = retryWithDelayNoTag(action = CameraThemeRequestTask(cameraThemeRepository, null, 1))
+                string = (body as ResponseBody).string()
+                val editor: SharedPreferences.Editor = cameraThemeRepository.preferences.edit()
+                editor.putString("camera_theme_search_info", string)
+                editor.apply()
+            }
+            val data = ph2(mh2())
+                .b(CameraThemeSearchInfoData::class.java, wc4.a, null)
+                .b(string) as CameraThemeSearchInfoData?
+            if (data == null) {
+                throw IllegalArgumentException("Required value was null.")
+            }
+            return Success(data.toDomain())
+        } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
+            return Failure(e)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.mellarel.fomz.app.camera.CameraThemeListViewModel2;
+
+public final class CameraThemeListContinuation extends ContinuationImpl2
+{
+  public Collectable flow;
+  public CameraThemeListViewModel2 viewModel;
+  public Boolean flag;
+  public Object result;
+  public int label;
+
+  public CameraThemeListContinuation(ContinuationHandle continuation)
+  {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj)
+  {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return TooltipCoroutine.shouldShowCameraListTooltip(null, null, null, this);
+  }
+}

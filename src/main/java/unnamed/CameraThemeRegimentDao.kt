@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
+import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
+
+@Dao
+interface CameraThemeRegimentDao {
+    /**
+     * Both clears and all inserts commit or roll back together; an empty list leaves both tables
+     * empty.
+     */
+    @Transaction
+    suspend fun saveRegiments(regiments: List<CameraThemeRegimentServerData>) {
+        // The tables are cleared first, so rows whose classifyId is missing from the new list do
+        // not survive.
+        clearCategories()
+        clearRegiments()
+        regiments.forEach { regiment ->
+            saveRegiment(
+                listOf(
+                    CameraThemeRegimentEntity(
+                        0L,
+                        regiment.classifyId,
+                        regiment.classifyName
+                    )
+                )
+            )
+            // Each category is stored under its parent regiment's classifyId.
+            saveCategories(regiment.categoryList.map { category ->
+                CameraThemeCategoryEntity(
+                    0L,
+                    regiment.classifyId,
+                    category.categoryId,
+                    category.categoryName
+                )
+            })
+        }
+    }
+
+    @Query("DELETE FROM CameraThemeRegimentEntity")
+    suspend fun clearRegiments()
+
+    @Query("DELETE FROM CameraThemeCategoryEntity")
+    suspend fun clearCategories()
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveRegiment(regiment: List<CameraThemeRegimentEntity>)
+
+    @Upsert
+    suspend fun saveCategories(categories: List<CameraThemeCategoryEntity>)
+
+}

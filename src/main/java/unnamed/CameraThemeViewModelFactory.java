@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CameraThemeViewModelFactory extends ArityLambda implements Function0 {
+    public final CameraThemeDetailFragment fragment;
+    public final Lazy viewModelLazy;
+
+    public CameraThemeViewModelFactory(CameraThemeDetailFragment cameraThemeDetailFragment, Lazy lazy) {
+        super(0);
+        this.fragment = cameraThemeDetailFragment;
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelProvider.Factory factory = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+        }
+        return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
+    }
+}

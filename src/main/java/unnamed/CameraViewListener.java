@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
+import com.otaliastudios.cameraview.CameraView;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards camera view events to the overlay controller that owns it.
+ */
+public final class CameraViewListener extends FocusCallback2 {
+    public final CameraOverlayController owner;
+
+    public CameraViewListener(CameraOverlayController cameraOverlayController) {
+        this.owner = cameraOverlayController;
+    }
+
+    @Override
+    public final void resetView() {
+        CameraOverlayController owner = this.owner;
+        // Zoom goes back to 0, and the indicator text is set to GONE.
+        owner.binding.cameraView.setZoom(0.0f);
+        LayoutCameraCameraViewBinding layoutCameraCameraViewBinding = owner.binding;
+        layoutCameraCameraViewBinding.indicatorText.setVisibility(8);
+    }
+
+    @Override
+    public final void onCaptureResult(CameraCapabilities cameraOptions) {
+        CameraOverlayController owner = this.owner;
+        MutableFloatState mutableFloatState = owner.uiScale;
+        ResultListener resultListener = owner.onResult;
+        LayoutCameraCameraViewBinding layoutCameraCameraViewBinding = owner.binding;
+        // The result callback receives whether the ultra-wide engine is active.
+        resultListener.invoke(layoutCameraCameraViewBinding.cameraView.getEngine() == EngineType.CAMERA_ULTRA_WIDE);
+        // The pending action runs at most once, because it is cleared after the call.
+        Function0 function0 = owner.pendingAction;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        owner.pendingAction = null;
+        float[] supportedZoom = cameraOptions.supportedZoom;
+        // The UI scale is the first supported zoom, or 1.0 when the list is null or empty.
+        float floatValue = 1.0f;
+        if (supportedZoom != null) {
+            Float first = FloatArrays.firstOrNull(supportedZoom);
+            if (first != null) {
+                floatValue = first;
+            }
+        }
+        mutableFloatState.setFloatValue(floatValue);
+        // A pending zoom request is applied once against the new scale and then cleared.
+        if (owner.zoomCallback != null) {
+            CameraView cameraView = owner.binding.cameraView;
+            float currentScale = mutableFloatState.getFloatValue();
+            ZoomRequest zoomCallback = owner.zoomCallback;
+            if (zoomCallback == null) {
+                CoroutineErrors.illegalState("Required value was null.");
+                return;
+            }
+            cameraView.setZoom(NdcConverter.mapRange(1.0f, currentScale, zoomCallback.value));
+            owner.zoomCallback = null;
+        }
+        owner.updateFrontOverlay();
+        owner.updateZoomLabel();
+    }
+
+    @Override
+    public final void onPictureTaken(CapturedPicture result) {
+        CameraOverlayController owner = this.owner;
+        // Pictures that arrive while not capturing are dropped.
+        if (!owner.isCapturing) {
+            return;
+        }
+        File file = ContextKey.createOutputFile(owner.getContext(), false);
+        MultiCallback multiCallback = new MultiCallback(0, owner, result, file);
+        byte[] bArr = result.data;
+        EngineLog log = CameraFiles.LOG;
+        // new Handler() binds to the calling thread's looper, so this must run on a thread that
+        // has one. The file write happens on the worker thread.
+        Handler handler = new Handler();
+        QueuedAction writeAction = new QueuedAction(bArr, file, handler, multiCallback, 3, false);
+        WorkerHandlers.get("FallbackCameraThread").post(writeAction);
+    }
+
+    @Override
+    public final void onCameraClosed() {
+        CameraOverlayController owner = this.owner;
+        owner.onSaved.invoke(owner, Boolean.FALSE);
+    }
+
+    @Override
+    public final void onCameraOpened() {
+        CameraOverlayController cameraOverlayController = this.owner;
+        cameraOverlayController.bindContext(cameraOverlayController.getContext());
+        cameraOverlayController.onSaved.invoke(cameraOverlayController, Boolean.TRUE);
+    }
+
+    @Override
+    public final void onVideoTaken(DecodeCallback result) {
+        CameraOverlayController owner = this.owner;
+        owner.setTorch(false);
+        ResultCallback3 i = owner.onError;
+        File file = (File) result.file;
+        if (file != null) {
+            View cameraView = owner.binding.cameraView;
+            // Aspect ratio as a float; a 1080x1920 view gives 0.5625. A zero height gives an
+            // infinite or NaN value.
+            i.invoke(file, (float) cameraView.getWidth() / cameraView.getHeight(), (float) owner.rotation);
+            StringBuilder sb = new StringBuilder();
+            if (file != null) {
+                StringBuilder append = sb.append("Video " + file.getName()).append('\n');
+                int width = owner.binding.cameraView.getWidth();
+                StringBuilder append2 = append.append("CameraView: " + width + "x" + owner.binding.cameraView.getHeight()).append('\n');
+                IntSize2 c = (IntSize2) result.size;
+                StringBuilder append3 = append2.append("ResultSize: " + c.width + "x" + c.height).append('\n');
+                int videoBitRate = owner.binding.cameraView.getVideoBitRate();
+                Analytics.log(append3.append("BitRates: " + videoBitRate + " " + owner.binding.cameraView.getAudioBitRate()).append('\n').toString());
+                return;
+            }
+            Logger4.fail("File is only available when takeVideo(File) is used.");
+            return;
+        }
+        Logger4.fail("File is only available when takeVideo(File) is used.");
+    }
+
+    @Override
+    public final void onError(ErrorCodeException e) {
+        Analytics.recordError(e);
+        int code = e.code;
+        // The final flag is true only for codes 1, 2 and 3.
+        Analytics.log("onCameraError " + code + " " + e.getMessage() + " " + (code == 1 || code == 2 || code == 3));
+        Analytics.reportError(e);
+        CameraOverlayController cameraOverlayController = this.owner;
+        cameraOverlayController.onFilterChange.invoke(e);
+        // The error is reported first; then the torch is turned off and the camera state is
+        // reported as not ready.
+        cameraOverlayController.setTorch(false);
+        cameraOverlayController.onSaved.invoke(cameraOverlayController, Boolean.FALSE);
+    }
+
+    @Override
+    public final void onEventDone() {
+        owner.updateZoomLabel();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.camera.CameraThemedFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModelProvider.Factory for a fragment whose ViewModelStoreOwner is resolved
+ * lazily through ownerLazy.
+ */
+public final class CameraViewModelFactory extends ArityLambda implements Function0 {
+    public final CameraThemedFragment fragment;
+    public final f22 ownerLazy;
+
+    public CameraViewModelFactory(CameraThemedFragment cameraThemedFragment, f22 lazy) {
+        super(0);
+        this.fragment = cameraThemedFragment;
+        this.ownerLazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The owner is resolved again on each call, so the factory follows the owner current at
+        // that time.
+        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
+        // If the owner has no default factory, or is only a plain ViewModelStoreOwner, the
+        // fragment's own default factory is used.
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory viewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (viewModelProviderFactory != null) {
+                return viewModelProviderFactory;
+            }
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum CaptureMode {
+    PREVIEW,
+    PICTURE_SNAPSHOT,
+    VIDEO_SNAPSHOT
+}

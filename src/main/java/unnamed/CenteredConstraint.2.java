@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CenteredConstraint implements Function1
+{
+
+    public static final CenteredConstraint INSTANCE = new CenteredConstraint();
+
+    /**
+     * Sizes the element as a fixed 15.75 dp square and centers it on both axes within its parent.
+     * It returns Unit, as a Kotlin Function1 must.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final ConstrainScope constrainAs = (ConstrainScope) o;
+        final float value = Dp.constructor_impl(15.75f);
+        final Dimension.Companion companion = Dimension.Companion_2;
+        constrainAs.setWidth(companion.value_0680j_4(value));
+        constrainAs.setHeight(companion.value_0680j_4(value));
+        constrainAs.centerTo(constrainAs.getParent());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ChannelRangeFilter implements ItemFilter {
+    public final float target;
+
+    public ChannelRangeFilter(float target) {
+        this.target = target;
+    }
+
+    @Override
+    public final boolean matches(IntSize2 intSize2) {
+        float ratio = AspectRatio.of(intSize2.width, intSize2.height).getRatio();
+        float target = this.target;
+        return ratio >= target - 0.0f && ratio <= target + 0.0f;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChildLambda extends ArityLambda implements Function1 {
+    public final int stage;
+    public final AiState owner;
+
+    public ChildLambda(AiState owner, int stage) {
+        super(1);
+        this.stage = stage;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.stage;
+        // Every branch returns this one shared instance.
+        VoidResult unit = VoidResult.INSTANCE;
+        AiState stateOwner = this.owner;
+        // Stage 0 copies the primary value and also clears the dirty flag; any other stage reads
+        // secondary.current() and leaves that flag unchanged.
+        switch (i) {
+            case 0:
+                EditState receiver = (EditState) obj;
+
+                receiver.progress = stateOwner.primary.value;
+                receiver.isEnabled = false;
+                receiver.isProgressDirty = false;
+
+                return unit;
+            default:
+                EditState receiver2 = (EditState) obj;
+
+                receiver2.progress = stateOwner.secondary.current();
+                receiver2.isEnabled = false;
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+class ChunkedReindexer(private val dao: PromotionRepository) {
+    suspend fun reindex(): Boolean {
+        val chunkSize: Int = 20
+        val context: DbDataSourceProvider = dao.dataSource()
+        val maxId: Int = DBUtil.performSuspending(
+            context.database,
+            true,
+            false,
+            MixedFunctionDispatcher(15)
+        ).toInt()
+        val totalChunks: Int = ((maxId / chunkSize) + 1)
+        val promotions: List<PromotionEntity> = retryWithDelayNoTag(
+            null,
+            3,
+            ReindexChunkLambda(
+                store = dao,
+                totalChunks = totalChunks,
+                chunkSize = chunkSize
+            )
+        )
+        val context2: DbDataSourceProvider = dao.dataSource()
+
+        DBUtil.performInTransactionSuspending(
+            context2.database,
+            ProcessListLambda(
+                context2,
+                promotions
+            )
+        )
+
+        return promotions.size >= chunkSize
+    }
+}

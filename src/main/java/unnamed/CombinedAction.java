@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.WindowBoundsCalculator;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.fomz.app.album.AlbumListViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CombinedAction implements Function0 {
+
+    public final int kind;
+    public final int position;
+    public final Object second;
+    public final Object target;
+    public final Object third;
+
+    /**
+     * The argument order differs from the field order. The first int is position and the second
+     * selects the branch.
+     */
+    public CombinedAction(int position, int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.target = obj;
+        this.position = position;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.target;
+        int selectableChipContainerHeight = this.position;
+        // target, second and third are cast to different types in each branch. They must match the
+        // kind, or invoke throws ClassCastException.
+        switch (i) {
+            case 0:
+                AlbumListViewModel albumListViewModel = (AlbumListViewModel) obj3;
+                OnScreenState onScreenState = (OnScreenState) obj2;
+                OnScreenState onScreenState2 = (OnScreenState) obj;
+                // The flag is cleared synchronously, before the coroutine starts. The launch is
+                // tied to viewModelScope, so it is cancelled when the view model is cleared.
+                albumListViewModel.booleanState.setValue(Boolean.FALSE);
+                ur4.b(ViewModelKt.getViewModelScope(albumListViewModel), null, null, new PrefetchCoroutine(albumListViewModel, selectableChipContainerHeight, onScreenState, onScreenState2, null), 3);
+                return ga4.a;
+            default:
+                WindowBoundsCalculator windowBoundsCalculator = (WindowBoundsCalculator) obj3;
+                MutableState minWidth = (MutableState) obj2;
+                MutableIntState maxWidth = (MutableIntState) obj;
+                return ExposedDropdownMenuKt.d(windowBoundsCalculator, selectableChipContainerHeight, minWidth, maxWidth);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+
+import com.mellarel.fomz.app.memory.MemoryFrameListFragment
+
+/**
+ * One class backs several composable lambdas. caseId picks the body, and the type each captured
+ * slot must hold depends on that case. A mismatch fails with ClassCastException at the first cast.
+ */
+class ComposeContentLambda(
+    @JvmField val capturedA: Any?,
+    @JvmField val capturedC: Any?,
+    @JvmField val capturedD: Any?,
+    @JvmField val capturedE: Any?,
+    @JvmField val capturedB: Any?,
+    @JvmField val caseId: Int
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Arguments are stored in a different order from their parameter order. The Context goes into
+     * capturedB and the three states into C, D and E, which is the layout cases 2 and 3 read back.
+     */
+    constructor(
+        preferences: SharedPreferences,
+        context: Context,
+        state: MutableState<*>,
+        state1: MutableState<*>,
+        state2: MutableState<*>,
+        caseId: Int
+    ) : this(preferences, state, state1, state2, context, caseId)
+
+    override fun invoke(capU: Any?, ret: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                var overlayStyle = capturedA as String
+                var uri = capturedB as Context
+                var navController = capturedC as NavController
+                var observer = capturedD as MemoryFrameListFragment
+                var vm = capturedE as FragmentActivity
+                // Keyed only on navController, so both handlers survive recomposition and are
+                // rebuilt only when the controller changes.
+                val onTitleClick = remember(navController) { NavigationActionHandler(navController, 6) }
+                val onSelectorClick = remember(navController) { NavigationActionHandler(navController, 7) }
+                val memoryFrames = observer.remoteMemoryFrameListViewModel.value.uiState.collectAsStateWithLifecycle().value
+                // Keyed on all four captures, so a change to any of them gives the list a fresh
+                // click callback.
+                val onListItemClick = remember(navController, observer, vm, uri) { CallbackDispatcher(navController, observer, vm, uri, 9) }
+                MemoryFrameList(
+                    overlayStyle = overlayStyle,
+                    onTitleClick = onTitleClick,
+                    onSelectorClick = onSelectorClick,
+                    memoryFrames = memoryFrames,
+                    onListItemClick = onListItemClick,
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+            // Case 1 returns the delegate's own result, and Composer and the Int flags are
+            // forwarded unchanged. Every other case falls through to return Unit.
+            1 -> return PlatformDefaultTextContextMenuProviders_androidKt.e(capturedA as Modifier, capturedC
+                    as MutableState<*>, capturedD as Function2<*, *, *>, capturedE as BasicTextContextMenuProvider, capturedB as Function0<*>, capU
+                    as Composer, ret as Int)
+            2 -> {
+                val binder = capturedA as SharedPreferences
+                val observerOrNull = capturedB as Context
+                val oldLayoutStack = capturedC as MutableIntState
+                val oldRecompositionScopes = capturedD as MutableState<Boolean>
+                val prevTransformBounds = capturedE as MutableState<*>
+                val selectedIndex = oldLayoutStack.intValue
+                // Only the preferences and Context are keys. A different state holder alone does
+                // not rebuild the callback.
+                val onSelectionChange = remember(binder, observerOrNull) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, observerOrNull, prevTransformBounds, 8) }
+                faceReshapeModes(selectedIndex, onSelectionChange, oldRecompositionScopes.value, null)
+            }
+            else -> {
+                val binder = capturedA as SharedPreferences
+                val contentHasBeenMeasured = capturedB as Context
+                val oldLayoutStack = capturedC as MutableFloatState
+                val oldRecompositionScopes = capturedD as MutableState<Boolean>
+                val prevTransformBounds = capturedE as MutableState<*>
+                val value = oldLayoutStack.floatValue
+                val onValueChange = remember(binder, contentHasBeenMeasured) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, contentHasBeenMeasured, prevTransformBounds, 9) }
+                // The slider width is fixed at 218dp whatever the parent size.
+                faceReshapeSmoothSlider(value, onValueChange, Modifier.width(218.dp), oldRecompositionScopes.value)
+            }
+        }
+        return Unit
+    }
+}

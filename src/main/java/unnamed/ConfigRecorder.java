@@ -1,0 +1,11 @@
+package unnamed;
+
+import ms.bz.bd.c.Pgl.pblv;
+
+// Marks a key as set in the inherited table.
+public final class ConfigRecorder extends pblv.pgla {
+    public final void record(String key) {
+        // Every recorded key gets the same value "1".
+        this.i.put(key, "1");
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public abstract class ContinuationImpl2 extends BaseContinuation {
+    private final CoroutineContextHolder _context;
+    private transient fq0<Object> intercepted;
+
+    /**
+     * The context comes from the wrapped continuation, or is null when there is none.
+     */
+    public ContinuationImpl2(final fq0 continuation) {
+        this((continuation != null) ? continuation.getContext() : null, continuation);
+    }
+
+    public ContinuationImpl2(final CoroutineContextHolder context, final fq0 continuation) {
+        super(continuation);
+        this._context = context;
+    }
+
+    @Override
+    public CoroutineContextHolder getContext() {
+        return this._context;
+    }
+
+    public final fq0<Object> intercepted() {
+        // Computed once and cached. Without a dispatcher, or when it returns null, this
+        // continuation stands in for itself.
+        Object continuation = this.intercepted;
+        if (continuation == null) {
+            final DispatcherElement dispatcherElement = (DispatcherElement) this.getContext().get(SwitchHelper.typeTwo);
+            if (dispatcherElement == null || (continuation = dispatcherElement.interceptContinuation(this)) == null) {
+                continuation = this;
+            }
+            this.intercepted = (fq0<Object>)continuation;
+        }
+        return (fq0<Object>)continuation;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        final fq0<Object> intercepted = this.intercepted;
+        // Only a continuation that the dispatcher produced is handed back to it.
+        if (intercepted != null && intercepted != this) {
+            final CoroutineContextHolder context = this.getContext();
+            ((DispatcherElement) context.get(SwitchHelper.typeTwo)).releaseInterceptedContinuation(intercepted);
+        }
+        // Because the field is no longer null after release, intercepted() does not compute it
+        // again.
+        this.intercepted = ReleasedContinuation.instance;
+    }
+}

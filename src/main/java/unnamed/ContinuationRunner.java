@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ContinuationRunner {
+    public final ActionContext context;
+
+    public ContinuationRunner(ActionContext context) {
+        this.context = context;
+    }
+
+    public abstract Object doWork(Object obj, ViewModelActionLambda block);
+
+    /**
+     * Builds a lambda bound to this runner and obj, then runs it under context, passing
+     * continuation on.
+     */
+    public final Object runWithContext(Continuation continuation, Object obj) {
+        return CoroutineBuildersKt.withContext(this.context, new ViewModelActionLambda(this, obj, null, 19), continuation);
+    }
+}

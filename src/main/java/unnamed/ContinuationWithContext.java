@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContinuationWithContext extends ContinuationImpl2 {
+    public Context context;
+
+    public Object result;
+
+    public int label;
+
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the sign bit of label before re-entering MainThreadRunner.run
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return MainThreadRunner.run(null, null, this);
+    }
+
+    public ContinuationWithContext(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+}

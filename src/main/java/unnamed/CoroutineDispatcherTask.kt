@@ -1,0 +1,296 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.mellarel.fomz.app.pro.ProViewModel
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Shared suspend lambda. switch_ 0 deletes stale items, 1 collects one flow into a shared channel,
+ * 2 moves banner targets out of preferences, and 3 or more runs a purchase. savedState, position
+ * and savedValue hold different things in each branch.
+ */
+class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val switch_: Int
+
+    @JvmField
+    val this_: Any?
+
+    @JvmField
+    var savedState: Any? = null
+
+    @JvmField
+    var position: Int = 0
+
+    @JvmField
+    var savedValue: Any? = null
+
+    /**
+     * Used for switch_ 1. flows and index pick the flow, remaining counts the flows still running,
+     * and channel is shared by all of them.
+     */
+    constructor(
+        flows: Array<FlowSource>,
+        index: Int,
+        remaining: AtomicInteger,
+        channel: UpdateChannel,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        switch_ = 1
+        savedValue = flows
+        position = index
+        this_ = remaining
+        savedState = channel
+    }
+
+    constructor(target: Any?, completion: CoroutineContinuation?, switch_: Int) : super(2, completion) {
+        this.switch_ = switch_
+        this_ = target
+    }
+
+    /**
+     * Used for switch_ 3. plan and amount are passed on to the repository action.
+     */
+    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: CoroutineContinuation?) : super(2, completion) {
+        switch_ = 3
+        this_ = model
+        savedState = plan
+        position = amount
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        val switch_ = this.switch_
+        val this_ = this.this_
+        when (switch_) {
+            0 -> return CoroutineDispatcherTask(this_ as StaleItemCleaner, completion, 0)
+            1 -> return CoroutineDispatcherTask(
+                savedValue as Array<FlowSource>,
+                position,
+                this_ as AtomicInteger,
+                savedState as UpdateChannel,
+                completion,
+            )
+            2 -> return CoroutineDispatcherTask(this_ as BannerTargetMigration, completion, 2)
+            else -> return CoroutineDispatcherTask(this_ as ProViewModel, savedState as ProPlan, position, completion)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val switch_ = this.switch_
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as CoroutineScopeRef
+        val completion = p2 as CoroutineContinuation
+        when (switch_) {
+            0 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
+            1 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
+            2 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
+            else -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(p1: Any?): Any? {
+        val switch_ = this.switch_
+        var unit: Any? = UnitValue.INSTANCE
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val this_ = this.this_
+        when (switch_) {
+            0 -> {
+                // Here position holds the label, label the saved counter.
+                var cleaner = this_ as StaleItemCleaner
+                val step = this.position
+                var counter: Int
+                var iterator: Iterator<*>
+                if (step == 2) {
+                    counter = this.label
+                    iterator = this.savedState as Iterator<*>
+                    cleaner = this.savedValue as StaleItemCleaner
+                    ResultChecks.throwOnFailure(p1)
+                } else {
+                    val items: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(p1)
+                        items = p1
+                    } else {
+                        ResultChecks.throwOnFailure(p1)
+                        val flow = (cleaner.itemDao() as ItemDao).observeItems()
+                        this.position = 1
+                        items = FlowTerminals.first(flow, this)
+                        if (items === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A null list returns null without deleting anything.
+                    val list = items as List<*>? ?: return null
+                    iterator = list.iterator()
+                    counter = 0
+                }
+                var next: Any?
+                do {
+                    if (!iterator.hasNext()) {
+                        return unit
+                    }
+                    val id = (iterator.next() as ItemEntity).id
+                    // Cleaner, iterator and counter are saved before each delete, so a resume at
+                    // position 2 continues with the next item.
+                    this.savedValue = cleaner
+                    this.savedState = iterator
+                    this.label = counter
+                    this.position = 2
+                    next = ContextRunner.runIn(cleaner.ioContext, DeleteItemAction(cleaner, id, null), this)
+                    // The loop continues while deletes finish without suspending. A suspended
+                    // delete returns the marker and later resumes at position 2.
+                    if (next !== suspended) {
+                        next = unit
+                    }
+                } while (next !== suspended)
+                return suspended
+            }
+            1 -> {
+                // remaining is shared by every per-flow task created for the same channel.
+                val remaining = this_ as AtomicInteger
+                val channel = this.savedState as UpdateChannel
+                val label = this.label
+                var failure: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(p1)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(p1)
+                    try {
+                        val flows = this.savedValue as Array<FlowSource>
+                        val index = this.position
+                        val flow = flows[index]
+                        val collector = IndexedUpdateCollector(channel, index)
+                        this.label = 1
+                        // A suspension here resumes later with label 1 once the flow has ended or
+                        // failed.
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // The last finished flow closes the shared channel.
+                if (failure != null) {
+                    // The counter is decremented before rethrowing, so a failing flow still lets
+                    // the last one close the channel.
+                    if (remaining.decrementAndGet() == 0) {
+                        channel.close(null)
+                    }
+                    throw failure
+                }
+                if (remaining.decrementAndGet() == 0) {
+                    channel.close(null)
+                }
+                return unit
+            }
+            2 -> {
+                val migration = this_ as BannerTargetMigration
+                val step = this.position
+                var counter: Int
+                var iterator: Iterator<*>
+                var current: BannerTargetMigration
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    counter = this.label
+                    iterator = this.savedState as Iterator<*>
+                    current = this.savedValue as BannerTargetMigration
+                    ResultChecks.throwOnFailure(p1)
+                } else {
+                    ResultChecks.throwOnFailure(p1)
+                    val preferences = migration.preferences
+                    // A missing key yields the empty set, so the loop runs zero times and only
+                    // removes the key.
+                    val empty = EmptySets.EMPTY as Set<String>
+                    val stringSet = preferences.getStringSet("camera_banner_targets", empty)
+                    iterator = (stringSet ?: empty).iterator()
+                    counter = 0
+                    current = migration
+                }
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        // The key is removed only after every entry was stored. Each entry must
+                        // parse as a Long; toLong throws on anything else, and the key is then
+                        // kept.
+                        val editor = migration.preferences.edit()
+                        editor.remove("camera_banner_targets")
+                        editor.apply()
+                        break
+                    }
+                    val s = iterator.next() as String
+                    val store = current.bannerStore
+                    val parseLong = s.toLong()
+                    this.savedValue = current
+                    this.savedState = iterator
+                    this.label = counter
+                    // Position 1 marks a resume inside the loop. Counter, iterator and current are
+                    // restored from label, savedState and savedValue.
+                    this.position = 1
+                    var next = ContextRunner.runIn(store.ioContext, BannerStoreAction(store, parseLong, null, 1), this)
+                    if (next !== suspended) {
+                        next = unit
+                    }
+                    if (next === suspended) {
+                        unit = suspended
+                        break
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val model = this_ as ProViewModel
+                val label = this.label
+                val liveData: MutableLiveData<Any?>
+                val value: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The live data was saved before suspending, so the resumed call posts to the
+                    // same one.
+                    liveData = this.savedValue as MutableLiveData<Any?>
+                    ResultChecks.throwOnFailure(p1)
+                    value = p1
+                } else {
+                    ResultChecks.throwOnFailure(p1)
+                    liveData = model.purchaseState as MutableLiveData<Any?>
+                    val repository = model.repository
+                    val plan = this.savedState as ProPlan
+                    val amount = this.position
+                    this.savedValue = liveData
+                    this.label = 1
+                    value = ContextRunner.runIn(repository.ioContext, ProRepositoryAction(repository, plan, amount, null), this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // MutableLiveData.setValue must run on the main thread, so this must resume there.
+                liveData.value = value
+                // refreshState runs only after the new purchase state is set.
+                model.refreshState()
+                return unit
+            }
+        }
+    }
+}

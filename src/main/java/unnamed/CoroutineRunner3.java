@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineRunner3 extends BaseCoroutine {
+    public final fq0 coroutine;
+
+    public CoroutineRunner3(CoroutineContextHolder cr, Function2 block) {
+        super(cr, false);
+        coroutine = gh5.a(this, this, block);
+    }
+
+    @Override
+    public final void run() {
+        fq0 coroutine = this.coroutine;
+        try {
+            CoroutineDispatch.dispatchResume(gh5.b(coroutine), ga4.a);
+        } catch (Throwable th) {
+            if (th instanceof v01) {
+                th = ((v01) th).b;
+            }
+            resumeWith(new Failure2(th));
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it as a checked exception.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reports a count through getCount.
+ */
+public interface CountProvider {
+
+    int getCount();
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+
+import com.mellarel.fomz.app.album.AlbumPickImageCropViewModel;
+import com.mellarel.fomz.app.pick.CropImageViewModel;
+import com.mellarel.fomz.app.pro.ProRestorationFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One coroutine body serving three tasks chosen by kind. Kind 0 handles album picks and kind 1
+ * handles picked images, each starting a CropSaveCoroutine per image. Any other kind reacts to a
+ * pro restoration result. The owner, state, collected and context fields change meaning with kind.
+ */
+public final class CropImagesCoroutine extends vz3 implements Function2 {
+    public final int kind;
+    public final Object collected;
+    public final Object owner;
+    public final Object state;
+    public Object context;
+
+    public CropImagesCoroutine(Context context, ProRestorationFragment proRestorationFragment, State state, NavController navController, fq0 continuation) {
+        super(2, continuation);
+        // This constructor always gives kind 2, which runs the default branches.
+        this.kind = 2;
+        this.context = context;
+        this.owner = proRestorationFragment;
+        this.state = state;
+        this.collected = navController;
+    }
+
+    public CropImagesCoroutine(ViewModel viewModel, List list, ArrayList arrayList, fq0 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = viewModel;
+        this.state = list;
+        this.collected = arrayList;
+    }
+
+    @Override
+    public final fq0 create(Object obj, fq0 continuation) {
+        switch (this.kind) {
+            case 0: {
+                CropImagesCoroutine cropImagesCoroutine = new CropImagesCoroutine((AlbumPickImageCropViewModel) this.owner, (List) this.state, (ArrayList) this.collected, continuation, 0);
+                // Kinds 0 and 1 keep the receiver here and read it back as the scope in
+                // invokeSuspend.
+                cropImagesCoroutine.context = obj;
+                return cropImagesCoroutine;
+            }
+            case 1: {
+                CropImagesCoroutine cropImagesCoroutine2 = new CropImagesCoroutine((CropImageViewModel) this.owner, (List) this.state, (ArrayList) this.collected, continuation, 1);
+                cropImagesCoroutine2.context = obj;
+                return cropImagesCoroutine2;
+            }
+            default:
+                // Kind 2 keeps the Android Context in this field, so the receiver passed to create
+                // is not kept.
+                return new CropImagesCoroutine((Context) this.context, (ProRestorationFragment) this.owner, (State) this.state, (NavController) this.collected, continuation);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ga4 unit;
+        switch (this.kind) {
+            case 0:
+                // Each call builds a fresh instance and runs it with the unit value. Whatever
+                // invokeSuspend returns is discarded, and unit is returned.
+                unit = ga4.a;
+                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                unit = ga4.a;
+                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                unit = ga4.a;
+                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ga4 unit2 = null;
+        int i = 0;
+        ga4 unit3 = ga4.a;
+        int i2 = this.kind;
+        Object obj2 = this.collected;
+        Object obj3 = this.state;
+        Object obj4 = this.owner;
+        switch (i2) {
+            case 0: {
+                lr0 scope = (lr0) this.context;
+                sq5.a(obj);
+                AlbumPickImageCropViewModel albumPickImageCropViewModel = (AlbumPickImageCropViewModel) obj4;
+                File file = new File(albumPickImageCropViewModel.application.getCacheDir(), "album_cropped_images");
+                FileUtils.c(file);
+                Iterator it = ((Iterable) ((List) obj3)).iterator();
+                while (it.hasNext()) {
+                    // The index is read before it is raised, so jobs receive 0, 1, 2 and so on in
+                    // list order while all sharing one collected list.
+                    int index = i;
+                    i = index + 1;
+                    CurrentImage currentImage = (CurrentImage) it.next();
+                    // The value returned by ur4.b is discarded, and the loop moves straight to the
+                    // next image.
+                    ur4.b(scope, albumPickImageCropViewModel.repository, null, new CropSaveCoroutine(currentImage, albumPickImageCropViewModel, file, (ArrayList) obj2, index, null, 0), 2);
+                }
+                return unit3;
+            }
+            case 1: {
+                lr0 scope2 = (lr0) this.context;
+                sq5.a(obj);
+                CropImageViewModel cropImageViewModel = (CropImageViewModel) obj4;
+                File file2 = new File(cropImageViewModel.application.getCacheDir(), "image_cropped_images");
+                FileUtils.c(file2);
+                Iterator it2 = ((Iterable) ((List) obj3)).iterator();
+                while (it2.hasNext()) {
+                    int index2 = i;
+                    i = index2 + 1;
+                    CurrentImageState currentImageState = (CurrentImageState) it2.next();
+                    ur4.b(scope2, cropImageViewModel.repository, null, new CropSaveCoroutine(currentImageState, cropImageViewModel, file2, (ArrayList) obj2, index2, null, 1), 2);
+                }
+                return unit3;
+            }
+            default: {
+                Context context = (Context) this.context;
+                sq5.a(obj);
+                // A null result leaves nothing to handle, and unit is returned.
+                Result result = ((ProRestorationUiState) ((State) obj3).getValue()).e;
+                if (result != null) {
+                    if (result instanceof Success) {
+                        ConnectivityManagerSupplier connectivityManagerSupplier = new ConnectivityManagerSupplier(context);
+                        NavController navController = (NavController) obj2;
+                        connectivityManagerSupplier.showDialog(new NavigationActionHandler(navController, 14));
+                    } else {
+                        // A result that is neither Success nor Failure goes to ErrorReporter.f and
+                        // returns null instead of unit.
+                        if (!(result instanceof Failure)) {
+                            ErrorReporter.f();
+                            return unit2;
+                        }
+                        // The toast is shown before the state is updated.
+                        ToastUtils2.makeCenteredToast(context, ErrorMessages.a(context, ((Failure) result).a));
+                        ix3 mutableStateFlow = ((ProRestorationFragment) obj4).getViewModel().f;
+                        Object value;
+                        // Re-reads and retries until j accepts the copy built from the value just
+                        // read, so a concurrent change is not overwritten.
+                        do {
+                            value = mutableStateFlow.getValue();
+                        } while (!mutableStateFlow.j(value, ProRestorationUiState.a((ProRestorationUiState) value, null, null, null, false, null, null, 47)));
+                    }
+                }
+                unit2 = unit3;
+                return unit2;
+            }
+        }
+    }
+}

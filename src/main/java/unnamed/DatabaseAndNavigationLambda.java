@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.foundation.AndroidExternalSurface_androidKt;
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
+import androidx.compose.material3.internal.AccessibilityUtilKt;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.animation.AnimatorKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.fomz.data.datas.AlbumCoverData;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DatabaseAndNavigationLambda implements Function1 {
+    public final int id;
+
+    public DatabaseAndNavigationLambda(int i) {
+        this.id = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        ga4 unit = ga4.a;
+        switch (i) {
+            case 0:
+                return AccessibilityServiceStateProvider_androidKt.c((Lifecycle.Event) obj);
+            case 1:
+                return AccessibilityUtilKt.c((SemanticsPropertyReceiver) obj);
+            case 2:
+                return AccessibilityUtilKt.a((SemanticsPropertyReceiver) obj);
+            case 3:
+                return ActivityNavigator.c((Context) obj);
+            case 4:
+                AdjustmentItem item = (AdjustmentItem) obj;
+                float f = 0.0f;
+                String str = "";
+                if (item instanceof Brightness) {
+                    f = ((Brightness) item).intensity;
+                } else if (item instanceof ContrastItem) {
+                    f = ((ContrastItem) item).intensity;
+                } else if (item instanceof SaturationItem) {
+                    f = ((SaturationItem) item).intensity;
+                } else if (item instanceof BokehItem) {
+                    f = ((BokehItem) item).intensity;
+                } else if (item instanceof Highlight) {
+                    f = ((Highlight) item).intensity;
+                } else if (item instanceof TemperatureItem) {
+                    f = ((TemperatureItem) item).intensity;
+                } else if (item instanceof Sharpness) {
+                    f = ((Sharpness) item).intensity;
+                    str = "sha";
+                } else if (item instanceof VignetteItem) {
+                    f = ((VignetteItem) item).intensity;
+                } else if (item instanceof BlurItem) {
+                    f = ((BlurItem) item).intensity;
+                } else if (item instanceof GrainEffect) {
+                    GrainEffect grainEffect = (GrainEffect) item;
+                    return "" + grainEffect.intensity + "," + grainEffect.seed1 + "," + grainEffect.seed2;
+                } else if (item instanceof HazeEffect) {
+                    f = ((HazeEffect) item).intensity;
+                } else if (item instanceof SoftLight) {
+                    f = ((SoftLight) item).intensity;
+                } else if (item instanceof SoftHighlightItem) {
+                    f = ((SoftHighlightItem) item).intensity;
+                } else if (item instanceof Exposure) {
+                    f = ((Exposure) item).intensity;
+                    str = "exp";
+                } else if (item instanceof WhiteBalanceItem) {
+                    f = ((WhiteBalanceItem) item).intensity;
+                } else if (item instanceof RadialRgbSplitItem) {
+                    f = ((RadialRgbSplitItem) item).intensity;
+                } else {
+                    ErrorReporter.unreachable();
+                    return null;
+                }
+                return ComposeLayoutHelper.format(str, f);
+            case 5: {
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM AlbumCover");
+                try {
+                    int count = 0;
+                    if (statement.step()) {
+                        count = (int) statement.getLong(0);
+                    }
+                    return Integer.valueOf(count);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("DELETE FROM AlbumCover");
+                try {
+                    statement.step();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 7: {
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("UPDATE AlbumCover SET isUnlock = 1");
+                try {
+                    statement.step();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 8: {
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM AlbumCover ORDER BY id");
+                try {
+                    int firstColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int coverIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverId");
+                    int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+                    int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                    int extraTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int isUnlockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUnlock");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        long j = statement.getLong(firstColumn);
+                        arrayList.add(new AlbumCoverData(j, statement.getLong(coverIdColumn), statement.getText(previewColumn), statement.getText(urlColumn), statement.getText(extraTextColumn), (int) statement.getLong(isUnlockColumn)));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 9:
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                navOptionsBuilder.anim(new DatabaseAndNavigationLambda(10));
+                return unit;
+            case 10:
+                AnimBuilder anim = (AnimBuilder) obj;
+                anim.setExit(androidx.navigation.ui.R.animator.nav_default_exit_anim);
+                anim.setPopEnter(androidx.navigation.ui.R.animator.nav_default_pop_enter_anim);
+                anim.setPopExit(androidx.navigation.ui.R.animator.nav_default_pop_exit_anim);
+                return unit;
+            case 11:
+                return AnchoredDraggableDefaults.a(((Float) obj).floatValue());
+            case 12:
+                return AnchoredDraggableKt.c(obj);
+            case 13:
+                return AnchoredDraggableKt.e(obj);
+            case 14:
+                return AnchoredDraggableKt.b((PointerType) obj);
+            case 15:
+                return AnchoredDraggableKt.a(((Integer) obj).intValue());
+            case 16:
+                return AnchoredDraggableState.b(obj);
+            case 17:
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.c(obj);
+            case 18:
+                return AnchoredDraggableState.d(obj);
+            case 19:
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.b(obj);
+            case 20:
+                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).f(obj);
+            case 21:
+                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).e(obj);
+            case 22:
+                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).c(obj);
+            case 23:
+                return AndroidExternalSurface_androidKt.f((SurfaceView) obj);
+            case 24:
+                return AndroidExternalSurface_androidKt.c((Context) obj);
+            case 25:
+                return AndroidExternalSurface_androidKt.a((TextureView) obj);
+            case 26:
+                return AnimationKt.b((AnimationVector) obj);
+            case 27:
+                return AnimationKt.a((AnimationVector) obj);
+            case 28:
+                return AnimatorKt.b((Animator) obj);
+            default:
+                return AnimatorKt.a((Animator) obj);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.picture.detail.PictureDetailFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultViewModelFactoryProvider extends ArityLambda implements Function0 {
+    public final PictureDetailFragment fragment;
+    public final Lazy ownerProvider;
+
+    public DefaultViewModelFactoryProvider(PictureDetailFragment pictureDetailFragment, Lazy lazy) {
+        super(0);
+        this.fragment = pictureDetailFragment;
+        this.ownerProvider = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null && (defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return defaultFactory;
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

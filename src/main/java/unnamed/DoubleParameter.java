@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at run time so the value can be read through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DoubleParameter {
+    double value();
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/**
+ * Branch 0 checks one column of a row-major pixel array. Branch 1 runs a SearchEffect over the
+ * bitmap.
+ */
+class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinuation, Any?> {
+    val branch: Int
+    val bitmap: Bitmap
+    val pixels: IntArray
+
+    // Branch 0 scans this column; branch 1 keeps its resume label here.
+    var column: Int = 0
+
+    constructor(
+        bitmap: Bitmap,
+        pixels: IntArray,
+        column: Int,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        this.branch = 0
+        this.bitmap = bitmap
+        this.pixels = pixels
+        this.column = column
+    }
+
+    constructor(
+        bitmap: Bitmap,
+        pixels: IntArray,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        this.branch = 1
+        this.bitmap = bitmap
+        this.pixels = pixels
+    }
+
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+        when (branch) {
+            0 -> EdgeOpacityCoroutine(bitmap, pixels, column, completion)
+            else -> EdgeOpacityCoroutine(bitmap, pixels, completion)
+        }
+
+    /**
+     * Branch 0 always returns Unit from invoke, whatever invokeSuspend returned.
+     */
+    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+        when (branch) {
+            0 -> {
+                (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Unit)
+                Unit
+            }
+            else -> (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Unit)
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (branch) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val height = bitmap.height
+                for (row in 0 until height) {
+                    // pixels is row-major with a stride of bitmap.width, so it must hold at least
+                    // width × height values. Example: with width 100, row 2 and column 5 read
+                    // index 205.
+                    if (pixels[bitmap.width * row + column] != 0) {
+                        // Any non-zero pixel in the column aborts the scan. Null means the scan
+                        // stopped early; Unit means every pixel in the column was zero.
+                        ScanControl.abort()
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                when (column) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val effect = SearchEffect(bitmap, pixels, null, 4)
+                        // Here column serves as the resume label: 0 starts the effect and 1
+                        // resumes after it.
+                        column = 1
+                        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                        if (runEffect(effect, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

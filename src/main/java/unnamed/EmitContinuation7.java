@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation7 extends hq0 {
+    public final ExistingFileFilterCollector collector;
+
+    public Object result;
+
+    public int resumeState;
+
+    public EmitContinuation7(final ExistingFileFilterCollector collector, final fq0 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

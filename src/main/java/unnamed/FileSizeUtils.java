@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.StatFs;
+
+import java.io.File;
+
+public abstract class FileSizeUtils {
+    /**
+     * A missing path gives 0 and a plain file gives its exact length. A directory sums its files,
+     * with each file rounded up to whole blocks.
+     */
+    public static final long directorySize(File file) {
+        long total = 0L;
+        if (!file.exists()) {
+            return 0L;
+        }
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        String absolutePath = file.getAbsolutePath();
+        // Walk up to the nearest existing path to query its file system
+        File existing = new File(absolutePath);
+        while (existing != null && !existing.exists()) {
+            existing = existing.getParentFile();
+        }
+        // Stays 4096 when no ancestor of the path exists or StatFs rejects the path.
+        long blockSize = 4096;
+        if (existing != null) {
+            try {
+                blockSize = new StatFs(existing.getAbsolutePath()).getBlockSizeLong();
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        FileWalk walk = new FileWalk(file, 1);
+        ComputingIterator iterator = new FileWalkIterator(walk);
+        while (iterator.hasNext()) {
+            File child = (File) iterator.next();
+            if (child.isFile()) {
+                // Each file occupies whole blocks on disk
+                total = (child.length() + blockSize - 1) / blockSize * blockSize + total;
+            }
+        }
+        return total;
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the filter list for one render. Each invoke resets the working values from the start
+ * values, so repeated calls never carry state over.
+ */
+class FilterChainBuilder(
+    private val variant: Int,
+    private val extraItem: suspend () -> FilterItem?,
+    private val startBrightness: Float,
+    private val startContrast: Float,
+    private val startSaturation: Float,
+    private val startTemperature: Float,
+    private val startTint: Float,
+    private val startFade: Float,
+    private val startSharpness: Float,
+    private val startVignette: Float,
+    private val overlayPath: String?,
+    private val fileStore: FilterState,
+    private val startOpacity: Float,
+    private val startGrain: Float,
+    private val startNoise: Float,
+    private val overlayKey: String?,
+    private val bitmapLoader: (String) -> ZipFileItem,
+    private val database: CameraThemeRepository2,
+    private val filterName: String?,
+    private val blendTagSource: String?,
+    private val overlayBlend: String?
+) : suspend (CoroutineScope) -> List<FilterItem> {
+    private var brightness = 0.0f
+    private var contrast = 0.0f
+    private var saturation = 0.0f
+    private var temperature = 0.0f
+    private var tint = 0.0f
+    private var fade = 0.0f
+    private var sharpness = 0.0f
+    private var vignette = 0.0f
+    private var opacity = 0.0f
+    private var grain = 0.0f
+    private var noise = 0.0f
+    private var overlayFile: String? = null
+
+    override suspend fun invoke(scope: CoroutineScope): List<FilterItem> {
+        val list = CollectionSizes.createListBuilder()
+        brightness = startBrightness
+        contrast = startContrast
+        saturation = startSaturation
+        temperature = startTemperature
+        tint = startTint
+        fade = startFade
+        sharpness = startSharpness
+        vignette = startVignette
+        opacity = startOpacity
+        grain = startGrain
+        noise = startNoise
+        overlayFile = overlayPath
+        // Variant picks the leading items: 1 adds the exposure overlay, 2 adds it and then the
+        // blended overlay, 3 adds only the blended overlay, and 5 adds extraItem when it is
+        // non-null. Any other variant adds no leading item.
+        when (variant) {
+            1 -> loadOverlay(overlayKey, bitmapLoader, list, database, startOpacity)
+            2 -> {
+                loadOverlay(overlayKey, bitmapLoader, list, database, startOpacity)
+                loadOverlayIntoList(filterName, bitmapLoader, list, database, startOpacity, blendTagSource)
+            }
+            3 -> loadOverlayIntoList(filterName, bitmapLoader, list, database, startOpacity, blendTagSource)
+            5 -> {
+                val item = extraItem()
+                if (item != null) {
+                    list.add(item)
+                }
+            }
+        }
+        // Adjustments are appended in a fixed order, with grain and noise after the file overlay.
+        // Only strictly positive values are added, so zero or negative values skip the item.
+        val t = list
+        val localBrightness = brightness
+        if (localBrightness > 0.0f) {
+            t.add(BrightnessItem(localBrightness))
+        }
+        val localContrast = contrast
+        if (localContrast > 0.0f) {
+            t.add(ContrastItem(localContrast))
+        }
+        val localSaturation = saturation
+        if (localSaturation > 0.0f) {
+            t.add(SaturationItem(localSaturation))
+        }
+        val localTemperature = temperature
+        if (localTemperature > 0.0f) {
+            t.add(TemperatureItem(localTemperature))
+        }
+        val localTint = tint
+        if (localTint > 0.0f) {
+            t.add(TintItem(localTint))
+        }
+        val localFade = fade
+        if (localFade > 0.0f) {
+            t.add(FadeItem(localFade))
+        }
+        val localSharpness = sharpness
+        if (localSharpness > 0.0f) {
+            t.add(SharpnessItem(localSharpness))
+        }
+        val localVignette = vignette
+        if (localVignette > 0.0f) {
+            t.add(VignetteItem(localVignette))
+        }
+        val uri = overlayFile
+        // A null, empty or whitespace-only path adds no file overlay.
+        if (uri != null && !uri.isBlank()) {
+            // Read the whole overlay file; the source is closed afterwards.
+            val bytes = fileStore.openSource(fileStore.resolve(uri)).use { source ->
+                ZipArchive.readBytes(source)
+            }
+            val key = ItemKey(bytes)
+            // A null or unknown blend key falls back to Normal.
+            val blend = BlendTag.entries.find { it.key == overlayBlend } ?: BlendTag.Normal
+            t.add(OverlayContent(key, blend, opacity))
+        }
+        val localGrain = grain
+        if (localGrain > 0.0f) {
+            t.add(GrainItem(localGrain))
+        }
+        val localNoise = noise
+        if (localNoise > 0.0f) {
+            t.add(NoiseItem(localNoise))
+        }
+        return CollectionSizes.build(t)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun loadOverlayIntoList(
+            source: String?,
+            mapper: (String) -> ZipFileItem,
+            target: MutableList<FilterItem>,
+            loader: CameraThemeRepository2,
+            opacity: Float,
+            blendName: String?
+        ) {
+            if (source != null) {
+                if (!source.isBlank()) {
+                    val item = mapper.invoke(source)
+                    // The cast throws if the loader yields anything but a Bitmap, null included.
+                    val bitmap = ImageLoader.loadBitmap(loader.context, item, null, item.extractState) as Bitmap
+                    val blend = BlendTag.entries.find { it.key == blendName } ?: BlendTag.Normal
+                    target.add(OverlayContent(StaticBitmapImage(bitmap), blend, opacity))
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun loadOverlay(
+            source: String?,
+            mapper: (String) -> ZipFileItem,
+            target: MutableItemList,
+            loader: CameraThemeRepository2,
+            startBrightness: Float
+        ) {
+            if (source != null) {
+                if (!source.isBlank()) {
+                    val item = mapper.invoke(source)
+                    val bitmap = ImageLoader.loadBitmap(loader.context, item, null, item.extractState) as Bitmap
+                    target.add(ExposureItem(StaticBitmapImage(bitmap), startBrightness))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowCollectorAdapter flow;
+    public rh3 collector;
+
+    public FlowCollectContinuation4(FlowCollectorAdapter flow, fq0 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectorContinuation3 extends hq0 {
+
+    public final ZipCollector collector;
+    public Object result;
+    public int stateBits;
+
+    public FlowCollectorContinuation3(ZipCollector zipCollector, fq0 continuation) {
+        super(continuation);
+        this.collector = zipCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the sign bit, so emit re-entered with this continuation can
+        // tell a resume from a first call.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily supplies creation extras for view models scoped to the owner held by lazy.
+ */
+public final class FragmentCreationExtrasProviderAlt extends LambdaBase implements Function0 {
+    public final Lazy lazy;
+
+    public FragmentCreationExtrasProviderAlt(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy);
+        // Same result as FragmentCreationExtrasProvider: owners without default extras get
+        // CreationExtras.Empty.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentExtrasProvider2 extends ArityLambda implements Function0 {
+    public final LazyValue ownerDelegate;
+
+    public FragmentExtrasProvider2(LazyValue lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Resolves the owner from the lazy delegate on each call. An owner that supplies a default
+     * factory contributes its creation extras. Any other owner gets empty extras, so ViewModel
+     * creation runs without defaults.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

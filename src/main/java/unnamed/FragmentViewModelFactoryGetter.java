@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.pick.PickImageFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelFactoryGetter extends ArityLambda implements Function0 {
+   public final PickImageFragment fragment;
+   public final LazyValue ownerLazy;
+
+   public FragmentViewModelFactoryGetter(PickImageFragment fragment, LazyValue ownerLazy) {
+      this.fragment = fragment;
+      this.ownerLazy = ownerLazy;
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      if (factoryOwner != null) {
+         ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      return this.fragment.getDefaultViewModelProviderFactory();
+   }
+}

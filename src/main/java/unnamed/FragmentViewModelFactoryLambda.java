@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.pick.PickImage2Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Picks the owner's default factory when the owner provides one, otherwise the fragment's own
+ * default factory.
+ */
+public final class FragmentViewModelFactoryLambda extends ArityLambda implements Function0 {
+    public final PickImage2Fragment fragment;
+    public final f22 ownerLazy;
+
+    public FragmentViewModelFactoryLambda(PickImage2Fragment pickImage2Fragment, f22 lazy) {
+        super(0);
+        this.fragment = pickImage2Fragment;
+        this.ownerLazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The owner is resolved from ownerLazy on every invoke, not at construction.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.picture.message.PictureMessageFrameFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModel factory for the fragment's lazy view models, resolving the store owner
+ * only when invoked.
+ */
+public final class FragmentViewModelFactoryProvider extends ArityLambda implements Function0 {
+    public final LazyValue ownerProvider;
+    public final PictureMessageFrameFragment fragment;
+
+    public FragmentViewModelFactoryProvider(PictureMessageFrameFragment fragment, LazyValue lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Uses the owner's default factory when the owner implements
+        // HasDefaultViewModelProviderFactory and returns a non-null factory. Otherwise it falls
+        // back to the fragment's own default factory.
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

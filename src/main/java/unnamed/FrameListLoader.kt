@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+class FrameListLoader(
+    private val repository: PictureFontRepository,
+) {
+    /**
+     * Returns null when the request fails, otherwise whether a full page of 15 arrived, meaning
+     * more pages may follow.
+     */
+    suspend fun load(): Boolean? {
+        val pictureFont = repository.getPictureFont()
+        val frameCount = DBUtil.performSuspending<Int>(pictureFont.database, true, false, Callable2(28))
+        // Pages hold 15 frames: 0 stored gives page 1, 29 gives 2, 30 gives 3.
+        val page = frameCount / 15 + 1
+        // Makes up to 3 attempts.
+        val frames = retryWithDelayNoTag(
+            null,
+            3,
+            DelayedLoadLambda(page, null, repository),
+        )
+        val response = frames.response
+        if (!response.isSuccessful) {
+            ErrorReporter2.report(response.message())
+            return null
+        }
+        val files = mutableListOf<ResourceFile>()
+        val byteLength = response.headers()
+        val downloadNewFont =
+            repository.preferences.getBoolean("should_camera_themes", false)
+
+        // A null body counts as an empty list, so the call returns false.
+        val frameList = frames.body ?: emptyList()
+        for (frameData in frameList) {
+            if (downloadNewFont) {
+                repository.fileStore.javaClass
+            }
+
+            files.add(
+                ResourceFile(
+                    url = frameData.url,
+                    headers = SecureDownloader.encodeHeaders(frameData.path, byteLength),
+                )
+            )
+        }
+        val pictureFontRoom = repository.getPictureFont()
+
+        DBUtil.performInTransactionSuspending(
+            pictureFontRoom.database,
+            FrameListTransaction(pictureFontRoom, frameList, null, 2),
+        )
+        val zipProvider = repository.lazyFontStore.value
+        zipProvider.insert(files)
+        return frameList.size >= 15
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class GlslShaderConverter {
+    // Renames the shader's sampler and varying names to this renderer's and blends the result with textureAlpha.
+    public static final String convert(String str) {
+        StringBuilder builder = new StringBuilder();
+        if (!StringOps.startsWith(builder, "precision ", false)) {
+            builder.append("precision highp float;");
+            builder.append('\n');
+        }
+        // textureAlpha is declared just before main so that the blend appended at the end can read
+        // it.
+        String converted = StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
+                StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(builder.append(str).toString(),
+                "varying highp vec2 textureCoordinate;", "varying vec2 vTexSamplingCoord;"),
+                "varying highp vec2 textureCoordinate2;", "varying vec2 vTextureCoord;"),
+                "uniform sampler2D inputImageTexture;", "uniform sampler2D uTexSampler;"),
+                "uniform sampler2D inputImageTexture2;", "uniform sampler2D texture;"),
+                "texture2D(inputImageTexture, textureCoordinate);", "texture2D(uTexSampler, vTexSamplingCoord);"),
+                "texture2D(inputImageTexture2, textureCoordinate2);", "texture2D(texture, vTextureCoord);"),
+                "void main()", "uniform mediump float textureAlpha;\nvoid main()");
+        // Replaces the last closing brace so the blend runs last. Example: textureAlpha 0.25 gives
+        // 75% sampled texture and 25% shader output.
+        return StringOps.replaceRange(converted, StringOps.lastIndexOf(6, converted, "}"), converted.length(),
+                "gl_FragColor = mix(texture2D(uTexSampler, vTexSamplingCoord), gl_FragColor, textureAlpha);\n}")
+                .toString();
+    }
+}

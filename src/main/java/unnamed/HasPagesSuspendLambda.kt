@@ -1,0 +1,141 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+/**
+ * Suspend block shared by several call sites; [kind] selects which one runs.
+ */
+class HasPagesSuspendLambda(
+    val store: PreferenceStore,
+    completion: ContinuationHandle?,
+    val kind: Int,
+) : SuspendBlock(1, completion), (Any?) -> Any? {
+    /**
+     * Label 0 runs the first step; 1 and, for kind 2, 2 mark the point to resume after.
+     */
+    var label = 0
+
+    override fun create(completion: ContinuationHandle?): ContinuationHandle {
+        return when (kind) {
+            0 -> HasPagesSuspendLambda(store, completion, 0)
+            1 -> HasPagesSuspendLambda(store, completion, 1)
+            2 -> HasPagesSuspendLambda(store, completion, 2)
+            else -> HasPagesSuspendLambda(store, completion, 3)
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return (create(p1 as ContinuationHandle?) as HasPagesSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome = result
+        // Kinds 0 and 3 answer whether a query count is positive, kind 1 loads default themes, and
+        // kind 2 loads and then saves them.
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        val dao = store.themeDao()
+                        label = 1
+                        outcome = DBUtil.performSuspending(dao.db, true, false, CountQuery(9), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The count arrives as a Number. Any value above zero gives true, and zero gives
+                // false.
+                return (outcome as Number).toInt() > 0
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        val loader = store.defaultThemeLoader.value as DefaultThemeLoader
+                        label = 1
+                        // The outcome, including the suspend marker, is returned as is, so no
+                        // separate check is needed.
+                        outcome = loader.loadThemes(this)
+                    }
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        // Kind 2 runs kind 1 through SuspendRunner to get the theme list, then
+                        // saves it.
+                        val loadDefaults = HasPagesSuspendLambda(store, null, 1)
+                        label = 1
+                        outcome = SuspendRunner.run(null, 3, loadDefaults, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    // Label 2 resumes after the save. Its result is discarded and false is
+                    // returned.
+                    2 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        return false
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The loaded themes must be a List, otherwise the cast throws.
+                val themes = outcome as List<*>
+                val dao = store.themeDao()
+                // Label 2 is set before the save so a resume skips the load and the save.
+                label = 2
+                val saved = DBUtil.performInTransactionSuspending(dao.db, SaveThemesBlock(dao, themes, null, 0), this)
+                if (saved === suspended) {
+                    return suspended
+                }
+                // Kind 2 always reports false once the save finishes, suspended or not.
+                return false
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        val dao = store.themeDao()
+                        label = 1
+                        outcome = DBUtil.performSuspending(
+                            dao.db,
+                            true,
+                            false,
+                            ThresholdQuery(-9223372036854775807L, 10),
+                            this
+                        )
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The same positive-count rule as kind 0 applies to the threshold query.
+                return (outcome as Number).toInt() > 0
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class HashCodes {
+    public static int smearHash(Object obj) {
+        int hashCode = obj == null ? 0 : obj.hashCode();
+        // Multiplies, rotates left by 15, then multiplies again, keeping the low 32 bits. A null
+        // object hashes from 0.
+        return (int) (Integer.rotateLeft((int) (hashCode * -862048943L), 15) * 461845907L);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Holder2 {
+    Object current();
+
+    void onDispose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class IndexConstants {
+    public static final int NONE = 0;
+}

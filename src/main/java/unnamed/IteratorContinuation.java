@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends ContinuationImpl2 {
+    public IdDao receiver;
+    public Iterator iterator;
+    public int index;
+    public Object result;
+    public int label;
+    public final IdDao dao;
+
+    public IteratorContinuation(IdDao idDao, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.dao = idDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption before runForEach is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return IdDao.runForEach(this.dao, null, this);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.mellarel.fomz.app.launch.Launch2ViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Launch2ViewModelStartup extends vz3 implements Function2 {
+    public final Launch2ViewModel model;
+    public Object scope;
+    public final int caseId;
+
+    public Launch2ViewModelStartup(final Launch2ViewModel launch2ViewModel, final fq0 continuation, final int n) {
+        this.caseId = n;
+        super(2, continuation);
+        this.model = launch2ViewModel;
+    }
+
+    @Override
+    public final fq0 create(final Object scope, final fq0 continuation) {
+        switch (this.caseId) {
+            case 0:
+                final Launch2ViewModelStartup launch2ViewModelStartup = new Launch2ViewModelStartup(this.model, continuation, 0);
+                launch2ViewModelStartup.scope = scope;
+                return launch2ViewModelStartup;
+            default:
+                final Launch2ViewModelStartup launch2ViewModelStartup2 = new Launch2ViewModelStartup(this.model, continuation, 1);
+                launch2ViewModelStartup2.scope = scope;
+                return launch2ViewModelStartup2;
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.caseId) {
+            case 0:
+                final Launch2ViewModelStartup launch2ViewModelStartup = (Launch2ViewModelStartup)this.create((lr0)o, (fq0)o2);
+                final ga4 unit = ga4.a;
+                return launch2ViewModelStartup.invokeSuspend(unit);
+            default:
+                final Launch2ViewModelStartup launch2ViewModelStartup2 = (Launch2ViewModelStartup)this.create((lr0)o, (fq0)o2);
+                final ga4 unit2 = ga4.a;
+                launch2ViewModelStartup2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.caseId) {
+            case 0:
+                sq5.a(o);
+                final lr0 coroutineScope = (lr0)this.scope;
+                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 4), 3);
+                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 5), 3);
+                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 6), 3);
+                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 7), 3);
+                return ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 8), 3);
+            default:
+                sq5.a(o);
+                final lr0 coroutineScope2 = (lr0)this.scope;
+                ur4.b(coroutineScope2, null, null, new LaunchTaskCoroutine(this.model, null, 7), 3);
+                ur4.b(coroutineScope2, null, null, new LaunchStartupTask(this.model, null, 10), 3);
+                return ga4.a;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.withContext
+
+class LeadingPromotionChecker(
+    val coroutineScopeHolder: CoroutineScopeHolder,
+    private val imageEntity: SharedPreferences,
+    private val promotionRepository: ImageLoadPipeline,
+    private val filterConfigCache: CameraThemeCache2,
+) : ContinuationRunner<Unit, PromotionEntity?>(coroutineScopeHolder) {
+
+    override suspend fun execute(parameters: Unit): PromotionEntity? {
+        return shouldShowLeadingPromotion()
+    }
+
+    suspend fun shouldShowLeadingPromotion(): PromotionEntity? {
+        // Defaults to true, so a promotion is looked up when the flag was never written.
+        val hasPromotionChanged =
+            promotionRepository.preferences.getBoolean("has_leading_promotion_changed", true)
+        // Without a change, a promotion is only looked up again three days after the last one
+        if (!hasPromotionChanged &&
+            System.currentTimeMillis() - imageEntity.getLong("last_promotion_time", 0L) < 259_200_000L
+        ) {
+            return null
+        }
+        // The flag is cleared before loading, so an empty result still waits for the next change
+        // or the three-day window.
+        PreferenceUtils2.putBoolean(promotionRepository.preferences, "has_leading_promotion_changed", false)
+        val promotion = withContext(
+            promotionRepository.dispatcher,
+            PromotionLoader(promotionRepository, null, 0)
+        ) ?: return null
+        // A type 4 or 5 promotion aimed at the current camera theme is invalidated and one more is
+        // loaded; that one is returned unchecked and may be null.
+        if ((promotion.type == 4 || promotion.type == 5) &&
+            promotion.targetId == identifierOf(filterConfigCache.state.value).toString()
+        ) {
+            promotionRepository.invalidatePromotion(promotion.id)
+            return withContext(
+                promotionRepository.dispatcher,
+                PromotionLoader(promotionRepository, null, 0)
+            )
+        }
+        return promotion
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.mellarel.fomz.data.datas.CameraThemeDetailData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LightLeakAsyncMapper extends vz3 implements Function2 {
+    public Object coroutineScope;
+    public final List lightLeakLists;
+    public final CameraThemeRepository2 this$0;
+    public final ArrayList results;
+
+    public LightLeakAsyncMapper(List list, ArrayList arrayList, CameraThemeRepository2 cameraThemeRepository2, fq0 continuation) {
+        super(2, continuation);
+        this.lightLeakLists = list;
+        this.results = arrayList;
+        this.this$0 = cameraThemeRepository2;
+    }
+
+    @Override
+    public final fq0 create(Object obj, fq0 continuation) {
+        List list = this.lightLeakLists;
+        ArrayList arrayList = this.results;
+        CameraThemeRepository2 cameraThemeRepository2 = this.this$0;
+        LightLeakAsyncMapper lightLeakAsyncMapper = new LightLeakAsyncMapper(list, arrayList, cameraThemeRepository2, continuation);
+        lightLeakAsyncMapper.coroutineScope = obj;
+        return lightLeakAsyncMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LightLeakAsyncMapper) create((lr0) obj, (fq0) obj2)).invokeSuspend(ga4.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lr0 coroutineScope = (lr0) this.coroutineScope;
+        sq5.a(obj);
+        Iterable iterable = this.lightLeakLists;
+        ArrayList arrayList = new ArrayList(nj0.e(iterable, 10));
+        int i = 0;
+        for (Object obj2 : iterable) {
+            int i2 = i + 1;
+            if (i < 0) {
+                nj0.m();
+                throw null;
+            }
+            arrayList.add(ur4.b(coroutineScope, null, null, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null), 3));
+            i = i2;
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.mellarel.fomz.data.datas.CameraThemeDetailData;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LightLeakFileLoader extends SuspendLambdaBase implements Function2 {
+    public final ArrayList<String> paths;
+
+    public final int index;
+    public final CameraThemeAssets repository;
+    public final CameraThemeDetailData.LightLeakList lightLeak;
+
+    public LightLeakFileLoader(ArrayList<String> arrayList, int i, CameraThemeAssets cameraThemeAssets, CameraThemeDetailData.LightLeakList lightLeakList, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.paths = arrayList;
+        this.index = i;
+        this.repository = cameraThemeAssets;
+        this.lightLeak = lightLeakList;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LightLeakFileLoader) create((HasCoroutineContext) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        CameraThemeAssets cameraThemeAssets = this.repository;
+        CameraThemeDetailData.LightLeakList lightLeakList = this.lightLeak;
+        return new LightLeakFileLoader(this.paths, this.index, cameraThemeAssets, lightLeakList, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        File file;
+        try {
+            LoadRequest request = com.bumptech.glide.a.c(this.repository.context).b(File.class);
+            // Shared options instance, created and locked on first use
+            if (LoadOptions.sharedInstance == null) {
+                LoadOptions options = (LoadOptions) new LoadOptions().withFlag(true);
+                if (options.locked && !options.autoLock) {
+                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                }
+                options.autoLock = true;
+                options.locked = true;
+                LoadOptions.sharedInstance = options;
+            }
+            file = (File) request.apply(LoadOptions.sharedInstance).load(this.lightLeak.image).submit().get();
+        } catch (Exception e2) {
+            AppLogger.logException(e2);
+            throw new DecodeException("Failed to load random filters");
+        }
+        this.paths.set(this.index, file.getAbsolutePath());
+        return UnitValue.INSTANCE;
+    }
+}

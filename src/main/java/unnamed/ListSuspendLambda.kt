@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Runs one of the two list operations of [owner] on [items], chosen by [kind].
+ */
+class ListSuspendLambda(val owner: TimestampDao, val items: List<Any?>, val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Only kind 0 deletes categories; every other value saves timestamps.
+        when (kind) {
+            0 ->
+                TimestampDao.deleteCategories(owner, items)
+            else ->
+                TimestampDao.saveTimestamps(owner, items)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.picture.list.PictureListFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ListViewModelFactory extends ArityLambda implements Function0 {
+    public final LazyHolder ownerProvider;
+    public final PictureListFragment fragment;
+
+    public ListViewModelFactory(PictureListFragment pictureListFragment, LazyHolder lazy) {
+        super(0);
+        this.fragment = pictureListFragment;
+        this.ownerProvider = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+        if ((owner instanceof HasDefaultViewModelProviderFactory)) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Falls back to the fragment's own default factory when the owner offers none.
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.result.ActivityResultCallback
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.FocusFinderCompat
+import androidx.compose.ui.unit.Density
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.core.state.CorePixelDp
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.media3.common.MediaItem
+import androidx.media3.common.VideoFrameProcessingException
+import androidx.media3.common.VideoFrameProcessor
+import androidx.media3.common.audio.SpeedChangingAudioProcessor
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampConsumer
+import androidx.media3.container.ReorderingBufferQueue
+import androidx.media3.datasource.ByteArrayDataSource
+import androidx.media3.effect.ExperimentalBitmapProcessor
+import androidx.media3.effect.GlShaderProgram
+import androidx.media3.effect.TimestampAdjustment
+import androidx.media3.exoplayer.audio.AudioCapabilities
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
+import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider
+import androidx.media3.exoplayer.drm.DrmSessionManager
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import androidx.media3.exoplayer.offline.DownloadHelper
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher
+import androidx.media3.exoplayer.source.preload.BasePreloadManager
+import androidx.media3.exoplayer.source.preload.RankingDataComparator
+import androidx.media3.extractor.BinarySearchSeeker
+import androidx.media3.extractor.FlacStreamMetadata
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor
+import androidx.media3.inspector.FrameExtractorInternal
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.navigation.NavigationBarView
+import com.mellarel.fomz.app.album.databinding.FragmentAlbumPickImageCropBinding
+import com.mellarel.fomz.app.camera.databinding.FragmentCameraBinding
+import com.mellarel.fomz.app.pick.PickImage2Fragment
+import com.mellarel.fomz.app.pick.PickImageFragment
+import com.mellarel.fomz.app.pick.R
+import com.mellarel.fomz.app.pick.databinding.FragmentCropImageBinding
+import com.mellarel.fomz.app.picture.databinding.FragmentPictureDetailBinding
+import com.mellarel.fomz.app.picture.databinding.FragmentPictureLivePhotoCoverBinding
+import com.mellarel.fomz.main.MainActivity
+import java.io.IOException
+import java.io.InputStream
+
+/** Shared listener whose behaviour depends on [kind]; [target] is the object it forwards to. */
+class ListenerAdapter2(
+    val target: Any,
+    val kind: Int,
+) : ActivityResultCallback<Any?>,
+    ResultCombiner,
+    AudioCapabilitiesReceiver.Listener,
+    RankingDataComparator.InvalidationListener,
+    ByteArrayDataSource.UriResolver,
+    OnApplyWindowInsetsListener,
+    GlShaderProgram.ErrorListener,
+    DrmSessionManagerProvider,
+    RequirementsWatcher.Listener,
+    TimestampAdjustment.TimestampMap,
+    CropListener,
+    BinarySearchSeeker.SeekTimestampConverter,
+    FocusFinderCompat.UserSpecifiedFocusComparator.NextFocusGetter,
+    FragmentResultListener,
+    ReorderingBufferQueue.OutputConsumer,
+    CallbackToFutureAdapter.Resolver<Any?>,
+    ValueFunction,
+    FutureCallable,
+    CorePixelDp,
+    ChunkReader,
+    NavigationBarView.OnItemSelectedListener {
+
+    /**
+     * Each single-method override below casts target to the one type it serves, so a target of any
+     * other type throws ClassCastException on the first call.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        return FrameExtractorInternal.h(target as FrameExtractorInternal, completer)
+    }
+
+    override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities?) {
+        (target as AudioTrackAudioOutputProvider).onAudioCapabilitiesChanged(capabilities)
+    }
+
+    override fun onRankingDataComparatorInvalidated() {
+        (target as BasePreloadManager<*, *>).invalidate()
+    }
+
+    override fun resolve(uri: Uri?): ByteArray? {
+        return ByteArrayDataSource.b(target as ByteArray, uri)
+    }
+
+    /**
+     * The kind picks which binding the insets are applied to. Every branch returns the insets
+     * unconsumed, so other listeners and child views still receive them.
+     */
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        return when (kind) {
+            // The bottom spacer is as tall as the system-bar bottom inset, for example 48 px for a
+            // 48 px navigation bar.
+            5 -> {
+                val binding = target as FragmentCameraBinding
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                binding.layoutBottom.viewNavigationBarSpace.updateLayoutParams<ViewGroup.LayoutParams> {
+                    height = insets.bottom
+                }
+                return windowInsets
+            }
+
+            // Here the bar view itself is resized, so its height always equals the bottom inset.
+            24 -> {
+                val binding = target as com.mellarel.fomz.app.base.ui.NavigationBarView
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                with(binding) {
+                    updateLayoutParams<ViewGroup.LayoutParams> {
+                        height = insets.bottom
+                    }
+                }
+                return windowInsets
+            }
+
+            // When the keyboard is no longer visible, focus leaves the description field, so
+            // dismissing the keyboard also ends editing.
+            28 -> {
+                val binding = target as FragmentPictureDetailBinding
+                val ime = windowInsets.isVisible(WindowInsetsCompat.Type.ime())
+                if (!ime) {
+                    binding.editDescription.clearFocus()
+                }
+                return windowInsets
+            }
+
+            else -> {
+                val binding = target as FragmentPictureLivePhotoCoverBinding
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                binding.viewTopInset.updateLayoutParams<ViewGroup.LayoutParams> {
+                    height = insets.top
+                }
+                binding.viewBottomInset.updateLayoutParams<ViewGroup.LayoutParams> {
+                    height = insets.bottom
+                }
+                // bottomMargin needs MarginLayoutParams, so this view's params must be of that
+                // type or the update throws.
+                binding.layoutBottom.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    bottomMargin = insets.bottom
+                }
+                return windowInsets
+            }
+        }
+    }
+
+    override fun calculateOutputTimeUs(inputTimeUs: Long, callback: TimestampConsumer?) {
+        (target as SpeedChangingAudioProcessor).getSpeedAdjustedTimeAsync(inputTimeUs, callback)
+    }
+
+    /**
+     * second must be a List. Each item is mapped with the state's selector together with first.
+     */
+    override fun combine(first: Any?, second: Any?): Any? {
+        val state = target as SelectionState
+        val list = second as List<*>
+        val selector = state.selector
+        return list.mapItems(SelectionMapper(selector, first))
+    }
+
+    /**
+     * Ignores input and always returns target, so this acts as a constant function.
+     */
+    override fun apply(input: Any?): Any? {
+        return target
+    }
+
+    override fun call(): FutureResult {
+        return ExperimentalBitmapProcessor.f(target as ExperimentalBitmapProcessor)
+    }
+
+    /**
+     * Converts a time to a FLAC sample number, clamped to the stream's last sample. For example,
+     * at 44100 Hz, 1,000,000 µs gives sample 44100.
+     */
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        return (target as FlacStreamMetadata).getSampleNumber(timeUs)
+    }
+
+    override fun toPixels(value: Float): Float {
+        return MotionMeasurer.a(target as Density, value)
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        return NavigationUI.e(target as NavController, item)
+    }
+
+    override fun consume(positionUs: Long, presentationTimeToCropUs: ParsableByteArray?) {
+        FragmentedMp4Extractor.c(target as FragmentedMp4Extractor, positionUs, presentationTimeToCropUs)
+    }
+
+    override fun onError(error: VideoFrameProcessingException?) {
+        (target as VideoFrameProcessor.Listener).onError(error)
+    }
+
+    /**
+     * Kind 1 only reveals the crop image. Other kinds also hide the progress indicator.
+     */
+    override fun onCropReady() {
+        when (kind) {
+            1 -> {
+                val binding = target as FragmentAlbumPickImageCropBinding
+                binding.imageCrop.visibility = View.VISIBLE
+            }
+
+            else -> {
+                val binding = target as FragmentCropImageBinding
+                binding.imageCrop.visibility = View.VISIBLE
+                binding.progress.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * buffer must be a ByteArray. Follows InputStream.read: it returns -1 at end of stream, may
+     * read fewer than length bytes, and passes IOException on.
+     */
+    @Throws(IOException::class)
+    override fun read(buffer: Any?, offset: Int, length: Int): Int {
+        val inputStream = target as InputStream
+        return inputStream.read(buffer as ByteArray, offset, length)
+    }
+
+    override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher?, requirements: Int) {
+        DownloadManager.a(target as DownloadManager, requirementsWatcher, requirements)
+    }
+
+    override fun get(at: View?, next: View?): View? {
+        return FocusFinderCompat.a(target as FocusFinderCompat, at, next)
+    }
+
+    override fun get(mediaItem: MediaItem?): DrmSessionManager {
+        return DownloadHelper.c(target as DrmSessionManager, mediaItem)
+    }
+
+    /**
+     * Kind 0 forwards the result. Kind 26 and the default do the same work for two different
+     * fragments and differ only in the action they pass to the dialog.
+     */
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+            0 -> {
+                ActivityResultRegistryKt.a(target as State<*>, result)
+            }
+
+            26 -> {
+                val fragment = target as PickImage2Fragment
+                // The progress bar is hidden for every result. The view is null-checked, so
+                // nothing happens here after the fragment's view is destroyed.
+                fragment.view?.findViewById<View>(R.id.progressBar)?.visibility = View.GONE
+                // The dialog appears only when the permission state is 2 and the system would not
+                // show a rationale for the last required permission. requireContext throws if the
+                // fragment is detached.
+                if (PermissionHelper.getPermissionState(fragment.requireContext()) == 2
+                    && !fragment.shouldShowRequestPermissionRationale(PermissionHelper.requiredPermissions().last())
+                ) {
+                    val activity = fragment.callback as MainActivity
+                    ConfirmDialog(26, activity, false, activity)
+                        .show(2131952263, PickImage2FragmentAction(fragment, 0))
+                }
+            }
+
+            else -> {
+                val fragment = target as PickImageFragment
+                fragment.view?.findViewById<View>(R.id.progressBar)?.visibility = View.GONE
+                if (PermissionHelper.getPermissionState(fragment.requireContext()) == 2
+                    && !fragment.shouldShowRequestPermissionRationale(PermissionHelper.requiredPermissions().last())
+                ) {
+                    val activity = fragment.callback as MainActivity
+                    ConfirmDialog(26, activity, false, activity)
+                        .show(2131952263, PickImageFragmentAction(fragment, 1))
+                }
+            }
+        }
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        FragmentKt.a(target as (String, Bundle) -> Unit, requestKey, result)
+    }
+}

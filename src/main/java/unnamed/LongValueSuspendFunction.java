@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LongValueSuspendFunction extends ContinuationRunner {
+    public final Dispatcher flow;
+
+    public LongValueSuspendFunction(ActionContext actionContext, Dispatcher dispatcher) {
+        super(actionContext);
+        this.flow = dispatcher;
+    }
+
+    @Override
+    public final Object doWork(Object obj, ViewModelActionLambda continuation) {
+        // Accepts any Number and narrows it to long. The cast below throws ClassCastException for
+        // any other Dispatcher.
+        long longValue = ((Number) obj).longValue();
+        CameraThemeRepository2 cameraThemeRepository2 = (CameraThemeRepository2) this.flow;
+        // Runs in the repository's own scope, not in the caller's.
+        return ur4.d(cameraThemeRepository2.scope, new CameraThemeRepositoryCoroutine(cameraThemeRepository2, longValue, null, 0), continuation);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * index chooses the TransformingCollector mode (0, 1 or 2). Each collect call collects upstream
+ * once through that collector.
+ */
+public final class MappedFlow implements Collectable {
+    public final int index;
+
+    public final Collectable upstream;
+    public final AlbumRepository transform;
+
+    public MappedFlow(Collectable upstream, AlbumRepository transform, int i) {
+
+        this.index = i;
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(ValueEmitter collector, Continuation continuation) {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        AlbumRepository repository = transform;
+        Collectable collectable = upstream;
+
+        switch (i) {
+            case 0:
+                Object collect = collectable.collect(
+                        new TransformingCollector(collector, repository, 0),
+                        continuation);
+
+                // Any result other than COROUTINE_SUSPENDED becomes Unit, so callers see either
+                // suspension or completion.
+                if (collect != coroutineSingletons) {
+                    collect = unit;
+                }
+
+                return collect;
+            case 1:
+                Object collect2 = collectable.collect(
+                        new TransformingCollector(collector, repository, 1),
+                        continuation);
+
+                if (collect2 != coroutineSingletons) {
+                    collect2 = unit;
+                }
+
+                return collect2;
+            // Any index other than 0 or 1 uses mode 2.
+            default:
+                Object collect3 = collectable.collect(
+                        new TransformingCollector(collector, repository, 2),
+                        continuation);
+
+                if (collect3 != coroutineSingletons) {
+                    collect3 = unit;
+                }
+
+                return collect3;
+        }
+    }
+}

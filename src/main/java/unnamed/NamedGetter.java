@@ -1,0 +1,13 @@
+package unnamed;
+
+public class NamedGetter extends GetterBase {
+    @Override
+    public Object get() {
+        getGetter();
+        throw null;
+    }
+
+    public NamedGetter(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

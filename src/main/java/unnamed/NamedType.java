@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NamedType {
+    String getName();
+
+    int getType();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.picture.list.PicturePickFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModel factory. It prefers the owner's default factory and falls back to the
+ * fragment's own factory.
+ */
+public final class PickViewModelFactoryProvider extends ArityLambda implements Function0 {
+   public final PicturePickFragment fragment;
+   public final LazyValue owner;
+
+   public PickViewModelFactoryProvider(PicturePickFragment fragment, LazyValue owner) {
+      super(0);
+      this.fragment = fragment;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+      HasDefaultViewModelProviderFactory factoryOwner;
+      // An owner without a default factory is treated as absent.
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+      } else {
+         factoryOwner = null;
+      }
+
+      if (factoryOwner != null) {
+         ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
+         // A null factory from the owner also falls back to the fragment.
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      return this.fragment.getDefaultViewModelProviderFactory();
+   }
+}

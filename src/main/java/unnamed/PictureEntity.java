@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.File;
+import java.time.LocalDateTime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PictureEntity {
+    public final CameraTheme cameraTheme;
+    public final LocalDateTime createAt;
+    public final CrossFadeConfig crossFadeConfig;
+    public final float deviceOrientation;
+    public final File imageFile;
+    public final long trashTime;
+    public final long id;
+    public final PhotoSizeInfo metaData;
+    public final int state;
+
+    public PictureEntity(long id, File imageFile, PhotoSizeInfo metaData, LocalDateTime createAt, CameraTheme cameraTheme, int state, CrossFadeConfig crossFadeConfig, float deviceOrientation, long trashTime) {
+        this.id = id;
+        this.imageFile = imageFile;
+        this.metaData = metaData;
+        this.createAt = createAt;
+        this.cameraTheme = cameraTheme;
+        this.state = state;
+        this.crossFadeConfig = crossFadeConfig;
+        this.deviceOrientation = deviceOrientation;
+        this.trashTime = trashTime;
+    }
+
+    public final PhotoSizeInfo getMetaData() {
+        return this.metaData;
+    }
+
+    public final boolean isSameContent(PictureEntity pictureEntity) {
+        File file = pictureEntity.imageFile;
+        return this.id == pictureEntity.id && Intrinsics.areEqual(this.imageFile.getAbsolutePath(), file.getAbsolutePath()) && this.imageFile.lastModified() == file.lastModified() && Intrinsics.areEqual(this.createAt, pictureEntity.createAt) && Intrinsics.areEqual(this.cameraTheme, pictureEntity.cameraTheme) && this.state == pictureEntity.state && !Intrinsics.areEqual(this.crossFadeConfig, pictureEntity.crossFadeConfig);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PictureEntity)) {
+            return false;
+        }
+        PictureEntity pictureEntity = (PictureEntity) other;
+        return this.id == pictureEntity.id && this.imageFile.equals(pictureEntity.imageFile) && this.metaData.equals(pictureEntity.metaData) && Intrinsics.areEqual(this.createAt, pictureEntity.createAt) && Intrinsics.areEqual(this.cameraTheme, pictureEntity.cameraTheme) && this.state == pictureEntity.state && Intrinsics.areEqual(this.crossFadeConfig, pictureEntity.crossFadeConfig) && Float.compare(this.deviceOrientation, pictureEntity.deviceOrientation) == 0 && this.trashTime == pictureEntity.trashTime;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = (this.metaData.hashCode() + ((this.imageFile.hashCode() + (Long.hashCode(this.id) * 31)) * 31)) * 31;
+        CameraTheme cameraTheme = this.cameraTheme;
+        int stateHash = StringFormats.combine(this.state, (((this.createAt.hashCode() + hash) * 31) + (cameraTheme == null ? 0 : cameraTheme.hashCode())) * 31, 31);
+        CrossFadeConfig crossFadeConfig = this.crossFadeConfig;
+        return Long.hashCode(this.trashTime) + ErrorFactory.combine(this.deviceOrientation, (stateHash + (crossFadeConfig != null ? crossFadeConfig.hashCode() : 0)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PictureEntity(id=" + this.id + ", imageFile=" + this.imageFile + ", metaData=" + this.metaData + ", createAt=" + this.createAt + ", cameraTheme=" + this.cameraTheme + ", state=" + this.state + ", crossFadeConfig=" + this.crossFadeConfig + ", deviceOrientation=" + this.deviceOrientation + ", trashTime=" + this.trashTime + ")";
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+
+import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
+
+import kotlin.jvm.functions.Function2;
+
+// Handles the pending preview effect from the state, then reports it as handled
+public final class PicturePreviewEventHandler extends SuspendLambdaBase implements Function2 {
+    
+    public final State state;
+    public final SinglePicturePreviewFragment fragment;
+    public final NavController controller;
+    public final FragmentActivity activity;
+    public final boolean isPrivate;
+    public final Context context;
+    
+    public PicturePreviewEventHandler(State state, SinglePicturePreviewFragment fragment, NavController controller,
+                                      FragmentActivity activity, boolean isPrivate, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.fragment = fragment;
+        this.controller = controller;
+        this.activity = activity;
+        this.isPrivate = isPrivate;
+        this.context = context;
+    }
+    
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PicturePreviewEventHandler(this.state, this.fragment, this.controller, this.activity,
+                                              this.isPrivate, this.context, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PicturePreviewEventHandler handler = (PicturePreviewEventHandler) create(
+                (HasCoroutineContext) scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        handler.invokeSuspend(result);
+        return result;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        
+        ThemeEditorState editorState = (ThemeEditorState) this.state.getValue();
+        PreviewEffect event = editorState.lockEvent;
+        
+        if (event == null) {
+            return Unit.INSTANCE;
+        }
+        
+        if (event instanceof ShareEffect) {
+            ShareEffect shareEvent = (ShareEffect) event;
+            SinglePicturePreviewFragment self = this.fragment;
+            CameraTheme theme = shareEvent.theme;
+            String themeName = theme.name;
+            PreviewLambda action = new PreviewLambda(self, theme, 0);
+            SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
+                                                               this.isPrivate, this.context, themeName, action);
+        } else if (event instanceof SaveEffect) {
+            SaveEffect saveEvent = (SaveEffect) event;
+            SinglePicturePreviewFragment self = this.fragment;
+            CameraTheme theme = saveEvent.theme;
+            String themeName = theme.name;
+            PreviewLambda action = new PreviewLambda(self, theme, 1);
+            SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
+                                                               this.isPrivate, this.context, themeName, action);
+        } else if (event.equals(DismissEffect.INSTANCE)) {
+            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+                                                    this.isPrivate, this.context);
+        } else if (event instanceof ReportEffect) {
+            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+                                                    this.isPrivate, this.context);
+        } else if (event.equals(ControlPanelFiltersSlider.INSTANCE)) {
+            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+                                                    this.isPrivate, this.context);
+        } else if (event.equals(OpenEffect.INSTANCE)) {
+            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+                                                    this.isPrivate, this.context);
+        } else if (event instanceof DeleteEffect) {
+            DeleteEffect deleteEvent = (DeleteEffect) event;
+            SinglePicturePreviewFragment self = this.fragment;
+            Overlay overlay = deleteEvent.overlay;
+            String overlayId = overlay.id;
+            DeferredAction2 action = new DeferredAction2(14, self, overlay);
+            SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
+                                                               this.isPrivate, this.context, overlayId, action);
+        } else if (event instanceof ControlPanelFrame) {
+            ControlPanelFrame frameEvent = (ControlPanelFrame) event;
+            SinglePicturePreviewFragment self = this.fragment;
+            FilterItem filterItem = frameEvent.item;
+            String filterName = filterItem.name;
+            DeferredAction2 action = new DeferredAction2(15, self, filterItem);
+            SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
+                                                               this.isPrivate, this.context, filterName, action);
+        } else if (event instanceof MoveEffect) {
+            MoveEffect moveEvent = (MoveEffect) event;
+            SinglePicturePreviewFragment self = this.fragment;
+            PriceTag priceTag = moveEvent.priceTag;
+            DeferredAction2 action = new DeferredAction2(16, self, priceTag);
+            SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
+                                                               this.isPrivate, this.context, priceTag.amount, action);
+        } else {
+            // Fallback for unreachable case
+            ErrorReporter.reportUnreachable();
+            return null;
+        }
+        
+        // Report the effect as handled
+        ((ThemeEditorState) this.state.getValue()).onAction.invoke(PreviewAction.INSTANCE);
+        
+        return Unit.INSTANCE;
+    }
+}

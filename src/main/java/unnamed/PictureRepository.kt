@@ -1,0 +1,157 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.room.util.performSuspending
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.mellarel.fomz.data.db.FomzDatabase
+import com.mellarel.fomz.data.worker.ProcessRawPicturesWorker
+import java.io.File
+import java.io.Serializable
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+class PictureRepository(
+    private val mainScope: CoroutineDispatcher,
+    private val ioScope: CoroutineDispatcher,
+    private val context: Context,
+    database: FomzDatabase,
+    private val verifier: ProRestorationInfoEntity,
+    private val retrieverFactory: CameraThemeConverter,
+    private val queryProcessor: CameraThemeRegimentDaoProvider
+) : PictureStore {
+    private val dao = database.pictureDao()
+    private val rawPictureDao = lazy(DatabaseInitializer(database, 14))
+
+    init {
+        runSuspendBlock(RepositoryStartupTask(this, null))
+    }
+
+    suspend fun savePicture(
+        bitmap: Bitmap,
+        rotateDegree: Int,
+        cameraTheme: CameraTheme,
+        dateTime: LocalDateTime,
+        sharedFilterValueList: List<SharedFilterValue>,
+        versionCode: Float
+    ): Any? {
+        return withContext(
+            ioScope,
+            SavePictureTask(this, cameraTheme, sharedFilterValueList, dateTime, rotateDegree, versionCode, bitmap, null)
+        )
+    }
+
+    suspend fun importPicture(
+        file: File,
+        isMirror: Boolean,
+        isHasWatermark: Boolean,
+        cameraTheme: CameraTheme,
+        dateTime: LocalDateTime,
+        sharedFilterValueList: List<SharedFilterValue>
+    ): Any? {
+        return withContext(
+            ioScope,
+            ImportPictureTask(this, file, cameraTheme, sharedFilterValueList, dateTime, isMirror, isHasWatermark, null)
+        )
+    }
+
+    suspend fun markPicture(id: Long, mark: Boolean) {
+        withContext(ioScope) {
+            dao.markPicture(id, mark)
+        }
+    }
+
+    suspend fun updatePictures(pictures: List<Any>, shouldReset: Boolean) {
+        withContext(ioScope, BackupBackgroundWorker(shouldReset, pictures, this, null))
+    }
+
+    suspend fun loadPictures(): Serializable {
+        val pictureDao = getPictureDao()
+        val result = performSuspending(pictureDao.db, true, false, DaoQueryBlock(pictureDao, 18))
+        return (result as List<*>).toPictureModels(queryProcessor.get())
+    }
+
+    fun observePicture(id: Long): Flow<Any?> {
+        val pictureFlow = (dao as PictureDaoImpl).observePictureById(id)
+        return MappedPictureFlow(pictureFlow, this, 0).flowOn(ioScope)
+    }
+
+    fun getPictureDao(): RawPictureDao {
+        return rawPictureDao.value as RawPictureDao
+    }
+
+    suspend fun removePicture(id: String) {
+        withContext(ioScope, processWithRetry(this, id, null, 4))
+    }
+
+    suspend fun updatePictureName(id: String, name: Long) {
+        performSuspending(getPictureDao().db, false, true, DaoUpdateBlock(name, id, 3))
+    }
+
+    suspend fun deleteByName(id: String) {
+        performSuspending(getPictureDao().db, false, true, DaoStatementBlock(id, 27))
+    }
+
+    suspend fun clearPictures() {
+        withContext(ioScope, processWithRetry(this, null, 6))
+    }
+
+    /**
+     * 调度后台处理 Worker
+     */
+    fun scheduleProcessing() {
+        WorkManager.getInstance(context).enqueueUniqueWork(
+            "process_raw_pictures",
+            ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(ProcessRawPicturesWorker::class.java)
+                .setConstraints(
+                    Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .build()
+                )
+                .build()
+        )
+    }
+
+    suspend fun updateThumbnail(id: Long, update: Bitmap) {
+        withContext(ioScope, RemoteLoggingCallback(this, id, update, null))
+    }
+
+    suspend fun processPicture(
+        id: Long,
+        update: File,
+        rotateDegree: Float,
+        brightness: Float,
+        metadata: Camera2,
+        filterTypeList: List<Camera2>,
+        isMirror: Boolean,
+        contrast: Float,
+        temperature: Float,
+        isHasWatermark: Boolean,
+        pictureThumbnail: LayoutItem?,
+        unadjustedSize: TimelineItem,
+        waterMark: ImageSettings
+    ) {
+        withContext(
+            ioScope,
+            ProcessPictureTask(
+                update, this, id, temperature, rotateDegree, brightness, metadata, filterTypeList,
+                isMirror, contrast, isHasWatermark, pictureThumbnail, unadjustedSize, waterMark, null
+            )
+        )
+    }
+
+    suspend fun updateMetadata(
+        id: Long,
+        update: PictureEventValue
+    ) {
+        withContext(ioScope, BackgroundScope(this, id, update, null, 11))
+    }
+}

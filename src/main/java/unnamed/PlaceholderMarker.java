@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds only the constant VALUE, which is always 0.
+ */
+public abstract class PlaceholderMarker {
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.mellarel.fomz.app.picture.preview.PicturePreviewFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PreviewViewModelFactory extends i12 implements Function0 {
+    public final PicturePreviewFragment fragment;
+
+    public PreviewViewModelFactory(PicturePreviewFragment picturePreviewFragment) {
+        super(0);
+        this.fragment = picturePreviewFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

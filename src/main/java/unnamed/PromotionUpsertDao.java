@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.mellarel.fomz.data.datas.PromotionData;
+import com.mellarel.fomz.data.db.PromotionDao_Impl$1;
+import com.mellarel.fomz.data.db.PromotionDao_Impl$2;
+
+import java.util.List;
+
+public final class PromotionUpsertDao implements PromotionDao {
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter upsertAdapter;
+
+    public PromotionUpsertDao(RoomDatabase database) {
+        this.database = database;
+        // Room's upsert adapter pairs an insertion adapter with an update adapter.
+        this.upsertAdapter = new EntityUpsertAdapter(new PromotionDao_Impl$1(), new PromotionDao_Impl$2());
+    }
+
+    @Override // unnamed.PromotionDao
+    public Object insert(List<PromotionData> list, fq0<? super ga4> continuation) {
+        // Runs as a writable transaction. The suspended marker is passed back if the call
+        // suspended, otherwise ga4.a once done.
+        Object invoke = DBUtil.performSuspending(this.database, false, true, new SwitchFunction1(24, this, list), continuation);
+        return invoke == mr0.COROUTINE_SUSPENDED ? invoke : ga4.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PropertyAccessor extends dz1, xy1 {
+    @Override
+    Object call(Object... args);
+
+    FontStateSuspendFunction getSetter();
+}

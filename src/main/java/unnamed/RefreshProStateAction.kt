@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.mellarel.fomz.data.worker.RefreshProStateWorker
+import kotlinx.coroutines.withContext
+
+class RefreshProStateAction(
+    context: ActionContext,
+    val preferences: SharedPreferences,
+    val workScheduler: UserRepository,
+    val settingsHolder: Dispatcher,
+    val databaseProvider: AlbumRepository,
+    val themeRepository: CameraThemeRepository,
+    val syncRepository: Config,
+    val dataSource: TaskProvider
+) : ContinuationRunner(context) {
+    override suspend fun refresh(request: LoadRequest): Any? {
+        val userSession = workScheduler as UserSessionRepository
+        val result = withContext(userSession.dispatcher) {
+            userSession.refreshProState()
+        }
+
+        return when (result) {
+            is Result.Success -> {
+                val isPro = result.value.isPro
+                if (isPro) {
+                    PreferenceUtils.putBoolean(preferences, "should_camera_themes", true)
+                    val cameraThemes = settingsHolder as CameraThemeRepository2
+                    withContext(cameraThemes.scope) {
+                        cameraThemes.clearCameraThemesAndHeaderTemplates()
+                    }
+                    // Runs the block in a writable database transaction.
+                    performSuspending((databaseProvider.getDatabase() as AlbumDao).database, false, true, ConnectionLambda(7))
+                    withContext(themeRepository.dispatcher) {
+                        themeRepository.clearCache()
+                    }
+                    val fontRepository = syncRepository as PictureFontRepository
+                    withContext(fontRepository.dispatcher) {
+                        PictureFontRepository.clearCache(fontRepository)
+                    }
+                    withContext(dataSource.dispatcher) {
+                        MemoryFrameDataSource.clearCache(dataSource as MemoryFrameDataSource)
+                    }
+
+                    // The new state is stored only after every cache above has been cleared.
+                    val editor = preferences.edit()
+                    editor.putBoolean("2gHs0eTAUNXXy9NI", result.value.isPro)
+                    editor.apply()
+                } else {
+                    // Pro state was stored as true before: reset the saved panel preferences.
+                    if (preferences.getBoolean("2gHs0eTAUNXXy9NI", false)) {
+                        val cameraThemes = settingsHolder as CameraThemeRepository2
+                        val preferenceDao = cameraThemes.preferenceDaoLazy.value
+                        val flow = createFlow(preferenceDao.database, false, arrayOf("CameraControlPanelPreference"), MultiActionLambda(preferenceDao, 19))
+                        val mappedFlow = Async.flowOn(SwitchedFlow(flow, 4), cameraThemes.scope)
+
+                        // Takes one snapshot of the current panel preferences instead of observing
+                        // later changes.
+                        val panelPreferences = Async.first(mappedFlow)
+                        if (panelPreferences != null) {
+                            for (preference in panelPreferences) {
+                                // Each saved panel preference keeps its other fields but loses the
+                                // viewfinder flag and the overlay.
+                                cameraThemes.applyThemeUpdate(
+                                    preference.copy(
+                                        enableViewFinder = false,
+                                        overlay = null
+                                    )
+                                )
+                            }
+                        }
+                    }
+
+                    // Written after the reset, so the reset above runs only on the first non-pro
+                    // result after a stored true.
+                    val editor = preferences.edit()
+                    editor.putBoolean("2gHs0eTAUNXXy9NI", result.value.isPro)
+                    editor.apply()
+                }
+                result
+            }
+
+            is Result.Failure<*> -> {
+                if (request.forceRefresh) {
+                    // Only forced requests schedule a retry. KEEP leaves an already queued retry
+                    // in place, so repeated failures never stack, and the work waits for a network
+                    // connection.
+                    WorkManager.getInstance(userSession.context).enqueueUniqueWork("refreshProState", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.Builder(RefreshProStateWorker::class.java).setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
+                }
+                result
+            }
+
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+    suspend fun execute(): Any? {
+        // Always forces the refresh, so a failure here queues the background retry.
+        return runWithContext(LoadRequest(true))
+    }
+}

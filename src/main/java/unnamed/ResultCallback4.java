@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking one CallbackResult; implementations decide how to handle it.
+ */
+public interface ResultCallback4 {
+    void onResult(CallbackResult result);
+}

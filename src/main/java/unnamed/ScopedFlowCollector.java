@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScopedFlowCollector extends lr0, fl3 {
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that scrolls the list to the CameraTheme whose id equals itemId.
+ */
+public final class ScrollToItemAction extends vz3 implements Function2 {
+    public final List items;
+    public final Long itemId;
+    public final LazyListState listState;
+    public final State onScrolled;
+    public final lr0 scope;
+
+    public ScrollToItemAction(Long l, List list, lr0 coroutineScope, LazyListState lazyListState, State state, Continuation continuation) {
+        super(2, continuation);
+        this.itemId = l;
+        this.items = list;
+        this.scope = coroutineScope;
+        this.listState = lazyListState;
+        this.onScrolled = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollToItemAction(this.itemId, this.items, this.scope, this.listState, this.onScrolled, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ScrollToItemAction action = (ScrollToItemAction) create((lr0) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        // Runs the body directly, ignores its result and returns Unit.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        ResultKt.a(obj);
+        Unit unit = Unit.a;
+        Long l = this.itemId;
+        // A null itemId does nothing.
+        if (l != null) {
+            // Linear search for the first match. Every element must be a CameraTheme, or the cast
+            // throws.
+            Iterator it = this.items.iterator();
+            int i2 = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    i = -1;
+                    break;
+                }
+                if (((CameraTheme) it.next()).id == l.longValue()) {
+                    i = i2;
+                    break;
+                }
+                i2++;
+            }
+            // With no match, neither the scroll nor onScrolled happens.
+            if (i == -1) {
+                return unit;
+            }
+            // onScrolled is read and invoked right after the scroll block is passed to ur4.b. It
+            // is reached only when a match exists.
+            ur4.b(this.scope, null, null, new ListScrollAction(this.listState, i, null, 0), 3);
+            ((Function0) this.onScrolled.getValue()).invoke();
+            return unit;
+        }
+        return unit;
+    }
+}

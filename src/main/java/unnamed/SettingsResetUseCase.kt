@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.withContext
+
+/**
+ * 关闭相机主题，清除已保存的设置项，并依次清理各仓库的数据。
+ */
+class SettingsResetUseCase(
+    scopeHolder: CoroutineScopeHolder,
+    val prefs: SharedPreferences,
+    val storeProvider: ThemeRepository,
+    val prefsProvider: PrefsProvider,
+    val migrator: PaymentRepository,
+    val cleaner: PictureFontRepository,
+    val serviceProvider: PictureCache,
+    val taskProvider: TaskProvider
+) : ContinuationRunner(scopeHolder) {
+
+    override suspend fun execute(params: Any?) = resetSettings()
+
+    suspend fun resetSettings() {
+        // 重置时同时关闭相机主题
+        PreferenceUtils2.putBoolean(prefs, "should_camera_themes", false)
+
+        // Throws ClassCastException unless storeProvider is a CameraThemeRepository2; the
+        // PrefsProviderImpl and PictureCacheImpl casts behave the same.
+        val cameraThemes = storeProvider as CameraThemeRepository2
+        withContext(cameraThemes.dispatcher) {
+            cameraThemes.clearAlbumCache()
+        }
+
+        (prefsProvider as PrefsProviderImpl).prefs.edit().apply {
+            remove("settings_entries")
+            remove("follow_us_list")
+        }.apply()
+
+        // Unlike the other steps, this runs on the caller's context.
+        migrator.cleanup()
+
+        withContext(cleaner.dispatcher) {
+            cleaner.clearFonts()
+        }
+
+        val pictureCache = serviceProvider as PictureCacheImpl
+        withContext(pictureCache.dispatcher) {
+            pictureCache.clear()
+        }
+
+        withContext(taskProvider.dispatcher) {
+            taskProvider.clearTasks()
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamily;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements Function2 {
+    public final int mode;
+    public final MutableState source;
+    public final MutableState target;
+
+    public SnapshotFontStateUpdater(MutableState mutableState, MutableState mutableState2, fq0 continuation, int i) {
+        this.mode = i;
+        this.source = mutableState;
+        this.target = mutableState2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final fq0 create(Object obj, fq0 continuation) {
+        int i = this.mode;
+        MutableState mutableState = this.target;
+        MutableState mutableState2 = this.source;
+        switch (i) {
+            case 0:
+                return new SnapshotFontStateUpdater(mutableState2, mutableState, continuation, 0);
+            default:
+                return new SnapshotFontStateUpdater(mutableState2, mutableState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        ga4 unit = ga4.a;
+        lr0 scope = (lr0) obj;
+        fq0 continuation = (fq0) obj2;
+        switch (i) {
+            case 0:
+                {
+                    ((SnapshotFontStateUpdater) create(scope, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((SnapshotFontStateUpdater) create(scope, continuation)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.mode;
+        ga4 unit = ga4.a;
+        MutableState mutableState = this.target;
+        State state = this.source;
+        switch (i) {
+            case 0:
+                {
+                    sq5.a(obj);
+                    FontFamily fontFamily = CameraControlPanelComposablesKt.titleFontFamily;
+                    if (!((PanelMode) state.getValue() instanceof SpecialPanelMode)) {
+                        mutableState.setValue((PanelMode) state.getValue());
+                    }
+                    return unit;
+                }
+            default:
+                sq5.a(obj);
+                if (!((PanelMode) state.getValue() instanceof SpecialPanelMode)) {
+                    mutableState.setValue((PanelMode) state.getValue());
+                }
+                return unit;
+        }
+    }
+}

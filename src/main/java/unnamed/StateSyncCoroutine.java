@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class StateSyncCoroutine extends SuspendLambdaBase implements Function2 {
+    public final Object $fish;
+    public final boolean bounds;
+    public Object target;
+    public final int kind;
+
+    public StateSyncCoroutine(boolean flag, Function0 function, MutableState state, fq0 continuation) {
+        this.kind = 0;
+        this.bounds = flag;
+        this.target = function;
+        this.$fish = state;
+        super(2, continuation);
+    }
+
+    public StateSyncCoroutine(boolean flag, Context context, fq0 continuation) {
+        this.kind = 1;
+        this.bounds = flag;
+        this.$fish = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final fq0 create(Object value, fq0 continuation) {
+        switch(this.kind) {
+            case 0: {
+                Function0 function = (Function0)this.target;
+                MutableState state = (MutableState)this.$fish;
+                return new StateSyncCoroutine(this.bounds, function, state, continuation);
+            }
+            default: {
+                StateSyncCoroutine coroutine = new StateSyncCoroutine(this.bounds, ((Context)this.$fish), continuation);
+                coroutine.target = value;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        int kind = this.kind;
+        ga4 unit = ga4.a;
+        switch(kind) {
+            case 0: {
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((fq0)continuation));
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((fq0)continuation));
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        ga4 unit = ga4.a;
+        boolean z = this.bounds;
+        Object captured = this.$fish;
+        switch(kind) {
+            case 0: {
+                MutableState state = (MutableState)captured;
+                sq5.a(result);
+                if(z && !(Boolean)state.getValue()) {
+                    state.setValue(Boolean.TRUE);
+                }
+                else if(!z && (Boolean)state.getValue()) {
+                    ((Function0)this.target).invoke();
+                }
+                return unit;
+            }
+            default: {
+                lr0 scope = (lr0)this.target;
+                sq5.a(result);
+                Context context = (Context)captured;
+                ur4.b(scope, null, null, new ContextLaunchJob(context, null, 0), 3);
+                if(z) {
+                    ur4.b(scope, null, null, new ContextFollowUpJob(context, null, 0), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ResolvableSource.
+ */
+public interface SubscriptionSource extends ResolvableSource {
+}

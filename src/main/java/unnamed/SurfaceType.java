@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum SurfaceType implements CameraId
+{
+  SURFACE(0),
+  TEXTURE(1),
+  GL_SURFACE(2);
+
+  public final int id;
+
+  public static final SurfaceType DEFAULT = GL_SURFACE;
+
+  SurfaceType(int id)
+  {
+    this.id = id;
+  }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+/**
+ * Suspend block shared by two call sites; [kind] selects which holder call runs.
+ */
+class SuspendCallLambda(
+    val repository: ThemeRepository,
+    completion: ContinuationHandle?,
+    val kind: Int,
+) : SuspendBlock(1, completion), (Any?) -> Any? {
+    /**
+     * Label 0 starts the holder call; label 1 means resumed with its result.
+     */
+    var label = 0
+
+    override fun create(completion: ContinuationHandle?): ContinuationHandle {
+        return when (kind) {
+            0 -> SuspendCallLambda(repository, completion, 0)
+            else -> SuspendCallLambda(repository, completion, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return (create(p1 as ContinuationHandle?) as SuspendCallLambda).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    /**
+     * Kind 0 calls load and any other kind calls reload on the same frame dao holder.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        val holder = ThemeRepository.getFrameDaoHolder(repository)
+                        // Label is set first so a resume takes branch 1 and returns the resumed
+                        // value.
+                        label = 1
+                        // The holder's result, including the suspend marker, goes straight back to
+                        // the caller.
+                        outcome = holder.load(this)
+                    }
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(outcome)
+                        val holder = ThemeRepository.getFrameDaoHolder(repository)
+                        label = 1
+                        outcome = holder.reload(this)
+                    }
+                    1 -> ResultChecks.throwIfFailure(outcome)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final UserSessionRepository owner;
+
+   public SuspendContinuation(UserSessionRepository owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label tells logout it is resuming with this object.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.logout(this);
+   }
+}

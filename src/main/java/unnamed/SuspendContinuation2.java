@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl2
+{
+  public Object result;
+  public int label;
+  public final BannerLoader owner;
+
+  public SuspendContinuation2(BannerLoader bannerLoader, ContinuationImpl2 continuation2)
+  {
+    this.owner = bannerLoader;
+    super(continuation2);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj)
+  {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.loadBanner(this);
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class SuspendFunctionInvoker(
+    actionContext: ActionContext,
+    val function: PrefsProvider
+) :
+    ContinuationRunner<Unit, Unit>(actionContext) {
+    /**
+     * Any PrefsProvider other than PrefsProviderImpl throws ClassCastException here.
+     */
+    override suspend fun doWork(params: Unit) {
+        (function as PrefsProviderImpl).fetchConfig()
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SuspendLockedAction(
+    private val startFlag: AtomicBoolean,
+    private val mutex: Mutex,
+    private val action: () -> Boolean,
+    private val block: suspend () -> Boolean,
+    private val resultChannel: MutableStateFlow<Any?>,
+    private val onStep: suspend () -> Boolean,
+    private val finalizer: (Boolean) -> Unit,
+) {
+    suspend fun run() {
+        // Skips locking while another run holds the flag.
+        if (startFlag.get()) return
+        mutex.withLock {
+            // Rechecked under the lock, since the flag may have been set while waiting.
+            if (startFlag.get()) return
+            // A false check returns with the flag and result unchanged.
+            if (!action()) return
+
+            startFlag.compareAndSet(false, true)
+            val success = block()
+            resultChannel.value = if (success) Success else Failure
+
+            // Errors after the first result are published instead of thrown.
+            try {
+                val shouldFinish = onStep()
+                finalizer(shouldFinish)
+                resultChannel.value = if (shouldFinish) Finished
+                else Retrying(block())
+            } catch (t: Throwable) {
+                try {
+                    resultChannel.value = if (success) SucceededWithError(t) else FailedWithError(t)
+                } catch (e: Throwable) {
+                    // The flag is cleared before rethrowing so that later runs are not blocked.
+                    startFlag.compareAndSet(true, false)
+                    throw e
+                }
+            }
+            startFlag.compareAndSet(true, false)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark this call as a resume before re-entering.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCalls.callWith(null, null, this);
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import com.bumptech.glide.Glide
+import com.mellarel.fomz.app.album.AlbumListViewModel
+import com.mellarel.fomz.app.memory.MemoryFrameDetailViewModel
+import com.mellarel.fomz.app.pro.ProRestorationViewModel
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.libpag.PAGFile
+
+// Puts the page into the slot selected by the state's current stage.
+fun AlbumListViewModel.postAlbumState(state: OnScreenState, page: OnScreenPage) {
+    // Only stages 0 to 3 have a page slot. Any other stage throws.
+    pageState.value = when (state.stage) {
+        0 -> state.copy(page0 = page)
+        1 -> state.copy(page1 = page)
+        2 -> state.copy(page2 = page)
+        3 -> state.copy(page3 = page)
+        else -> error("Unsupported index ${state.stage}")
+    }
+}
+
+private suspend fun AlbumListViewModel.loadAlbumUri(
+    state: OnScreenState,
+    album: AlbumEntity,
+    uri: Uri,
+) {
+    if (uri.isValid()) {
+        val path = uri.toString()
+        when (val result = withContext(repository.ioDispatcher) { repository.resolveAlbumPath(path) }) {
+            is Success -> postAlbumState(
+                state,
+                OnScreenPage(album, AppZip(path, result.value))
+            )
+
+            is Failure -> errorState.value = result
+        }
+        // loadJob is cleared in every branch once loading ends.
+        loadJob = null
+    } else if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
+        postAlbumState(
+            state,
+            OnScreenPage(album, ValueWrapper(uri))
+        )
+        loadJob = null
+    } else {
+        errorState.value = Failure("Unsupported uri $uri")
+        loadJob = null
+    }
+}
+
+private suspend fun CoroutineScope.loadFrameLayout(
+    repository: CameraThemeRepository2,
+    overlayItem: FilterItem,
+): Result<LayoutItem> {
+    return try {
+        val url = overlayItem.url
+        val zipFile = ZipDownloader.downloadInBackground(repository.context, url, null)
+        val zipSource = repository.zipProvider.findZipSource(url)
+        val password = zipSource?.let(EncodingHelper::encode)
+        val zip = ZipHandler(zipFile, password?.toCharArray())
+        if (!zip.isValid()) {
+            throw IllegalArgumentException("Invalid zip file")
+        }
+        val entries = zip.entries()
+        if (entries.isEmpty()) {
+            throw IllegalArgumentException("Empty zip file")
+        }
+        // Takes the first non-directory entry and ignores the rest.
+        val content = entries.firstOrNull { !it.isDirectory }
+            ?: throw IllegalArgumentException("Unable to find the content")
+
+        Success(
+            LayoutItem(
+                ZipFileItem(zipFile.absolutePath, password, content.name),
+                overlayItem.bounds.let { listOf(it.left, it.top, it.right, it.bottom) },
+                1
+            )
+        )
+    } catch (e: Exception) {
+        // Catching Exception also catches cancellation, so if the coroutine was cancelled this
+        // rethrows it instead of returning it as a Failure.
+        ensureActive()
+        Failure(e)
+    }
+}
+
+private suspend fun CoroutineScope.loadOverlayContent(
+    repository: CameraThemeRepository2,
+    overlay: Overlay,
+): Result<OverlayDetail> {
+    return try {
+        val url = overlay.url
+        val zipFile = ZipDownloader.downloadInBackground(repository.context, url, null)
+        val zipSource = repository.zipProvider.findZipSource(url)
+        val password = zipSource?.let(EncodingHelper::encode)
+        val zip = ZipHandler(zipFile, password?.toCharArray())
+        if (!zip.isValid()) {
+            throw IllegalArgumentException("Invalid zip file")
+        }
+        val entries = zip.entries()
+        if (entries.isEmpty()) {
+            throw IllegalArgumentException("Empty zip file")
+        }
+        // Takes the first non-directory entry and ignores the rest.
+        val content = entries.firstOrNull { !it.isDirectory }
+            ?: throw IllegalArgumentException("Unable to find the content")
+
+        val id = overlay.id
+        // PAG animations are kept as raw bytes, anything else is decoded as an image.
+        val text = if (content.name.lowercase(Locale.ROOT).endsWith("pag")) {
+            TextOverlayContent(zip.open(content).use { it.readBytes() })
+        } else {
+            // decodeStream returns null for data it cannot decode.
+            StaticBitmapImage(zip.open(content).use { BitmapFactory.decodeStream(it) })
+        }
+
+        Success(OverlayDetail(id, OverlaySource(text, overlay.placement)))
+    } catch (e: Exception) {
+        // Catching Exception also catches cancellation, so if the coroutine was cancelled this
+        // rethrows it instead of returning it as a Failure.
+        ensureActive()
+        Failure(e)
+    }
+}
+
+private suspend fun downloadZipFile(
+    context: Context,
+    url: String,
+    callback: ((curr: Long, total: Long, done: Boolean) -> Unit)?
+): File? {
+    val filename = url.fileNameOf()
+    val zipDir = File(context.filesDir, "zip").apply {
+        ensureDirExists()
+    }
+    val dst = File(zipDir, filename)
+    // The file name without its extension is the expected md5 of the content.
+    var md5 = dst.name
+    // Cuts at the first dot, so "ab12.tar.zip" gives "ab12".
+    val index = md5.indexOf(".")
+    if (index != -1) {
+        md5 = md5.substring(0, index)
+    }
+    if (dst.exists() && dst.checkMd5(md5)) {
+        return dst
+    }
+    try {
+        "downloadZip $url".retryWithDelay(1) {
+            downloadToFile(url, dst, callback, md5)
+        }
+    } catch (e: Exception) {
+        // A cancelled download leaves its partial file in place, while other errors delete it. A
+        // kept file is reused only if it passes the md5 check above.
+        if (e !is CancellationException) {
+            dst.deleteRecursively()
+        }
+        throw e
+    }
+    // The downloaded file must match the md5 taken from its name.
+    if (dst.checkMd5(md5)) {
+        return dst
+    }
+    fail("Zip file has wrong md5")
+    return null
+}
+
+suspend fun AlbumPickConfig.loadBitmapFromUri(uri: Uri, cropRegion: CropRegion): Bitmap? {
+    val requestManager = Glide.with(context)
+    // future.get() below blocks the calling thread until Glide finishes loading.
+    val future = requestManager.asBitmap().load(uri).submit()
+    return try {
+        // Copies to a mutable ARGB_8888 bitmap before the finally block clears the Glide request.
+        // The crop works on this copy, which outlives the cleared resource.
+        val bitmap = future.get().copy(Bitmap.Config.ARGB_8888, true)
+        withContext(dispatcher) {
+            cropRegion.apply(bitmap)
+        }
+    } finally {
+        requestManager.clear(future)
+    }
+}
+
+private suspend fun MemoryFrameDetailViewModel.saveMemoryVideo(
+    pagFile: PAGFile,
+    frame: MemoryFrame,
+    images: List<ItemKey>,
+) {
+    try {
+        uiState.update { it.copy(loading = true) }
+        updateFrameLayers(pagFile, frame.layers, images)
+        val dir = File(application.filesDir, "memories")
+        // Wipes earlier exports so the folder holds only the video being saved.
+        dir.deleteRecursively()
+        dir.ensureDirExists()
+        val name = "${System.currentTimeMillis()}.mp4"
+        val dst = File(dir, name).apply {
+            ensureFileExists()
+        }
+        withContext(dispatcher) {
+            exportVideo(pagFile, dst)
+        }
+        uiState.update {
+            it.copy(loading = false, saveResult = Success(dst))
+        }
+    } catch (e: Throwable) {
+        uiState.update { it.copy(loading = false, saveResult = Failure(e)) }
+    }
+}
+
+// Emits the current value, then keeps listening for changes until the channel closes.
+private suspend fun <T> PreferenceHolder.observePreference(
+    channel: ProducerScope<T?>,
+    key: String,
+    prefs: SharedPreferences,
+    read: (SharedPreferences) -> T
+) {
+    val listener = PreferenceListener(key, channel, prefs, read)
+    // Sends null when the key is absent, so a missing value is distinct from anything read
+    // returns.
+    channel.trySend(
+        if (prefs.contains(key)) {
+            read(prefs)
+        } else {
+            null
+        }
+    )
+    preferences.registerOnSharedPreferenceChangeListener(listener)
+    // Suspends until the channel closes, then unregisters the listener.
+    channel.awaitClose {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener)
+    }
+}
+
+suspend fun ProRestorationViewModel.restoreProScreenshot(
+    screenshotUri: Uri,
+    challenge: String,
+    fileName: String
+) {
+    when (
+        val result = withContext(repository.dispatcher) {
+            repository.uploadScreenshot(screenshotUri, fileName, challenge)
+        }
+    ) {
+        is Success -> when (val proConfigResult = configStore.fetch(UploadRequest(false))) {
+            is Success -> uiState.update {
+                it.copy(loading = false, restoreResult = result)
+            }
+
+            is Failure -> uiState.update {
+                it.copy(loading = false, restoreResult = proConfigResult)
+            }
+        }
+
+        is Failure -> uiState.update {
+            it.copy(loading = false, restoreResult = result)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SuspendingCallContinuation extends ContinuationImpl2 {
+    public DownloadTask task;
+    public Context context;
+    public String key;
+    public Object result;
+    public final SecureDownloader downloader;
+    public int label;
+
+    public SuspendingCallContinuation(SecureDownloader secureDownloader, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.downloader = secureDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.label;
+        this.result = obj;
+        this.label = i | Integer.MIN_VALUE;
+        return this.downloader.resolveZipFile(null, null, this);
+    }
+}

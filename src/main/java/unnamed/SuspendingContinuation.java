@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationImpl2 {
+    public SyncItem item;
+    public Object result;
+    public int label;
+    public final UserSyncTask task;
+
+    public SuspendingContinuation(UserSyncTask userSyncTask, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.task = userSyncTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit of label flags a resumption before syncUser is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.task.syncUser(null, this);
+    }
+}

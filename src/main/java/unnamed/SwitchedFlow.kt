@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Flow that collects [source] through the collector wrapper selected by [kind].
+ *
+ * @property source Upstream flow.
+ * @property kind Selected flow branch.
+ */
+class SwitchedFlow(
+    val source: FlowSource,
+    val kind: Int
+) : FlowSource {
+    /**
+     * Kinds 0 to 8 and 14 to 16 pass their own number. Kinds 11 to 13 pass one less, and 17 to 19
+     * pass one more. Anything else passes 21. Kinds 9 and 10 use dedicated collectors.
+     */
+    override suspend fun collect(collector: ValueCollector) {
+        when (kind) {
+            0 -> source.collect(CaseFlowCollector(collector, 0))
+            1 -> source.collect(CaseFlowCollector(collector, 1))
+            2 -> source.collect(CaseFlowCollector(collector, 2))
+            3 -> source.collect(CaseFlowCollector(collector, 3))
+            4 -> source.collect(CaseFlowCollector(collector, 4))
+            5 -> source.collect(CaseFlowCollector(collector, 5))
+            6 -> source.collect(CaseFlowCollector(collector, 6))
+            7 -> source.collect(CaseFlowCollector(collector, 7))
+            8 -> source.collect(CaseFlowCollector(collector, 8))
+            9 -> source.collect(PictureFlowCollector(ValueRef(), collector))
+            10 -> {
+                // The collector stops collection by throwing; only its own abort, marked by the token, is swallowed
+                val token = Any()
+                // A fresh ref is created on each collect call, so separate collections never share
+                // state.
+                val ref = ValueRef()
+                try {
+                    source.collect(AbortingFlowCollector(ref, collector, token, 2))
+                } catch (e: AbortCollectionException) {
+                    // An abort from another collector is compared by identity and rethrown, so it
+                    // still stops outer collections.
+                    if (e.owner !== token) {
+                        throw e
+                    }
+                }
+            }
+            11 -> source.collect(CaseFlowCollector(collector, 10))
+            12 -> source.collect(CaseFlowCollector(collector, 11))
+            13 -> source.collect(CaseFlowCollector(collector, 12))
+            14 -> source.collect(CaseFlowCollector(collector, 14))
+            15 -> source.collect(CaseFlowCollector(collector, 15))
+            16 -> source.collect(CaseFlowCollector(collector, 16))
+            17 -> source.collect(CaseFlowCollector(collector, 18))
+            18 -> source.collect(CaseFlowCollector(collector, 19))
+            19 -> source.collect(CaseFlowCollector(collector, 20))
+            else -> source.collect(CaseFlowCollector(collector, 21))
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class SyncWorker(
+    private val scope: ActionContext,
+    private val context: Context,
+    private val prefs: SharedPreferences,
+    private val pageDao: Dispatcher,
+    private val database: AppLogger,
+    private val remoteSource: CameraThemeRepository,
+    private val config: Config,
+    private val logger: CachedBitmapLoader,
+) {
+
+    companion object {
+
+        /**
+         * Held in the companion object, so all SyncWorker instances share it and only one syncAll
+         * runs at a time; processBatch and processItem do not take it.
+         */
+        private val mutex = Mutex()
+
+    }
+
+    /**
+     * Only a User whose cache is null is fetched; the same instance is filled in and returned, and
+     * a fetch failure is thrown.
+     */
+    private suspend fun resolveItem(item: CropResult): CropResult {
+        if (item is User) {
+            if (item.cache != null) return item
+            val displayName = item.timestamp.displayName
+            val result = withContext(remoteSource.dispatcher) {
+                remoteSource(id = displayName)
+            }
+            when (result) {
+                is Success -> item.cache = result.value
+                is Failure -> throw result.exception
+            }
+            return item
+        }
+        return item
+    }
+
+    suspend fun processBatch(list: List<RawPictureEntity>): Result {
+        var error: Result? = null
+        with(database as PictureRepository) {
+            for (item in list) {
+                val dao = pictureRawDao
+                val data = flexorFactory.get().toRawPictureData(item)
+                // The raw row is stored before saving, so a failed save leaves it in place and
+                // only a successful save plus delete removes it.
+                performSuspending(dao.db, false, true) { connection ->
+                    dao.upsertAdapter.upsert(connection, data)
+                }
+                when (val result = withContext(scope) { database.save(context, item) }) {
+                    is Success -> {
+                        try {
+                            deleteByName(item.displayName)
+                        } catch (e: Throwable) {
+                            error = Failure(e)
+                            // A failed delete skips the success callback for this item; the loop
+                            // goes on, and the last error is what gets returned.
+                            continue
+                        }
+                        result.value?.invoke()
+                    }
+
+                    is Failure -> error = result
+                }
+            }
+            if (error != null) {
+                // Runs once after the loop, however many items failed.
+                scheduleProcessing()
+            }
+        }
+        return error ?: Success(Unit)
+    }
+
+    suspend fun processItem(item: RawPictureEntity): Result {
+        return with(database as PictureRepository) {
+            val dao = pictureRawDao
+            val data = flexorFactory.get().toRawPictureData(item)
+            performSuspending(dao.db, false, true) { connection ->
+                dao.upsertAdapter.upsert(connection, data)
+            }
+            when (val result = withContext(scope) { database.save(context, item) }) {
+                is Failure -> {
+                    // Only a failed save schedules processing; a failed delete returns its Failure
+                    // without scheduling.
+                    scheduleProcessing()
+                    result
+                }
+
+                is Success -> {
+                    try {
+                        deleteByName(item.displayName)
+                    } catch (e: Throwable) {
+                        return Failure(e)
+                    }
+                    result.value?.invoke()
+                    Success(Unit)
+                }
+            }
+        }
+    }
+
+    suspend fun syncAll(): Boolean {
+        return mutex.withLock {
+            with(database as PictureRepository) {
+                val list = loadPictures()
+                if (list.isNotEmpty()) {
+                    Logger3.info("Raw: " + list.size)
+                }
+                var hasError = false
+                for (item in list) {
+                    Logger3.info("Raw: Generate " + item)
+                    when (val result = withContext(scope) { database.save(context, item) }) {
+                        is Success -> {
+                            // Not caught here, so a throw ends syncAll; withLock still releases
+                            // the mutex.
+                            deleteByName(item.displayName)
+                            result.value?.invoke()
+                            Logger3.info("Raw: Succeeded " + item.displayName)
+                        }
+
+                        is Failure -> {
+                            val createCount =
+                                item.createCount
+                            // At 3 or more, the item is dropped and its existing picture marked,
+                            // and this does not count as an error.
+                            if (createCount >= 3) {
+                                Logger3.info("Raw: Failed after $createCount " + item.displayName)
+                                deleteByName(item.displayName)
+                                item.existingPictureId?.let { id ->
+                                    withContext(ioDispatcher) {
+                                        markPicture(pictureId = id)
+                                    }
+                                }
+                            } else {
+                                Logger3.info("Raw: Failed count $createCount " + item.displayName)
+                                Logger3.error(result.exception)
+                                hasError = true
+                            }
+                        }
+                    }
+                }
+                // True for an empty list, and when every item either succeeded or was dropped.
+                !hasError
+            }
+        }
+    }
+
+}

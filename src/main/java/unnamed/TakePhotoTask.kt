@@ -1,0 +1,157 @@
+package unnamed
+
+import android.util.Size
+import com.mellarel.fomz.app.camera.CameraViewModel
+import java.io.File
+import java.time.LocalDateTime
+
+@Suppress(
+    "FunctionName",
+    "LocalVariableName",
+    "ObjectPropertyName",
+    "UNCHECKED_CAST",
+    "NAME_SHADOWING",
+    "SpellCheckingInspection"
+)
+suspend fun takePhoto(
+    photoFile: File,
+    lensFacing: Float,
+    aspectRatio: Boolean,
+    viewModel: CameraViewModel,
+    videoFrameRate: Size?,
+    videoFrameWidth: Float,
+    bitmap: List<ByteArray>,
+    videoFrameHeight: Float,
+    hdrMode: Int?,
+    enableVideoHighSpeed: Float,
+    enableVideoEis: Boolean,
+    block: CropResult?,
+    enableHlg10: Boolean,
+    videoLogMode: Int,
+    fps120Supported: Boolean,
+    lens: Boolean,
+) {
+    val mirror = viewModel.mirrorEnabled.value
+    // A size with a zero or negative side counts as no output size.
+    val outputSize = if (
+        videoFrameRate != null &&
+        videoFrameRate.width > 0 &&
+        videoFrameRate.height > 0
+    ) videoFrameRate else null
+    val video = TakenPicture(
+        file = photoFile,
+        rotation = lensFacing,
+        mirror = mirror,
+        square = aspectRatio,
+        outputSize = outputSize,
+        zoomRatio = videoFrameWidth,
+        vlogLUTs = bitmap,
+        squareRatio = videoFrameHeight,
+        maxCount = hdrMode,
+        filterIntensity = enableVideoHighSpeed,
+        filterDisabled = enableVideoEis
+    )
+    val videoSettings = viewModel.captureState.value
+    val picturePrevious = (videoSettings as? TakenPictures)?.takenPictures?.size
+    Logger3.log("onTaking $picturePrevious $video")
+    // Throws IllegalStateException on a null state, while the log line above tolerates any state.
+    val videoFormat = checkNotNull(viewModel.captureState.value)
+    when (videoFormat) {
+        CountNone -> {
+            if (block is User) {
+                Logger3.event(
+                    "timestamp_use",
+                    block.timestamp.id.toString()
+                )
+                // Any position other than 0 or 1 throws here, before anything is saved.
+                val directionId = when (block.position) {
+                    0 -> "vertical"
+                    1 -> "horizontal"
+                    else -> error("Unsupported position ${block.position}")
+                }
+                Logger3.event("timestamp_direction_use", directionId)
+            }
+            Logger3.log("onTaking None")
+            val entity = RawPictureEntity(
+                pictures = listOf(video),
+                video =  viewModel.videoMode.value ?: false,
+                isFrontCamera = enableHlg10,
+                time = LocalDateTime.now(),
+                theme = viewModel.theme.value?.also(viewModel::useTheme),
+                audioBitDepth = videoLogMode,
+                isVideoHDREnabled = fps120Supported,
+                orientation = block,
+                filterState = viewModel.filterState.value?.also(viewModel::useFilter),
+                ignoreCountdown = !lens,
+                callback = TakePhotoCallback(viewModel, 0)
+            )
+            viewModel.pictureSaver.save(entity)
+        }
+
+        is CountPending -> {
+            // A pending state starts a new batch with this picture as its first entry.
+            viewModel.captureState.value = TakenPictures(videoFormat.count, listOf(video))
+            viewModel.setCapturing(false)
+        }
+
+        is CountTaking -> {
+            // 抓拍过程中，已经不允许再抓
+            photoFile.delete()
+        }
+
+        is TakenPictures -> {
+            val count = videoFormat.mimeType
+            val results = videoFormat.takenPictures + video
+            // A batch ends when its size reaches the count: with count 4, three stored plus this
+            // one triggers the save.
+            if (results.size != count) {
+                // 还没结束
+                viewModel.captureState.value = TakenPictures(count, results)
+                viewModel.setCapturing(false)
+            } else {
+                // 全部结束
+                viewModel.captureState.value =
+                    CountTaking(count)
+
+                if (block is User) {
+                    Logger3.event(
+                        "timestamp_use",
+                        block.timestamp.id.toString()
+                    )
+                }
+                Logger3.log("onTaking Taking")
+                val entity = RawPictureEntity(
+                    pictures = results,
+                    time = LocalDateTime.now(),
+                    theme = viewModel.theme.value?.also(viewModel::useTheme),
+                    audioBitDepth = videoLogMode,
+                    isVideoHDREnabled = fps120Supported,
+                    orientation = block,
+                    filterState = viewModel.filterState.value?.also(viewModel::useFilter),
+                    ignoreCountdown = !lens,
+                    callback = TakePhotoCallback(viewModel, 1)
+                )
+                val workId = viewModel.pictureSaver.save(entity)
+                viewModel.captureState.value =
+                    CountPending(count, workId)
+
+                val currentWorkId = viewModel.requestedCount
+                // -1 means no requested count; a different request resets it, selects -1 and skips
+                // the delayed reset below.
+                if (currentWorkId != -1 && currentWorkId != count) {
+                    viewModel.requestedCount = -1
+                    viewModel.selectCount(-1)
+                    return
+                }
+
+                delay(2000)
+                // After 2000 ms the batch is cleared only if the state is still CountPending, so a
+                // state changed meanwhile is kept.
+                if (viewModel.captureState.value is CountPending) {
+                    viewModel.captureState.value =
+                        TakenPictures(count, emptyList())
+                }
+            }
+        }
+    }
+}

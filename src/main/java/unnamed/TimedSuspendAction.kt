@@ -1,0 +1,101 @@
+package unnamed
+
+/**
+ * A suspend lambda with no parameters. It calls runDelayed with millis and enabled on a runner
+ * when switch_ is 0, or on a target for any other switch_.
+ */
+class TimedSuspendAction(
+    @JvmField val this_: Any?,
+    @JvmField val millis: Long,
+    @JvmField val enabled: Boolean,
+    completion: CoroutineContinuation?,
+    @JvmField val switch_: Int,
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Builds a fresh instance with the same receiver, millis, enabled and switch_, so each invoke
+     * starts at label 0. The cast fails if this_ does not match switch_.
+     */
+    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+        val switch_ = this.switch_
+        val this_ = this.this_
+        when (switch_) {
+            0 -> {
+                val runner = this_ as DelayedActionRunner
+                val enabled = this.enabled
+                return TimedSuspendAction(runner, millis, enabled, completion, 0)
+            }
+            else -> {
+                val target = this_ as DelayedActionTarget
+                val enabled = this.enabled
+                return TimedSuspendAction(target, millis, enabled, completion, 1)
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        val switch_ = this.switch_
+        val unit = UnitValue.INSTANCE
+        val completion = p1 as CoroutineContinuation
+        when (switch_) {
+            0 -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
+            else -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
+        }
+    }
+
+    // Label 0 starts the call, label 1 resumes with its result.
+    public override fun invokeSuspend(p1: Any?): Any? {
+        val switch_ = this.switch_
+        var unit: Any? = UnitValue.INSTANCE
+        val enabled = this.enabled
+        val millis = this.millis
+        val this_ = this.this_
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        when (switch_) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(p1)
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(p1)
+                    val runner = this_ as DelayedActionRunner
+                    // Set before the call so that a resume after suspension takes the label 1
+                    // branch and returns Unit.
+                    this.label = 1
+                    // Only the suspension marker is passed up; any other result from runDelayed is
+                    // replaced by Unit.
+                    if (DelayedActionRunner.runDelayed(runner, millis, enabled, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(p1)
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(p1)
+                    val target = this_ as DelayedActionTarget
+                    this.label = 1
+                    if (DelayedActionTarget.runDelayed(target, millis, enabled, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Collector that takes each emitted number as a Long and runs a repository action with it on the
+ * repository's io context.
+ */
+class TimedSuspendEmitter(
+    owner: CollectorHost?,
+    @JvmField val this_: CameraThemeRepository,
+) : ValueCollectorBase(owner) {
+
+    override fun emitValue(p1: Any?, continuation: EmitContinuation?): Any? {
+        return onValue((p1 as Number).toLong(), continuation)
+    }
+
+    fun onValue(value: Long, completion: CoroutineContinuation?): Any? {
+        // Reuse the continuation when this call is being resumed.
+        var continuation: EmitterContinuation? = null
+        if (completion is EmitterContinuation) {
+            val label = completion.label
+            // A set sign bit marks a continuation handed back for resumption. Clearing it restores
+            // the plain label, so Int.MIN_VALUE + 1 becomes 1.
+            if ((label and Int.MIN_VALUE) != 0) {
+                completion.label = label - Int.MIN_VALUE
+                continuation = completion
+            }
+        }
+        if (continuation == null) {
+            continuation = EmitterContinuation(this, completion as ContinuationImplBase?)
+        }
+        val result = continuation.result
+        val label = continuation.label
+        val unit = UnitValue.INSTANCE
+        if (label != 0) {
+            if (label == 1) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+            }
+            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        ResultChecks.throwOnFailure(result)
+        continuation.label = 1
+        val repository = this.this_ as CameraThemeRepositoryImpl
+        val outcome = ContextRunner.runIn(
+            repository.ioContext,
+            RepositoryLongAction(repository, value, null, 1),
+            continuation,
+        )
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        // The outcome itself is discarded; only whether runIn suspended matters.
+        if ((if (outcome !== suspended) unit else outcome) === suspended) {
+            return suspended
+        }
+        return unit
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import com.mellarel.fomz.app.settings.TimestampViewModel2
+import java.time.OffsetDateTime
+
+/**
+ * Two jobs, chosen by branch. Branch 0 collects the repository settings. Any other value loads the
+ * timestamp preferences into the UI state and then starts a download.
+ */
+class TimestampSyncCoroutine(
+    val viewModel: TimestampViewModel2,
+    completion: CoroutineContinuation?,
+    val branch: Int,
+) : SuspendBlock(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
+    var label = 0
+
+    /**
+     * Each copy keeps the branch and viewModel but starts at label 0, so a new run never inherits
+     * an old resume point.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+        when (branch) {
+            0 -> TimestampSyncCoroutine(viewModel, completion, 0)
+            else -> TimestampSyncCoroutine(viewModel, completion, 1)
+        }
+
+    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+        when (branch) {
+            0 -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)
+            else -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        when (branch) {
+            0 -> {
+                // Label 0 starts the collection and label 1 resumes after it ends. Any other label
+                // is an invalid resume.
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val settings = viewModel.repository.settings
+                        val action = TimestampSettingsCollector(viewModel, null, 1)
+                        label = 1
+                        if (FlowCollection.collect(settings, action, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val preferences = viewModel.preferences
+                        val timestamp = preferences.getTimestamp()
+                        // The timestamp is read once, before the update loop, so the download
+                        // below uses the same timestamp as the state. It is null when none is
+                        // stored.
+                        val contentId = timestamp?.contentId
+                        val stateFlow = viewModel.stateFlow
+                        // Retry until the new state replaces an unchanged current state.
+                        while (true) {
+                            val current = stateFlow.value
+                            // Only selection comes from the current state. Every other field is
+                            // rebuilt from preferences, using false, 0 or null when a key is
+                            // absent.
+                            val state = current as TimestampUiState
+                            val updated = with(preferences) {
+                                TimestampUiState(
+                                    applyTimestamp = getBoolean("apply_timestamp", false),
+                                    timestamp = timestamp,
+                                    downloadPosition = getInt("timestamp_download_position", 0),
+                                    timeOption = getInt("timestamp_time_option", 0),
+                                    time = getString("timestamp_time", null)?.let {
+                                        // Stored text that is not an ISO offset date-time makes
+                                        // parse throw, which ends this run.
+                                        OffsetDateTime.parse(it)
+                                    },
+                                    selection = state.selection.copy(selectId = timestamp?.id),
+                                    onAction = viewModel::onAction,
+                                )
+                            }
+                            if (stateFlow.compareAndSet(current, updated)) {
+                                break
+                            }
+                        }
+
+                        // The listener is registered only after the state has been filled in.
+                        preferences.registerOnSharedPreferenceChangeListener(viewModel)
+
+                        // Added to the viewModel's closeables, so it is closed along with the
+                        // viewModel.
+                        viewModel.addCloseable(PreferenceListenerCloser(viewModel))
+
+                        val download = TimestampDownloadTask(viewModel, contentId, null, 1)
+                        label = 1
+                        if (runEffect(download, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

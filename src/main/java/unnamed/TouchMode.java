@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TouchMode
+{
+    OFF, 
+    ON_TOUCH, 
+    ON;
+}

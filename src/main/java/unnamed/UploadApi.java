@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.mellarel.fomz.data.datas.UploadParamsData;
+
+public interface UploadApi {
+
+    /**
+     * Suspending call to upload/token. The result arrives through the continuation as
+     * UploadParamsData.
+     */
+    @de1
+    @zo2("upload/token")
+    Object fetchUploadToken(@aa1("type") int type, fq0<? super UploadParamsData> continuation);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UploadContinuation extends ContinuationImpl2 {
+    public int label;
+    public Object lastResult;
+    public Object savedState;
+
+    public UploadContinuation(fq0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Setting the sign bit of label marks this as a resumed call, so emitOrThrow continues
+        // from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        FlowEmitHelperKt.emitOrThrow(null, null, null, this);
+        return mr0.COROUTINE_SUSPENDED;
+    }
+}

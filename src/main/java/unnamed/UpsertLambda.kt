@@ -1,0 +1,24 @@
+package unnamed
+
+class UpsertLambda(
+    val holder: MemoryFrameUpserter,
+    val list: List<Any>,
+    val kind: Int
+) {
+    suspend operator fun invoke() {
+        // Any kind other than 0 or 1 falls through to runForEach.
+        when (kind) {
+            0 ->
+                MemoryFrameUpserter.upsertCategories(holder, list)
+
+            1 ->
+                MemoryFrameUpserter.upsertFrames(holder, list)
+
+            else ->
+                MemoryFrameUpserter.runForEach(
+                    holder = holder,
+                    frames = list
+                )
+        }
+    }
+}

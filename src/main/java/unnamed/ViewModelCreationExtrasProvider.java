@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the creation extras that match the owner's default factory.
+ */
+public final class ViewModelCreationExtrasProvider extends ArityLambda implements Function0 {
+   public final LazyValue owner;
+
+   public ViewModelCreationExtrasProvider(LazyValue owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+      HasDefaultViewModelProviderFactory factoryOwner;
+      // Owners without a default factory get no extras from the owner.
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+      } else {
+         factoryOwner = null;
+      }
+
+      if (factoryOwner != null) {
+         return factoryOwner.getDefaultViewModelCreationExtras();
+      }
+
+      // Falls back to empty extras, never null.
+      return CreationExtras.Empty.INSTANCE;
+   }
+}

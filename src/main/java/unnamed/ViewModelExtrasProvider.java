@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelExtrasProvider extends ArityLambda implements Function0 {
+    public final Lazy fragment;
+
+    public ViewModelExtrasProvider(Lazy lazy) {
+        super(0);
+        this.fragment = lazy;
+    }
+
+    /**
+     * Uses the owner's default creation extras when it has a default factory; otherwise returns
+     * empty extras, so the result is never null.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.fragment);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelExtrasProvider3 extends i12 implements Function0 {
+    public final f22 ownerProducer;
+
+    public ViewModelExtrasProvider3(f22 lazy) {
+        super(0);
+        this.ownerProducer = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner comes from ownerProducer. If it has no default factory, CreationExtras.Empty
+        // is returned instead of failing.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerProducer);
+        HasDefaultViewModelProviderFactory factory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory)owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            return factory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the ViewModel factory: the owner's default factory when it has one, otherwise the
+ * fragment's own default.
+ */
+public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+
+    public final SinglePicturePreviewFragment fragment;
+    public final LazyValue ownerProvider;
+
+    public ViewModelFactoryLambda(
+            SinglePicturePreviewFragment fragment,
+            LazyValue ownerProvider
+    ) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is read from ownerProvider only when a factory is requested.
+        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerProvider);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        // An owner without a default factory, or one returning null, falls through to the
+        // fragment.
+        if ((ownerProducer instanceof HasDefaultViewModelProviderFactory)) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) ownerProducer;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProvider.Factory vmFactory =
+                    hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (vmFactory != null) {
+                return vmFactory;
+            }
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

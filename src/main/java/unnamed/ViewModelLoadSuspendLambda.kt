@@ -1,0 +1,146 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import com.mellarel.fomz.app.album.AlbumListViewModel
+import com.mellarel.fomz.app.memory.MemoryFrameDetailViewModel
+import com.mellarel.fomz.app.picture.livephoto.PictureLivePhotoCoverViewModel
+import com.mellarel.fomz.app.picture.message.PictureMessageFrameViewModel
+import com.mellarel.fomz.app.picture.message.PictureMessageTextViewModel
+import com.mellarel.fomz.app.picture.message.PictureMessageViewModel
+import com.mellarel.fomz.app.settings.TimestampViewModel2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.libpag.PAGFile
+
+// Each kind runs the work of one view model or repository for the given id.
+class ViewModelLoadSuspendLambda(
+    val kind: Int,
+    val receiver: Any,
+    val timestamp: Long,
+) {
+    /**
+     * The kind selects the branch and fixes what the receiver must be; a receiver of another type
+     * fails its cast with ClassCastException.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                val model = receiver as AlbumListViewModel
+                // Loading is flagged before the repository work starts, so observers see it for
+                // the whole load.
+                model.loading.value = true
+                model.loadRequested = true
+                val repository = model.repository
+                withContext(repository.dispatcher) { AlbumRepositoryIdLambda(repository, timestamp)(this) }
+            }
+
+            1 -> {
+                val dao = (receiver as StoreViewModel2).dao.value as FilterDaoImpl
+                // Runs on a writable connection inside a transaction.
+                performSuspending(dao.database, false, true, IdConnectionBlock(timestamp, 5))
+            }
+
+            2 -> {
+                val model = receiver as MemoryFrameDetailViewModel
+                val state = model.state
+                val repository = model.taskProvider
+                // The result must be a LoadResult; a failure only stores its error in the state.
+                when (val result = withContext(repository.dispatcher) {
+                    TaskProviderIdLambda(repository, timestamp)(this)
+                } as LoadResult) {
+                    is LoadSuccess -> {
+                        val frame = result.value as FrameTemplate
+                        val pagFile = PAGFile.Load(frame.pagPath)
+                        // A frame whose file cannot be loaded becomes an error state rather than
+                        // an exception.
+                        if (pagFile == null) {
+                            state.update { it.copy(errorCode = IllegalStateException("null file")) }
+                        } else {
+                            state.update {
+                                // One empty entry per photo slot of the frame.
+                                val photoCount = (frame.slots as Iterable<*>).count { slot -> slot is PhotoSlot }
+                                // For example, three photo slots and one text slot give [null,
+                                // null, null].
+                                val stateLiveFrames1 = MutableList(photoCount) { null }
+                                it.copy(
+                                    selectedFrameId = timestamp,
+                                    frame = frame,
+                                    stateLiveFrames1 = stateLiveFrames1,
+                                    stateLiveFrame1 = MemoryFrame(pagFile)
+                                )
+                            }
+                        }
+                    }
+
+                    is LoadFailure -> state.update {
+                        it.copy(errorCode = result.error)
+                    }
+                }
+            }
+
+            3 -> {
+                val upserter = (receiver as TaskProvider).getTask()
+                performSuspending(upserter.database, false, true, IdConnectionBlock(timestamp, 24))
+            }
+
+            4 -> {
+                val model = receiver as PictureLivePhotoCoverViewModel
+                (model.pictureRepository as PictureRepositoryImpl).markPicture(timestamp).collectLatest {
+                    ViewModelCollectSuspendLambda(model, 14)(it)
+                }
+            }
+
+            5 -> {
+                val repository = (receiver as PictureMessageFrameViewModel).fontRepository as PictureFontRepository
+                withContext(repository.dispatcher) { PictureFontIdLambda(repository, timestamp, 3)(this) }
+            }
+
+            6 -> {
+                val repository = (receiver as PictureMessageTextViewModel).fontRepository as PictureFontRepository
+                withContext(repository.dispatcher) { PictureFontIdLambda(repository, timestamp, 2)(this) }
+            }
+
+            7 -> {
+                val model = receiver as PictureMessageViewModel
+                val repository = model.fontRepository as PictureFontRepository
+                // On failure the current message stays as it is.
+                when (val result = withContext(repository.dispatcher) {
+                    PictureFontIdLambda(repository, timestamp, 0)(this)
+                } as LoadResult) {
+                    is LoadSuccess -> {
+                        val message = result.value as PictureMessage
+                        // The field is set before the state is updated, so collectors already see
+                        // the same message there.
+                        model.message = message
+                        model.messageState.update { message }
+                    }
+
+                    is LoadFailure -> {}
+                }
+            }
+
+            8 -> {
+                performSuspending(
+                    ((receiver as ConfigStore2).dao.value as ChangeListener).database,
+                    false,
+                    true,
+                    TimestampConnectionBlock(timestamp, 6)
+                )
+            }
+
+            9 -> {
+                val dao = (receiver as PurchaseViewModel).getDao()
+                performSuspending(dao.database, false, true, TimestampConnectionBlock(timestamp, 7))
+            }
+
+            else -> {
+                val repository = (receiver as TimestampViewModel2).timestampRepository
+                // Every other kind runs kind 9 with the repository as receiver, on the
+                // repository's dispatcher.
+                withContext(repository.dispatcher) { ViewModelLoadSuspendLambda(9, repository, timestamp)(this) }
+            }
+        }
+    }
+}

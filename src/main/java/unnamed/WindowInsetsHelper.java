@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+
+public abstract class WindowInsetsHelper {
+   /**
+    * Replaces any insets listener already set on the group.
+    */
+   public static final void setupWindowInsets(ViewGroup group, boolean applyTop, boolean applyBottom) {
+      ViewCompat.setOnApplyWindowInsetsListener(group, new InsetsPaddingListener(group, applyTop, applyBottom));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ZeroIndexConstants {
+    public static final int ZERO = 0;
+}
