@@ -14,14 +14,14 @@ public abstract class ComponentGraphValidator {
      */
     public static void checkDependencyCycles(ArrayList<ComponentRegistration> list) {
         int i = 0;
-        HashMap<TypeKey, Set<KeySetPair>> hashMap = new HashMap<>(list.size());
+        HashMap<DependencyTypeKey, Set<KeySetPair>> hashMap = new HashMap<>(list.size());
         for (ComponentRegistration component : list) {
             KeySetPair keySetPair = new KeySetPair(component);
             for (Class<?> cls : (Set<Class<?>>) component.providedInterfaces) {
                 // Only creationPolicy 0 providers must be unique per type. The others are keyed
                 // separately and may share a type.
                 boolean z = component.creationPolicy == 0;
-                TypeKey typeKey = new TypeKey(cls, !z);
+                DependencyTypeKey typeKey = new DependencyTypeKey(cls, !z);
                 if (!hashMap.containsKey(typeKey)) {
                     hashMap.put(typeKey, new HashSet());
                 }
@@ -39,7 +39,7 @@ public abstract class ComponentGraphValidator {
                     // Only requirement 0 dependencies form edges. injectionType 2 looks up the
                     // providers keyed like non-policy-0 registrations.
                     if (dependency.requirement == 0) {
-                        Set<KeySetPair> set3 = (Set) hashMap.get(new TypeKey(dependency.dependencyClass, dependency.injectionType == 2));
+                        Set<KeySetPair> set3 = (Set) hashMap.get(new DependencyTypeKey(dependency.dependencyClass, dependency.injectionType == 2));
                         if (set3 != null) {
                             for (KeySetPair keySetPair3 : set3) {
                                 // pendingKeys holds what this node depends on. completedKeys holds

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.fomz.data.datas.RawPictureData
 import android.view.View
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.content.ReceiveContentNode

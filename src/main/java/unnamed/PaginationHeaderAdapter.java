@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mellarel.fomz.app.base.ui.PaginationHeaderAdapter2$ViewHolder;
+import com.mellarel.fomz.app.base.ui.PaginationHeaderAdapter$ViewHolder;
 
 /**
  * Always exactly one item, a 1×1 pixel view with nothing to bind.
@@ -31,6 +31,6 @@ public final class PaginationHeaderAdapter extends RecyclerView.Adapter {
         View view = new View(viewGroup.getContext());
         // A 1×1 size keeps the item barely visible while it is still laid out.
         view.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
-        return new PaginationHeaderAdapter2$ViewHolder(view);
+        return new PaginationHeaderAdapter$ViewHolder(view);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.fomz.data.datas.RawPictureData
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF

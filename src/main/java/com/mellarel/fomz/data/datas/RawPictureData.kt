@@ -3,13 +3,35 @@ package com.mellarel.fomz.data.datas
 import androidx.annotation.FloatRange
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
 
 /**
  * Holder for saved capture records. Any TakenPicture field missing from the JSON takes its
  * default: viewFinderPercent becomes 1, faceReshapeSmooth becomes 0.2 (inside the annotated 0 to 1
  * range), lists become empty and nullable fields become null.
  */
-class RawPictureData {
+data class RawPictureData(
+    // One capture to process (the RawPicture table); equals, hashCode and toString cover all
+    // seventeen fields in constructor order. The Java rendering unnamed/RawPictureData.java stays out.
+    @JvmField val takenPictureFile: String,
+    @JvmField val takenPictures: List<String>,
+    @JvmField val createAt: LocalDateTime,
+    @JvmField val cameraTheme: CameraThemeData?,
+    @JvmField val randomFilterIndex: Int,
+    @JvmField val applyFrame: Boolean,
+    @JvmField val timestamp: String,
+    @JvmField val timestampPosition: Int,
+    @JvmField val timestampTimeOption: Int,
+    @JvmField val timestampTime: OffsetDateTime?,
+    @JvmField val existingPictureId: Long?,
+    @JvmField val applyOnScreenFilters: Boolean,
+    @JvmField val isLivePhoto: Boolean,
+    @JvmField val createCount: Int,
+    @JvmField val controlPanelPreference: CameraControlPanelPreferenceData?,
+    @JvmField val isMediaInMedia: Boolean,
+    @JvmField val adjustmentMode: Boolean
+) {
 
     /**
      * 保存的拍照图片数据

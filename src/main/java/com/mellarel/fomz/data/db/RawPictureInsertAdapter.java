@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import unnamed.DateTimeConverter;
 import unnamed.RawPictureDaoImpl;
-import unnamed.RawPictureData;
+import com.mellarel.fomz.data.datas.RawPictureData;
 import unnamed.ValueEncoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})

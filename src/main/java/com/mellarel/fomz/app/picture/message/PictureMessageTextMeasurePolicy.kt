@@ -10,8 +10,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-import unnamed.MeasurerPlacementBlock
-
 class PictureMessageTextMeasurePolicy(
     val loadingState: MutableState<*>,
     val measurer: Measurer2,
@@ -36,7 +34,10 @@ class PictureMessageTextMeasurePolicy(
         sizeState.value
         // The size comes from the constraint measurer rather than from the incoming constraints
         // directly.
-        return layout(size.width, size.height,
-            placementBlock = MeasurerPlacementBlock(measurer, measurables, map))
+        return layout(size.width, size.height) {
+            with(measurer) {
+                performLayout(measurables, map)
+            }
+        }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RethrowingHandler implements ErrorHandler {
+public final class ClassRefRethrowingHandler implements ErrorHandler {
 
-    public static final RethrowingHandler INSTANCE = new RethrowingHandler();
+    public static final ClassRefRethrowingHandler INSTANCE = new ClassRefRethrowingHandler();
 
     static {
         ReflectionHelper.register(ReflectionHelper.entryFor(ClassRef.class, new RegistrationFactory(1)));

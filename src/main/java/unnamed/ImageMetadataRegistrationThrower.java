@@ -4,8 +4,8 @@ package unnamed;
  * Shared error handler. fail ignores its second argument and always throws what
  * ErrorFactory.create builds from the first.
  */
-public final class ImageMetadataEncoder implements ErrorHandler {
-    public static final ImageMetadataEncoder INSTANCE = new ImageMetadataEncoder();
+public final class ImageMetadataRegistrationThrower implements ErrorHandler {
+    public static final ImageMetadataRegistrationThrower INSTANCE = new ImageMetadataRegistrationThrower();
 
     @Override
     public final void fail(Object obj, Object obj2) {

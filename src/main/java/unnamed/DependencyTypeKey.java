@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class TypeKey {
+public final class DependencyTypeKey {
     public final Class type;
     public final boolean flag;
 
-    public TypeKey(Class type, boolean flag) {
+    public DependencyTypeKey(Class type, boolean flag) {
         this.type = type;
         this.flag = flag;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object other) {
-        if (other instanceof TypeKey) {
-            TypeKey typeKey = (TypeKey) other;
+        if (other instanceof DependencyTypeKey) {
+            DependencyTypeKey typeKey = (DependencyTypeKey) other;
             if (typeKey.type.equals(this.type) && typeKey.flag == this.flag) {
                 return true;
             }

@@ -6,10 +6,10 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CenteredConstraint implements Function1
+public final class CenteredInParentConstraint implements Function1
 {
 
-    public static final CenteredConstraint INSTANCE = new CenteredConstraint();
+    public static final CenteredInParentConstraint INSTANCE = new CenteredInParentConstraint();
 
     /**
      * Sizes the element as a fixed 15.75 dp square and centers it on both axes within its parent.
