@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class DataPair {
-    public final h22 first;
-    public final FilterConfig second;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-    public DataPair(h22 first, FilterConfig second) {
-        this.first = first;
-        this.second = second;
+import java.util.Map;
+
+/**
+ * What HiltViewModelFactory needs from the activity component: the keys of the Hilt view models
+ * and a builder for the view-model component that creates them.
+ */
+public final class DataPair {
+    public final Map<Class<?>, Boolean> keys;
+    public final ViewModelComponentBuilder extras;
+
+    public DataPair(Map<Class<?>, Boolean> keys, ViewModelComponentBuilder extras) {
+        this.keys = keys;
+        this.extras = extras;
     }
 }

@@ -46,12 +46,16 @@ import com.mellarel.fomz.app.settings.WebViewViewModel;
 import com.mellarel.fomz.main.CreatePictureViewModel;
 import com.mellarel.fomz.main.MainViewModel;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Builds one object per call to get(), chosen by providerId: either a view model or a helper that
  * view models consume. Nothing is cached here, and every case except 29 returns a freshly
  * constructed instance on each call.
  */
-public final class ViewModelFactory2 implements ViewModelFactory {
+public final class ViewModelFactory2 implements Provider {
     /**
      * Source of app-wide dependencies. Each field read here is a provider whose get() result is
      * cast to the type the constructor expects.
@@ -202,7 +206,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             // with get(). This case calls get() only on actionContext, hasCoroutineContext,
             // sharedPreferences and adManager.
             case 24: {
-                return new Launch2ViewModel((ActionContext) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), appDependencies.appModule.application, (SharedPreferences) appDependencies.sharedPreferences.get(), (AdManager) appDependencies.adManager.get(), LazyProvider.provide(appDependencies.appTokenProvider), LazyProvider.provide(screenDependencies.suspendFunctionInvoker), LazyProvider.provide(appDependencies.refreshProStateAction), LazyProvider.provide(screenDependencies.configHolder2), LazyProvider.provide(screenDependencies.lockedThemeOperation), LazyProvider.provide(appDependencies.cachedBitmapLoader), LazyProvider.provide(screenDependencies.settingsResetUseCase), LazyProvider.provide(screenDependencies.bannerLoader), LazyProvider.provide(appDependencies.appLogger), LazyProvider.provide(appDependencies.cameraThemeRepository));
+                return new Launch2ViewModel((ActionContext) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), appDependencies.appModule.application, (SharedPreferences) appDependencies.sharedPreferences.get(), (AdManager) appDependencies.adManager.get(), DoubleCheck.lazy(appDependencies.appTokenProvider), DoubleCheck.lazy(screenDependencies.suspendFunctionInvoker), DoubleCheck.lazy(appDependencies.refreshProStateAction), DoubleCheck.lazy(screenDependencies.configHolder2), DoubleCheck.lazy(screenDependencies.lockedThemeOperation), DoubleCheck.lazy(appDependencies.cachedBitmapLoader), DoubleCheck.lazy(screenDependencies.settingsResetUseCase), DoubleCheck.lazy(screenDependencies.bannerLoader), DoubleCheck.lazy(appDependencies.appLogger), DoubleCheck.lazy(appDependencies.cameraThemeRepository));
             }
 
             case 25: {

@@ -1,6 +1,29 @@
 package unnamed;
 
-public final class ViewModelFactoryProvider implements ScopedComponentB, ScopedComponentD, ScopedComponentF, ScopedComponentC, ScopedComponentE, ScopedComponentA {
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
+
+/**
+ * The activity component, one per injected activity: it builds the fragment and view components
+ * and hands HiltViewModelFactory the keys of the app's 44 view models with a builder for their
+ * view-model component.
+ */
+public final class ViewModelFactoryProvider implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final ComponentProvider component;
     public final ViewModelDelegate delegate;
 
@@ -12,8 +35,7 @@ public final class ViewModelFactoryProvider implements ScopedComponentB, ScopedC
     }
 
     public final DataPair createFactory() {
-        CollectPreconditions.checkNonnegative(44, "expectedSize");
-        final BiMapBase builder = new BiMapBase(44);
+        final MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(44);
         final Boolean value = Boolean.TRUE;
         builder.put("com.mellarel.fomz.app.album.AlbumDetailViewModel", value);
         builder.put("com.mellarel.fomz.app.album.AlbumListViewModel", value);
@@ -32,7 +54,7 @@ public final class ViewModelFactoryProvider implements ScopedComponentB, ScopedC
         builder.put("com.mellarel.fomz.app.settings.FeedbackViewModel", value);
         builder.put("com.mellarel.fomz.app.launch.Launch2ViewModel", value);
         builder.put("", value);
-        builder.put("com.mellarel.fomz.app.launch.f", value);
+        builder.put("com.mellarel.fomz.app.launch.LaunchViewModel", value);
         builder.put("com.mellarel.fomz.main.MainViewModel", value);
         builder.put("com.mellarel.fomz.app.memory.MemoryFrameDetailViewModel", value);
         builder.put("com.mellarel.fomz.app.memory.MemoryFrameListViewModel", value);
@@ -49,7 +71,7 @@ public final class ViewModelFactoryProvider implements ScopedComponentB, ScopedC
         builder.put("com.mellarel.fomz.app.picture.preview.PicturePreviewViewModel", value);
         builder.put("com.mellarel.fomz.app.picture.list.PictureTrashListViewModel", value);
         builder.put("com.mellarel.fomz.app.pro.ProRestorationViewModel", value);
-        builder.put("", value);
+        builder.put("com.mellarel.fomz.app.pro.ProViewModel", value);
         builder.put("com.mellarel.fomz.app.settings.ProfileViewModel", value);
         builder.put("com.mellarel.fomz.app.launch.PromotionViewModel", value);
         builder.put("com.mellarel.fomz.app.settings.SettingsViewModel", value);
@@ -59,8 +81,57 @@ public final class ViewModelFactoryProvider implements ScopedComponentB, ScopedC
         builder.put("com.mellarel.fomz.app.settings.TimestampViewModel2", value);
         builder.put("com.mellarel.fomz.app.settings.WebViewPaymentViewModel", value);
         builder.put("com.mellarel.fomz.app.settings.WebViewViewModel", value);
-        final ImmutableKeyMap immutableKeyMap = builder.build(true);
-        return new DataPair(new ViewModelKeyProvider(immutableKeyMap), new FilterConfig(8, this.component, false, this.delegate));
+        final Map<String, Boolean> immutableKeyMap = builder.build();
+        return new DataPair(LazyClassKeyMap.of(immutableKeyMap), new ViewModelBuilder(this.component, this.delegate));
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        DataPair factoryParts = createFactory();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(factoryParts.keys, factoryParts.extras);
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return createFactory().keys;
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilder(this.component, this.delegate);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            public Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public FragmentComponentImpl build() {
+                return new FragmentComponentImpl(component, self, fragment);
+            }
+        };
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder() {
+            @Override
+            public ViewComponentBuilder view(View view) {
+                return this;
+            }
+
+            @Override
+            public ComponentBridge build() {
+                return new ComponentBridge(component);
+            }
+        };
     }
 
 }

@@ -15,6 +15,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import dagger.Lazy;
+
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileLock;
@@ -32,7 +34,6 @@ import unnamed.EqualityUtils;
 import unnamed.ErrorFactory;
 import unnamed.FileLogger;
 import unnamed.InitTask;
-import unnamed.LazyProvider;
 import unnamed.Logger3;
 import unnamed.PreferenceStore;
 import unnamed.StartupHook;
@@ -52,9 +53,9 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
 
     public AdManager appState;
 
-    public LazyProvider workerFactoryProvider;
+    public Lazy workerFactoryProvider;
 
-    public LazyProvider notificationReceiverProvider;
+    public Lazy notificationReceiverProvider;
 
     public String migrationVersion;
 

@@ -7,23 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.fomz.app.base.ui.BaseActivity;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
+import unnamed.DataPair;
 import unnamed.MainActivityContextListener;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.fi1;
-import unnamed.fi3;
-import unnamed.m3;
-import unnamed.uy0;
-import unnamed.wy0;
-import unnamed.xa5;
 
-public abstract class Hilt_MainActivity extends BaseActivity implements fi1 {
-    public volatile m3 componentManager;
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_MainActivity() {
         // Registered in the constructor so it is in place before onCreate makes the context
@@ -31,13 +32,13 @@ public abstract class Hilt_MainActivity extends BaseActivity implements fi1 {
         addOnContextAvailableListener(new MainActivityContextListener((MainActivity) this, 0));
     }
 
-    public final m3 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field creates exactly one m3, even under concurrent
         // calls.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new m3(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -46,38 +47,49 @@ public abstract class Hilt_MainActivity extends BaseActivity implements fi1 {
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Hands the retained component's SavedStateHandleHolder the creation extras of this activity
+     * the first time (after a process restart the holder is rebuilt from them).
+     */
+    public final void initSavedStateHandleHolder() {
+        savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory =
             super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryProvider factoryProvider = (ViewModelFactoryProvider) (uy0) xa5.a(
-            this, uy0.class);
+        ViewModelFactoryProvider factoryProvider = (ViewModelFactoryProvider) (DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(
+            this, DefaultViewModelFactories.ActivityEntryPoint.class);
 
-        wy0 dataPair = factoryProvider.a();
+        DataPair dataPair = factoryProvider.createFactory();
         // Wraps the default factory; requireNonNull fails fast if super returns null.
-        return new HiltViewModelFactory(dataPair.a,
+        return new HiltViewModelFactory(dataPair.keys,
             Objects.requireNonNull(defaultViewModelProviderFactory),
-            dataPair.b);
+            dataPair.extras);
     }
 
     @Override
     @CallSuper
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().b();
+        initSavedStateHandleHolder();
     }
 
     @Override
     @CallSuper
     public void onDestroy() {
         super.onDestroy();
-        fi3 retainedCreationExtras = getComponentManager().f;
+        SavedStateHandleHolder retainedCreationExtras = savedStateHandleHolder;
         if (retainedCreationExtras != null) {
-            retainedCreationExtras.a = null;
+            retainedCreationExtras.clear();
         }
     }
 }

@@ -8,23 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AlbumDetailInjector;
-import unnamed.ComponentImpl;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentSource;
-import unnamed.InjectedFragmentContext;
-import unnamed.Settings;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
+import unnamed.FragmentComponentImpl;
+import unnamed.AppSettings;
 
 /**
  * Base of AlbumDetailFragment. It supplies dependency injection and the fragment_album_detail
  * layout.
  */
-public abstract class Hilt_AlbumDetailFragment extends Fragment implements GeneratedComponentSource {
-    public InjectedFragmentContext fragmentComponentManager;
-    public volatile ComponentManager lazyComponentManager;
+public abstract class Hilt_AlbumDetailFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper fragmentComponentManager;
+    public volatile FragmentComponentManager lazyComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,11 +41,11 @@ public abstract class Hilt_AlbumDetailFragment extends Fragment implements Gener
         if (this.lazyComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.lazyComponentManager == null) {
-                    this.lazyComponentManager = new ComponentManager(this);
+                    this.lazyComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.lazyComponentManager.get();
+        return this.lazyComponentManager.generatedComponent();
     }
 
     /**
@@ -53,22 +54,22 @@ public abstract class Hilt_AlbumDetailFragment extends Fragment implements Gener
     public final void ensureComponentManager() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            this.fragmentComponentManager = new InjectedFragmentContext(context, this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        InjectedFragmentContext contextWrapper = this.fragmentComponentManager;
+        ContextWrapper contextWrapper = this.fragmentComponentManager;
         boolean z = false;
         // Re-attaching to a different activity would keep objects injected for the old one, so
         // that case is rejected.
-        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        StateChecks.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -86,14 +87,14 @@ public abstract class Hilt_AlbumDetailFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context, so they can reach this fragment's injection.
-        return onGetLayoutInflater.cloneInContext(new InjectedFragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
@@ -105,7 +106,7 @@ public abstract class Hilt_AlbumDetailFragment extends Fragment implements Gener
             AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this;
             // The settings instance comes from the singleton component, so it is shared beyond
             // this fragment.
-            albumDetailFragment.settings = (Settings) ((ComponentImpl) albumDetailInjector).singletonComponent.settingsProvider.get();
+            albumDetailFragment.settings = (AppSettings) ((FragmentComponentImpl) albumDetailInjector).singletonComponent.appSettings.get();
         }
     }
 

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AlbumPickImageCropInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentSource;
-import unnamed.InjectedFragmentContext;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
 
 /**
  * Base of AlbumPickImageCropFragment. It supplies dependency injection, the view model factory,
  * and the fragment_album_pick_image_crop layout.
  */
-public abstract class Hilt_AlbumPickImageCropFragment extends Fragment implements GeneratedComponentSource {
-    public InjectedFragmentContext fragmentComponentManager;
-    public volatile ComponentManager lazyComponentManager;
+public abstract class Hilt_AlbumPickImageCropFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper fragmentComponentManager;
+    public volatile FragmentComponentManager lazyComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -38,11 +39,11 @@ public abstract class Hilt_AlbumPickImageCropFragment extends Fragment implement
         if (this.lazyComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.lazyComponentManager == null) {
-                    this.lazyComponentManager = new ComponentManager(this);
+                    this.lazyComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.lazyComponentManager.get();
+        return this.lazyComponentManager.generatedComponent();
     }
 
     /**
@@ -51,22 +52,22 @@ public abstract class Hilt_AlbumPickImageCropFragment extends Fragment implement
     public final void ensureComponentManager() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            this.fragmentComponentManager = new InjectedFragmentContext(context, this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        InjectedFragmentContext contextWrapper = this.fragmentComponentManager;
+        ContextWrapper contextWrapper = this.fragmentComponentManager;
         boolean z = false;
         // Re-attaching to a different activity would keep objects injected for the old one, so
         // that case is rejected.
-        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        StateChecks.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // super.onAttach(Context) also calls onAttach(Activity), so this flag keeps the block to
         // one run.
@@ -95,14 +96,14 @@ public abstract class Hilt_AlbumPickImageCropFragment extends Fragment implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The crop fragment's view model is created through this factory, which is how its
         // constructor dependencies are supplied.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views receive the wrapped context, so they can reach this fragment's injection.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new InjectedFragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,26 +9,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ActivityRequestSession;
-import unnamed.AppComponentImpl;
-import unnamed.CameraFragmentHelper;
-import unnamed.CameraFragmentInjector;
-import unnamed.CameraFragmentService;
 import unnamed.ComponentProvider;
-import unnamed.ContextWrapperSettings;
-import unnamed.FragmentComponentHolder;
+import unnamed.CachedBitmapLoader;
+import unnamed.CameraFragmentInjector;
+import unnamed.ShareHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.HiltFragmentContext;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryProvider;
 
 /**
  * Base class that sets up the fragment's dependency component and injects CameraFragment's fields
  * when it attaches.
  */
-public abstract class Hilt_CameraFragment extends Fragment implements ComponentProvider {
-    public HiltFragmentContext componentManager;
-    public volatile FragmentComponentHolder componentHolder;
+public abstract class Hilt_CameraFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public boolean disableContextWrapper = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,15 +43,15 @@ public abstract class Hilt_CameraFragment extends Fragment implements ComponentP
      * threads call this at the same time.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.component();
+        return this.componentHolder.generatedComponent();
     }
 
     /**
@@ -59,8 +60,8 @@ public abstract class Hilt_CameraFragment extends Fragment implements ComponentP
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             Context contextSuper = super.getContext();
-            this.componentManager = new HiltFragmentContext(contextSuper, this);
-            this.disableContextWrapper = ContextWrapperSettings.isWrapperDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_CameraFragment extends Fragment implements ComponentP
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -88,27 +89,27 @@ public abstract class Hilt_CameraFragment extends Fragment implements ComponentP
             return;
         }
         this.injected = true;
-        CameraFragmentInjector injector = (CameraFragmentInjector) component();
+        CameraFragmentInjector injector = (CameraFragmentInjector) generatedComponent();
         CameraFragment cameraFragment = (CameraFragment) this;
         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-        AppComponentImpl appComponent = fragmentComponent.appComponent;
-        cameraFragment.fragmentService = (CameraFragmentService) appComponent.fragmentServiceProvider.get();
-        cameraFragment.preferences = (SharedPreferences) appComponent.preferencesProvider.get();
-        cameraFragment.fragmentHelper = (CameraFragmentHelper) appComponent.fragmentHelperProvider.get();
-        cameraFragment.requestSession = (ActivityRequestSession) appComponent.requestSessionProvider.get();
+        ComponentProvider appComponent = fragmentComponent.singletonComponent;
+        cameraFragment.shareHelper = (ShareHelper) appComponent.shareHelper.get();
+        cameraFragment.preferences = (SharedPreferences) appComponent.sharedPreferences.get();
+        cameraFragment.settings = (CachedBitmapLoader) appComponent.cachedBitmapLoader.get();
+        cameraFragment.permissionRequester = (ActivityRequestSession) appComponent.activityRequestSession.get();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltFragmentContext fragmentContext = this.componentManager;
+        ContextWrapper fragmentContext = this.componentManager;
         boolean contextMatches = true;
         // A wrapper tied to a different activity means this instance was reused across activities,
         // which the check below rejects.
-        if (fragmentContext != null && FragmentComponentHolder.findActivity(fragmentContext) != activity) {
+        if (fragmentContext != null && FragmentComponentManager.findActivity(fragmentContext) != activity) {
             contextMatches = false;
         }
-        StateChecks.require(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -117,7 +118,7 @@ public abstract class Hilt_CameraFragment extends Fragment implements ComponentP
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-aware context.
-        return inflater.cloneInContext(new HiltFragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ActivityRequestSession;
-import unnamed.AppComponentImpl;
-import unnamed.CameraThemeDetailFragmentInjector;
 import unnamed.ComponentProvider;
-import unnamed.ContextWrapperSettings;
-import unnamed.FragmentComponentHolder;
+import unnamed.CameraThemeDetailFragmentInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.HiltFragmentContext;
-import unnamed.StateChecks;
 import unnamed.ThemeManager;
-import unnamed.ViewModelFactoryProvider;
 
 /**
  * Base class that sets up the component and injects the detail fragment's fields on attach.
  */
-public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements ComponentProvider {
-    public HiltFragmentContext componentManager;
-    public volatile FragmentComponentHolder componentHolder;
+public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public boolean disableContextWrapper = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,15 +39,15 @@ public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements
      * Only one holder is ever created. The volatile read skips the lock after the first call.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.component();
+        return this.componentHolder.generatedComponent();
     }
 
     /**
@@ -55,8 +56,8 @@ public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             Context contextSuper = super.getContext();
-            this.componentManager = new HiltFragmentContext(contextSuper, this);
-            this.disableContextWrapper = ContextWrapperSettings.isWrapperDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -83,27 +84,27 @@ public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements
             return;
         }
         this.injected = true;
-        CameraThemeDetailFragmentInjector injector = (CameraThemeDetailFragmentInjector) component();
+        CameraThemeDetailFragmentInjector injector = (CameraThemeDetailFragmentInjector) generatedComponent();
         CameraThemeDetailFragment cameraThemeDetailFragment = (CameraThemeDetailFragment) this;
         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-        AppComponentImpl appComponent = fragmentComponent.appComponent;
-        cameraThemeDetailFragment.requestSession = (ActivityRequestSession) appComponent.requestSessionProvider.get();
+        ComponentProvider appComponent = fragmentComponent.singletonComponent;
+        cameraThemeDetailFragment.requestSession = (ActivityRequestSession) appComponent.activityRequestSession.get();
         // themeManager comes from the fragment component. requestSession comes from the app
         // component.
-        cameraThemeDetailFragment.themeManager = (ThemeManager) fragmentComponent.themeManagerProvider.get();
+        cameraThemeDetailFragment.themeManager = (ThemeManager) fragmentComponent.themeManager.get();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltFragmentContext fragmentContext = this.componentManager;
+        ContextWrapper fragmentContext = this.componentManager;
         boolean contextMatches = true;
         // Attaching again to another activity fails the check below, because the wrapper is bound
         // to the first one.
-        if (fragmentContext != null && FragmentComponentHolder.findActivity(fragmentContext) != activity) {
+        if (fragmentContext != null && FragmentComponentManager.findActivity(fragmentContext) != activity) {
             contextMatches = false;
         }
-        StateChecks.require(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -112,7 +113,7 @@ public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation through this fragment uses the component-aware context.
-        return inflater.cloneInContext(new HiltFragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

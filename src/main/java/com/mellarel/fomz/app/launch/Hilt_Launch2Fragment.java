@@ -8,26 +8,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ActivityRequestSession;
-import unnamed.AppComponentWrapper;
-import unnamed.AppDependencies;
+import unnamed.ComponentProvider;
+import unnamed.FragmentComponentImpl;
 import unnamed.AppNavigator;
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder;
 import unnamed.Launch2FragmentComponent;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for Launch2Fragment. It holds the lazily built component and the context wrapper handed out
  * as the fragment's context, and its injected flag makes injection happen once.
  */
-public abstract class Hilt_Launch2Fragment extends Fragment implements GeneratedComponentHolder {
-  public ComponentContextWrapper componentManager;
+public abstract class Hilt_Launch2Fragment extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   public boolean disableGetContextFix = false;
 
@@ -42,7 +43,7 @@ public abstract class Hilt_Launch2Fragment extends Fragment implements Generated
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -51,8 +52,8 @@ public abstract class Hilt_Launch2Fragment extends Fragment implements Generated
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_Launch2Fragment extends Fragment implements Generated
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,10 +83,10 @@ public abstract class Hilt_Launch2Fragment extends Fragment implements Generated
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    final ComponentContextWrapper contextWrapper = componentManager;
+    final ContextWrapper contextWrapper = componentManager;
     // A repeated attach is accepted only for the same activity. A retained fragment reattached to
     // a new activity fails here.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -95,7 +96,7 @@ public abstract class Hilt_Launch2Fragment extends Fragment implements Generated
     final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment, so they resolve through the
     // fragment's component.
-    return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   public final void inject() {
@@ -105,10 +106,10 @@ public abstract class Hilt_Launch2Fragment extends Fragment implements Generated
       injected = true;
       final Launch2FragmentComponent component = (Launch2FragmentComponent)generatedComponent();
       final Launch2Fragment launch2Fragment = (Launch2Fragment)this;
-      final AppComponentWrapper appComponentWrapper = (AppComponentWrapper)component;
-      final AppDependencies dependencies = appComponentWrapper.dependencies;
-      launch2Fragment.analytics = (AppNavigator)dependencies.appNavigatorProvider.get();
-      launch2Fragment.adManager = (ActivityRequestSession)dependencies.activityRequestSessionProvider.get();
+      final FragmentComponentImpl appComponentWrapper = (FragmentComponentImpl)component;
+      final ComponentProvider dependencies = appComponentWrapper.singletonComponent;
+      launch2Fragment.analytics = (AppNavigator)dependencies.appNavigator.get();
+      launch2Fragment.adManager = (ActivityRequestSession)dependencies.activityRequestSession.get();
     }
   }
 }

@@ -2,36 +2,71 @@ package com.mellarel.fomz.app.launch;
 
 import android.os.Bundle;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.fomz.app.base.ui.BaseActivity;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
-import unnamed.ActivityComponentImpl;
-import unnamed.ComponentLookup;
 import unnamed.DataPair;
-import unnamed.GeneratedComponentHolder;
-import unnamed.ViewModelFactoryEntryPoint;
+import unnamed.ViewModelFactoryProvider;
 
-public abstract class Hilt_LaunchActivity extends BaseActivity implements GeneratedComponentHolder {
-  @Override
-  public final Object generatedComponent() {
-    throw null;
+public abstract class Hilt_LaunchActivity extends BaseActivity implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field creates exactly one manager, even under
+    // concurrent calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Hands the retained component's SavedStateHandleHolder the creation extras of this activity
+   * the first time.
+   */
+  public final void initSavedStateHandleHolder() {
+    savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @CallSuper
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    throw null;
+    initSavedStateHandleHolder();
   }
 
+  @CallSuper
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    throw null;
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   /**
@@ -41,7 +76,7 @@ public abstract class Hilt_LaunchActivity extends BaseActivity implements Genera
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    final DataPair factoryParts = ((ActivityComponentImpl)ComponentLookup.get(this, ViewModelFactoryEntryPoint.class)).createFactory();
+    final DataPair factoryParts = ((ViewModelFactoryProvider)EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).createFactory();
     return new HiltViewModelFactory(factoryParts.keys, Objects.requireNonNull(defaultViewModelProviderFactory), factoryParts.extras);
   }
 }

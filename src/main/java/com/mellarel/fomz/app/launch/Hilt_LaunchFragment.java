@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.LaunchFragmentComponent;
-import unnamed.ViewModelFactories;
 
 /**
  * Same component and context handling as the other launch bases. Injection is inlined in both
  * onAttach overloads because LaunchFragment has no injected fields.
  */
-public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedComponentHolder {
-  public ComponentContextWrapper componentManager;
+public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   public boolean disableGetContextFix = false;
 
@@ -44,7 +45,7 @@ public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedC
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -53,8 +54,8 @@ public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedC
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedC
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,9 +92,9 @@ public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedC
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    final ComponentContextWrapper contextWrapper = componentManager;
+    final ContextWrapper contextWrapper = componentManager;
     // Reattaching to a different activity is rejected, because the wrapper would keep the old one.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -107,6 +108,6 @@ public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedC
   @Override
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 }

@@ -10,26 +10,27 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mellarel.fomz.app.base.ui.FullscreenDialogFragment;
 
-import unnamed.AppComponentWrapper;
-import unnamed.AppDependencies;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.AppFileStore;
 import unnamed.AppNavigator;
-import unnamed.CameraFactory;
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder;
+import unnamed.ComponentProvider;
+import unnamed.FragmentComponentImpl;
 import unnamed.PpTosDialogComponent;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for PpTosDialog with the same lazy component, context wrapper and one-shot injection as the
  * launch fragments.
  */
-public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends FullscreenDialogFragment<VB> implements GeneratedComponentHolder {
-  public ComponentContextWrapper componentManager;
+public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends FullscreenDialogFragment<VB> implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   public boolean disableGetContextFix = false;
 
@@ -44,7 +45,7 @@ public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends Fullscree
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -63,7 +64,7 @@ public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends Fullscree
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,9 +77,9 @@ public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends Fullscree
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    final ComponentContextWrapper contextWrapper = componentManager;
+    final ContextWrapper contextWrapper = componentManager;
     // A second attach must target the same activity, or the check throws.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -86,13 +87,13 @@ public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends Fullscree
   @Override
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,12 +103,12 @@ public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends Fullscree
       injected = true;
       final PpTosDialogComponent component = (PpTosDialogComponent)generatedComponent();
       final PpTosDialog ppTosDialog = (PpTosDialog)this;
-      final AppComponentWrapper appComponentWrapper = (AppComponentWrapper)component;
-      final AppDependencies dependencies = appComponentWrapper.dependencies;
+      final FragmentComponentImpl appComponentWrapper = (FragmentComponentImpl)component;
+      final ComponentProvider dependencies = appComponentWrapper.singletonComponent;
       // The field names stand as declared in PpTosDialog: bindViews receives the AppNavigator and
       // inflateBinding the CameraFactory.
-      ppTosDialog.bindViews = (AppNavigator)dependencies.appNavigatorProvider.get();
-      ppTosDialog.inflateBinding = (CameraFactory)dependencies.cameraFactoryProvider.get();
+      ppTosDialog.navigator = (AppNavigator)dependencies.appNavigator.get();
+      ppTosDialog.fileStore = (AppFileStore)dependencies.appFileStore.get();
     }
   }
 }

@@ -10,23 +10,24 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mellarel.fomz.app.base.ui.FullscreenDialogFragment;
 
-import unnamed.AppComponentWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AppNavigator;
-import unnamed.Checks;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder;
+import unnamed.FragmentComponentImpl;
 import unnamed.PromotionDialogComponent;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for PromotionDialog; it injects only navigator.
  */
-public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends FullscreenDialogFragment<VB> implements GeneratedComponentHolder {
-  public ComponentContextWrapper componentManager;
+public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends FullscreenDialogFragment<VB> implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   public boolean disableGetContextFix = false;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends Fulls
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -61,7 +62,7 @@ public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends Fulls
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -74,9 +75,9 @@ public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends Fulls
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    final ComponentContextWrapper contextWrapper = componentManager;
+    final ContextWrapper contextWrapper = componentManager;
     // Rejects reattachment to a different activity than the one the wrapper was built for.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -84,13 +85,13 @@ public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends Fulls
   @Override
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,8 +101,8 @@ public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends Fulls
       injected = true;
       final PromotionDialogComponent component = (PromotionDialogComponent)generatedComponent();
       final PromotionDialog promotionDialog = (PromotionDialog)this;
-      final AppComponentWrapper appComponentWrapper = (AppComponentWrapper)component;
-      promotionDialog.navigator = (AppNavigator)appComponentWrapper.dependencies.appNavigatorProvider.get();
+      final FragmentComponentImpl appComponentWrapper = (FragmentComponentImpl)component;
+      promotionDialog.navigator = (AppNavigator)appComponentWrapper.singletonComponent.appNavigator.get();
     }
   }
 }

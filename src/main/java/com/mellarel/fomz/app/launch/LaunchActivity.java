@@ -1,9 +1,12 @@
 package com.mellarel.fomz.app.launch;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.view.OneShotPreDrawListener;
+
+import com.mellarel.fomz.main.MainActivity;
 
 import unnamed.CallbackHolder;
 import unnamed.Flushable;
@@ -14,7 +17,13 @@ public final class LaunchActivity extends Hilt_LaunchActivity implements Flushab
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        throw null;
+        // A trampoline: the launch flow itself runs in MainActivity (its launch destination), so
+        // this opens MainActivity with the same intent data and steps out of the back stack.
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setAction(getIntent().getAction());
+        intent.setData(getIntent().getData());
+        startActivity(intent);
+        finish();
     }
 
     @Override

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.MemoryFrameDetailComponent;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for the frame detail fragment. It builds the component once and hands out context wrappers
  * that carry this fragment.
  */
-public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled = false;
@@ -28,7 +29,7 @@ public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements
      * This is volatile so the unlocked null check in generatedComponent sees a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -37,7 +38,7 @@ public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,8 +51,8 @@ public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapper(super.getContext(), this);
-            contextWrapperDisabled = ContextUtils.isContextValid(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,7 +90,7 @@ public abstract class Hilt_MemoryFrameDetailFragment extends Fragment implements
         ContextWrapper existingWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity the existing wrapper holds. A
         // different activity fails the check.
-        Preconditions.checkArgument(existingWrapper == null || ComponentManager.unwrapActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps the work to the first
         // call.

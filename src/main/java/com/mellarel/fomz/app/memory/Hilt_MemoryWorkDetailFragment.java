@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AppComponentImpl;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.FragmentComponentImpl;
 import unnamed.MemoryWorkDetailComponent;
 import unnamed.MemoryWorkNavigator;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for the work detail fragment. It builds the component once and injects the navigator on
  * attach.
  */
-public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled = false;
@@ -30,7 +31,7 @@ public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements 
      * This is volatile so the unlocked null check in generatedComponent sees a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -39,7 +40,7 @@ public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,8 +52,8 @@ public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapper(super.getContext(), this);
-            contextWrapperDisabled = ContextUtils.isContextValid(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,13 +72,13 @@ public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements 
         super.onAttach(activity);
         ContextWrapper existingWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity the existing wrapper holds.
-        Preconditions.checkArgument(existingWrapper == null || ComponentManager.unwrapActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -104,7 +105,7 @@ public abstract class Hilt_MemoryWorkDetailFragment extends Fragment implements 
         if (!injected) {
             injected = true;
             MemoryWorkDetailComponent component = (MemoryWorkDetailComponent) generatedComponent();
-            ((MemoryWorkDetailFragment) this).navigator = (MemoryWorkNavigator) ((AppComponentImpl) component).singletonComponent.memoryWorkNavigatorProvider.get();
+            ((MemoryWorkDetailFragment) this).navigator = (MemoryWorkNavigator) ((FragmentComponentImpl) component).singletonComponent.memoryWorkNavigator.get();
         }
     }
 }

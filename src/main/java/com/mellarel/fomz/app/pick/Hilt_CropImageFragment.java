@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.FragmentInjector;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base class that gives the fragment a component context, a lazily built component and a wrapped
  * view-model factory.
  */
-public abstract class Hilt_CropImageFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_CropImageFragment extends Fragment implements GeneratedComponentManager {
     public boolean hasParentContext = false;
     public boolean injected = false;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
 
@@ -39,18 +40,18 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
         if(this.generatedComponentManager == null) {
             synchronized(this.componentManagerLock) {
                 if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.componentInstance();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
 
     @Override  // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -76,7 +77,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
         ContextWrapper wrapper = this.componentContext;
         // A second attach must use the same activity; a retained fragment would still hold a
         // wrapper for the old one.
-        Preconditions.checkArgument(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Both onAttach overloads can run for one attach, so the flag limits injection to once.
         // There is nothing to assign, but the cast still fails on a wrong component type.
@@ -91,7 +92,7 @@ public abstract class Hilt_CropImageFragment extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component context instead of the bare host
         // context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override  // androidx.fragment.app.Fragment

@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityRequestSession;
-import unnamed.ApplicationComponent;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.FragmentComponentImpl;
+import unnamed.PermissionHandler;
 import unnamed.PickImage2Injector;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base class that gives the fragment a component context, a lazily built component and a wrapped
  * view-model factory.
  */
-public abstract class Hilt_PickImage2Fragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_PickImage2Fragment extends Fragment implements GeneratedComponentManager {
     public boolean hasParentContext = false;
     public boolean injected = false;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
 
@@ -41,18 +42,18 @@ public abstract class Hilt_PickImage2Fragment extends Fragment implements Genera
         if(this.generatedComponentManager == null) {
             synchronized(this.componentManagerLock) {
                 if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.componentInstance();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_PickImage2Fragment extends Fragment implements Genera
 
     @Override  // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class Hilt_PickImage2Fragment extends Fragment implements Genera
         if(!this.injected) {
             this.injected = true;
             PickImage2Injector injector = (PickImage2Injector)this.generatedComponent();
-            ((PickImage2Fragment)this).mainNavigator = (ActivityRequestSession)((ApplicationComponent)injector).singletonComponent.permissionSessionProvider.get();
+            ((PickImage2Fragment)this).permissionHandler = (PermissionHandler)((FragmentComponentImpl)injector).singletonComponent.permissionHandler.get();
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_PickImage2Fragment extends Fragment implements Genera
         ContextWrapper wrapper = this.componentContext;
         // A second attach must use the same activity; a retained fragment would still hold a
         // wrapper for the old one.
-        Preconditions.checkArgument(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectFragment();
     }
@@ -100,7 +101,7 @@ public abstract class Hilt_PickImage2Fragment extends Fragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component context instead of the bare host
         // context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override  // androidx.fragment.app.Fragment

@@ -9,23 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ApplicationComponent;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.FragmentComponentImpl;
 import unnamed.SuperCropImageInjector;
-import unnamed.ViewModelFactories;
 
 /**
  * Base class that gives the fragment a component context, a lazily built component and a wrapped
  * view-model factory.
  */
-public abstract class Hilt_SuperCropImageFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_SuperCropImageFragment extends Fragment implements GeneratedComponentManager {
     public boolean hasParentContext = false;
     public boolean injected = false;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
 
@@ -41,18 +42,18 @@ public abstract class Hilt_SuperCropImageFragment extends Fragment implements Ge
         if(this.generatedComponentManager == null) {
             synchronized(this.componentManagerLock) {
                 if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.componentInstance();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_SuperCropImageFragment extends Fragment implements Ge
 
     @Override  // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class Hilt_SuperCropImageFragment extends Fragment implements Ge
         if(!this.injected) {
             this.injected = true;
             SuperCropImageInjector injector = (SuperCropImageInjector)this.generatedComponent();
-            ((SuperCropImageFragment)this).preferences = (SharedPreferences)((ApplicationComponent)injector).singletonComponent.preferencesProvider.get();
+            ((SuperCropImageFragment)this).preferences = (SharedPreferences)((FragmentComponentImpl)injector).singletonComponent.sharedPreferences.get();
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_SuperCropImageFragment extends Fragment implements Ge
         ContextWrapper wrapper = this.componentContext;
         // A second attach must use the same activity; a retained fragment would still hold a
         // wrapper for the old one.
-        Preconditions.checkArgument(wrapper == null || ComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectFragment();
     }
@@ -100,7 +101,7 @@ public abstract class Hilt_SuperCropImageFragment extends Fragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component context instead of the bare host
         // context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override  // androidx.fragment.app.Fragment

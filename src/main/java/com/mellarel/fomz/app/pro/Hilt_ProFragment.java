@@ -9,30 +9,31 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ComponentProvider;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponent;
 import unnamed.AppFileStore;
 import unnamed.AppNavigator;
 import unnamed.PaymentHelper;
-import unnamed.Preconditions;
 import unnamed.ProFragmentComponent;
-import unnamed.ShareHelper;
-import unnamed.ViewModelFactories;
+import unnamed.ShareManager;
 
 /**
  * Base class for ProFragment. It builds the component on first use and fills ProFragment's fields
  * once. The casts in inject() assume that this object is always a ProFragment.
  */
-public abstract class Hilt_ProFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_ProFragment extends Fragment implements GeneratedComponentManager {
     /**
      * This field is volatile so that the unlocked null check in generatedComponent() sees a fully
      * built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextIsHilt = false;
@@ -50,8 +51,8 @@ public abstract class Hilt_ProFragment extends Fragment implements GeneratedComp
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
-            contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,11 +62,11 @@ public abstract class Hilt_ProFragment extends Fragment implements GeneratedComp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -84,7 +85,7 @@ public abstract class Hilt_ProFragment extends Fragment implements GeneratedComp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory from ViewModelFactories receives both this fragment and the default factory,
         // so view models come from it rather than the plain default.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,11 +100,11 @@ public abstract class Hilt_ProFragment extends Fragment implements GeneratedComp
             ProFragmentComponent component = (ProFragmentComponent) generatedComponent();
             ProFragment fragment = (ProFragment) this;
             ComponentProvider singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-            fragment.sharedPreferences = (SharedPreferences) singletonComponent.sharedPreferencesProvider.get();
-            fragment.appNavigator = (AppNavigator) singletonComponent.appNavigatorProvider.get();
-            fragment.appFileStore = (AppFileStore) singletonComponent.appFileStoreProvider.get();
-            fragment.shareHelper = (ShareHelper) singletonComponent.shareHelperProvider.get();
-            fragment.paymentHelper = (PaymentHelper) singletonComponent.paymentHelperProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) singletonComponent.sharedPreferences.get();
+            fragment.analytics = (AppNavigator) singletonComponent.appNavigator.get();
+            fragment.navigator = (AppFileStore) singletonComponent.appFileStore.get();
+            fragment.shareManager = (ShareManager) singletonComponent.shareManager.get();
+            fragment.billingManager = (PaymentHelper) singletonComponent.paymentHelper.get();
         }
     }
 
@@ -121,7 +122,7 @@ public abstract class Hilt_ProFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // A second attach to the same activity passes, and so does a first attach with no wrapper
         // yet. Attaching to a different activity throws.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -131,6 +132,6 @@ public abstract class Hilt_ProFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper, so inflated views get the wrapped
         // context instead of the host's own.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

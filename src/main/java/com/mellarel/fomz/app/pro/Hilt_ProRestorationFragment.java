@@ -8,26 +8,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
 import unnamed.ProRestorationComponent;
 import unnamed.ShareHelper;
-import unnamed.ViewModelFactories;
 
 /**
  * Base class for ProRestorationFragment. Unlike the ProFragment base it sets no layout, so the
  * subclass has to build its own view.
  */
-public abstract class Hilt_ProRestorationFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_ProRestorationFragment extends Fragment implements GeneratedComponentManager {
     /**
      * This field is volatile so that the unlocked null check in generatedComponent() sees a fully
      * built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextIsHilt = false;
@@ -38,8 +39,8 @@ public abstract class Hilt_ProRestorationFragment extends Fragment implements Ge
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
-            contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,11 +50,11 @@ public abstract class Hilt_ProRestorationFragment extends Fragment implements Ge
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class Hilt_ProRestorationFragment extends Fragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,7 +82,7 @@ public abstract class Hilt_ProRestorationFragment extends Fragment implements Ge
         if (!injected) {
             injected = true;
             ProRestorationComponent component = (ProRestorationComponent) generatedComponent();
-            ((ProRestorationFragment) this).shareHelper = (ShareHelper) ((FragmentComponentImpl) component).singletonComponent.shareHelperProvider.get();
+            ((ProRestorationFragment) this).shareHelper = (ShareHelper) ((FragmentComponentImpl) component).singletonComponent.shareHelper.get();
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_ProRestorationFragment extends Fragment implements Ge
         super.onAttach(activity);
         // Throws if the fragment is attached to a different activity than the one held by the
         // existing wrapper.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -107,6 +108,6 @@ public abstract class Hilt_ProRestorationFragment extends Fragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gets a new wrapper on every call, so inflated views do not see the raw host
         // context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -9,22 +9,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.FeedbackFragmentInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base that builds the component context and injects FeedbackFragment once it is attached.
  */
-public abstract class Hilt_FeedbackFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_FeedbackFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean hasComponentContext = false;
 
@@ -43,7 +44,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,8 +54,8 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
     public final void initializeComponentContext() {
         // Runs once; later calls keep the first wrapper even if the base context changes.
         if (this.componentManager == null) {
-            this.componentManager = new ContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,14 +71,14 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Both onAttach overloads call inject, so this flag makes injection run only once.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackFragment) this).preferences = (SharedPreferences) ((FragmentComponentImpl) ((FeedbackFragmentInjector) this.generatedComponent())).singletonComponent.sharedPreferencesProvider.get();
+            ((FeedbackFragment) this).preferences = (SharedPreferences) ((FragmentComponentImpl) ((FeedbackFragmentInjector) this.generatedComponent())).singletonComponent.sharedPreferences.get();
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
         final ContextWrapper contextWrapper = this.componentManager;
         // Rejects a re-attach to a different activity, because the wrapper still holds the first
         // one.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -96,7 +97,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the component-aware context.
-        return inflater.cloneInContext((Context) new ContextWrapper(inflater, this));
+        return inflater.cloneInContext((Context) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -8,24 +8,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AppNavigator;
-import unnamed.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ComponentProvider;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
+import unnamed.Navigator;
 import unnamed.ProfileFragmentInjector;
-import unnamed.ViewModelFactories;
+import unnamed.SettingsPreferences;
 
 /**
  * Base that builds the component context and injects ProfileFragment once it is attached.
  */
-public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean hasComponentContext = false;
 
@@ -44,7 +46,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,8 +56,8 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
     public final void initializeComponentContext() {
         // Runs once; later calls keep the first wrapper even if the base context changes.
         if (this.componentManager == null) {
-            this.componentManager = new ContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +73,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -80,10 +82,9 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
             this.injected = true;
             final ProfileFragment profileFragment = (ProfileFragment) this;
             final ComponentProvider component = ((FragmentComponentImpl) ((ProfileFragmentInjector) this.generatedComponent())).singletonComponent;
-            final AppNavigator storage = component.appNavigatorProvider.get();
             // Fields are set straight from the singleton component's providers.
-            profileFragment.settingsPreferences = component.settingsPreferencesProvider.get();
-            profileFragment.navigator = component.appFileStoreProvider.get();
+            profileFragment.settingsPreferences = (SettingsPreferences) component.settingsPreferences.get();
+            profileFragment.navigator = (Navigator) component.navigator.get();
         }
     }
 
@@ -93,7 +94,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
         final ContextWrapper contextWrapper = this.componentManager;
         // Rejects a re-attach to a different activity, because the wrapper still holds the first
         // one.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -102,7 +103,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the component-aware context.
-        return inflater.cloneInContext((Context) new ContextWrapper(inflater, this));
+        return inflater.cloneInContext((Context) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

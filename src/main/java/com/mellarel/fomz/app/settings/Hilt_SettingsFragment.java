@@ -2,29 +2,34 @@ package com.mellarel.fomz.app.settings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.AppFileStore;
+import unnamed.AppNavigator;
 import unnamed.ComponentProvider;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
 import unnamed.SettingsFragmentInjector;
-import unnamed.ViewModelFactories;
+import unnamed.ShareHelper;
 
 /**
  * Base that builds the component context and injects SettingsFragment once it is attached.
  */
-public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean hasComponentContext = false;
 
@@ -43,7 +48,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,8 +58,8 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     public final void initializeComponentContext() {
         // Runs once; later calls keep the first wrapper even if the base context changes.
         if (this.componentManager == null) {
-            this.componentManager = new ContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +75,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -81,11 +86,11 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
             final ComponentProvider component = ((FragmentComponentImpl) ((SettingsFragmentInjector) this.generatedComponent())).singletonComponent;
             // Each field is filled from a singleton component provider at attach time, before any
             // view is created.
-            settingsFragment.sharedPreferences = component.sharedPreferencesProvider.get();
-            settingsFragment.settingsAdapter = component.appNavigatorProvider.get();
-            settingsFragment.sourceName = component.sourceNameProvider.get();
-            settingsFragment.shareHelper = component.settingsPreferencesProvider.get();
-            settingsFragment.navigator = component.appFileStoreProvider.get();
+            settingsFragment.preferences = (SharedPreferences) component.sharedPreferences.get();
+            settingsFragment.settingsAdapter = (AppNavigator) component.appNavigator.get();
+            settingsFragment.channel = (String) component.channel.get();
+            settingsFragment.shareHelper = (ShareHelper) component.shareHelper.get();
+            settingsFragment.fileStore = (AppFileStore) component.appFileStore.get();
         }
     }
 
@@ -95,7 +100,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
         final ContextWrapper contextWrapper = this.componentManager;
         // Rejects a re-attach to a different activity, because the wrapper still holds the first
         // one.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -104,7 +109,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the component-aware context.
-        return inflater.cloneInContext((Context) new ContextWrapper(inflater, this));
+        return inflater.cloneInContext((Context) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -9,24 +9,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ComponentProvider;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponent;
-import unnamed.LazyProvider;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 import unnamed.WebViewFragmentInjector;
 
 /**
  * Base that builds the component context and injects WebViewFragment once it is attached.
  */
-public abstract class Hilt_WebViewFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_WebViewFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean hasComponentContext = false;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,8 +56,8 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     public final void initializeComponentContext() {
         // Runs once; later calls keep the first wrapper even if the base context changes.
         if (this.componentManager == null) {
-            this.componentManager = new ContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -81,11 +82,11 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
             this.injected = true;
             final WebViewFragment webViewFragment = (WebViewFragment) this;
             final ComponentProvider component = ((FragmentComponentImpl) ((WebViewFragmentInjector) this.generatedComponent())).singletonComponent;
-            webViewFragment.preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+            webViewFragment.preferences = (SharedPreferences) component.sharedPreferences.get();
             // These two are wrapped as lazy providers, so their values are not fetched during
             // attach.
-            webViewFragment.shareProvider = LazyProvider.provide(component.settingsPreferencesProvider);
-            webViewFragment.loginProvider = LazyProvider.provide(component.loginProvider);
+            webViewFragment.shareProvider = DoubleCheck.lazy(component.shareLauncher);
+            webViewFragment.loginProvider = DoubleCheck.lazy(component.loginLauncher);
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         final ContextWrapper contextWrapper = this.componentManager;
         // Rejects a re-attach to a different activity, because the wrapper still holds the first
         // one.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -104,7 +105,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get the component-aware context.
-        return inflater.cloneInContext((Context) new ContextWrapper(inflater, this));
+        return inflater.cloneInContext((Context) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

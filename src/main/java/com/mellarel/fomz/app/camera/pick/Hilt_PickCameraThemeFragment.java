@@ -10,25 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.fomz.app.camera.R;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ActivityRequestSession;
-import unnamed.ComponentImpl;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponent;
+import unnamed.FragmentComponentImpl;
 import unnamed.PickCameraThemeFragment_GeneratedInjector;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for PickCameraThemeFragment. It wraps the fragment's context and injects tracker on attach.
  */
-public abstract class Hilt_PickCameraThemeFragment extends Fragment implements GeneratedComponent {
-  public FragmentContextWrapper componentManager;
+public abstract class Hilt_PickCameraThemeFragment extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
   public boolean disableGetContext = false;
 
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
@@ -45,19 +46,19 @@ public abstract class Hilt_PickCameraThemeFragment extends Fragment implements G
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
-    return componentHolder.getGeneratedComponent();
+    return componentHolder.generatedComponent();
   }
 
   public final void ensureInjected() {
     // The wrapper is made once, on the first attach. Later attaches reuse it, and
     // onAttach(Activity) checks that it still matches.
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isHiltContext(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_PickCameraThemeFragment extends Fragment implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -82,17 +83,17 @@ public abstract class Hilt_PickCameraThemeFragment extends Fragment implements G
       injected = true;
       PickCameraThemeFragment_GeneratedInjector injector = ((PickCameraThemeFragment_GeneratedInjector) generatedComponent());
       ((PickCameraThemeFragment) this).tracker =
-          (ActivityRequestSession) ((ComponentImpl) injector).parentComponent.activityRequestSessionProvider.get();
+          (ActivityRequestSession) ((FragmentComponentImpl) injector).singletonComponent.activityRequestSession.get();
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrappedActivityContext = componentManager;
+    ContextWrapper wrappedActivityContext = componentManager;
     // A fragment reattached to a different activity fails here, because the wrapper still holds
     // the first one.
-    Preconditions.checkArgument(wrappedActivityContext == null || ComponentManager.getActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureInjected();
     inject();
   }
@@ -108,6 +109,6 @@ public abstract class Hilt_PickCameraThemeFragment extends Fragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the wrapped context rather than the raw activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -9,25 +9,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.ActivityRequestSession;
 import unnamed.ApplicationComponent;
-import unnamed.AppDependencies;
-import unnamed.ComponentImpl;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
+import unnamed.ComponentProvider;
+import unnamed.FragmentComponentImpl;
 
 /**
  * Base class that connects the fragment to its generated component and fills the injected fields
  * of SinglePicturePreviewFragment.
  */
-public abstract class Hilt_SinglePicturePreviewFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_SinglePicturePreviewFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean isHiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -44,7 +45,7 @@ public abstract class Hilt_SinglePicturePreviewFragment extends Fragment impleme
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,8 +55,8 @@ public abstract class Hilt_SinglePicturePreviewFragment extends Fragment impleme
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_SinglePicturePreviewFragment extends Fragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -83,9 +84,9 @@ public abstract class Hilt_SinglePicturePreviewFragment extends Fragment impleme
             this.injected = true;
             ApplicationComponent component = (ApplicationComponent) this.generatedComponent();
             SinglePicturePreviewFragment fragment = (SinglePicturePreviewFragment) this;
-            AppDependencies dependencies = ((ComponentImpl) component).appDependencies;
-            fragment.preferences = (SharedPreferences) dependencies.preferencesProvider.get();
-            fragment.appSettings = (ActivityRequestSession) dependencies.requestSessionProvider.get();
+            ComponentProvider dependencies = ((FragmentComponentImpl) component).singletonComponent;
+            fragment.preferences = (SharedPreferences) dependencies.sharedPreferences.get();
+            fragment.appSettings = (ActivityRequestSession) dependencies.activityRequestSession.get();
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_SinglePicturePreviewFragment extends Fragment impleme
         if (wrapper != null) {
             // A wrapper already exists from an earlier attach. Attaching to a different activity
             // fails the check below instead of keeping the old context.
-            if (ComponentManager.findActivity(wrapper) != activity) {
+            if (FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameContext = false;
             }
         }
@@ -112,7 +113,7 @@ public abstract class Hilt_SinglePicturePreviewFragment extends Fragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters are cloned around a wrapper, so views inflated by this fragment see the
         // component-aware context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -9,26 +9,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AppDependencies;
-import unnamed.CameraFactory;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
-import unnamed.PermissionLauncher;
-import unnamed.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.CameraThemeRepository;
+import unnamed.ComponentProvider;
 import unnamed.ShopFragmentComponent;
-import unnamed.ShopFragmentComponentImpl;
-import unnamed.ViewModelFactories;
+import unnamed.FragmentComponentImpl;
+import unnamed.ThemeImageLoader;
 
 /**
  * Fragment base that wraps the host context so that injection and view inflation both see the
  * dependency component.
  */
-public abstract class Hilt_CameraThemeShopFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_CameraThemeShopFragment extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
     public boolean fragmentInjected = false;
@@ -43,10 +44,10 @@ public abstract class Hilt_CameraThemeShopFragment extends Fragment implements G
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context came from Hilt. If it did, getContext keeps
             // returning the wrapper when the fragment has no host context.
-            this.injected = ContextUtils.isHiltContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class Hilt_CameraThemeShopFragment extends Fragment implements G
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,10 +94,10 @@ public abstract class Hilt_CameraThemeShopFragment extends Fragment implements G
             // Field injection from the singleton dependencies of the generated component
             ShopFragmentComponent component = (ShopFragmentComponent) generatedComponent();
             CameraThemeShopFragment fragment = (CameraThemeShopFragment) this;
-            AppDependencies dependencies = ((ShopFragmentComponentImpl) component).appDependencies;
-            fragment.preferences = (SharedPreferences) dependencies.sharedPreferencesProvider.get();
-            fragment.cameraFactory = (CameraFactory) dependencies.cameraFactoryProvider.get();
-            fragment.permissionLauncher = (PermissionLauncher) dependencies.permissionLauncherProvider.get();
+            ComponentProvider dependencies = ((FragmentComponentImpl) component).singletonComponent;
+            fragment.repository = (CameraThemeRepository) dependencies.cameraThemeRepository.get();
+            fragment.imageLoader = (ThemeImageLoader) dependencies.themeImageLoader.get();
+            fragment.sharedPreferences = (SharedPreferences) dependencies.sharedPreferences.get();
         }
     }
 
@@ -105,7 +106,7 @@ public abstract class Hilt_CameraThemeShopFragment extends Fragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper tied to it.
         return onGetLayoutInflater.cloneInContext(
-                new ContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -115,16 +116,16 @@ public abstract class Hilt_CameraThemeShopFragment extends Fragment implements G
         boolean z = true;
         // A second attach must come from the same activity as the first, since a retained fragment
         // would keep a component from the old activity.
-        if (!(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentContext;
-import unnamed.FragmentComponents;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.PictureCropFragmentInjector;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for PictureCropFragment that builds its component lazily, wraps its context and inflater,
  * and injects it once on attach.
  */
-public abstract class Hilt_PictureCropFragment extends Fragment implements ComponentHolder {
-    public FragmentComponentContext componentContext;
+public abstract class Hilt_PictureCropFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -32,18 +33,18 @@ public abstract class Hilt_PictureCropFragment extends Fragment implements Compo
         this.injected = false;
     }
 
-    @Override // unnamed.ComponentHolder
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -60,18 +61,18 @@ public abstract class Hilt_PictureCropFragment extends Fragment implements Compo
         // The wrapper is built only once, so later calls keep the first host context.
         // contextCreated stores the isContextFixDisabled result that getContext reads.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentComponentContext(super.getContext(), this);
-            this.contextCreated = ContextUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentComponentContext wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A repeated attach must come from the same activity as the existing wrapper, otherwise
         // checkState fails with this message.
-        Checks.checkState(wrapper == null || FragmentComponents.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run, and this flag keeps injection to a single time.
         if (!this.injected) {
@@ -84,7 +85,7 @@ public abstract class Hilt_PictureCropFragment extends Fragment implements Compo
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -114,6 +115,6 @@ public abstract class Hilt_PictureCropFragment extends Fragment implements Compo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views it inflates get the component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentComponentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,23 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AppComponentImpl;
-import unnamed.ComponentManager;
-import unnamed.ComponentOwner;
-import unnamed.ContextUtils;
-import unnamed.HiltContextWrapper;
-import unnamed.PictureDetailFragmentComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import unnamed.ComponentProvider;
+import unnamed.FragmentComponentImpl;
 import unnamed.PictureDetailFragmentEntryPoint;
-import unnamed.Requirements;
 import unnamed.SettingsHelper;
-import unnamed.ViewModelFactories;
 
 /**
  * Injects SettingsHelper and SharedPreferences into PictureDetailFragment on first attach, and
  * wraps its context and inflater so that views inflated here use the same component.
  */
-public abstract class Hilt_PictureDetailFragment extends Fragment implements ComponentOwner {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_PictureDetailFragment extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,14 +43,14 @@ public abstract class Hilt_PictureDetailFragment extends Fragment implements Com
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
     return componentManager.generatedComponent();
   }
 
-  public HiltContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
 
   public boolean hasWrappedContext = false;
 
@@ -66,20 +67,20 @@ public abstract class Hilt_PictureDetailFragment extends Fragment implements Com
 
   public final void initViewComponentManager() {
     if (viewComponentManager == null) {
-      viewComponentManager = new HiltContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextUtils.isHiltContext(super.getContext());
+      viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(new HiltContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,10 +93,10 @@ public abstract class Hilt_PictureDetailFragment extends Fragment implements Com
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper wrapper = viewComponentManager;
+    ContextWrapper wrapper = viewComponentManager;
     // A retained fragment would attach to a new activity while keeping fields injected for the old
     // one, so a different activity is rejected.
-    Requirements.checkArgument(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initViewComponentManager();
@@ -109,9 +110,9 @@ public abstract class Hilt_PictureDetailFragment extends Fragment implements Com
       PictureDetailFragmentEntryPoint entryPoint = (PictureDetailFragmentEntryPoint) generatedComponent();
       PictureDetailFragment cic =
       (PictureDetailFragment) (this);
-      AppComponentImpl appComponent = ((PictureDetailFragmentComponent) entryPoint).singletonComponent;
-      cic.settingsHelper = (SettingsHelper) (appComponent.settingsHelperProvider.get());
-      cic.preferences = (SharedPreferences) (appComponent.preferencesProvider.get());
+      ComponentProvider appComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
+      cic.settingsHelper = (SettingsHelper) (appComponent.settingsHelper.get());
+      cic.preferences = (SharedPreferences) (appComponent.sharedPreferences.get());
     }
   }
 }

@@ -12,26 +12,27 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AppDependencies;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AppNavigator;
 import unnamed.CachedBitmapLoader;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.FragmentComponent;
-import unnamed.GeneratedComponent;
+import unnamed.ComponentProvider;
+import unnamed.FragmentComponentImpl;
 import unnamed.ListFragmentEntryPoint;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for PictureListFragment only: inject() casts this to that class, so any other subclass
  * throws ClassCastException on attach.
  */
-public abstract class Hilt_PictureListFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_PictureListFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
 
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock;
 
@@ -53,19 +54,19 @@ public abstract class Hilt_PictureListFragment extends Fragment implements Gener
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.component();
+        return componentHolder.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, when the wrapper is first built. getContext relies on it after the host
             // context is gone.
-            this.contextInjected = ContextUtils.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_PictureListFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -93,10 +94,10 @@ public abstract class Hilt_PictureListFragment extends Fragment implements Gener
             injected = true;
             ListFragmentEntryPoint entryPoint = (ListFragmentEntryPoint) generatedComponent();
             PictureListFragment fragment = (PictureListFragment) this;
-            AppDependencies dependencies = ((FragmentComponent) entryPoint).appDependencies;
-            fragment.appNavigator = (AppNavigator) dependencies.appNavigatorProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) dependencies.sharedPreferencesProvider.get();
-            fragment.cachedBitmapLoader = (CachedBitmapLoader) dependencies.cachedBitmapLoaderProvider.get();
+            ComponentProvider dependencies = ((FragmentComponentImpl) entryPoint).singletonComponent;
+            fragment.eventTracker = (AppNavigator) dependencies.appNavigator.get();
+            fragment.preferences = (SharedPreferences) dependencies.sharedPreferences.get();
+            fragment.configProvider = (CachedBitmapLoader) dependencies.cachedBitmapLoader.get();
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class Hilt_PictureListFragment extends Fragment implements Gener
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // The wrapper is never reset, so attaching again to a different activity fails here.
-        Preconditions.checkArgument(componentManager == null || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -121,6 +122,6 @@ public abstract class Hilt_PictureListFragment extends Fragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new ContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

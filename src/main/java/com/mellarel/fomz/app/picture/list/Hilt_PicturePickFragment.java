@@ -11,23 +11,24 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.AppNavigator;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.FragmentComponent;
-import unnamed.GeneratedComponent;
+import unnamed.FragmentComponentImpl;
 import unnamed.PickFragmentEntryPoint;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for PicturePickFragment: both onAttach overloads cast this to that class.
  */
-public abstract class Hilt_PicturePickFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_PicturePickFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
 
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock;
 
@@ -49,19 +50,19 @@ public abstract class Hilt_PicturePickFragment extends Fragment implements Gener
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.component();
+        return componentHolder.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed when the wrapper is first created. A later change of host context updates
             // neither this flag nor the wrapper.
-            this.contextInjected = ContextUtils.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class Hilt_PicturePickFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -94,7 +95,7 @@ public abstract class Hilt_PicturePickFragment extends Fragment implements Gener
             PickFragmentEntryPoint entryPoint = (PickFragmentEntryPoint) generatedComponent();
             PicturePickFragment picturePickFragment = (PicturePickFragment) this;
             // The navigator is resolved but the fragment keeps no reference to it.
-            AppNavigator appNavigator = (AppNavigator) ((FragmentComponent) entryPoint).appDependencies.appNavigatorProvider.get();
+            AppNavigator appNavigator = (AppNavigator) ((FragmentComponentImpl) entryPoint).singletonComponent.appNavigator.get();
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class Hilt_PicturePickFragment extends Fragment implements Gener
         super.onAttach(activity);
         // Fails when the fragment is attached to another activity, since the wrapper from the
         // first attach is kept.
-        Preconditions.checkArgument(componentManager == null || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -119,6 +120,6 @@ public abstract class Hilt_PicturePickFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapper as their context.
-        return original.cloneInContext(new ContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -11,21 +11,22 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
-import unnamed.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.TrashFragmentEntryPoint;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for PictureTrashListFragment. Injection casts this to that class and sets nothing on it.
  */
-public abstract class Hilt_PictureTrashListFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_PictureTrashListFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
 
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock;
 
@@ -49,17 +50,17 @@ public abstract class Hilt_PictureTrashListFragment extends Fragment implements 
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.component();
+        return componentHolder.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isHiltContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_PictureTrashListFragment extends Fragment implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot replace the wrapped default factory.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -101,7 +102,7 @@ public abstract class Hilt_PictureTrashListFragment extends Fragment implements 
         super.onAttach(activity);
         // Re-attaching to a different activity fails, because the wrapper from the first attach is
         // never cleared.
-        Preconditions.checkArgument(componentManager == null || ComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -115,6 +116,6 @@ public abstract class Hilt_PictureTrashListFragment extends Fragment implements 
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated for this fragment see the wrapper, not the raw
         // host context.
-        return original.cloneInContext(new ContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -9,23 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ContextWrapper;
-import unnamed.GeneratedComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.LivePhotoCoverFragmentComponent;
-import unnamed.Preconditions;
-import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelFactories;
+import unnamed.FragmentComponentImpl;
 
 /**
  * Base for PictureLivePhotoCoverFragment. It builds its component lazily and fills the fragment's
  * fields once, on the first attach.
  */
-public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -44,7 +45,7 @@ public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implem
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,8 +57,8 @@ public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implem
      */
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -86,8 +87,8 @@ public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implem
             this.injected = true;
             final LivePhotoCoverFragmentComponent livePhotoCoverFragmentComponent = (LivePhotoCoverFragmentComponent)this.generatedComponent();
             final PictureLivePhotoCoverFragment pictureLivePhotoCoverFragment = (PictureLivePhotoCoverFragment)this;
-            final SingletonComponentImpl livePhotoCoverFragmentComponentImpl = (SingletonComponentImpl)livePhotoCoverFragmentComponent;
-            pictureLivePhotoCoverFragment.preferences = (SharedPreferences) livePhotoCoverFragmentComponentImpl.singletonComponent.preferencesProvider.get();
+            final FragmentComponentImpl livePhotoCoverFragmentComponentImpl = (FragmentComponentImpl)livePhotoCoverFragmentComponent;
+            pictureLivePhotoCoverFragment.preferences = (SharedPreferences) livePhotoCoverFragmentComponentImpl.singletonComponent.sharedPreferences.get();
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implem
         final ContextWrapper componentContext = this.componentContext;
         // The wrapper from the first attach is kept, so re-attaching to a different activity would
         // leave it pointing at the old one. That case is rejected here.
-        Preconditions.checkArgument(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNecessary();
         this.injectFields();
     }
@@ -106,7 +107,7 @@ public abstract class Hilt_PictureLivePhotoCoverFragment extends Fragment implem
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped around the fragment.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -9,19 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.FragmentComponentImpl;
 import unnamed.PicturePreviewEntryPoint;
-import unnamed.bp5;
-import unnamed.ce4;
-import unnamed.fi1;
-import unnamed.sd5;
-import unnamed.sj;
-import unnamed.xy0;
 
-public abstract class Hilt_PicturePreviewFragment extends Fragment implements fi1 {
+public abstract class Hilt_PicturePreviewFragment extends Fragment implements GeneratedComponentManager {
 
-    public ce4 componentContextWrapper;
-    public volatile sj generatedComponentManager;
+    public ContextWrapper componentContextWrapper;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,10 +44,10 @@ public abstract class Hilt_PicturePreviewFragment extends Fragment implements fi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ce4 wrapper = componentContextWrapper;
+        ContextWrapper wrapper = componentContextWrapper;
         // This passes only when no wrapper exists yet or it wraps this same activity, so a
         // fragment reattached to a new activity fails.
-        bp5.a(wrapper == null || sj.c(wrapper) == activity,
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
@@ -57,14 +58,14 @@ public abstract class Hilt_PicturePreviewFragment extends Fragment implements fi
         LayoutInflater layoutinflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component context wrapper instead of the
         // plain context.
-        return layoutinflater.cloneInContext(new ce4(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ce4(context, this);
-            contextInjected = sd5.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,30 +81,30 @@ public abstract class Hilt_PicturePreviewFragment extends Fragment implements fi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xy0.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectOnce() {
         if (!injected) {
             // The flag is set before injecting, so a reentrant call does not inject twice.
             injected = true;
-            PicturePreviewEntryPoint entryPoint = (PicturePreviewEntryPoint) d();
+            PicturePreviewEntryPoint entryPoint = (PicturePreviewEntryPoint) generatedComponent();
             ((PicturePreviewFragment) this).sharedPreferences =
-                    (SharedPreferences) ((FragmentComponentImpl) entryPoint).singletonComponent.sharedPreferencesProvider.get();
+                    (SharedPreferences) ((FragmentComponentImpl) entryPoint).singletonComponent.sharedPreferences.get();
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field creates at most one manager per fragment
         // and publishes it to other threads.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new sj(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+
+/**
+ * The view component, built for an injected view (CameraLivePhotoIndicatorView) by the activity
+ * or fragment component it is attached under. The view reads its bindings from appComponent.
+ */
+public final class ComponentBridge implements ViewComponent, ViewWithFragmentComponent, CameraLivePhotoIndicatorViewInjector {
+    public final ComponentProvider appComponent;
+
+    public ComponentBridge(ComponentProvider appComponent) {
+        this.appComponent = appComponent;
+    }
+}
