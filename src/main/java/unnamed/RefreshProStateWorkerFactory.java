@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.mellarel.fomz.data.worker.RefreshProStateWorker;
@@ -16,7 +15,7 @@ public final class RefreshProStateWorkerFactory implements RefreshProStateWorker
     }
 
     @Override // com.mellarel.fomz.data.worker.RefreshProStateWorker_AssistedFactory
-    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
-        return new RefreshProStateWorker(context, workerParameters, (RefreshProStateAction) this.component.fragment.refreshProStateActionProvider.get());
+    public final RefreshProStateWorker create(Context context, WorkerParameters workerParameters) {
+        return new RefreshProStateWorker(context, workerParameters, (RefreshProStateAction) this.component.singletonComponent.refreshProStateAction.get());
     }
 }

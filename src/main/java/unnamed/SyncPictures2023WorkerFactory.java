@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.mellarel.fomz.data.worker.SyncPictures2023Worker;
@@ -17,10 +16,10 @@ public final class SyncPictures2023WorkerFactory implements SyncPictures2023Work
     }
 
     @Override
-    public final ListenableWorker create(Context context, WorkerParameters params) {
-        ServiceLocator serviceLocator = this.component.fragment.serviceLocatorProvider.get();
-        SharedPreferences sharedPreferences = this.component.fragment.sharedPreferencesProvider.get();
-        PictureRepository2 pictureRepository2 = this.component.fragment.pictureRepositoryProvider.get();
-        return new SyncPictures2023Worker(context, params, serviceLocator, sharedPreferences, pictureRepository2, this.component.fragment.pictureSyncProvider.get(), this.component.fragment.pictureStoreProvider.get());
+    public final SyncPictures2023Worker create(Context context, WorkerParameters params) {
+        ServiceLocator serviceLocator = (ServiceLocator) this.component.singletonComponent.serviceLocator.get();
+        SharedPreferences sharedPreferences = (SharedPreferences) this.component.singletonComponent.sharedPreferences.get();
+        PictureRepository2 pictureRepository2 = (PictureRepository2) this.component.singletonComponent.pictureRepository2.get();
+        return new SyncPictures2023Worker(context, params, serviceLocator, sharedPreferences, pictureRepository2, (PictureSync) this.component.singletonComponent.pictureSync.get(), (PictureStore) this.component.singletonComponent.pictureStore.get());
     }
 }

@@ -17,12 +17,13 @@ import com.mellarel.fomz.app.camera.databinding.ViewCameraLivePhotoIndicatorBind
 
 import kotlin.jvm.functions.Function0;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ClickRouter;
+import unnamed.CameraLivePhotoIndicatorViewInjector;
 import unnamed.ComponentBridge;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
 import unnamed.ErrorReporter2;
-import unnamed.GeneratedComponent;
 import unnamed.Job;
 import unnamed.Unit;
 
@@ -30,7 +31,7 @@ import unnamed.Unit;
  * Live photo toggle row. The stored preference sets its selected state when it is built.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraLivePhotoIndicatorView extends ConstraintLayout implements GeneratedComponent {
+public final class CameraLivePhotoIndicatorView extends ConstraintLayout implements GeneratedComponentManager {
     public SharedPreferences preferences;
 
     public static final int DEFAULT_STATE = 0;
@@ -79,8 +80,8 @@ public final class CameraLivePhotoIndicatorView extends ConstraintLayout impleme
         // Injects the shared preferences from the app component once.
         if (!isInEditMode() && !injected) {
             injected = true;
-            preferences = (SharedPreferences) ((ComponentBridge) (ComponentHolder) generatedComponent())
-                    .appComponent.sharedPreferencesProvider.get();
+            preferences = (SharedPreferences) ((ComponentBridge) (CameraLivePhotoIndicatorViewInjector) generatedComponent())
+                    .appComponent.sharedPreferences.get();
         }
         LayoutInflater.from(context).inflate(R.layout.view_camera_live_photo_indicator, this);
         var rootView = this;
@@ -114,7 +115,7 @@ public final class CameraLivePhotoIndicatorView extends ConstraintLayout impleme
         throw null;
     }
 
-    public ComponentManager viewModelProvider;
+    public ViewComponentManager viewModelProvider;
 
     public Job eventHandler;
 
@@ -124,7 +125,7 @@ public final class CameraLivePhotoIndicatorView extends ConstraintLayout impleme
     public final Object generatedComponent() {
         // Created on first use and then reused. The constructor reaches this before inflating.
         if (viewModelProvider == null) {
-            viewModelProvider = new ComponentManager(this);
+            viewModelProvider = new ViewComponentManager(this, false);
         }
         return viewModelProvider.generatedComponent();
     }
