@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.coroutines.FlowUtil
 import kotlinx.coroutines.flow.Flow
 
-class PictureRepository(
+class PictureRepository2(
     @JvmField val database: AppDatabase,
     @JvmField val pictureDao: PictureDao,
     @JvmField val cameraThemeRepository: CameraThemeRepository
