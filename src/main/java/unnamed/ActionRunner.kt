@@ -361,7 +361,7 @@ class ActionRunner(
             27 -> {
                 val fragment = first as PictureListFragment
                 val context = second as Context
-                val settings = fragment.appSettings
+                val settings = fragment
                 var intent = Intent(
                     Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%s", context.packageName))
                 )
@@ -420,7 +420,7 @@ class ActionRunner(
                 } catch (e: Exception) {
                 }
                 // This is recorded whether or not the store actually opened.
-                fragment.sp.putValue("has_rated", true)
+                fragment.preferences.edit().putBoolean("has_rated", true).apply()
                 Unit
             }
             28 -> {

@@ -50,6 +50,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One click listener shared by several screens. kind picks the branch and also fixes how first,
  * second and third are cast, so a kind paired with the wrong arguments throws ClassCastException
@@ -472,7 +474,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 12:
                 AlertDialog alertDialog5 = (AlertDialog) this.first;
                 ProxyHolder converterHolder = (ProxyHolder) this.second;
-                ResultCallbackAction resultCallbackAction = (ResultCallbackAction) this.third;
+                Function0 resultCallbackAction = (Function0) this.third;
                 alertDialog5.dismiss();
                 // Here the holder's delegate must be a PictureListFragment; its lifecycle receives
                 // the follow-up action after the dialog closes.
@@ -481,7 +483,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 13:
                 AlertDialog alertDialog6 = (AlertDialog) this.first;
                 ProxyHolder converterHolder2 = (ProxyHolder) this.second;
-                ThemeResultCallback themeResultCallback = (ThemeResultCallback) this.third;
+                Function0 themeResultCallback = (Function0) this.third;
                 alertDialog6.dismiss();
                 LifecycleHelper.addObserver(((PictureListFragment) converterHolder2.delegate).getLifecycle(), new ResultCallbackAction(themeResultCallback, 14));
                 return;

@@ -62,6 +62,7 @@ import javax.inject.Inject;
 import org.libpag.PAGView;
 
 import unnamed.ActionClickListener;
+import unnamed.ActionRunner;
 import unnamed.ActivityRef;
 import unnamed.AdapterUtils;
 import unnamed.AlbumEntriesObserver;
@@ -124,7 +125,6 @@ import unnamed.SelectionCallback;
 import unnamed.SelectionToggleListener;
 import unnamed.StringUtils;
 import unnamed.SwitchFunction1;
-import unnamed.ThemeResultCallback;
 import unnamed.ViewModelFunctionReference;
 import unnamed.WhenErrors;
 import unnamed.WindowInsetsHelper;
@@ -652,7 +652,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          if (!preferences.getBoolean("rate_shown", false) && !preferences.getBoolean("has_rated", false) && !preferences.getBoolean("skip_rate", true)) {
             ProxyHolder showRateTest = new ProxyHolder(context, this);
             CallbackAdapter onRateLater = new CallbackAdapter(this, 8);
-            ThemeResultCallback configureDialog = new ThemeResultCallback(27, this, context);
+            ActionRunner configureDialog = new ActionRunner(27, this, context);
             View dialogView = LayoutInflater.from(context).inflate(2131558533, null, false);
             // A missing dialog view also leaves the block, and the error names it against the
             // dialog layout.
