@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,13 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.fomz.app.picture.message.PictureMessageKeyboardFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Wraps the fragment's context in a FragmentContext and injects at most once per instance.
  */
-public abstract class BaseInjectFragment extends Fragment implements ComponentSupplier {
-    public FragmentContext contextWrapper;
+public abstract class BaseInjectFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
     public boolean injectedOnce = false;
@@ -32,7 +39,7 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentSu
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,8 +50,8 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentSu
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built from the first attached context and reused after that.
-            contextWrapper = new FragmentContext(super.getContext(), this);
-            injected = ContextUtils.keepsContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,18 +67,18 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentSu
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContext contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach to a different activity fails here, because the wrapper still points at
         // the first one.
-        Checks.require(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt"
                 + " Fragments should not be retained.");
         initContextWrapper();
@@ -91,7 +98,7 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentSu
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a FragmentContext tied to this fragment.
         return inflater.cloneInContext(
-            new FragmentContext(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

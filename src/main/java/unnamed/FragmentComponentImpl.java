@@ -27,7 +27,7 @@ public final class FragmentComponentImpl implements FragmentComponent,
         PictureCropFragmentInjector, PictureDetailFragmentEntryPoint, ListFragmentEntryPoint, PickFragmentEntryPoint,
         TrashFragmentEntryPoint, LivePhotoCoverFragmentComponent, MessageFragmentComponent, PicturePreviewEntryPoint,
         ProFragmentComponent, ProRestorationComponent, FeedbackFragmentInjector, ProfileFragmentInjector,
-        SettingsFragmentInjector, WebViewFragmentInjector {
+        SettingsFragmentInjector, WebViewFragmentInjector, Injector {
     public final ComponentProvider singletonComponent;
     public final ViewModelFactoryProvider activityComponent;
     public final Fragment fragment;

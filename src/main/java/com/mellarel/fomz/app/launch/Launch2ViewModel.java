@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import dagger.Lazy;
+
 import unnamed.ActionContext;
 import unnamed.AdManager;
 import unnamed.AtomicStateFlow;
@@ -18,7 +20,6 @@ import unnamed.DelegatingFlow;
 import unnamed.FileLogger;
 import unnamed.HasCoroutineContext;
 import unnamed.LaunchStartupTask;
-import unnamed.LazyProvider;
 import unnamed.Logger;
 import unnamed.StateFlows;
 import unnamed.ViewState;
@@ -33,20 +34,20 @@ public final class Launch2ViewModel extends ViewModel {
     public final HasCoroutineContext scope;
     public final Context context;
     public final SharedPreferences prefs;
-    public final LazyProvider storageUseCase;
-    public final LazyProvider subscriptionUseCase;
-    public final LazyProvider adUseCase;
-    public final LazyProvider analyticsUseCase;
-    public final LazyProvider userUseCase;
-    public final LazyProvider configUseCase;
-    public final LazyProvider tosUseCase;
-    public final LazyProvider permissionUseCase;
-    public final LazyProvider resubscribeUseCase;
-    public final LazyProvider launchAdUseCase;
+    public final Lazy storageUseCase;
+    public final Lazy subscriptionUseCase;
+    public final Lazy adUseCase;
+    public final Lazy analyticsUseCase;
+    public final Lazy userUseCase;
+    public final Lazy configUseCase;
+    public final Lazy tosUseCase;
+    public final Lazy permissionUseCase;
+    public final Lazy resubscribeUseCase;
+    public final Lazy launchAdUseCase;
     public final AtomicStateFlow state;
     public final DelegatingFlow stateObservable;
 
-    public Launch2ViewModel(ActionContext repository, HasCoroutineContext scope, Context context, SharedPreferences prefs, AdManager promotionManager, LazyProvider storageUseCase, LazyProvider subscriptionUseCase, LazyProvider adUseCase, LazyProvider analyticsUseCase, LazyProvider userUseCase, LazyProvider configUseCase, LazyProvider tosUseCase, LazyProvider permissionUseCase, LazyProvider resubscribeUseCase, LazyProvider launchAdUseCase) {
+    public Launch2ViewModel(ActionContext repository, HasCoroutineContext scope, Context context, SharedPreferences prefs, AdManager promotionManager, Lazy storageUseCase, Lazy subscriptionUseCase, Lazy adUseCase, Lazy analyticsUseCase, Lazy userUseCase, Lazy configUseCase, Lazy tosUseCase, Lazy permissionUseCase, Lazy resubscribeUseCase, Lazy launchAdUseCase) {
         super();
         this.repository = repository;
         this.scope = scope;
