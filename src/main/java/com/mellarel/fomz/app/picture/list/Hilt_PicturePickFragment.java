@@ -112,7 +112,7 @@ public abstract class Hilt_PicturePickFragment extends Fragment implements Gener
             PickFragmentEntryPoint entryPoint = (PickFragmentEntryPoint) generatedComponent();
             PicturePickFragment picturePickFragment = (PicturePickFragment) this;
             // The navigator is resolved but the fragment keeps no reference to it.
-            AppNavigator appNavigator = (AppNavigator) ((FragmentComponent) entryPoint).appDependencies.appNavigatorProvider.get();
+            AppNavigator appNavigator = (AppNavigator) ((FragmentComponentImpl) entryPoint).singletonComponent.appNavigator.get();
         }
     }
 
