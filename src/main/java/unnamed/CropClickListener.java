@@ -39,7 +39,7 @@ public final class CropClickListener implements View.OnClickListener {
             // from the crop actions to the main actions.
             case 0 -> {
                 CropImageView cropImageView = binding.cropImageView;
-                cropImageView.e();
+                cropImageView.resetCropRect();
                 cropImageView.setCropRect(null);
                 CropImageFragment.applyCropToSelection(fragment, binding);
                 binding.cropActions.setVisibility(View.GONE);

@@ -603,8 +603,8 @@ public final class DelegatingAdapter
 
     public void setShowProgress(boolean showProgress) {
         CropImageView cropImageView = (CropImageView) delegate;
-        cropImageView.c(showProgress, true);
-        CropCallback mergedCallbacks = cropImageView.w;
+        cropImageView.handleCropWindowChanged(showProgress, true);
+        CropImageView.OnSetCropOverlayMovedListener mergedCallbacks = cropImageView.onSetCropOverlayMovedListener;
         // The loading indicator is shown only when progress is turning on and a callback is set.
         if (mergedCallbacks != null && showProgress) {
             cropImageView.getCropRect();

@@ -46,6 +46,7 @@ import androidx.media3.inspector.FrameExtractorInternal
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationBarView
+import com.theartofdev.edmodo.cropper.CropImageView
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumPickImageCropBinding
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraBinding
 import com.mellarel.fomz.app.pick.PickImage2Fragment
@@ -72,7 +73,7 @@ class ListenerAdapter2(
     DrmSessionManagerProvider,
     RequirementsWatcher.Listener,
     TimestampAdjustment.TimestampMap,
-    CropListener,
+    CropImageView.OnSetCropWindowChangeListener,
     BinarySearchSeeker.SeekTimestampConverter,
     FocusFinderCompat.UserSpecifiedFocusComparator.NextFocusGetter,
     FragmentResultListener,
@@ -215,7 +216,7 @@ class ListenerAdapter2(
     /**
      * Kind 1 only reveals the crop image. Other kinds also hide the progress indicator.
      */
-    override fun onCropReady() {
+    override fun onCropWindowChanged() {
         when (kind) {
             1 -> {
                 val binding = target as FragmentAlbumPickImageCropBinding

@@ -6,6 +6,7 @@ import android.view.ScaleGestureDetector;
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
 import com.mellarel.fomz.app.camera.views.CameraGestureLayout;
 import com.theartofdev.edmodo.cropper.CropOverlayView;
+import com.theartofdev.edmodo.cropper.CropWindowHandler;
 
 public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScaleGestureListener {
    public final int kind;
@@ -56,7 +57,7 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
       case 1:
          {
             CropOverlayView view = (CropOverlayView)target;
-            CropWindowBounds bounds = view.d;
+            CropWindowHandler bounds = view.cropWindowHandler;
             RectF rect = bounds.getRect();
             float focusX = detector.getFocusX();
             float focusY = detector.getFocusY();

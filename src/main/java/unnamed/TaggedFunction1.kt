@@ -250,8 +250,8 @@ class TaggedFunction1 : (Any?) -> Any? {
                     _activityResultLauncher,
                     _cropReturnSquareLauncher
                 )
-                val cropOverlayView: CropOverlayView = _cropBinding.cropImageView.c
-                cropOverlayView.C = true
+                val cropOverlayView: CropOverlayView = _cropBinding.cropImageView.cropOverlayView
+                cropOverlayView.multiTouchEnabled = true
             }
             Unit
         }

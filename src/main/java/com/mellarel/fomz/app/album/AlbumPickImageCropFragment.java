@@ -103,9 +103,9 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                                     FragmentKt.findNavController(this).popBackStack();
                                     return;
                                 }
-                                cropImageView.g(i2, i3);
-                                CropOverlayView cropOverlayView = cropImageView.c;
-                                cropOverlayView.C = true;
+                                cropImageView.setAspectRatio(i2, i3);
+                                CropOverlayView cropOverlayView = cropImageView.cropOverlayView;
+                                cropOverlayView.multiTouchEnabled = true;
                                 cropImageView.setOnCropWindowChangedListener(new ListenerAdapter2(fragmentAlbumPickImageCropBinding, 1));
                                 button.setOnClickListener(new ClickDispatchListener(fragmentAlbumPickImageCropBinding, 3));
                                 // distinctCurrentImage emits only when the image actually changes,
@@ -168,7 +168,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
         CurrentImage currentImage = (CurrentImage) albumPickImageCropFragment.getViewModel().distinctCurrentImage.getValue();
         if (currentImage != null) {
             CropImageView cropImageView = fragmentAlbumPickImageCropBinding.cropImageView;
-            Bitmap bitmap = cropImageView.j;
+            Bitmap bitmap = cropImageView.bitmap;
             Rect cropRect = cropImageView.getCropRect();
             AlbumPickImageCropViewModel viewModel = albumPickImageCropFragment.getViewModel();
             Uri uri = currentImage.uri;

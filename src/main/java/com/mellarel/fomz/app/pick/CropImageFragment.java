@@ -98,7 +98,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
         CurrentImageState selected = (CurrentImageState) fragment.getCropViewModel().selectedItem.getValue();
         if(selected != null) {
             CropImageView cropImageView = binding.cropImageView;
-            Bitmap bitmap = cropImageView.j;
+            Bitmap bitmap = cropImageView.bitmap;
             // Pixel crop rectangle. For example, left 250 on a 1000-px-wide bitmap becomes 0.25 in
             // relativeRect below.
             Rect cropRect = cropImageView.getCropRect();
@@ -206,8 +206,8 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 LiveData pickedImages = this.getCropViewModel().pickedImages;
                                 FragmentUiLambda pickedImagesAction = new FragmentUiLambda(22, navController, this, binding);
                                 pickedImages.observe(viewLifecycleOwner, new DispatchLambda(pickedImagesAction, 7));
-                                CropOverlayView overlay = cropView.c;
-                                overlay.C = true;
+                                CropOverlayView overlay = cropView.cropOverlayView;
+                                overlay.multiTouchEnabled = true;
                                 cropView.setOnCropWindowChangedListener(new ListenerAdapter2(binding, 7));
                                 doneButton.setOnClickListener(new CropClickListener(binding, this));
                                 LiveData selectedItem = this.getCropViewModel().selectedItem;

@@ -137,8 +137,8 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
                             // Bound to the view lifecycle, so theme updates stop when the view is
                             // destroyed.
                             liveData.observe(viewLifecycleOwner, new ObserverAdapter(updateAction, 15));
-                            CropOverlayView overlay = cropImageView.o;
-                            overlay.O = true;
+                            CropOverlayView overlay = cropImageView.cropOverlayView;
+                            overlay.multiTouchEnabled = true;
                             cropImageView.setOnCropWindowChangedListener(new CropWindowListener(binding, 16));
                             buttonNext.setOnClickListener(new IndexedClickListener(binding, 19));
                             // The callback starts disabled and is tied to the view lifecycle, so
