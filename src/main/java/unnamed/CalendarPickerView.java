@@ -13,7 +13,7 @@ import java.util.Date;
  * Three wheels for year, month and day that show either Gregorian or lunar labels, for the years
  * 1901 to 2100.
  */
-public final class CalendarPickerView extends LinearLayout implements DatePickerView {
+public final class CalendarPickerView extends LinearLayout implements NumberPickerView.OnValueChangeListener {
   public CalendarPickerView(Context context) {
     super(context);
   }
@@ -204,7 +204,7 @@ public final class CalendarPickerView extends LinearLayout implements DatePicker
    * Keeps the day range in step with a new year or month and clamps the day when it no longer
    * fits. Then it reports the date, if a listener is set.
    */
-  public final void onValueChanged(NumberPickerView picker, int oldValue, int newValue) {
+  public final void onValueChange(NumberPickerView picker, int oldValue, int newValue) {
     if (picker == this.yearPicker) {
       boolean gregorian = this.isGregorian;
       int month = this.monthPicker.getValue();
@@ -351,10 +351,10 @@ public final class CalendarPickerView extends LinearLayout implements DatePicker
           }
           if (this.animated && smoothScroll) {
             // An old value below the new minimum starts the scroll from the minimum.
-            int fromValue = picker.n(oldValue >= minValue ? oldValue : minValue, picker.u, picker.v, picker.M && picker.P);
-            int toValue = picker.n(value, picker.u, picker.v, !picker.M || !picker.P ? false : wrap);
+            int fromValue = picker.refineValueByLimit(oldValue >= minValue ? oldValue : minValue, picker.minValue, picker.maxValue, picker.wrapSelectorWheel && picker.wrapSelectorWheelCheck);
+            int toValue = picker.refineValueByLimit(value, picker.minValue, picker.maxValue, !picker.wrapSelectorWheel || !picker.wrapSelectorWheelCheck ? false : wrap);
             int delta;
-            if (picker.M && picker.P) {
+            if (picker.wrapSelectorWheel && picker.wrapSelectorWheelCheck) {
               // On a wrapping wheel, scroll the shorter way round.
               delta = toValue - fromValue;
               int halfRecycleSize = picker.getOneRecycleSize() / 2;
@@ -377,7 +377,7 @@ public final class CalendarPickerView extends LinearLayout implements DatePicker
             if (fromValue == toValue) {
               return;
             }
-            picker.o(delta, needRespond);
+            picker.scrollByIndexSmoothly(delta, needRespond);
             return;
           }
           picker.setValue(value);
