@@ -6,6 +6,6 @@ import ms.bz.bd.c.Pgl.pblv;
 public final class ConfigRecorder extends pblv.pgla {
     public final void record(String key) {
         // Every recorded key gets the same value "1".
-        this.i.put(key, "1");
+        this.config.put(key, "1");
     }
 }
