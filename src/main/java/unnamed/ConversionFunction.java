@@ -78,9 +78,9 @@ public final class ConversionFunction implements ValueFunction {
                 Clock clock = (Clock) obj;
                 return new DefaultAnalyticsCollector(clock);
             case 11:
-                return ExperimentalBitmapProcessor.b((Bitmap) obj);
+                return ExperimentalBitmapProcessor.processBitmap((Bitmap) obj);
             case 12:
-                return ExperimentalFrameExtractor.a((FrameExtractor.Frame) obj);
+                return ExperimentalFrameExtractor.frameBitmap((FrameExtractor.Frame) obj);
             case 13:
                 return ((Iterable) obj).iterator();
             case 14:
@@ -99,7 +99,7 @@ public final class ConversionFunction implements ValueFunction {
             case 19:
                 return Arrays.asList(((Constructor) obj).getParameterTypes());
             case 20:
-                return MediaExtractorCompatInternal.a((Extractor) obj);
+                return MediaExtractorCompatInternal.extractorName((Extractor) obj);
             case 21:
                 obj2 = ((StreamKey) obj).toBundle();
                 break;

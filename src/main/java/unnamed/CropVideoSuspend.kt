@@ -10,7 +10,7 @@ import androidx.media3.effect.Crop
 import androidx.media3.effect.DefaultVideoFrameProcessor
 import androidx.media3.transformer.DefaultAssetLoaderFactory
 import androidx.media3.transformer.DefaultDecoderFactory
-import androidx.media3.transformer.DefaultEncoderFactoryTweak
+import androidx.media3.transformer.DefaultEncoderFactory
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.Transformer
@@ -34,7 +34,7 @@ suspend fun MediaTransformerImpl.cropVideoSuspend(
                 .setSdrWorkingColorSpace(1)
                 .build()
         )
-        .setEncoderFactory(DefaultEncoderFactoryTweak.Builder(context).build())
+        .setEncoderFactory(DefaultEncoderFactory.Builder(context).build())
         .setAssetLoaderFactory(
             DefaultAssetLoaderFactory(
                 context,

@@ -20,10 +20,10 @@ public final class DashSourceTask implements Runnable {
         DashMediaSource dashMediaSource = this.source;
         switch (i) {
             case 0:
-                DashMediaSource.b(dashMediaSource);
+                DashMediaSource.startLoadingManifest(dashMediaSource);
                 return;
             default:
-                DashMediaSource.a(dashMediaSource);
+                DashMediaSource.simulateManifestRefresh(dashMediaSource);
                 return;
         }
     }

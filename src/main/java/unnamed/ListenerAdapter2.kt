@@ -90,7 +90,7 @@ class ListenerAdapter2(
      * other type throws ClassCastException on the first call.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return FrameExtractorInternal.h(target as FrameExtractorInternal, completer)
+        return FrameExtractorInternal.attachCompleter(target as FrameExtractorInternal, completer)
     }
 
     override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities?) {
@@ -186,7 +186,7 @@ class ListenerAdapter2(
     }
 
     override fun call(): FutureResult {
-        return ExperimentalBitmapProcessor.f(target as ExperimentalBitmapProcessor)
+        return ExperimentalBitmapProcessor.processAsync(target as ExperimentalBitmapProcessor)
     }
 
     /**

@@ -69,7 +69,7 @@ class MultiCallbackAdapter(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
         return when (kind) {
             13 -> {
-                ExperimentalBitmapProcessor.d(
+                ExperimentalBitmapProcessor.attachCompleter(
                     first as ExperimentalBitmapProcessor,
                     completer as CallbackToFutureAdapter.Completer<Bitmap?>,
                     second as Bitmap
@@ -87,7 +87,7 @@ class MultiCallbackAdapter(
      * and second.
      */
     override fun call(): PendingResult {
-        return FrameExtractorInternal.e(
+        return FrameExtractorInternal.extractFrame(
             first as FrameExtractorInternal,
             second as FrameExtractorInternal.FrameExtractionRequest
         )

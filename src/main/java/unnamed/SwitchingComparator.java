@@ -38,7 +38,7 @@ public final class SwitchingComparator implements Comparator {
             case 1:
                 return BaseTrackSelection.a((Format) obj, (Format) obj2);
             case 2:
-                return BaseUrlExclusionList.a((BaseUrl) obj, (BaseUrl) obj2);
+                return BaseUrlExclusionList.compareBaseUrl((BaseUrl) obj, (BaseUrl) obj2);
             case 3:
                 return DefaultTrackSelector.e((Integer) obj, (Integer) obj2);
             case 4:
@@ -59,15 +59,15 @@ public final class SwitchingComparator implements Comparator {
             case 9:
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
             case 10:
-                return LoggingAnrRecorder.b((File) obj, (File) obj2);
+                return LoggingAnrRecorder.compareByAgeNewestFirst((File) obj, (File) obj2);
             case 11:
-                return LoggingAnrRecorder.a((File) obj, (File) obj2);
+                return LoggingAnrRecorder.compareByAge((File) obj, (File) obj2);
             case 12:
-                return LoggingCrashRecorder.b((File) obj, (File) obj2);
+                return LoggingCrashRecorder.compareByAgeNewestFirst((File) obj, (File) obj2);
             case 13:
-                return LoggingCrashRecorder.c((File) obj, (File) obj2);
+                return LoggingCrashRecorder.compareByName((File) obj, (File) obj2);
             case 14:
-                return LoggingCrashRecorder.a((File) obj, (File) obj2);
+                return LoggingCrashRecorder.compareByAge((File) obj, (File) obj2);
             case 15:
                 return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
             // Any kind outside 0 to 15, including negative values, ends up in this rank/order

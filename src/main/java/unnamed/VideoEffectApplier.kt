@@ -24,7 +24,7 @@ import androidx.media3.effect.ScaleAndRotateTransformation
 import androidx.media3.effect.StaticOverlaySettings
 import androidx.media3.transformer.DefaultAssetLoaderFactory
 import androidx.media3.transformer.DefaultDecoderFactory
-import androidx.media3.transformer.DefaultEncoderFactoryTweak
+import androidx.media3.transformer.DefaultEncoderFactory
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.EncoderUtil
@@ -487,7 +487,7 @@ object VideoEffectApplier {
                         .build()
                 )
                 .setEncoderFactory(
-                    DefaultEncoderFactoryTweak.Builder(context)
+                    DefaultEncoderFactory.Builder(context)
                         .build()
                 )
                 .setAssetLoaderFactory(
