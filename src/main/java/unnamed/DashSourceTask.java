@@ -12,7 +12,8 @@ public final class DashSourceTask implements Runnable {
     }
 
     /**
-     * kind 0 runs DashMediaSource.b; any other kind runs DashMediaSource.a.
+     * kind 0 runs DashMediaSource.startLoadingManifest; any other kind runs
+     * DashMediaSource.simulateManifestRefresh.
      */
     @Override // java.lang.Runnable
     public final void run() {
