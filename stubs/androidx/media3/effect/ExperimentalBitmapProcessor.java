@@ -20,7 +20,7 @@ public final class ExperimentalBitmapProcessor {
         throw unavailable();
     }
 
-    public static Object attachCompleter(ExperimentalBitmapProcessor processor, CallbackToFutureAdapter.Completer<Bitmap> completer, Bitmap bitmap) {
+    public static Object attachCompleter(ExperimentalBitmapProcessor processor, CallbackToFutureAdapter.Completer<?> completer, Bitmap bitmap) {
         throw unavailable();
     }
 
