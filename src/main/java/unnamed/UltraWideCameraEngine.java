@@ -82,7 +82,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
                 if (builder != null) {
                     Looper myLooper = Looper.myLooper();
 
-                    ImageDataListener dataListener = new ImageDataListener(this);
+                    ImageCaptureCallback dataListener = new ImageCaptureCallback(this);
                     // Callbacks go to the calling thread's looper, or to the main looper when the
                     // calling thread has none.
                     Handler handler = new Handler(myLooper != null ? myLooper : Looper.getMainLooper());
@@ -597,7 +597,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
             CameraKit owner = this.cameraKit;
             String ownerCameraId = this.cameraId;
 
-            ModeCreationCallback observer = new ModeCreationCallback(1, engineCallback, this);
+            CameraModeCallback observer = new CameraModeCallback(1, engineCallback, this);
             Looper myLooper = Looper.myLooper();
             // Creation callbacks use the calling thread's looper, or the main looper when there is
             // none.
