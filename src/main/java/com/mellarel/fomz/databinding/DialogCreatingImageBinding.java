@@ -1,17 +1,52 @@
 package com.mellarel.fomz.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * ViewBinding type that declares no view fields.
+ * View binding for layout/dialog_creating_image.xml; the code looks up none of its views.
  */
 public final class DialogCreatingImageBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
 
-    @Override
-    public View getRoot() {
-        return null;
+    public DialogCreatingImageBinding(@NonNull View rootView) {
+        this.rootView = rootView;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogCreatingImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogCreatingImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_creating_image, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static DialogCreatingImageBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new DialogCreatingImageBinding(rootView);
+    }
 }

@@ -1,15 +1,52 @@
 package com.mellarel.fomz.app.album.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
+/**
+ * View binding for layout/fragment_album_pick_image.xml; the code looks up none of its views.
+ */
 public final class FragmentAlbumPickImageBinding implements ViewBinding {
-    /**
-     * Every call to getRoot throws a NullPointerException, because throw null throws one.
-     */
+    @NonNull
+    public final View rootView;
+
+    public FragmentAlbumPickImageBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
     @Override
-    public final View getRoot() {
-        throw null;
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentAlbumPickImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentAlbumPickImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_album_pick_image, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static FragmentAlbumPickImageBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new FragmentAlbumPickImageBinding(rootView);
     }
 }

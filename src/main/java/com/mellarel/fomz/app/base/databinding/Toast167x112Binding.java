@@ -1,15 +1,52 @@
 package com.mellarel.fomz.app.base.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
+/**
+ * View binding for layout/toast167x112.xml; the code looks up none of its views.
+ */
 public final class Toast167x112Binding implements ViewBinding {
-    /**
-     * Holds no view fields, and getRoot always returns null here.
-     */
+    @NonNull
+    public final View rootView;
+
+    public Toast167x112Binding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
     @Override
-    public final View getRoot() {
-        return null;
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static Toast167x112Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static Toast167x112Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.toast167x112, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static Toast167x112Binding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new Toast167x112Binding(rootView);
     }
 }

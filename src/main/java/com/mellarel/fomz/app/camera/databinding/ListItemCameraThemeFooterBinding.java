@@ -1,15 +1,52 @@
 package com.mellarel.fomz.app.camera.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * Implements ViewBinding with no view fields of its own.
+ * View binding for layout/list_item_camera_theme_footer.xml; the code looks up none of its views.
  */
 public final class ListItemCameraThemeFooterBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    public ListItemCameraThemeFooterBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
     @Override
-    public final View getRoot() {
-        return null;
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListItemCameraThemeFooterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListItemCameraThemeFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.list_item_camera_theme_footer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static ListItemCameraThemeFooterBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ListItemCameraThemeFooterBinding(rootView);
     }
 }

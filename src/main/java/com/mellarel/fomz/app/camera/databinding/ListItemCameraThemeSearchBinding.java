@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ErrorReporter2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a search list item with a ConstraintLayout root. It holds two icons, an animation
@@ -71,7 +71,7 @@ public final class ListItemCameraThemeSearchBinding implements ViewBinding {
             }
         }
 
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.ErrorReporter2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemPickCameraThemeImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -32,7 +32,7 @@ public final class ListItemPickCameraThemeImageBinding implements ViewBinding {
             return new ListItemPickCameraThemeImageBinding((ConstraintLayout)root, imageView);
         }
         // Reached only when the image view is absent from the inflated layout.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362398)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362398)));
         return null;
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ErrorReporter2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a preview list item with a ConstraintLayout root, an image, an animation view and
@@ -57,7 +57,7 @@ public final class ListItemPicturePreviewCameraThemeBinding implements ViewBindi
             }
         }
 
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,15 +1,52 @@
 package com.mellarel.fomz.app.launch.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * Holds no view references, and getRoot gives back no view.
+ * View binding for layout/layout_app_permission_banner.xml; the code looks up none of its views.
  */
 public final class LayoutAppPermissionBannerBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    public LayoutAppPermissionBannerBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
     @Override
-    public final View getRoot() {
-        return null;
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutAppPermissionBannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutAppPermissionBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_app_permission_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static LayoutAppPermissionBannerBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LayoutAppPermissionBannerBinding(rootView);
     }
 }

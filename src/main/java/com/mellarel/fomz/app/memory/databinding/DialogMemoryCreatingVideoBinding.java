@@ -1,16 +1,52 @@
 package com.mellarel.fomz.app.memory.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * Binding type with no fields; it holds no view references.
+ * View binding for layout/dialog_memory_creating_video.xml; the code looks up none of its views.
  */
 public final class DialogMemoryCreatingVideoBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
 
-    @Override // androidx.viewbinding.ViewBinding
-    public final View getRoot() {
-        return null;
+    public DialogMemoryCreatingVideoBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogMemoryCreatingVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogMemoryCreatingVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_memory_creating_video, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static DialogMemoryCreatingVideoBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new DialogMemoryCreatingVideoBinding(rootView);
     }
 }

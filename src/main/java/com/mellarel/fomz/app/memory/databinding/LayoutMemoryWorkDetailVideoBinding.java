@@ -1,15 +1,52 @@
 package com.mellarel.fomz.app.memory.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * Implements ViewBinding so it can be passed wherever a generated binding is expected.
+ * View binding for layout/layout_memory_work_detail_video.xml; the code looks up none of its views.
  */
 public final class LayoutMemoryWorkDetailVideoBinding implements ViewBinding {
-  @Override
-  public final View getRoot() {
-    return null;
-  }
+    @NonNull
+    public final View rootView;
+
+    public LayoutMemoryWorkDetailVideoBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutMemoryWorkDetailVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutMemoryWorkDetailVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_memory_work_detail_video, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static LayoutMemoryWorkDetailVideoBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LayoutMemoryWorkDetailVideoBinding(rootView);
+    }
 }

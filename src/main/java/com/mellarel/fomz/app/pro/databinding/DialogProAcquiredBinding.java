@@ -1,15 +1,52 @@
 package com.mellarel.fomz.app.pro.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * Binding with no views; getRoot always returns null, so callers get no root.
+ * View binding for layout/dialog_pro_acquired.xml; the code looks up none of its views.
  */
-final public class DialogProAcquiredBinding implements ViewBinding {
+public final class DialogProAcquiredBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    public DialogProAcquiredBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
     @Override
-    public final View getRoot() {
-        return null;
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogProAcquiredBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogProAcquiredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_pro_acquired, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static DialogProAcquiredBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new DialogProAcquiredBinding(rootView);
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.ErrorReporter2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding for a product row with a title, a subtitle and a price text.
@@ -51,7 +51,7 @@ final public class LayoutProProductBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        Intrinsics.throwJavaNpe("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

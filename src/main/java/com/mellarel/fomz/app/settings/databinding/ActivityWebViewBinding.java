@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mellarel.fomz.app.settings.R;
 
-import unnamed.ErrorReporter2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views bound from a layout whose root is a ConstraintLayout; all four children are
@@ -66,7 +66,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // Reached only when a child is absent; if fail returns, callers receive null.
         return null;
     }

@@ -1,15 +1,52 @@
 package com.mellarel.fomz.app.settings.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * getRoot always returns null; this binding exposes no view.
+ * View binding for layout/layout_settings_entry.xml; the code looks up none of its views.
  */
 public final class LayoutSettingsEntryBinding implements ViewBinding {
-    @Override // androidx.viewbinding.ViewBinding
-    public final View getRoot() {
-        return null;
+    @NonNull
+    public final View rootView;
+
+    public LayoutSettingsEntryBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutSettingsEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutSettingsEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_settings_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static LayoutSettingsEntryBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LayoutSettingsEntryBinding(rootView);
     }
 }
