@@ -1,0 +1,102 @@
+package com.mellarel.fomz.app.picture.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.mellarel.fomz.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+/**
+ * View binding for layout/dialog_picture_tutorial.xml.
+ */
+public final class DialogPictureTutorialBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final View closeView;
+
+    @NonNull
+    public final DotsIndicator indicator;
+
+    @NonNull
+    public final ImageView tutorialImage;
+
+    @NonNull
+    public final ViewPager2 tutorialPager;
+
+    public DialogPictureTutorialBinding(@NonNull ConstraintLayout rootView,
+            @NonNull View closeView,
+            @NonNull DotsIndicator indicator,
+            @NonNull ImageView tutorialImage,
+            @NonNull ViewPager2 tutorialPager) {
+        this.rootView = rootView;
+        this.closeView = closeView;
+        this.indicator = indicator;
+        this.tutorialImage = tutorialImage;
+        this.tutorialPager = tutorialPager;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogPictureTutorialBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogPictureTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_picture_tutorial, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static DialogPictureTutorialBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.button_close_view;
+            View closeView = ViewBindings.findChildViewById(rootView, id);
+            if (closeView == null) {
+                break missingId;
+            }
+
+            id = R.id.dots_indicator;
+            DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
+            if (indicator == null) {
+                break missingId;
+            }
+
+            id = R.id.image_icon;
+            ImageView tutorialImage = ViewBindings.findChildViewById(rootView, id);
+            if (tutorialImage == null) {
+                break missingId;
+            }
+
+            id = R.id.picture_detail_pager;
+            ViewPager2 tutorialPager = ViewBindings.findChildViewById(rootView, id);
+            if (tutorialPager == null) {
+                break missingId;
+            }
+
+            return new DialogPictureTutorialBinding((ConstraintLayout) rootView, closeView, indicator, tutorialImage, tutorialPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
