@@ -1,0 +1,53 @@
+package com.mellarel.fomz.app.camera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
+
+/**
+ * View binding for layout/list_item_camera_theme_favorite.xml.
+ */
+public final class ListItemCameraThemeFavoriteBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public ListItemCameraThemeFavoriteBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListItemCameraThemeFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListItemCameraThemeFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.list_item_camera_theme_favorite, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static ListItemCameraThemeFavoriteBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ListItemCameraThemeFavoriteBinding((ConstraintLayout) rootView);
+    }
+}
