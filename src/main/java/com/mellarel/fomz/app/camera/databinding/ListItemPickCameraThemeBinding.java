@@ -28,7 +28,7 @@ public final class ListItemPickCameraThemeBinding implements ViewBinding {
     public final ImageView imageCover;
 
     @NonNull
-    public final RecyclerView listSamples;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final LottieAnimationView lottieProgress;
@@ -36,12 +36,12 @@ public final class ListItemPickCameraThemeBinding implements ViewBinding {
     public ListItemPickCameraThemeBinding(@NonNull MaterialCardView rootView,
             @NonNull TextView textStatus,
             @NonNull ImageView imageCover,
-            @NonNull RecyclerView listSamples,
+            @NonNull RecyclerView recyclerView,
             @NonNull LottieAnimationView lottieProgress) {
         this.rootView = rootView;
         this.textStatus = textStatus;
         this.imageCover = imageCover;
-        this.listSamples = listSamples;
+        this.recyclerView = recyclerView;
         this.lottieProgress = lottieProgress;
     }
 
@@ -84,8 +84,8 @@ public final class ListItemPickCameraThemeBinding implements ViewBinding {
             }
 
             id = R.id.recycler_view;
-            RecyclerView listSamples = ViewBindings.findChildViewById(rootView, id);
-            if (listSamples == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
@@ -95,7 +95,7 @@ public final class ListItemPickCameraThemeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ListItemPickCameraThemeBinding((MaterialCardView) rootView, textStatus, imageCover, listSamples, lottieProgress);
+            return new ListItemPickCameraThemeBinding((MaterialCardView) rootView, textStatus, imageCover, recyclerView, lottieProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

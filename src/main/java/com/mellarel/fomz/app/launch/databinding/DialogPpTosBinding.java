@@ -20,27 +20,27 @@ public final class DialogPpTosBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final Button disagreeButton;
+    public final Button btnDisagree;
 
     @NonNull
-    public final Button agreeButton;
+    public final Button btnAgree;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView textAction;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView textContent;
 
     public DialogPpTosBinding(@NonNull ConstraintLayout rootView,
-            @NonNull Button disagreeButton,
-            @NonNull Button agreeButton,
-            @NonNull TextView firstText,
-            @NonNull TextView contentText) {
+            @NonNull Button btnDisagree,
+            @NonNull Button btnAgree,
+            @NonNull TextView textAction,
+            @NonNull TextView textContent) {
         this.rootView = rootView;
-        this.disagreeButton = disagreeButton;
-        this.agreeButton = agreeButton;
-        this.firstText = firstText;
-        this.contentText = contentText;
+        this.btnDisagree = btnDisagree;
+        this.btnAgree = btnAgree;
+        this.textAction = textAction;
+        this.textContent = textContent;
     }
 
     @Override
@@ -70,30 +70,30 @@ public final class DialogPpTosBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.disagree_button;
-            Button disagreeButton = ViewBindings.findChildViewById(rootView, id);
-            if (disagreeButton == null) {
+            Button btnDisagree = ViewBindings.findChildViewById(rootView, id);
+            if (btnDisagree == null) {
                 break missingId;
             }
 
             id = R.id.agree_button;
-            Button agreeButton = ViewBindings.findChildViewById(rootView, id);
-            if (agreeButton == null) {
+            Button btnAgree = ViewBindings.findChildViewById(rootView, id);
+            if (btnAgree == null) {
                 break missingId;
             }
 
             id = R.id.text_pp_tos_title;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView textAction = ViewBindings.findChildViewById(rootView, id);
+            if (textAction == null) {
                 break missingId;
             }
 
             id = R.id.content_text;
-            TextView contentText = ViewBindings.findChildViewById(rootView, id);
-            if (contentText == null) {
+            TextView textContent = ViewBindings.findChildViewById(rootView, id);
+            if (textContent == null) {
                 break missingId;
             }
 
-            return new DialogPpTosBinding((ConstraintLayout) rootView, disagreeButton, agreeButton, firstText, contentText);
+            return new DialogPpTosBinding((ConstraintLayout) rootView, btnDisagree, btnAgree, textAction, textContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,17 +19,17 @@ public final class DialogPromotionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView closeView;
+    public final ImageView btnClose;
 
     @NonNull
-    public final ImageView imageMain;
+    public final ImageView imagePromotion;
 
     public DialogPromotionBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView closeView,
-            @NonNull ImageView imageMain) {
+            @NonNull ImageView btnClose,
+            @NonNull ImageView imagePromotion) {
         this.rootView = rootView;
-        this.closeView = closeView;
-        this.imageMain = imageMain;
+        this.btnClose = btnClose;
+        this.imagePromotion = imagePromotion;
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class DialogPromotionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button_close_view;
-            ImageView closeView = ViewBindings.findChildViewById(rootView, id);
-            if (closeView == null) {
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+            if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.image_main;
-            ImageView imageMain = ViewBindings.findChildViewById(rootView, id);
-            if (imageMain == null) {
+            ImageView imagePromotion = ViewBindings.findChildViewById(rootView, id);
+            if (imagePromotion == null) {
                 break missingId;
             }
 
-            return new DialogPromotionBinding((ConstraintLayout) rootView, closeView, imageMain);
+            return new DialogPromotionBinding((ConstraintLayout) rootView, btnClose, imagePromotion);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,26 +3,33 @@ package com.mellarel.fomz.app.memory.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.mellarel.fomz.R;
 
 /**
- * View binding for layout/fragment_memory_video.xml; the code looks up none of its views.
+ * View binding for layout/fragment_memory_video.xml.
  */
 public final class FragmentMemoryVideoBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final ConstraintLayout rootView;
 
-    public FragmentMemoryVideoBinding(@NonNull View rootView) {
+    @NonNull
+    public final ImageView ivBack;
+
+    public FragmentMemoryVideoBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivBack) {
         this.rootView = rootView;
+        this.ivBack = ivBack;
     }
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -44,9 +51,17 @@ public final class FragmentMemoryVideoBinding implements ViewBinding {
     /** Looks up every view the binding holds; a missing one is named in the exception. */
     @NonNull
     public static FragmentMemoryVideoBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.iv_back;
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            return new FragmentMemoryVideoBinding((ConstraintLayout) rootView, ivBack);
         }
-        return new FragmentMemoryVideoBinding(rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

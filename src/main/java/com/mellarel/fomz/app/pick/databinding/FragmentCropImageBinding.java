@@ -38,7 +38,7 @@ public final class FragmentCropImageBinding implements ViewBinding {
     public final TextView maxText;
 
     @NonNull
-    public final CropImageView cropView;
+    public final CropImageView cropImageView;
 
     public FragmentCropImageBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView cancelButton,
@@ -46,14 +46,14 @@ public final class FragmentCropImageBinding implements ViewBinding {
             @NonNull Button doneButton,
             @NonNull RecyclerView list,
             @NonNull TextView maxText,
-            @NonNull CropImageView cropView) {
+            @NonNull CropImageView cropImageView) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.doneImage = doneImage;
         this.doneButton = doneButton;
         this.list = list;
         this.maxText = maxText;
-        this.cropView = cropView;
+        this.cropImageView = cropImageView;
     }
 
     @Override
@@ -113,12 +113,12 @@ public final class FragmentCropImageBinding implements ViewBinding {
             }
 
             id = R.id.crop_view;
-            CropImageView cropView = ViewBindings.findChildViewById(rootView, id);
-            if (cropView == null) {
+            CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
+            if (cropImageView == null) {
                 break missingId;
             }
 
-            return new FragmentCropImageBinding((ConstraintLayout) rootView, cancelButton, doneImage, doneButton, list, maxText, cropView);
+            return new FragmentCropImageBinding((ConstraintLayout) rootView, cancelButton, doneImage, doneButton, list, maxText, cropImageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,22 +20,22 @@ public final class ListItemPickImageCategoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView imageIv;
+    public final ImageView image;
 
     @NonNull
-    public final TextView countTv;
+    public final TextView count;
 
     @NonNull
-    public final TextView titleTv;
+    public final TextView title;
 
     public ListItemPickImageCategoryBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView imageIv,
-            @NonNull TextView countTv,
-            @NonNull TextView titleTv) {
+            @NonNull ImageView image,
+            @NonNull TextView count,
+            @NonNull TextView title) {
         this.rootView = rootView;
-        this.imageIv = imageIv;
-        this.countTv = countTv;
-        this.titleTv = titleTv;
+        this.image = image;
+        this.count = count;
+        this.title = title;
     }
 
     @Override
@@ -65,24 +65,24 @@ public final class ListItemPickImageCategoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.image_iv;
-            ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
-            if (imageIv == null) {
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
                 break missingId;
             }
 
             id = R.id.text_selected_count;
-            TextView countTv = ViewBindings.findChildViewById(rootView, id);
-            if (countTv == null) {
+            TextView count = ViewBindings.findChildViewById(rootView, id);
+            if (count == null) {
                 break missingId;
             }
 
             id = R.id.text_secondary;
-            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
-            if (titleTv == null) {
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
                 break missingId;
             }
 
-            return new ListItemPickImageCategoryBinding((ConstraintLayout) rootView, imageIv, countTv, titleTv);
+            return new ListItemPickImageCategoryBinding((ConstraintLayout) rootView, image, count, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class DialogPictureTutorialBinding implements ViewBinding {
     public final View closeView;
 
     @NonNull
-    public final DotsIndicator indicator;
+    public final DotsIndicator dotsIndicator;
 
     @NonNull
     public final ImageView tutorialImage;
@@ -34,12 +34,12 @@ public final class DialogPictureTutorialBinding implements ViewBinding {
 
     public DialogPictureTutorialBinding(@NonNull ConstraintLayout rootView,
             @NonNull View closeView,
-            @NonNull DotsIndicator indicator,
+            @NonNull DotsIndicator dotsIndicator,
             @NonNull ImageView tutorialImage,
             @NonNull ViewPager2 tutorialPager) {
         this.rootView = rootView;
         this.closeView = closeView;
-        this.indicator = indicator;
+        this.dotsIndicator = dotsIndicator;
         this.tutorialImage = tutorialImage;
         this.tutorialPager = tutorialPager;
     }
@@ -77,8 +77,8 @@ public final class DialogPictureTutorialBinding implements ViewBinding {
             }
 
             id = R.id.dots_indicator;
-            DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
-            if (indicator == null) {
+            DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (dotsIndicator == null) {
                 break missingId;
             }
 
@@ -94,7 +94,7 @@ public final class DialogPictureTutorialBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogPictureTutorialBinding((ConstraintLayout) rootView, closeView, indicator, tutorialImage, tutorialPager);
+            return new DialogPictureTutorialBinding((ConstraintLayout) rootView, closeView, dotsIndicator, tutorialImage, tutorialPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,13 +39,17 @@ public final class LayoutPictureDetailLivePhotoBinding implements ViewBinding {
     @NonNull
     public final TextView messageView;
 
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     public LayoutPictureDetailLivePhotoBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout contentLayout,
             @NonNull ImageView imageView,
             @NonNull TextView label,
             @NonNull ImageView livePhotoBadge,
             @NonNull PlayerView livePhotoPlayerView,
-            @NonNull TextView messageView) {
+            @NonNull TextView messageView,
+            @NonNull ConstraintLayout rootLayout) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.imageView = imageView;
@@ -53,6 +57,7 @@ public final class LayoutPictureDetailLivePhotoBinding implements ViewBinding {
         this.livePhotoBadge = livePhotoBadge;
         this.livePhotoPlayerView = livePhotoPlayerView;
         this.messageView = messageView;
+        this.rootLayout = rootLayout;
     }
 
     @Override
@@ -117,7 +122,9 @@ public final class LayoutPictureDetailLivePhotoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutPictureDetailLivePhotoBinding((ConstraintLayout) rootView, contentLayout, imageView, label, livePhotoBadge, livePhotoPlayerView, messageView);
+            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+            return new LayoutPictureDetailLivePhotoBinding((ConstraintLayout) rootView, contentLayout, imageView, label, livePhotoBadge, livePhotoPlayerView, messageView, rootLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,17 +19,17 @@ public final class ListItemPictureCameraThemeMenuEntryBinding implements ViewBin
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView countView;
+    public final TextView textCount;
 
     @NonNull
-    public final TextView nameView;
+    public final TextView textName;
 
     public ListItemPictureCameraThemeMenuEntryBinding(@NonNull LinearLayout rootView,
-            @NonNull TextView countView,
-            @NonNull TextView nameView) {
+            @NonNull TextView textCount,
+            @NonNull TextView textName) {
         this.rootView = rootView;
-        this.countView = countView;
-        this.nameView = nameView;
+        this.textCount = textCount;
+        this.textName = textName;
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class ListItemPictureCameraThemeMenuEntryBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.text_selected_count;
-            TextView countView = ViewBindings.findChildViewById(rootView, id);
-            if (countView == null) {
+            TextView textCount = ViewBindings.findChildViewById(rootView, id);
+            if (textCount == null) {
                 break missingId;
             }
 
             id = R.id.text_secondary;
-            TextView nameView = ViewBindings.findChildViewById(rootView, id);
-            if (nameView == null) {
+            TextView textName = ViewBindings.findChildViewById(rootView, id);
+            if (textName == null) {
                 break missingId;
             }
 
-            return new ListItemPictureCameraThemeMenuEntryBinding((LinearLayout) rootView, countView, nameView);
+            return new ListItemPictureCameraThemeMenuEntryBinding((LinearLayout) rootView, textCount, textName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,34 +25,34 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     public final ImageView back;
 
     @NonNull
-    public final Button btn_submit;
+    public final Button btnSubmit;
 
     @NonNull
-    public final ImageView img_switch;
+    public final ImageView imgSwitch;
 
     @NonNull
-    public final EditText et_contact;
+    public final EditText etContact;
 
     @NonNull
-    public final EditText et_desc;
+    public final EditText etDesc;
 
     @NonNull
-    public final Group group_contact;
+    public final Group groupContact;
 
     public FragmentFeedbackBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView back,
-            @NonNull Button btn_submit,
-            @NonNull ImageView img_switch,
-            @NonNull EditText et_contact,
-            @NonNull EditText et_desc,
-            @NonNull Group group_contact) {
+            @NonNull Button btnSubmit,
+            @NonNull ImageView imgSwitch,
+            @NonNull EditText etContact,
+            @NonNull EditText etDesc,
+            @NonNull Group groupContact) {
         this.rootView = rootView;
         this.back = back;
-        this.btn_submit = btn_submit;
-        this.img_switch = img_switch;
-        this.et_contact = et_contact;
-        this.et_desc = et_desc;
-        this.group_contact = group_contact;
+        this.btnSubmit = btnSubmit;
+        this.imgSwitch = imgSwitch;
+        this.etContact = etContact;
+        this.etDesc = etDesc;
+        this.groupContact = groupContact;
     }
 
     @Override
@@ -88,36 +88,36 @@ public final class FragmentFeedbackBinding implements ViewBinding {
             }
 
             id = R.id.btn_submit;
-            Button btn_submit = ViewBindings.findChildViewById(rootView, id);
-            if (btn_submit == null) {
+            Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+            if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.img_switch;
-            ImageView img_switch = ViewBindings.findChildViewById(rootView, id);
-            if (img_switch == null) {
+            ImageView imgSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (imgSwitch == null) {
                 break missingId;
             }
 
             id = R.id.et_contact;
-            EditText et_contact = ViewBindings.findChildViewById(rootView, id);
-            if (et_contact == null) {
+            EditText etContact = ViewBindings.findChildViewById(rootView, id);
+            if (etContact == null) {
                 break missingId;
             }
 
             id = R.id.et_desc;
-            EditText et_desc = ViewBindings.findChildViewById(rootView, id);
-            if (et_desc == null) {
+            EditText etDesc = ViewBindings.findChildViewById(rootView, id);
+            if (etDesc == null) {
                 break missingId;
             }
 
             id = R.id.group_contact;
-            Group group_contact = ViewBindings.findChildViewById(rootView, id);
-            if (group_contact == null) {
+            Group groupContact = ViewBindings.findChildViewById(rootView, id);
+            if (groupContact == null) {
                 break missingId;
             }
 
-            return new FragmentFeedbackBinding((ConstraintLayout) rootView, back, btn_submit, img_switch, et_contact, et_desc, group_contact);
+            return new FragmentFeedbackBinding((ConstraintLayout) rootView, back, btnSubmit, imgSwitch, etContact, etDesc, groupContact);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
