@@ -55,8 +55,8 @@ public class LayoutBindingTest {
 
         DialogPpTosBinding ppTos = DialogPpTosBinding.inflate(inflater);
         // PpTosDialog looks its views up by number; the binding finds the same views.
-        assertSame(ppTos.agreeButton, ppTos.getRoot().findViewById(0x7f0a00fa));
-        assertSame(ppTos.disagreeButton, ppTos.getRoot().findViewById(0x7f0a00ed));
+        assertSame(ppTos.btnAgree, ppTos.getRoot().findViewById(0x7f0a00fa));
+        assertSame(ppTos.btnDisagree, ppTos.getRoot().findViewById(0x7f0a00ed));
     }
 
     @Test
