@@ -66,7 +66,7 @@ public final class AlbumPickImageCropImage extends ListItem {
         // returned instead of a binding.
         if (imageView == null) {
             String missingId = root.getResources().getResourceName(id);
-            ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(missingId));
             return null;
         }
         return new ListItemAlbumPickImageCropBinding((ConstraintLayout) root, imageView);

@@ -23,7 +23,7 @@ public abstract class ArrayBuilder {
             return i3;
         }
         // A negative i2 means the requested size itself overflowed int.
-        Logger5.n("cannot store more than MAX_VALUE elements");
+        Logger5.assertionError("cannot store more than MAX_VALUE elements");
         return 0;
     }
 }

@@ -4,7 +4,7 @@ public abstract class ArrayCapacity {
     public static int newCapacity(final int oldCapacity, final int minCapacity) {
         // A negative minCapacity means the required count already overflowed int.
         if (minCapacity < 0) {
-            Logger5.error("cannot store more than MAX_VALUE elements");
+            Logger5.assertionError("cannot store more than MAX_VALUE elements");
             return 0;
         }
         // A result that overflows to a negative value falls back to Integer.MAX_VALUE.

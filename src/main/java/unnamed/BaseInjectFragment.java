@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.fomz.app.picture.message.PictureMessageKeyboardFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context in a FragmentContext and injects at most once per instance.
@@ -70,7 +71,7 @@ public abstract class BaseInjectFragment extends Fragment implements ComponentSu
         FragmentContext contextWrapper = this.contextWrapper;
         // A later attach to a different activity fails here, because the wrapper still points at
         // the first one.
-        Checks.require(
+        Preconditions.checkState(
             contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt"
                 + " Fragments should not be retained.");

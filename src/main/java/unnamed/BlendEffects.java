@@ -40,7 +40,7 @@ public abstract class BlendEffects {
             pagAnimation = null;
         } else {
             if (!(overlaySource instanceof ItemKey)) {
-                ErrorReporter.fail();
+                ErrorReporter.unreachable();
                 return null;
             }
             bitmap = null;
@@ -121,7 +121,7 @@ public abstract class BlendEffects {
                 effect = new Media3EffectNormalBlend(bitmap, pagAnimation);
                 break;
             default:
-                ErrorReporter.fail();
+                ErrorReporter.unreachable();
                 return null;
         }
         effect.alpha = overlayContent.alpha;

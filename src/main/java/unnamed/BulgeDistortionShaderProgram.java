@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Magnifies the frame inside a circle around center. The defaults are radius 0.25, scale 0.5 and
@@ -24,13 +25,13 @@ public final class BulgeDistortionShaderProgram extends ShaderFilter {
     public final void onProgramLinked(int program) {
         super.onProgramLinked(program);
         this.radiusLocation = GLES20.glGetUniformLocation(program, "radius");
-        GlChecks.checkLocation(this.radiusLocation, "radius");
+        Egloo.checkGlProgramLocation(this.radiusLocation, "radius");
         this.scaleLocation = GLES20.glGetUniformLocation(program, "scale");
-        GlChecks.checkLocation(this.scaleLocation, "scale");
+        Egloo.checkGlProgramLocation(this.scaleLocation, "scale");
         this.centerLocation = GLES20.glGetUniformLocation(program, "center");
-        GlChecks.checkLocation(this.centerLocation, "center");
+        Egloo.checkGlProgramLocation(this.centerLocation, "center");
         this.aspectRatioLocation = GLES20.glGetUniformLocation(program, "aspectRatio");
-        GlChecks.checkLocation(this.aspectRatioLocation, "aspectRatio");
+        Egloo.checkGlProgramLocation(this.aspectRatioLocation, "aspectRatio");
     }
 
     @Override // unnamed.ShaderFilter
@@ -65,13 +66,13 @@ public final class BulgeDistortionShaderProgram extends ShaderFilter {
     public final void applyUniforms(long presentationTime, float[] matrix) {
         super.applyUniforms(presentationTime, matrix);
         GLES20.glUniform1f(this.radiusLocation, this.radius);
-        GlChecks.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(this.scaleLocation, this.scale);
-        GlChecks.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform2fv(this.centerLocation, 1, this.center, 0);
-        GlChecks.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         GLES20.glUniform1f(this.aspectRatioLocation, this.aspectRatio);
-        GlChecks.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override // unnamed.ShaderFilter

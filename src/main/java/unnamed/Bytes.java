@@ -19,7 +19,7 @@ public final class Bytes
         }
         else
         {
-            ErrorReporter2.reportError("data must be non-null");
+            ErrorReporter2.throwNullPointer("data must be non-null");
         }
         return bytes;
     }

@@ -149,7 +149,7 @@ public final class CameraModeCallback extends ModeStateCallback {
                         if (supportedZoom2.length != 0) {
                             int length = supportedZoom2.length;
                             if (length == 0) {
-                                ErrorReporter2.throwEmpty();
+                                ErrorReporter2.noSuchElement();
                                 return;
                             }
                             float f = supportedZoom2[0];

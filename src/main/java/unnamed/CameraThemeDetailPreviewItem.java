@@ -48,7 +48,7 @@ public final class CameraThemeDetailPreviewItem extends ListItem {
     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
 
     if (imageView == null) {
-      ErrorReporter2.fail(
+      ErrorReporter2.throwNullPointer(
           "Missing required view with ID: " + view.getResources().getResourceName(id));
       return null;
     }

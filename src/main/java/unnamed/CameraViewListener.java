@@ -61,7 +61,7 @@ public final class CameraViewListener extends FocusCallback2 {
             float currentScale = mutableFloatState.getFloatValue();
             ZoomRequest zoomCallback = owner.zoomCallback;
             if (zoomCallback == null) {
-                CoroutineErrors.illegalState("Required value was null.");
+                CoroutineErrors.fail("Required value was null.");
                 return;
             }
             cameraView.setZoom(NdcConverter.mapRange(1.0f, currentScale, zoomCallback.value));
@@ -124,10 +124,10 @@ public final class CameraViewListener extends FocusCallback2 {
                 Analytics.log(append3.append("BitRates: " + videoBitRate + " " + owner.binding.cameraView.getAudioBitRate()).append('\n').toString());
                 return;
             }
-            Logger4.fail("File is only available when takeVideo(File) is used.");
+            ErrorLogger.runtimeError("File is only available when takeVideo(File) is used.");
             return;
         }
-        Logger4.fail("File is only available when takeVideo(File) is used.");
+        ErrorLogger.runtimeError("File is only available when takeVideo(File) is used.");
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class ChannelIteratorImpl implements IndexedEventListener {
                     break;
                 }
                 // H returning m with no waiter is treated as impossible.
-                CoroutineErrors.u("unreachable");
+                CoroutineErrors.fail("unreachable");
                 return null;
             }
         }
@@ -201,7 +201,7 @@ public final class ChannelIteratorImpl implements IndexedEventListener {
             }
             return obj;
         }
-        CoroutineErrors.u("`hasNext()` has not been invoked");
+        CoroutineErrors.fail("`hasNext()` has not been invoked");
         return null;
     }
 

@@ -65,8 +65,7 @@ public final class ChunkOffsetBox extends BaseBox implements Iterable<FieldEntry
         StringBuilder sb = new StringBuilder("offsets.length(");
         sb.append(array.length);
         sb.append(") != byteCounts.length(");
-        ErrorReporter.fail(StringFormats.appendIntAndClose(byteCounts.length, sb, ")"));
-        return null;
+        throw new ProtoParseException(StringFormats.appendIntAndClose(byteCounts.length, sb, ")"));
     }
 
     public final FieldEntry findEntry(ValueSource field) {
@@ -93,8 +92,7 @@ public final class ChunkOffsetBox extends BaseBox implements Iterable<FieldEntry
                 throw new ProtoParseException("Field \"" + name + "\" has wrong count " + j);
             }
         } else {
-            ErrorReporter.fail(StringFormats.appendAndClose(new StringBuilder("Required field \""), field.name, "\" is missing"));
-            return 0;
+            throw new ProtoParseException(StringFormats.appendAndClose(new StringBuilder("Required field \""), field.name, "\" is missing"));
         }
     }
 

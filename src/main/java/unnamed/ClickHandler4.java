@@ -202,17 +202,17 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // ends without a dialog.
                     final Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362033);
                     if (button == null) {
-                        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362033)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362033)));
                         break;
                     }
                     final Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131362039);
                     if (button2 == null) {
-                        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362039)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362039)));
                         break;
                     }
                     final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362405);
                     if (imageView == null) {
-                        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362405)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362405)));
                         break;
                     }
                     final AlertDialog g = ColumnNodeSetter.buildDialog((ConstraintLayout) inflate, new MaterialAlertDialogBuilder(context2, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
@@ -460,16 +460,16 @@ public final class ClickHandler4 implements View.OnClickListener {
                     final View inflate2 = superCropImageFragment.getLayoutInflater().inflate(2131558538, null, false);
                     final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362405);
                     if (imageView2 == null) {
-                        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362405)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362405)));
                         break;
                     }
                     final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate2, 2131363367);
                     if (circularProgressIndicator == null) {
-                        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131363367)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131363367)));
                         break;
                     }
                     if ((TextView) ViewBindings.findChildViewById(inflate2, 2131363832) == null) {
-                        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131363832)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131363832)));
                         break;
                     }
                     final Dialog g2 = ColumnNodeSetter.buildDialog((ConstraintLayout) inflate2, new MaterialAlertDialogBuilder(context4, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));

@@ -176,7 +176,7 @@ public final class ClickRouter implements View.OnClickListener {
                     callback.onConfirmed();
                     dialog.dismissAllowingStateLoss();
                 } else {
-                    ErrorReporter.report(jd3.a(PpTosDialogCallback.class), "Cannot find callback ");
+                    ErrorLogger.fail(jd3.a(PpTosDialogCallback.class), "Cannot find callback ");
                 }
                 break;
             }

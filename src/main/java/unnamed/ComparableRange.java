@@ -24,7 +24,7 @@ public final class ComparableRange implements InputPredicate, Serializable {
       lower.describeAsLower(builder);
       builder.append("..");
       upper.describeAsUpper(builder);
-      Checks.fail("Invalid range: " + builder);
+      Logger5.fail("Invalid range: " + builder);
       throw null;
    }
 

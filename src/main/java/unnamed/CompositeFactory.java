@@ -32,7 +32,7 @@ public final class CompositeFactory implements MessageFactory {
          StringBuilder message = new StringBuilder();
          message.append("No factory is available for message type: ");
          message.append(type.getName());
-         ErrorReporter2.report(message.toString());
+         ErrorReporter2.failUnsupported(message.toString());
          return null;
       }
    }

@@ -22,7 +22,7 @@ public final class CoroutineRunner extends ContinuationImpl2 {
                 ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            CoroutineErrors.throwIllegalState("This coroutine had already completed");
+            CoroutineErrors.fail("This coroutine had already completed");
             return null;
         }
         this.label = 1;

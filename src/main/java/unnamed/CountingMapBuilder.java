@@ -27,9 +27,9 @@ public final class CountingMapBuilder extends ArrayBuilder {
             ArrayHolder arrayHolder2 = new ArrayHolder();
             arrayHolder2.ensureCapacity(arrayHolder.size);
             for (int i = 0; i < arrayHolder.size; i++) {
-                Checks.checkElementIndex(i, arrayHolder.size);
+                IndexChecks.checkElementIndex(i, arrayHolder.size);
                 Object key = arrayHolder.keys[i];
-                Checks.checkElementIndex(i, arrayHolder.size);
+                IndexChecks.checkElementIndex(i, arrayHolder.size);
                 arrayHolder2.put(key, arrayHolder.counts[i]);
             }
             this.map = arrayHolder2;

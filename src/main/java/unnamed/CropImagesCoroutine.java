@@ -148,7 +148,7 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
                         // A result that is neither Success nor Failure goes to ErrorReporter.f and
                         // returns null instead of unit.
                         if (!(result instanceof Failure)) {
-                            ErrorReporter.f();
+                            ErrorReporter.unreachable();
                             return unit2;
                         }
                         // The toast is shown before the state is updated.

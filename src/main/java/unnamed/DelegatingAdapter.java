@@ -68,7 +68,7 @@ public final class DelegatingAdapter
     public DelegatingAdapter(KeyManager keyManager, Class cls) {
         // Void is always accepted, even when it is not a key of keysetMap.
         if (!((Map) keyManager.keysetMap).keySet().contains(cls) && !Void.class.equals(cls)) {
-            Logger5.failWithMessage(
+            Logger5.fail(
                     PreferenceUtils2.concat(
                             "Given internalKeyMananger ",
                             keyManager.toString(),
@@ -138,7 +138,7 @@ public final class DelegatingAdapter
 
         int output = 0;
         if (offset < 0 || length < 0) {
-            ErrorReporter.reportError("one of the input parameters were null in standard decrypt data");
+            Logger5.fail("one of the input parameters were null in standard decrypt data");
         } else {
             // A range past the array end throws ArrayIndexOutOfBoundsException after the earlier
             // bytes have already been changed.
@@ -422,7 +422,7 @@ public final class DelegatingAdapter
                     "Failed to invoke " + constructor + " with no args", e2.getTargetException());
             return null;
         } catch (IllegalAccessException e3) {
-            Logger5.failWithCause(e3);
+            Logger5.assertionError(e3);
             return null;
         }
     }

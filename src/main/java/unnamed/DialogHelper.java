@@ -104,7 +104,7 @@ public final class DialogHelper {
         }
         // Reached only when a required child is missing. In that case nothing is shown and no
         // listener is set.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     /**
@@ -143,6 +143,6 @@ public final class DialogHelper {
             }
         }
         // Reached only when image or message is missing, before any dialog is built.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

@@ -188,7 +188,7 @@ public final class DispatchFunction1 implements Function1 {
             // Any other LoadState is reported as unexpected, and invoke then returns null instead
             // of Unit without calling paginationResultChange.
             if (!(loadState instanceof LoadFinished)) {
-               ErrorReporter.unexpectedValue();
+               ErrorReporter.unreachable();
                return null;
             }
 
@@ -335,7 +335,7 @@ public final class DispatchFunction1 implements Function1 {
             // A null state or LoadingState2 starts a load. Any other state is reported as
             // unexpected, and invoke returns null.
             if (!(contentState instanceof LoadingState2) && contentState != null) {
-               ErrorReporter.unexpectedValue();
+               ErrorReporter.unreachable();
                return null;
             }
 
@@ -380,7 +380,7 @@ public final class DispatchFunction1 implements Function1 {
             nc.navigate(R.id.premium, args, options);
          } else {
             if (!(contentState instanceof LoadingState2) && contentState != null) {
-               ErrorReporter.unexpectedValue();
+               ErrorReporter.unreachable();
                return null;
             }
 

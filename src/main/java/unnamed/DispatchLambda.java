@@ -529,7 +529,7 @@ public final class DispatchLambda implements Function1 {
                             // A pro status without expiresAt is passed to Checks.illegalState with
                             // this message instead of being displayed.
                             if (expiresAt == null) {
-                                Checks.illegalState("Required value was null.");
+                                CoroutineErrors.fail("Required value was null.");
                                 return result;
                             }
                             dueText.setText(context.getString(2131952355,
@@ -620,19 +620,19 @@ public final class DispatchLambda implements Function1 {
                         // checked, so the error names the one that was not found.
                         int missingId = 2131362405;
                         if ((ImageView) ViewBindings.findChildViewById(view, 2131362405) == null) {
-                            NullChecks.nullPointer(
+                            ErrorReporter2.throwNullPointer(
                                     "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                             return result;
                         }
                         missingId = 2131363367;
                         if ((CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131363367) == null) {
-                            NullChecks.nullPointer(
+                            ErrorReporter2.throwNullPointer(
                                     "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                             return result;
                         }
                         missingId = 2131363832;
                         if ((TextView) ViewBindings.findChildViewById(view, 2131363832) == null) {
-                            NullChecks.nullPointer(
+                            ErrorReporter2.throwNullPointer(
                                     "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                             return result;
                         }

@@ -119,23 +119,23 @@ public final class DispatchingCallback implements Function0 {
                     View view = LayoutInflater.from(context).inflate(2131558515, null, false);
                     Button dismissButton = ViewBindings.findChildViewById(view, 2131362033);
                     if (dismissButton == null) {
-                        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362033)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362033)));
                         // A missing child view returns null instead of Unit and shows no dialog.
                         return null;
                     }
                     Button confirmButton = ViewBindings.findChildViewById(view, 2131362039);
                     if (confirmButton == null) {
-                        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362039)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362039)));
                         return null;
                     }
                     ImageView imageView = ViewBindings.findChildViewById(view, 2131362405);
                     if (imageView == null) {
-                        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362405)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362405)));
                         return null;
                     }
                     TextView textView = ViewBindings.findChildViewById(view, 2131363875);
                     if (textView == null) {
-                        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363875)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363875)));
                         return null;
                     }
                     AlertDialog dialog = ColumnNodeSetter.createDialog((ConstraintLayout) view,
@@ -169,7 +169,7 @@ public final class DispatchingCallback implements Function0 {
                     if (indicatorView == null) {
                         View inflated = cameraThemedFragment.getLayoutInflater().inflate(2131558777, root, false);
                         if (inflated == null) {
-                            ErrorReporter2.report("rootView");
+                            ErrorReporter2.throwNullPointer("rootView");
                             return null;
                         }
                         // The indicator is inserted right after the anchor view, keeping its

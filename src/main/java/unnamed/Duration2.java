@@ -115,7 +115,7 @@ public final class Duration2 implements Comparable {
             else {
                 final long saturatedAdd = DurationMath.saturatedAdd(value >> 1, other >> 1);
                 if (saturatedAdd == 9223372036854759646L) {
-                    Logger5.error("Summing infinite durations of different signs yields an undefined result.");
+                    Logger5.fail("Summing infinite durations of different signs yields an undefined result.");
                     value = 0L;
                 }
                 else if (saturatedAdd != 4611686018427387903L && saturatedAdd != -4611686018427387903L) {

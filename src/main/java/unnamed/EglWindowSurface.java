@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class EglWindowSurface extends TaskContext {
     public Surface surface;
@@ -51,7 +52,7 @@ public final class EglWindowSurface extends TaskContext {
         // glReadPixels reads from whatever context and draw surface are current, so this returns
         // without writing unless they are this object's own.
         if (!dh5.c((EglContextHandle) streams.context, new EglContextHandle(EGL14.eglGetCurrentContext())) || !currentHandle.equals(new EglSurfaceHandle(EGL14.eglGetCurrentSurface(EglConstants.DRAW)))) {
-            Logger4.error("Expected EGL context/surface is not current");
+            ErrorLogger.runtimeError("Expected EGL context/surface is not current");
             return;
         }
         int width = this.width;
@@ -76,7 +77,7 @@ public final class EglWindowSurface extends TaskContext {
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         // 6408 is GL_RGBA and 5121 is GL_UNSIGNED_BYTE, which matches ARGB_8888's byte layout.
         GLES20.glReadPixels(0, 0, width, height, 6408, 5121, buffer);
-        GlUtils.checkError("glReadPixels");
+        Egloo.checkGlError("glReadPixels");
         ((Buffer) buffer).rewind();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.copyPixelsFromBuffer(buffer);

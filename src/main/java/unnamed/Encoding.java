@@ -6,7 +6,7 @@ public final class Encoding {
     public Encoding(String name) {
         // A null name is rejected, so equals and hashCode can use name without checking it.
         if (name == null) {
-            ErrorReporter2.report("name is null");
+            ErrorReporter2.throwNullPointer("name is null");
             throw null;
         }
         this.name = name;

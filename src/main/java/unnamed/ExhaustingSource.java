@@ -31,11 +31,11 @@ public final class ExhaustingSource extends ResponseBodySource {
     @Override
     public final long read(Buffer buffer, long j) {
         if (j < 0) {
-            Preconditions2.illegalArgument(StringConcat.withPrefix(j, "byteCount < 0: "));
+            Logger5.fail(StringConcat.withPrefix(j, "byteCount < 0: "));
             return 0L;
         }
         if (this.closed) {
-            CoroutineErrors.illegalState("closed");
+            CoroutineErrors.fail("closed");
             return 0L;
         }
         if (this.exhausted) {

@@ -48,6 +48,6 @@ public abstract class ExoPlayerPool {
             ExoPlayerPool.idlePlayers.add(player);
             return;
         }
-        Logger5.error("Failed requirement.");
+        Logger5.fail("Failed requirement.");
     }
 }

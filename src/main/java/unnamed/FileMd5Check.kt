@@ -40,7 +40,7 @@ class FileMd5Check {
                 if (Md5Checker.matches(file, value)) {
                     return
                 }
-                Checks.fail("Invalid md5")
+                CoroutineErrors.fail("Invalid md5")
             }
             else -> {
                 val service = (target as ServiceProvider).service

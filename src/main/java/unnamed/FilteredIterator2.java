@@ -79,7 +79,7 @@ public final class FilteredIterator2 extends AbstractListBase {
             this.value = null;
             return value;
         }
-        ErrorReporter2.fail();
+        ErrorReporter2.noSuchElement();
         return null;
     }
 

@@ -21,7 +21,7 @@ public final class FloatKeyframeAnimator extends KeyframeAnimatorBase {
         Object startValue = keyframeData.startValue;
         // A keyframe missing either end value is logged and yields 0.
         if (startValue == null || keyframeData.endValue == null) {
-            CoroutineErrors.warn("Missing values for keyframe.");
+            CoroutineErrors.fail("Missing values for keyframe.");
             return 0.0f;
         }
         Float f3 = (Float) startValue;

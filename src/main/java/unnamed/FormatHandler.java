@@ -16,7 +16,7 @@ public final class FormatHandler extends o0 {
         if (byteSource == null) {
             return null;
         }
-        ErrorLogger.report();
+        CoroutineErrors.throwUnsupported();
         return null;
     }
 

@@ -8,6 +8,7 @@ import android.opengl.GLES20;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * One class whose behaviour is picked by kind. The meaning of handle depends on kind: a
@@ -32,7 +33,7 @@ public final class GradientParser implements TaskCallback, ValueParser, ItemFilt
                 final int[] generated = { framebuffers[0] };
                 GLES20.glGenFramebuffers(1, generated, 0);
                 framebuffers[0] = generated[0];
-                GlUtils.checkGlError("glGenFramebuffers");
+                Egloo.checkGlError("glGenFramebuffers");
                 this.handle = framebuffers[0];
         }
     }

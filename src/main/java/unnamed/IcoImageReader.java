@@ -21,7 +21,7 @@ public final class IcoImageReader extends ImageParser {
         if (byteSource == null) {
             return null;
         }
-        ErrorLogger.log();
+        CoroutineErrors.throwUnsupported();
         return null;
     }
 

@@ -13,7 +13,7 @@ public final class ImmutableEntryList extends ImmutableListBase {
    @Override
    public final Object get(int index) {
       ImmutableMapStorage storage = this.storage;
-      IndexChecks.checkIndex(index, storage.size);
+      IndexChecks.checkElementIndex(index, storage.size);
       Object[] table = storage.table;
       // Keys and values alternate in table, and offset picks the key slot of each pair. For
       // example, index 3 with offset 1 reads the key at 7 and the value at 6.

@@ -92,7 +92,7 @@ public final class ImportResultCallback implements Function1 {
                             fragment.getViewModel().importResult.setValue(null);
                             returned = unit;
                         } else {
-                            ErrorReporter.reportUnexpected();
+                            ErrorReporter.unreachable();
                             returned = null;
                         }
                         return returned;
@@ -113,7 +113,7 @@ public final class ImportResultCallback implements Function1 {
                                 // or clearing importResult.
                                 String ratioName = aspectRatio != 0 ? aspectRatio != 1 ? null : "original" : "regular";
                                 if (ratioName == null) {
-                                    CoroutineErrors.reportError(StringFormats.concat("Unsupported aspect ratio ", aspectRatio));
+                                    CoroutineErrors.fail(StringFormats.concat("Unsupported aspect ratio ", aspectRatio));
                                     return null;
                                 }
                                 builder.append(ratioName);

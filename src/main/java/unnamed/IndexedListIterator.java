@@ -11,7 +11,7 @@ public final class IndexedListIterator extends AbstractListBase implements ListI
         super(1);
         int size = list.size();
         if (index < 0 || index > size) {
-            ErrorReporter2.fail(IndexMessages.outOfBoundsMessage(index, size, "index"));
+            ErrorReporter2.indexOutOfBounds(IndexMessages.outOfBoundsMessage(index, size, "index"));
             throw null;
         }
         this.size = size;
@@ -43,7 +43,7 @@ public final class IndexedListIterator extends AbstractListBase implements ListI
         if (hasNext()) {
             return getItem(this.index++);
         }
-        ErrorReporter2.fail();
+        ErrorReporter2.noSuchElement();
         return null;
     }
 
@@ -57,7 +57,7 @@ public final class IndexedListIterator extends AbstractListBase implements ListI
         if (hasPrevious()) {
             return getItem(--this.index);
         }
-        ErrorReporter2.fail();
+        ErrorReporter2.noSuchElement();
         return null;
     }
 

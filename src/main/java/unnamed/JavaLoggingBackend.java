@@ -40,7 +40,7 @@ public final class JavaLoggingBackend extends LoggingBackend {
                 str = className;
             } else {
                 // Log data without a log site at this point is reported as an error.
-                CoroutineErrors.u("cannot request log site information prior to postProcess()");
+                CoroutineErrors.fail("cannot request log site information prior to postProcess()");
                 return;
             }
         }

@@ -68,8 +68,7 @@ public final class JpegMetadataReader extends BaseImageParser {
                 // Split EXIF is rejected outright. Returning here also drops any IPTC data in the
                 // image.
                 if (exifSegments.size() > 1) {
-                    CoroutineErrors.warn("Imaging currently can't parse EXIF metadata split across multiple APP1 segments.  Please send this image to the Imaging project.");
-                    return null;
+                    throw new ImageFormatException("Imaging currently can't parse EXIF metadata split across multiple APP1 segments.  Please send this image to the Imaging project.");
                 }
                 byte[] data = ((DataSegment) exifSegments.get(0)).getData();
                 // The first 6 bytes are dropped, and the rest is handed to ExifParser. For
@@ -307,10 +306,9 @@ public final class JpegMetadataReader extends BaseImageParser {
                     segmentMetadata = new FilterConfig(iptcRecords, resourceBlocks);
                 }
                 if (segmentMetadata != null) {
-                    // A second Photoshop APP13 segment makes the whole parse return null.
+                    // A second Photoshop APP13 segment makes the whole parse throw.
                     if (photoshopMetadata != null) {
-                        CoroutineErrors.warn("JPEG contains more than one Photoshop App13 segment.");
-                        return null;
+                        throw new ImageFormatException("JPEG contains more than one Photoshop App13 segment.");
                     }
                     photoshopMetadata = segmentMetadata;
                 }

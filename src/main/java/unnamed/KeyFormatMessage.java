@@ -68,7 +68,7 @@ public final class KeyFormatMessage extends MessageBase {
                 }
                 return protoParser;
             default:
-                ErrorReporter.unreachable();
+                CoroutineErrors.throwUnsupported();
                 return null;
         }
     }

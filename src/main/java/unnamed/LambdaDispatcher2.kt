@@ -177,7 +177,7 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                         // Inflating with attachToRoot false returns the inflated view itself. A
                         // null result throws, so the code below never sees a null view.
                         if (inflated == null) {
-                            NullChecks.throwNpe("rootView")
+                            ErrorReporter2.throwNullPointer("rootView")
                             return null
                         }
                         videoIndicator = inflated as CameraVideoTakingIndicatorView

@@ -55,7 +55,7 @@ public final class LineIterator implements Iterator, LayoutTarget {
     @Override // java.util.Iterator
     public final Object next() {
         if (!hasNext()) {
-            ErrorReporter2.throwNoSuchElement();
+            ErrorReporter2.noSuchElement();
             return null;
         }
         this.state = 0;

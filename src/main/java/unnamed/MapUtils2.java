@@ -21,7 +21,7 @@ public final class MapUtils2 {
                 throw null;
             }
         } else {
-            ErrorLogger.fail();
+            CoroutineErrors.fail();
         }
     }
 

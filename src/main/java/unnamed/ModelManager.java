@@ -94,7 +94,7 @@ public final class ModelManager {
                                     7,
                                     false));
         } else {
-            ErrorReporter2.report(
+            ErrorReporter2.throwNullPointer(
                     "Null modelType");
         }
     }
@@ -129,7 +129,7 @@ public final class ModelManager {
 
         } else {
 
-            ErrorReporter2.report(
+            ErrorReporter2.throwNullPointer(
                     "Null modelType");
         }
     }

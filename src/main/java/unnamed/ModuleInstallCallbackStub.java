@@ -36,13 +36,13 @@ public final class ModuleInstallCallbackStub extends BinderStub implements IInte
                     }
                     Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                     ParcelUtils.enforceNoDataAvail(parcel);
-                    CoroutineErrors.reportUnsupported();
+                    CoroutineErrors.throwUnsupported();
                     return false;
                 }
                 Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 ModuleInstallProgress progress = (ModuleInstallProgress) ParcelUtils.readParcelable(parcel, ModuleInstallProgress.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
-                CoroutineErrors.reportUnsupported();
+                CoroutineErrors.throwUnsupported();
                 return false;
             }
             Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements CacheKey {
     public final Object object;
@@ -8,7 +9,7 @@ public final class ObjectKey implements CacheKey {
     public ObjectKey(Object obj) {
         // Null is rejected up front so that equals, hashCode and the digest can use object
         // directly.
-        Checks.checkNotNull(obj, "Argument must not be null");
+        Preconditions.checkNotNull(obj, "Argument must not be null");
         this.object = obj;
     }
 

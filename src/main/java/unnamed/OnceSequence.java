@@ -21,7 +21,7 @@ public final class OnceSequence implements IterableSequence {
         if (source != null) {
             return source.iterator();
         }
-        CoroutineErrors.illegalState("This sequence can be consumed only once.");
+        CoroutineErrors.fail("This sequence can be consumed only once.");
         return null;
     }
 }

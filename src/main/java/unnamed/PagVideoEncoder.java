@@ -108,7 +108,7 @@ public final class PagVideoEncoder {
             } else if (index == -2) {
                 // output format changed; happens once, before any data
                 if (this.muxerStarted) {
-                    Logger4.warn("format changed twice");
+                    ErrorLogger.runtimeError("format changed twice");
                     return;
                 }
 
@@ -121,7 +121,7 @@ public final class PagVideoEncoder {
             } else if (index >= 0) {
                 ByteBuffer buffer = outputBuffers[index];
                 if (buffer == null) {
-                    Logger4.warn(MessageText.surround(index, "encoderOutputBuffer ", " was null"));
+                    ErrorLogger.runtimeError(MessageText.surround(index, "encoderOutputBuffer ", " was null"));
                     return;
                 }
 
@@ -133,7 +133,7 @@ public final class PagVideoEncoder {
 
                 if (info.size != 0) {
                     if (!this.muxerStarted) {
-                        Logger4.warn("muxer hasn't started");
+                        ErrorLogger.runtimeError("muxer hasn't started");
                         return;
                     }
 

@@ -6,7 +6,7 @@ public abstract class Parallelism {
      */
     public static final void checkPositive(int parallelism) {
         if (parallelism < 1) {
-            Preconditions2.throwIllegalArgument("Expected positive parallelism level, but got " + parallelism);
+            Logger5.fail("Expected positive parallelism level, but got " + parallelism);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class PaymentHelper {
                     api.execApi(payApi);
                     break;
                 default:
-                    ErrorReporter2.unreachable();
+                    ErrorReporter.unreachable();
                     return null;
             }
 

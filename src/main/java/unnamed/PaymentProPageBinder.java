@@ -63,7 +63,7 @@ public final class PaymentProPageBinder implements Function1 {
                 } else if (result0 == null) {
                     buyButton.setEnabled(true);
                 } else {
-                    ErrorReporter.noBranchMatched();
+                    ErrorReporter.unreachable();
                     unit = null;
                 }
                 return unit;
@@ -126,7 +126,7 @@ public final class PaymentProPageBinder implements Function1 {
                     s.show();
                     fragment.getViewLifecycleOwner().getLifecycle().addObserver(new SnackBarUtilsKt$dismissWithLifecycle$1$1(s));
                 } else {
-                    ErrorReporter.noBranchMatched();
+                    ErrorReporter.unreachable();
                     unit = null;
                 }
 

@@ -43,7 +43,7 @@ public final class PermissionRationaleClickListener implements DialogInterface.O
         } else {
             // When the host is neither a Fragment nor an Activity, no request is made and the
             // error is reported instead.
-            Logger4.reportError("Host must be an Activity or Fragment!");
+            ErrorLogger.runtimeError("Host must be an Activity or Fragment!");
         }
     }
 }

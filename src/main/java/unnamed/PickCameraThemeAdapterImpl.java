@@ -91,7 +91,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             }
         }
         // Reached only when a required child is missing.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -54,7 +54,7 @@ public final class PickImageResultCallback implements Function4 {
                 if (!event.selected) {
                     Object value = fragment.getViewModel().distinctSelectedUris.getValue();
                     if (value == null) {
-                        CoroutineErrors.requireValue("Required value was null.");
+                        CoroutineErrors.fail("Required value was null.");
                         return null;
                     }
                     if (((List) value).size() < this.limit) {
@@ -87,7 +87,7 @@ public final class PickImageResultCallback implements Function4 {
                     MutableLiveData selectedUris = viewModel.selectedUris;
                     Object value = selectedUris.getValue();
                     if (value == null) {
-                        CoroutineErrors.requireValue("Required value was null.");
+                        CoroutineErrors.fail("Required value was null.");
                         return null;
                     }
                     // A selected item is deselected by storing the list without its URI.

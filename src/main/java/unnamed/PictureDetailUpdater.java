@@ -44,7 +44,7 @@ public final class PictureDetailUpdater implements Function1 {
                     drawableRes = com.mellarel.fomz.R.drawable.ic_picture_state_message;
                 } else {
                     if (num == null || num.intValue() != 2) {
-                        CoroutineErrors.fail();
+                        ErrorReporter.unreachable();
                         return null;
                     }
                     drawableRes = com.mellarel.fomz.R.drawable.ic_picture_state_picture_and_message;
@@ -103,7 +103,7 @@ public final class PictureDetailUpdater implements Function1 {
                         stateVisibility = 0;
                     } else {
                         if (!(photoSizeInfo instanceof VideoMediaType)) {
-                            ErrorReporter.fail();
+                            ErrorReporter.unreachable();
                             return null;
                         }
                         stateVisibility = 8;

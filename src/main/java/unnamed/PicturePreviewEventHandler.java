@@ -110,7 +110,7 @@ public final class PicturePreviewEventHandler extends SuspendLambdaBase implemen
                                                                this.isPrivate, this.context, priceTag.amount, action);
         } else {
             // Fallback for unreachable case
-            ErrorReporter.reportUnreachable();
+            ErrorReporter.unreachable();
             return null;
         }
         

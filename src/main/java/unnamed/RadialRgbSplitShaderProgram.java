@@ -41,7 +41,7 @@ public final class RadialRgbSplitShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTransformationMatrix", fArrCreate4x4IdentityMatrix);
             glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
         } catch (IOException | GlUtil.GlException e) {
-            Logger5.report(e);
+            Logger5.rethrow(e);
             throw null;
         }
     }
@@ -79,7 +79,7 @@ public final class RadialRgbSplitShaderProgram extends BaseGlShaderProgram {
         try {
             this.glProgram.delete();
         } catch (GlUtil.GlException e) {
-            Logger5.report(e);
+            Logger5.rethrow(e);
         }
     }
 }

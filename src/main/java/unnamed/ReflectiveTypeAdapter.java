@@ -52,7 +52,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter {
             // the read yields null.
             throw new JsonSyntaxException(e);
         } catch (IllegalAccessException e2) {
-            Logger5.logAccessError(e2);
+            Logger5.assertionError(e2);
             return null;
         }
         reader.F();
@@ -88,7 +88,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter {
             writer.F();
             return;
         } catch (IllegalAccessException e) {
-            Logger5.logAccessError(e);
+            Logger5.assertionError(e);
             return;
         }
     }

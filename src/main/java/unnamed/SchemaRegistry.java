@@ -62,7 +62,7 @@ public final class SchemaRegistry {
                     codedInputStream2 = MessageSchemaFactory.create(info, MessageInfoFactories.full, FieldAccessors.full, ProtoRuntime.legacyUnknownFields, null, StructSerializers.full);
                 }
             } else {
-                Logger5.error("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
+                Logger5.fail("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
                 return null;
             }
             // putIfAbsent keeps the first schema stored. A thread that lost the race returns the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class ShaderVariableLocation {
     public final int location;
@@ -15,11 +16,11 @@ public final class ShaderVariableLocation {
         } else if (kind == 1) {
             location = GLES20.glGetUniformLocation(handle, name);
         } else {
-            ErrorReporter.noBranchMatched();
+            ErrorReporter.unreachable();
             throw null;
         }
         this.location = location;
-        GlChecks.checkLocation(this.location, name);
+        Egloo.checkGlProgramLocation(this.location, name);
         // location and cachedLocation always hold the same value.
         this.cachedLocation = location;
     }

@@ -57,7 +57,7 @@ public final class ShapeDataParser implements ValueParser {
     // All three lists are required. If any is missing, the parser logs and returns null instead of
     // throwing.
     if (points == null || inTangents == null || outTangents == null) {
-      Logger5.report("Shape data was missing information.");
+      Logger5.fail("Shape data was missing information.");
 
 
       return null;

@@ -41,7 +41,7 @@ public final class SkinSmoothShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTransformationMatrix", identityMatrix);
             glProgram.setFloatsUniform("uTexTransformationMatrix", identityMatrix);
         } catch (IOException | GlUtil.GlException e) {
-            Logger5.logError(e);
+            Logger5.rethrow(e);
             // throw null raises a NullPointerException, so construction fails after the error is
             // logged.
             throw null;
@@ -87,7 +87,7 @@ public final class SkinSmoothShaderProgram extends BaseGlShaderProgram {
         try {
             this.glProgram.delete();
         } catch (GlUtil.GlException e) {
-            Logger5.logError(e);
+            Logger5.rethrow(e);
         }
     }
 }

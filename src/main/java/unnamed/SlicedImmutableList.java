@@ -20,7 +20,7 @@ public final class SlicedImmutableList extends ImmutableListBase {
 
     @Override // java.util.List
     public final Object get(int i) {
-        IndexChecks.checkIndex(i, this.length);
+        IndexChecks.checkElementIndex(i, this.length);
         // The index check allows only i = 0, so this reads elements[offset]. A null entry throws
         // NullPointerException.
         Object obj = Objects.requireNonNull(this.elements[i + i + this.offset]);

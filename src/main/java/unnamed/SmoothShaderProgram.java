@@ -38,7 +38,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
             glProgram.setFloatUniform("intensity", 0.0f);
         } catch (GlUtil.GlException | IOException e) {
-            Logger5.logError(e);
+            Logger5.rethrow(e);
             throw null;
         }
     }
@@ -81,7 +81,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
         try {
             this.glProgram.delete();
         } catch (GlUtil.GlException e) {
-            Logger5.logError(e);
+            Logger5.rethrow(e);
         }
     }
 }

@@ -201,7 +201,7 @@ public final class SortedListSet extends SortedSetBase {
             return this.elements.get(0);
         } else {
             // Asking for the first element of an empty set is reported as no such element.
-            ErrorReporter2.failNoSuchElement();
+            ErrorReporter2.noSuchElement();
             return null;
         }
     }
@@ -227,7 +227,7 @@ public final class SortedListSet extends SortedSetBase {
             ImmutableListBase2 elements = this.elements;
             return elements.get(elements.size() - 1);
         } else {
-            ErrorReporter2.failNoSuchElement();
+            ErrorReporter2.noSuchElement();
             return null;
         }
     }

@@ -90,7 +90,7 @@ public final class SplitShaderProgram extends BaseGlShaderProgram {
             // instance.
             glProgram.setIntUniform("count", effect.splitCount);
         } catch (IOException | GlUtil.GlException e) {
-            ErrorLogger.logError(e);
+            Logger5.rethrow(e);
             throw null;
         }
     }
@@ -129,7 +129,7 @@ public final class SplitShaderProgram extends BaseGlShaderProgram {
             GlUtil.deleteTexture(this.textureId);
             this.program.delete();
         } catch (GlUtil.GlException e) {
-            ErrorLogger.logError(e);
+            Logger5.rethrow(e);
         }
     }
 }

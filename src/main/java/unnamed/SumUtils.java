@@ -9,7 +9,7 @@ public abstract class SumUtils
         // With fewer than two numbers it reports and returns 0 instead of summing.
         if (numbers.length < 2)
         {
-            Logger5.report("You must provide at least two elements to be added");
+            Logger5.fail("You must provide at least two elements to be added");
             return 0;
         }
 

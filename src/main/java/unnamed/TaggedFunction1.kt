@@ -69,6 +69,7 @@ import com.mellarel.fomz.main.MainActivity
 import com.otaliastudios.cameraview.CameraView
 import com.theartofdev.edmodo.cropper.CropOverlayView
 import kotlin.math.roundToInt
+import com.bumptech.glide.util.Preconditions
 
 class TaggedFunction1 : (Any?) -> Any? {
     val kind: Int
@@ -700,7 +701,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     val fragmentContext = _frag.context
                     // Glide needs an attached fragment. Before attach or after destroy the context
                     // is null and this check throws with the message given.
-                    Checks.checkNotNull(
+                    Preconditions.checkNotNull(
                         fragmentContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
                     )

@@ -100,7 +100,7 @@ public final class TextureCanvas {
             this.textureId = loadShader3;
         } else {
             String message = "Error loading texture.";
-            Logger4.error(message);
+            ErrorLogger.runtimeError(message);
             throw null;
         }
     }

@@ -360,7 +360,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
                 titleTextView.setText(text);
             } else {
                 // Any holder that is neither collapsed nor expanded is reported.
-                ErrorReporter.unexpectedHolder();
+                ErrorReporter.unreachable();
             }
         }
 

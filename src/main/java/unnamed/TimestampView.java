@@ -86,7 +86,7 @@ public final class TimestampView extends InjectableView {
         View rootView = LayoutInflater.from(context).inflate(2131559077, this, false);
         addView(rootView);
         if (rootView == null) {
-            NullChecks.fail("rootView");
+            ErrorReporter2.throwNullPointer("rootView");
             throw null;
         }
         ComposeView composeView = (ComposeView) rootView;

@@ -181,7 +181,7 @@ class TimestampedJpegSaver(
                         byteArrayOf(x)
                     }
                     else {
-                        Checks.fail(
+                        throw ImageFormatException(
                             "Tag expects " + tagDescriptor.count + " value(s), not 1"
                         )
                         return

@@ -53,10 +53,10 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
                     "  gl_FragColor = texture2D(uTexSampler, vTexSamplingCoord);\n" +
                     "}");
         } catch (IOException e) {
-            Logger5.report(e);
+            Logger5.rethrow(e);
             throw null;
         } catch (GlUtil.GlException e) {
-            Logger5.report(e);
+            Logger5.rethrow(e);
             throw null;
         }
         // Texture coordinates are set once. The vertex shader maps them from [-1, 1] to [0, 1] via
@@ -124,7 +124,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
             // GL errors are reported with the frame time instead of being thrown.
-            ErrorReporter.onFrameError(e, presentationTimeUs);
+            ErrorReporter.report(e, presentationTimeUs);
         }
     }
 
@@ -135,7 +135,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
             // The program is deleted after the base release. A failed delete is only logged.
             program.delete();
         } catch (GlUtil.GlException e) {
-            Logger5.report(e);
+            Logger5.rethrow(e);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class TruncatedMac implements MacPrimitive {
         mac = hmacJce;
         tagSize = i;
         if (i < 10) {
-            Preconditions2.reject("tag size too small, need at least 10 bytes");
+            Logger5.fail("tag size too small, need at least 10 bytes");
             throw null;
         }
         hmacJce.compute(i, new byte[0]);

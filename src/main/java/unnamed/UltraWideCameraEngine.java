@@ -119,11 +119,11 @@ public final class UltraWideCameraEngine extends CameraController2 {
             } else {
                 // Only a SurfaceTexture output is accepted. The null return is reached only if
                 // fail returns.
-                Logger4.fail("Unknown CameraPreview output class.");
+                ErrorLogger.runtimeError("Unknown CameraPreview output class.");
                 return null;
             }
         } else {
-            CoroutineErrors.illegalState("previewStreamSize should not be null at this point.");
+            CoroutineErrors.fail("previewStreamSize should not be null at this point.");
             return null;
         }
     }
@@ -170,7 +170,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
         }
 
         if (cameraKit == null) {
-            Logger5.warn("Null camera kit");
+            Logger5.fail("Null camera kit");
             return false;
         }
 
@@ -265,10 +265,10 @@ public final class UltraWideCameraEngine extends CameraController2 {
                 videoRecorder = new GlVideoSnapshotTaker(this, glPreview, snapshotOverlay);
                 videoRecorder.start(callback);
             } else {
-                CoroutineErrors.illegalState("outputSize should not be null.");
+                CoroutineErrors.fail("outputSize should not be null.");
             }
         } else {
-            CoroutineErrors.illegalState("Video snapshots are only supported with GL_SURFACE.");
+            CoroutineErrors.fail("Video snapshots are only supported with GL_SURFACE.");
         }
     }
 
@@ -607,7 +607,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
         } else {
             // When the camera lists no mode 1, startup fails, and the list is included in the
             // message.
-            Preconditions2.fail("Unable to find the mode in ".concat(FloatArrays.contentToString(supportedModes)));
+            Logger5.fail("Unable to find the mode in ".concat(FloatArrays.contentToString(supportedModes)));
             return null;
         }
     }

@@ -62,7 +62,7 @@ public final class UnknownFieldSetLite {
                     // Wire types 4, 6 and 7 are logged and stop the write, so entries after this
                     // one are not written.
                     default:
-                        ErrorLogger.log(new InvalidWireTypeException());
+                        ErrorReporter2.illegalState(new InvalidWireTypeException());
                         return;
                 }
             }
@@ -103,7 +103,7 @@ public final class UnknownFieldSetLite {
                         i += ProtoWriter.computeTagSize(fieldNumber << 3) + 4;
                         break;
                     default:
-                        ErrorReporter2.report(new InvalidWireTypeException());
+                        ErrorReporter2.illegalState(new InvalidWireTypeException());
                         // On an invalid wire type this returns 0 without caching it, so the next
                         // call computes the size again.
                         return 0;

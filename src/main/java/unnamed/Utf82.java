@@ -14,7 +14,7 @@ public abstract class Utf82 {
         if (i3 != 0) {
             if (i3 != 1) {
                 if (i3 != 2) {
-                    ErrorReporter2.c();
+                    ErrorReporter2.assertionError();
                     return 0;
                 } else {
                     byte b2 = bArr[i];
@@ -152,7 +152,7 @@ public abstract class Utf82 {
         }
         // A total below the char count can only come from int overflow.
         if (i3 < length) {
-            ErrorReporter2.u(i3 + 4294967296L, "UTF-8 length does not fit in int: ");
+            ErrorReporter2.throwIllegalArgument(i3 + 4294967296L, "UTF-8 length does not fit in int: ");
             return 0;
         }
         return i3;

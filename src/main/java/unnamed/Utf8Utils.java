@@ -94,7 +94,7 @@ public abstract class Utf8Utils {
                 return combineTwoBytes(b, bArr[i]);
             }
             if (i3 != 2) {
-                ErrorReporter2.unreachable();
+                ErrorReporter2.assertionError();
                 return 0;
             }
             return combineThreeBytes(b, bArr[i], bArr[i + 1]);

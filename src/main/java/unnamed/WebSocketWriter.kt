@@ -26,7 +26,7 @@ class WebSocketWriter(
 
     fun writeMessageFrame(data: ByteString, formatOpcode: Int) {
         if (closed) {
-            ErrorReporter2.report("closed")
+            ErrorReporter2.ioException("closed")
             return
         }
 
@@ -45,7 +45,7 @@ class WebSocketWriter(
             val deflatedBytes = deflater.deflatedBytes
             // Deflated bytes left over from an earlier message stop this frame after a warning.
             if (!deflatedBytes.exhausted()) {
-                Logger5.warn("Failed requirement.")
+                Logger5.fail("Failed requirement.")
                 return
             }
 
@@ -140,14 +140,14 @@ class WebSocketWriter(
 
     fun writeControlFrame(data: ByteString, opcode: Int) {
         if (closed) {
-            ErrorReporter2.report("closed")
+            ErrorReporter2.ioException("closed")
             return
         }
 
         val length = data.size
         // A control payload must fit the one-byte length. Longer ones are dropped with a warning.
         if (length > 125) {
-            Logger5.warn("Payload size must be less than or equal to 125")
+            Logger5.fail("Payload size must be less than or equal to 125")
             return
         }
 

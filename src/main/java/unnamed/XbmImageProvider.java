@@ -26,7 +26,7 @@ public final class XbmImageProvider extends ImageParser {
         if (byteSourceArray == null) {
             return null;
         }
-        ErrorLogger.report();
+        CoroutineErrors.throwUnsupported();
         return null;
     }
 }

@@ -37,7 +37,7 @@ public final class ju1 extends IntIteratorBase {
             this.active = false;
         } else {
             // A call after the last value is reported as an error.
-            ErrorReporter2.s();
+            ErrorReporter2.noSuchElement();
             return 0;
         }
         return i;

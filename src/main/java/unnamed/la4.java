@@ -78,7 +78,7 @@ public final class la4 {
             } else {
                 // For wire types 4, 6 and 7 the error is reported and 0 is returned, and nothing
                 // is cached.
-                ErrorReporter2.raise(BaseMessageException.invalidWireType());
+                ErrorReporter2.illegalState(BaseMessageException.invalidWireType());
                 return 0;
             }
         }
@@ -96,7 +96,7 @@ public final class la4 {
             this.count = index + 1;
             return;
         }
-        CoroutineErrors.unsupportedOperation();
+        CoroutineErrors.throwUnsupported();
     }
 
     public final void writeTo(ProxyHolder proxyHolder) {
@@ -117,7 +117,7 @@ public final class la4 {
                                 if (wireType != 5) {
                                     // Entries before the bad one have already been written when
                                     // this returns.
-                                    ErrorLogger.raise(BaseMessageException.invalidWireType());
+                                    ErrorReporter2.illegalState(BaseMessageException.invalidWireType());
                                     return;
                                 } else {
                                     output.writeFixed32(fieldNumber, ((Integer) value).intValue());

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
 
-import unnamed.Checks;
 import unnamed.ClickDispatchListener;
 import unnamed.PermissionChecks;
+import unnamed.ErrorReporter2;
 
 public final class CameraThemedFragment$onViewCreated$permissionCameraPreviewOverlayLifecycleObserver$1 implements DefaultLifecycleObserver {
     public LinearLayout overlayView;
@@ -58,7 +58,7 @@ public final class CameraThemedFragment$onViewCreated$permissionCameraPreviewOve
                 button.setOnClickListener(new ClickDispatchListener(8, fragment, context));
                 return;
             }
-            Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362051)));
+            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362051)));
         }
     }
 }

@@ -57,7 +57,6 @@ import unnamed.CameraThemedVisibilitySetter;
 import unnamed.CameraViewModelFactory;
 import unnamed.CaptureTask;
 import unnamed.ChangeFilters;
-import unnamed.Checks;
 import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
@@ -68,7 +67,6 @@ import unnamed.CountProvider;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyItems;
 import unnamed.Equality;
-import unnamed.ErrorReporter;
 import unnamed.FilterEntry;
 import unnamed.ImageLoader;
 import unnamed.KeyChangeListener;
@@ -102,6 +100,8 @@ import unnamed.ToastHelper;
 import unnamed.ViewModelExtrasLambda;
 import unnamed.ViewModelFunctionReference;
 import unnamed.ViewModelStoreProvider;
+import unnamed.ErrorReporter2;
+import unnamed.ErrorLogger;
 
 /**
  * Themed camera screen that maps control buttons to CameraViewModel changes, requests missing
@@ -772,7 +772,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             callback = callback1;
             return;
         }
-        ErrorReporter.missingCallback(ClassRefs.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+        ErrorLogger.fail(ClassRefs.kotlinClass(ActivityHolder.class), "Cannot find callback ");
     }
 
     /**
@@ -884,6 +884,6 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
             }
         }
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

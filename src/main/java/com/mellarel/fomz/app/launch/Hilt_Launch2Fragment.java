@@ -12,13 +12,13 @@ import unnamed.ActivityRequestSession;
 import unnamed.AppComponentWrapper;
 import unnamed.AppDependencies;
 import unnamed.AppNavigator;
-import unnamed.Checks;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Launch2FragmentComponent;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Launch2Fragment. It holds the lazily built component and the context wrapper handed out
@@ -85,7 +85,7 @@ public abstract class Hilt_Launch2Fragment extends Fragment implements Generated
     final ComponentContextWrapper contextWrapper = componentManager;
     // A repeated attach is accepted only for the same activity. A retained fragment reattached to
     // a new activity fails here.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder;
 import unnamed.LaunchFragmentComponent;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same component and context handling as the other launch bases. Injection is inlined in both
@@ -93,7 +93,7 @@ public abstract class Hilt_LaunchFragment extends Fragment implements GeneratedC
     super.onAttach(activity);
     final ComponentContextWrapper contextWrapper = componentManager;
     // Reattaching to a different activity is rejected, because the wrapper would keep the old one.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;

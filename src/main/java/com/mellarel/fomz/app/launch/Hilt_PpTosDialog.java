@@ -14,13 +14,13 @@ import unnamed.AppComponentWrapper;
 import unnamed.AppDependencies;
 import unnamed.AppNavigator;
 import unnamed.CameraFactory;
-import unnamed.Checks;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder;
 import unnamed.PpTosDialogComponent;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PpTosDialog with the same lazy component, context wrapper and one-shot injection as the
@@ -78,7 +78,7 @@ public abstract class Hilt_PpTosDialog<VB extends ViewBinding> extends Fullscree
     super.onAttach(activity);
     final ComponentContextWrapper contextWrapper = componentManager;
     // A second attach must target the same activity, or the check throws.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

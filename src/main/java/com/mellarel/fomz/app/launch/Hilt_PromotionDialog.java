@@ -12,13 +12,13 @@ import com.mellarel.fomz.app.base.ui.FullscreenDialogFragment;
 
 import unnamed.AppComponentWrapper;
 import unnamed.AppNavigator;
-import unnamed.Checks;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ContextUtils;
 import unnamed.GeneratedComponentHolder;
 import unnamed.PromotionDialogComponent;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PromotionDialog; it injects only navigator.
@@ -76,7 +76,7 @@ public abstract class Hilt_PromotionDialog<VB extends ViewBinding> extends Fulls
     super.onAttach(activity);
     final ComponentContextWrapper contextWrapper = componentManager;
     // Rejects reattachment to a different activity than the one the wrapper was built for.
-    Checks.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -43,7 +43,7 @@ public final class LaunchFragment extends Hilt_LaunchFragment {
         // screen never updates.
         CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, R.id.progress_indicator);
         if (progressIndicator == null) {
-            ErrorReporter2.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.progress_indicator));
+            ErrorReporter2.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(R.id.progress_indicator));
         } else {
             // The root view is cast, so the layout's root must be a ConstraintLayout.
             ConstraintLayout layout = (ConstraintLayout)view;

@@ -110,7 +110,7 @@ public final class PpTosDialog
       }
     }
     // The id holds the last lookup, so the message names the first view that was missing.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
   

@@ -149,7 +149,7 @@ public final class PromotionDialog
         return new DialogPromotionBinding((ConstraintLayout)view, closeView, imageView);
       }
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
   
@@ -188,6 +188,6 @@ public final class PromotionDialog
     }
     // If no owner implements ActivityRef, callback stays unset. The deep-link observer later casts
     // it to MainActivity.
-    ErrorLogger.report(ReflectionFactoryProvider.classOf(ActivityRef.class), "Cannot find callback ");
+    ErrorLogger.fail(ReflectionFactoryProvider.classOf(ActivityRef.class), "Cannot find callback ");
   }
 }

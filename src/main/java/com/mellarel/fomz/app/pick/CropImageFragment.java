@@ -165,7 +165,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
 
         // Without a match an error is only logged; callback keeps its previous value, which is
         // null on first attach.
-        ErrorLogger.logError(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+        ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -263,6 +263,6 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
         }
 
         // Reached only when a lookup failed. In that case no listener or observer is set up.
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -33,7 +33,6 @@ import unnamed.AdapterItem;
 import unnamed.BasePictureDetailFragment;
 import unnamed.BooleanHolder;
 import unnamed.BottomSheetSetup;
-import unnamed.Checks;
 import unnamed.CloseClickListener;
 import unnamed.ConsumingClickListener;
 import unnamed.ContinuationHandle;
@@ -89,6 +88,8 @@ import unnamed.ViewInsets;
 import unnamed.ViewLifecycleHolder;
 import unnamed.ViewModelLazies;
 import unnamed.WindowInsetsHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen pager over the picture list. The shown page follows the view model's current id.
@@ -126,8 +127,8 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
      * later, ends in onPermission.
      */
     public static void onSaveClick(PictureDetailFragment fragment, Context context, FragmentPictureDetailBinding binding, View view) {
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         hideKeyboard(binding);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
@@ -292,14 +293,14 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                 View view = PictureDetailFragment.this.getLayoutInflater()
                         .inflate(com.mellarel.fomz.R.layout.dialog_picture_save, null, false);
                 int missingId = com.mellarel.fomz.R.id.imageBackground;
-                if ((ImageView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.imageBackground) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.imageBackground) != null) {
                     missingId = com.mellarel.fomz.R.id.text;
-                    TextView textView = (TextView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.text);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.text);
                     if (textView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         Context dialogContext = context;
-                        Checks.checkNotNullParameter(dialogContext, "context");
-                        Checks.checkNotNullExpressionValue(root, "dialogBinding.root");
+                        Intrinsics.checkNotNullParameter(dialogContext, "context");
+                        Intrinsics.checkNotNullExpressionValue(root, "dialogBinding.root");
                         DialogBuilder builder = new DialogBuilder(dialogContext,
                                 com.mellarel.fomz.R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen);
                         RelativeLayout container = new RelativeLayout(root.getContext());
@@ -354,7 +355,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         Permissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
@@ -364,33 +365,33 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Context context = view.getContext();
         int missingId = com.mellarel.fomz.R.id.btnBack;
-        ImageView imageView = (ImageView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.btnBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.btnBack);
         if (imageView != null) {
             missingId = com.mellarel.fomz.R.id.btnDelete;
-            ImageView imageView2 = (ImageView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.btnDelete);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.btnDelete);
             if (imageView2 != null) {
                 missingId = com.mellarel.fomz.R.id.btnSave;
-                ImageView imageView3 = (ImageView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.btnSave);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.btnSave);
                 if (imageView3 != null) {
                     missingId = com.mellarel.fomz.R.id.btnShare;
-                    ImageView imageView4 = (ImageView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.btnShare);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.btnShare);
                     if (imageView4 != null) {
                         missingId = com.mellarel.fomz.R.id.btnState;
-                        ImageView imageView5 = (ImageView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.btnState);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.btnState);
                         if (imageView5 != null) {
                             missingId = com.mellarel.fomz.R.id.guideline;
-                            Guideline guideline = (Guideline) Checks.findChildViewById(view, com.mellarel.fomz.R.id.guideline);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.guideline);
                             if (guideline != null) {
                                 missingId = com.mellarel.fomz.R.id.textCameraTheme;
-                                TextView textView = (TextView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.textCameraTheme);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.textCameraTheme);
                                 if (textView != null) {
                                     missingId = com.mellarel.fomz.R.id.textDate;
-                                    TextView textView2 = (TextView) Checks.findChildViewById(view, com.mellarel.fomz.R.id.textDate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.textDate);
                                     if (textView2 != null) {
-                                        ViewPager2 viewPager2 = (ViewPager2) Checks.findChildViewById(view, com.mellarel.fomz.R.id.viewPager);
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, com.mellarel.fomz.R.id.viewPager);
                                         if (viewPager2 != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             final FragmentPictureDetailBinding binding = new FragmentPictureDetailBinding(root, imageView, imageView2, imageView3, imageView4, imageView5, guideline, textView, textView2, viewPager2);
@@ -430,28 +431,28 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                             });
                                             getViewModel().currentPicture.f(getViewLifecycleOwner(), new CurrentPictureObserver(this, binding, 2));
                                             SharedPreferences preferences = getPreferences();
-                                            Checks.checkNotNullParameter(preferences, "<this>");
+                                            Intrinsics.checkNotNullParameter(preferences, "<this>");
                                             // Lowercasing uses Locale.ROOT so the comparison does
                                             // not depend on the device language. A missing channel
                                             // reads as "unknown".
                                             String lowerCase = PreferenceReader.getString(preferences, "app_channel", "unknown").toLowerCase(Locale.ROOT);
-                                            Checks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                             // 8 is View.GONE and 0 is View.VISIBLE, so one channel
                                             // value hides the share button.
-                                            imageView4.setVisibility(Checks.areEqual(lowerCase, "huawei") ? 8 : 0);
+                                            imageView4.setVisibility(Intrinsics.areEqual(lowerCase, "huawei") ? 8 : 0);
                                             imageView4.setOnClickListener(new ShareClickListener(this, context, binding, 1));
                                             imageView3.setOnClickListener(new SaveClickListener(this, context, binding, 2));
                                             imageView2.setOnClickListener(new DeleteClickListener(this, context, binding, 2));
                                             getViewModel().state.f(getViewLifecycleOwner(), new StateObserver(binding, adapter, 2));
                                             imageView5.setOnClickListener(new StateClickListener(this, binding, 0));
                                             SharedPreferences preferences2 = getPreferences();
-                                            Checks.checkNotNullParameter(preferences2, "<this>");
+                                            Intrinsics.checkNotNullParameter(preferences2, "<this>");
                                             // Runs only while picture_tutorial_shown is false. If
                                             // a tutorial view is missing, a NullPointerException
                                             // names it and the flag is not written.
                                             tutorial: {
                                                 if (!preferences2.getBoolean("picture_tutorial_shown", false)) {
-                                                    Checks.checkNotNullExpressionValue(context, "context");
+                                                    Intrinsics.checkNotNullExpressionValue(context, "context");
                                                     BottomSheetDialog dialog = new BottomSheetDialog(context, com.mellarel.fomz.R.style.Widget_BottomSheetDialog_TransparentBackgroundTheme);
                                                     BottomSheetSetup.configure(dialog);
                                                     Window window = dialog.getWindow();
@@ -462,15 +463,15 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                     RecyclerView recyclerView = null;
                                                     View dialogView = inflater.inflate(com.mellarel.fomz.R.layout.dialog_picture_tutorial, null, false);
                                                     int dialogMissingId = com.mellarel.fomz.R.id.btnClose;
-                                                    View btnClose = Checks.findChildViewById(dialogView, com.mellarel.fomz.R.id.btnClose);
+                                                    View btnClose = ViewBindings.findChildViewById(dialogView, com.mellarel.fomz.R.id.btnClose);
                                                     if (btnClose != null) {
                                                         dialogMissingId = com.mellarel.fomz.R.id.dotIndicator;
-                                                        DotsIndicator dotsIndicator = (DotsIndicator) Checks.findChildViewById(dialogView, com.mellarel.fomz.R.id.dotIndicator);
+                                                        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(dialogView, com.mellarel.fomz.R.id.dotIndicator);
                                                         if (dotsIndicator != null) {
                                                             dialogMissingId = com.mellarel.fomz.R.id.imageBackground;
-                                                            ImageView imageBackground = (ImageView) Checks.findChildViewById(dialogView, com.mellarel.fomz.R.id.imageBackground);
+                                                            ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(dialogView, com.mellarel.fomz.R.id.imageBackground);
                                                             if (imageBackground != null) {
-                                                                ViewPager2 tutorialPager = (ViewPager2) Checks.findChildViewById(dialogView, com.mellarel.fomz.R.id.viewPager);
+                                                                ViewPager2 tutorialPager = (ViewPager2) ViewBindings.findChildViewById(dialogView, com.mellarel.fomz.R.id.viewPager);
                                                                 if (tutorialPager != null) {
                                                                     ConstraintLayout dialogRoot = (ConstraintLayout) dialogView;
                                                                     DialogBinding tutorialBinding = new DialogBinding(dialogRoot, btnClose, dotsIndicator, imageBackground, tutorialPager, 0);
@@ -523,7 +524,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                                     ((ViewPager2) tutorialBinding.pager).setAdapter(fastAdapter);
                                                                     DotsIndicatorBase indicator = (DotsIndicator) tutorialBinding.indicator;
                                                                     ViewPager2 pager = (ViewPager2) tutorialBinding.pager;
-                                                                    Checks.checkNotNullExpressionValue(pager, "binding.viewPager");
+                                                                    Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPager");
                                                                     indicator.setViewPager2(pager);
                                                                     View childAt = ((ViewPager2) tutorialBinding.pager).getChildAt(0);
                                                                     if (childAt instanceof RecyclerView) {
@@ -536,13 +537,13 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                                         recyclerView.setNestedScrollingEnabled(false);
                                                                     }
                                                                     ConstraintLayout tutorialRoot = tutorialBinding.getRoot();
-                                                                    Checks.checkNotNullExpressionValue(tutorialRoot, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(tutorialRoot, "binding.root");
                                                                     ViewActions.doOnPreDraw(tutorialRoot, new TutorialPreDrawAction(tutorialRoot, tutorialBinding));
                                                                     dialog.show();
                                                                     SharedPreferences preferences3 = getPreferences();
-                                                                    Checks.checkNotNullParameter(preferences3, "<this>");
+                                                                    Intrinsics.checkNotNullParameter(preferences3, "<this>");
                                                                     SharedPreferences.Editor edit = preferences3.edit();
-                                                                    Checks.checkNotNullExpressionValue(edit, "editor");
+                                                                    Intrinsics.checkNotNullExpressionValue(edit, "editor");
                                                                     // The flag is written right after show, so the
                                                                     // tutorial appears once even if the sheet is
                                                                     // dismissed at once. apply() writes asynchronously.
@@ -568,13 +569,13 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                 // screen.
                                                 @Override
                                                 public void onDestroy(LifecycleHolder owner) {
-                                                    Checks.checkNotNullParameter(owner, "owner");
+                                                    Intrinsics.checkNotNullParameter(owner, "owner");
                                                     PictureDetailFragment.hideKeyboard(binding);
                                                 }
 
                                                 @Override
                                                 public void onPause(LifecycleHolder owner) {
-                                                    Checks.checkNotNullParameter(owner, "owner");
+                                                    Intrinsics.checkNotNullParameter(owner, "owner");
                                                     PictureDetailFragment.this.getViewModel().submitMessageUpdates();
                                                 }
 
@@ -643,7 +644,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                 int intValue = state;
                 if (intValue != 1) {
                     if (intValue != 2) {
-                        throw new IllegalArgumentException(Checks.stringPlus("Invalid state ", state));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("Invalid state ", state));
                     }
                     // Picture and message side by side.
                     Bitmap createBitmap = Bitmap.createBitmap(pageBinding.content.getWidth() * 2, pageBinding.content.getHeight(), Bitmap.Config.ARGB_8888);
@@ -665,7 +666,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                     }
                 } else {
                     EditText editText = (EditText) pageBinding.edit;
-                    Checks.checkNotNullExpressionValue(editText, "binding.edit");
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.edit");
                     image = ViewBitmaps.drawToBitmap(editText, null, 1);
                 }
             } finally {
@@ -681,7 +682,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
             }
             image = file;
         }
-        Checks.checkNotNullExpressionValue(image, "if (state == null || sta\u2026t\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(image, "if (state == null || sta\u2026t\n            }\n        }");
         return image;
     }
 

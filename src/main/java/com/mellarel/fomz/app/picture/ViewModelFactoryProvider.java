@@ -3,10 +3,10 @@ package com.mellarel.fomz.app.picture;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
 import unnamed.FragmentBase;
 import unnamed.LambdaBase;
 import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
     public final NoArgFunction ownerProducer;
@@ -34,7 +34,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }
-        Checks.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 

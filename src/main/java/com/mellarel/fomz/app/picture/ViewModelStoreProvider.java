@@ -1,10 +1,10 @@
 package com.mellarel.fomz.app.picture;
 
-import unnamed.Checks;
 import unnamed.LambdaBase;
 import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
 import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
     public final NoArgFunction ownerProducer;
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements NoArgFun
     @Override
     public final Object invoke() {
         ModelStore store = ((ModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        Checks.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 

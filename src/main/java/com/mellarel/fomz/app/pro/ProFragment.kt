@@ -88,7 +88,7 @@ class ProFragment : Hilt_ProFragment() {
         if (callback != null) {
             this.callback = callback
         } else {
-            ErrorLogger.log(
+            ErrorLogger.fail(
                 ActivityRef::class, "Cannot find callback "
             )
         }
@@ -129,7 +129,7 @@ class ProFragment : Hilt_ProFragment() {
             }
 
             else -> {
-                ErrorReporter.unexpectedBranch()
+                ErrorReporter.unreachable()
             }
         }
     }
@@ -262,7 +262,7 @@ class ProFragment : Hilt_ProFragment() {
                     }
 
                     else -> {
-                        ErrorReporter.unexpectedBranch()
+                        ErrorReporter.unreachable()
                         return@observe
                     }
                 }

@@ -57,7 +57,7 @@ final public class FeedbackFragment$onViewCreated$$inlined$observeNonNull$1<T> i
                 this.fragment.getViewModel().mutableSubmitResult.setValue(null);
             } else {
                 // Any Result that is neither Success nor Failure is reported as unexpected.
-                ErrorReporter.reportUnexpected();
+                ErrorReporter.unreachable();
             }
         }
     }

@@ -158,6 +158,6 @@ final public class FeedbackFragment extends Hilt_FeedbackFragment {
             }
         }
         // Reached only when a required view is missing; nothing is bound or observed in that case.
-        ErrorReporter2.report("Missing required view with ID: " + view.getResources().getResourceName(id));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 }

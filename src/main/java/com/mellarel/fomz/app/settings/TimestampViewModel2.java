@@ -112,7 +112,7 @@ public final class TimestampViewModel2 extends ViewModel implements
       }
       return;
     }
-    ErrorReporter.noWhenBranchMatched();
+    ErrorReporter.unreachable();
   }
 
   /**

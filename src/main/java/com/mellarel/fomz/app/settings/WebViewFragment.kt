@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityHolder
 import unnamed.ErrorMessages
-import unnamed.ErrorReporter
 import unnamed.LoadFailure
 import unnamed.LoadSuccess
 import unnamed.LoginLauncher
@@ -56,6 +55,7 @@ import unnamed.setupWindowInsets
 import unnamed.showMessage
 import unnamed.showToast
 import unnamed.showToastText
+import unnamed.ErrorLogger
 
 @AndroidEntryPoint(Fragment::class)
 class WebViewFragment : Hilt_WebViewFragment() {
@@ -87,7 +87,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             callback = holder
             return
         }
-        ErrorReporter.logError(ActivityHolder::class, "Cannot find callback ")
+        ErrorLogger.fail(ActivityHolder::class, "Cannot find callback ")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

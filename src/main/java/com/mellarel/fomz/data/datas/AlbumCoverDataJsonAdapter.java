@@ -187,7 +187,7 @@ public final class AlbumCoverDataJsonAdapter extends ControlPanelPreferenceSeria
         }
         // A null value isn't written; as the message says, nullable values need a nullSafe
         // wrapper.
-        ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class AlbumEntryDataJsonAdapter extends ControlPanelPreferenceSeria
             writer.endObject();
             return;
         }
-        ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

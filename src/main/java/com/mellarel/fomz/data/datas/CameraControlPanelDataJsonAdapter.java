@@ -112,7 +112,7 @@ public final class CameraControlPanelDataJsonAdapter extends ControlPanelPrefere
       return;
     }
     // A null value is reported rather than written as JSON null.
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -69,7 +69,7 @@ public final class CameraControlPanelData_TimingJsonAdapter extends ControlPanel
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -3,7 +3,6 @@ package com.mellarel.fomz.data.datas;
 import java.lang.reflect.Constructor;
 
 import unnamed.ArgsMapFactory;
-import unnamed.Checks;
 import unnamed.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonMapper;
@@ -11,6 +10,7 @@ import unnamed.JsonOptions;
 import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.TypeMapper;
+import unnamed.ErrorReporter2;
 
 /**
  * Reads and writes CameraOverlayData as a JSON object. Only id has a constructor default, tracked
@@ -222,7 +222,7 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
         }
         // A null value is rejected. Callers that need nulls must wrap this adapter, as the message
         // says.
-        Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public final String toString() {

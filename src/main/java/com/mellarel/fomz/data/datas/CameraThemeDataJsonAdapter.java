@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.ArgsMapFactory;
-import unnamed.Checks;
 import unnamed.ComposeLayoutHelper;
 import unnamed.EmptySet;
 import unnamed.JsonAdapter;
@@ -14,6 +13,7 @@ import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.TypeEquality;
 import unnamed.TypeMapper;
+import unnamed.ErrorReporter2;
 
 /**
  * Reads and writes CameraThemeData. Sixteen constructor parameters have defaults, and their
@@ -482,7 +482,7 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is rejected. Callers that need nulls must wrap this adapter.
-        Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public final String toString() {

@@ -101,7 +101,7 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
   public final void toJson(JsonWriter $writer, Object value) {
     CameraThemeDetailData.PhotopaperTemplate value_ = (CameraThemeDetailData.PhotopaperTemplate) value;
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();

@@ -103,7 +103,7 @@ public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends Con
   public final void toJson(JsonWriter $writer, Object value) {
     CameraThemeDetailData.RetouchingBorder value_ = (CameraThemeDetailData.RetouchingBorder) value;
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();

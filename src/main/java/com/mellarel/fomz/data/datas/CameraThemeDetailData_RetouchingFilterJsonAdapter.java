@@ -258,7 +258,7 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
   public final void toJson(JsonWriter $writer, Object value) {
     CameraThemeDetailData.RetouchingFilter value_ = (CameraThemeDetailData.RetouchingFilter) value;
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();

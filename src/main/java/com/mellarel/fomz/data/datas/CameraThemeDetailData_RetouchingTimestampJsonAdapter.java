@@ -117,7 +117,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
     CameraThemeDetailData.RetouchingTimestamp value_ = (CameraThemeDetailData.RetouchingTimestamp) value;
     // If reportNullValue returns, nothing is written for a null value.
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();

@@ -242,7 +242,7 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
   public void toJson(JsonWriter writer, CameraThemeDetailData.ShootingArea value) {
     // A null value is reported and nothing is written for it.
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // Every field is written, nullable strings included, in the same order as the options list.

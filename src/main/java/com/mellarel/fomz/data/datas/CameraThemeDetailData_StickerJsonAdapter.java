@@ -89,7 +89,7 @@ public final class CameraThemeDetailData_StickerJsonAdapter extends ControlPanel
   @Override
   public void toJson(JsonWriter writer, CameraThemeDetailData.Sticker value) {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

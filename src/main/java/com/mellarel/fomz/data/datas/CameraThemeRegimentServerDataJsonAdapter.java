@@ -88,7 +88,7 @@ public final class CameraThemeRegimentServerDataJsonAdapter extends ControlPanel
   @Override
   public void toJson(JsonWriter writer, CameraThemeRegimentServerData value) {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // Keys are written in the same order as the options list.

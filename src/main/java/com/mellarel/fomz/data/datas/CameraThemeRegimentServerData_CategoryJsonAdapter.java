@@ -70,7 +70,7 @@ public final class CameraThemeRegimentServerData_CategoryJsonAdapter extends Con
   @Override
   public void toJson(JsonWriter writer, CameraThemeRegimentServerData.Category value) {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

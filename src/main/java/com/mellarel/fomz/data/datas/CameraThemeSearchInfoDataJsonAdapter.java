@@ -116,7 +116,7 @@ public final class CameraThemeSearchInfoDataJsonAdapter extends ControlPanelPref
   @Override
   public void toJson(JsonWriter writer, CameraThemeSearchInfoData value) {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

@@ -83,7 +83,7 @@ public final class ConfigData_RecoverOrderTipJsonAdapter extends lx1 {
             return;
         }
         // A null value writes nothing and goes to reportNull instead.
-        ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class MemoryFrameDetailDataJsonAdapter extends lx1 {
             writer.E();
             return;
         }
-        ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PictureData_MetaData_LivePhotoJsonAdapter extends ControlPane
       PictureData$MetaData$LivePhoto photo = (PictureData$MetaData$LivePhoto) value;
       // A null value is reported and nothing is written for it.
       if (photo == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -34,7 +34,7 @@ public final class PictureData_MetaData_MediaInMediaJsonAdapter extends ControlP
       PictureData$MetaData$MediaInMedia media = (PictureData$MetaData$MediaInMedia) value;
       // For a null value the method reports it and returns without writing anything.
       if (media == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

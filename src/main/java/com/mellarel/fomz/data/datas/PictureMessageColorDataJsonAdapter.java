@@ -45,7 +45,7 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
    public final void toJson(JsonWriter writer, Object value) {
       PictureMessageColorData data = (PictureMessageColorData) value;
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -46,7 +46,7 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
    public final void toJson(JsonWriter writer, Object value) {
       PictureMessageFontData data = (PictureMessageFontData) value;
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -49,7 +49,7 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
       PictureMessageFrameData data = (PictureMessageFrameData) value;
       // A null value is reported and the method returns without writing.
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -9,10 +9,10 @@ import unnamed.JsonMapper;
 import unnamed.JsonOptions;
 import unnamed.JsonReader2;
 import unnamed.JsonWriter;
-import unnamed.Checks;
 import unnamed.AdapterSupport;
 import unnamed.TypeFactory;
 import unnamed.TypeMapper;
+import unnamed.ErrorReporter2;
 
 /**
  * Reads and writes PictureMessageFrameDetailData. The keys image, coordinate and alignment are
@@ -173,7 +173,7 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
         // Writing null is refused; output that should be null needs a null-safe wrapper around
         // this adapter.
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

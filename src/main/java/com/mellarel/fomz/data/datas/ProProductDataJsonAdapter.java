@@ -4,11 +4,11 @@ import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.JsonAdapter;
 import unnamed.EmptySet;
-import unnamed.Checks;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;
 import unnamed.AdapterSupport;
 import unnamed.TypeMapper;
+import unnamed.ErrorReporter2;
 
 /**
  * Every key is required: a missing key throws missingProperty, and an explicit null throws
@@ -94,7 +94,7 @@ public final class ProProductDataJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value_) {
         ProProductData data = (ProProductData) value_;
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -4,11 +4,11 @@ import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.JsonAdapter;
 import unnamed.EmptySet;
-import unnamed.Checks;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;
 import unnamed.AdapterSupport;
 import unnamed.TypeMapper;
+import unnamed.ErrorReporter2;
 
 /**
  * Both keys are required. A missing or null value throws instead of falling back to zero.
@@ -69,7 +69,7 @@ public final class ProStateDataJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value_) {
         ProStateData data = (ProStateData) value_;
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -6,11 +6,11 @@ import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.JsonAdapter;
 import unnamed.EmptySet;
-import unnamed.Checks;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;
 import unnamed.AdapterSupport;
 import unnamed.TypeMapper;
+import unnamed.ErrorReporter2;
 
 /**
  * Reads PromotionData. popupMsgId and image are required, and jumpType and jumpContent are
@@ -163,7 +163,7 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value_) {
         PromotionData data = (PromotionData) value_;
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

@@ -258,7 +258,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
       } else {
          // A null top-level value is refused; callers that need null must wrap the adapter with
          // nullSafe().
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

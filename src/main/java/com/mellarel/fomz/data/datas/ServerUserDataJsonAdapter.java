@@ -86,7 +86,7 @@ public final class ServerUserDataJsonAdapter extends ControlPanelPreferenceSeria
          this.stringAdapter.toJson(writer, ((ServerUserData)value).nickname);
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

@@ -88,7 +88,7 @@ public final class SettingsDataJsonAdapter extends ControlPanelPreferenceSeriali
          this.followusListAdapter.toJson(writer, ((SettingsData)value).followusList);
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

@@ -147,7 +147,7 @@ public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferen
          this.iconAdapter.toJson(writer, ((SettingsData.Followus)value).url);
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

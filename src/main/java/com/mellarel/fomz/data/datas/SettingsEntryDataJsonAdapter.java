@@ -159,7 +159,7 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
          this.nameAdapter.toJson(writer, ((SettingsEntryData)value).jumpContent);
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

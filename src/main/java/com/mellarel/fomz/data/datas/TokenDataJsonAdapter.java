@@ -64,7 +64,7 @@ public final class TokenDataJsonAdapter extends ControlPanelPreferenceSerializer
          writer.endObject();
       } else {
          // A null value is not written. It is handed to ErrorReporter2.report instead.
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

@@ -64,7 +64,7 @@ public final class UploadUserAvatarResultDataJsonAdapter extends ControlPanelPre
             this.headImgAdapter.toJson(writer, data.headImg);
             writer.endObject();
         } else {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

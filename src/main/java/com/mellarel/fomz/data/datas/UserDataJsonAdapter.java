@@ -135,7 +135,7 @@ public final class UserDataJsonAdapter extends ControlPanelPreferenceSerializer 
             this.accountSourceAdapter.toJson(writer, data.accountSource);
             writer.endObject();
         } else {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

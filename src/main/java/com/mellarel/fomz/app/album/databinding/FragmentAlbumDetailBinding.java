@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mellarel.fomz.app.base.ui.NavigationBarView;
 import com.mellarel.fomz.app.base.ui.StatusBarView;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter2;
 
 /**
  * Binding for the album detail fragment; each field is set only from a view that bind found
@@ -101,7 +101,7 @@ public final class FragmentAlbumDetailBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; getResourceName turns the numeric ID into its
         // resource name for the message.
-        Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         // Reached only if Checks.fail returns, in which case the caller receives null.
         return null;
     }

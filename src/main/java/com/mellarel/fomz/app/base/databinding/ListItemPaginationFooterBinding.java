@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter2;
 
 public final class ListItemPaginationFooterBinding implements ViewBinding {
     public final FrameLayout rootView;
@@ -39,7 +39,7 @@ public final class ListItemPaginationFooterBinding implements ViewBinding {
                 return new ListItemPaginationFooterBinding((FrameLayout) rootView, progressIndicator, textView);
             }
         }
-        Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

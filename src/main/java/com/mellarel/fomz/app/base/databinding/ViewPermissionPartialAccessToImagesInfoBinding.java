@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.Checks;
+import unnamed.ErrorReporter2;
 
 /**
  * Keeps only the root; both text views are checked in bind but not stored.
@@ -33,7 +33,7 @@ public final class ViewPermissionPartialAccessToImagesInfoBinding implements Vie
         }
         // The root is cast to ConstraintLayout only on success; failure reports whichever ID is
         // held in i.
-        Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

@@ -91,7 +91,7 @@ public final class LayoutCameraCameraViewBinding implements ViewBinding {
                                 // A missing child of the included layout is named through
                                 // gridMessage's resources, using gridMessageId rather than the
                                 // outer id.
-                                ErrorReporter2.fail("Missing required view with ID: ".concat(gridMessage.getResources().getResourceName(gridMessageId)));
+                                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(gridMessage.getResources().getResourceName(gridMessageId)));
                                 return null;
                             }
                         }
@@ -101,7 +101,7 @@ public final class LayoutCameraCameraViewBinding implements ViewBinding {
         }
 
         // Reached when any outer view is absent; id then holds the first one not found.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -71,7 +71,7 @@ public final class ListItemCameraThemeSearchBinding implements ViewBinding {
             }
         }
 
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -32,7 +32,7 @@ public final class ListItemPickCameraThemeImageBinding implements ViewBinding {
             return new ListItemPickCameraThemeImageBinding((ConstraintLayout)root, imageView);
         }
         // Reached only when the image view is absent from the inflated layout.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362398)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362398)));
         return null;
     }
 

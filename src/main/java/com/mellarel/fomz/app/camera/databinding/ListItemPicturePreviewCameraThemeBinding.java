@@ -57,7 +57,7 @@ public final class ListItemPicturePreviewCameraThemeBinding implements ViewBindi
             }
         }
 
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -129,7 +129,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             return;
         }
         else {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.unreachable();
         }
     }
 
@@ -236,7 +236,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             else {
                 // An unmatched type leaves the method. Later items and the timestamp event are
                 // then not logged.
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.unreachable();
                 return;
             }
 

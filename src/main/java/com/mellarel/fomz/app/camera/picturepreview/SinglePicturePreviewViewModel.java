@@ -110,7 +110,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         // "image_uris" is required. Constructing without it throws IllegalStateException.
         Object imageUri = savedStateHandle.get("image_uris");
         if(imageUri == null) {
-            CoroutineErrors.throwIllegalState("Required value was null.");
+            CoroutineErrors.fail("Required value was null.");
             throw null;
         }
 

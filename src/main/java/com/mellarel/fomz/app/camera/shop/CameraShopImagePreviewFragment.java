@@ -22,11 +22,11 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Checks;
 import unnamed.ClickRouter;
 import unnamed.ListUtils;
 import unnamed.PreviewImageAdapter;
 import unnamed.WindowInsetsHelper;
+import unnamed.ErrorReporter2;
 
 @StabilityInferred(parameters = 0)
 public final class CameraShopImagePreviewFragment extends Fragment {
@@ -95,6 +95,6 @@ public final class CameraShopImagePreviewFragment extends Fragment {
         }
         // Reached only when one of the three lookups returned null. missingId then holds the id of
         // that view.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

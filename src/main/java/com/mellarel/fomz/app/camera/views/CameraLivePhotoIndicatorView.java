@@ -110,7 +110,7 @@ public final class CameraLivePhotoIndicatorView extends ConstraintLayout impleme
         }
         // Reached only when a required child is missing. It reports and then throws, so no
         // instance is built without a binding.
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 

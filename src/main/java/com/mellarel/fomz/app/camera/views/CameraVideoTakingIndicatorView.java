@@ -60,7 +60,7 @@ public final class CameraVideoTakingIndicatorView extends ConstraintLayout {
                 return;
             }
         }
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 

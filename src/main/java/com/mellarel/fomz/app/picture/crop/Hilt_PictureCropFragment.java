@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.ContextUtils;
 import unnamed.FragmentComponentContext;
 import unnamed.FragmentComponents;
 import unnamed.PictureCropFragmentInjector;
 import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PictureCropFragment that builds its component lazily, wraps its context and inflater,
@@ -71,7 +71,7 @@ public abstract class Hilt_PictureCropFragment extends Fragment implements Compo
         FragmentComponentContext wrapper = this.componentContext;
         // A repeated attach must come from the same activity as the existing wrapper, otherwise
         // checkState fails with this message.
-        Checks.checkState(wrapper == null || FragmentComponents.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponents.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run, and this flag keeps injection to a single time.
         if (!this.injected) {

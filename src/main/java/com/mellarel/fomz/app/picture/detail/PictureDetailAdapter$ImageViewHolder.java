@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.mellarel.fomz.app.picture.databinding.LayoutPictureDetailImageBinding;
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding;
 
-import unnamed.ErrorReporter;
+import unnamed.ErrorReporter2;
 
 @StabilityInferred(parameters = 0)
 public final class PictureDetailAdapter$ImageViewHolder extends PictureDetailAdapter$ViewHolder {
@@ -26,7 +26,7 @@ public final class PictureDetailAdapter$ImageViewHolder extends PictureDetailAda
         View view = inflater.inflate(2131558784, contentLayout, false);
         contentLayout.addView(view);
         if (view == null) {
-            ErrorReporter.fail("rootView");
+            ErrorReporter2.throwNullPointer("rootView");
             throw null;
         }
         // The layout root is the ImageView itself, so it is passed to the binding as both the root

@@ -17,9 +17,9 @@ import com.mellarel.fomz.app.picture.databinding.LayoutPictureDetailVideoBinding
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding;
 
 import unnamed.ClickActionLambda;
-import unnamed.ErrorReporter;
 import unnamed.LifecycleHooks;
 import unnamed.ViewAttachListener;
+import unnamed.ErrorReporter2;
 
 @StabilityInferred(parameters = 0)
 public final class PictureDetailAdapter$VideoViewHolder extends PictureDetailAdapter$ViewHolder {
@@ -67,7 +67,7 @@ public final class PictureDetailAdapter$VideoViewHolder extends PictureDetailAda
         }
         // Reached only when a child lookup fails. The throw keeps the constructor from returning
         // with videoBinding unassigned.
-        ErrorReporter.fail("Missing required view with ID: ".concat(
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(
                 view.getResources().getResourceName(missingId)));
         throw null;
     }

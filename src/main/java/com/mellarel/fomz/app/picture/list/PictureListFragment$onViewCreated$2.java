@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureListBinding;
 
-import unnamed.CoroutineErrors;
+import unnamed.ErrorReporter;
 
 public final class PictureListFragment$onViewCreated$2 extends GridLayoutManager.SpanSizeLookup {
    public final FragmentPictureListBinding binding;
@@ -33,7 +33,7 @@ public final class PictureListFragment$onViewCreated$2 extends GridLayoutManager
 
       if (viewType == null || viewType.intValue() != 2131558811) {
          if ((viewType == null || viewType.intValue() != 2131558813) && (viewType == null || viewType.intValue() != 2131558812)) {
-            CoroutineErrors.fail();
+            ErrorReporter.unreachable();
             return 0;
          } else {
             return this.layoutManager.getSpanCount();

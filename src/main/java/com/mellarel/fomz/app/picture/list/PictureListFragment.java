@@ -90,7 +90,6 @@ import unnamed.EmptyLists;
 import unnamed.Equality;
 import unnamed.ErrorFactory;
 import unnamed.ErrorLogger;
-import unnamed.ErrorReporter;
 import unnamed.FragmentOwnerProvider;
 import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
@@ -128,6 +127,7 @@ import unnamed.ThemeResultCallback;
 import unnamed.ViewModelFunctionReference;
 import unnamed.WhenErrors;
 import unnamed.WindowInsetsHelper;
+import unnamed.ErrorReporter2;
 
 /**
  * Picture list screen that binds its views by hand, wires a selection mode for bulk actions, shows
@@ -193,7 +193,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             View inflated = fragment.getLayoutInflater().inflate(2131559075, pagContainer, false);
             pagContainer.addView(inflated);
             if (inflated == null) {
-               ErrorReporter.throwNullPointer("rootView");
+               ErrorReporter2.throwNullPointer("rootView");
                return;
             }
             pagChild = (PAGView) inflated;
@@ -738,6 +738,6 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
       // Reached only by breaking out of the block. The message uses the resource name of
       // missingId, looked up through missingParent.
-      ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(missingParent.getResources().getResourceName(missingId)));
+      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(missingParent.getResources().getResourceName(missingId)));
    }
 }

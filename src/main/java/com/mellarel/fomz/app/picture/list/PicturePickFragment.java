@@ -21,7 +21,6 @@ import com.mikepenz.fastadapter.FastAdapter;
 import unnamed.AdapterFactory;
 import unnamed.AlbumUpdater;
 import unnamed.ClickRouter;
-import unnamed.CoroutineErrors;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorHelper;
 import unnamed.FragmentOwnerProvider;
@@ -41,6 +40,7 @@ import unnamed.SelectionCallback;
 import unnamed.SwitchFunction1;
 import unnamed.ViewClickListener;
 import unnamed.WindowInsetsHelper;
+import unnamed.ErrorReporter;
 
 @StabilityInferred(parameters = 0)
 public final class PicturePickFragment extends Hilt_PicturePickFragment {
@@ -150,7 +150,7 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                                                 } else if (viewType != null && viewType == 2131558813) {
                                                     return layoutManager.getSpanCount();
                                                 } else {
-                                                    CoroutineErrors.unreachable();
+                                                    ErrorReporter.unreachable();
                                                     return 0;
                                                 }
                                             }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureTrashListBinding;
 
-import unnamed.CoroutineErrors;
+import unnamed.ErrorReporter;
 
 /**
  * Gives one of the two known view types a single span and the other the full row. Any other type,
@@ -37,7 +37,7 @@ public final class PictureTrashListFragment$onViewCreated$3 extends GridLayoutMa
             if (type != null && type.intValue() == 2131558813) {
                 return manager.getSpanCount();
             }
-            CoroutineErrors.noWhenBranchMatched();
+            ErrorReporter.unreachable();
             return 0;
         }
         return 1;

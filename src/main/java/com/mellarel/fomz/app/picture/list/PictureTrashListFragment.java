@@ -38,7 +38,6 @@ import unnamed.CollectionSizes;
 import unnamed.ContainsFilter;
 import unnamed.CreationExtrasProducer;
 import unnamed.DensityUtils;
-import unnamed.ErrorReporter;
 import unnamed.IndexedProducer;
 import unnamed.ItemClickHandler;
 import unnamed.ItemStore;
@@ -57,6 +56,7 @@ import unnamed.SwitchFunction;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 import unnamed.WindowInsetsHelper;
+import unnamed.ErrorReporter2;
 
 /**
  * Trash list screen with a select mode, in which pictures can be picked one by one or all at once
@@ -285,6 +285,6 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
             }
         }
         // Reached only when one of the required child views is absent.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

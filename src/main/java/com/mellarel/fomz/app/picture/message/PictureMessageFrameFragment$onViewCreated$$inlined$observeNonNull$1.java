@@ -52,7 +52,7 @@ public final class PictureMessageFrameFragment$onViewCreated$$inlined$observeNon
             // Only Success and Failure are expected. Any other value is reported and returns
             // without clearing the LiveData.
             if (!(result instanceof Failure)) {
-                ErrorReporter.reportUnreachable();
+                ErrorReporter.unreachable();
                 return;
             }
             ToastUtils.showShortToastRes(this.context, 2131952304);

@@ -106,7 +106,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
         if (callback != null) {
             this.callback = callback;
         } else {
-            ErrorLogger.report(jd3.a(ActivityRef.class), "Cannot find callback ");
+            ErrorLogger.fail(jd3.a(ActivityRef.class), "Cannot find callback ");
         }
     }
 
@@ -157,7 +157,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
                 } else {
                     // Any other result type returns without clearing, so the value stays in
                     // resultData.
-                    ErrorReporter.unexpectedBranch();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 // 只有成功或失败时才将其清空

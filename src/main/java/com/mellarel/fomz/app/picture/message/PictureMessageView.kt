@@ -22,7 +22,6 @@ import androidx.core.widget.addTextChangedListener
 import com.bumptech.glide.Glide
 import com.mellarel.fomz.app.picture.R
 import com.mellarel.fomz.app.picture.databinding.ViewPictureMessageBinding
-import unnamed.ErrorReporter
 import unnamed.ImageOptions
 import unnamed.ImageRequestOptions
 import unnamed.PictureMessage
@@ -32,6 +31,7 @@ import unnamed.TypefaceCache
 import unnamed.TypefaceKey
 import unnamed.dpToPx
 import unnamed.spToPx
+import unnamed.ErrorLogger
 
 class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
@@ -184,7 +184,7 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                         try {
                             created = Typeface.createFromFile(canonicalPath)
                         } catch (e: Exception) {
-                            ErrorReporter.report(e)
+                            ErrorLogger.log(e)
                         }
                         cached = if (bold) {
                             TypefaceCompat.create(context, created, Typeface.BOLD)

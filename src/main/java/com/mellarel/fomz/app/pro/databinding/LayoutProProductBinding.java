@@ -51,7 +51,7 @@ final public class LayoutProProductBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

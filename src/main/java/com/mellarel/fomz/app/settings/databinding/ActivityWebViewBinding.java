@@ -66,7 +66,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // Reached only when a child is absent; if fail returns, callers receive null.
         return null;
     }

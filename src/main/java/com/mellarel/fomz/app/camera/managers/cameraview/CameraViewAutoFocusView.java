@@ -52,7 +52,7 @@ public final class CameraViewAutoFocusView extends ConstraintLayout {
                 return;
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // The final fields are unassigned on this path, so the constructor must not finish
         // normally. If fail returns, this throws a NullPointerException.
         throw null;

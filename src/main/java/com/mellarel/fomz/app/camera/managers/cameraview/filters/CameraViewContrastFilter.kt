@@ -3,7 +3,7 @@ package com.mellarel.fomz.app.camera.managers.cameraview.filters
 import android.opengl.GLES20
 import androidx.annotation.Keep
 import unnamed.CameraFilterBase
-import unnamed.GlChecks
+import com.otaliastudios.opengl.core.Egloo
 
 class CameraViewContrastFilter @Keep constructor() : CameraFilterBase() {
 
@@ -33,14 +33,14 @@ class CameraViewContrastFilter @Keep constructor() : CameraFilterBase() {
     override fun onCreate(program: Int) {
         super.onCreate(program)
         contrastLocation = GLES20.glGetUniformLocation(program, "contrast").also {
-            GlChecks.checkLocation(it, "contrast")
+            Egloo.checkGlProgramLocation(it, "contrast")
         }
     }
 
     override fun onPreDraw(presentationTimeUs: Long, texMatrix: FloatArray) {
         super.onPreDraw(presentationTimeUs, texMatrix)
         GLES20.glUniform1f(contrastLocation, contrast)
-        GlChecks.checkError("glUniform1f")
+        Egloo.checkGlError("glUniform1f")
     }
 
     override fun onDestroy() {

@@ -3,7 +3,7 @@ package com.mellarel.fomz.app.camera.managers.cameraview.filters
 import android.opengl.GLES20
 import androidx.annotation.Keep
 import unnamed.CameraFilterBase
-import unnamed.GlChecks
+import com.otaliastudios.opengl.core.Egloo
 
 class CameraViewGammaFilter @Keep constructor() : CameraFilterBase() {
     var gamma = 1.0f
@@ -33,7 +33,7 @@ class CameraViewGammaFilter @Keep constructor() : CameraFilterBase() {
     override fun onCreate(program: Int) {
         super.onCreate(program)
         gammaLocation = GLES20.glGetUniformLocation(program, "gamma").also {
-            GlChecks.checkLocation(it, "gamma")
+            Egloo.checkGlProgramLocation(it, "gamma")
         }
     }
 
@@ -42,7 +42,7 @@ class CameraViewGammaFilter @Keep constructor() : CameraFilterBase() {
         // Uploaded on every draw, so a changed gamma applies from the next frame without
         // rebuilding the program.
         GLES20.glUniform1f(gammaLocation, gamma)
-        GlChecks.checkError("glUniform1f")
+        Egloo.checkGlError("glUniform1f")
     }
 
     override fun onDestroy() {

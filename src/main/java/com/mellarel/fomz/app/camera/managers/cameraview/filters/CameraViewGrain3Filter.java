@@ -116,7 +116,7 @@ public final class CameraViewGrain3Filter extends tn implements Sized {
             if (noiseBitmap != null) {
                 noiseTextureId = mm5.b(noiseBitmap, -1, false);
             } else {
-                Logger5.error("Null bitmap");
+                Logger5.fail("Null bitmap");
                 // Without a bitmap the grain uniforms stay unset for this frame, and creation is
                 // tried again on the next frame.
                 return;

@@ -3,7 +3,7 @@ package com.mellarel.fomz.app.camera.managers.cameraview.filters
 import android.opengl.GLES20
 import androidx.annotation.Keep
 import unnamed.CameraFilterBase
-import unnamed.GlChecks
+import com.otaliastudios.opengl.core.Egloo
 
 class CameraViewHazeFilter @Keep constructor() : CameraFilterBase() {
 
@@ -49,19 +49,19 @@ class CameraViewHazeFilter @Keep constructor() : CameraFilterBase() {
     override fun onCreate(program: Int) {
         super.onCreate(program)
         distanceLocation = GLES20.glGetUniformLocation(program, "distance").also {
-            GlChecks.checkLocation(it, "distance")
+            Egloo.checkGlProgramLocation(it, "distance")
         }
         slopeLocation = GLES20.glGetUniformLocation(program, "slope").also {
-            GlChecks.checkLocation(it, "slope")
+            Egloo.checkGlProgramLocation(it, "slope")
         }
     }
 
     override fun onPreDraw(presentationTimeUs: Long, texMatrix: FloatArray) {
         super.onPreDraw(presentationTimeUs, texMatrix)
         GLES20.glUniform1f(distanceLocation, distance)
-        GlChecks.checkError("glUniform1f")
+        Egloo.checkGlError("glUniform1f")
         GLES20.glUniform1f(slopeLocation, slope)
-        GlChecks.checkError("glUniform1f")
+        Egloo.checkGlError("glUniform1f")
     }
 
     override fun onDestroy() {

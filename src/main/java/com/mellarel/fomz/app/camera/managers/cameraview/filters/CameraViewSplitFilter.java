@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.GlFilter;
-import unnamed.GlUtils;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Draws the camera texture tiled into splitCount copies. The shader handles only 2, 3, 4 and 9;
@@ -38,14 +38,14 @@ public final class CameraViewSplitFilter extends GlFilter {
     @Override public void onInit(int programHandle) {
         super.onInit(programHandle);
         countLocation = GLES20.glGetUniformLocation(programHandle, "count");
-        GlUtils.checkLocation(countLocation, "count");
+        Egloo.checkGlProgramLocation(countLocation, "count");
     }
 
     @Override public void onDraw(long timestamp, float[] transformMatrix) {
         super.onDraw(timestamp, transformMatrix);
         // Uploaded on every draw, so a change to splitCount shows on the next frame.
         GLES20.glUniform1i(countLocation, splitCount);
-        GlUtils.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
     }
 
     @Override public void onDestroy() {

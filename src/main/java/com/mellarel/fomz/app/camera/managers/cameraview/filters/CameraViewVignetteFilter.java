@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.Adjustable;
 import unnamed.GlFilter;
-import unnamed.GlUtils;
 import unnamed.NdcConverter;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Blends each pixel toward vignetteColor by its distance from vignetteCenter, from none at
@@ -68,13 +68,13 @@ public final class CameraViewVignetteFilter extends GlFilter implements Adjustab
     @Override public void onInit(int programHandle) {
         super.onInit(programHandle);
         centerLocation = GLES20.glGetUniformLocation(programHandle, "vignetteCenter");
-        GlUtils.checkLocation(centerLocation, "vignetteCenter");
+        Egloo.checkGlProgramLocation(centerLocation, "vignetteCenter");
         colorLocation = GLES20.glGetUniformLocation(programHandle, "vignetteColor");
-        GlUtils.checkLocation(colorLocation, "vignetteColor");
+        Egloo.checkGlProgramLocation(colorLocation, "vignetteColor");
         startLocation = GLES20.glGetUniformLocation(programHandle, "vignetteStart");
-        GlUtils.checkLocation(startLocation, "vignetteStart");
+        Egloo.checkGlProgramLocation(startLocation, "vignetteStart");
         endLocation = GLES20.glGetUniformLocation(programHandle, "vignetteEnd");
-        GlUtils.checkLocation(endLocation, "vignetteEnd");
+        Egloo.checkGlProgramLocation(endLocation, "vignetteEnd");
     }
 
     @Override public void onDraw(long timestamp, float[] transformMatrix) {
@@ -82,13 +82,13 @@ public final class CameraViewVignetteFilter extends GlFilter implements Adjustab
         // Both arrays are read from offset 0. vignetteCenter needs at least 2 floats and
         // vignetteColor at least 3.
         GLES20.glUniform2fv(centerLocation, 1, vignetteCenter, 0);
-        GlUtils.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         GLES20.glUniform3fv(colorLocation, 1, vignetteColor, 0);
-        GlUtils.checkGlError("glUniform3fv");
+        Egloo.checkGlError("glUniform3fv");
         GLES20.glUniform1f(startLocation, vignetteStart);
-        GlUtils.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(endLocation, vignetteEnd);
-        GlUtils.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override public void onDestroy() {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.media3.common.VideoFrameProcessingException;
+
+import java.security.GeneralSecurityException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** The app's shared throw helpers for exhaustive branches, crypto and frame processing errors. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** An exhaustive when met a value none of its branches covers. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A GL failure while drawing the frame at the given presentation time. */
+    public static void report(Exception cause, long presentationTimeUs) {
+        ErrorReporter.<RuntimeException>sneakyThrow(VideoFrameProcessingException.from(cause, presentationTimeUs));
+    }
+
+    public static void fail(String message) throws GeneralSecurityException {
+        throw new GeneralSecurityException(message);
+    }
+
+    public static void failWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    /** Throws a checked exception from a method that does not declare it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
