@@ -78,7 +78,7 @@ public abstract class AppPreferences {
             } else {
                 // The flag is turned on but no valid timestamp is stored, so the flag is cleared
                 // persistently.
-                ErrorFactory.putBoolean($this$timestampConfig, "apply_timestamp", false);
+                $this$timestampConfig.edit().putBoolean("apply_timestamp", false).apply();
                 return ModeNone.INSTANCE;
             }
         }

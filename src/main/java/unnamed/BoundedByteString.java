@@ -18,7 +18,7 @@ public final class BoundedByteString extends ByteString2 {
             return this.bytes[this.bytesOffset + i];
         }
         if (i < 0) {
-            throw new ArrayIndexOutOfBoundsException(StringFormats.concatWithInt(i, "Index < 0: "));
+            throw new ArrayIndexOutOfBoundsException(StringFormats.withPrefix(i, "Index < 0: "));
         }
         throw new ArrayIndexOutOfBoundsException(ComposeHelpers.joinIntsAndStrings(i, i2, "Index > length: ", ", "));
     }

@@ -57,7 +57,7 @@ public final class ButtonItem extends ShapeGeometry {
         // Follows the usual multiply-by-31 chaining: position, then imageFiles, then
         // lottieAnimation, then type. A null lottieAnimation contributes 0, so a button without an
         // animation still hashes.
-        int iHashCode = ErrorFactory.combineHash(this.position.hashCode() * 31, 31, this.imageFiles);
+        int iHashCode = ErrorFactory.hashList(this.position.hashCode() * 31, 31, this.imageFiles);
         AnimationPlayTimes animationPlayTimes = this.lottieAnimation;
         return Integer.hashCode(this.type) + ((iHashCode + (animationPlayTimes == null ? 0 : animationPlayTimes.hashCode())) * 31);
     }

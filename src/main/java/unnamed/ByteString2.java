@@ -43,7 +43,7 @@ public class ByteString2 extends eu {
                 throw new IllegalArgumentException("Length too large: " + size + size());
             }
             if (size > other.size()) {
-                ErrorReporter2.throwIllegalArgument(StringFormats.v(size, "Ran off end of other: 0, ", ", "), other.size());
+                ErrorReporter2.throwIllegalArgument(StringFormats.surround(size, "Ran off end of other: 0, ", ", "), other.size());
                 return false;
             }
             byte[] otherBytes = other.bytes;

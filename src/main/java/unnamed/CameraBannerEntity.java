@@ -48,7 +48,7 @@ public final class CameraBannerEntity {
     @Override
     public final int hashCode() {
         int result = FipsMode.mixHash(Long.hashCode(this.bannerId) * 31, 31, this.imageUrl);
-        int result2 = StringFormats.mixHash(redirectType, result, 31);
+        int result2 = StringFormats.mixInt(redirectType, result, 31);
         String str = this.redirectContent;
         // A null redirectContent adds 0 instead of throwing.
         return result2 + (str == null ? 0 : str.hashCode());

@@ -85,7 +85,7 @@ public final class ChunkOffsetBox extends BaseBox implements Iterable<FieldEntry
             List list = field.allowedTypes;
             String name = field.name;
             if (!list.contains(fieldType)) {
-                throw new ProtoParseException(ColumnNodeSetter.builderOf("Required field \"", name, "\" has incorrect type ").append(fieldType.name).toString());
+                throw new ProtoParseException(StringFormats.newBuilder("Required field \"", name, "\" has incorrect type ").append(fieldType.name).toString());
             } else if (j == 1) {
                 return ByteCodec.getInt(findEntry.rawBytes(), 0, findEntry.byteOrder);
             } else {

@@ -499,7 +499,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             if (ViewBindings.<TextView>findChildViewById(root, 2131363875) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen);
-                                AlertDialog alertDialog = ColumnNodeSetter.showDialog(layout, builder);
+                                AlertDialog alertDialog = ColumnNodeSetter.createDialog(layout, builder);
 
                                 if (alertDialog != null) {
                                     Window window = alertDialog.getWindow();
@@ -610,7 +610,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         if (ViewBindings.<TextView>findChildViewById(root, 2131363875) != null) {
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen);
 
-                            AlertDialog dialog = ColumnNodeSetter.showDialog((ConstraintLayout) root, builder);
+                            AlertDialog dialog = ColumnNodeSetter.createDialog((ConstraintLayout) root, builder);
 
                             if (dialog != null) {
                                 Window window = dialog.getWindow();
@@ -724,7 +724,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                             DialogChangeNameBinding binding = new DialogChangeNameBinding(layout, buttonCancel, buttonConfirm, editName, textTitle);
 
                                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen);
-                                            AlertDialog dialog = ColumnNodeSetter.showDialog(layout, builder);
+                                            AlertDialog dialog = ColumnNodeSetter.createDialog(layout, builder);
 
                                             if (dialog != null) {
                                                 Window window = dialog.getWindow();

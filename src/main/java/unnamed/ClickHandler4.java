@@ -215,7 +215,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362405)));
                         break;
                     }
-                    final AlertDialog g = ColumnNodeSetter.buildDialog((ConstraintLayout) inflate, new MaterialAlertDialogBuilder(context2, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
+                    final AlertDialog g = ColumnNodeSetter.createDialog((ConstraintLayout) inflate, new MaterialAlertDialogBuilder(context2, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                     if (g != null) {
                         final Window window = g.getWindow();
                         if (window != null) {
@@ -383,7 +383,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // position "filter_detail", and AdThemeBadge launches the request session. Any
                     // other state is decided by progress.
                     if (s3 instanceof ConsumableProductType) {
-                        FragmentKt.findNavController(cameraThemeDetailFragment).navigate(2131362216, ColumnNodeSetter.argumentsOf("position", "filter_detail"), NavOptionsFactory.create());
+                        FragmentKt.findNavController(cameraThemeDetailFragment).navigate(2131362216, ColumnNodeSetter.bundleOf("position", "filter_detail"), NavOptionsFactory.create());
                     }
                     else if (s3 instanceof AdThemeBadge) {
                         final ActivityRequestSession repository = cameraThemeDetailFragment.requestSession;
@@ -472,7 +472,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131363832)));
                         break;
                     }
-                    final Dialog g2 = ColumnNodeSetter.buildDialog((ConstraintLayout) inflate2, new MaterialAlertDialogBuilder(context4, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
+                    final Dialog g2 = ColumnNodeSetter.createDialog((ConstraintLayout) inflate2, new MaterialAlertDialogBuilder(context4, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                     if (g2 != null) {
                         final Window window3 = g2.getWindow();
                         if (window3 != null) {

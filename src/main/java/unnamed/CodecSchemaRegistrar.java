@@ -13,6 +13,6 @@ public final class CodecSchemaRegistrar implements ErrorHandler {
 
    @Override
     public final void handle(Object value, Object context) {
-      throw ErrorFactory.createError(value);
+      throw ErrorFactory.create(value);
    }
 }

@@ -9,7 +9,7 @@ public abstract class CompactHashTables {
         // The size must be a power of two from 2 to 2^30; any other size calls fail and returns
         // null.
         if (expectedSize < 2 || expectedSize > 1073741824 || Integer.highestOneBit(expectedSize) != expectedSize) {
-            Logger5.fail(StringFormats.concat(expectedSize, "must be power of 2 between 2^1 and 2^30: "));
+            Logger5.fail(StringFormats.withPrefix(expectedSize, "must be power of 2 between 2^1 and 2^30: "));
             return null;
         }
         if (expectedSize <= 256) {

@@ -383,7 +383,7 @@ public final class CompatBridge implements ModuleLoader, ValueParser, ProtoCodec
                 {
                     // Any other token logs a warning and yields null, so callers must handle a
                     // null point.
-                    WarningLog.log("Cannot convert json to point. Next token is ".concat(ErrorFactory.describeToken(peek)));
+                    WarningLog.log("Cannot convert json to point. Next token is ".concat(String.valueOf(peek)));
                     point = null;
                 }
                 return point;

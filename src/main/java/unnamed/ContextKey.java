@@ -457,7 +457,7 @@ public class ContextKey implements oq0, br0, ValueParser, BitmapPool, ByteRangeR
                 if (level != Level.OFF) {
                     // The stack trace is appended after the message and a newline, so both appear
                     // in one log entry.
-                    Log.println(toAndroidLogPriority(level), "EventBus", StringFormats.w(message, "\n").append(Log.getStackTraceString(throwable)).toString());
+                    Log.println(toAndroidLogPriority(level), "EventBus", StringFormats.startBuilder(message, "\n").append(Log.getStackTraceString(throwable)).toString());
                 }
                 break;
             default:

@@ -28,7 +28,7 @@ public final class CtrHmacAead implements AeadPrimitive {
         int length = plaintext.length;
         int i = aesCtrJceCipher.ivSize;
         if (length > Integer.MAX_VALUE - i) {
-            throw new GeneralSecurityException(StringFormats.concatInt(Integer.MAX_VALUE - i, "plaintext length can not exceed "));
+            throw new GeneralSecurityException(StringFormats.withPrefix(Integer.MAX_VALUE - i, "plaintext length can not exceed "));
         }
         byte[] bArr = new byte[(plaintext.length + i)];
         byte[] bArrA = RandomBytes.generate(i);

@@ -14,7 +14,7 @@ public final class DeadlineCoroutine extends ScopedCoroutine implements Runnable
         StringBuilder sb = new StringBuilder();
         sb.append(super.describe());
         sb.append("(timeMillis=");
-        return ColumnNodeSetter.finish(sb, this.timeoutMillis, ')');
+        return StringFormats.appendAndClose(sb, this.timeoutMillis, ')');
     }
 
     @Override // java.lang.Runnable

@@ -509,7 +509,7 @@ public final class DelegatingAdapter
             // The move is notified only when f holds no values; otherwise failOnNext throws.
             Iterator iterator = fastAdapter.f.values().iterator();
             if (iterator.hasNext()) {
-                throw ColumnNodeSetter.failOnNext(iterator);
+                throw ColumnNodeSetter.unexpected(iterator);
             }
             fastAdapter.notifyItemMoved(position, toPosition);
         }

@@ -121,7 +121,7 @@ public final class DialogHelper {
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.message);
             if (textView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
-                AlertDialog alertDialog = ColumnNodeSetter.build(root, new MaterialAlertDialogBuilder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
+                AlertDialog alertDialog = ColumnNodeSetter.createDialog(root, new MaterialAlertDialogBuilder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                 if (alertDialog != null) {
                     Window window = alertDialog.getWindow();
                     if (window != null) {

@@ -32,6 +32,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return StringFormats.concat(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return StringFormats.appendAndClose(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 }

@@ -21,8 +21,9 @@ public final class ErrorReporter {
         ErrorReporter.<RuntimeException>sneakyThrow(VideoFrameProcessingException.from(cause, presentationTimeUs));
     }
 
-    public static void fail(String message) throws GeneralSecurityException {
-        throw new GeneralSecurityException(message);
+    /** A crypto failure; the callers do not declare the checked exception. */
+    public static void fail(String message) {
+        ErrorReporter.<RuntimeException>sneakyThrow(new GeneralSecurityException(message));
     }
 
     public static void failWithCause(String message, Throwable cause) {

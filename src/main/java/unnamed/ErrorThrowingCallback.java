@@ -17,6 +17,6 @@ public final class ErrorThrowingCallback implements ErrorHandler {
 
     @Override
     public final void handle(Object value, Object context) {
-        throw ErrorFactory.unexpected(value);
+        throw ErrorFactory.create(value);
     }
 }

@@ -13,6 +13,6 @@ public final class ExceptionRethrowHandler2 implements ErrorHandler {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ErrorFactory.createError(obj);
+        throw ErrorFactory.create(obj);
     }
 }

@@ -10,6 +10,6 @@ public final class ExceptionRethrowingHandler extends Object implements ErrorHan
     @Override
     public final void accept(Object obj, Object obj2) {
         // accept never returns normally, and obj2 is not used.
-        throw ErrorFactory.g(obj);
+        throw ErrorFactory.create(obj);
     }
 }

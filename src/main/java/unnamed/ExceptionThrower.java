@@ -5,7 +5,7 @@ public final class ExceptionThrower implements ErrorHandler {
 
     @Override // unnamed.ErrorHandler
     public final void a(Object obj, Object obj2) {
-        throw ErrorFactory.g(obj);
+        throw ErrorFactory.create(obj);
     }
 
     static {

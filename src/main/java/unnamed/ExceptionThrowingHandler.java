@@ -10,6 +10,6 @@ public final class ExceptionThrowingHandler implements ErrorHandler {
 
     @Override
     public final void handle(Object value, Object extra) {
-        throw ErrorFactory.fromValue(value);
+        throw ErrorFactory.create(value);
     }
 }

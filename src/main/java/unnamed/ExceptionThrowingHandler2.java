@@ -9,6 +9,6 @@ public final class ExceptionThrowingHandler2 implements ErrorHandler {
     }
 
     @Override public final void handle(Object invalidValue, Object fieldInfo) {
-        throw ErrorFactory.errorFor(invalidValue);
+        throw ErrorFactory.create(invalidValue);
     }
 }

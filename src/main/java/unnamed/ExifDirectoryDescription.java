@@ -47,6 +47,6 @@ public final class ExifDirectoryDescription extends DescriptionNode implements D
         sb2.append(chunkOffsetBox.countTable != null ? " (tiffImageData)" : "");
         sb2.append(chunkOffsetBox.offsetTable != null ? " (jpegImageData)" : "");
         sb2.append("\n");
-        return StringFormats.concat(sb2, super.describe(str), "\n");
+        return StringFormats.appendAndClose(sb2, super.describe(str), "\n");
     }
 }

@@ -101,7 +101,7 @@ public final class ExportParams implements Parcelable {
         parcel.writeInt(this.jpegQuality);
         parcel.writeInt(this.maxWidth);
         parcel.writeInt(this.maxHeight);
-        parcel.writeInt(ColumnNodeSetter.toValue(this.category));
+        parcel.writeInt(ColumnNodeSetter.ordinalOf(this.category));
         parcel.writeInt(this.keepExif ? 1 : 0);
         parcel.writeParcelable(this.cropRect, flags);
         parcel.writeInt(this.rotation);

@@ -115,7 +115,7 @@ object FaceReshapeSettings {
             if (enabledState.value) R.string.beauty_on else R.string.beauty_off,
         )
         // Persists the choice under the same key the menu reads when it opens.
-        ErrorFactory.putPreference(preferences, "face_reshape_enabled", enabledState.value)
+        preferences.edit().putBoolean("face_reshape_enabled", enabledState.value).apply()
     }
 
     @Composable

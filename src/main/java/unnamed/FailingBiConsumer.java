@@ -11,6 +11,6 @@ public final class FailingBiConsumer implements ErrorHandler {
 
 @Override
   public final void handle(Object p0, Object p1){
-    throw ErrorFactory.unsupported(p0);
+    throw ErrorFactory.create(p0);
   }
 }

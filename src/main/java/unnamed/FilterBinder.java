@@ -139,7 +139,7 @@ public abstract class FilterBinder {
             reshapeFilter.noseDelta = (Float) list.get(3);
             reshapeFilter.chinDelta = (Float) list.get(4);
         } else {
-            ErrorReporters.fail(ComposeHelpers.withPrefix(value, "Unknown data "));
+            ErrorReporters.fail(StringFormats.withPrefix(value, "Unknown data "));
         }
     }
 

@@ -77,7 +77,7 @@ public final class FilterSelectHandler implements Function1 {
                             }
 
                             fragment.toast = ToastHelper.show(context, 2131951749, 2131951745, 12);
-                            ErrorFactory.putBoolean(fragment.preferences, "first_favorite", false);
+                            fragment.preferences.edit().putBoolean("first_favorite", false).apply();
                         } else {
                             if (toast != null) {
                                 toast.cancel();
@@ -132,7 +132,7 @@ public final class FilterSelectHandler implements Function1 {
                             }
 
                             fragment.toast = ToastHelper.show(context, 2131951749, 2131951745, 12);
-                            ErrorFactory.putBoolean(fragment.preferences, "first_favorite", false);
+                            fragment.preferences.edit().putBoolean("first_favorite", false).apply();
                         } else {
                             if (toast != null) {
                                 toast.cancel();

@@ -19,7 +19,7 @@ public final class FilteredIterator2 extends AbstractListBase {
     @Override
     public final boolean hasNext() {
         Preconditions3.checkState(state != 4);
-        int resolved = ColumnNodeSetter.resolveState(state);
+        int resolved = ColumnNodeSetter.ordinalOf(state);
         if (resolved != 0) {
             if (resolved != 2) {
                 state = 4;

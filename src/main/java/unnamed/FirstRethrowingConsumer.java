@@ -14,6 +14,6 @@ public final class FirstRethrowingConsumer implements ErrorHandler {
     @Override
     public void handle(Object in, Object param) {
         // param is ignored, and the thrown error is built from in alone.
-        throw ErrorFactory.fromValue(in);
+        throw ErrorFactory.create(in);
     }
 }

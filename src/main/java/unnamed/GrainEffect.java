@@ -28,7 +28,7 @@ public final class GrainEffect implements AdjustmentItem {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.seed2) + ErrorFactory.combineHash(this.seed1, Float.hashCode(this.intensity) * 31, 31);
+        return Float.hashCode(this.seed2) + ErrorFactory.hashFloat(this.seed1, Float.hashCode(this.intensity) * 31, 31);
     }
 
     @Override

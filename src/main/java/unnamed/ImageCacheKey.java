@@ -56,6 +56,6 @@ public final class ImageCacheKey {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ImageCacheKey(position=").append(this.position).append(", image=").append(this.image).append(", segment=").append(this.segment).append(", loadWidth=").append(this.loadWidth).append(", loadHeight=");
-        return StringFormats.appendToString(this.loadHeight, builder, ")");
+        return StringFormats.appendIntAndClose(this.loadHeight, builder, ")");
     }
 }

@@ -20,6 +20,6 @@ public final class ImageMetadataErrorHandler implements ErrorHandler {
 
     @Override
     public void handleError(Object obj, Object obj2) {
-        throw ErrorFactory.forValue(obj);
+        throw ErrorFactory.create(obj);
     }
 }

@@ -20,6 +20,6 @@ public final class ImageMetadataFailingConsumer implements ErrorHandler {
 
 @Override
   public final void handle(Object p0, Object p1){
-    throw ErrorFactory.unsupported(p0);
+    throw ErrorFactory.create(p0);
   }
 }

@@ -65,12 +65,12 @@ public final class ItemListState
     public final int hashCode()
     {
         int hash = this.categoryListState.hashCode();
-        int result = ErrorFactory.combineHash(hash * 31, 31, this.categories);
+        int result = ErrorFactory.hashList(hash * 31, 31, this.categories);
         Long selectedCategoryId = this.selectedCategoryId;
         int hashValue = (selectedCategoryId == null ? 0 : selectedCategoryId.hashCode());
         int combined = (result + hashValue) * 31;
         result = this.itemListState.hashCode();
-        int hashCode = ErrorFactory.combineHash((result + combined) * 31, 31, this.items);
+        int hashCode = ErrorFactory.hashList((result + combined) * 31, 31, this.items);
         result = (this.onLoadMoreItems.hashCode() + hashCode) * 31;
         Long scrollToItemId = this.scrollToItemId;
         return result + (scrollToItemId != null ? scrollToItemId.hashCode() : 0);

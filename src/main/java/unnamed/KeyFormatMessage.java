@@ -42,7 +42,7 @@ public final class KeyFormatMessage extends MessageBase {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (ColumnNodeSetter.methodOrdinal(methodToInvoke)) {
+        switch (ColumnNodeSetter.ordinalOf(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 1:

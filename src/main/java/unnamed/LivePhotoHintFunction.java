@@ -28,7 +28,7 @@ public final class LivePhotoHintFunction implements Function0
             }
             case 0: {
                 final SharedPreferences preferences2 = fragment.preferences;
-                ErrorFactory.putBoolean(preferences2 != null ? preferences2 : preferences, "show_live_photo_long_press_hit", false);
+                (preferences2 != null ? preferences2 : preferences).edit().putBoolean("show_live_photo_long_press_hit", false).apply();
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,6 @@ public final class MessageTypeHandler implements ErrorHandler {
     @Override
     public final void accept(Object foundSuspendSignature, Object obj) {
         // Never returns normally. Every call throws.
-        throw ErrorFactory.newException(foundSuspendSignature);
+        throw ErrorFactory.create(foundSuspendSignature);
     }
 }

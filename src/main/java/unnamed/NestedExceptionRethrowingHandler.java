@@ -17,6 +17,6 @@ public final class NestedExceptionRethrowingHandler extends Object implements Er
     @Override
     public final void accept(Object obj, Object obj2) {
         // accept always throws, and obj2 is not used.
-        throw ErrorFactory.g(obj);
+        throw ErrorFactory.create(obj);
     }
 }

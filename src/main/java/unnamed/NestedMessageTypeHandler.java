@@ -13,6 +13,6 @@ public final class NestedMessageTypeHandler implements ErrorHandler {
     @Override
     public final void accept(Object arg0, Object arg1) {
         // Never returns normally. Every call throws.
-        throw ErrorFactory.newException(arg0);
+        throw ErrorFactory.create(arg0);
     }
 }

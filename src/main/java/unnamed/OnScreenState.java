@@ -115,7 +115,7 @@ public final class OnScreenState {
 
     @Override
     public final String toString() {
-        return ErrorFactory.finishToString(new StringBuilder("OnScreenState(page0=").append(this.page0).append(", page1=").append(this.page1).append(", page2=")
+        return ErrorFactory.appendFloat(new StringBuilder("OnScreenState(page0=").append(this.page0).append(", page1=").append(this.page1).append(", page2=")
                 .append(this.page2).append(", page3=").append(this.page3).append(", page3Index=").append(this.page3Index).append(", progress=")
                 .append(this.progress).append(", animateTo="), ")", this.animateTo);
     }

@@ -53,9 +53,9 @@ public final class PictureEntity {
     public final int hashCode() {
         int hash = (this.metaData.hashCode() + ((this.imageFile.hashCode() + (Long.hashCode(this.id) * 31)) * 31)) * 31;
         CameraTheme cameraTheme = this.cameraTheme;
-        int stateHash = StringFormats.combine(this.state, (((this.createAt.hashCode() + hash) * 31) + (cameraTheme == null ? 0 : cameraTheme.hashCode())) * 31, 31);
+        int stateHash = StringFormats.mixInt(this.state, (((this.createAt.hashCode() + hash) * 31) + (cameraTheme == null ? 0 : cameraTheme.hashCode())) * 31, 31);
         CrossFadeConfig crossFadeConfig = this.crossFadeConfig;
-        return Long.hashCode(this.trashTime) + ErrorFactory.combine(this.deviceOrientation, (stateHash + (crossFadeConfig != null ? crossFadeConfig.hashCode() : 0)) * 31, 31);
+        return Long.hashCode(this.trashTime) + ErrorFactory.hashFloat(this.deviceOrientation, (stateHash + (crossFadeConfig != null ? crossFadeConfig.hashCode() : 0)) * 31, 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PictureListClickListener implements View.OnClickListener {
                 // With no theme chosen yet, opens the theme picker under this request key.
                 // Otherwise it launches the pick with the current theme.
                 if (cameraTheme == null) {
-                    FragmentKt.findNavController(pictureListFragment).navigate(R.id.pickCameraTheme, ColumnNodeSetter.createArguments("result_request_key", "pick_camera_theme_from_picture_list"), NavOptionsFactory.create());
+                    FragmentKt.findNavController(pictureListFragment).navigate(R.id.pickCameraTheme, ColumnNodeSetter.bundleOf("result_request_key", "pick_camera_theme_from_picture_list"), NavOptionsFactory.create());
                     return;
                 } else {
                     ur4.b(LifecycleOwnerKt.getLifecycleScope(pictureListFragment), null, null, new PictureListPickCoroutine(pictureListFragment, cameraTheme, null, 2), 3);

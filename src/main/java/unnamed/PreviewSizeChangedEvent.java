@@ -30,6 +30,6 @@ public final class PreviewSizeChangedEvent implements ResolvableSource {
 
     @Override
     public final String toString() {
-        return StringFormats.i(this.width, this.height, "PreviewSizeChanged(width=", ", height=", ")");
+        return StringFormats.format(this.width, this.height, "PreviewSizeChanged(width=", ", height=", ")");
     }
 }

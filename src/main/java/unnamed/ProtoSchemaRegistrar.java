@@ -11,6 +11,6 @@ public final class ProtoSchemaRegistrar implements ErrorHandler {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ErrorFactory.wrap(obj);
+        throw ErrorFactory.create(obj);
     }
 }

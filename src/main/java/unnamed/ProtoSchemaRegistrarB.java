@@ -10,6 +10,6 @@ public final class ProtoSchemaRegistrarB implements ErrorHandler {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ErrorFactory.wrap(obj);
+        throw ErrorFactory.create(obj);
     }
 }

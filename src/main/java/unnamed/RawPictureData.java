@@ -77,7 +77,7 @@ public final class RawPictureData {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31. Each nullable field adds 0 when
         // null.
-        int hashCode = ErrorFactory.c(this.takenPictureFile.hashCode() * 31, 31, this.takenPictures);
+        int hashCode = ErrorFactory.hashList(this.takenPictureFile.hashCode() * 31, 31, this.takenPictures);
         int hashCode2 = (this.createAt.hashCode() + hashCode) * 31;
         CameraThemeData cameraThemeData = this.cameraTheme;
         int b = c34.d(c34.e(ky1.b(this.randomFilterIndex, (hashCode2 + (cameraThemeData == null ? 0 : cameraThemeData.hashCode())) * 31, 31), 31, this.applyFrame), 31, this.timestamp);
@@ -127,6 +127,6 @@ public final class RawPictureData {
         sb.append(this.isMediaInMedia);
         sb.append(", adjustmentMode=");
         // The helper appends the last field and the closing parenthesis.
-        return ColumnNodeSetter.o(sb, this.adjustmentMode, ")");
+        return StringFormats.appendAndClose(sb, this.adjustmentMode, ")");
     }
 }

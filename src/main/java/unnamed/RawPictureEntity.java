@@ -137,7 +137,7 @@ public final class RawPictureEntity {
         int f3 = ReleaseUtil.combineBoolean(f2, 31, adjustmentMode);
         int hashCode2 = (createAt.hashCode() + f3) * 31;
         CameraTheme camaraTheme = this.cameraTheme;
-        int hashCode3 = ReleaseUtil.combineBoolean(StringFormats.combineInt(randomFilterIndex, (hashCode2 + (camaraTheme == null ? 0 : camaraTheme.hashCode())) * 31, 31), 31, applyFrame);
+        int hashCode3 = ReleaseUtil.combineBoolean(StringFormats.mixInt(randomFilterIndex, (hashCode2 + (camaraTheme == null ? 0 : camaraTheme.hashCode())) * 31, 31), 31, applyFrame);
         int hashCode4 = timestamp.hashCode();
         int c = (hashCode3 + hashCode4) * 31;
         CameraControlPanelPreferenceEntity controlPanelPreference = this.controlPanelPreference;

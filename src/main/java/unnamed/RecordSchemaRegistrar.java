@@ -18,6 +18,6 @@ public final class RecordSchemaRegistrar implements ErrorHandler {
     */
    @Override
     public final void handle(Object value, Object context) {
-      throw ErrorFactory.createError(value);
+      throw ErrorFactory.create(value);
    }
 }

@@ -62,6 +62,6 @@ public final class ScalarSchemaRegistrar implements ErrorHandler {
     */
    @Override
     public final void handle(Object value, Object context) {
-      throw ErrorFactory.createError(value);
+      throw ErrorFactory.create(value);
    }
 }

@@ -14,6 +14,6 @@ public final class SecondRethrowingConsumer implements ErrorHandler {
     @Override
     public void handle(Object in, Object param) {
         // param is unused, and the error comes from in alone.
-        throw ErrorFactory.fromValue(in);
+        throw ErrorFactory.create(in);
     }
 }

@@ -184,7 +184,7 @@ object SecureDownloader {
         val timestamp = headers["".decode()]!!.toLong()
         val version = headers[keyTable[(timestamp % 10).toString()] ?: ""]
 
-        val fullAesKey = ComposeHelpers.concatStrings(rsaDecryptedKey, version)
+        val fullAesKey = StringFormats.concat(rsaDecryptedKey, version)
         val iv = headers["".decode()]!!
 
         return Cipher.getInstance("".decode()).apply {

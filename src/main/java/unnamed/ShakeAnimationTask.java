@@ -52,7 +52,7 @@ public final class ShakeAnimationTask implements Runnable {
             final int size = delays.size();
             final long delay = ((Number) CollectionElements.elementAt(RandomSources.platformRandom.nextInt(size), delays)).longValue();
             final PictureEntity target = this.target;
-            Logger3.log(ComposeHelpers.newBuilderWithLongMiddle("Shake to ", target.id, " ").append(delay).toString());
+            Logger3.log(StringFormats.newBuilder("Shake to ", target.id, " ").append(delay).toString());
             final CrossFadeConfig config = target.crossFadeConfig;
             // The animated value must be an Integer. Alpha comes from it, while RGB comes from
             // color with its own alpha dropped.

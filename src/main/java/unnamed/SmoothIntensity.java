@@ -34,6 +34,6 @@ public final class SmoothIntensity implements IntensityProvider {
 
     @Override
     public final String toString() {
-        return ColumnNodeSetter.joinWithFloat("Smooth(intensity=", ")", this.intensity);
+        return ColumnNodeSetter.format("Smooth(intensity=", ")", this.intensity);
     }
 }

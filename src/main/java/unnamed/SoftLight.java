@@ -27,6 +27,6 @@ public final class SoftLight implements AdjustmentItem {
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.formatFloat("SoftLight(intensity=", ")", intensity);
+    return ColumnNodeSetter.format("SoftLight(intensity=", ")", intensity);
   }
 }

@@ -54,7 +54,7 @@ public final class SqlLambda implements Function1 {
             }
             case 5:
                 ((Integer) p1).intValue();
-                throw new IndexOutOfBoundsException(ColumnNodeSetter.buildMessage("Collection doesn't contain element at index ", arg, '.'));
+                throw new IndexOutOfBoundsException(StringFormats.join("Collection doesn't contain element at index ", arg, '.'));
             case 6:
                 return DatePickerKt.q(arg, (Integer) p1);
             case 7:

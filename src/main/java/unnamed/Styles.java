@@ -71,7 +71,7 @@ public final class Styles {
         // callback are dereferenced directly.
         int categoriesHash = this.categories.hashCode() * 31;
         Long l = this.selectedCategoryId;
-        int partialHash = (this.onItemLongClick.hashCode() + ((this.onItemClick.hashCode() + ((this.onLoadMoreItems.hashCode() + ErrorFactory.c((this.onCategoryClick.hashCode() + ((categoriesHash + (l == null ? 0 : l.hashCode())) * 31)) * 31, 31, this.items)) * 31)) * 31)) * 31;
+        int partialHash = (this.onItemLongClick.hashCode() + ((this.onItemClick.hashCode() + ((this.onLoadMoreItems.hashCode() + ErrorFactory.hashList((this.onCategoryClick.hashCode() + ((categoriesHash + (l == null ? 0 : l.hashCode())) * 31)) * 31, 31, this.items)) * 31)) * 31)) * 31;
         Long l2 = this.scrollToItemId;
         return this.onItemScrolled.hashCode() + ((partialHash + (l2 != null ? l2.hashCode() : 0)) * 31);
     }

@@ -386,7 +386,7 @@ class SwitchingCallback<P1, P2, R>(
                 when (third.unlockType) {
                     is ConsumableProductType -> {
                         val position = "store_list"
-                        val result = ColumnNodeSetter.createBundle(
+                        val result = ColumnNodeSetter.bundleOf(
                             "position", position
                         )
                         val navController = first.findNavController()

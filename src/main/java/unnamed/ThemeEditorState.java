@@ -90,13 +90,13 @@ public final class ThemeEditorState {
         BitmapContent content = this.content;
         int hashCode3 = (hashCode2 + (content == null ? 0 : content.hashCode())) * 31;
         CameraTheme theme = this.theme;
-        int combineThemes = ErrorFactory.combineList((hashCode3 + (theme == null ? 0 : theme.hashCode())) * 31, 31, this.themes);
+        int combineThemes = ErrorFactory.hashList((hashCode3 + (theme == null ? 0 : theme.hashCode())) * 31, 31, this.themes);
         int hashCode4 = (this.onLoadMoreThemes.hashCode() + combineThemes) * 31;
         Long scrollToTheme = this.scrollToTheme;
-        int combineAdjustments = ErrorFactory.combineList(ErrorFactory.combineList((hashCode4 + (scrollToTheme == null ? 0 : scrollToTheme.hashCode())) * 31, 31, this.favorites), 31, this.adjustments);
-        int combineAdjustment = StringFormats.combineInt(this.adjustment, combineAdjustments, 31);
+        int combineAdjustments = ErrorFactory.hashList(ErrorFactory.hashList((hashCode4 + (scrollToTheme == null ? 0 : scrollToTheme.hashCode())) * 31, 31, this.favorites), 31, this.adjustments);
+        int combineAdjustment = StringFormats.mixInt(this.adjustment, combineAdjustments, 31);
         int hashCode5 = (this.adjustmentUsing.hashCode() + combineAdjustment) * 31;
-        int combineBoolean = FipsMode.combineBoolean(ErrorFactory.combineFloat(this.adjustmentIntensity, hashCode5, 31), 31, this.adjustmentBidirectionalIntensity);
+        int combineBoolean = FipsMode.combineBoolean(ErrorFactory.hashFloat(this.adjustmentIntensity, hashCode5, 31), 31, this.adjustmentBidirectionalIntensity);
         ActionItem controlPanel = this.controlPanel;
         int hashCode6 = (combineBoolean + (controlPanel == null ? 0 : controlPanel.hashCode())) * 31;
         PriceTag timestamp = this.timestamp;

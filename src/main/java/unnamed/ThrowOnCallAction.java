@@ -13,6 +13,6 @@ public final class ThrowOnCallAction implements ErrorHandler {
     public final void handle(Object field, Object obj) {
         // Every call throws. The error is built from the first argument only, and the second
         // argument is ignored.
-        throw ErrorFactory.createError(field);
+        throw ErrorFactory.create(field);
     }
 }

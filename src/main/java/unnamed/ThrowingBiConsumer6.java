@@ -10,6 +10,6 @@ public final class ThrowingBiConsumer6 implements ErrorHandler {
 
     @Override
     public final void a(Object value, Object context) {
-        throw ErrorFactory.g(value);
+        throw ErrorFactory.create(value);
     }
 }

@@ -21,6 +21,6 @@ public final class ThrowingCollectionSerializer implements ErrorHandler {
      */
     @Override // unnamed.ErrorHandler
     public final void handle(Object error, Object context) {
-        throw ErrorFactory.createError(error);
+        throw ErrorFactory.create(error);
     }
 }

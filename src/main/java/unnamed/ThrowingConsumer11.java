@@ -9,6 +9,6 @@ public final class ThrowingConsumer11 implements ErrorHandler {
 
     @Override
     public final void accept(Object error, Object unused) {
-        throw ErrorFactory.toException(error);
+        throw ErrorFactory.create(error);
     }
 }

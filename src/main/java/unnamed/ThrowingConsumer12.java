@@ -10,6 +10,6 @@ public final class ThrowingConsumer12 implements ErrorHandler {
     @Override // unnamed.ErrorHandler
     public final void accept(Object value, Object other) {
         // This never returns normally, and the second argument is ignored.
-        throw ErrorFactory.g(value);
+        throw ErrorFactory.create(value);
     }
 }

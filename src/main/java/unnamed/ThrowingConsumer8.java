@@ -10,6 +10,6 @@ public final class ThrowingConsumer8 implements ErrorHandler {
 
     @Override // unnamed.ErrorHandler
     public final void accept(Object value, Object other) {
-        throw ErrorFactory.forValue(value);
+        throw ErrorFactory.create(value);
     }
 }

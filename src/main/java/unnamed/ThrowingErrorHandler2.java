@@ -17,7 +17,7 @@ public final class ThrowingErrorHandler2 implements ErrorHandler {
 
     @Override
     public final void handle(Object first, Object second) {
-        throw ErrorFactory.newException(first);
+        throw ErrorFactory.create(first);
     }
 
 }

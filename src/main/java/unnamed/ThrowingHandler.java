@@ -13,7 +13,7 @@ public final class ThrowingHandler implements ValueHandler
 
     @Override
     public final void handle(Object instance, Object fieldName) {
-        throw ErrorFactory.forValue(instance);
+        throw ErrorFactory.create(instance);
     }
 
     static {

@@ -12,7 +12,7 @@ public final class ThrowingHandlerAlt implements ValueHandler
 
     @Override
     public final void handle(Object instance, Object fieldName) {
-        throw ErrorFactory.forValue(instance);
+        throw ErrorFactory.create(instance);
     }
 
     static {

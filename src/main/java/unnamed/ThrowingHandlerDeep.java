@@ -23,6 +23,6 @@ public final class ThrowingHandlerDeep implements ErrorHandler {
 
     @Override
     public final void handle(Object value, Object other) {
-        throw ErrorFactory.unexpected(value);
+        throw ErrorFactory.create(value);
     }
 }

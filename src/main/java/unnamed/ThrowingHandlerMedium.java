@@ -16,6 +16,6 @@ public final class ThrowingHandlerMedium implements ErrorHandler {
 
     @Override
     public final void handle(Object value, Object other) {
-        throw ErrorFactory.unexpected(value);
+        throw ErrorFactory.create(value);
     }
 }

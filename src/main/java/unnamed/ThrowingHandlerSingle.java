@@ -15,6 +15,6 @@ public final class ThrowingHandlerSingle implements ErrorHandler {
 
     @Override
     public final void handle(Object value, Object other) {
-        throw ErrorFactory.unexpected(value);
+        throw ErrorFactory.create(value);
     }
 }

@@ -30,6 +30,6 @@ public final class ThrowingNestedSerializer implements ErrorHandler {
      */
     @Override // unnamed.ErrorHandler
     public final void handle(Object error, Object context) {
-        throw ErrorFactory.createError(error);
+        throw ErrorFactory.create(error);
     }
 }

@@ -16,6 +16,6 @@ public final class ThrowingRootSerializer implements ErrorHandler {
      */
     @Override // unnamed.ErrorHandler
     public final void handle(Object error, Object context) {
-        throw ErrorFactory.createError(error);
+        throw ErrorFactory.create(error);
     }
 }

@@ -25,6 +25,6 @@ public final class ThrowingSerializer2 implements ErrorHandler {
      */
     @Override // unnamed.ErrorHandler
     public final void handle(Object error, Object context) {
-        throw ErrorFactory.createError(error);
+        throw ErrorFactory.create(error);
     }
 }

@@ -15,6 +15,6 @@ public final class ThrowingSetter implements ErrorHandler {
 
     @Override // unnamed.ErrorHandler
     public final void set(Object obj, Object obj2) {
-        throw ErrorFactory.unsupported(obj);
+        throw ErrorFactory.create(obj);
     }
 }

@@ -4,6 +4,6 @@ public final class ThrowingUnsafeAllocator extends UnsafeAllocator {
     @Override
     public final Object newInstance(final Class clazz) {
         // Fails for every class, so callers of this allocator must handle the exception.
-        throw new UnsupportedOperationException(ComposeHelpers.appendClassName(clazz, "Cannot allocate "));
+        throw new UnsupportedOperationException(StringFormats.withPrefix(clazz, "Cannot allocate "));
     }
 }

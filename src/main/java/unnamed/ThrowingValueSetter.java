@@ -13,6 +13,6 @@ public final class ThrowingValueSetter implements ErrorHandler {
      */
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ErrorFactory.g(obj);
+        throw ErrorFactory.create(obj);
     }
 }

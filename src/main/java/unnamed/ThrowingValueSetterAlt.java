@@ -10,6 +10,6 @@ public final class ThrowingValueSetterAlt implements ErrorHandler {
 
     @Override
     public final void handle(Object obj, Object obj2) {
-        throw ErrorFactory.g(obj);
+        throw ErrorFactory.create(obj);
     }
 }

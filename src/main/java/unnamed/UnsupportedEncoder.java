@@ -9,7 +9,7 @@ public final class UnsupportedEncoder implements ErrorHandler {
      */
     @Override
     public final void encode(Object obj, Object encoder) {
-        throw ErrorFactory.newException(obj);
+        throw ErrorFactory.create(obj);
     }
 
     static {

@@ -9,6 +9,6 @@ public final class UnsupportedEventHandler implements ErrorHandler {
 
     @Override
     public final void handle(Object messageObject, Object eventConsumer) {
-        throw ErrorFactory.forObject(messageObject);
+        throw ErrorFactory.create(messageObject);
     }
 }

@@ -12,6 +12,6 @@ public final class UnsupportedEventHandlerTwo implements ErrorHandler {
     public final void handle(Object messageObject, Object eventConsumer) {
         // Always throws. The static block registers ImageMetadata during class initialization,
         // before any call can arrive.
-        throw ErrorFactory.forObject(messageObject);
+        throw ErrorFactory.create(messageObject);
     }
 }

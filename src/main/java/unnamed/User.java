@@ -41,8 +41,8 @@ public final class User implements CropResult {
     public final int hashCode() {
         // timestamp must be non-null or this throws. time may be null and then adds 0.
         int result = timestamp.hashCode();
-        result = StringFormats.combine(position, result * 31, 31);
-        result = StringFormats.combine(timeOption, result, 31);
+        result = StringFormats.mixInt(position, result * 31, 31);
+        result = StringFormats.mixInt(timeOption, result, 31);
         result = result + (time == null ? 0 : time.hashCode());
         return result;
     }

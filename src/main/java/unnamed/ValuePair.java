@@ -60,6 +60,6 @@ public final class ValuePair implements Serializable {
     @Override
     public final String toString() {
         // Produces text of the form "(a, b)".
-        return StringFormats.closeWith(new StringBuilder("(").append(this.first).append(", "), this.second, ')');
+        return StringFormats.appendAndClose(new StringBuilder("(").append(this.first).append(", "), this.second, ')');
     }
 }

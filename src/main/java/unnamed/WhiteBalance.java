@@ -25,6 +25,6 @@ public final class WhiteBalance implements ControlValue {
 
     @Override
     public final String toString() {
-        return ColumnNodeSetter.wrapFloat("WhiteBalance(intensity=", ")", intensity);
+        return ColumnNodeSetter.format("WhiteBalance(intensity=", ")", intensity);
     }
 }

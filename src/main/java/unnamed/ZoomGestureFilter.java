@@ -14,6 +14,6 @@ public final class ZoomGestureFilter extends PointSnapper {
     @Override
     public final float computeValue(float f, float f2, float f3) {
         // The arguments reach valueInRange reordered: f3, f2, scaleFactor, then f.
-        return ErrorFactory.valueInRange(f3, f2, this.scaleFactor, f);
+        return ErrorFactory.interpolate(f3, f2, this.scaleFactor, f);
     }
 }

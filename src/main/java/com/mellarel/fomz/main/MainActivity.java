@@ -49,7 +49,6 @@ import unnamed.ClickHandler3;
 import unnamed.ColumnNodeSetter;
 import unnamed.ConnectivityManagerSupplier;
 import unnamed.CreatePictureFactoryProvider;
-import unnamed.ErrorFactory;
 import unnamed.FilterConfig;
 import unnamed.LaunchEventTask;
 import unnamed.MainActivityAction;
@@ -247,7 +246,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                         return;
                     }
 
-                    Dialog dialog = ColumnNodeSetter.showDialog((ConstraintLayout) rootView, new MaterialAlertDialogBuilder(this, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
+                    Dialog dialog = ColumnNodeSetter.createDialog((ConstraintLayout) rootView, new MaterialAlertDialogBuilder(this, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -262,13 +261,13 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                     trialButton.setOnClickListener(new ClickHandler3(14, dialog, this, promotionAction));
                     ivClose.setOnClickListener(new ClickHandler3(15, dialog, this, dismissAction));
                     recordLaunchEvent(this, false);
-                    ErrorFactory.saveBoolean(preferences, "can_show_resubscribe_message", false);
+                    preferences.edit().putBoolean("can_show_resubscribe_message", false).apply();
                 } else {
-                    getNavController().navigate(2131362216, ColumnNodeSetter.createBundle("position", "cover"), NavOptionsFactory.create());
+                    getNavController().navigate(2131362216, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
                     recordLaunchEvent(this, true);
                 }
             } else {
-                getNavController().navigate(2131362216, ColumnNodeSetter.createBundle("position", "cover"), NavOptionsFactory.create());
+                getNavController().navigate(2131362216, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
                 recordLaunchEvent(this, true);
             }
         } else {

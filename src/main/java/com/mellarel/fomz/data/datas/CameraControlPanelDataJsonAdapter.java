@@ -118,6 +118,6 @@ public final class CameraControlPanelDataJsonAdapter extends ControlPanelPrefere
   @Override
   public final String toString() {
     // 44 is the length of the label text.
-    return ColumnNodeSetter.sizedString(44, "GeneratedJsonAdapter(CameraControlPanelData)");
+    return ColumnNodeSetter.buildString(44, "GeneratedJsonAdapter(CameraControlPanelData)");
   }
 }

@@ -278,7 +278,7 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
   @Override
   public final String toString() {
     // 63 is the length of the label text.
-    return ColumnNodeSetter.sizedString(63, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaFilter)");
+    return ColumnNodeSetter.buildString(63, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaFilter)");
   }
 
   // Rethrows checked reflection exceptions unchanged

@@ -79,6 +79,6 @@ public final class CameraControlPanelData_ShootingAreaScaleJsonAdapter extends C
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.sizedString(62, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaScale)");
+    return ColumnNodeSetter.buildString(62, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaScale)");
   }
 }

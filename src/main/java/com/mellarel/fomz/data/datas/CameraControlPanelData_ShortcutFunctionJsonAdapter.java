@@ -93,6 +93,6 @@ public final class CameraControlPanelData_ShortcutFunctionJsonAdapter extends Co
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.sizedString(61, "GeneratedJsonAdapter(CameraControlPanelData.ShortcutFunction)");
+    return ColumnNodeSetter.buildString(61, "GeneratedJsonAdapter(CameraControlPanelData.ShortcutFunction)");
   }
 }

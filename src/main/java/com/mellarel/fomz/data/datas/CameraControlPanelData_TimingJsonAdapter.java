@@ -75,6 +75,6 @@ public final class CameraControlPanelData_TimingJsonAdapter extends ControlPanel
   @Override
   public final String toString() {
     // 51 is the length of the label text.
-    return ColumnNodeSetter.sizedString(51, "GeneratedJsonAdapter(CameraControlPanelData.Timing)");
+    return ColumnNodeSetter.buildString(51, "GeneratedJsonAdapter(CameraControlPanelData.Timing)");
   }
 }

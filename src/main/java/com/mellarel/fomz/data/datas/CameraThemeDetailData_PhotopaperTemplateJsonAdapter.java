@@ -38,7 +38,7 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(62, "GeneratedJsonAdapter(CameraThemeDetailData.PhotopaperTemplate)");
+    return ColumnNodeSetter.buildString(62, "GeneratedJsonAdapter(CameraThemeDetailData.PhotopaperTemplate)");
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
     $writer.name("id");
     // The url value below is written with no name call, so the "url" passed here must stay paired
     // with it.
-    ColumnNodeSetter.writeLongField(value_.id, idAdapter, $writer, "url");
+    ColumnNodeSetter.writeLongAndName(value_.id, idAdapter, $writer, "url");
     urlAdapter.toJson($writer, value_.url);
     $writer.endObject();
   }

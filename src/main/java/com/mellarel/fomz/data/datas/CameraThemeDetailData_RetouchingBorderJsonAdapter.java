@@ -39,7 +39,7 @@ public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends Con
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(60, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingBorder)");
+    return ColumnNodeSetter.buildString(60, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingBorder)");
   }
 
   @Override

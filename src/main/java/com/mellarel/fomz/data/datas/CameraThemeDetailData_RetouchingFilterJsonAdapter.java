@@ -61,7 +61,7 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(60, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingFilter)");
+    return ColumnNodeSetter.buildString(60, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingFilter)");
   }
 
   @Override
@@ -267,7 +267,7 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
     $writer.name("filterType");
     // The blendImage value that follows is written with no name call, so the name passed here must
     // match the next write.
-    ColumnNodeSetter.writeField(value_.filterType, filterTypeAdapter, $writer, "blendImage");
+    ColumnNodeSetter.writeIntAndName(value_.filterType, filterTypeAdapter, $writer, "blendImage");
     filterLutAdapter.toJson($writer, value_.blendImage);
     $writer.name("blendMode");
     filterLutAdapter.toJson($writer, value_.blendMode);

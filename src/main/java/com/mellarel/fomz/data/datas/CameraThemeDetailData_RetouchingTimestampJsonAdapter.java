@@ -44,7 +44,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(63, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingTimestamp)");
+    return ColumnNodeSetter.buildString(63, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingTimestamp)");
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
     $writer.name("isShow");
     // The fontColor value below is written with no name call, so the "fontColor" passed here must
     // stay paired with it.
-    ColumnNodeSetter.writeField(value_.isShow, isShowAdapter, $writer, "fontColor");
+    ColumnNodeSetter.writeIntAndName(value_.isShow, isShowAdapter, $writer, "fontColor");
     fontColorAdapter.toJson($writer, value_.fontColor);
     $writer.name("coordinate");
     coordinateAdapter.toJson($writer, value_.coordinate);

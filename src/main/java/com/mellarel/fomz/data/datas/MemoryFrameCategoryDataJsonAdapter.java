@@ -110,8 +110,8 @@ public final class MemoryFrameCategoryDataJsonAdapter extends lx1 {
             writer.F("id");
             // Each helper call takes a value plus the next key's name, so keys come out as id,
             // categoryId, categoryName.
-            ColumnNodeSetter.writeLongThenName(memoryFrameCategoryData.id, this.longAdapter, writer, "categoryId");
-            ColumnNodeSetter.writeLongThenName(memoryFrameCategoryData.categoryId, this.longAdapter, writer, "categoryName");
+            ColumnNodeSetter.writeLongAndName(memoryFrameCategoryData.id, this.longAdapter, writer, "categoryId");
+            ColumnNodeSetter.writeLongAndName(memoryFrameCategoryData.categoryId, this.longAdapter, writer, "categoryName");
             this.stringAdapter.e(writer, memoryFrameCategoryData.categoryName);
             writer.E();
             return;

@@ -265,21 +265,21 @@ public final class MemoryFrameDataJsonAdapter extends lx1 {
             writer.F("id");
             // Keys are written in the same order as options, with each helper given the next key's
             // name. categoryId is always written, even when the JSON that was read lacked it.
-            ColumnNodeSetter.writeLongThenName(memoryFrameData.id, this.longAdapter, writer, "templateId");
-            ColumnNodeSetter.writeLongThenName(memoryFrameData.templateId, this.longAdapter, writer, "name");
+            ColumnNodeSetter.writeLongAndName(memoryFrameData.id, this.longAdapter, writer, "templateId");
+            ColumnNodeSetter.writeLongAndName(memoryFrameData.templateId, this.longAdapter, writer, "name");
             this.stringAdapter.e(writer, memoryFrameData.name);
             writer.F("picNum");
-            ColumnNodeSetter.writeIntThenName(memoryFrameData.picNum, this.intAdapter, writer, "preview");
+            ColumnNodeSetter.writeIntAndName(memoryFrameData.picNum, this.intAdapter, writer, "preview");
             this.stringAdapter.e(writer, memoryFrameData.preview);
             writer.F("thumb");
             this.stringAdapter.e(writer, memoryFrameData.thumb);
             writer.F("thumbWidth");
-            ColumnNodeSetter.writeIntThenName(memoryFrameData.thumbWidth, this.intAdapter, writer, "thumbHeight");
-            ColumnNodeSetter.writeIntThenName(memoryFrameData.thumbHeight, this.intAdapter, writer, "url");
+            ColumnNodeSetter.writeIntAndName(memoryFrameData.thumbWidth, this.intAdapter, writer, "thumbHeight");
+            ColumnNodeSetter.writeIntAndName(memoryFrameData.thumbHeight, this.intAdapter, writer, "url");
             this.stringAdapter.e(writer, memoryFrameData.url);
             writer.F("productType");
-            ColumnNodeSetter.writeIntThenName(memoryFrameData.productType, this.intAdapter, writer, "isUnlock");
-            ColumnNodeSetter.writeIntThenName(memoryFrameData.isUnlock, this.intAdapter, writer, "repGor");
+            ColumnNodeSetter.writeIntAndName(memoryFrameData.productType, this.intAdapter, writer, "isUnlock");
+            ColumnNodeSetter.writeIntAndName(memoryFrameData.isUnlock, this.intAdapter, writer, "repGor");
             this.stringAdapter.e(writer, memoryFrameData.repGor);
             writer.F("categoryId");
             this.longAdapter.e(writer, Long.valueOf(memoryFrameData.categoryId));

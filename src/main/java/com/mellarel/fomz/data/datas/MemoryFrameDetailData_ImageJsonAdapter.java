@@ -74,8 +74,8 @@ public final class MemoryFrameDetailData_ImageJsonAdapter extends lx1 {
             writer.F("layerIndex");
             // Each helper call takes a value plus the next key's name, leaving displayType's value
             // for the last call.
-            ColumnNodeSetter.writeIntThenName(image.layerIndex, this.intAdapter, writer, "chosenImageIndex");
-            ColumnNodeSetter.writeIntThenName(image.chosenImageIndex, this.intAdapter, writer, "displayType");
+            ColumnNodeSetter.writeIntAndName(image.layerIndex, this.intAdapter, writer, "chosenImageIndex");
+            ColumnNodeSetter.writeIntAndName(image.chosenImageIndex, this.intAdapter, writer, "displayType");
             this.intAdapter.e(writer, Integer.valueOf(image.displayType));
             writer.E();
             return;

@@ -1,7 +1,6 @@
 package com.mellarel.fomz.data.datas;
 
 import unnamed.AdapterGenerating;
-import unnamed.ComposeHelpers;
 import unnamed.DataObject;
 import unnamed.Json;
 import unnamed.StringFormats;
@@ -45,7 +44,7 @@ public final class PictureData$MetaData$LivePhoto implements DataObject {
    @Override
    public final String toString() {
       StringBuilder builder = StringFormats.newBuilder("LivePhoto(coverAt=", this.coverAt, ", duration=");
-      return ComposeHelpers.appendAndBuild(this.duration, ")", builder);
+      return StringFormats.formatWithUnit(this.duration, ")", builder);
    }
 
    @Override

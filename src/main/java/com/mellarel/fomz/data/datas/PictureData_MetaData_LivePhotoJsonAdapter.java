@@ -40,7 +40,7 @@ public final class PictureData_MetaData_LivePhotoJsonAdapter extends ControlPane
 
       writer.beginObject();
       writer.name("coverAt");
-      ColumnNodeSetter.writeLongThenName(photo.coverAt, this.longAdapter, writer, "duration");
+      ColumnNodeSetter.writeLongAndName(photo.coverAt, this.longAdapter, writer, "duration");
       this.longAdapter.toJson(writer, photo.duration);
       writer.endObject();
    }

@@ -40,7 +40,7 @@ public final class PictureData_MetaData_MediaInMediaJsonAdapter extends ControlP
 
       writer.beginObject();
       writer.name("coverAt");
-      ColumnNodeSetter.writeLongThenName(media.coverAt, this.longAdapter, writer, "duration");
+      ColumnNodeSetter.writeLongAndName(media.coverAt, this.longAdapter, writer, "duration");
       this.longAdapter.toJson(writer, media.duration);
       writer.endObject();
    }

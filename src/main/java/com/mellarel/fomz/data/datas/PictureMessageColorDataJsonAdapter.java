@@ -51,8 +51,8 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "colorId");
-      ColumnNodeSetter.writeLongThenName(data.colorId, this.nullableLongAdapter, writer, "color");
+      ColumnNodeSetter.writeLongAndName(data.id, this.nullableLongAdapter, writer, "colorId");
+      ColumnNodeSetter.writeLongAndName(data.colorId, this.nullableLongAdapter, writer, "color");
       this.nullableStringAdapter.toJson(writer, data.color);
       writer.endObject();
    }

@@ -52,8 +52,8 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "fontId");
-      ColumnNodeSetter.writeLongThenName(data.fontId, this.nullableLongAdapter, writer, "preview");
+      ColumnNodeSetter.writeLongAndName(data.id, this.nullableLongAdapter, writer, "fontId");
+      ColumnNodeSetter.writeLongAndName(data.fontId, this.nullableLongAdapter, writer, "preview");
       this.nullableStringAdapter.toJson(writer, data.preview);
       writer.name("url");
       this.nullableStringAdapter.toJson(writer, data.url);

@@ -55,8 +55,8 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "templateId");
-      ColumnNodeSetter.writeLongThenName(data.templateId, this.nullableLongAdapter, writer, "preview");
+      ColumnNodeSetter.writeLongAndName(data.id, this.nullableLongAdapter, writer, "templateId");
+      ColumnNodeSetter.writeLongAndName(data.templateId, this.nullableLongAdapter, writer, "preview");
       this.nullableStringAdapter.toJson(writer, data.preview);
       writer.name("url");
       this.nullableStringAdapter.toJson(writer, data.url);

@@ -51,6 +51,6 @@ public final class TokenData {
 
    @Override
    public final String toString() {
-      return StringFormats.concatThree("TokenData(token=", this.token, ")");
+      return StringFormats.join("TokenData(token=", this.token, ")");
    }
 }

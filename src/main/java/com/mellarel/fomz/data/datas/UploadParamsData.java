@@ -60,6 +60,6 @@ public final class UploadParamsData {
 
    @Override
    public final String toString() {
-      return StringFormats.concatFive("UploadParamsData(uploadToken=", this.uploadToken, ", path=", this.path, ")");
+      return StringFormats.concat("UploadParamsData(uploadToken=", this.uploadToken, ", path=", this.path, ")");
    }
 }

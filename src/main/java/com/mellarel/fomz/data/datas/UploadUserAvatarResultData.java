@@ -50,6 +50,6 @@ public final class UploadUserAvatarResultData {
 
    @Override
    public final String toString() {
-      return StringFormats.concatThree("UploadUserAvatarResultData(headImg=", this.headImg, ")");
+      return StringFormats.join("UploadUserAvatarResultData(headImg=", this.headImg, ")");
    }
 }

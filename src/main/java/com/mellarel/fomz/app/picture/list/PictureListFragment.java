@@ -88,7 +88,6 @@ import unnamed.DispatchingLambda;
 import unnamed.ElementErrors;
 import unnamed.EmptyLists;
 import unnamed.Equality;
-import unnamed.ErrorFactory;
 import unnamed.ErrorLogger;
 import unnamed.FragmentOwnerProvider;
 import unnamed.ImageOptions;
@@ -708,7 +707,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             }
 
             // Storing rate_shown makes the check above fail on every later view creation.
-            ErrorFactory.putBoolean(this.preferences, "rate_shown", true);
+            this.preferences.edit().putBoolean("rate_shown", true).apply();
          }
 
          appBarBackArrow.setOnClickListener(new PictureListClickListener(this, 1));
