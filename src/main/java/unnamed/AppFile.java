@@ -30,6 +30,6 @@ public final class AppFile implements ValueHolder2 {
 
     @Override
     public final String toString() {
-        return ReflectionHelper.formatToString("AppFile(file=", this.file, ")");
+        return StringFormats.join("AppFile(file=", this.file, ")");
     }
 }
