@@ -12,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.util.Iterator;
 
 import kotlin.TuplesKt;
@@ -30,13 +31,13 @@ public final class ColumnNodeSetter {
     }
 
     /** Writes the value and then the name of the next property. */
-    public static void writeIntAndName(int value, JsonAdapter adapter, JsonWriter writer, String name) {
+    public static void writeIntAndName(int value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException {
         adapter.toJson(writer, Integer.valueOf(value));
         writer.name(name);
     }
 
     /** Writes the value and then the name of the next property. */
-    public static void writeLongAndName(long value, JsonAdapter adapter, JsonWriter writer, String name) {
+    public static void writeLongAndName(long value, JsonAdapter adapter, JsonWriter writer, String name) throws IOException {
         adapter.toJson(writer, Long.valueOf(value));
         writer.name(name);
     }
