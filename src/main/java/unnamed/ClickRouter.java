@@ -176,7 +176,7 @@ public final class ClickRouter implements View.OnClickListener {
                     callback.onConfirmed();
                     dialog.dismissAllowingStateLoss();
                 } else {
-                    ErrorLogger.fail(jd3.a(PpTosDialogCallback.class), "Cannot find callback ");
+                    ErrorLogger.log(jd3.a(PpTosDialogCallback.class), "Cannot find callback ");
                 }
                 break;
             }

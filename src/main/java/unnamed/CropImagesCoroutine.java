@@ -145,7 +145,7 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
                         NavController navController = (NavController) obj2;
                         connectivityManagerSupplier.showDialog(new NavigationActionHandler(navController, 14));
                     } else {
-                        // A result that is neither Success nor Failure goes to ErrorReporter.f and
+                        // A result that is neither Success nor Failure goes to ErrorReporter.unreachable and
                         // returns null instead of unit.
                         if (!(result instanceof Failure)) {
                             ErrorReporter.unreachable();

@@ -526,7 +526,7 @@ public final class DispatchLambda implements Function1 {
                             banner.setImageResource(com.mellarel.fomz.R.drawable.image_camera_shop_pro_due_banner);
                             dueText.setVisibility(0);
                             Instant expiresAt = status.expiresAt;
-                            // A pro status without expiresAt is passed to Checks.illegalState with
+                            // A pro status without expiresAt is passed to CoroutineErrors.fail with
                             // this message instead of being displayed.
                             if (expiresAt == null) {
                                 CoroutineErrors.fail("Required value was null.");

@@ -89,7 +89,7 @@ class DispatchingLambda(
                     else -> {
                         // For any category other than 0 or 1 (including null), control returns
                         // before any button or indicator is touched.
-                        ErrorLogger.fail(category, "Unsupported category ")
+                        ErrorLogger.log(category, "Unsupported category ")
                         return null
                     }
                 }

@@ -9,9 +9,9 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
-    /** "Cannot find callback " + the callback class, or another message followed by a value. */
-    public static void fail(Object value, String message) {
-        throw new IllegalStateException(message + value);
+    /** Logs the message followed by the value, as in "Cannot find callback " + the callback class; the caller goes on. */
+    public static void log(Object value, String message) {
+        Log.e("ErrorLogger", message + value);
     }
 
     public static void concurrentModification() {

@@ -36,7 +36,7 @@ class FileMd5Check {
                 val file = target as File
                 FileDownloader.download(text, file, extra as Function3<*, *, *, *>)
                 // The md5 is checked only after the download returns; a mismatch reaches
-                // Checks.fail.
+                // CoroutineErrors.fail.
                 if (Md5Checker.matches(file, value)) {
                     return
                 }

@@ -12,7 +12,7 @@ public final class FormatHandler extends o0 {
 
     @Override
     public final ur1 e(xt photoshopMetadata, zu5 byteSource) {
-        // Always returns null. When byteSource is not null, it first calls ErrorLogger.report().
+        // Returns null for a null byteSource; any other byteSource is not supported and throws.
         if (byteSource == null) {
             return null;
         }

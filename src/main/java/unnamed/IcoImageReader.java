@@ -16,8 +16,8 @@ public final class IcoImageReader extends ImageParser {
 
     @Override // unnamed.ImageParser
     public final FrameResult2 decodeFrame(FilterConfig filterConfig, ByteSource byteSource) {
-        // No frame is ever produced. A null source returns at once, and any other source is logged
-        // first.
+        // No frame is ever produced. A null source returns at once, and any other source is not
+        // supported and throws.
         if (byteSource == null) {
             return null;
         }

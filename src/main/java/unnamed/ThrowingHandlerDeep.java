@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handler that never returns: every call throws ErrorFactory.unexpected(value).
+ * Handler that never returns: every call throws ErrorFactory.create(value).
  */
 public final class ThrowingHandlerDeep implements ErrorHandler {
     public static final ThrowingHandlerDeep instance = new ThrowingHandlerDeep();

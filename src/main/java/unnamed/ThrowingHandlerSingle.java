@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handler that never returns: every call throws ErrorFactory.unexpected(value), and other is
+ * Handler that never returns: every call throws ErrorFactory.create(value), and other is
  * ignored.
  */
 public final class ThrowingHandlerSingle implements ErrorHandler {

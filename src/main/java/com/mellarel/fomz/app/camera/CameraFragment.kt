@@ -96,7 +96,7 @@ class CameraFragment : Hilt_CameraFragment() {
             callback = found
             return
         }
-        ErrorLogger.fail(CameraViewCallback::class, "Cannot find callback ")
+        ErrorLogger.log(CameraViewCallback::class, "Cannot find callback ")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

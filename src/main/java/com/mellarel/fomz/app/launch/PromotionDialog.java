@@ -188,6 +188,6 @@ public final class PromotionDialog
     }
     // If no owner implements ActivityRef, callback stays unset. The deep-link observer later casts
     // it to MainActivity.
-    ErrorLogger.fail(ReflectionFactoryProvider.classOf(ActivityRef.class), "Cannot find callback ");
+    ErrorLogger.log(ReflectionFactoryProvider.classOf(ActivityRef.class), "Cannot find callback ");
   }
 }

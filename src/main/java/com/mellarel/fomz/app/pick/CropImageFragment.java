@@ -165,7 +165,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
 
         // Without a match an error is only logged; callback keeps its previous value, which is
         // null on first attach.
-        ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+        ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
     }
 
     @Override  // androidx.fragment.app.Fragment

@@ -66,7 +66,7 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
             callback = found
             return
         }
-        ErrorLogger.fail(PickImageCallback::class, "Cannot find callback ")
+        ErrorLogger.log(PickImageCallback::class, "Cannot find callback ")
     }
 
     override fun onResume() {

@@ -88,7 +88,7 @@ class ProFragment : Hilt_ProFragment() {
         if (callback != null) {
             this.callback = callback
         } else {
-            ErrorLogger.fail(
+            ErrorLogger.log(
                 ActivityRef::class, "Cannot find callback "
             )
         }

@@ -159,7 +159,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
   /**
    * Resolves the callback from the parent fragment first, then the context, then the activity; the
    * first one that implements ActivityRef wins. If none does, callback stays unset and
-   * ErrorLogger.fail is called.
+   * ErrorLogger.log is called.
    */
   @Override
   public void onAttach(Context context) {
@@ -185,7 +185,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
 
     StringBuilder message = new StringBuilder();
     message.append("Cannot find callback ");
-    ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityRef.class), message.toString());
+    ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), message.toString());
   }
 
   @Override

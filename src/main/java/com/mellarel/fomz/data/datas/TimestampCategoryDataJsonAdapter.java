@@ -142,7 +142,7 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
          this.stringAdapter.toJson(writer, data.categoryName);
          writer.endObject();
       } else {
-         // A null value is not written. It is handed to ErrorReporter2.report instead.
+         // A null value is not written. It makes ErrorReporter2.throwNullPointer throw instead.
          ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }

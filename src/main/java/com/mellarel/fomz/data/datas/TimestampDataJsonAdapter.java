@@ -233,7 +233,7 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
          this.booleanAdapter.toJson(writer, visible);
          writer.endObject();
       } else {
-         // A null value is not written. It is handed to ErrorReporter2.report instead.
+         // A null value is not written. It makes ErrorReporter2.throwNullPointer throw instead.
          ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }

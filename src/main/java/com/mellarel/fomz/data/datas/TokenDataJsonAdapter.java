@@ -63,7 +63,7 @@ public final class TokenDataJsonAdapter extends ControlPanelPreferenceSerializer
          this.stringAdapter.toJson(writer, data.token);
          writer.endObject();
       } else {
-         // A null value is not written. It is handed to ErrorReporter2.report instead.
+         // A null value is not written. It makes ErrorReporter2.throwNullPointer throw instead.
          ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }

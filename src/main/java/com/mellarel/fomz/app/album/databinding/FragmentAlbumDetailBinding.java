@@ -102,7 +102,7 @@ public final class FragmentAlbumDetailBinding implements ViewBinding {
         // Reached only when a lookup returned null; getResourceName turns the numeric ID into its
         // resource name for the message.
         ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        // Reached only if Checks.fail returns, in which case the caller receives null.
+        // Reached only if ErrorReporter2.throwNullPointer returns, in which case the caller receives null.
         return null;
     }
 

@@ -353,7 +353,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
    /**
     * Looks for the ActivityRef callback on the parent fragment, then on the context, then on the
-    * activity; the first match wins, and finding none goes to ErrorLogger.fail.
+    * activity; the first match wins, and finding none goes to ErrorLogger.log.
     */
    @Override
    public final void onAttach(Context context) {
@@ -373,7 +373,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          this.listener = callback;
          return;
       }
-      ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+      ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
    }
 
    /**

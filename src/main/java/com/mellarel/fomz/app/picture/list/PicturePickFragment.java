@@ -144,7 +144,7 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                                                 // Example with a span count of 4: a picture cell
                                                 // takes 1 span, the other known type takes all 4.
                                                 // With no adapter or an unknown type, control goes
-                                                // to CoroutineErrors.unreachable().
+                                                // to ErrorReporter.unreachable().
                                                 if (viewType != null && viewType == 2131558814) {
                                                     return 1;
                                                 } else if (viewType != null && viewType == 2131558813) {

@@ -107,7 +107,7 @@ public final class PictureMessageFrameFragment extends BaseComposeFragment {
         if (callback != null) {
             this.callback = callback;
         } else {
-            ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+            ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
         }
     }
 

@@ -106,7 +106,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
         if (callback != null) {
             this.callback = callback;
         } else {
-            ErrorLogger.fail(jd3.a(ActivityRef.class), "Cannot find callback ");
+            ErrorLogger.log(jd3.a(ActivityRef.class), "Cannot find callback ");
         }
     }
 
