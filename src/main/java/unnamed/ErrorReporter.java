@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.util.Log;
+
 import androidx.media3.common.VideoFrameProcessingException;
 
 import java.security.GeneralSecurityException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** The app's shared throw helpers for exhaustive branches, crypto and frame processing errors. */
+/** The app's shared helpers for exhaustive branches, crypto failures and frame processing errors. */
 public final class ErrorReporter {
     private ErrorReporter() {
     }
@@ -16,9 +18,9 @@ public final class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** A GL failure while drawing the frame at the given presentation time. */
+    /** Logs a GL failure while drawing the frame at the given presentation time; processing goes on. */
     public static void report(Exception cause, long presentationTimeUs) {
-        ErrorReporter.<RuntimeException>sneakyThrow(VideoFrameProcessingException.from(cause, presentationTimeUs));
+        Log.e("ErrorReporter", "Frame processing failed", VideoFrameProcessingException.from(cause, presentationTimeUs));
     }
 
     /** A crypto failure; the callers do not declare the checked exception. */

@@ -86,7 +86,7 @@ public final class RadialBlurShaderProgram extends BaseGlShaderProgram {
         try {
             this.program.delete();
         } catch (GlUtil.GlException e) {
-            // A failure to delete the program is logged rather than thrown.
+            // A failure to delete the program is rethrown.
             Logger5.rethrow(e);
         }
     }
