@@ -18,6 +18,7 @@ public final class CoroutineErrors {
         throw new UnsupportedOperationException();
     }
 
+    /** A rejected argument. */
     public static void reject() {
         throw new IllegalArgumentException();
     }

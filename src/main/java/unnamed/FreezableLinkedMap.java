@@ -53,7 +53,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
         } else if (!(obj instanceof LiteMarker)) {
             return obj.hashCode();
         } else {
-            CoroutineErrors.fail();
+            CoroutineErrors.throwUnsupported();
             return 0;
         }
     }
@@ -122,7 +122,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
 
     public final void checkMutable() {
         if (!this.mutable) {
-            CoroutineErrors.fail();
+            CoroutineErrors.throwUnsupported();
         }
     }
 

@@ -68,11 +68,11 @@ public final class MutableObjectList extends AbstractList2 implements RandomAcce
     @Override
     public final IndexedList tailFrom(final int n) {
         // Returns a copy of all live elements with backing capacity n. An n below size goes to
-        // CoroutineErrors.fail.
+        // CoroutineErrors.reject.
         if (n >= this.size) {
             return new MutableObjectList(Arrays.copyOf(this.elements, n), this.size);
         }
-        CoroutineErrors.fail();
+        CoroutineErrors.reject();
         return null;
     }
 
