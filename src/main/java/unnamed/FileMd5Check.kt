@@ -36,11 +36,11 @@ class FileMd5Check {
                 val file = target as File
                 FileDownloader.download(text, file, extra as Function3<*, *, *, *>)
                 // The md5 is checked only after the download returns; a mismatch reaches
-                // Checks.fail.
+                // CoroutineErrors.fail.
                 if (Md5Checker.matches(file, value)) {
                     return
                 }
-                Checks.fail("Invalid md5")
+                CoroutineErrors.fail("Invalid md5")
             }
             else -> {
                 val service = (target as ServiceProvider).service

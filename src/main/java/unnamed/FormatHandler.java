@@ -12,11 +12,11 @@ public final class FormatHandler extends o0 {
 
     @Override
     public final ur1 e(xt photoshopMetadata, zu5 byteSource) {
-        // Always returns null. When byteSource is not null, it first calls ErrorLogger.report().
+        // Returns null for a null byteSource; any other byteSource is not supported and throws.
         if (byteSource == null) {
             return null;
         }
-        ErrorLogger.report();
+        CoroutineErrors.throwUnsupported();
         return null;
     }
 

@@ -88,11 +88,11 @@ public final class CameraControlPanelData_ShortcutFunctionJsonAdapter extends Co
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.sizedString(61, "GeneratedJsonAdapter(CameraControlPanelData.ShortcutFunction)");
+    return ColumnNodeSetter.buildString(61, "GeneratedJsonAdapter(CameraControlPanelData.ShortcutFunction)");
   }
 }

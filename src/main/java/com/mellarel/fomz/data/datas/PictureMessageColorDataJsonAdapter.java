@@ -45,14 +45,14 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
    public final void toJson(JsonWriter writer, Object value) {
       PictureMessageColorData data = (PictureMessageColorData) value;
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "colorId");
-      ColumnNodeSetter.writeLongThenName(data.colorId, this.nullableLongAdapter, writer, "color");
+      ColumnNodeSetter.writeLongAndName(data.id, this.nullableLongAdapter, writer, "colorId");
+      ColumnNodeSetter.writeLongAndName(data.colorId, this.nullableLongAdapter, writer, "color");
       this.nullableStringAdapter.toJson(writer, data.color);
       writer.endObject();
    }

@@ -129,7 +129,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             return;
         }
         else {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.unreachable();
         }
     }
 
@@ -236,7 +236,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             else {
                 // An unmatched type leaves the method. Later items and the timestamp event are
                 // then not logged.
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.unreachable();
                 return;
             }
 
@@ -310,7 +310,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
 
         // Without a callback, fail is reported and no content is set.
         if(holder == null) {
-            ErrorLogger.fail(Reflection.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+            ErrorLogger.log(Reflection.kotlinClass(ActivityHolder.class), "Cannot find callback ");
             return;
         }
 

@@ -89,9 +89,7 @@ import unnamed.DispatchingLambda;
 import unnamed.ElementErrors;
 import unnamed.EmptyLists;
 import unnamed.Equality;
-import unnamed.ErrorFactory;
 import unnamed.ErrorLogger;
-import unnamed.ErrorReporter;
 import unnamed.FragmentOwnerProvider;
 import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
@@ -128,6 +126,7 @@ import unnamed.SwitchFunction1;
 import unnamed.ViewModelFunctionReference;
 import unnamed.WhenErrors;
 import unnamed.WindowInsetsHelper;
+import unnamed.ErrorReporter2;
 
 /**
  * Picture list screen that binds its views by hand, wires a selection mode for bulk actions, shows
@@ -193,7 +192,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             View inflated = fragment.getLayoutInflater().inflate(2131559075, pagContainer, false);
             pagContainer.addView(inflated);
             if (inflated == null) {
-               ErrorReporter.throwNullPointer("rootView");
+               ErrorReporter2.throwNullPointer("rootView");
                return;
             }
             pagChild = (PAGView) inflated;
@@ -354,7 +353,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
    /**
     * Looks for the ActivityRef callback on the parent fragment, then on the context, then on the
-    * activity; the first match wins, and finding none goes to ErrorLogger.fail.
+    * activity; the first match wins, and finding none goes to ErrorLogger.log.
     */
    @Override
    public final void onAttach(Context context) {
@@ -374,7 +373,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          this.listener = callback;
          return;
       }
-      ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+      ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
    }
 
    /**
@@ -708,7 +707,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             }
 
             // Storing rate_shown makes the check above fail on every later view creation.
-            ErrorFactory.putBoolean(this.preferences, "rate_shown", true);
+            this.preferences.edit().putBoolean("rate_shown", true).apply();
          }
 
          appBarBackArrow.setOnClickListener(new PictureListClickListener(this, 1));
@@ -738,6 +737,6 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
       // Reached only by breaking out of the block. The message uses the resource name of
       // missingId, looked up through missingParent.
-      ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(missingParent.getResources().getResourceName(missingId)));
+      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(missingParent.getResources().getResourceName(missingId)));
    }
 }
