@@ -1,16 +1,13 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.AdapterGenerating;
-import unnamed.ComposeHelpers;
-import unnamed.FipsMode;
-import unnamed.HashMixer;
-import unnamed.JsonFieldName;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value type with four required fields. image and name must not be null, because equals and
  * hashCode call methods on them.
  */
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AlbumEntryData {
 
     public final long functionId;
@@ -23,10 +20,10 @@ public final class AlbumEntryData {
 
     public final String name;
 
-    public AlbumEntryData(@JsonFieldName(name = "functionId") long functionId,
-                          @JsonFieldName(name = "image") String image,
-                          @JsonFieldName(name = "functionType") int functionType,
-                          @JsonFieldName(name = "name") String name) {
+    public AlbumEntryData(@Json(name = "functionId") long functionId,
+                          @Json(name = "image") String image,
+                          @Json(name = "functionType") int functionType,
+                          @Json(name = "name") String name) {
 
         this.functionId = functionId;
         this.image = image;
@@ -38,25 +35,25 @@ public final class AlbumEntryData {
      * Empty holders carrying each property's JSON name; keep them in step with the constructor's
      * names.
      */
-    @JsonFieldName(name = "functionId")
+    @Json(name = "functionId")
     public static void getFunctionId$annotations() {}
 
-    @JsonFieldName(name = "functionType")
+    @Json(name = "functionType")
     public static void getFunctionType$annotations() {}
 
-    @JsonFieldName(name = "image")
+    @Json(name = "image")
     public static void getImage$annotations() {}
 
-    @JsonFieldName(name = "name")
+    @Json(name = "name")
     public static void getName$annotations() {}
 
     /**
      * Every argument is required; it always returns a new instance and leaves this one unchanged.
      */
-    public final AlbumEntryData copy(@JsonFieldName(name = "functionId") long functionId,
-                               @JsonFieldName(name = "image") String image,
-                               @JsonFieldName(name = "functionType") int functionType,
-                               @JsonFieldName(name = "name") String name) {
+    public final AlbumEntryData copy(@Json(name = "functionId") long functionId,
+                               @Json(name = "image") String image,
+                               @Json(name = "functionType") int functionType,
+                               @Json(name = "name") String name) {
         return new AlbumEntryData(functionId, image, functionType, name);
     }
 
@@ -78,8 +75,8 @@ public final class AlbumEntryData {
      */
     @Override
     public final int hashCode() {
-        int imageHash = FipsMode.addHash(Long.hashCode(this.functionId) * 31, 31, this.image);
-        int typeHash = HashMixer.mix(this.functionType, imageHash, 31);
+        int imageHash = (Long.hashCode(this.functionId) * 31 + this.image.hashCode()) * 31;
+        int typeHash = (imageHash + this.functionType) * 31;
         return this.name.hashCode() + typeHash;
     }
 
@@ -92,7 +89,7 @@ public final class AlbumEntryData {
         String str = this.image;
         int i = this.functionType;
         String str2 = this.name;
-        StringBuilder newBuilderWithLong = ComposeHelpers.newBuilderWithLong(j, "AlbumEntryData(functionId=", ", image=", str);
+        StringBuilder newBuilderWithLong = new StringBuilder("AlbumEntryData(functionId=").append(j).append(", image=").append(str);
         newBuilderWithLong.append(", functionType=");
         newBuilderWithLong.append(i);
         newBuilderWithLong.append(", name=");

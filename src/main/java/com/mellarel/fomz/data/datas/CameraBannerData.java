@@ -1,19 +1,16 @@
 package com.mellarel.fomz.data.datas;
 
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import androidx.room.Entity;
 
-import unnamed.AdapterGenerating;
-import unnamed.ComposeHelpers;
-import unnamed.FipsMode;
-import unnamed.HashMixer;
-import unnamed.JsonFieldName;
 
 /**
  * Stored in the CameraBanner table. Only the four constructor fields take part in equals,
  * hashCode, toString and copy.
  */
 @Entity(tableName = "CameraBanner")
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CameraBannerData {
 
 
@@ -36,29 +33,29 @@ public final class CameraBannerData {
     public boolean dead;
 
 
-    public CameraBannerData(@JsonFieldName(name = "sidebarBannerId") long sidebarBannerId, @JsonFieldName(name = "image") String image, @JsonFieldName(name = "jumpType") int jumpType, @JsonFieldName(name = "jumpContent") String jumpContent) {
+    public CameraBannerData(@Json(name = "sidebarBannerId") long sidebarBannerId, @Json(name = "image") String image, @Json(name = "jumpType") int jumpType, @Json(name = "jumpContent") String jumpContent) {
         this.sidebarBannerId = sidebarBannerId;
         this.image = image;
         this.jumpType = jumpType;
         this.jumpContent = jumpContent;
     }
 
-    @JsonFieldName(name = "image")
+    @Json(name = "image")
     public static void getImage$annotations() {}
 
-    @JsonFieldName(name = "jumpContent")
+    @Json(name = "jumpContent")
     public static void getJumpContent$annotations() {}
 
-    @JsonFieldName(name = "jumpType")
+    @Json(name = "jumpType")
     public static void getJumpType$annotations() {}
 
-    @JsonFieldName(name = "sidebarBannerId")
+    @Json(name = "sidebarBannerId")
     public static void getSidebarBannerId$annotations() {}
 
     /**
      * addAt and dead are not carried over, so the copy holds 0 and false.
      */
-    public final CameraBannerData copy(@JsonFieldName(name = "sidebarBannerId") long j, @JsonFieldName(name = "image") String str, @JsonFieldName(name = "jumpType") int i, @JsonFieldName(name = "jumpContent") String str2) {
+    public final CameraBannerData copy(@Json(name = "sidebarBannerId") long j, @Json(name = "image") String str, @Json(name = "jumpType") int i, @Json(name = "jumpContent") String str2) {
         return new CameraBannerData(j, str, i, str2);
     }
 
@@ -80,8 +77,8 @@ public final class CameraBannerData {
      */
     @Override
     public final int hashCode() {
-        int imageHash = FipsMode.addHash(Long.hashCode(this.sidebarBannerId) * 31, 31, this.image);
-        int typeHash = HashMixer.mix(this.jumpType, imageHash, 31);
+        int imageHash = (Long.hashCode(this.sidebarBannerId) * 31 + this.image.hashCode()) * 31;
+        int typeHash = (imageHash + this.jumpType) * 31;
         return this.jumpContent.hashCode() + typeHash;
     }
 
@@ -91,7 +88,7 @@ public final class CameraBannerData {
         String str = this.image;
         int i = this.jumpType;
         String str2 = this.jumpContent;
-        StringBuilder newBuilderWithLong = ComposeHelpers.newBuilderWithLong(j, "CameraBannerData(sidebarBannerId=", ", image=", str);
+        StringBuilder newBuilderWithLong = new StringBuilder("CameraBannerData(sidebarBannerId=").append(j).append(", image=").append(str);
         newBuilderWithLong.append(", jumpType=");
         newBuilderWithLong.append(i);
         newBuilderWithLong.append(", jumpContent=");

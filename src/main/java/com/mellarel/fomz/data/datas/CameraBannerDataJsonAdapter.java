@@ -1,37 +1,35 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Reads and writes CameraBannerData. The first four keys are required; addAt and dead may be
  * absent but not null.
  */
-public final class CameraBannerDataJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class CameraBannerDataJsonAdapter extends JsonAdapter {
     /**
      * The index order fixes the switch cases: 0 is sidebarBannerId, through 5 for dead.
      */
-    public final JsonOptions options = JsonOptions.of("sidebarBannerId", "image", "jumpType", "jumpContent", "addAt", "dead");
+    public final JsonReader.Options options = JsonReader.Options.of("sidebarBannerId", "image", "jumpType", "jumpContent", "addAt", "dead");
     /**
      * Serves both sidebarBannerId and addAt.
      */
-    public final ControlPanelPreferenceSerializer longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final ControlPanelPreferenceSerializer stringAdapter;
-    public final ControlPanelPreferenceSerializer intAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final ControlPanelPreferenceSerializer booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public CameraBannerDataJsonAdapter(JsonSerializer2 serializer) {
+    public CameraBannerDataJsonAdapter(Moshi serializer) {
 
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.longAdapter = serializer.adapter(Long.TYPE, emptySet, "sidebarBannerId");
         this.stringAdapter = serializer.adapter(String.class, emptySet, "image");
         intAdapter = serializer.adapter(Integer.TYPE, emptySet, "jumpType");
@@ -39,7 +37,7 @@ public final class CameraBannerDataJsonAdapter extends ControlPanelPreferenceSer
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Long sidebarBannerId = null;
         Integer jumpType = null;
@@ -51,8 +49,8 @@ public final class CameraBannerDataJsonAdapter extends ControlPanelPreferenceSer
         // their value.
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
-            ControlPanelPreferenceSerializer textAdapter = this.stringAdapter;
-            ControlPanelPreferenceSerializer numberAdapter = this.longAdapter;
+            JsonAdapter textAdapter = this.stringAdapter;
+            JsonAdapter numberAdapter = this.longAdapter;
             switch (index) {
                 case -1:
                     reader.skipName();
@@ -61,37 +59,37 @@ public final class CameraBannerDataJsonAdapter extends ControlPanelPreferenceSer
                 case 0:
                     sidebarBannerId = (Long) numberAdapter.fromJson(reader);
                     if (sidebarBannerId == null) {
-                        throw TypeUtils.unexpectedNull("sidebarBannerId", "sidebarBannerId", reader);
+                        throw Util.unexpectedNull("sidebarBannerId", "sidebarBannerId", reader);
                     }
                     break;
                 case 1:
                     image = (String) textAdapter.fromJson(reader);
                     if (image == null) {
-                        throw TypeUtils.unexpectedNull("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                     break;
                 case 2:
                     jumpType = (Integer) intAdapter.fromJson(reader);
                     if (jumpType == null) {
-                        throw TypeUtils.unexpectedNull("jumpType", "jumpType", reader);
+                        throw Util.unexpectedNull("jumpType", "jumpType", reader);
                     }
                     break;
                 case 3:
                     jumpContent = (String) textAdapter.fromJson(reader);
                     if (jumpContent == null) {
-                        throw TypeUtils.unexpectedNull("jumpContent", "jumpContent", reader);
+                        throw Util.unexpectedNull("jumpContent", "jumpContent", reader);
                     }
                     break;
                 case 4:
                     addAt = (Long) numberAdapter.fromJson(reader);
                     if (addAt == null) {
-                        throw TypeUtils.unexpectedNull("addAt", "addAt", reader);
+                        throw Util.unexpectedNull("addAt", "addAt", reader);
                     }
                     break;
                 case 5:
                     dead = (Boolean) booleanAdapter.fromJson(reader);
                     if (dead == null) {
-                        throw TypeUtils.unexpectedNull("dead", "dead", reader);
+                        throw Util.unexpectedNull("dead", "dead", reader);
                     }
                     break;
             }
@@ -99,13 +97,13 @@ public final class CameraBannerDataJsonAdapter extends ControlPanelPreferenceSer
         reader.endObject();
         // Only the constructor fields are checked; a missing addAt or dead is not an error.
         if (sidebarBannerId == null) {
-            throw TypeUtils.missingProperty("sidebarBannerId", "sidebarBannerId", reader);
+            throw Util.missingProperty("sidebarBannerId", "sidebarBannerId", reader);
         }
         long longValue = sidebarBannerId.longValue();
         if (image == null) {
-            throw TypeUtils.missingProperty("image", "image", reader);
+            throw Util.missingProperty("image", "image", reader);
         } else if (jumpType == null) {
-            throw TypeUtils.missingProperty("jumpType", "jumpType", reader);
+            throw Util.missingProperty("jumpType", "jumpType", reader);
         } else if (jumpContent != null) {
             CameraBannerData cameraBannerData = new CameraBannerData(longValue, image, jumpType, jumpContent);
             // These two aren't constructor parameters, so they are set afterwards; absent keys
@@ -114,38 +112,38 @@ public final class CameraBannerDataJsonAdapter extends ControlPanelPreferenceSer
             cameraBannerData.dead = dead != null ? dead : cameraBannerData.dead;
             return cameraBannerData;
         } else {
-            throw TypeUtils.missingProperty("jumpContent", "jumpContent", reader);
+            throw Util.missingProperty("jumpContent", "jumpContent", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraBannerData cameraBannerData = (CameraBannerData) value;
         if (cameraBannerData != null) {
             // addAt and dead are always written, so a written banner reads back with the same
             // values.
             writer.beginObject();
             writer.name("sidebarBannerId");
-            ColumnNodeSetter.writeLongAndName(cameraBannerData.sidebarBannerId, this.longAdapter, writer, "image");
+            this.longAdapter.toJson(writer, (Object) cameraBannerData.sidebarBannerId); writer.name("image");
             this.stringAdapter.toJson(writer, cameraBannerData.image);
             writer.name("jumpType");
-            ColumnNodeSetter.writeIntAndName(cameraBannerData.jumpType, intAdapter, writer, "jumpContent");
+            intAdapter.toJson(writer, (Object) cameraBannerData.jumpType); writer.name("jumpContent");
             this.stringAdapter.toJson(writer, cameraBannerData.jumpContent);
             writer.name("addAt");
             // Writes addAt and then the key "dead", which the next call fills.
-            ColumnNodeSetter.writeLongAndName(cameraBannerData.addAt, this.longAdapter, writer, "dead");
+            this.longAdapter.toJson(writer, (Object) cameraBannerData.addAt); writer.name("dead");
             booleanAdapter.toJson(writer, Boolean.valueOf(cameraBannerData.dead));
             writer.endObject();
             return;
         }
         // A null value isn't written; as the message says, nullable values need a nullSafe
         // wrapper.
-        ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 38 is the text length: 21 + 16 for the class name + 1.
-        return ColumnNodeSetter.buildString(38, "GeneratedJsonAdapter(CameraBannerData)");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(CameraBannerData)").toString();
     }
 }

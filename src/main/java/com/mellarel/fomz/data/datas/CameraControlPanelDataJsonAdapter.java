@@ -1,56 +1,54 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
+import java.util.Set;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes CameraControlPanelData as a JSON object with four list properties. All four are
  * required and none may be null.
  */
-public final class CameraControlPanelDataJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class CameraControlPanelDataJsonAdapter extends JsonAdapter {
 
-  public final JsonOptions options;
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer shootingAreaFilterListAdapter;
+  public final JsonAdapter shootingAreaFilterListAdapter;
 
-  public final ControlPanelPreferenceSerializer shortcutFunctionListAdapter;
+  public final JsonAdapter shortcutFunctionListAdapter;
 
-  public final ControlPanelPreferenceSerializer shootingAreaScaleListAdapter;
+  public final JsonAdapter shootingAreaScaleListAdapter;
 
-  public final ControlPanelPreferenceSerializer timingListAdapter;
+  public final JsonAdapter timingListAdapter;
 
-  public CameraControlPanelDataJsonAdapter(JsonSerializer2 moshi) {
+  public CameraControlPanelDataJsonAdapter(Moshi moshi) {
     // The order of these names sets the index that selectName returns, so it must stay in step
     // with the case labels in fromJson.
-    JsonOptions of = JsonOptions.of("shootingAreaFilterList", "shortcutFunctionList", "shootingAreaScaleList", "timingList");
+    JsonReader.Options of = JsonReader.Options.of("shootingAreaFilterList", "shortcutFunctionList", "shootingAreaScaleList", "timingList");
     this.options = of;
-    ParameterizedTypeImpl type = TypeEquality.listTypeOf(CameraControlPanelData.ShootingAreaFilter.class);
-    EmptySet emptySet = EmptySet.INSTANCE;
+    ParameterizedType type = Types.newParameterizedType(List.class, CameraControlPanelData.ShootingAreaFilter.class);
+    Set emptySet = Util.NO_ANNOTATIONS;
     // Each list property gets its own adapter, built from its element type. No qualifier
     // annotations are applied.
-    ControlPanelPreferenceSerializer adapter = moshi.adapter(type, emptySet, "shootingAreaFilterList");
+    JsonAdapter adapter = moshi.adapter(type, emptySet, "shootingAreaFilterList");
     this.shootingAreaFilterListAdapter = adapter;
-    adapter = moshi.adapter(TypeEquality.listTypeOf(CameraControlPanelData.ShortcutFunction.class), emptySet, "shortcutFunctionList");
+    adapter = moshi.adapter(Types.newParameterizedType(List.class, CameraControlPanelData.ShortcutFunction.class), emptySet, "shortcutFunctionList");
     this.shortcutFunctionListAdapter = adapter;
-    adapter = moshi.adapter(TypeEquality.listTypeOf(CameraControlPanelData.ShootingAreaScale.class), emptySet, "shootingAreaScaleList");
+    adapter = moshi.adapter(Types.newParameterizedType(List.class, CameraControlPanelData.ShootingAreaScale.class), emptySet, "shootingAreaScaleList");
     this.shootingAreaScaleListAdapter = adapter;
-    adapter = moshi.adapter(TypeEquality.listTypeOf(CameraControlPanelData.Timing.class), emptySet, "timingList");
+    adapter = moshi.adapter(Types.newParameterizedType(List.class, CameraControlPanelData.Timing.class), emptySet, "timingList");
     this.timingListAdapter = adapter;
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     List shootingAreaFilterList = null;
     List shortcutFunctionList = null;
@@ -68,19 +66,19 @@ public final class CameraControlPanelDataJsonAdapter extends ControlPanelPrefere
           shootingAreaFilterList = (List) this.shootingAreaFilterListAdapter.fromJson(reader);
           // An explicit JSON null is rejected here. An absent property is caught only after the
           // object ends.
-          if (shootingAreaFilterList == null) throw TypeUtils.unexpectedNull("shootingAreaFilterList", "shootingAreaFilterList", reader);
+          if (shootingAreaFilterList == null) throw Util.unexpectedNull("shootingAreaFilterList", "shootingAreaFilterList", reader);
           break;
         case 1:
           shortcutFunctionList = (List) this.shortcutFunctionListAdapter.fromJson(reader);
-          if (shortcutFunctionList == null) throw TypeUtils.unexpectedNull("shortcutFunctionList", "shortcutFunctionList", reader);
+          if (shortcutFunctionList == null) throw Util.unexpectedNull("shortcutFunctionList", "shortcutFunctionList", reader);
           break;
         case 2:
           shootingAreaScaleList = (List) this.shootingAreaScaleListAdapter.fromJson(reader);
-          if (shootingAreaScaleList == null) throw TypeUtils.unexpectedNull("shootingAreaScaleList", "shootingAreaScaleList", reader);
+          if (shootingAreaScaleList == null) throw Util.unexpectedNull("shootingAreaScaleList", "shootingAreaScaleList", reader);
           break;
         case 3:
           timingList = (List) this.timingListAdapter.fromJson(reader);
-          if (timingList == null) throw TypeUtils.unexpectedNull("timingList", "timingList", reader);
+          if (timingList == null) throw Util.unexpectedNull("timingList", "timingList", reader);
           break;
         default:
           break;
@@ -88,36 +86,36 @@ public final class CameraControlPanelDataJsonAdapter extends ControlPanelPrefere
     }
     reader.endObject();
     // These checks run in declaration order, so the first missing property is the one reported.
-    if (shootingAreaFilterList == null) throw TypeUtils.missingProperty("shootingAreaFilterList", "shootingAreaFilterList", reader);
-    if (shortcutFunctionList == null) throw TypeUtils.missingProperty("shortcutFunctionList", "shortcutFunctionList", reader);
-    if (shootingAreaScaleList == null) throw TypeUtils.missingProperty("shootingAreaScaleList", "shootingAreaScaleList", reader);
-    if (timingList == null) throw TypeUtils.missingProperty("timingList", "timingList", reader);
+    if (shootingAreaFilterList == null) throw Util.missingProperty("shootingAreaFilterList", "shootingAreaFilterList", reader);
+    if (shortcutFunctionList == null) throw Util.missingProperty("shortcutFunctionList", "shortcutFunctionList", reader);
+    if (shootingAreaScaleList == null) throw Util.missingProperty("shootingAreaScaleList", "shootingAreaScaleList", reader);
+    if (timingList == null) throw Util.missingProperty("timingList", "timingList", reader);
     return new CameraControlPanelData(shootingAreaFilterList, shortcutFunctionList, shootingAreaScaleList, timingList);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     CameraControlPanelData data = (CameraControlPanelData) value;
     if (data != null) {
       writer.beginObject();
       writer.name("shootingAreaFilterList");
-      this.shootingAreaFilterListAdapter.toJson(writer, data.shootingAreaFilterList);
+      this.shootingAreaFilterListAdapter.toJson(writer, data.getShootingAreaFilterList());
       writer.name("shortcutFunctionList");
-      this.shortcutFunctionListAdapter.toJson(writer, data.shortcutFunctionList);
+      this.shortcutFunctionListAdapter.toJson(writer, data.getShortcutFunctionList());
       writer.name("shootingAreaScaleList");
-      this.shootingAreaScaleListAdapter.toJson(writer, data.shootingAreaScaleList);
+      this.shootingAreaScaleListAdapter.toJson(writer, data.getShootingAreaScaleList());
       writer.name("timingList");
-      this.timingListAdapter.toJson(writer, data.timingList);
+      this.timingListAdapter.toJson(writer, data.getTimingList());
       writer.endObject();
       return;
     }
     // A null value is reported rather than written as JSON null.
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 44 is the length of the label text.
-    return ColumnNodeSetter.sizedString(44, "GeneratedJsonAdapter(CameraControlPanelData)");
+    return new StringBuilder(44).append("GeneratedJsonAdapter(CameraControlPanelData)").toString();
   }
 }

@@ -1,35 +1,32 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ComposeLayoutHelper;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for ShootingAreaFilter. multiFilterId, name and icon are required; the other seventeen
  * properties are optional and take the class defaults when absent.
  */
-public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends JsonAdapter {
 
-  public final JsonOptions options;
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer multiFilterIdAdapter;
+  public final JsonAdapter multiFilterIdAdapter;
 
-  public final ControlPanelPreferenceSerializer stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final ControlPanelPreferenceSerializer nullableStringAdapter;
+  public final JsonAdapter nullableStringAdapter;
 
-  public final ControlPanelPreferenceSerializer intAdapter;
+  public final JsonAdapter intAdapter;
 
-  public final ControlPanelPreferenceSerializer floatAdapter;
+  public final JsonAdapter floatAdapter;
 
   /**
    * Volatile so that a constructor found on one thread is seen by others. A race only repeats the
@@ -37,27 +34,27 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
    */
   public volatile Constructor constructorCache;
 
-  public CameraControlPanelData_ShootingAreaFilterJsonAdapter(JsonSerializer2 moshi) {
+  public CameraControlPanelData_ShootingAreaFilterJsonAdapter(Moshi moshi) {
     // Indices 0 to 19 here match the case labels and the mask bits below, so reordering means
     // renumbering both.
-    JsonOptions of = JsonOptions.of("multiFilterId", "name", "icon", "filterLut", "filterType", "blendImage", "blendMode", "intensity", "aberration", "sharpness", "blur", "smooth", "softlight", "bulge", "grain", "radialBlur", "blendPag", "blendPagMode", "blacksoft", "dispersion");
+    JsonReader.Options of = JsonReader.Options.of("multiFilterId", "name", "icon", "filterLut", "filterType", "blendImage", "blendMode", "intensity", "aberration", "sharpness", "blur", "smooth", "softlight", "bulge", "grain", "radialBlur", "blendPag", "blendPagMode", "blacksoft", "dispersion");
     this.options = of;
-    ControlPanelPreferenceSerializer adapter = moshi.adapter(long.class, EmptySet.INSTANCE, "multiFilterId");
+    JsonAdapter adapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "multiFilterId");
     this.multiFilterIdAdapter = adapter;
-    adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+    adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
     this.stringAdapter = adapter;
     // Properties read through nullableStringAdapter skip the null check, so a JSON null stays
     // null.
-    adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filterLut");
+    adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "filterLut");
     this.nullableStringAdapter = adapter;
-    adapter = moshi.adapter(int.class, EmptySet.INSTANCE, "filterType");
+    adapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "filterType");
     this.intAdapter = adapter;
-    adapter = moshi.adapter(float.class, EmptySet.INSTANCE, "intensity");
+    adapter = moshi.adapter(float.class, Util.NO_ANNOTATIONS, "intensity");
     this.floatAdapter = adapter;
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       // These are placeholder values. When a property's bit stays set, the defaults constructor
       // uses its declared default instead of the placeholder.
@@ -92,15 +89,15 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
             break;
           case 0:
             multiFilterId = (Long) this.multiFilterIdAdapter.fromJson(reader);
-            if (multiFilterId == null) throw TypeUtils.unexpectedNull("multiFilterId", "multiFilterId", reader);
+            if (multiFilterId == null) throw Util.unexpectedNull("multiFilterId", "multiFilterId", reader);
             break;
           case 1:
             name = (String) this.stringAdapter.fromJson(reader);
-            if (name == null) throw TypeUtils.unexpectedNull("name", "name", reader);
+            if (name == null) throw Util.unexpectedNull("name", "name", reader);
             break;
           case 2:
             icon = (String) this.stringAdapter.fromJson(reader);
-            if (icon == null) throw TypeUtils.unexpectedNull("icon", "icon", reader);
+            if (icon == null) throw Util.unexpectedNull("icon", "icon", reader);
             break;
           case 3:
             filterLut = (String) this.nullableStringAdapter.fromJson(reader);
@@ -110,7 +107,7 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
             break;
           case 4:
             filterType = (Integer) this.intAdapter.fromJson(reader);
-            if (filterType == null) throw TypeUtils.unexpectedNull("filterType", "filterType", reader);
+            if (filterType == null) throw Util.unexpectedNull("filterType", "filterType", reader);
             mask &= ~0x10;
             break;
           case 5:
@@ -123,47 +120,47 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
             break;
           case 7:
             intensity = (Float) this.floatAdapter.fromJson(reader);
-            if (intensity == null) throw TypeUtils.unexpectedNull("intensity", "intensity", reader);
+            if (intensity == null) throw Util.unexpectedNull("intensity", "intensity", reader);
             mask &= ~0x80;
             break;
           case 8:
             aberration = (Float) this.floatAdapter.fromJson(reader);
-            if (aberration == null) throw TypeUtils.unexpectedNull("aberration", "aberration", reader);
+            if (aberration == null) throw Util.unexpectedNull("aberration", "aberration", reader);
             mask &= ~0x100;
             break;
           case 9:
             sharpness = (Float) this.floatAdapter.fromJson(reader);
-            if (sharpness == null) throw TypeUtils.unexpectedNull("sharpness", "sharpness", reader);
+            if (sharpness == null) throw Util.unexpectedNull("sharpness", "sharpness", reader);
             mask &= ~0x200;
             break;
           case 10:
             blur = (Float) this.floatAdapter.fromJson(reader);
-            if (blur == null) throw TypeUtils.unexpectedNull("blur", "blur", reader);
+            if (blur == null) throw Util.unexpectedNull("blur", "blur", reader);
             mask &= ~0x400;
             break;
           case 11:
             smooth = (Float) this.floatAdapter.fromJson(reader);
-            if (smooth == null) throw TypeUtils.unexpectedNull("smooth", "smooth", reader);
+            if (smooth == null) throw Util.unexpectedNull("smooth", "smooth", reader);
             mask &= ~0x800;
             break;
           case 12:
             softlight = (Float) this.floatAdapter.fromJson(reader);
-            if (softlight == null) throw TypeUtils.unexpectedNull("softlight", "softlight", reader);
+            if (softlight == null) throw Util.unexpectedNull("softlight", "softlight", reader);
             mask &= ~0x1000;
             break;
           case 13:
             bulge = (Float) this.floatAdapter.fromJson(reader);
-            if (bulge == null) throw TypeUtils.unexpectedNull("bulge", "bulge", reader);
+            if (bulge == null) throw Util.unexpectedNull("bulge", "bulge", reader);
             mask &= ~0x2000;
             break;
           case 14:
             grain = (Float) this.floatAdapter.fromJson(reader);
-            if (grain == null) throw TypeUtils.unexpectedNull("grain", "grain", reader);
+            if (grain == null) throw Util.unexpectedNull("grain", "grain", reader);
             mask &= ~0x4000;
             break;
           case 15:
             radialBlur = (Float) this.floatAdapter.fromJson(reader);
-            if (radialBlur == null) throw TypeUtils.unexpectedNull("radialBlur", "radialBlur", reader);
+            if (radialBlur == null) throw Util.unexpectedNull("radialBlur", "radialBlur", reader);
             mask &= ~0x8000;
             break;
           case 16:
@@ -176,12 +173,12 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
             break;
           case 18:
             blacksoft = (Float) this.floatAdapter.fromJson(reader);
-            if (blacksoft == null) throw TypeUtils.unexpectedNull("blacksoft", "blacksoft", reader);
+            if (blacksoft == null) throw Util.unexpectedNull("blacksoft", "blacksoft", reader);
             mask &= ~0x40000;
             break;
           case 19:
             dispersion = (Float) this.floatAdapter.fromJson(reader);
-            if (dispersion == null) throw TypeUtils.unexpectedNull("dispersion", "dispersion", reader);
+            if (dispersion == null) throw Util.unexpectedNull("dispersion", "dispersion", reader);
             mask &= ~0x80000;
             break;
           default:
@@ -193,9 +190,9 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
       if (mask == -1048569) {
         // Clearing bits 3 through 19 removes 0x8 + 0x10 + ... + 0x80000 = 0xFFFF8 (1048568), and
         // ~1048568 = -1048569. Adding an optional property changes this constant.
-        if (multiFilterId == null) throw TypeUtils.missingProperty("multiFilterId", "multiFilterId", reader);
-        if (name == null) throw TypeUtils.missingProperty("name", "name", reader);
-        if (icon == null) throw TypeUtils.missingProperty("icon", "icon", reader);
+        if (multiFilterId == null) throw Util.missingProperty("multiFilterId", "multiFilterId", reader);
+        if (name == null) throw Util.missingProperty("name", "name", reader);
+        if (icon == null) throw Util.missingProperty("icon", "icon", reader);
         return new CameraControlPanelData.ShootingAreaFilter(multiFilterId, name, icon, filterLut, filterType, blendImage, blendMode, intensity, aberration, sharpness, blur, smooth, softlight, bulge, grain, radialBlur, blendPag, blendPagMode, blacksoft, dispersion);
       }
       // Otherwise use the constructor that fills in defaults for the missing properties
@@ -206,15 +203,15 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
         Class[] parameterTypes = new Class[] {
             long.class, String.class, String.class, String.class, int.class, String.class, String.class,
             float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class,
-            String.class, String.class, float.class, float.class, int.class, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER
+            String.class, String.class, float.class, float.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER
         };
         constructor = CameraControlPanelData.ShootingAreaFilter.class.getDeclaredConstructor(parameterTypes);
         // Cached so the reflective lookup runs at most once per adapter in the usual case.
         this.constructorCache = constructor;
       }
-      if (multiFilterId == null) throw TypeUtils.missingProperty("multiFilterId", "multiFilterId", reader);
-      if (name == null) throw TypeUtils.missingProperty("name", "name", reader);
-      if (icon == null) throw TypeUtils.missingProperty("icon", "icon", reader);
+      if (multiFilterId == null) throw Util.missingProperty("multiFilterId", "multiFilterId", reader);
+      if (name == null) throw Util.missingProperty("name", "name", reader);
+      if (icon == null) throw Util.missingProperty("icon", "icon", reader);
       // Arguments follow the parameter types above: mask fills the int slot and null fills the
       // marker slot.
       Object[] arguments = new Object[] {
@@ -231,54 +228,54 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     CameraControlPanelData.ShootingAreaFilter filter = (CameraControlPanelData.ShootingAreaFilter) value;
     if (filter != null) {
       writer.beginObject();
       writer.name("multiFilterId");
       // The helper writes the long and then the next name, "name", so the following call writes
       // only the value.
-      ColumnNodeSetter.writeLongAndName(filter.multiFilterId, this.multiFilterIdAdapter, writer, "name");
-      this.stringAdapter.toJson(writer, filter.name);
+      this.multiFilterIdAdapter.toJson(writer, (Object) filter.getMultiFilterId()); writer.name("name");
+      this.stringAdapter.toJson(writer, filter.getName());
       writer.name("icon");
-      this.stringAdapter.toJson(writer, filter.icon);
+      this.stringAdapter.toJson(writer, filter.getIcon());
       writer.name("filterLut");
-      this.nullableStringAdapter.toJson(writer, filter.filterLut);
+      this.nullableStringAdapter.toJson(writer, filter.getFilterLut());
       writer.name("filterType");
       // Same pattern: the helper writes filterType's value and then the name "blendImage".
-      ColumnNodeSetter.writeIntAndName(filter.filterType, this.intAdapter, writer, "blendImage");
-      this.nullableStringAdapter.toJson(writer, filter.blendImage);
+      this.intAdapter.toJson(writer, (Object) filter.getFilterType()); writer.name("blendImage");
+      this.nullableStringAdapter.toJson(writer, filter.getBlendImage());
       writer.name("blendMode");
-      this.nullableStringAdapter.toJson(writer, filter.blendMode);
+      this.nullableStringAdapter.toJson(writer, filter.getBlendMode());
       writer.name("intensity");
       // Each chained call writes one float and then the name of the next property, so the calls
       // must follow the property order.
-      ComposeLayoutHelper.writeFloatAndName(filter.intensity, this.floatAdapter, writer, "aberration");
-      ComposeLayoutHelper.writeFloatAndName(filter.aberration, this.floatAdapter, writer, "sharpness");
-      ComposeLayoutHelper.writeFloatAndName(filter.sharpness, this.floatAdapter, writer, "blur");
-      ComposeLayoutHelper.writeFloatAndName(filter.blur, this.floatAdapter, writer, "smooth");
-      ComposeLayoutHelper.writeFloatAndName(filter.smooth, this.floatAdapter, writer, "softlight");
-      ComposeLayoutHelper.writeFloatAndName(filter.softlight, this.floatAdapter, writer, "bulge");
-      ComposeLayoutHelper.writeFloatAndName(filter.bulge, this.floatAdapter, writer, "grain");
-      ComposeLayoutHelper.writeFloatAndName(filter.grain, this.floatAdapter, writer, "radialBlur");
-      ComposeLayoutHelper.writeFloatAndName(filter.radialBlur, this.floatAdapter, writer, "blendPag");
-      this.nullableStringAdapter.toJson(writer, filter.blendPag);
+      this.floatAdapter.toJson(writer, (Object) filter.getIntensity()); writer.name("aberration");
+      this.floatAdapter.toJson(writer, (Object) filter.getAberration()); writer.name("sharpness");
+      this.floatAdapter.toJson(writer, (Object) filter.getSharpness()); writer.name("blur");
+      this.floatAdapter.toJson(writer, (Object) filter.getBlur()); writer.name("smooth");
+      this.floatAdapter.toJson(writer, (Object) filter.getSmooth()); writer.name("softlight");
+      this.floatAdapter.toJson(writer, (Object) filter.getSoftlight()); writer.name("bulge");
+      this.floatAdapter.toJson(writer, (Object) filter.getBulge()); writer.name("grain");
+      this.floatAdapter.toJson(writer, (Object) filter.getGrain()); writer.name("radialBlur");
+      this.floatAdapter.toJson(writer, (Object) filter.getRadialBlur()); writer.name("blendPag");
+      this.nullableStringAdapter.toJson(writer, filter.getBlendPag());
       writer.name("blendPagMode");
-      this.nullableStringAdapter.toJson(writer, filter.blendPagMode);
+      this.nullableStringAdapter.toJson(writer, filter.getBlendPagMode());
       writer.name("blacksoft");
-      ComposeLayoutHelper.writeFloatAndName(filter.blacksoft, this.floatAdapter, writer, "dispersion");
+      this.floatAdapter.toJson(writer, (Object) filter.getBlacksoft()); writer.name("dispersion");
       // dispersion comes last, so it is written with no following name.
-      this.floatAdapter.toJson(writer, filter.dispersion);
+      this.floatAdapter.toJson(writer, filter.getDispersion());
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 63 is the length of the label text.
-    return ColumnNodeSetter.sizedString(63, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaFilter)");
+    return new StringBuilder(63).append("GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaFilter)").toString();
   }
 
   // Rethrows checked reflection exceptions unchanged

@@ -1,35 +1,33 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Adapter for ShootingAreaScale. All three properties are required, non-null strings; scale is
  * read as a string, not a number.
  */
-public final class CameraControlPanelData_ShootingAreaScaleJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class CameraControlPanelData_ShootingAreaScaleJsonAdapter extends JsonAdapter {
 
-  public final JsonOptions options;
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public CameraControlPanelData_ShootingAreaScaleJsonAdapter(JsonSerializer2 moshi) {
-    JsonOptions of = JsonOptions.of("name", "icon", "scale");
+  public CameraControlPanelData_ShootingAreaScaleJsonAdapter(Moshi moshi) {
+    JsonReader.Options of = JsonReader.Options.of("name", "icon", "scale");
     this.options = of;
     // One String adapter serves name, icon and scale.
-    ControlPanelPreferenceSerializer adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+    JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
     this.stringAdapter = adapter;
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String name = null;
     String icon = null;
@@ -43,42 +41,42 @@ public final class CameraControlPanelData_ShootingAreaScaleJsonAdapter extends C
         reader.skipValue();
       } else if (index == 0) {
         name = (String) this.stringAdapter.fromJson(reader);
-        if (name == null) throw TypeUtils.unexpectedNull("name", "name", reader);
+        if (name == null) throw Util.unexpectedNull("name", "name", reader);
       } else if (index == 1) {
         icon = (String) this.stringAdapter.fromJson(reader);
-        if (icon == null) throw TypeUtils.unexpectedNull("icon", "icon", reader);
+        if (icon == null) throw Util.unexpectedNull("icon", "icon", reader);
       } else if (index == 2) {
         scale = (String) this.stringAdapter.fromJson(reader);
-        if (scale == null) throw TypeUtils.unexpectedNull("scale", "scale", reader);
+        if (scale == null) throw Util.unexpectedNull("scale", "scale", reader);
       }
     }
     reader.endObject();
     // Absent properties are reported in the order name, icon, scale.
-    if (name == null) throw TypeUtils.missingProperty("name", "name", reader);
-    if (icon == null) throw TypeUtils.missingProperty("icon", "icon", reader);
-    if (scale == null) throw TypeUtils.missingProperty("scale", "scale", reader);
+    if (name == null) throw Util.missingProperty("name", "name", reader);
+    if (icon == null) throw Util.missingProperty("icon", "icon", reader);
+    if (scale == null) throw Util.missingProperty("scale", "scale", reader);
     return new CameraControlPanelData.ShootingAreaScale(name, icon, scale);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     CameraControlPanelData.ShootingAreaScale scale = (CameraControlPanelData.ShootingAreaScale) value;
     if (scale != null) {
       writer.beginObject();
       writer.name("name");
-      this.stringAdapter.toJson(writer, scale.name);
+      this.stringAdapter.toJson(writer, scale.getName());
       writer.name("icon");
-      this.stringAdapter.toJson(writer, scale.icon);
+      this.stringAdapter.toJson(writer, scale.getIcon());
       writer.name("scale");
-      this.stringAdapter.toJson(writer, scale.scale);
+      this.stringAdapter.toJson(writer, scale.getScale());
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.sizedString(62, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaScale)");
+    return new StringBuilder(62).append("GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaScale)").toString();
   }
 }

@@ -1,37 +1,35 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Adapter for Timing. icon and timingType are both required and non-null.
  */
-public final class CameraControlPanelData_TimingJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class CameraControlPanelData_TimingJsonAdapter extends JsonAdapter {
 
-  public final JsonOptions options;
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final ControlPanelPreferenceSerializer intAdapter;
+  public final JsonAdapter intAdapter;
 
-  public CameraControlPanelData_TimingJsonAdapter(JsonSerializer2 moshi) {
-    JsonOptions of = JsonOptions.of("icon", "timingType");
+  public CameraControlPanelData_TimingJsonAdapter(Moshi moshi) {
+    JsonReader.Options of = JsonReader.Options.of("icon", "timingType");
     this.options = of;
-    ControlPanelPreferenceSerializer adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");
+    JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "icon");
     this.stringAdapter = adapter;
-    adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "timingType");
+    adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "timingType");
     this.intAdapter = adapter;
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String icon = null;
     // Null means "not seen yet", so a timingType of 0 still counts as present.
@@ -43,38 +41,38 @@ public final class CameraControlPanelData_TimingJsonAdapter extends ControlPanel
         reader.skipValue();
       } else if (index == 0) {
         icon = (String) this.stringAdapter.fromJson(reader);
-        if (icon == null) throw TypeUtils.unexpectedNull("icon", "icon", reader);
+        if (icon == null) throw Util.unexpectedNull("icon", "icon", reader);
       } else if (index == 1) {
         timingType = (Integer) this.intAdapter.fromJson(reader);
-        if (timingType == null) throw TypeUtils.unexpectedNull("timingType", "timingType", reader);
+        if (timingType == null) throw Util.unexpectedNull("timingType", "timingType", reader);
       }
     }
     reader.endObject();
-    if (icon == null) throw TypeUtils.missingProperty("icon", "icon", reader);
-    if (timingType == null) throw TypeUtils.missingProperty("timingType", "timingType", reader);
+    if (icon == null) throw Util.missingProperty("icon", "icon", reader);
+    if (timingType == null) throw Util.missingProperty("timingType", "timingType", reader);
     // Both values are non-null here because of the checks above.
     return new CameraControlPanelData.Timing(icon, timingType);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     CameraControlPanelData.Timing timing = (CameraControlPanelData.Timing) value;
     if (timing != null) {
       writer.beginObject();
       writer.name("icon");
-      this.stringAdapter.toJson(writer, timing.icon);
+      this.stringAdapter.toJson(writer, timing.getIcon());
       writer.name("timingType");
-      Integer timingType = timing.timingType;
+      Integer timingType = timing.getTimingType();
       this.intAdapter.toJson(writer, timingType);
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 51 is the length of the label text.
-    return ColumnNodeSetter.sizedString(51, "GeneratedJsonAdapter(CameraControlPanelData.Timing)");
+    return new StringBuilder(51).append("GeneratedJsonAdapter(CameraControlPanelData.Timing)").toString();
   }
 }

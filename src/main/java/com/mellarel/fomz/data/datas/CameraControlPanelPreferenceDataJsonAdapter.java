@@ -1,18 +1,16 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Moshi-style adapter for CameraControlPanelPreferenceData. The JSON keys are the names in
@@ -21,29 +19,29 @@ import unnamed.TypeUtils;
  * absent.
  */
 public final class CameraControlPanelPreferenceDataJsonAdapter
-        extends ControlPanelPreferenceSerializer {
+        extends JsonAdapter {
     /**
      * Each name's position in this list is the index selectName returns, so the case labels in
      * fromJson depend on it. The index also equals the constructor parameter position and the mask
      * bit for the defaulted properties. Reordering, inserting or removing a name means renumbering
      * the cases and the mask constants together.
      */
-    public final JsonOptions options = JsonOptions.of("id", "filterSelection", "filterIntensity",
+    public final JsonReader.Options options = JsonReader.Options.of("id", "filterSelection", "filterIntensity",
             "enableViewFinder", "aspectRatio", "enableFlashlight", "timer", "enableReferencesLines", "enableGrids",
             "overlaySelection", "overlayDownloadUrl", "overlayBlendMode", "overlayIntensity", "frameId",
             "frameDownloadUrl", "framePosition");
 
-    public final ControlPanelPreferenceSerializer longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final ControlPanelPreferenceSerializer stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final ControlPanelPreferenceSerializer booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final ControlPanelPreferenceSerializer optionalStringAdapter;
+    public final JsonAdapter optionalStringAdapter;
 
-    public final ControlPanelPreferenceSerializer intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final ControlPanelPreferenceSerializer floatListAdapter;
+    public final JsonAdapter floatListAdapter;
 
     /**
      * Filled lazily on the first decode that lacks a defaulted property. Two threads may both look
@@ -56,14 +54,14 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
      * just the first property that uses it. stringAdapter and optionalStringAdapter are built the
      * same way; they differ only in whether fromJson rejects a null result.
      */
-    public CameraControlPanelPreferenceDataJsonAdapter(JsonSerializer2 moshi) {
-        EmptySet emptySet = EmptySet.INSTANCE;
+    public CameraControlPanelPreferenceDataJsonAdapter(Moshi moshi) {
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "filterIntensityMap");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "enableViewFinder");
         this.optionalStringAdapter = moshi.adapter(String.class, emptySet, "aspectRatio");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "timer");
-        this.floatListAdapter = moshi.adapter(TypeEquality.listType(Float.class), emptySet, "framePosition");
+        this.floatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), emptySet, "framePosition");
     }
 
     /**
@@ -73,7 +71,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
      * wins.
      */
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             long defaultId = 0;
             // Placeholder only. If "id" never appears, bit 0 stays set and the defaults
@@ -113,25 +111,25 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         // The checks run in parameter order, so only the first absent required
                         // property is reported.
                         if (filterSelection == null) {
-                            throw TypeUtils.missingProperty("filterSelection", "filterSelection", reader);
+                            throw Util.missingProperty("filterSelection", "filterSelection", reader);
                         } else if (filterIntensity == null) {
-                            throw TypeUtils.missingProperty("filterIntensityMap", "filterIntensity", reader);
+                            throw Util.missingProperty("filterIntensityMap", "filterIntensity", reader);
                         } else if (enableViewFinder == null) {
-                            throw TypeUtils.missingProperty("enableViewFinder", "enableViewFinder", reader);
+                            throw Util.missingProperty("enableViewFinder", "enableViewFinder", reader);
                         } else if (enableFlashlight == null) {
-                            throw TypeUtils.missingProperty("enableFlashlight", "enableFlashlight", reader);
+                            throw Util.missingProperty("enableFlashlight", "enableFlashlight", reader);
                         } else if (timer == null) {
-                            throw TypeUtils.missingProperty("timer", "timer", reader);
+                            throw Util.missingProperty("timer", "timer", reader);
                         } else if (currentEnableReferencesLines == null) {
-                            throw TypeUtils.missingProperty("enableReferencesLines", "enableReferencesLines", reader);
+                            throw Util.missingProperty("enableReferencesLines", "enableReferencesLines", reader);
                         } else if (currentEnableGrids == null) {
-                            throw TypeUtils.missingProperty("enableGrids", "enableGrids", reader);
+                            throw Util.missingProperty("enableGrids", "enableGrids", reader);
                         } else if (overlaySelection == null) {
-                            throw TypeUtils.missingProperty("overlaySelection", "overlaySelection", reader);
+                            throw Util.missingProperty("overlaySelection", "overlaySelection", reader);
                         } else if (overlayBlendMode != null) {
                             return new CameraControlPanelPreferenceData(id.longValue(), filterSelection.longValue(), filterIntensity, enableViewFinder.booleanValue(), aspectRatio, enableFlashlight.booleanValue(), timer.intValue(), currentEnableReferencesLines.booleanValue(), currentEnableGrids.booleanValue(), overlaySelection.longValue(), overlayDownloadUrl, overlayBlendMode, overlayIntensity, frameId.longValue(), frameDownloadUrl, framePosition);
                         } else {
-                            throw TypeUtils.missingProperty("overlayBlendMode", "overlayBlendMode", reader);
+                            throw Util.missingProperty("overlayBlendMode", "overlayBlendMode", reader);
                         }
                     } else {
                         // At least one default is needed. The constructor taking an extra int mask
@@ -146,32 +144,32 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                             // The types must match the declared parameters in order, with the int
                             // mask and marker last. Any mismatch throws NoSuchMethodException,
                             // which reaches the caller through sneakyThrow.
-                            constructor = CameraControlPanelPreferenceData.class.getDeclaredConstructor(new Class[]{longType, longType, String.class, booleanType, String.class, booleanType, intType, booleanType, booleanType, longType, String.class, String.class, String.class, longType, String.class, List.class, intType, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER});
+                            constructor = CameraControlPanelPreferenceData.class.getDeclaredConstructor(new Class[]{longType, longType, String.class, booleanType, String.class, booleanType, intType, booleanType, booleanType, longType, String.class, String.class, String.class, longType, String.class, List.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER});
                             this.constructorRef = constructor;
                         }
                         if (filterSelection == null) {
-                            throw TypeUtils.missingProperty("filterSelection", "filterSelection", reader);
+                            throw Util.missingProperty("filterSelection", "filterSelection", reader);
                         } else if (filterIntensity == null) {
-                            throw TypeUtils.missingProperty("filterIntensityMap", "filterIntensity", reader);
+                            throw Util.missingProperty("filterIntensityMap", "filterIntensity", reader);
                         } else if (enableViewFinder == null) {
-                            throw TypeUtils.missingProperty("enableViewFinder", "enableViewFinder", reader);
+                            throw Util.missingProperty("enableViewFinder", "enableViewFinder", reader);
                         } else if (enableFlashlight == null) {
-                            throw TypeUtils.missingProperty("enableFlashlight", "enableFlashlight", reader);
+                            throw Util.missingProperty("enableFlashlight", "enableFlashlight", reader);
                         } else if (timer == null) {
-                            throw TypeUtils.missingProperty("timer", "timer", reader);
+                            throw Util.missingProperty("timer", "timer", reader);
                         } else if (currentEnableReferencesLines == null) {
-                            throw TypeUtils.missingProperty("enableReferencesLines", "enableReferencesLines", reader);
+                            throw Util.missingProperty("enableReferencesLines", "enableReferencesLines", reader);
                         } else if (currentEnableGrids == null) {
-                            throw TypeUtils.missingProperty("enableGrids", "enableGrids", reader);
+                            throw Util.missingProperty("enableGrids", "enableGrids", reader);
                         } else if (overlaySelection == null) {
-                            throw TypeUtils.missingProperty("overlaySelection", "overlaySelection", reader);
+                            throw Util.missingProperty("overlaySelection", "overlaySelection", reader);
                         } else if (overlayBlendMode != null) {
                             // The argument order must match the type list above. Values in slots
                             // whose bit is set are ignored, and the trailing null is the marker
                             // argument.
                             return (CameraControlPanelPreferenceData) constructor.newInstance(new Object[]{id, filterSelection, filterIntensity, enableViewFinder, aspectRatio, enableFlashlight, timer, currentEnableReferencesLines, currentEnableGrids, overlaySelection, overlayDownloadUrl, overlayBlendMode, finalOverlayIntensity, frameId, frameDownloadUrl, framePosition, Integer.valueOf(mask), null});
                         } else {
-                            throw TypeUtils.missingProperty("overlayBlendMode", "overlayBlendMode", reader);
+                            throw Util.missingProperty("overlayBlendMode", "overlayBlendMode", reader);
                         }
                     }
                 } else {
@@ -208,12 +206,12 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                                 framePosition = currentFramePosition;
                                 break;
                             } else {
-                                throw TypeUtils.unexpectedNull("id", "id", reader);
+                                throw Util.unexpectedNull("id", "id", reader);
                             }
                         case 1:
                             filterSelection = (Long) this.longAdapter.fromJson(reader);
                             if (filterSelection == null) {
-                                throw TypeUtils.unexpectedNull("filterSelection", "filterSelection", reader);
+                                throw Util.unexpectedNull("filterSelection", "filterSelection", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             enableGrids = currentEnableGrids;
@@ -227,7 +225,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                             // filterIntensityMap together with the JSON key filterIntensity.
                             filterIntensity = (String) this.stringAdapter.fromJson(reader);
                             if (filterIntensity == null) {
-                                throw TypeUtils.unexpectedNull("filterIntensityMap", "filterIntensity", reader);
+                                throw Util.unexpectedNull("filterIntensityMap", "filterIntensity", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             enableGrids = currentEnableGrids;
@@ -239,7 +237,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         case 3:
                             enableViewFinder = (Boolean) this.booleanAdapter.fromJson(reader);
                             if (enableViewFinder == null) {
-                                throw TypeUtils.unexpectedNull("enableViewFinder", "enableViewFinder", reader);
+                                throw Util.unexpectedNull("enableViewFinder", "enableViewFinder", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             enableGrids = currentEnableGrids;
@@ -262,7 +260,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         case 5:
                             enableFlashlight = (Boolean) this.booleanAdapter.fromJson(reader);
                             if (enableFlashlight == null) {
-                                throw TypeUtils.unexpectedNull("enableFlashlight", "enableFlashlight", reader);
+                                throw Util.unexpectedNull("enableFlashlight", "enableFlashlight", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             enableGrids = currentEnableGrids;
@@ -274,7 +272,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         case 6:
                             timer = (Integer) this.intAdapter.fromJson(reader);
                             if (timer == null) {
-                                throw TypeUtils.unexpectedNull("timer", "timer", reader);
+                                throw Util.unexpectedNull("timer", "timer", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             enableGrids = currentEnableGrids;
@@ -286,7 +284,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         case 7:
                             enableReferencesLines = (Boolean) this.booleanAdapter.fromJson(reader);
                             if (enableReferencesLines == null) {
-                                throw TypeUtils.unexpectedNull("enableReferencesLines", "enableReferencesLines", reader);
+                                throw Util.unexpectedNull("enableReferencesLines", "enableReferencesLines", reader);
                             }
                             enableGrids = currentEnableGrids;
                             overlayIntensity = currentOverlayIntensity;
@@ -297,7 +295,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         case 8:
                             enableGrids = (Boolean) this.booleanAdapter.fromJson(reader);
                             if (enableGrids == null) {
-                                throw TypeUtils.unexpectedNull("enableGrids", "enableGrids", reader);
+                                throw Util.unexpectedNull("enableGrids", "enableGrids", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             overlayIntensity = currentOverlayIntensity;
@@ -308,7 +306,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         case 9:
                             overlaySelection = (Long) this.longAdapter.fromJson(reader);
                             if (overlaySelection == null) {
-                                throw TypeUtils.unexpectedNull("overlaySelection", "overlaySelection", reader);
+                                throw Util.unexpectedNull("overlaySelection", "overlaySelection", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             enableGrids = currentEnableGrids;
@@ -329,7 +327,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                         case 11:
                             overlayBlendMode = (String) this.stringAdapter.fromJson(reader);
                             if (overlayBlendMode == null) {
-                                throw TypeUtils.unexpectedNull("overlayBlendMode", "overlayBlendMode", reader);
+                                throw Util.unexpectedNull("overlayBlendMode", "overlayBlendMode", reader);
                             }
                             enableReferencesLines = currentEnableReferencesLines;
                             enableGrids = currentEnableGrids;
@@ -360,7 +358,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                                 framePosition = currentFramePosition;
                                 break;
                             } else {
-                                throw TypeUtils.unexpectedNull("frameId", "frameId", reader);
+                                throw Util.unexpectedNull("frameId", "frameId", reader);
                             }
                         case 14:
                             frameDownloadUrl = (String) this.optionalStringAdapter.fromJson(reader);
@@ -385,7 +383,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
                                 frameDownloadUrl = currentFrameDownloadUrl;
                                 break;
                             } else {
-                                throw TypeUtils.unexpectedNull("framePosition", "framePosition", reader);
+                                throw Util.unexpectedNull("framePosition", "framePosition", reader);
                             }
                         default:
                             enableReferencesLines = currentEnableReferencesLines;
@@ -411,15 +409,15 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
      * optionalStringAdapter, so a null value is written as JSON null and not skipped.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraControlPanelPreferenceData value_ = (CameraControlPanelPreferenceData) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("id");
             // The helper writes the value and then the next property's name. That is why no name()
             // call follows before the next value is written.
-            ColumnNodeSetter.writeLongAndName(value_.id, this.longAdapter, writer, "filterSelection");
-            ColumnNodeSetter.writeLongAndName(value_.filterSelection, this.longAdapter, writer, "filterIntensity");
+            this.longAdapter.toJson(writer, (Object) value_.id); writer.name("filterSelection");
+            this.longAdapter.toJson(writer, (Object) value_.filterSelection); writer.name("filterIntensity");
             // Written under the key "filterIntensity" so it reads back through case 2.
             this.stringAdapter.toJson(writer, value_.filterIntensityMap);
             writer.name("enableViewFinder");
@@ -429,19 +427,19 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
             writer.name("enableFlashlight");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.enableFlashlight));
             writer.name("timer");
-            ColumnNodeSetter.writeIntAndName(value_.timer, this.intAdapter, writer, "enableReferencesLines");
+            this.intAdapter.toJson(writer, (Object) value_.timer); writer.name("enableReferencesLines");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.enableReferencesLines));
             writer.name("enableGrids");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.enableGrids));
             writer.name("overlaySelection");
-            ColumnNodeSetter.writeLongAndName(value_.overlaySelection, this.longAdapter, writer, "overlayDownloadUrl");
+            this.longAdapter.toJson(writer, (Object) value_.overlaySelection); writer.name("overlayDownloadUrl");
             this.optionalStringAdapter.toJson(writer, value_.overlayDownloadUrl);
             writer.name("overlayBlendMode");
             this.stringAdapter.toJson(writer, value_.overlayBlendMode);
             writer.name("overlayIntensity");
             this.optionalStringAdapter.toJson(writer, value_.overlayIntensity);
             writer.name("frameId");
-            ColumnNodeSetter.writeLongAndName(value_.frameId, this.longAdapter, writer, "frameDownloadUrl");
+            this.longAdapter.toJson(writer, (Object) value_.frameId); writer.name("frameDownloadUrl");
             this.optionalStringAdapter.toJson(writer, value_.frameDownloadUrl);
             writer.name("framePosition");
             this.floatListAdapter.toJson(writer, value_.framePosition);
@@ -450,13 +448,13 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
         }
         // A null value is never written as JSON null here; callers must wrap the adapter in
         // nullSafe() for that.
-        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 54 is the length of the text, so the builder needs no resize.
-        return ColumnNodeSetter.buildString(54, "GeneratedJsonAdapter(CameraControlPanelPreferenceData)");
+        return new StringBuilder(54).append("GeneratedJsonAdapter(CameraControlPanelPreferenceData)").toString();
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,39 +1,37 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Moshi-style adapter for CameraFrameData. id is the only constructor parameter with a default.
  * categoryId is not a constructor parameter: it is set on the built object, and only when present.
  */
 public final class CameraFrameDataJsonAdapter
-        extends ControlPanelPreferenceSerializer {
+        extends JsonAdapter {
     /**
      * The index of each name here is the case label in fromJson. Changing the order or the entries
      * means renumbering the cases.
      */
-    public final JsonOptions options = JsonOptions.of("id", "retouchingBorderId", "name", "preview",
+    public final JsonReader.Options options = JsonReader.Options.of("id", "retouchingBorderId", "name", "preview",
             "coordinate", "url", "repGor", "productType", "isDefault", "categoryId");
 
-    public final ControlPanelPreferenceSerializer longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final ControlPanelPreferenceSerializer stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final ControlPanelPreferenceSerializer floatListAdapter;
+    public final JsonAdapter floatListAdapter;
 
-    public final ControlPanelPreferenceSerializer intAdapter;
+    public final JsonAdapter intAdapter;
 
     /**
      * Resolved lazily on the first decode without "id". A concurrent first use may look it up
@@ -41,16 +39,16 @@ public final class CameraFrameDataJsonAdapter
      */
     public volatile Constructor<CameraFrameData> constructorRef;
 
-    public CameraFrameDataJsonAdapter(JsonSerializer2 moshi) {
-        EmptySet emptySet = EmptySet.INSTANCE;
+    public CameraFrameDataJsonAdapter(Moshi moshi) {
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "name");
-        this.floatListAdapter = moshi.adapter(TypeEquality.listType(Float.class), emptySet, "coordinate");
+        this.floatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), emptySet, "coordinate");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "productType");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             String nextName;
             List<Float> nextCoordinate;
@@ -98,12 +96,12 @@ public final class CameraFrameDataJsonAdapter
                             mask = -2;
                             break;
                         } else {
-                            throw TypeUtils.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                     case 1:
                         retouchingBorderId = (Long) this.longAdapter.fromJson(reader);
                         if (retouchingBorderId == null) {
-                            throw TypeUtils.unexpectedNull("retouchingBorderId", "retouchingBorderId", reader);
+                            throw Util.unexpectedNull("retouchingBorderId", "retouchingBorderId", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -113,7 +111,7 @@ public final class CameraFrameDataJsonAdapter
                     case 2:
                         name = (String) this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw TypeUtils.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -123,7 +121,7 @@ public final class CameraFrameDataJsonAdapter
                     case 3:
                         preview = (String) this.stringAdapter.fromJson(reader);
                         if (preview == null) {
-                            throw TypeUtils.unexpectedNull("preview", "preview", reader);
+                            throw Util.unexpectedNull("preview", "preview", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -133,7 +131,7 @@ public final class CameraFrameDataJsonAdapter
                     case 4:
                         coordinate = (List<Float>) this.floatListAdapter.fromJson(reader);
                         if (coordinate == null) {
-                            throw TypeUtils.unexpectedNull("coordinate", "coordinate", reader);
+                            throw Util.unexpectedNull("coordinate", "coordinate", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -143,7 +141,7 @@ public final class CameraFrameDataJsonAdapter
                     case 5:
                         url = (String) this.stringAdapter.fromJson(reader);
                         if (url == null) {
-                            throw TypeUtils.unexpectedNull("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -153,7 +151,7 @@ public final class CameraFrameDataJsonAdapter
                     case 6:
                         repGor = (String) this.stringAdapter.fromJson(reader);
                         if (repGor == null) {
-                            throw TypeUtils.unexpectedNull("repGor", "repGor", reader);
+                            throw Util.unexpectedNull("repGor", "repGor", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -164,7 +162,7 @@ public final class CameraFrameDataJsonAdapter
                         nextRepGor = repGor;
                         productType = (Integer) this.intAdapter.fromJson(reader);
                         if (productType == null) {
-                            throw TypeUtils.unexpectedNull("productType", "productType", reader);
+                            throw Util.unexpectedNull("productType", "productType", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -181,14 +179,14 @@ public final class CameraFrameDataJsonAdapter
                             nextRepGor = repGor;
                             break;
                         } else {
-                            throw TypeUtils.unexpectedNull("isDefault", "isDefault", reader);
+                            throw Util.unexpectedNull("isDefault", "isDefault", reader);
                         }
                     case 9:
                         // An explicit JSON null fails the read. An absent key leaves the
                         // constructor's value in place.
                         categoryId = (Long) this.longAdapter.fromJson(reader);
                         if (categoryId == null) {
-                            throw TypeUtils.unexpectedNull("categoryId", "categoryId", reader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", reader);
                         }
                         nextName = name;
                         nextCoordinate = coordinate;
@@ -211,19 +209,19 @@ public final class CameraFrameDataJsonAdapter
             // -2 means "id" was read, so the plain constructor can take every argument directly.
             if (mask == -2) {
                 if (retouchingBorderId == null) {
-                    throw TypeUtils.missingProperty("retouchingBorderId", "retouchingBorderId", reader);
+                    throw Util.missingProperty("retouchingBorderId", "retouchingBorderId", reader);
                 } else if (name == null) {
-                    throw TypeUtils.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (preview == null) {
-                    throw TypeUtils.missingProperty("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 } else if (coordinate == null) {
-                    throw TypeUtils.missingProperty("coordinate", "coordinate", reader);
+                    throw Util.missingProperty("coordinate", "coordinate", reader);
                 } else if (url == null) {
-                    throw TypeUtils.missingProperty("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 } else if (repGor == null) {
-                    throw TypeUtils.missingProperty("repGor", "repGor", reader);
+                    throw Util.missingProperty("repGor", "repGor", reader);
                 } else if (productType == null) {
-                    throw TypeUtils.missingProperty("productType", "productType", reader);
+                    throw Util.missingProperty("productType", "productType", reader);
                 } else if (isDefault != null) {
                     CameraFrameData cameraFrameData = new CameraFrameData(id.longValue(), retouchingBorderId.longValue(), name, preview, coordinate, url, repGor, productType.intValue(), isDefault.intValue());
                     // Assigned after construction because it is not a constructor argument. When
@@ -231,7 +229,7 @@ public final class CameraFrameDataJsonAdapter
                     cameraFrameData.categoryId = categoryId != null ? categoryId.longValue() : cameraFrameData.categoryId;
                     return cameraFrameData;
                 } else {
-                    throw TypeUtils.missingProperty("isDefault", "isDefault", reader);
+                    throw Util.missingProperty("isDefault", "isDefault", reader);
                 }
             } else {
                 // "id" is absent: the mask stays -1, so the defaults constructor supplies id.
@@ -242,23 +240,23 @@ public final class CameraFrameDataJsonAdapter
                     // The types must match the declared parameters in order, followed by the int
                     // mask and marker. A mismatch throws NoSuchMethodException through
                     // sneakyThrow.
-                    constructor = CameraFrameData.class.getDeclaredConstructor(new Class[]{longType, longType, String.class, String.class, List.class, String.class, String.class, intType, intType, intType, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = CameraFrameData.class.getDeclaredConstructor(new Class[]{longType, longType, String.class, String.class, List.class, String.class, String.class, intType, intType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 if (retouchingBorderId == null) {
-                    throw TypeUtils.missingProperty("retouchingBorderId", "retouchingBorderId", reader);
+                    throw Util.missingProperty("retouchingBorderId", "retouchingBorderId", reader);
                 } else if (name == null) {
-                    throw TypeUtils.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (preview == null) {
-                    throw TypeUtils.missingProperty("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 } else if (coordinate == null) {
-                    throw TypeUtils.missingProperty("coordinate", "coordinate", reader);
+                    throw Util.missingProperty("coordinate", "coordinate", reader);
                 } else if (url == null) {
-                    throw TypeUtils.missingProperty("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 } else if (repGor == null) {
-                    throw TypeUtils.missingProperty("repGor", "repGor", reader);
+                    throw Util.missingProperty("repGor", "repGor", reader);
                 } else if (productType == null) {
-                    throw TypeUtils.missingProperty("productType", "productType", reader);
+                    throw Util.missingProperty("productType", "productType", reader);
                 } else if (isDefault != null) {
                     // Same argument order as the type list. The trailing null fills the marker
                     // slot.
@@ -266,7 +264,7 @@ public final class CameraFrameDataJsonAdapter
                     newInstance.categoryId = categoryId != null ? categoryId.longValue() : newInstance.categoryId;
                     return newInstance;
                 } else {
-                    throw TypeUtils.missingProperty("isDefault", "isDefault", reader);
+                    throw Util.missingProperty("isDefault", "isDefault", reader);
                 }
             }
         } catch (Throwable t) {
@@ -281,15 +279,15 @@ public final class CameraFrameDataJsonAdapter
      * from the input.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraFrameData value_ = (CameraFrameData) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("id");
             // The helper writes the value and then the next key, so no name() call sits between
             // them.
-            ColumnNodeSetter.writeLongAndName(value_.id, this.longAdapter, writer, "retouchingBorderId");
-            ColumnNodeSetter.writeLongAndName(value_.retouchingBorderId, this.longAdapter, writer, "name");
+            this.longAdapter.toJson(writer, (Object) value_.id); writer.name("retouchingBorderId");
+            this.longAdapter.toJson(writer, (Object) value_.retouchingBorderId); writer.name("name");
             this.stringAdapter.toJson(writer, value_.name);
             writer.name("preview");
             this.stringAdapter.toJson(writer, value_.preview);
@@ -300,13 +298,13 @@ public final class CameraFrameDataJsonAdapter
             writer.name("repGor");
             this.stringAdapter.toJson(writer, value_.repGor);
             writer.name("productType");
-            ColumnNodeSetter.writeIntAndName(value_.productType, this.intAdapter, writer, "isDefault");
-            ColumnNodeSetter.writeIntAndName(value_.isDefault, this.intAdapter, writer, "categoryId");
+            this.intAdapter.toJson(writer, (Object) value_.productType); writer.name("isDefault");
+            this.intAdapter.toJson(writer, (Object) value_.isDefault); writer.name("categoryId");
             this.longAdapter.toJson(writer, Long.valueOf(value_.categoryId));
             writer.endObject();
             return;
         }
-        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     /**
@@ -314,7 +312,7 @@ public final class CameraFrameDataJsonAdapter
      */
     @Override
     public final String toString() {
-        return ColumnNodeSetter.buildString(37, "GeneratedJsonAdapter(CameraFrameData)");
+        return new StringBuilder(37).append("GeneratedJsonAdapter(CameraFrameData)").toString();
     }
 
     // Rethrows a checked exception without declaring it

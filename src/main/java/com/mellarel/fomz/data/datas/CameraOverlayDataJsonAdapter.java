@@ -1,16 +1,14 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ArgsMapFactory;
-import unnamed.Checks;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonMapper;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter;
-import unnamed.TypeMapper;
 
 /**
  * Reads and writes CameraOverlayData as a JSON object. Only id has a constructor default, tracked
@@ -26,16 +24,16 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
      * selectName returns the position in this list, and that position is the case number in
      * fromJson, so this order and the switch must change together.
      */
-    public final JsonOptions options = JsonOptions.of("id", "lensPackageBlendId", "name", "preview", "blendMode", "url", "repGor", "productType", "categoryId");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "lensPackageBlendId", "name", "preview", "blendMode", "url", "repGor", "productType", "categoryId");
 
-    public CameraOverlayDataJsonAdapter(JsonMapper moshi) {
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "productType");
+    public CameraOverlayDataJsonAdapter(Moshi moshi) {
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "productType");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Set bits mark constructor parameters that take their default value.
@@ -64,7 +62,7 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
                         // An explicit JSON null fails here at once. An absent key is reported only
                         // after the whole object has been read.
                         if (l2 == null) {
-                            throw TypeMapper.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // -2 is the mask with only bit 0 clear, so this marks id as supplied.
                         i &= -2;
@@ -72,43 +70,43 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
                     case 1:
                         l = (Long) this.longAdapter.fromJson(reader);
                         if (l == null) {
-                            throw TypeMapper.unexpectedNull("lensPackageBlendId", "lensPackageBlendId", reader);
+                            throw Util.unexpectedNull("lensPackageBlendId", "lensPackageBlendId", reader);
                         }
                         break;
                     case 2:
                         str = (String) this.stringAdapter.fromJson(reader);
                         if (str == null) {
-                            throw TypeMapper.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 3:
                         str2 = (String) this.stringAdapter.fromJson(reader);
                         if (str2 == null) {
-                            throw TypeMapper.unexpectedNull("preview", "preview", reader);
+                            throw Util.unexpectedNull("preview", "preview", reader);
                         }
                         break;
                     case 4:
                         str3 = (String) this.stringAdapter.fromJson(reader);
                         if (str3 == null) {
-                            throw TypeMapper.unexpectedNull("blendMode", "blendMode", reader);
+                            throw Util.unexpectedNull("blendMode", "blendMode", reader);
                         }
                         break;
                     case 5:
                         str4 = (String) this.stringAdapter.fromJson(reader);
                         if (str4 == null) {
-                            throw TypeMapper.unexpectedNull("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                         break;
                     case 6:
                         str5 = (String) this.stringAdapter.fromJson(reader);
                         if (str5 == null) {
-                            throw TypeMapper.unexpectedNull("repGor", "repGor", reader);
+                            throw Util.unexpectedNull("repGor", "repGor", reader);
                         }
                         break;
                     case 7:
                         num = (Integer) this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw TypeMapper.unexpectedNull("productType", "productType", reader);
+                            throw Util.unexpectedNull("productType", "productType", reader);
                         }
                         break;
                     case 8:
@@ -116,7 +114,7 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
                         // throws.
                         l3 = (Long) this.longAdapter.fromJson(reader);
                         if (l3 == null) {
-                            throw TypeMapper.unexpectedNull("categoryId", "categoryId", reader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", reader);
                         }
                         break;
                 }
@@ -128,28 +126,28 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
             if (i == -2) {
                 long longValue = l2.longValue();
                 if (l == null) {
-                    throw TypeMapper.missingProperty("lensPackageBlendId", "lensPackageBlendId", reader);
+                    throw Util.missingProperty("lensPackageBlendId", "lensPackageBlendId", reader);
                 }
                 long longValue2 = l.longValue();
                 if (str == null) {
-                    throw TypeMapper.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (str2 == null) {
-                    throw TypeMapper.missingProperty("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 if (str3 == null) {
-                    throw TypeMapper.missingProperty("blendMode", "blendMode", reader);
+                    throw Util.missingProperty("blendMode", "blendMode", reader);
                 }
                 if (str4 == null) {
-                    throw TypeMapper.missingProperty("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
                 if (str5 == null) {
-                    throw TypeMapper.missingProperty("repGor", "repGor", reader);
+                    throw Util.missingProperty("repGor", "repGor", reader);
                 }
                 if (num != null) {
                     newInstance = new CameraOverlayData(longValue, longValue2, str, str2, str3, str4, str5, num.intValue());
                 } else {
-                    throw TypeMapper.missingProperty("productType", "productType", reader);
+                    throw Util.missingProperty("productType", "productType", reader);
                 }
             } else {
                 // The defaults constructor is looked up once and kept in a volatile field. Two
@@ -157,33 +155,33 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
                 // lookup.
                 Constructor constructor = this.nullableParamsConstructor;
                 if (constructor == null) {
-                    constructor = CameraOverlayData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, TypeMapper.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = CameraOverlayData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.nullableParamsConstructor = constructor;
                 }
                 if (l == null) {
-                    throw TypeMapper.missingProperty("lensPackageBlendId", "lensPackageBlendId", reader);
+                    throw Util.missingProperty("lensPackageBlendId", "lensPackageBlendId", reader);
                 }
                 if (str == null) {
-                    throw TypeMapper.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (str2 == null) {
-                    throw TypeMapper.missingProperty("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 if (str3 == null) {
-                    throw TypeMapper.missingProperty("blendMode", "blendMode", reader);
+                    throw Util.missingProperty("blendMode", "blendMode", reader);
                 }
                 if (str4 == null) {
-                    throw TypeMapper.missingProperty("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
                 if (str5 == null) {
-                    throw TypeMapper.missingProperty("repGor", "repGor", reader);
+                    throw Util.missingProperty("repGor", "repGor", reader);
                 }
                 if (num != null) {
                     // The mask i tells the constructor which arguments to replace with defaults.
                     // The trailing null fills the marker parameter.
                     newInstance = (CameraOverlayData) constructor.newInstance(l2, l, str, str2, str3, str4, str5, num, Integer.valueOf(i), null);
                 } else {
-                    throw TypeMapper.missingProperty("productType", "productType", reader);
+                    throw Util.missingProperty("productType", "productType", reader);
                 }
             }
             // When categoryId is absent, the setter writes back the instance's own value, so that
@@ -196,15 +194,15 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         CameraOverlayData cameraOverlayData = (CameraOverlayData) obj;
         if (cameraOverlayData != null) {
             writer.beginObject();
             writer.name("id");
             // Each helper writes one value and then the key passed to it, so that key belongs to
             // the next value written.
-            ArgsMapFactory.writeLongThenName(cameraOverlayData.getId(), this.longAdapter, writer, "lensPackageBlendId");
-            ArgsMapFactory.writeLongThenName(cameraOverlayData.getLensPackageBlendId(), this.longAdapter, writer, "name");
+            this.longAdapter.toJson(writer, (Object) cameraOverlayData.getId()); writer.name("lensPackageBlendId");
+            this.longAdapter.toJson(writer, (Object) cameraOverlayData.getLensPackageBlendId()); writer.name("name");
             this.stringAdapter.toJson(writer, cameraOverlayData.getName());
             writer.name("preview");
             this.stringAdapter.toJson(writer, cameraOverlayData.getPreview());
@@ -215,19 +213,19 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
             writer.name("repGor");
             this.stringAdapter.toJson(writer, cameraOverlayData.getRepGor());
             writer.name("productType");
-            ArgsMapFactory.writeIntThenName(cameraOverlayData.getProductType(), this.intAdapter, writer, "categoryId");
+            this.intAdapter.toJson(writer, (Object) cameraOverlayData.getProductType()); writer.name("categoryId");
             this.longAdapter.toJson(writer, cameraOverlayData.getCategoryId());
             writer.endObject();
             return;
         }
         // A null value is rejected. Callers that need nulls must wrap this adapter, as the message
         // says.
-        Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public final String toString() {
         // 39 equals the length of the text: 21 + 17 + 1 characters.
-        return ArgsMapFactory.buildString(39, "GeneratedJsonAdapter(CameraOverlayData)");
+        return new StringBuilder(39).append("GeneratedJsonAdapter(CameraOverlayData)").toString();
     }
 
     // Rethrows checked exceptions from reflection without wrapping them.

@@ -1,64 +1,64 @@
 package com.mellarel.fomz.data.datas
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.ix1
-import unnamed.ox1
 
 /**
  * Room table CameraTheme. Because id defaults to 0 with autoGenerate, inserting a new row lets
  * Room assign the key.
  */
 @Entity(tableName = "CameraTheme")
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CameraThemeData(
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0,
-    @ix1(name = "filterId")
+    @Json(name = "filterId")
     val filterId: Long,
-    @ix1(name = "filterName")
+    @Json(name = "filterName")
     val filterName: String = "",
-    @ix1(name = "themeName")
+    @Json(name = "themeName")
     val themeName: String = "",
-    @ix1(name = "label")
+    @Json(name = "label")
     val label: String = "",
-    @ix1(name = "icon")
+    @Json(name = "icon")
     val icon: String,
-    @ix1(name = "url")
+    @Json(name = "url")
     val url: String,
-    @ix1(name = "banner")
+    @Json(name = "banner")
     val banner: String,
-    @ix1(name = "namePreview")
+    @Json(name = "namePreview")
     val namePreview: String,
-    @ix1(name = "description")
+    @Json(name = "description")
     val description: String,
-    @ix1(name = "previewList")
+    @Json(name = "previewList")
     val previewList: List<String>,
-    @ix1(name = "thumbList")
+    @Json(name = "thumbList")
     val thumbList: List<String> = emptyList(),
-    @ix1(name = "repGor")
+    @Json(name = "repGor")
     val repGor: String,
-    @ix1(name = "isDefault")
+    @Json(name = "isDefault")
     val isDefault: Int = 0,
-    @ix1(name = "isUnlock")
+    @Json(name = "isUnlock")
     var isUnlock: Int = 1,
-    @ix1(name = "isVideoAd")
+    @Json(name = "isVideoAd")
     var isVideoAd: Int = 0,
-    @ix1(name = "tagType")
+    @Json(name = "tagType")
     val tagType: Int = 0,
-    @ix1(name = "isEnableControlPanel")
+    @Json(name = "isEnableControlPanel")
     val isEnableControlPanel: Int = 0,
-    @ix1(name = "panelTopColor")
+    @Json(name = "panelTopColor")
     val panelTopColor: String? = null,
-    @ix1(name = "panelBottomColor")
+    @Json(name = "panelBottomColor")
     val panelBottomColor: String? = null,
-    @ix1(name = "filtersUrl")
+    @Json(name = "filtersUrl")
     val filtersUrl: String? = null,
-    @ix1(name = "lensPackageId")
+    @Json(name = "lensPackageId")
     val lensPackageId: Long? = null,
-    @ix1(name = "panelIcon")
+    @Json(name = "panelIcon")
     val panelIcon: String? = null,
-    @ix1(name = "borderPackageId")
+    @Json(name = "borderPackageId")
     val borderPackageId: Long? = null,
 ) {
     // These live outside the constructor, so equals, hashCode, toString and copy ignore them. A

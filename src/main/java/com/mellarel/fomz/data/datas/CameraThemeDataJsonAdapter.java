@@ -1,19 +1,16 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ArgsMapFactory;
-import unnamed.Checks;
-import unnamed.ComposeLayoutHelper;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonMapper;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeMapper;
 
 /**
  * Reads and writes CameraThemeData. Sixteen constructor parameters have defaults, and their
@@ -35,13 +32,13 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
      * fromJson relies on this order, because case k handles the k-th name. Adding or moving a name
      * means renumbering the switch.
      */
-    public final JsonOptions options = JsonOptions.of("id", "filterId", "filterName", "themeName", "label", "icon", "url", "banner", "namePreview", "description", "previewList", "thumbList", "repGor", "isDefault", "isUnlock", "isVideoAd", "tagType", "isEnableControlPanel", "panelTopColor", "panelBottomColor", "filtersUrl", "lensPackageId", "panelIcon", "borderPackageId", "state", "categoryId", "battalionId", "search", "favorite", "isFavoriteCategory", "favoriteOrder", "themeIndex");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "filterId", "filterName", "themeName", "label", "icon", "url", "banner", "namePreview", "description", "previewList", "thumbList", "repGor", "isDefault", "isUnlock", "isVideoAd", "tagType", "isEnableControlPanel", "panelTopColor", "panelBottomColor", "filtersUrl", "lensPackageId", "panelIcon", "borderPackageId", "state", "categoryId", "battalionId", "search", "favorite", "isFavoriteCategory", "favoriteOrder", "themeIndex");
 
-    public CameraThemeDataJsonAdapter(JsonMapper moshi) {
-        EmptySet emptySet = EmptySet.INSTANCE;
+    public CameraThemeDataJsonAdapter(Moshi moshi) {
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "filterName");
-        this.stringListAdapter = moshi.adapter(TypeEquality.listTypeOf(String.class), emptySet, "previewList");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "previewList");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "isDefault");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "panelTopColor");
         this.nullableLongAdapter = moshi.adapter(Long.class, emptySet, "lensPackageId");
@@ -50,7 +47,7 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             int i;
             reader.beginObject();
@@ -103,7 +100,7 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 0:
                         l = (Long) this.longAdapter.fromJson(reader);
                         if (l == null) {
-                            throw TypeMapper.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // Bit 0 belongs to id, the first parameter. filterId, at bit 1, has no
                         // default, so case 1 leaves the mask alone.
@@ -112,13 +109,13 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 1:
                         l3 = (Long) this.longAdapter.fromJson(reader);
                         if (l3 == null) {
-                            throw TypeMapper.unexpectedNull("filterId", "filterId", reader);
+                            throw Util.unexpectedNull("filterId", "filterId", reader);
                         }
                         break;
                     case 2:
                         str = (String) this.stringAdapter.fromJson(reader);
                         if (str == null) {
-                            throw TypeMapper.unexpectedNull("filterName", "filterName", reader);
+                            throw Util.unexpectedNull("filterName", "filterName", reader);
                         }
                         // -5 is ~4, clearing bit 2 because filterName is the third parameter.
                         i2 &= -5;
@@ -126,57 +123,57 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 3:
                         str2 = (String) this.stringAdapter.fromJson(reader);
                         if (str2 == null) {
-                            throw TypeMapper.unexpectedNull("themeName", "themeName", reader);
+                            throw Util.unexpectedNull("themeName", "themeName", reader);
                         }
                         i2 &= -9;
                         break;
                     case 4:
                         str3 = (String) this.stringAdapter.fromJson(reader);
                         if (str3 == null) {
-                            throw TypeMapper.unexpectedNull("label", "label", reader);
+                            throw Util.unexpectedNull("label", "label", reader);
                         }
                         i2 &= -17;
                         break;
                     case 5:
                         str4 = (String) this.stringAdapter.fromJson(reader);
                         if (str4 == null) {
-                            throw TypeMapper.unexpectedNull("icon", "icon", reader);
+                            throw Util.unexpectedNull("icon", "icon", reader);
                         }
                         break;
                     case 6:
                         str5 = (String) this.stringAdapter.fromJson(reader);
                         if (str5 == null) {
-                            throw TypeMapper.unexpectedNull("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                         break;
                     case 7:
                         str6 = (String) this.stringAdapter.fromJson(reader);
                         if (str6 == null) {
-                            throw TypeMapper.unexpectedNull("banner", "banner", reader);
+                            throw Util.unexpectedNull("banner", "banner", reader);
                         }
                         break;
                     case 8:
                         str7 = (String) this.stringAdapter.fromJson(reader);
                         if (str7 == null) {
-                            throw TypeMapper.unexpectedNull("namePreview", "namePreview", reader);
+                            throw Util.unexpectedNull("namePreview", "namePreview", reader);
                         }
                         break;
                     case 9:
                         str8 = (String) this.stringAdapter.fromJson(reader);
                         if (str8 == null) {
-                            throw TypeMapper.unexpectedNull("description", "description", reader);
+                            throw Util.unexpectedNull("description", "description", reader);
                         }
                         break;
                     case 10:
                         list = (List) this.stringListAdapter.fromJson(reader);
                         if (list == null) {
-                            throw TypeMapper.unexpectedNull("previewList", "previewList", reader);
+                            throw Util.unexpectedNull("previewList", "previewList", reader);
                         }
                         break;
                     case 11:
                         list2 = (List) this.stringListAdapter.fromJson(reader);
                         if (list2 == null) {
-                            throw TypeMapper.unexpectedNull("thumbList", "thumbList", reader);
+                            throw Util.unexpectedNull("thumbList", "thumbList", reader);
                         }
                         // -2049 is ~2048, bit 11: thumbList is the twelfth parameter. previewList
                         // at bit 10 has no default and must be present.
@@ -185,13 +182,13 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 12:
                         str9 = (String) this.stringAdapter.fromJson(reader);
                         if (str9 == null) {
-                            throw TypeMapper.unexpectedNull("repGor", "repGor", reader);
+                            throw Util.unexpectedNull("repGor", "repGor", reader);
                         }
                         break;
                     case 13:
                         num = (Integer) this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw TypeMapper.unexpectedNull("isDefault", "isDefault", reader);
+                            throw Util.unexpectedNull("isDefault", "isDefault", reader);
                         }
                         // -8193 is ~8192, bit 13 for isDefault. repGor at bit 12 has no default.
                         i2 &= -8193;
@@ -199,14 +196,14 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 14:
                         num2 = (Integer) this.intAdapter.fromJson(reader);
                         if (num2 == null) {
-                            throw TypeMapper.unexpectedNull("isUnlock", "isUnlock", reader);
+                            throw Util.unexpectedNull("isUnlock", "isUnlock", reader);
                         }
                         i2 &= -16385;
                         break;
                     case 15:
                         num3 = (Integer) this.intAdapter.fromJson(reader);
                         if (num3 == null) {
-                            throw TypeMapper.unexpectedNull("isVideoAd", "isVideoAd", reader);
+                            throw Util.unexpectedNull("isVideoAd", "isVideoAd", reader);
                         }
                         // -32769 is ~32768, clearing bit 15 for isVideoAd, the sixteenth
                         // parameter.
@@ -216,7 +213,7 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 16:
                         num4 = (Integer) this.intAdapter.fromJson(reader);
                         if (num4 == null) {
-                            throw TypeMapper.unexpectedNull("tagType", "tagType", reader);
+                            throw Util.unexpectedNull("tagType", "tagType", reader);
                         }
                         i = -65537;
                         i2 = i & i2;
@@ -224,7 +221,7 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 17:
                         num5 = (Integer) this.intAdapter.fromJson(reader);
                         if (num5 == null) {
-                            throw TypeMapper.unexpectedNull("isEnableControlPanel", "isEnableControlPanel", reader);
+                            throw Util.unexpectedNull("isEnableControlPanel", "isEnableControlPanel", reader);
                         }
                         i = -131073;
                         i2 = i & i2;
@@ -268,19 +265,19 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                         // Setter-only fields leave their variable null when the key is absent, and
                         // the setters below then keep the instance's value.
                         if (f == null) {
-                            throw TypeMapper.unexpectedNull("state", "state", reader);
+                            throw Util.unexpectedNull("state", "state", reader);
                         }
                         break;
                     case 25:
                         l4 = (Long) this.longAdapter.fromJson(reader);
                         if (l4 == null) {
-                            throw TypeMapper.unexpectedNull("categoryId", "categoryId", reader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", reader);
                         }
                         break;
                     case 26:
                         l5 = (Long) this.longAdapter.fromJson(reader);
                         if (l5 == null) {
-                            throw TypeMapper.unexpectedNull("battalionId", "battalionId", reader);
+                            throw Util.unexpectedNull("battalionId", "battalionId", reader);
                         }
                         break;
                     case 27:
@@ -292,25 +289,25 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                     case 28:
                         bool = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (bool == null) {
-                            throw TypeMapper.unexpectedNull("favorite", "favorite", reader);
+                            throw Util.unexpectedNull("favorite", "favorite", reader);
                         }
                         break;
                     case 29:
                         bool2 = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (bool2 == null) {
-                            throw TypeMapper.unexpectedNull("isFavoriteCategory", "isFavoriteCategory", reader);
+                            throw Util.unexpectedNull("isFavoriteCategory", "isFavoriteCategory", reader);
                         }
                         break;
                     case 30:
                         l7 = (Long) this.longAdapter.fromJson(reader);
                         if (l7 == null) {
-                            throw TypeMapper.unexpectedNull("favoriteOrder", "favoriteOrder", reader);
+                            throw Util.unexpectedNull("favoriteOrder", "favoriteOrder", reader);
                         }
                         break;
                     case 31:
                         num6 = (Integer) this.intAdapter.fromJson(reader);
                         if (num6 == null) {
-                            throw TypeMapper.unexpectedNull("themeIndex", "themeIndex", reader);
+                            throw Util.unexpectedNull("themeIndex", "themeIndex", reader);
                         }
                         break;
                     default:
@@ -325,29 +322,29 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             if (i2 == -16771102) {
                 long longValue = l.longValue();
                 if (l3 == null) {
-                    throw TypeMapper.missingProperty("filterId", "filterId", reader);
+                    throw Util.missingProperty("filterId", "filterId", reader);
                 }
                 long longValue2 = l3.longValue();
                 if (str4 == null) {
-                    throw TypeMapper.missingProperty("icon", "icon", reader);
+                    throw Util.missingProperty("icon", "icon", reader);
                 }
                 if (str5 == null) {
-                    throw TypeMapper.missingProperty("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
                 if (str6 == null) {
-                    throw TypeMapper.missingProperty("banner", "banner", reader);
+                    throw Util.missingProperty("banner", "banner", reader);
                 }
                 if (str7 == null) {
-                    throw TypeMapper.missingProperty("namePreview", "namePreview", reader);
+                    throw Util.missingProperty("namePreview", "namePreview", reader);
                 }
                 if (str8 == null) {
-                    throw TypeMapper.missingProperty("description", "description", reader);
+                    throw Util.missingProperty("description", "description", reader);
                 }
                 if (list == null) {
-                    throw TypeMapper.missingProperty("previewList", "previewList", reader);
+                    throw Util.missingProperty("previewList", "previewList", reader);
                 }
                 if (str9 == null) {
-                    throw TypeMapper.missingProperty("repGor", "repGor", reader);
+                    throw Util.missingProperty("repGor", "repGor", reader);
                 }
                 // num through num5 are non-null here because they start at 0 and are replaced only
                 // by non-null values. str, str2, str3 and list2 need no check, because their bits
@@ -363,32 +360,32 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
                 // cached even when a check below then throws.
                 Constructor constructor = this.nullableParamsConstructor;
                 if (constructor == null) {
-                    constructor = CameraThemeData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, List.class, List.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, Long.class, String.class, Long.class, Integer.TYPE, TypeMapper.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = CameraThemeData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, List.class, List.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, Long.class, String.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.nullableParamsConstructor = constructor;
                 }
                 if (l3 == null) {
-                    throw TypeMapper.missingProperty("filterId", "filterId", reader);
+                    throw Util.missingProperty("filterId", "filterId", reader);
                 }
                 if (str4 == null) {
-                    throw TypeMapper.missingProperty("icon", "icon", reader);
+                    throw Util.missingProperty("icon", "icon", reader);
                 }
                 if (str5 == null) {
-                    throw TypeMapper.missingProperty("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
                 if (str6 == null) {
-                    throw TypeMapper.missingProperty("banner", "banner", reader);
+                    throw Util.missingProperty("banner", "banner", reader);
                 }
                 if (str7 == null) {
-                    throw TypeMapper.missingProperty("namePreview", "namePreview", reader);
+                    throw Util.missingProperty("namePreview", "namePreview", reader);
                 }
                 if (str8 == null) {
-                    throw TypeMapper.missingProperty("description", "description", reader);
+                    throw Util.missingProperty("description", "description", reader);
                 }
                 if (list == null) {
-                    throw TypeMapper.missingProperty("previewList", "previewList", reader);
+                    throw Util.missingProperty("previewList", "previewList", reader);
                 }
                 if (str9 == null) {
-                    throw TypeMapper.missingProperty("repGor", "repGor", reader);
+                    throw Util.missingProperty("repGor", "repGor", reader);
                 }
                 // Absent defaulted fields pass null or the shared 0 as placeholders. The set bits
                 // in i2 mark them for defaults, and the trailing null fills the marker parameter.
@@ -416,15 +413,15 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         CameraThemeData cameraThemeData = (CameraThemeData) obj;
         if (cameraThemeData != null) {
             writer.beginObject();
             writer.name("id");
             // Each helper writes one value and then the key passed to it, so that key names the
             // value written next.
-            ArgsMapFactory.writeLongThenName(cameraThemeData.getId(), this.longAdapter, writer, "filterId");
-            ArgsMapFactory.writeLongThenName(cameraThemeData.getFilterId(), this.longAdapter, writer, "filterName");
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getId()); writer.name("filterId");
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getFilterId()); writer.name("filterName");
             this.stringAdapter.toJson(writer, cameraThemeData.getFilterName());
             writer.name("themeName");
             this.stringAdapter.toJson(writer, cameraThemeData.getThemeName());
@@ -447,11 +444,11 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             writer.name("repGor");
             this.stringAdapter.toJson(writer, cameraThemeData.getRepGor());
             writer.name("isDefault");
-            ArgsMapFactory.writeIntThenName(cameraThemeData.isDefault(), this.intAdapter, writer, "isUnlock");
-            ArgsMapFactory.writeIntThenName(cameraThemeData.isUnlock(), this.intAdapter, writer, "isVideoAd");
-            ArgsMapFactory.writeIntThenName(cameraThemeData.isVideoAd(), this.intAdapter, writer, "tagType");
-            ArgsMapFactory.writeIntThenName(cameraThemeData.getTagType(), this.intAdapter, writer, "isEnableControlPanel");
-            ArgsMapFactory.writeIntThenName(cameraThemeData.isEnableControlPanel(), this.intAdapter, writer, "panelTopColor");
+            this.intAdapter.toJson(writer, (Object) cameraThemeData.isDefault()); writer.name("isUnlock");
+            this.intAdapter.toJson(writer, (Object) cameraThemeData.isUnlock()); writer.name("isVideoAd");
+            this.intAdapter.toJson(writer, (Object) cameraThemeData.isVideoAd()); writer.name("tagType");
+            this.intAdapter.toJson(writer, (Object) cameraThemeData.getTagType()); writer.name("isEnableControlPanel");
+            this.intAdapter.toJson(writer, (Object) cameraThemeData.isEnableControlPanel()); writer.name("panelTopColor");
             // The six optional fields may hold null, so they go through the nullable adapters.
             this.nullableStringAdapter.toJson(writer, cameraThemeData.getPanelTopColor());
             writer.name("panelBottomColor");
@@ -467,27 +464,27 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             writer.name("state");
             // The float helper follows the same pattern, writing state and then the key
             // "categoryId".
-            ComposeLayoutHelper.writeFloatThenName(cameraThemeData.getState(), this.floatAdapter, writer, "categoryId");
-            ArgsMapFactory.writeLongThenName(cameraThemeData.getCategoryId(), this.longAdapter, writer, "battalionId");
-            ArgsMapFactory.writeLongThenName(cameraThemeData.getBattalionId(), this.longAdapter, writer, "search");
+            this.floatAdapter.toJson(writer, (Object) cameraThemeData.getState()); writer.name("categoryId");
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getCategoryId()); writer.name("battalionId");
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getBattalionId()); writer.name("search");
             this.nullableStringAdapter.toJson(writer, cameraThemeData.getSearch());
             writer.name("favorite");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(cameraThemeData.getFavorite()));
             writer.name("isFavoriteCategory");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(cameraThemeData.isFavoriteCategory()));
             writer.name("favoriteOrder");
-            ArgsMapFactory.writeLongThenName(cameraThemeData.getFavoriteOrder(), this.longAdapter, writer, "themeIndex");
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getFavoriteOrder()); writer.name("themeIndex");
             this.intAdapter.toJson(writer, Integer.valueOf(cameraThemeData.getThemeIndex()));
             writer.endObject();
             return;
         }
         // A null value is rejected. Callers that need nulls must wrap this adapter.
-        Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public final String toString() {
         // 37 equals the length of the text: 21 + 15 + 1 characters.
-        return ArgsMapFactory.buildString(37, "GeneratedJsonAdapter(CameraThemeData)");
+        return new StringBuilder(37).append("GeneratedJsonAdapter(CameraThemeData)").toString();
     }
 
     // Rethrows checked exceptions from reflection without wrapping them.

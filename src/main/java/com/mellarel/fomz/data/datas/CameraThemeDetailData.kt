@@ -1,7 +1,7 @@
 package com.mellarel.fomz.data.datas
 
-import unnamed.AdapterGenerating
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only shootingArea has no default, so it is the one field a caller must always supply.
@@ -9,211 +9,211 @@ import unnamed.JsonName
  * isNaN() and never with ==. The Int flags and type codes are plain numbers that nothing here
  * checks against a range.
  */
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CameraThemeDetailData(
-    @JsonName(name = "showType")
+    @Json(name = "showType")
     val showType: Int = 1,
-    @JsonName(name = "shootingArea")
+    @Json(name = "shootingArea")
     val shootingArea: ShootingArea,
-    @JsonName(name = "retouchingFilter")
+    @Json(name = "retouchingFilter")
     val retouchingFilter: RetouchingFilter? = null,
-    @JsonName(name = "retouchingTimestamp")
+    @Json(name = "retouchingTimestamp")
     val retouchingTimestamp: RetouchingTimestamp? = null,
-    @JsonName(name = "isShowImaging")
+    @Json(name = "isShowImaging")
     val isShowImaging: Int = 0,
-    @JsonName(name = "lightLeakList")
+    @Json(name = "lightLeakList")
     val lightLeakList: List<LightLeakList> = emptyList(),
-    @JsonName(name = "lensEffectType")
+    @Json(name = "lensEffectType")
     val lensEffectType: Int = 1,
-    @JsonName(name = "lensEffectNum")
+    @Json(name = "lensEffectNum")
     val lensEffectNum: Int = 4,
-    @JsonName(name = "lensFilterEffectType")
+    @Json(name = "lensFilterEffectType")
     val lensFilterEffectType: Int = 2,
-    @JsonName(name = "isEnableFocalLengthFraming")
+    @Json(name = "isEnableFocalLengthFraming")
     val isEnableFocalLengthFraming: Int = 0, // 是否开启变焦取景
-    @JsonName(name = "shootingSliceNum")
+    @Json(name = "shootingSliceNum")
     val shootingSliceNum: Int = 1, // 分镜片数
-    @JsonName(name = "shootingSliceDirectionType")
+    @Json(name = "shootingSliceDirectionType")
     val shootingSliceDirectionType: Int = 1,
-    @JsonName(name = "shootingSliceSpliceType")
+    @Json(name = "shootingSliceSpliceType")
     val shootingSliceSpliceType: Int = 1,
-    @JsonName(name = "skinList")
+    @Json(name = "skinList")
     val skinList: List<List<String>> = emptyList(),
-    @JsonName(name = "isCustomFrame")
+    @Json(name = "isCustomFrame")
     val isCustomFrame: Int = 0,
-    @JsonName(name = "customFrames")
+    @Json(name = "customFrames")
     val customFrames: Float = Float.NaN,
-    @JsonName(name = "multiPicEffectType")
+    @Json(name = "multiPicEffectType")
     val multiPicEffectType: Int = 0,
-    @JsonName(name = "doubleExposureBlendMode")
+    @Json(name = "doubleExposureBlendMode")
     val doubleExposureBlendMode: String? = null, //双曝光blendmode
-    @JsonName(name = "doubleExposureTransparency")
+    @Json(name = "doubleExposureTransparency")
     val doubleExposureTransparency: Float = 1.0f,
-    @JsonName(name = "picInPicCoordinate")
+    @Json(name = "picInPicCoordinate")
     val picInPicCoordinate: List<Float> = emptyList(), //画中画位置
-    @JsonName(name = "localFilterEffectCoordinate")
+    @Json(name = "localFilterEffectCoordinate")
     val localFilterEffectCoordinate: List<Float> = emptyList(),
-    @JsonName(name = "localFilterEffectShapeType")
+    @Json(name = "localFilterEffectShapeType")
     val localFilterEffectShapeType: Int = 1,
-    @JsonName(name = "dynamicPicInPicCoordinate")
+    @Json(name = "dynamicPicInPicCoordinate")
     val dynamicPicInPicCoordinate: List<Float> = emptyList(),
-    @JsonName(name = "dynamicPicInPicShowType")
+    @Json(name = "dynamicPicInPicShowType")
     val dynamicPicInPicShowType: Int = 1,
 ) {
 
     // Coordinate has no default, so it is required, and its length is not checked here. Every
     // numeric effect parameter except intensity (1.0f) defaults to 0.0f.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ShootingArea(
-        @JsonName(name = "coordinate")
+        @Json(name = "coordinate")
         val coordinate: List<Float>,
-        @JsonName(name = "filterLut")
+        @Json(name = "filterLut")
         val filterLut: String? = null,
-        @JsonName(name = "filterType")
+        @Json(name = "filterType")
         val filterType: Int = 4,
-        @JsonName(name = "blendImage")
+        @Json(name = "blendImage")
         val blendImage: String? = null,
-        @JsonName(name = "blendMode")
+        @Json(name = "blendMode")
         val blendMode: String? = null,
-        @JsonName(name = "intensity")
+        @Json(name = "intensity")
         val intensity: Float = 1.0f,
-        @JsonName(name = "aberration")
+        @Json(name = "aberration")
         val aberration: Float = 0.0f,
-        @JsonName(name = "sharpness")
+        @Json(name = "sharpness")
         val sharpness: Float = 0.0f,
-        @JsonName(name = "blur")
+        @Json(name = "blur")
         val blur: Float = 0.0f,
-        @JsonName(name = "smooth")
+        @Json(name = "smooth")
         val smooth: Float = 0.0f,
-        @JsonName(name = "softlight")
+        @Json(name = "softlight")
         val softlight: Float = 0.0f,
-        @JsonName(name = "bulge")
+        @Json(name = "bulge")
         val bulge: Float = 0.0f,
-        @JsonName(name = "grain")
+        @Json(name = "grain")
         val grain: Float = 0.0f,
-        @JsonName(name = "radialBlur")
+        @Json(name = "radialBlur")
         val radialBlur: Float = 0.0f,
-        @JsonName(name = "blendPag")
+        @Json(name = "blendPag")
         val blendPag: String? = null,
-        @JsonName(name = "blendPagMode")
+        @Json(name = "blendPagMode")
         val blendPagMode: String? = null,
-        @JsonName(name = "blacksoft")
+        @Json(name = "blacksoft")
         val blacksoft: Float = 0.0f,
-        @JsonName(name = "dispersion")
+        @Json(name = "dispersion")
         val dispersion: Float = 0.0f
     )
 
     // This mirrors most of ShootingArea, but intensity defaults to 0.0f here and 1.0f there, and
     // there is no smooth field. Set intensity explicitly when copying values between the two.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RetouchingFilter(
-        @JsonName(name = "filterLut")
+        @Json(name = "filterLut")
         val filterLut: String? = null,
-        @JsonName(name = "filterType")
+        @Json(name = "filterType")
         val filterType: Int = 4,
-        @JsonName(name = "blendImage")
+        @Json(name = "blendImage")
         val blendImage: String? = null,
-        @JsonName(name = "blendMode")
+        @Json(name = "blendMode")
         val blendMode: String? = null,
-        @JsonName(name = "intensity")
+        @Json(name = "intensity")
         val intensity: Float = 0.0f,
-        @JsonName(name = "aberration")
+        @Json(name = "aberration")
         val aberration: Float = 0.0f,
-        @JsonName(name = "sharpness")
+        @Json(name = "sharpness")
         val sharpness: Float = 0.0f,
-        @JsonName(name = "blur")
+        @Json(name = "blur")
         val blur: Float = 0.0f,
-        @JsonName(name = "softlight")
+        @Json(name = "softlight")
         val softlight: Float = 0.0f,
-        @JsonName(name = "bulge")
+        @Json(name = "bulge")
         val bulge: Float = 0.0f,
-        @JsonName(name = "grain")
+        @Json(name = "grain")
         val grain: Float = 0.0f,
-        @JsonName(name = "radialBlur")
+        @Json(name = "radialBlur")
         val radialBlur: Float = 0.0f,
-        @JsonName(name = "blendPag")
+        @Json(name = "blendPag")
         val blendPag: String? = null,
-        @JsonName(name = "blendPagMode")
+        @Json(name = "blendPagMode")
         val blendPagMode: String? = null,
-        @JsonName(name = "blacksoft")
+        @Json(name = "blacksoft")
         val blacksoft: Float = 0.0f,
-        @JsonName(name = "dispersion")
+        @Json(name = "dispersion")
         val dispersion: Float = 0.0f
     )
 
     // Both fields have defaults, so an empty value has image null and no coordinates.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RetouchingBorder(
-        @JsonName(name = "image")
+        @Json(name = "image")
         val image: String? = null,
-        @JsonName(name = "coordinate")
+        @Json(name = "coordinate")
         val coordinate: List<Float> = emptyList()
     )
 
     // isShow defaults to 1 and fontColor to null.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RetouchingTimestamp(
-        @JsonName(name = "isShow")
+        @Json(name = "isShow")
         val isShow: Int = 1,
-        @JsonName(name = "fontColor")
+        @Json(name = "fontColor")
         val fontColor: String? = null,
-        @JsonName(name = "coordinate")
+        @Json(name = "coordinate")
         val coordinate: List<Float> = emptyList()
     )
 
     // Coordinate, image, layerIndex and functionType are required. image1 and image2 are optional
     // and may be null.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class FunctionArea(
-        @JsonName(name = "coordinate")
+        @Json(name = "coordinate")
         val coordinate: List<Float>,
-        @JsonName(name = "image")
+        @Json(name = "image")
         val image: String,
-        @JsonName(name = "image1")
+        @Json(name = "image1")
         val image1: String? = null,
-        @JsonName(name = "image2")
+        @Json(name = "image2")
         val image2: String? = null,
-        @JsonName(name = "layerIndex")
+        @Json(name = "layerIndex")
         val layerIndex: Int,
-        @JsonName(name = "functionType")
+        @Json(name = "functionType")
         val functionType: Int,
-        @JsonName(name = "fileType")
+        @Json(name = "fileType")
         val fileType: Int = 1,
-        @JsonName(name = "initPlayState")
+        @Json(name = "initPlayState")
         val initPlayState: Int = 0,
-        @JsonName(name = "clickPlay")
+        @Json(name = "clickPlay")
         val clickPlay: Int = 0
     )
 
     // Each field is required, with no defaults.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Sticker(
-        @JsonName(name = "coordinate")
+        @Json(name = "coordinate")
         val coordinate: List<Float>,
-        @JsonName(name = "image")
+        @Json(name = "image")
         val image: String,
-        @JsonName(name = "layerIndex")
+        @Json(name = "layerIndex")
         val layerIndex: Int
     )
 
     // All three fields are required, blendMode included. This differs from the other blend modes
     // in this file, which are nullable.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LightLeakList(
-        @JsonName(name = "lightLeakId")
+        @Json(name = "lightLeakId")
         val lightLeakId: Long,
-        @JsonName(name = "image")
+        @Json(name = "image")
         val image: String,
-        @JsonName(name = "blendMode")
+        @Json(name = "blendMode")
         val blendMode: String
     )
 
     // With neither key given, the result is id 0 and url null. Callers must handle a null url.
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PhotopaperTemplate(
-        @JsonName(name = "id")
+        @Json(name = "id")
         val id: Long = 0,
-        @JsonName(name = "url")
+        @Json(name = "url")
         val url: String? = null,
     )
 

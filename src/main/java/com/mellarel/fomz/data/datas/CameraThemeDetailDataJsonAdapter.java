@@ -1,19 +1,16 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AnnounceTrampoline2;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.FloatFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TypeEquality;
-import unnamed.Util;
 
 /**
  * Moshi adapter for CameraThemeDetailData. shootingArea is the only property without a constructor
@@ -31,7 +28,7 @@ public final class CameraThemeDetailDataJsonAdapter extends JsonAdapter {
      * position. For defaulted properties the cleared mask bit equals that position, from showType
      * at bit 0 to dynamicPicInPicShowType at bit 23.
      */
-    public final JsonOptions options = JsonOptions.of("showType", "shootingArea", "retouchingFilter", "retouchingTimestamp", "isShowImaging",
+    public final JsonReader.Options options = JsonReader.Options.of("showType", "shootingArea", "retouchingFilter", "retouchingTimestamp", "isShowImaging",
             "lightLeakList", "lensEffectType", "lensEffectNum", "lensFilterEffectType", "isEnableFocalLengthFraming",
             "shootingSliceNum", "shootingSliceDirectionType", "shootingSliceSpliceType", "skinList", "isCustomFrame",
             "customFrames", "multiPicEffectType", "doubleExposureBlendMode", "doubleExposureTransparency",
@@ -57,7 +54,7 @@ public final class CameraThemeDetailDataJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return AnnounceTrampoline2.buildString(43, "GeneratedJsonAdapter(CameraThemeDetailData)");
+        return new StringBuilder(43).append("GeneratedJsonAdapter(CameraThemeDetailData)").toString();
     }
 
     /**
@@ -66,24 +63,24 @@ public final class CameraThemeDetailDataJsonAdapter extends JsonAdapter {
      */
     public CameraThemeDetailDataJsonAdapter(Moshi moshi) {
         Class<Integer> cls = int.class;
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.intAdapter = moshi.adapter(cls, emptySet, "showType");
         this.ShootingAreaAdapter = moshi.adapter(CameraThemeDetailData.ShootingArea.class, emptySet, "shootingArea");
         this.RetouchingFilterAdapter = moshi.adapter(CameraThemeDetailData.RetouchingFilter.class, emptySet, "retouchingFilter");
         this.RetouchingTimestampAdapter = moshi.adapter(CameraThemeDetailData.RetouchingTimestamp.class, emptySet, "retouchingTimestamp");
-        this.listOfLightLeakListAdapter = moshi.adapter(TypeEquality.listTypeOf(CameraThemeDetailData.LightLeakList.class), emptySet, "lightLeakList");
+        this.listOfLightLeakListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CameraThemeDetailData.LightLeakList.class), emptySet, "lightLeakList");
         // listOfStringAdapter adapts List<List<String>>, the type skinList holds.
-        this.listOfStringAdapter = moshi.adapter(TypeEquality.listTypeOf(TypeEquality.listTypeOf(String.class)), emptySet, "skinList");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(List.class, String.class)), emptySet, "skinList");
         // floatAdapter is the primitive float adapter. It serves both customFrames and
         // doubleExposureTransparency.
         this.floatAdapter = moshi.adapter(Float.TYPE, emptySet, "customFrames");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "doubleExposureBlendMode");
         // nullableFloatAdapter adapts List<Float>. The three coordinate properties share it.
-        this.nullableFloatAdapter = moshi.adapter(TypeEquality.listTypeOf(Float.class), emptySet, "picInPicCoordinate");
+        this.nullableFloatAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), emptySet, "picInPicCoordinate");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // 0 and 0.0F are only placeholders, because the defaults constructor replaces the
             // values of absent properties. They must still be non-null, since newInstance cannot
@@ -353,7 +350,7 @@ public final class CameraThemeDetailDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraThemeDetailData data = (CameraThemeDetailData) value;
         // Null values are not written; callers must use the nullSafe() wrapper named in the
         // message.
@@ -363,44 +360,44 @@ public final class CameraThemeDetailDataJsonAdapter extends JsonAdapter {
             // Keys are written in the order of the options list. Each writeIntThenName call is
             // followed directly by the value of the name passed to it, with no separate
             // writer.name call.
-            AnnounceTrampoline2.writeIntThenName(data.showType, this.intAdapter, writer, "shootingArea");
-            this.ShootingAreaAdapter.toJson(writer, data.shootingArea);
+            this.intAdapter.toJson(writer, (Object) data.getShowType()); writer.name("shootingArea");
+            this.ShootingAreaAdapter.toJson(writer, data.getShootingArea());
             writer.name("retouchingFilter");
-            this.RetouchingFilterAdapter.toJson(writer, data.retouchingFilter);
+            this.RetouchingFilterAdapter.toJson(writer, data.getRetouchingFilter());
             writer.name("retouchingTimestamp");
-            this.RetouchingTimestampAdapter.toJson(writer, data.retouchingTimestamp);
+            this.RetouchingTimestampAdapter.toJson(writer, data.getRetouchingTimestamp());
             writer.name("isShowImaging");
-            AnnounceTrampoline2.writeIntThenName(data.isShowImaging, this.intAdapter, writer, "lightLeakList");
-            this.listOfLightLeakListAdapter.toJson(writer, data.lightLeakList);
+            this.intAdapter.toJson(writer, (Object) data.isShowImaging()); writer.name("lightLeakList");
+            this.listOfLightLeakListAdapter.toJson(writer, data.getLightLeakList());
             writer.name("lensEffectType");
-            AnnounceTrampoline2.writeIntThenName(data.lensEffectType, this.intAdapter, writer, "lensEffectNum");
-            AnnounceTrampoline2.writeIntThenName(data.lensEffectNum, this.intAdapter, writer, "lensFilterEffectType");
-            AnnounceTrampoline2.writeIntThenName(data.lensFilterEffectType, this.intAdapter, writer, "isEnableFocalLengthFraming");
-            AnnounceTrampoline2.writeIntThenName(data.isEnableFocalLengthFraming, this.intAdapter, writer, "shootingSliceNum");
-            AnnounceTrampoline2.writeIntThenName(data.shootingSliceNum, this.intAdapter, writer, "shootingSliceDirectionType");
-            AnnounceTrampoline2.writeIntThenName(data.shootingSliceDirectionType, this.intAdapter, writer, "shootingSliceSpliceType");
-            AnnounceTrampoline2.writeIntThenName(data.shootingSliceSpliceType, this.intAdapter, writer, "skinList");
-            this.listOfStringAdapter.toJson(writer, data.skinList);
+            this.intAdapter.toJson(writer, (Object) data.getLensEffectType()); writer.name("lensEffectNum");
+            this.intAdapter.toJson(writer, (Object) data.getLensEffectNum()); writer.name("lensFilterEffectType");
+            this.intAdapter.toJson(writer, (Object) data.getLensFilterEffectType()); writer.name("isEnableFocalLengthFraming");
+            this.intAdapter.toJson(writer, (Object) data.isEnableFocalLengthFraming()); writer.name("shootingSliceNum");
+            this.intAdapter.toJson(writer, (Object) data.getShootingSliceNum()); writer.name("shootingSliceDirectionType");
+            this.intAdapter.toJson(writer, (Object) data.getShootingSliceDirectionType()); writer.name("shootingSliceSpliceType");
+            this.intAdapter.toJson(writer, (Object) data.getShootingSliceSpliceType()); writer.name("skinList");
+            this.listOfStringAdapter.toJson(writer, data.getSkinList());
             writer.name("isCustomFrame");
-            AnnounceTrampoline2.writeIntThenName(data.isCustomFrame, this.intAdapter, writer, "customFrames");
-            FloatFieldWriter.writeFloatThenName(data.customFrames, this.floatAdapter, writer, "multiPicEffectType");
-            AnnounceTrampoline2.writeIntThenName(data.multiPicEffectType, this.intAdapter, writer, "doubleExposureBlendMode");
-            this.nullableStringAdapter.toJson(writer, data.doubleExposureBlendMode);
+            this.intAdapter.toJson(writer, (Object) data.isCustomFrame()); writer.name("customFrames");
+            this.floatAdapter.toJson(writer, (Object) data.getCustomFrames()); writer.name("multiPicEffectType");
+            this.intAdapter.toJson(writer, (Object) data.getMultiPicEffectType()); writer.name("doubleExposureBlendMode");
+            this.nullableStringAdapter.toJson(writer, data.getDoubleExposureBlendMode());
             writer.name("doubleExposureTransparency");
-            FloatFieldWriter.writeFloatThenName(data.doubleExposureTransparency, this.floatAdapter, writer, "picInPicCoordinate");
-            this.nullableFloatAdapter.toJson(writer, data.picInPicCoordinate);
+            this.floatAdapter.toJson(writer, (Object) data.getDoubleExposureTransparency()); writer.name("picInPicCoordinate");
+            this.nullableFloatAdapter.toJson(writer, data.getPicInPicCoordinate());
             writer.name("localFilterEffectCoordinate");
-            this.nullableFloatAdapter.toJson(writer, data.localFilterEffectCoordinate);
+            this.nullableFloatAdapter.toJson(writer, data.getLocalFilterEffectCoordinate());
             writer.name("localFilterEffectShapeType");
-            AnnounceTrampoline2.writeIntThenName(data.localFilterEffectShapeType, this.intAdapter, writer, "dynamicPicInPicCoordinate");
-            this.nullableFloatAdapter.toJson(writer, data.dynamicPicInPicCoordinate);
+            this.intAdapter.toJson(writer, (Object) data.getLocalFilterEffectShapeType()); writer.name("dynamicPicInPicCoordinate");
+            this.nullableFloatAdapter.toJson(writer, data.getDynamicPicInPicCoordinate());
             writer.name("dynamicPicInPicShowType");
             // This is the last property, so it is written with intAdapter directly because no name
             // follows it.
-            this.intAdapter.toJson(writer, data.dynamicPicInPicShowType);
+            this.intAdapter.toJson(writer, data.getDynamicPicInPicShowType());
             writer.endObject();
             return;
         }
-        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,19 +1,17 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AnnounceTrampoline2;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.TypeEquality;
-import unnamed.Util;
 
 /**
  * Adapter for CameraThemeDetailData.FunctionArea. coordinate, image, layerIndex and functionType
@@ -26,7 +24,7 @@ public final class CameraThemeDetailData_FunctionAreaJsonAdapter extends JsonAda
      * Positions match the case indices and the mask bits: image1 is bit 2, image2 bit 3, fileType
      * bit 6, initPlayState bit 7 and clickPlay bit 8.
      */
-    public final JsonOptions options = JsonOptions.of("coordinate", "image", "image1", "image2", "layerIndex", "functionType", "fileType",
+    public final JsonReader.Options options = JsonReader.Options.of("coordinate", "image", "image1", "image2", "layerIndex", "functionType", "fileType",
             "initPlayState", "clickPlay");
     public final JsonAdapter nullableListOfFloatAdapter;
     public final JsonAdapter nullableStringAdapter;
@@ -39,12 +37,12 @@ public final class CameraThemeDetailData_FunctionAreaJsonAdapter extends JsonAda
 
     @Override
     public final String toString() {
-        return AnnounceTrampoline2.buildString(56, "GeneratedJsonAdapter(CameraThemeDetailData.FunctionArea)");
+        return new StringBuilder(56).append("GeneratedJsonAdapter(CameraThemeDetailData.FunctionArea)").toString();
     }
 
     public CameraThemeDetailData_FunctionAreaJsonAdapter(Moshi moshi) {
-        ParameterizedTypeImpl floatListType = TypeEquality.listTypeOf(Float.class);
-        EmptySet emptySet = EmptySet.INSTANCE;
+        ParameterizedType floatListType = Types.newParameterizedType(List.class, Float.class);
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.nullableListOfFloatAdapter = moshi.adapter(floatListType, emptySet, "coordinate");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "image");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "image1");
@@ -54,7 +52,7 @@ public final class CameraThemeDetailData_FunctionAreaJsonAdapter extends JsonAda
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // 0 seeds the three defaulted ints so newInstance never has to unbox null into an int
             // parameter. The required layerIndex and functionType start null so that their absence
@@ -190,27 +188,27 @@ public final class CameraThemeDetailData_FunctionAreaJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraThemeDetailData.FunctionArea functionArea = (CameraThemeDetailData.FunctionArea) value;
         if (functionArea != null) {
             writer.beginObject();
             writer.name("coordinate");
-            this.nullableListOfFloatAdapter.toJson(writer, functionArea.coordinate);
+            this.nullableListOfFloatAdapter.toJson(writer, functionArea.getCoordinate());
             writer.name("image");
-            this.stringAdapter.toJson(writer, functionArea.image);
+            this.stringAdapter.toJson(writer, functionArea.getImage());
             writer.name("image1");
-            this.nullableStringAdapter.toJson(writer, functionArea.image1);
+            this.nullableStringAdapter.toJson(writer, functionArea.getImage1());
             writer.name("image2");
-            this.nullableStringAdapter.toJson(writer, functionArea.image2);
+            this.nullableStringAdapter.toJson(writer, functionArea.getImage2());
             writer.name("layerIndex");
-            AnnounceTrampoline2.writeIntThenName(functionArea.layerIndex, this.nullableIntAdapter, writer, "functionType");
-            AnnounceTrampoline2.writeIntThenName(functionArea.functionType, this.nullableIntAdapter, writer, "fileType");
-            AnnounceTrampoline2.writeIntThenName(functionArea.fileType, this.nullableIntAdapter, writer, "initPlayState");
-            AnnounceTrampoline2.writeIntThenName(functionArea.initPlayState, this.nullableIntAdapter, writer, "clickPlay");
-            this.nullableIntAdapter.toJson(writer, functionArea.clickPlay);
+            this.nullableIntAdapter.toJson(writer, (Object) functionArea.getLayerIndex()); writer.name("functionType");
+            this.nullableIntAdapter.toJson(writer, (Object) functionArea.getFunctionType()); writer.name("fileType");
+            this.nullableIntAdapter.toJson(writer, (Object) functionArea.getFileType()); writer.name("initPlayState");
+            this.nullableIntAdapter.toJson(writer, (Object) functionArea.getInitPlayState()); writer.name("clickPlay");
+            this.nullableIntAdapter.toJson(writer, functionArea.getClickPlay());
             writer.endObject();
             return;
         }
-        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

@@ -1,38 +1,36 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.AnnounceTrampoline2;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Adapter for CameraThemeDetailData.LightLeakList. All three properties are required and non-null,
  * so there is no mask and no defaults constructor.
  */
 public final class CameraThemeDetailData_LightLeakListJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("lightLeakId", "image", "blendMode");
+    public final JsonReader.Options options = JsonReader.Options.of("lightLeakId", "image", "blendMode");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
     @Override
     public final String toString() {
-        return AnnounceTrampoline2.buildString(57, "GeneratedJsonAdapter(CameraThemeDetailData.LightLeakList)");
+        return new StringBuilder(57).append("GeneratedJsonAdapter(CameraThemeDetailData.LightLeakList)").toString();
     }
 
     public CameraThemeDetailData_LightLeakListJsonAdapter(Moshi moshi) {
         Class<Long> cls = long.class;
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(cls, emptySet, "lightLeakId");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "image");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Long lightLeakId = null;
         String image = null;
@@ -77,20 +75,20 @@ public final class CameraThemeDetailData_LightLeakListJsonAdapter extends JsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraThemeDetailData.LightLeakList lightLeakList = (CameraThemeDetailData.LightLeakList) value;
         if (lightLeakList != null) {
             writer.beginObject();
             writer.name("lightLeakId");
             // No writer.name call precedes the image value, which directly follows this call that
             // is passed "image".
-            AnnounceTrampoline2.writeLongThenName(lightLeakList.lightLeakId, this.longAdapter, writer, "image");
-            this.stringAdapter.toJson(writer, lightLeakList.image);
+            this.longAdapter.toJson(writer, (Object) lightLeakList.getLightLeakId()); writer.name("image");
+            this.stringAdapter.toJson(writer, lightLeakList.getImage());
             writer.name("blendMode");
-            this.stringAdapter.toJson(writer, lightLeakList.blendMode);
+            this.stringAdapter.toJson(writer, lightLeakList.getBlendMode());
             writer.endObject();
             return;
         }
-        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 }

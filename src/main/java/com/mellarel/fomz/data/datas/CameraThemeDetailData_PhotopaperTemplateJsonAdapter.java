@@ -1,48 +1,46 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes PhotopaperTemplate as a JSON object with the keys "id" and "url". Any other key
  * is skipped on read.
  */
-public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends JsonAdapter {
   /**
    * The position of each name here is the index selectName returns, so this order must match the
    * case numbers in fromJson.
    */
-  public final JsonOptions options = JsonOptions.of(
+  public final JsonReader.Options options = JsonReader.Options.of(
       "id",
       "url");
 
-  public final ControlPanelPreferenceSerializer idAdapter;
+  public final JsonAdapter idAdapter;
 
-  public final ControlPanelPreferenceSerializer urlAdapter;
+  public final JsonAdapter urlAdapter;
 
   public volatile Constructor cachedConstructor;
 
-  public CameraThemeDetailData_PhotopaperTemplateJsonAdapter(JsonSerializer2 moshi) {
-    this.idAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "id");
-    this.urlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+  public CameraThemeDetailData_PhotopaperTemplateJsonAdapter(Moshi moshi) {
+    this.idAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "id");
+    this.urlAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "url");
   }
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(62, "GeneratedJsonAdapter(CameraThemeDetailData.PhotopaperTemplate)");
+    return new StringBuilder(62).append("GeneratedJsonAdapter(CameraThemeDetailData.PhotopaperTemplate)").toString();
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     // These hold the values of keys that never appear. id starts at 0, not null, so the reflective
     // call can unbox it into its long parameter.
     Long id = 0L;
@@ -58,7 +56,7 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
           id = (Long) idAdapter.fromJson(reader);
           // An explicit JSON null for id fails here. It does not fall back to a default.
           if (id == null) {
-            throw TypeUtils.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
           }
           mask0 &= 0xfffffffe;
           break;
@@ -87,7 +85,7 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
         Constructor localConstructor = this.cachedConstructor;
         if (localConstructor == null) {
           localConstructor = CameraThemeDetailData.PhotopaperTemplate.class.getDeclaredConstructor(long.class, String.class,
-              int.class, TypeUtils.markerClass);
+              int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.cachedConstructor = localConstructor;
         }
         return (CameraThemeDetailData.PhotopaperTemplate) localConstructor.newInstance(id, url, mask0, null);
@@ -98,18 +96,18 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
   }
 
   @Override
-  public final void toJson(JsonWriter $writer, Object value) {
+  public final void toJson(JsonWriter $writer, Object value) throws IOException {
     CameraThemeDetailData.PhotopaperTemplate value_ = (CameraThemeDetailData.PhotopaperTemplate) value;
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();
     $writer.name("id");
     // The url value below is written with no name call, so the "url" passed here must stay paired
     // with it.
-    ColumnNodeSetter.writeLongField(value_.id, idAdapter, $writer, "url");
-    urlAdapter.toJson($writer, value_.url);
+    idAdapter.toJson($writer, (Object) value_.getId()); $writer.name("url");
+    urlAdapter.toJson($writer, value_.getUrl());
     $writer.endObject();
   }
 

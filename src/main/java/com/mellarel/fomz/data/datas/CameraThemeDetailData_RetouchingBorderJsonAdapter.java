@@ -1,49 +1,47 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes RetouchingBorder as a JSON object with the keys "image" and "coordinate". Any
  * other key is skipped on read.
  */
-public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends ControlPanelPreferenceSerializer {
-  public final JsonOptions options = JsonOptions.of(
+public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends JsonAdapter {
+  public final JsonReader.Options options = JsonReader.Options.of(
       "image",
       "coordinate");
 
-  public final ControlPanelPreferenceSerializer imageAdapter;
+  public final JsonAdapter imageAdapter;
 
-  public final ControlPanelPreferenceSerializer coordinateAdapter;
+  public final JsonAdapter coordinateAdapter;
 
   public volatile Constructor cachedConstructor;
 
-  public CameraThemeDetailData_RetouchingBorderJsonAdapter(JsonSerializer2 moshi) {
-    this.imageAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "image");
+  public CameraThemeDetailData_RetouchingBorderJsonAdapter(Moshi moshi) {
+    this.imageAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "image");
     this.coordinateAdapter = moshi.adapter(
-        TypeEquality.nullable(Float.class),
-        EmptySet.INSTANCE,
+        Types.newParameterizedType(List.class, Float.class),
+        Util.NO_ANNOTATIONS,
         "coordinate");
   }
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(60, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingBorder)");
+    return new StringBuilder(60).append("GeneratedJsonAdapter(CameraThemeDetailData.RetouchingBorder)").toString();
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     String image = null;
     // coordinate starts null but is never passed on as null. It is either rejected on read or
     // marked absent in the mask.
@@ -64,7 +62,7 @@ public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends Con
           coordinate = (List<Float>) coordinateAdapter.fromJson(reader);
           // An explicit JSON null for coordinate throws instead of using a default.
           if (coordinate == null) {
-            throw TypeUtils.missingProperty("coordinate", "coordinate", reader);
+            throw Util.missingProperty("coordinate", "coordinate", reader);
           }
           mask0 &= 0xfffffffd;
           break;
@@ -87,7 +85,7 @@ public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends Con
         if (localConstructor == null) {
           // The parameter list must match the constructor exactly: the two fields in order, then
           // the int mask and the marker.
-          localConstructor = CameraThemeDetailData.RetouchingBorder.class.getDeclaredConstructor(String.class, List.class, int.class, TypeUtils.markerClass);
+          localConstructor = CameraThemeDetailData.RetouchingBorder.class.getDeclaredConstructor(String.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.cachedConstructor = localConstructor;
         }
         return (CameraThemeDetailData.RetouchingBorder) localConstructor.newInstance(image, coordinate, mask0, null);
@@ -100,17 +98,17 @@ public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends Con
   }
 
   @Override
-  public final void toJson(JsonWriter $writer, Object value) {
+  public final void toJson(JsonWriter $writer, Object value) throws IOException {
     CameraThemeDetailData.RetouchingBorder value_ = (CameraThemeDetailData.RetouchingBorder) value;
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();
     $writer.name("image");
-    imageAdapter.toJson($writer, value_.image);
+    imageAdapter.toJson($writer, value_.getImage());
     $writer.name("coordinate");
-    coordinateAdapter.toJson($writer, value_.coordinate);
+    coordinateAdapter.toJson($writer, value_.getCoordinate());
     $writer.endObject();
   }
 

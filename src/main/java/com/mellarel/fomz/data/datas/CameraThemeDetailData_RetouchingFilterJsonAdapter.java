@@ -1,26 +1,23 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ComposeLayoutHelper;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes RetouchingFilter, which has sixteen keys. Any other key is skipped on read.
  */
-public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends JsonAdapter {
   /**
    * Index i here is bit i in mask0 and case i in fromJson, so reordering names shifts every bit.
    */
-  public final JsonOptions options = JsonOptions.of(
+  public final JsonReader.Options options = JsonReader.Options.of(
       "filterLut",
       "filterType",
       "blendImage",
@@ -42,30 +39,30 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
    * This one adapter also serves blendImage, blendMode, blendPag and blendPagMode. A field whose
    * type changes needs its own adapter.
    */
-  public final ControlPanelPreferenceSerializer filterLutAdapter;
+  public final JsonAdapter filterLutAdapter;
 
-  public final ControlPanelPreferenceSerializer filterTypeAdapter;
+  public final JsonAdapter filterTypeAdapter;
 
   /**
    * Every float field shares this adapter.
    */
-  public final ControlPanelPreferenceSerializer floatAdapter;
+  public final JsonAdapter floatAdapter;
 
   public volatile Constructor cachedConstructor;
 
-  public CameraThemeDetailData_RetouchingFilterJsonAdapter(JsonSerializer2 moshi) {
-    this.filterLutAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filterLut");
-    this.filterTypeAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "filterType");
-    this.floatAdapter = moshi.adapter(float.class, EmptySet.INSTANCE, "intensity");
+  public CameraThemeDetailData_RetouchingFilterJsonAdapter(Moshi moshi) {
+    this.filterLutAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "filterLut");
+    this.filterTypeAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "filterType");
+    this.floatAdapter = moshi.adapter(float.class, Util.NO_ANNOTATIONS, "intensity");
   }
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(60, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingFilter)");
+    return new StringBuilder(60).append("GeneratedJsonAdapter(CameraThemeDetailData.RetouchingFilter)").toString();
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     String filterLut = null;
     // Primitive fields start at zero, not null, so the reflective call can unbox them into their
     // int and float parameters.
@@ -100,7 +97,7 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
           // int and float fields reject an explicit JSON null. String fields accept null and still
           // count as present.
           if (filterType == null) {
-            throw TypeUtils.missingProperty("filterType", "filterType", reader);
+            throw Util.missingProperty("filterType", "filterType", reader);
           }
           mask0 &= 0xfffffffd;
           break;
@@ -115,56 +112,56 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
         case 4:
           intensity = (Float) floatAdapter.fromJson(reader);
           if (intensity == null) {
-            throw TypeUtils.missingProperty("intensity", "intensity", reader);
+            throw Util.missingProperty("intensity", "intensity", reader);
           }
           mask0 &= 0xffffffef;
           break;
         case 5:
           aberration = (Float) floatAdapter.fromJson(reader);
           if (aberration == null) {
-            throw TypeUtils.missingProperty("aberration", "aberration", reader);
+            throw Util.missingProperty("aberration", "aberration", reader);
           }
           mask0 &= 0xffffffdf;
           break;
         case 6:
           sharpness = (Float) floatAdapter.fromJson(reader);
           if (sharpness == null) {
-            throw TypeUtils.missingProperty("sharpness", "sharpness", reader);
+            throw Util.missingProperty("sharpness", "sharpness", reader);
           }
           mask0 &= 0xffffffbf;
           break;
         case 7:
           blur = (Float) floatAdapter.fromJson(reader);
           if (blur == null) {
-            throw TypeUtils.missingProperty("blur", "blur", reader);
+            throw Util.missingProperty("blur", "blur", reader);
           }
           mask0 &= 0xffffff7f;
           break;
         case 8:
           softlight = (Float) floatAdapter.fromJson(reader);
           if (softlight == null) {
-            throw TypeUtils.missingProperty("softlight", "softlight", reader);
+            throw Util.missingProperty("softlight", "softlight", reader);
           }
           mask0 &= 0xfffffeff;
           break;
         case 9:
           bulge = (Float) floatAdapter.fromJson(reader);
           if (bulge == null) {
-            throw TypeUtils.missingProperty("bulge", "bulge", reader);
+            throw Util.missingProperty("bulge", "bulge", reader);
           }
           mask0 &= 0xfffffdff;
           break;
         case 10:
           grain = (Float) floatAdapter.fromJson(reader);
           if (grain == null) {
-            throw TypeUtils.missingProperty("grain", "grain", reader);
+            throw Util.missingProperty("grain", "grain", reader);
           }
           mask0 &= 0xfffffbff;
           break;
         case 11:
           radialBlur = (Float) floatAdapter.fromJson(reader);
           if (radialBlur == null) {
-            throw TypeUtils.missingProperty("radialBlur", "radialBlur", reader);
+            throw Util.missingProperty("radialBlur", "radialBlur", reader);
           }
           mask0 &= 0xfffff7ff;
           break;
@@ -179,14 +176,14 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
         case 14:
           blacksoft = (Float) floatAdapter.fromJson(reader);
           if (blacksoft == null) {
-            throw TypeUtils.missingProperty("blacksoft", "blacksoft", reader);
+            throw Util.missingProperty("blacksoft", "blacksoft", reader);
           }
           mask0 &= 0xffffbfff;
           break;
         case 15:
           dispersion = (Float) floatAdapter.fromJson(reader);
           if (dispersion == null) {
-            throw TypeUtils.missingProperty("dispersion", "dispersion", reader);
+            throw Util.missingProperty("dispersion", "dispersion", reader);
           }
           mask0 &= 0xffff7fff;
           break;
@@ -225,7 +222,7 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
         if (localConstructor == null) {
           // The types must match the constructor exactly: sixteen fields in declared order with
           // filterType as int, then the int mask and the marker.
-          localConstructor = CameraThemeDetailData.RetouchingFilter.class.getDeclaredConstructor(String.class, int.class, String.class, String.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, String.class, String.class, float.class, float.class, int.class, TypeUtils.markerClass);
+          localConstructor = CameraThemeDetailData.RetouchingFilter.class.getDeclaredConstructor(String.class, int.class, String.class, String.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, String.class, String.class, float.class, float.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.cachedConstructor = localConstructor;
         }
         return (CameraThemeDetailData.RetouchingFilter) localConstructor.newInstance(
@@ -255,40 +252,40 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Con
   }
 
   @Override
-  public final void toJson(JsonWriter $writer, Object value) {
+  public final void toJson(JsonWriter $writer, Object value) throws IOException {
     CameraThemeDetailData.RetouchingFilter value_ = (CameraThemeDetailData.RetouchingFilter) value;
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();
     $writer.name("filterLut");
-    filterLutAdapter.toJson($writer, value_.filterLut);
+    filterLutAdapter.toJson($writer, value_.getFilterLut());
     $writer.name("filterType");
     // The blendImage value that follows is written with no name call, so the name passed here must
     // match the next write.
-    ColumnNodeSetter.writeField(value_.filterType, filterTypeAdapter, $writer, "blendImage");
-    filterLutAdapter.toJson($writer, value_.blendImage);
+    filterTypeAdapter.toJson($writer, (Object) value_.getFilterType()); $writer.name("blendImage");
+    filterLutAdapter.toJson($writer, value_.getBlendImage());
     $writer.name("blendMode");
-    filterLutAdapter.toJson($writer, value_.blendMode);
+    filterLutAdapter.toJson($writer, value_.getBlendMode());
     $writer.name("intensity");
     // Each call writes one float and carries the next key's name. The chain order must follow the
     // field order written below.
-    ComposeLayoutHelper.writeField(value_.intensity, floatAdapter, $writer, "aberration");
-    ComposeLayoutHelper.writeField(value_.aberration, floatAdapter, $writer, "sharpness");
-    ComposeLayoutHelper.writeField(value_.sharpness, floatAdapter, $writer, "blur");
-    ComposeLayoutHelper.writeField(value_.blur, floatAdapter, $writer, "softlight");
-    ComposeLayoutHelper.writeField(value_.softlight, floatAdapter, $writer, "bulge");
-    ComposeLayoutHelper.writeField(value_.bulge, floatAdapter, $writer, "grain");
-    ComposeLayoutHelper.writeField(value_.grain, floatAdapter, $writer, "radialBlur");
-    ComposeLayoutHelper.writeField(value_.radialBlur, floatAdapter, $writer, "blendPag");
-    filterLutAdapter.toJson($writer, value_.blendPag);
+    floatAdapter.toJson($writer, (Object) value_.getIntensity()); $writer.name("aberration");
+    floatAdapter.toJson($writer, (Object) value_.getAberration()); $writer.name("sharpness");
+    floatAdapter.toJson($writer, (Object) value_.getSharpness()); $writer.name("blur");
+    floatAdapter.toJson($writer, (Object) value_.getBlur()); $writer.name("softlight");
+    floatAdapter.toJson($writer, (Object) value_.getSoftlight()); $writer.name("bulge");
+    floatAdapter.toJson($writer, (Object) value_.getBulge()); $writer.name("grain");
+    floatAdapter.toJson($writer, (Object) value_.getGrain()); $writer.name("radialBlur");
+    floatAdapter.toJson($writer, (Object) value_.getRadialBlur()); $writer.name("blendPag");
+    filterLutAdapter.toJson($writer, value_.getBlendPag());
     $writer.name("blendPagMode");
-    filterLutAdapter.toJson($writer, value_.blendPagMode);
+    filterLutAdapter.toJson($writer, value_.getBlendPagMode());
     $writer.name("blacksoft");
     // The name "dispersion" passed here pairs with the write on the next line.
-    ComposeLayoutHelper.writeField(value_.blacksoft, floatAdapter, $writer, "dispersion");
-    floatAdapter.toJson($writer, value_.dispersion);
+    floatAdapter.toJson($writer, (Object) value_.getBlacksoft()); $writer.name("dispersion");
+    floatAdapter.toJson($writer, value_.getDispersion());
     $writer.endObject();
   }
 

@@ -1,54 +1,52 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes RetouchingTimestamp with the keys "isShow", "fontColor" and "coordinate". Any
  * other key is skipped on read.
  */
-public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends ControlPanelPreferenceSerializer {
-  public final JsonOptions options = JsonOptions.of(
+public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends JsonAdapter {
+  public final JsonReader.Options options = JsonReader.Options.of(
       "isShow",
       "fontColor",
       "coordinate");
 
-  public final ControlPanelPreferenceSerializer isShowAdapter;
+  public final JsonAdapter isShowAdapter;
 
-  public final ControlPanelPreferenceSerializer fontColorAdapter;
+  public final JsonAdapter fontColorAdapter;
 
-  public final ControlPanelPreferenceSerializer coordinateAdapter;
+  public final JsonAdapter coordinateAdapter;
 
   public volatile Constructor cachedConstructor;
 
-  public CameraThemeDetailData_RetouchingTimestampJsonAdapter(JsonSerializer2 moshi) {
+  public CameraThemeDetailData_RetouchingTimestampJsonAdapter(Moshi moshi) {
     // isShow is read and written as an int, not a boolean.
-    this.isShowAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "isShow");
-    this.fontColorAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "fontColor");
+    this.isShowAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "isShow");
+    this.fontColorAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "fontColor");
     this.coordinateAdapter = moshi.adapter(
-        TypeEquality.nullable(Float.class),
-        EmptySet.INSTANCE,
+        Types.newParameterizedType(List.class, Float.class),
+        Util.NO_ANNOTATIONS,
         "coordinate");
   }
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(63, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingTimestamp)");
+    return new StringBuilder(63).append("GeneratedJsonAdapter(CameraThemeDetailData.RetouchingTimestamp)").toString();
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     // isShow starts at 0, not null, so the reflective call can unbox it into its int parameter.
     Integer isShow = 0;
     String fontColor = null;
@@ -65,7 +63,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
           // An explicit JSON null for isShow or coordinate throws. A null fontColor is accepted
           // and still counts as present.
           if (isShow == null) {
-            throw TypeUtils.missingProperty("isShow", "isShow", reader);
+            throw Util.missingProperty("isShow", "isShow", reader);
           }
           mask0 &= 0xfffffffe;
           break;
@@ -76,7 +74,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
         case 2:
           coordinate = (List<Float>) coordinateAdapter.fromJson(reader);
           if (coordinate == null) {
-            throw TypeUtils.missingProperty("coordinate", "coordinate", reader);
+            throw Util.missingProperty("coordinate", "coordinate", reader);
           }
           mask0 &= 0xfffffffb;
           break;
@@ -101,7 +99,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
           // The types must match the constructor exactly: int, String, List, then the int mask and
           // the marker.
           localConstructor = CameraThemeDetailData.RetouchingTimestamp.class.getDeclaredConstructor(int.class, String.class,
-              List.class, int.class, TypeUtils.markerClass);
+              List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.cachedConstructor = localConstructor;
         }
         return (CameraThemeDetailData.RetouchingTimestamp) localConstructor.newInstance(isShow, fontColor, coordinate, mask0, null);
@@ -113,21 +111,21 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
   }
 
   @Override
-  public final void toJson(JsonWriter $writer, Object value) {
+  public final void toJson(JsonWriter $writer, Object value) throws IOException {
     CameraThemeDetailData.RetouchingTimestamp value_ = (CameraThemeDetailData.RetouchingTimestamp) value;
     // If reportNullValue returns, nothing is written for a null value.
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();
     $writer.name("isShow");
     // The fontColor value below is written with no name call, so the "fontColor" passed here must
     // stay paired with it.
-    ColumnNodeSetter.writeField(value_.isShow, isShowAdapter, $writer, "fontColor");
-    fontColorAdapter.toJson($writer, value_.fontColor);
+    isShowAdapter.toJson($writer, (Object) value_.isShow()); $writer.name("fontColor");
+    fontColorAdapter.toJson($writer, value_.getFontColor());
     $writer.name("coordinate");
-    coordinateAdapter.toJson($writer, value_.coordinate);
+    coordinateAdapter.toJson($writer, value_.getCoordinate());
     $writer.endObject();
   }
 

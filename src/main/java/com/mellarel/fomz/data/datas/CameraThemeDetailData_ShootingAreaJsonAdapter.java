@@ -1,33 +1,32 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes ShootingArea objects. "coordinate" is the only required key. The other
  * seventeen keys have defaults, and a bit mask tracks them while parsing.
  */
-public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends ControlPanelPreferenceSerializer<CameraThemeDetailData.ShootingArea> {
-  public final JsonOptions options;
+public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends JsonAdapter<CameraThemeDetailData.ShootingArea> {
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer<List<Float>> coordinateAdapter;
+  public final JsonAdapter<List<Float>> coordinateAdapter;
 
-  public final ControlPanelPreferenceSerializer<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public final ControlPanelPreferenceSerializer<Integer> intAdapter;
+  public final JsonAdapter<Integer> intAdapter;
 
-  public final ControlPanelPreferenceSerializer<Float> floatAdapter;
+  public final JsonAdapter<Float> floatAdapter;
 
   /**
    * This is resolved on first use and then cached. It is volatile so other threads see the cached
@@ -35,21 +34,21 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
    */
   public volatile Constructor<CameraThemeDetailData.ShootingArea> constructor;
 
-  public CameraThemeDetailData_ShootingAreaJsonAdapter(JsonSerializer2 moshi) {
+  public CameraThemeDetailData_ShootingAreaJsonAdapter(Moshi moshi) {
     // Each name's position is its case number in fromJson and the mask bit it clears. Reordering
     // or inserting names must be mirrored in the switch and in the constructor lookup.
-    this.options = JsonOptions.of("coordinate", "filterLut", "filterType", "blendImage", "blendMode", "intensity", "aberration", "sharpness", "blur", "smooth", "softlight", "bulge", "grain", "radialBlur", "blendPag", "blendPagMode", "blacksoft", "dispersion");
-    ParameterizedTypeImpl coordinateType = TypeEquality.listOf(Float.class);
-    this.coordinateAdapter = moshi.adapter(coordinateType, EmptySet.INSTANCE, "coordinate");
+    this.options = JsonReader.Options.of("coordinate", "filterLut", "filterType", "blendImage", "blendMode", "intensity", "aberration", "sharpness", "blur", "smooth", "softlight", "bulge", "grain", "radialBlur", "blendPag", "blendPagMode", "blacksoft", "dispersion");
+    ParameterizedType coordinateType = Types.newParameterizedType(List.class, Float.class);
+    this.coordinateAdapter = moshi.adapter(coordinateType, Util.NO_ANNOTATIONS, "coordinate");
     // One string adapter and one float adapter serve every field of that type. The name argument
     // is just the first property that uses each one.
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filterLut");
-    this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "filterType");
-    this.floatAdapter = moshi.adapter(float.class, EmptySet.INSTANCE, "intensity");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "filterLut");
+    this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "filterType");
+    this.floatAdapter = moshi.adapter(float.class, Util.NO_ANNOTATIONS, "intensity");
   }
 
   @Override
-  public CameraThemeDetailData.ShootingArea fromJson(JsonReader2 reader) {
+  public CameraThemeDetailData.ShootingArea fromJson(JsonReader reader) throws IOException {
     try {
       // These zero placeholders exist because an absent key's value must still unbox into an int
       // or float parameter of the reflective constructor, and null would fail there.
@@ -90,7 +89,7 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
             // A JSON null for coordinate is rejected here. An absent key is caught after the loop
             // instead.
             if (coordinate == null) {
-              throw TypeUtils.unexpectedNull("coordinate", "coordinate", reader);
+              throw Util.unexpectedNull("coordinate", "coordinate", reader);
             }
             continue;
           case 1:
@@ -102,7 +101,7 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
           case 2:
             filterType = intAdapter.fromJson(reader);
             if (filterType == null) {
-              throw TypeUtils.unexpectedNull("filterType", "filterType", reader);
+              throw Util.unexpectedNull("filterType", "filterType", reader);
             }
             _mask &= 0xFFFFFFFB;
             continue;
@@ -117,63 +116,63 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
           case 5:
             intensity = floatAdapter.fromJson(reader);
             if (intensity == null) {
-              throw TypeUtils.unexpectedNull("intensity", "intensity", reader);
+              throw Util.unexpectedNull("intensity", "intensity", reader);
             }
             _mask &= 0xFFFFFFDF;
             continue;
           case 6:
             aberration = floatAdapter.fromJson(reader);
             if (aberration == null) {
-              throw TypeUtils.unexpectedNull("aberration", "aberration", reader);
+              throw Util.unexpectedNull("aberration", "aberration", reader);
             }
             _mask &= 0xFFFFFFBF;
             continue;
           case 7:
             sharpness = floatAdapter.fromJson(reader);
             if (sharpness == null) {
-              throw TypeUtils.unexpectedNull("sharpness", "sharpness", reader);
+              throw Util.unexpectedNull("sharpness", "sharpness", reader);
             }
             _mask &= 0xFFFFFF7F;
             continue;
           case 8:
             blur = floatAdapter.fromJson(reader);
             if (blur == null) {
-              throw TypeUtils.unexpectedNull("blur", "blur", reader);
+              throw Util.unexpectedNull("blur", "blur", reader);
             }
             _mask &= 0xFFFFFEFF;
             continue;
           case 9:
             smooth = floatAdapter.fromJson(reader);
             if (smooth == null) {
-              throw TypeUtils.unexpectedNull("smooth", "smooth", reader);
+              throw Util.unexpectedNull("smooth", "smooth", reader);
             }
             _mask &= 0xFFFFFDFF;
             continue;
           case 10:
             softlight = floatAdapter.fromJson(reader);
             if (softlight == null) {
-              throw TypeUtils.unexpectedNull("softlight", "softlight", reader);
+              throw Util.unexpectedNull("softlight", "softlight", reader);
             }
             _mask &= 0xFFFFFBFF;
             continue;
           case 11:
             bulge = floatAdapter.fromJson(reader);
             if (bulge == null) {
-              throw TypeUtils.unexpectedNull("bulge", "bulge", reader);
+              throw Util.unexpectedNull("bulge", "bulge", reader);
             }
             _mask &= 0xFFFFF7FF;
             continue;
           case 12:
             grain = floatAdapter.fromJson(reader);
             if (grain == null) {
-              throw TypeUtils.unexpectedNull("grain", "grain", reader);
+              throw Util.unexpectedNull("grain", "grain", reader);
             }
             _mask &= 0xFFFFEFFF;
             continue;
           case 13:
             radialBlur = floatAdapter.fromJson(reader);
             if (radialBlur == null) {
-              throw TypeUtils.unexpectedNull("radialBlur", "radialBlur", reader);
+              throw Util.unexpectedNull("radialBlur", "radialBlur", reader);
             }
             _mask &= 0xFFFFDFFF;
             continue;
@@ -188,14 +187,14 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
           case 16:
             blacksoft = floatAdapter.fromJson(reader);
             if (blacksoft == null) {
-              throw TypeUtils.unexpectedNull("blacksoft", "blacksoft", reader);
+              throw Util.unexpectedNull("blacksoft", "blacksoft", reader);
             }
             _mask &= 0xFFFEFFFF;
             continue;
           case 17:
             dispersion = floatAdapter.fromJson(reader);
             if (dispersion == null) {
-              throw TypeUtils.unexpectedNull("dispersion", "dispersion", reader);
+              throw Util.unexpectedNull("dispersion", "dispersion", reader);
             }
             _mask &= 0xFFFDFFFF;
             continue;
@@ -208,7 +207,7 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
       // present. The values then go straight to the plain constructor and reflection is skipped.
       if (_mask == 0xFFFC0001) {
         if (coordinate == null) {
-          throw TypeUtils.missingProperty("coordinate", "coordinate", reader);
+          throw Util.missingProperty("coordinate", "coordinate", reader);
         } else {
           return new CameraThemeDetailData.ShootingArea(coordinate, filterLut, filterType, blendImage, blendMode, intensity, aberration, sharpness, blur, smooth, softlight, bulge, grain, radialBlur, blendPag, blendPagMode, blacksoft, dispersion);
         }
@@ -221,13 +220,13 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
           // This parameter list must match the eighteen fields in order, plus the trailing int
           // mask and marker. Changing a field's type or position without updating it makes the
           // lookup throw.
-          localConstructor = CameraThemeDetailData.ShootingArea.class.getDeclaredConstructor(List.class, String.class, int.class, String.class, String.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, String.class, String.class, float.class, float.class, int.class, TypeUtils.defaultConstructorMarker);
+          localConstructor = CameraThemeDetailData.ShootingArea.class.getDeclaredConstructor(List.class, String.class, int.class, String.class, String.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, String.class, String.class, float.class, float.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructor = localConstructor;
         }
         // Coordinate is required on this path too, so a missing coordinate fails before any
         // instance is built.
         if (coordinate == null) {
-          throw TypeUtils.missingProperty("coordinate", "coordinate", reader);
+          throw Util.missingProperty("coordinate", "coordinate", reader);
         } else {
           return localConstructor.newInstance(coordinate, filterLut, filterType, blendImage, blendMode, intensity, aberration, sharpness, blur, smooth, softlight, bulge, grain, radialBlur, blendPag, blendPagMode, blacksoft, dispersion, _mask, null);
         }
@@ -239,50 +238,50 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends Control
   }
 
   @Override
-  public void toJson(JsonWriter writer, CameraThemeDetailData.ShootingArea value) {
+  public void toJson(JsonWriter writer, CameraThemeDetailData.ShootingArea value) throws IOException {
     // A null value is reported and nothing is written for it.
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // Every field is written, nullable strings included, in the same order as the options list.
     writer.beginObject();
     writer.name("coordinate");
-    coordinateAdapter.toJson(writer, value.coordinate);
+    coordinateAdapter.toJson(writer, value.getCoordinate());
     writer.name("filterLut");
-    stringAdapter.toJson(writer, value.filterLut);
+    stringAdapter.toJson(writer, value.getFilterLut());
     writer.name("filterType");
-    intAdapter.toJson(writer, value.filterType);
+    intAdapter.toJson(writer, value.getFilterType());
     writer.name("blendImage");
-    stringAdapter.toJson(writer, value.blendImage);
+    stringAdapter.toJson(writer, value.getBlendImage());
     writer.name("blendMode");
-    stringAdapter.toJson(writer, value.blendMode);
+    stringAdapter.toJson(writer, value.getBlendMode());
     writer.name("intensity");
-    floatAdapter.toJson(writer, value.intensity);
+    floatAdapter.toJson(writer, value.getIntensity());
     writer.name("aberration");
-    floatAdapter.toJson(writer, value.aberration);
+    floatAdapter.toJson(writer, value.getAberration());
     writer.name("sharpness");
-    floatAdapter.toJson(writer, value.sharpness);
+    floatAdapter.toJson(writer, value.getSharpness());
     writer.name("blur");
-    floatAdapter.toJson(writer, value.blur);
+    floatAdapter.toJson(writer, value.getBlur());
     writer.name("smooth");
-    floatAdapter.toJson(writer, value.smooth);
+    floatAdapter.toJson(writer, value.getSmooth());
     writer.name("softlight");
-    floatAdapter.toJson(writer, value.softlight);
+    floatAdapter.toJson(writer, value.getSoftlight());
     writer.name("bulge");
-    floatAdapter.toJson(writer, value.bulge);
+    floatAdapter.toJson(writer, value.getBulge());
     writer.name("grain");
-    floatAdapter.toJson(writer, value.grain);
+    floatAdapter.toJson(writer, value.getGrain());
     writer.name("radialBlur");
-    floatAdapter.toJson(writer, value.radialBlur);
+    floatAdapter.toJson(writer, value.getRadialBlur());
     writer.name("blendPag");
-    stringAdapter.toJson(writer, value.blendPag);
+    stringAdapter.toJson(writer, value.getBlendPag());
     writer.name("blendPagMode");
-    stringAdapter.toJson(writer, value.blendPagMode);
+    stringAdapter.toJson(writer, value.getBlendPagMode());
     writer.name("blacksoft");
-    floatAdapter.toJson(writer, value.blacksoft);
+    floatAdapter.toJson(writer, value.getBlacksoft());
     writer.name("dispersion");
-    floatAdapter.toJson(writer, value.dispersion);
+    floatAdapter.toJson(writer, value.getDispersion());
     writer.endObject();
   }
 

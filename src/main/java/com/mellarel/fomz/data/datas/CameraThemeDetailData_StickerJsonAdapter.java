@@ -1,41 +1,40 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
+import java.util.Set;
 import java.util.List;
 
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for Sticker. All three keys are required and none has a default, so no mask or
  * reflective constructor is needed.
  */
-public final class CameraThemeDetailData_StickerJsonAdapter extends ControlPanelPreferenceSerializer<CameraThemeDetailData.Sticker> {
-  public final JsonOptions options;
+public final class CameraThemeDetailData_StickerJsonAdapter extends JsonAdapter<CameraThemeDetailData.Sticker> {
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer<List<Float>> coordinateAdapter;
+  public final JsonAdapter<List<Float>> coordinateAdapter;
 
-  public final ControlPanelPreferenceSerializer<String> imageAdapter;
+  public final JsonAdapter<String> imageAdapter;
 
-  public final ControlPanelPreferenceSerializer<Integer> layerIndexAdapter;
+  public final JsonAdapter<Integer> layerIndexAdapter;
 
-  public CameraThemeDetailData_StickerJsonAdapter(JsonSerializer2 moshi) {
-    this.options = JsonOptions.of("coordinate", "image", "layerIndex");
-    ParameterizedTypeImpl coordinateType = TypeEquality.listOf(Float.class);
-    this.coordinateAdapter = moshi.adapter(coordinateType, EmptySet.INSTANCE, "coordinate");
-    this.imageAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "image");
-    this.layerIndexAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "layerIndex");
+  public CameraThemeDetailData_StickerJsonAdapter(Moshi moshi) {
+    this.options = JsonReader.Options.of("coordinate", "image", "layerIndex");
+    ParameterizedType coordinateType = Types.newParameterizedType(List.class, Float.class);
+    this.coordinateAdapter = moshi.adapter(coordinateType, Util.NO_ANNOTATIONS, "coordinate");
+    this.imageAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "image");
+    this.layerIndexAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "layerIndex");
   }
 
   @Override
-  public CameraThemeDetailData.Sticker fromJson(JsonReader2 reader) {
+  public CameraThemeDetailData.Sticker fromJson(JsonReader reader) throws IOException {
     // Null here means "not read yet". Each key rejects a JSON null as it is read, and any value
     // still null after the loop was missing.
     List<Float> coordinate = null;
@@ -52,19 +51,19 @@ public final class CameraThemeDetailData_StickerJsonAdapter extends ControlPanel
         case 0:
           coordinate = coordinateAdapter.fromJson(reader);
           if (coordinate == null) {
-            throw TypeUtils.unexpectedNull("coordinate", "coordinate", reader);
+            throw Util.unexpectedNull("coordinate", "coordinate", reader);
           }
           continue;
         case 1:
           image = imageAdapter.fromJson(reader);
           if (image == null) {
-            throw TypeUtils.unexpectedNull("image", "image", reader);
+            throw Util.unexpectedNull("image", "image", reader);
           }
           continue;
         case 2:
           layerIndex = layerIndexAdapter.fromJson(reader);
           if (layerIndex == null) {
-            throw TypeUtils.unexpectedNull("layerIndex", "layerIndex", reader);
+            throw Util.unexpectedNull("layerIndex", "layerIndex", reader);
           }
           continue;
         default:
@@ -73,13 +72,13 @@ public final class CameraThemeDetailData_StickerJsonAdapter extends ControlPanel
     }
     reader.endObject();
     if (coordinate == null) {
-      throw TypeUtils.missingProperty("coordinate", "coordinate", reader);
+      throw Util.missingProperty("coordinate", "coordinate", reader);
     }
     if (image == null) {
-      throw TypeUtils.missingProperty("image", "image", reader);
+      throw Util.missingProperty("image", "image", reader);
     }
     if (layerIndex == null) {
-      throw TypeUtils.missingProperty("layerIndex", "layerIndex", reader);
+      throw Util.missingProperty("layerIndex", "layerIndex", reader);
     }
     // layerIndex unboxes to an int here. It cannot be null at this point because the checks above
     // throw.
@@ -87,18 +86,18 @@ public final class CameraThemeDetailData_StickerJsonAdapter extends ControlPanel
   }
 
   @Override
-  public void toJson(JsonWriter writer, CameraThemeDetailData.Sticker value) {
+  public void toJson(JsonWriter writer, CameraThemeDetailData.Sticker value) throws IOException {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
     writer.name("coordinate");
-    coordinateAdapter.toJson(writer, value.coordinate);
+    coordinateAdapter.toJson(writer, value.getCoordinate());
     writer.name("image");
-    imageAdapter.toJson(writer, value.image);
+    imageAdapter.toJson(writer, value.getImage());
     writer.name("layerIndex");
-    layerIndexAdapter.toJson(writer, value.layerIndex);
+    layerIndexAdapter.toJson(writer, value.getLayerIndex());
     writer.endObject();
   }
 

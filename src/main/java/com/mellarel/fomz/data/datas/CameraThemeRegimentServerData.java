@@ -1,17 +1,15 @@
 package com.mellarel.fomz.data.datas;
 
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import java.util.List;
 
-import unnamed.AdapterGenerating;
-import unnamed.ComposeHelpers;
-import unnamed.FipsMode;
-import unnamed.Json;
 
 /**
  * Value class with an id, a name and a list of categories. Each field is bound to the JSON key of
  * the same name.
  */
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CameraThemeRegimentServerData {
 
 	public final long classifyId;
@@ -66,21 +64,21 @@ public final class CameraThemeRegimentServerData {
 	public int hashCode() {
 		// Uses the same three fields as equals, so equal objects get equal hashes.
 		int result = Long.hashCode(classifyId);
-		result = FipsMode.combineHash(result * 31, 31, classifyName);
+		result = (result * 31 + classifyName.hashCode()) * 31;
 		result = categoryList.hashCode() + result;
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		return ComposeHelpers.newBuilderWithLong(this.classifyId, "CameraThemeRegimentServerData(classifyId=", ", classifyName=", this.classifyName)
+		return new StringBuilder("CameraThemeRegimentServerData(classifyId=").append(this.classifyId).append(", classifyName=").append(this.classifyName)
 				.append(", categoryList=")
 				.append(this.categoryList)
 				.append(")")
 				.toString();
 	}
 
-	@AdapterGenerating(generateAdapter = true)
+	@JsonClass(generateAdapter = true)
 	public static final class Category {
 
 		public final long categoryId;
@@ -123,7 +121,7 @@ public final class CameraThemeRegimentServerData {
 
 		@Override
 		public String toString() {
-			return ComposeHelpers.newBuilderWithLong(this.categoryId, "Category(categoryId=", ", categoryName=", this.categoryName)
+			return new StringBuilder("Category(categoryId=").append(this.categoryId).append(", categoryName=").append(this.categoryName)
 					.append(")")
 					.toString();
 		}

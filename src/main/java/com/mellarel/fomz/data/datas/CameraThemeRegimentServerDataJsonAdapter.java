@@ -1,39 +1,38 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.util.List;
 
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for CameraThemeRegimentServerData. All three keys are required, so the constructor is
  * called directly with no mask.
  */
-public final class CameraThemeRegimentServerDataJsonAdapter extends ControlPanelPreferenceSerializer<CameraThemeRegimentServerData> {
-  public final JsonOptions options;
+public final class CameraThemeRegimentServerDataJsonAdapter extends JsonAdapter<CameraThemeRegimentServerData> {
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer<Long> classifyIdAdapter;
+  public final JsonAdapter<Long> classifyIdAdapter;
 
-  public final ControlPanelPreferenceSerializer<String> classifyNameAdapter;
+  public final JsonAdapter<String> classifyNameAdapter;
 
-  public final ControlPanelPreferenceSerializer<List<CameraThemeRegimentServerData.Category>> categoryListAdapter;
+  public final JsonAdapter<List<CameraThemeRegimentServerData.Category>> categoryListAdapter;
 
-  public CameraThemeRegimentServerDataJsonAdapter(JsonSerializer2 moshi) {
-    this.options = JsonOptions.of("classifyId", "classifyName", "categoryList");
-    this.classifyIdAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "classifyId");
-    this.classifyNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "classifyName");
-    this.categoryListAdapter = moshi.adapter(TypeEquality.listOf(CameraThemeRegimentServerData.Category.class), EmptySet.INSTANCE, "categoryList");
+  public CameraThemeRegimentServerDataJsonAdapter(Moshi moshi) {
+    this.options = JsonReader.Options.of("classifyId", "classifyName", "categoryList");
+    this.classifyIdAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "classifyId");
+    this.classifyNameAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "classifyName");
+    this.categoryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CameraThemeRegimentServerData.Category.class), Util.NO_ANNOTATIONS, "categoryList");
   }
 
   @Override
-  public CameraThemeRegimentServerData fromJson(JsonReader2 reader) {
+  public CameraThemeRegimentServerData fromJson(JsonReader reader) throws IOException {
     // Boxed locals use null to mean "not read yet". That is why classifyId is a Long; it unboxes
     // into the long parameter at the end.
     Long classifyId = null;
@@ -52,19 +51,19 @@ public final class CameraThemeRegimentServerDataJsonAdapter extends ControlPanel
           // by missingProperty, so the two failures stay distinguishable.
           classifyId = classifyIdAdapter.fromJson(reader);
           if (classifyId == null) {
-            throw TypeUtils.unexpectedNull("classifyId", "classifyId", reader);
+            throw Util.unexpectedNull("classifyId", "classifyId", reader);
           }
           continue;
         case 1:
           classifyName = classifyNameAdapter.fromJson(reader);
           if (classifyName == null) {
-            throw TypeUtils.unexpectedNull("classifyName", "classifyName", reader);
+            throw Util.unexpectedNull("classifyName", "classifyName", reader);
           }
           continue;
         case 2:
           categoryList = categoryListAdapter.fromJson(reader);
           if (categoryList == null) {
-            throw TypeUtils.unexpectedNull("categoryList", "categoryList", reader);
+            throw Util.unexpectedNull("categoryList", "categoryList", reader);
           }
           continue;
         default:
@@ -74,21 +73,21 @@ public final class CameraThemeRegimentServerDataJsonAdapter extends ControlPanel
     reader.endObject();
     // These checks run only after the whole object has been consumed.
     if (classifyId == null) {
-      throw TypeUtils.missingProperty("classifyId", "classifyId", reader);
+      throw Util.missingProperty("classifyId", "classifyId", reader);
     }
     if (classifyName == null) {
-      throw TypeUtils.missingProperty("classifyName", "classifyName", reader);
+      throw Util.missingProperty("classifyName", "classifyName", reader);
     }
     if (categoryList == null) {
-      throw TypeUtils.missingProperty("categoryList", "categoryList", reader);
+      throw Util.missingProperty("categoryList", "categoryList", reader);
     }
     return new CameraThemeRegimentServerData(classifyId, classifyName, categoryList);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CameraThemeRegimentServerData value) {
+  public void toJson(JsonWriter writer, CameraThemeRegimentServerData value) throws IOException {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // Keys are written in the same order as the options list.

@@ -1,32 +1,31 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Adapter for Category. Both keys are required, and a JSON null is rejected for either one.
  */
-public final class CameraThemeRegimentServerData_CategoryJsonAdapter extends ControlPanelPreferenceSerializer<CameraThemeRegimentServerData.Category> {
-  public final JsonOptions options;
+public final class CameraThemeRegimentServerData_CategoryJsonAdapter extends JsonAdapter<CameraThemeRegimentServerData.Category> {
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer<Long> categoryIdAdapter;
+  public final JsonAdapter<Long> categoryIdAdapter;
 
-  public final ControlPanelPreferenceSerializer<String> categoryNameAdapter;
+  public final JsonAdapter<String> categoryNameAdapter;
 
-  public CameraThemeRegimentServerData_CategoryJsonAdapter(JsonSerializer2 moshi) {
-    this.options = JsonOptions.of("categoryId", "categoryName");
-    this.categoryIdAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "categoryId");
-    this.categoryNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "categoryName");
+  public CameraThemeRegimentServerData_CategoryJsonAdapter(Moshi moshi) {
+    this.options = JsonReader.Options.of("categoryId", "categoryName");
+    this.categoryIdAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "categoryId");
+    this.categoryNameAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "categoryName");
   }
 
   @Override
-  public CameraThemeRegimentServerData.Category fromJson(JsonReader2 reader) {
+  public CameraThemeRegimentServerData.Category fromJson(JsonReader reader) throws IOException {
     // Null means "not read yet". categoryId is boxed so that an absent key can be told apart from
     // an id of 0.
     Long categoryId = null;
@@ -42,13 +41,13 @@ public final class CameraThemeRegimentServerData_CategoryJsonAdapter extends Con
         case 0:
           categoryId = categoryIdAdapter.fromJson(reader);
           if (categoryId == null) {
-            throw TypeUtils.unexpectedNull("categoryId", "categoryId", reader);
+            throw Util.unexpectedNull("categoryId", "categoryId", reader);
           }
           continue;
         case 1:
           categoryName = categoryNameAdapter.fromJson(reader);
           if (categoryName == null) {
-            throw TypeUtils.unexpectedNull("categoryName", "categoryName", reader);
+            throw Util.unexpectedNull("categoryName", "categoryName", reader);
           }
           continue;
         default:
@@ -59,18 +58,18 @@ public final class CameraThemeRegimentServerData_CategoryJsonAdapter extends Con
     // These checks run only after endObject, so a missing key is reported once the whole object
     // has been read.
     if (categoryId == null) {
-      throw TypeUtils.missingProperty("categoryId", "categoryId", reader);
+      throw Util.missingProperty("categoryId", "categoryId", reader);
     }
     if (categoryName == null) {
-      throw TypeUtils.missingProperty("categoryName", "categoryName", reader);
+      throw Util.missingProperty("categoryName", "categoryName", reader);
     }
     return new CameraThemeRegimentServerData.Category(categoryId, categoryName);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CameraThemeRegimentServerData.Category value) {
+  public void toJson(JsonWriter writer, CameraThemeRegimentServerData.Category value) throws IOException {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

@@ -1,48 +1,48 @@
 package com.mellarel.fomz.data.datas
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.CameraBannerEntity
 import unnamed.SearchResultState
-import unnamed.ix1
-import unnamed.ox1
 
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CameraThemeSearchInfoData(
-    @ix1(name = "inputKeywordList")
+    @Json(name = "inputKeywordList")
     val inputKeywordList: List<InputKeyword> = emptyList(),
 
-    @ix1(name = "hotKeywordList")
+    @Json(name = "hotKeywordList")
     val hotKeywordList: List<HotKeyword> = emptyList(),
 
-    @ix1(name = "recName")
+    @Json(name = "recName")
     val recName: String? = null,
 
-    @ix1(name = "recBannerList")
+    @Json(name = "recBannerList")
     val recBannerList: List<RecBanner> = emptyList()
 ) {
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class InputKeyword(
-        @ix1(name = "keyword")
+        @Json(name = "keyword")
         val keyword: String
     )
 
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class HotKeyword(
-        @ix1(name = "keyword")
+        @Json(name = "keyword")
         val keyword: String
     )
 
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RecBanner(
-        @ix1(name = "recBannerId")
+        @Json(name = "recBannerId")
         val recBannerId: Long,
 
-        @ix1(name = "image")
+        @Json(name = "image")
         val image: String,
 
-        @ix1(name = "jumpType")
+        @Json(name = "jumpType")
         val jumpType: Int = 0,
 
-        @ix1(name = "jumpContent")
+        @Json(name = "jumpContent")
         val jumpContent: String? = null
     )
 

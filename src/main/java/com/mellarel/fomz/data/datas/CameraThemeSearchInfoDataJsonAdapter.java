@@ -1,52 +1,51 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for CameraThemeSearchInfoData. Every key has a default, so even {} parses, and the mask
  * then leaves all four positions to the constructor's defaults.
  */
-public final class CameraThemeSearchInfoDataJsonAdapter extends ControlPanelPreferenceSerializer<CameraThemeSearchInfoData> {
-  public final JsonOptions options;
+public final class CameraThemeSearchInfoDataJsonAdapter extends JsonAdapter<CameraThemeSearchInfoData> {
+  public final JsonReader.Options options;
 
-  public final ControlPanelPreferenceSerializer<List<CameraThemeSearchInfoData.InputKeyword>> inputKeywordListAdapter;
+  public final JsonAdapter<List<CameraThemeSearchInfoData.InputKeyword>> inputKeywordListAdapter;
 
-  public final ControlPanelPreferenceSerializer<List<CameraThemeSearchInfoData.HotKeyword>> hotKeywordListAdapter;
+  public final JsonAdapter<List<CameraThemeSearchInfoData.HotKeyword>> hotKeywordListAdapter;
 
-  public final ControlPanelPreferenceSerializer<String> recNameAdapter;
+  public final JsonAdapter<String> recNameAdapter;
 
-  public final ControlPanelPreferenceSerializer<List<CameraThemeSearchInfoData.RecBanner>> recBannerListAdapter;
+  public final JsonAdapter<List<CameraThemeSearchInfoData.RecBanner>> recBannerListAdapter;
 
   /**
    * This is cached after the first lookup. A race between threads only repeats an equal lookup.
    */
   public volatile Constructor<CameraThemeSearchInfoData> constructor;
 
-  public CameraThemeSearchInfoDataJsonAdapter(JsonSerializer2 moshi) {
+  public CameraThemeSearchInfoDataJsonAdapter(Moshi moshi) {
     // Each name's index is both its case number and its mask bit, from inputKeywordList at bit 0
     // to recBannerList at bit 3.
-    this.options = JsonOptions.of("inputKeywordList", "hotKeywordList", "recName", "recBannerList");
-    ParameterizedTypeImpl inputKeywordListType = TypeEquality.listOf(CameraThemeSearchInfoData.InputKeyword.class);
-    this.inputKeywordListAdapter = moshi.adapter(inputKeywordListType, EmptySet.INSTANCE, "inputKeywordList");
-    this.hotKeywordListAdapter = moshi.adapter(TypeEquality.listOf(CameraThemeSearchInfoData.HotKeyword.class), EmptySet.INSTANCE, "hotKeywordList");
-    this.recNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "recName");
-    this.recBannerListAdapter = moshi.adapter(TypeEquality.listOf(CameraThemeSearchInfoData.RecBanner.class), EmptySet.INSTANCE, "recBannerList");
+    this.options = JsonReader.Options.of("inputKeywordList", "hotKeywordList", "recName", "recBannerList");
+    ParameterizedType inputKeywordListType = Types.newParameterizedType(List.class, CameraThemeSearchInfoData.InputKeyword.class);
+    this.inputKeywordListAdapter = moshi.adapter(inputKeywordListType, Util.NO_ANNOTATIONS, "inputKeywordList");
+    this.hotKeywordListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CameraThemeSearchInfoData.HotKeyword.class), Util.NO_ANNOTATIONS, "hotKeywordList");
+    this.recNameAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "recName");
+    this.recBannerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, CameraThemeSearchInfoData.RecBanner.class), Util.NO_ANNOTATIONS, "recBannerList");
   }
 
   @Override
-  public CameraThemeSearchInfoData fromJson(JsonReader2 reader) {
+  public CameraThemeSearchInfoData fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       List<CameraThemeSearchInfoData.InputKeyword> inputKeywordList = null;
@@ -65,14 +64,14 @@ public final class CameraThemeSearchInfoDataJsonAdapter extends ControlPanelPref
           case 0:
             inputKeywordList = inputKeywordListAdapter.fromJson(reader);
             if (inputKeywordList == null) {
-              throw TypeUtils.unexpectedNull("inputKeywordList", "inputKeywordList", reader);
+              throw Util.unexpectedNull("inputKeywordList", "inputKeywordList", reader);
             }
             _mask &= 0xFFFFFFFE;
             continue;
           case 1:
             hotKeywordList = hotKeywordListAdapter.fromJson(reader);
             if (hotKeywordList == null) {
-              throw TypeUtils.unexpectedNull("hotKeywordList", "hotKeywordList", reader);
+              throw Util.unexpectedNull("hotKeywordList", "hotKeywordList", reader);
             }
             _mask &= 0xFFFFFFFD;
             continue;
@@ -83,7 +82,7 @@ public final class CameraThemeSearchInfoDataJsonAdapter extends ControlPanelPref
           case 3:
             recBannerList = recBannerListAdapter.fromJson(reader);
             if (recBannerList == null) {
-              throw TypeUtils.unexpectedNull("recBannerList", "recBannerList", reader);
+              throw Util.unexpectedNull("recBannerList", "recBannerList", reader);
             }
             _mask &= 0xFFFFFFF7;
             continue;
@@ -99,7 +98,7 @@ public final class CameraThemeSearchInfoDataJsonAdapter extends ControlPanelPref
       } else {
         // This list must mirror the primary constructor's parameters in order, plus the int mask
         // and marker. A mismatch makes getDeclaredConstructor throw.
-        Class[] clsArray = {List.class, List.class, String.class, List.class, int.class, TypeUtils.defaultConstructorMarker};
+        Class[] clsArray = {List.class, List.class, String.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
         Constructor<CameraThemeSearchInfoData> localConstructor = this.constructor;
         if (localConstructor == null) {
           localConstructor = CameraThemeSearchInfoData.class.getDeclaredConstructor(clsArray);
@@ -114,9 +113,9 @@ public final class CameraThemeSearchInfoDataJsonAdapter extends ControlPanelPref
   }
 
   @Override
-  public void toJson(JsonWriter writer, CameraThemeSearchInfoData value) {
+  public void toJson(JsonWriter writer, CameraThemeSearchInfoData value) throws IOException {
     if (value == null) {
-      ErrorReporter2.nullValueError("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

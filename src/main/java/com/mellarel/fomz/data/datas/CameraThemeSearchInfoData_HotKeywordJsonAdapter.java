@@ -1,29 +1,27 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.EmptySet;
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Adapter for HotKeyword, whose only field is the required "keyword" string. With no defaultable
  * field, it needs neither a presence mask nor a reflective constructor.
  */
-public final class CameraThemeSearchInfoData_HotKeywordJsonAdapter extends ControlPanelPreferenceSerializer {
-    public final JsonOptions options = JsonOptions.of("keyword");
-    public final ControlPanelPreferenceSerializer stringAdapter;
+public final class CameraThemeSearchInfoData_HotKeywordJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("keyword");
+    public final JsonAdapter stringAdapter;
 
-    public CameraThemeSearchInfoData_HotKeywordJsonAdapter(JsonSerializer2 moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "keyword");
+    public CameraThemeSearchInfoData_HotKeywordJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "keyword");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String str = null;
         while (reader.hasNext()) {
@@ -32,7 +30,7 @@ public final class CameraThemeSearchInfoData_HotKeywordJsonAdapter extends Contr
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw TypeUtils.unexpectedNull("keyword", "keyword", reader);
+                    throw Util.unexpectedNull("keyword", "keyword", reader);
                 }
             } else {
                 reader.skipName();
@@ -44,14 +42,14 @@ public final class CameraThemeSearchInfoData_HotKeywordJsonAdapter extends Contr
         if (str != null) {
             return new CameraThemeSearchInfoData.HotKeyword(str);
         }
-        throw TypeUtils.missingProperty("keyword", "keyword", reader);
+        throw Util.missingProperty("keyword", "keyword", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraThemeSearchInfoData.HotKeyword hotKeyword = (CameraThemeSearchInfoData.HotKeyword) value;
         if (hotKeyword == null) {
-            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -63,6 +61,6 @@ public final class CameraThemeSearchInfoData_HotKeywordJsonAdapter extends Contr
     @Override
     public final String toString() {
         // 58 is the length of the text passed with it.
-        return ColumnNodeSetter.buildString(58, "GeneratedJsonAdapter(CameraThemeSearchInfoData.HotKeyword)");
+        return new StringBuilder(58).append("GeneratedJsonAdapter(CameraThemeSearchInfoData.HotKeyword)").toString();
     }
 }

@@ -1,36 +1,34 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.EmptySet;
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Adapter for InputKeyword with one required "keyword" string. Absence and explicit null are
  * reported differently: missingProperty versus unexpectedNull.
  */
-public final class CameraThemeSearchInfoData_InputKeywordJsonAdapter extends ControlPanelPreferenceSerializer {
-    public final JsonOptions options = JsonOptions.of("keyword");
-    public final ControlPanelPreferenceSerializer stringAdapter;
+public final class CameraThemeSearchInfoData_InputKeywordJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("keyword");
+    public final JsonAdapter stringAdapter;
 
-    public CameraThemeSearchInfoData_InputKeywordJsonAdapter(JsonSerializer2 moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "keyword");
+    public CameraThemeSearchInfoData_InputKeywordJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "keyword");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String str = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw TypeUtils.unexpectedNull("keyword", "keyword", reader);
+                    throw Util.unexpectedNull("keyword", "keyword", reader);
                 }
             } else {
                 // Both the unknown name and its value are skipped, so the reader stays lined up on
@@ -43,15 +41,15 @@ public final class CameraThemeSearchInfoData_InputKeywordJsonAdapter extends Con
         if (str != null) {
             return new CameraThemeSearchInfoData.InputKeyword(str);
         }
-        throw TypeUtils.missingProperty("keyword", "keyword", reader);
+        throw Util.missingProperty("keyword", "keyword", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Null is refused rather than written; the message points callers to nullSafe().
         CameraThemeSearchInfoData.InputKeyword inputKeyword = (CameraThemeSearchInfoData.InputKeyword) value;
         if (inputKeyword == null) {
-            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
@@ -63,6 +61,6 @@ public final class CameraThemeSearchInfoData_InputKeywordJsonAdapter extends Con
     @Override
     public final String toString() {
         // 60 is the length of the text passed with it.
-        return ColumnNodeSetter.buildString(60, "GeneratedJsonAdapter(CameraThemeSearchInfoData.InputKeyword)");
+        return new StringBuilder(60).append("GeneratedJsonAdapter(CameraThemeSearchInfoData.InputKeyword)").toString();
     }
 }

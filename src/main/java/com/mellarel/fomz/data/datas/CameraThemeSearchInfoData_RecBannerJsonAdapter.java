@@ -1,36 +1,34 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for RecBanner. recBannerId and image are required. jumpType and jumpContent may be
  * absent, and then RecBanner's own defaults apply through a reflective constructor.
  */
-public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends ControlPanelPreferenceSerializer {
-    public final JsonOptions options = JsonOptions.of("recBannerId", "image", "jumpType", "jumpContent");
-    public final ControlPanelPreferenceSerializer longAdapter;
-    public final ControlPanelPreferenceSerializer stringAdapter;
-    public final ControlPanelPreferenceSerializer intAdapter;
-    public final ControlPanelPreferenceSerializer nullableStringAdapter;
+public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("recBannerId", "image", "jumpType", "jumpContent");
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter nullableStringAdapter;
     /**
      * Looked up lazily and cached; volatile so other threads see the stored reference. A race only
      * repeats the same lookup.
      */
     public volatile Constructor<CameraThemeSearchInfoData.RecBanner> constructorRef;
 
-    public CameraThemeSearchInfoData_RecBannerJsonAdapter(JsonSerializer2 moshi) {
+    public CameraThemeSearchInfoData_RecBannerJsonAdapter(Moshi moshi) {
         Class cls = Long.TYPE;
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(cls, emptySet, "recBannerId");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "image");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "jumpType");
@@ -38,7 +36,7 @@ public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends Contro
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             int i;
             reader.beginObject();
@@ -57,17 +55,17 @@ public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends Contro
                     if (index == 0) {
                         l = (Long) this.longAdapter.fromJson(reader);
                         if (l == null) {
-                            throw TypeUtils.unexpectedNull("recBannerId", "recBannerId", reader);
+                            throw Util.unexpectedNull("recBannerId", "recBannerId", reader);
                         }
                     } else if (index == 1) {
                         str = (String) this.stringAdapter.fromJson(reader);
                         if (str == null) {
-                            throw TypeUtils.unexpectedNull("image", "image", reader);
+                            throw Util.unexpectedNull("image", "image", reader);
                         }
                     } else if (index == 2) {
                         num = (Integer) this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw TypeUtils.unexpectedNull("jumpType", "jumpType", reader);
+                            throw Util.unexpectedNull("jumpType", "jumpType", reader);
                         }
                         i2 &= -5;
                     } else if (index == 3) {
@@ -86,11 +84,11 @@ public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends Contro
             // no reflection.
             if (i2 == -13) {
                 if (l == null) {
-                    throw TypeUtils.missingProperty("recBannerId", "recBannerId", reader);
+                    throw Util.missingProperty("recBannerId", "recBannerId", reader);
                 } else if (str != null) {
                     return new CameraThemeSearchInfoData.RecBanner(l.longValue(), str, num.intValue(), str2);
                 } else {
-                    throw TypeUtils.missingProperty("image", "image", reader);
+                    throw Util.missingProperty("image", "image", reader);
                 }
             }
             Constructor<CameraThemeSearchInfoData.RecBanner> constructor = this.constructorRef;
@@ -98,13 +96,13 @@ public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends Contro
                 i = i2;
                 // Parameters are the four fields, then the int mask, then a marker type. This
                 // order must match the objArr slots below.
-                constructor = CameraThemeSearchInfoData.RecBanner.class.getDeclaredConstructor(Long.TYPE, String.class, Integer.TYPE, String.class, Integer.TYPE, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CameraThemeSearchInfoData.RecBanner.class.getDeclaredConstructor(Long.TYPE, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             } else {
                 i = i2;
             }
             if (l == null) {
-                throw TypeUtils.missingProperty("recBannerId", "recBannerId", reader);
+                throw Util.missingProperty("recBannerId", "recBannerId", reader);
             } else if (str != null) {
                 // Slot 5 is the marker and is left null.
                 Object[] objArr = new Object[6];
@@ -116,7 +114,7 @@ public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends Contro
                 CameraThemeSearchInfoData.RecBanner newInstance = constructor.newInstance(objArr);
                 return newInstance;
             } else {
-                throw TypeUtils.missingProperty("image", "image", reader);
+                throw Util.missingProperty("image", "image", reader);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -124,27 +122,27 @@ public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends Contro
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraThemeSearchInfoData.RecBanner recBanner = (CameraThemeSearchInfoData.RecBanner) value;
         if (recBanner == null) {
-            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("recBannerId");
         // The helper writes the id and then the next key, "image", so no name() call comes before
         // the image value.
-        ColumnNodeSetter.writeLongAndName(recBanner.recBannerId, this.longAdapter, writer, "image");
+        this.longAdapter.toJson(writer, (Object) recBanner.recBannerId); writer.name("image");
         this.stringAdapter.toJson(writer, recBanner.image);
         writer.name("jumpType");
-        ColumnNodeSetter.writeIntAndName(recBanner.jumpType, this.intAdapter, writer, "jumpContent");
+        this.intAdapter.toJson(writer, (Object) recBanner.jumpType); writer.name("jumpContent");
         this.nullableStringAdapter.toJson(writer, recBanner.jumpContent);
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return ColumnNodeSetter.buildString(57, "GeneratedJsonAdapter(CameraThemeSearchInfoData.RecBanner)");
+        return new StringBuilder(57).append("GeneratedJsonAdapter(CameraThemeSearchInfoData.RecBanner)").toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them

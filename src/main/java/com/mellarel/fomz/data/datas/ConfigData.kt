@@ -1,63 +1,63 @@
 package com.mellarel.fomz.data.datas
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.FaqEntity
 import unnamed.ProRestorationInfoEntity
-import unnamed.ix1
-import unnamed.ox1
 
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConfigData(
-    @ix1(name = "popupType")
+    @Json(name = "popupType")
     val popupType: Int = 1,
-    @ix1(name = "isEnableAd")
+    @Json(name = "isEnableAd")
     val isEnableAd: Int = 1,
-    @ix1(name = "saveType")
+    @Json(name = "saveType")
     val saveType: Int = 1,
-    @ix1(name = "wechatPay")
+    @Json(name = "wechatPay")
     val wechatPay: Int = 1,
-    @ix1(name = "qqPay")
+    @Json(name = "qqPay")
     val qqPay: Int = 0,
-    @ix1(name = "aliPay")
+    @Json(name = "aliPay")
     val aliPay: Int = 1,
-    @ix1(name = "syncAnnualStat")
+    @Json(name = "syncAnnualStat")
     val syncAnnualStat: Int = 0,
-    @ix1(name = "liveSaveType")
+    @Json(name = "liveSaveType")
     val liveSaveType: Int = 0,
-    @ix1(name = "miCameraWideAngle")
+    @Json(name = "miCameraWideAngle")
     val miCameraWideAngle: Int = 0,
-    @ix1(name = "payPageShowType")
+    @Json(name = "payPageShowType")
     val payPageShowType: Int = 1,
-    @ix1(name = "originalZoomFilterIds")
+    @Json(name = "originalZoomFilterIds")
     val originalZoomFilterIds: List<Long> = emptyList(),
-    @ix1(name = "recoverLoginType")
+    @Json(name = "recoverLoginType")
     val recoverLoginType: Int = 1,
-    @ix1(name = "recoverOrderTip")
+    @Json(name = "recoverOrderTip")
     val recoverOrderTip: RecoverOrderTip? = null,
-    @ix1(name = "recoverOrderQa")
+    @Json(name = "recoverOrderQa")
     val recoverOrderQa: List<RecoverOrderQa> = emptyList(),
-    @ix1(name = "recoverNeedScreenshot")
+    @Json(name = "recoverNeedScreenshot")
     val recoverNeedScreenshot: Int = 0,
 ) {
     /**
      * All three tips are non-null strings here; a blank one becomes null on conversion.
      */
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RecoverOrderTip(
-        @ix1(name = "wechat")
+        @Json(name = "wechat")
         val wechat: String,
-        @ix1(name = "alipay")
+        @Json(name = "alipay")
         val alipay: String,
-        @ix1(name = "qq")
+        @Json(name = "qq")
         val qq: String,
     )
 
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RecoverOrderQa(
-        @ix1(name = "id")
+        @Json(name = "id")
         val id: Int,
-        @ix1(name = "title")
+        @Json(name = "title")
         val title: String,
-        @ix1(name = "jumpContent")
+        @Json(name = "jumpContent")
         val jumpContent: String,
     )
 
@@ -66,15 +66,15 @@ data class ConfigData(
      * 2 enables login before restoration, and only recoverNeedScreenshot 1 requires a screenshot;
      * any other value, including the defaults, maps to false.
      */
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ProRestorationInfoData(
-        @ix1(name = "recoverLoginType")
+        @Json(name = "recoverLoginType")
         val recoverLoginType: Int = 1,
-        @ix1(name = "recoverOrderTip")
+        @Json(name = "recoverOrderTip")
         val recoverOrderTip: RecoverOrderTip? = null,
-        @ix1(name = "recoverOrderQa")
+        @Json(name = "recoverOrderQa")
         val recoverOrderQa: List<RecoverOrderQa> = emptyList(),
-        @ix1(name = "recoverNeedScreenshot")
+        @Json(name = "recoverNeedScreenshot")
         val recoverNeedScreenshot: Int = 0,
     ) {
         // Blank tips are treated as absent

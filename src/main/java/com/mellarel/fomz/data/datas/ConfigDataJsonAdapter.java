@@ -1,33 +1,31 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for ConfigData. All fifteen keys are optional, and each absent one falls back to
  * ConfigData's own default through the presence mask.
  */
-public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerializer {
+public final class ConfigDataJsonAdapter extends JsonAdapter {
     /**
      * The position of each name here is the index selectName returns, so this order must match the
      * case labels and the constructor parameter order.
      */
-    public final JsonOptions options = JsonOptions.of("popupType", "isEnableAd", "saveType", "wechatPay", "qqPay", "aliPay", "syncAnnualStat", "liveSaveType", "miCameraWideAngle", "payPageShowType", "originalZoomFilterIds", "recoverLoginType", "recoverOrderTip", "recoverOrderQa", "recoverNeedScreenshot");
-    public final ControlPanelPreferenceSerializer intAdapter;
-    public final ControlPanelPreferenceSerializer listOfLongAdapter;
-    public final ControlPanelPreferenceSerializer recoverOrderTipAdapter;
-    public final ControlPanelPreferenceSerializer listOfRecoverOrderQaAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("popupType", "isEnableAd", "saveType", "wechatPay", "qqPay", "aliPay", "syncAnnualStat", "liveSaveType", "miCameraWideAngle", "payPageShowType", "originalZoomFilterIds", "recoverLoginType", "recoverOrderTip", "recoverOrderQa", "recoverNeedScreenshot");
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter listOfLongAdapter;
+    public final JsonAdapter recoverOrderTipAdapter;
+    public final JsonAdapter listOfRecoverOrderQaAdapter;
 
     /**
      * Looked up on first use of the defaulting path and cached; a race only repeats the same
@@ -35,17 +33,17 @@ public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerialize
      */
     public volatile Constructor<ConfigData> constructorRef;
 
-    public ConfigDataJsonAdapter(JsonSerializer2 moshi) {
-        EmptySet emptySet = EmptySet.INSTANCE;
+    public ConfigDataJsonAdapter(Moshi moshi) {
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "popupType");
-        this.listOfLongAdapter = moshi.adapter(TypeEquality.listType(Long.class), emptySet, "originalZoomFilterIds");
+        this.listOfLongAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), emptySet, "originalZoomFilterIds");
         this.recoverOrderTipAdapter = moshi.adapter(ConfigData.RecoverOrderTip.class, emptySet, "recoverOrderTip");
-        this.listOfRecoverOrderQaAdapter = moshi.adapter(TypeEquality.listType(ConfigData.RecoverOrderQa.class), emptySet, "recoverOrderQa");
+        this.listOfRecoverOrderQaAdapter = moshi.adapter(Types.newParameterizedType(List.class, ConfigData.RecoverOrderQa.class), emptySet, "recoverOrderQa");
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // These zeros only fill primitive slots. A field whose mask bit is still set takes its
@@ -80,84 +78,84 @@ public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerialize
                     case 0:
                         num12 = (Integer) this.intAdapter.fromJson(reader);
                         if (num12 == null) {
-                            throw TypeUtils.unexpectedNull("popupType", "popupType", reader);
+                            throw Util.unexpectedNull("popupType", "popupType", reader);
                         }
                         i &= -2;
                         break;
                     case 1:
                         num = (Integer) this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw TypeUtils.unexpectedNull("isEnableAd", "isEnableAd", reader);
+                            throw Util.unexpectedNull("isEnableAd", "isEnableAd", reader);
                         }
                         i &= -3;
                         break;
                     case 2:
                         num2 = (Integer) this.intAdapter.fromJson(reader);
                         if (num2 == null) {
-                            throw TypeUtils.unexpectedNull("saveType", "saveType", reader);
+                            throw Util.unexpectedNull("saveType", "saveType", reader);
                         }
                         i &= -5;
                         break;
                     case 3:
                         num3 = (Integer) this.intAdapter.fromJson(reader);
                         if (num3 == null) {
-                            throw TypeUtils.unexpectedNull("wechatPay", "wechatPay", reader);
+                            throw Util.unexpectedNull("wechatPay", "wechatPay", reader);
                         }
                         i &= -9;
                         break;
                     case 4:
                         num4 = (Integer) this.intAdapter.fromJson(reader);
                         if (num4 == null) {
-                            throw TypeUtils.unexpectedNull("qqPay", "qqPay", reader);
+                            throw Util.unexpectedNull("qqPay", "qqPay", reader);
                         }
                         i &= -17;
                         break;
                     case 5:
                         num5 = (Integer) this.intAdapter.fromJson(reader);
                         if (num5 == null) {
-                            throw TypeUtils.unexpectedNull("aliPay", "aliPay", reader);
+                            throw Util.unexpectedNull("aliPay", "aliPay", reader);
                         }
                         i &= -33;
                         break;
                     case 6:
                         num6 = (Integer) this.intAdapter.fromJson(reader);
                         if (num6 == null) {
-                            throw TypeUtils.unexpectedNull("syncAnnualStat", "syncAnnualStat", reader);
+                            throw Util.unexpectedNull("syncAnnualStat", "syncAnnualStat", reader);
                         }
                         i &= -65;
                         break;
                     case 7:
                         num7 = (Integer) this.intAdapter.fromJson(reader);
                         if (num7 == null) {
-                            throw TypeUtils.unexpectedNull("liveSaveType", "liveSaveType", reader);
+                            throw Util.unexpectedNull("liveSaveType", "liveSaveType", reader);
                         }
                         i &= -129;
                         break;
                     case 8:
                         num8 = (Integer) this.intAdapter.fromJson(reader);
                         if (num8 == null) {
-                            throw TypeUtils.unexpectedNull("miCameraWideAngle", "miCameraWideAngle", reader);
+                            throw Util.unexpectedNull("miCameraWideAngle", "miCameraWideAngle", reader);
                         }
                         i &= -257;
                         break;
                     case 9:
                         num9 = (Integer) this.intAdapter.fromJson(reader);
                         if (num9 == null) {
-                            throw TypeUtils.unexpectedNull("payPageShowType", "payPageShowType", reader);
+                            throw Util.unexpectedNull("payPageShowType", "payPageShowType", reader);
                         }
                         i &= -513;
                         break;
                     case 10:
                         list = (List<Long>) this.listOfLongAdapter.fromJson(reader);
                         if (list == null) {
-                            throw TypeUtils.unexpectedNull("originalZoomFilterIds", "originalZoomFilterIds", reader);
+                            throw Util.unexpectedNull("originalZoomFilterIds", "originalZoomFilterIds", reader);
                         }
                         i &= -1025;
                         break;
                     case 11:
                         num10 = (Integer) this.intAdapter.fromJson(reader);
                         if (num10 == null) {
-                            throw TypeUtils.unexpectedNull("recoverLoginType", "recoverLoginType", reader);
+                            throw Util.unexpectedNull("recoverLoginType", "recoverLoginType", reader);
                         }
                         i &= -2049;
                         break;
@@ -170,14 +168,14 @@ public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerialize
                     case 13:
                         list2 = (List<ConfigData.RecoverOrderQa>) this.listOfRecoverOrderQaAdapter.fromJson(reader);
                         if (list2 == null) {
-                            throw TypeUtils.unexpectedNull("recoverOrderQa", "recoverOrderQa", reader);
+                            throw Util.unexpectedNull("recoverOrderQa", "recoverOrderQa", reader);
                         }
                         i &= -8193;
                         break;
                     case 14:
                         num11 = (Integer) this.intAdapter.fromJson(reader);
                         if (num11 == null) {
-                            throw TypeUtils.unexpectedNull("recoverNeedScreenshot", "recoverNeedScreenshot", reader);
+                            throw Util.unexpectedNull("recoverNeedScreenshot", "recoverNeedScreenshot", reader);
                         }
                         i &= -16385;
                         break;
@@ -194,7 +192,7 @@ public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerialize
                 Class cls = Integer.TYPE;
                 // Fifteen field types, then one int for the mask, then the marker type, giving
                 // seventeen parameters in all.
-                constructor = ConfigData.class.getDeclaredConstructor(cls, cls, cls, cls, cls, cls, cls, cls, cls, cls, List.class, cls, ConfigData.RecoverOrderTip.class, List.class, cls, cls, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ConfigData.class.getDeclaredConstructor(cls, cls, cls, cls, cls, cls, cls, cls, cls, cls, List.class, cls, ConfigData.RecoverOrderTip.class, List.class, cls, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The mask tells the constructor which arguments to replace with defaults; the
@@ -206,10 +204,10 @@ public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerialize
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ConfigData configData = (ConfigData) value;
         if (configData == null) {
-            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 
@@ -218,19 +216,19 @@ public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerialize
         writer.name("popupType");
         // Each helper call writes a value and then the following key. That is why only
         // recoverLoginType, recoverOrderQa and recoverNeedScreenshot need separate name() calls.
-        ColumnNodeSetter.writeIntAndName(configData.popupType, this.intAdapter, writer, "isEnableAd");
-        ColumnNodeSetter.writeIntAndName(configData.isEnableAd, this.intAdapter, writer, "saveType");
-        ColumnNodeSetter.writeIntAndName(configData.saveType, this.intAdapter, writer, "wechatPay");
-        ColumnNodeSetter.writeIntAndName(configData.wechatPay, this.intAdapter, writer, "qqPay");
-        ColumnNodeSetter.writeIntAndName(configData.qqPay, this.intAdapter, writer, "aliPay");
-        ColumnNodeSetter.writeIntAndName(configData.aliPay, this.intAdapter, writer, "syncAnnualStat");
-        ColumnNodeSetter.writeIntAndName(configData.syncAnnualStat, this.intAdapter, writer, "liveSaveType");
-        ColumnNodeSetter.writeIntAndName(configData.liveSaveType, this.intAdapter, writer, "miCameraWideAngle");
-        ColumnNodeSetter.writeIntAndName(configData.miCameraWideAngle, this.intAdapter, writer, "payPageShowType");
-        ColumnNodeSetter.writeIntAndName(configData.payPageShowType, this.intAdapter, writer, "originalZoomFilterIds");
+        this.intAdapter.toJson(writer, (Object) configData.popupType); writer.name("isEnableAd");
+        this.intAdapter.toJson(writer, (Object) configData.isEnableAd); writer.name("saveType");
+        this.intAdapter.toJson(writer, (Object) configData.saveType); writer.name("wechatPay");
+        this.intAdapter.toJson(writer, (Object) configData.wechatPay); writer.name("qqPay");
+        this.intAdapter.toJson(writer, (Object) configData.qqPay); writer.name("aliPay");
+        this.intAdapter.toJson(writer, (Object) configData.aliPay); writer.name("syncAnnualStat");
+        this.intAdapter.toJson(writer, (Object) configData.syncAnnualStat); writer.name("liveSaveType");
+        this.intAdapter.toJson(writer, (Object) configData.liveSaveType); writer.name("miCameraWideAngle");
+        this.intAdapter.toJson(writer, (Object) configData.miCameraWideAngle); writer.name("payPageShowType");
+        this.intAdapter.toJson(writer, (Object) configData.payPageShowType); writer.name("originalZoomFilterIds");
         this.listOfLongAdapter.toJson(writer, configData.originalZoomFilterIds);
         writer.name("recoverLoginType");
-        ColumnNodeSetter.writeIntAndName(configData.recoverLoginType, this.intAdapter, writer, "recoverOrderTip");
+        this.intAdapter.toJson(writer, (Object) configData.recoverLoginType); writer.name("recoverOrderTip");
         this.recoverOrderTipAdapter.toJson(writer, configData.recoverOrderTip);
         writer.name("recoverOrderQa");
         this.listOfRecoverOrderQaAdapter.toJson(writer, configData.recoverOrderQa);
@@ -242,7 +240,7 @@ public final class ConfigDataJsonAdapter extends ControlPanelPreferenceSerialize
     @Override
     public final String toString() {
         // 32 is the length of the text passed with it.
-        return ColumnNodeSetter.buildString(32, "GeneratedJsonAdapter(ConfigData)");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(ConfigData)").toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them

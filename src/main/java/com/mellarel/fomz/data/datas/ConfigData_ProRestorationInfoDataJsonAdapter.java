@@ -1,40 +1,38 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for ProRestorationInfoData. Its four keys match ConfigData's recovery keys, and all are
  * optional with class-side defaults.
  */
-public final class ConfigData_ProRestorationInfoDataJsonAdapter extends ControlPanelPreferenceSerializer {
-    public final JsonOptions options = JsonOptions.of("recoverLoginType", "recoverOrderTip", "recoverOrderQa", "recoverNeedScreenshot");
-    public final ControlPanelPreferenceSerializer intAdapter;
-    public final ControlPanelPreferenceSerializer recoverOrderTipAdapter;
-    public final ControlPanelPreferenceSerializer listOfRecoverOrderQaAdapter;
+public final class ConfigData_ProRestorationInfoDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("recoverLoginType", "recoverOrderTip", "recoverOrderQa", "recoverNeedScreenshot");
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter recoverOrderTipAdapter;
+    public final JsonAdapter listOfRecoverOrderQaAdapter;
     public volatile Constructor<ConfigData.ProRestorationInfoData> constructorRef;
 
-    public ConfigData_ProRestorationInfoDataJsonAdapter(JsonSerializer2 moshi) {
-        EmptySet emptySet = EmptySet.INSTANCE;
+    public ConfigData_ProRestorationInfoDataJsonAdapter(Moshi moshi) {
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "recoverLoginType");
         this.recoverOrderTipAdapter = moshi.adapter(ConfigData.RecoverOrderTip.class, emptySet, "recoverOrderTip");
-        this.listOfRecoverOrderQaAdapter = moshi.adapter(TypeEquality.listType(ConfigData.RecoverOrderQa.class), emptySet, "recoverOrderQa");
+        this.listOfRecoverOrderQaAdapter = moshi.adapter(Types.newParameterizedType(List.class, ConfigData.RecoverOrderQa.class), emptySet, "recoverOrderQa");
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Placeholder for the primitive slots. A field whose mask bit stays set is defaulted
@@ -52,7 +50,7 @@ public final class ConfigData_ProRestorationInfoDataJsonAdapter extends ControlP
                     if (index == 0) {
                         num = (Integer) this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw TypeUtils.unexpectedNull("recoverLoginType", "recoverLoginType", reader);
+                            throw Util.unexpectedNull("recoverLoginType", "recoverLoginType", reader);
                         }
                         i &= -2;
                     } else if (index == 1) {
@@ -63,13 +61,13 @@ public final class ConfigData_ProRestorationInfoDataJsonAdapter extends ControlP
                     } else if (index == 2) {
                         list = (List<ConfigData.RecoverOrderQa>) this.listOfRecoverOrderQaAdapter.fromJson(reader);
                         if (list == null) {
-                            throw TypeUtils.unexpectedNull("recoverOrderQa", "recoverOrderQa", reader);
+                            throw Util.unexpectedNull("recoverOrderQa", "recoverOrderQa", reader);
                         }
                         i &= -5;
                     } else if (index == 3) {
                         num2 = (Integer) this.intAdapter.fromJson(reader);
                         if (num2 == null) {
-                            throw TypeUtils.unexpectedNull("recoverNeedScreenshot", "recoverNeedScreenshot", reader);
+                            throw Util.unexpectedNull("recoverNeedScreenshot", "recoverNeedScreenshot", reader);
                         }
                         i &= -9;
                     }
@@ -87,7 +85,7 @@ public final class ConfigData_ProRestorationInfoDataJsonAdapter extends ControlP
             if (constructor == null) {
                 Class cls = Integer.TYPE;
                 // Parameters are the four field types, then the int mask, then the marker type.
-                constructor = ConfigData.ProRestorationInfoData.class.getDeclaredConstructor(cls, ConfigData.RecoverOrderTip.class, List.class, cls, cls, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ConfigData.ProRestorationInfoData.class.getDeclaredConstructor(cls, ConfigData.RecoverOrderTip.class, List.class, cls, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // i becomes the mask argument, and null fills the marker parameter.
@@ -98,16 +96,16 @@ public final class ConfigData_ProRestorationInfoDataJsonAdapter extends ControlP
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ConfigData.ProRestorationInfoData proRestorationInfoData = (ConfigData.ProRestorationInfoData) value;
         if (proRestorationInfoData == null) {
-            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("recoverLoginType");
         // The helper writes the value and then the next key, "recoverOrderTip".
-        ColumnNodeSetter.writeIntAndName(proRestorationInfoData.recoverLoginType, this.intAdapter, writer, "recoverOrderTip");
+        this.intAdapter.toJson(writer, (Object) proRestorationInfoData.recoverLoginType); writer.name("recoverOrderTip");
         this.recoverOrderTipAdapter.toJson(writer, proRestorationInfoData.recoverOrderTip);
         writer.name("recoverOrderQa");
         this.listOfRecoverOrderQaAdapter.toJson(writer, proRestorationInfoData.recoverOrderQa);
@@ -118,7 +116,7 @@ public final class ConfigData_ProRestorationInfoDataJsonAdapter extends ControlP
 
     @Override
     public final String toString() {
-        return ColumnNodeSetter.buildString(55, "GeneratedJsonAdapter(ConfigData.ProRestorationInfoData)");
+        return new StringBuilder(55).append("GeneratedJsonAdapter(ConfigData.ProRestorationInfoData)").toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them

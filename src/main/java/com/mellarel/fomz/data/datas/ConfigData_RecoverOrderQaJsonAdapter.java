@@ -1,33 +1,31 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Adapter for RecoverOrderQa. All three fields are required and have no defaults, so it needs no
  * presence mask or reflective constructor.
  */
-public final class ConfigData_RecoverOrderQaJsonAdapter extends ControlPanelPreferenceSerializer {
-    public final JsonOptions options = JsonOptions.of("id", "title", "jumpContent");
-    public final ControlPanelPreferenceSerializer intAdapter;
-    public final ControlPanelPreferenceSerializer stringAdapter;
+public final class ConfigData_RecoverOrderQaJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("id", "title", "jumpContent");
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public ConfigData_RecoverOrderQaJsonAdapter(JsonSerializer2 moshi) {
-        EmptySet emptySet = EmptySet.INSTANCE;
+    public ConfigData_RecoverOrderQaJsonAdapter(Moshi moshi) {
+        Set emptySet = Util.NO_ANNOTATIONS;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "id");
         // jumpContent reuses this same string adapter, so no third adapter is built.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "title");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Integer num = null;
         String str = null;
@@ -40,13 +38,13 @@ public final class ConfigData_RecoverOrderQaJsonAdapter extends ControlPanelPref
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2 && (str2 = (String) this.stringAdapter.fromJson(reader)) == null) {
-                            throw TypeUtils.unexpectedNull("jumpContent", "jumpContent", reader);
+                            throw Util.unexpectedNull("jumpContent", "jumpContent", reader);
                         }
                     } else if ((str = (String) this.stringAdapter.fromJson(reader)) == null) {
-                        throw TypeUtils.unexpectedNull("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                 } else if ((num = (Integer) this.intAdapter.fromJson(reader)) == null) {
-                    throw TypeUtils.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             } else {
                 reader.skipName();
@@ -57,28 +55,28 @@ public final class ConfigData_RecoverOrderQaJsonAdapter extends ControlPanelPref
         // Checks run in the order id, title, jumpContent, so only the first missing key is
         // reported.
         if (num == null) {
-            throw TypeUtils.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else if (str == null) {
-            throw TypeUtils.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         } else if (str2 != null) {
             return new ConfigData.RecoverOrderQa(num.intValue(), str, str2);
         } else {
-            throw TypeUtils.missingProperty("jumpContent", "jumpContent", reader);
+            throw Util.missingProperty("jumpContent", "jumpContent", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ConfigData.RecoverOrderQa recoverOrderQa = (ConfigData.RecoverOrderQa) value;
         if (recoverOrderQa == null) {
-            ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("id");
         // The helper writes the id and then the key "title", which is why no name() call precedes
         // the title value.
-        ColumnNodeSetter.writeIntAndName(recoverOrderQa.id, this.intAdapter, writer, "title");
+        this.intAdapter.toJson(writer, (Object) recoverOrderQa.id); writer.name("title");
         this.stringAdapter.toJson(writer, recoverOrderQa.title);
         writer.name("jumpContent");
         this.stringAdapter.toJson(writer, recoverOrderQa.jumpContent);
@@ -87,6 +85,6 @@ public final class ConfigData_RecoverOrderQaJsonAdapter extends ControlPanelPref
 
     @Override
     public final String toString() {
-        return ColumnNodeSetter.buildString(47, "GeneratedJsonAdapter(ConfigData.RecoverOrderQa)");
+        return new StringBuilder(47).append("GeneratedJsonAdapter(ConfigData.RecoverOrderQa)").toString();
     }
 }

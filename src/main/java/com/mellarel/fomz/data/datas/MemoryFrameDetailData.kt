@@ -1,32 +1,32 @@
 package com.mellarel.fomz.data.datas
 
-import unnamed.ix1
-import unnamed.ox1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists default to empty, so an instance can be built with no image or text layers.
  */
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MemoryFrameDetailData(
-    @ix1(name = "images")
+    @Json(name = "images")
     val images: List<Image> = listOf(),
-    @ix1(name = "texts")
+    @Json(name = "texts")
     val texts: List<Text> = listOf(),
 ) {
 
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Image(
-        @ix1(name = "layerIndex")
+        @Json(name = "layerIndex")
         val layerIndex: Int,
-        @ix1(name = "chosenImageIndex")
+        @Json(name = "chosenImageIndex")
         val chosenImageIndex: Int,
-        @ix1(name = "displayType")
+        @Json(name = "displayType")
         val displayType: Int,
     )
 
-    @ox1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Text(
-        @ix1(name = "layerIndex")
+        @Json(name = "layerIndex")
         val layerIndex: Int,
     )
 }

@@ -1,65 +1,63 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ErrorReporter2;
-import unnamed.TypeEquality;
-import unnamed.by1;
-import unnamed.dy1;
-import unnamed.lx1;
-import unnamed.m41;
-import unnamed.ph2;
-import unnamed.ux1;
-import unnamed.wc4;
 
 /**
  * Both lists have defaults, so either key may be missing, but an explicit null throws.
  */
-public final class MemoryFrameDetailDataJsonAdapter extends lx1 {
+public final class MemoryFrameDetailDataJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final lx1 imagesAdapter;
+    public final JsonAdapter imagesAdapter;
 
-    public final ux1 options;
-    public final lx1 textsAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter textsAdapter;
 
-    public MemoryFrameDetailDataJsonAdapter(ph2 moshi) {
-        m41 emptySet = m41.b;
-        this.imagesAdapter = moshi.b(TypeEquality.listTypeOf(MemoryFrameDetailData.Image.class), emptySet, "images");
-        this.textsAdapter = moshi.b(TypeEquality.listTypeOf(MemoryFrameDetailData.Text.class), emptySet, "texts");
-        this.options = ux1.a("images", "texts");
+    public MemoryFrameDetailDataJsonAdapter(Moshi moshi) {
+        Set emptySet = Util.NO_ANNOTATIONS;
+        this.imagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, MemoryFrameDetailData.Image.class), emptySet, "images");
+        this.textsAdapter = moshi.adapter(Types.newParameterizedType(List.class, MemoryFrameDetailData.Text.class), emptySet, "texts");
+        this.options = JsonReader.Options.of("images", "texts");
     }
 
     @Override
-    public final Object a(by1 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.B();
+            reader.beginObject();
             List images = null;
             List texts = null;
             // Bits stay set for parameters that keep their default value
             int mask = -1;
-            while (reader.I()) {
-                int index = reader.V(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.X();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
-                    images = (List) this.imagesAdapter.a(reader);
+                    images = (List) this.imagesAdapter.fromJson(reader);
                     if (images == null) {
-                        throw wc4.j("images", "images", reader);
+                        throw Util.unexpectedNull("images", "images", reader);
                     }
                     // Clearing bit 0 marks images as given, and texts clears bit 1 below.
                     mask &= -2;
                 } else if (index == 1) {
-                    texts = (List) this.textsAdapter.a(reader);
+                    texts = (List) this.textsAdapter.fromJson(reader);
                     if (texts == null) {
-                        throw wc4.j("texts", "texts", reader);
+                        throw Util.unexpectedNull("texts", "texts", reader);
                     }
                     mask &= -3;
                 }
             }
-            reader.F();
+            reader.endObject();
             // -1 & -2 & -3 = -4, so -4 means both bits are cleared. Only then are both lists known
             // and the plain constructor used.
             if (mask == -4) {
@@ -67,7 +65,7 @@ public final class MemoryFrameDetailDataJsonAdapter extends lx1 {
             }
             Constructor<MemoryFrameDetailData> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = MemoryFrameDetailData.class.getDeclaredConstructor(List.class, List.class, Integer.TYPE, wc4.c);
+                constructor = MemoryFrameDetailData.class.getDeclaredConstructor(List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // For example, with only images present mask is -2, so bit 1 is still set and texts
@@ -80,23 +78,23 @@ public final class MemoryFrameDetailDataJsonAdapter extends lx1 {
     }
 
     @Override
-    public final void e(dy1 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MemoryFrameDetailData memoryFrameDetailData = (MemoryFrameDetailData) obj;
         if (memoryFrameDetailData != null) {
-            writer.C();
-            writer.F("images");
-            this.imagesAdapter.e(writer, memoryFrameDetailData.images);
-            writer.F("texts");
-            this.textsAdapter.e(writer, memoryFrameDetailData.texts);
-            writer.E();
+            writer.beginObject();
+            writer.name("images");
+            this.imagesAdapter.toJson(writer, memoryFrameDetailData.getImages());
+            writer.name("texts");
+            this.textsAdapter.toJson(writer, memoryFrameDetailData.getTexts());
+            writer.endObject();
             return;
         }
-        ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return ColumnNodeSetter.buildString(43, "GeneratedJsonAdapter(MemoryFrameDetailData)");
+        return new StringBuilder(43).append("GeneratedJsonAdapter(MemoryFrameDetailData)").toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them

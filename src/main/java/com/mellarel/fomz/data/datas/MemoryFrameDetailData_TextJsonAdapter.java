@@ -1,74 +1,72 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ErrorReporter2;
-import unnamed.by1;
-import unnamed.dy1;
-import unnamed.lx1;
-import unnamed.m41;
-import unnamed.ph2;
-import unnamed.ux1;
-import unnamed.wc4;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Has a single required key, layerIndex. A missing key or an explicit null throws.
  */
-public final class MemoryFrameDetailData_TextJsonAdapter extends lx1 {
-    public final ux1 options;
-    public final lx1 intAdapter;
+public final class MemoryFrameDetailData_TextJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter intAdapter;
 
-    public MemoryFrameDetailData_TextJsonAdapter(ph2 moshi) {
-        this.intAdapter = moshi.b(Integer.TYPE, m41.b, "layerIndex");
-        this.options = ux1.a("layerIndex");
+    public MemoryFrameDetailData_TextJsonAdapter(Moshi moshi) {
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "layerIndex");
+        this.options = JsonReader.Options.of("layerIndex");
     }
 
     @Override
-    public final Object a(by1 reader) {
-        reader.B();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         Integer layerIndex = null;
-        while (reader.I()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    Integer value = (Integer) this.intAdapter.a(reader);
+                    Integer value = (Integer) this.intAdapter.fromJson(reader);
                     // The value is stored before the null check, but a null never reaches the
                     // constructor because the check throws first.
                     layerIndex = value;
                     if (value == null) {
-                        throw wc4.j("layerIndex", "layerIndex", reader);
+                        throw Util.unexpectedNull("layerIndex", "layerIndex", reader);
                     }
                 }
             } else {
-                reader.X();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.F();
+        reader.endObject();
         if (layerIndex != null) {
             // layerIndex is passed boxed, and the writer likewise hands text.layerIndex to the
             // adapter without unboxing.
             return new MemoryFrameDetailData.Text(layerIndex);
         }
-        throw wc4.e("layerIndex", "layerIndex", reader);
+        throw Util.missingProperty("layerIndex", "layerIndex", reader);
     }
 
     @Override
-    public final void e(dy1 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MemoryFrameDetailData.Text text = (MemoryFrameDetailData.Text) obj;
         if (text != null) {
-            writer.C();
-            writer.F("layerIndex");
-            Integer layerIndex = text.layerIndex;
-            this.intAdapter.e(writer, layerIndex);
-            writer.E();
+            writer.beginObject();
+            writer.name("layerIndex");
+            Integer layerIndex = text.getLayerIndex();
+            this.intAdapter.toJson(writer, layerIndex);
+            writer.endObject();
             return;
         }
-        ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 48 is the length of the literal.
-        return ColumnNodeSetter.buildString(48, "GeneratedJsonAdapter(MemoryFrameDetailData.Text)");
+        return new StringBuilder(48).append("GeneratedJsonAdapter(MemoryFrameDetailData.Text)").toString();
     }
 }

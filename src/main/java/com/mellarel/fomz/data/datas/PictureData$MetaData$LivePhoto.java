@@ -1,12 +1,10 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.AdapterGenerating;
-import unnamed.ComposeHelpers;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.DataObject;
-import unnamed.Json;
-import unnamed.StringFormats;
 
-@AdapterGenerating(
+@JsonClass(
    generateAdapter = true
 )
 public final class PictureData$MetaData$LivePhoto implements DataObject {
@@ -44,8 +42,8 @@ public final class PictureData$MetaData$LivePhoto implements DataObject {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringFormats.newBuilder("LivePhoto(coverAt=", this.coverAt, ", duration=");
-      return ComposeHelpers.appendAndBuild(this.duration, ")", builder);
+      StringBuilder builder = new StringBuilder("LivePhoto(coverAt=").append(this.coverAt).append(", duration=");
+      return builder.append(this.duration).append(")").toString();
    }
 
    @Override

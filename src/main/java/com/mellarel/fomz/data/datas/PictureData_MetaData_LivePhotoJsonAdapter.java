@@ -1,52 +1,50 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Reads and writes LivePhoto as a JSON object whose two long fields are both required.
  */
-public final class PictureData_MetaData_LivePhotoJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final ControlPanelPreferenceSerializer longAdapter;
-   public final JsonOptions options;
+public final class PictureData_MetaData_LivePhotoJsonAdapter extends JsonAdapter {
+   public final JsonAdapter longAdapter;
+   public final JsonReader.Options options;
 
-   public PictureData_MetaData_LivePhotoJsonAdapter(JsonSerializer2 moshi) {
-      this.options = JsonOptions.of("coverAt", "duration");
+   public PictureData_MetaData_LivePhotoJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("coverAt", "duration");
       // One long adapter serves both fields; "coverAt" is only the name given to the lookup.
-      this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "coverAt");
+      this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "coverAt");
    }
 
    @Override
    public final String toString() {
       // 52 is the length of the text passed with it.
-      return ColumnNodeSetter.buildString(52, "GeneratedJsonAdapter(PictureData.MetaData.LivePhoto)");
+      return new StringBuilder(52).append("GeneratedJsonAdapter(PictureData.MetaData.LivePhoto)").toString();
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       PictureData$MetaData$LivePhoto photo = (PictureData$MetaData$LivePhoto) value;
       // A null value is reported and nothing is written for it.
       if (photo == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("coverAt");
-      ColumnNodeSetter.writeLongThenName(photo.coverAt, this.longAdapter, writer, "duration");
+      this.longAdapter.toJson(writer, (Object) photo.coverAt); writer.name("duration");
       this.longAdapter.toJson(writer, photo.duration);
       writer.endObject();
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Long coverAt = null;
       Long duration = null;
@@ -60,14 +58,14 @@ public final class PictureData_MetaData_LivePhotoJsonAdapter extends ControlPane
                if (index == 1) {
                   duration = (Long) this.longAdapter.fromJson(reader);
                   if (duration == null) {
-                     throw TypeUtils.unexpectedNull("duration", "duration", reader);
+                     throw Util.unexpectedNull("duration", "duration", reader);
                   }
                }
             } else {
                coverAt = (Long) this.longAdapter.fromJson(reader);
                // An explicit JSON null fails here instead of counting as absent.
                if (coverAt == null) {
-                  throw TypeUtils.unexpectedNull("coverAt", "coverAt", reader);
+                  throw Util.unexpectedNull("coverAt", "coverAt", reader);
                }
             }
          } else {
@@ -80,9 +78,9 @@ public final class PictureData_MetaData_LivePhotoJsonAdapter extends ControlPane
       // These checks run after the whole object is consumed. If both fields are missing, the error
       // names coverAt because it is checked first.
       if (coverAt == null) {
-         throw TypeUtils.missingProperty("coverAt", "coverAt", reader);
+         throw Util.missingProperty("coverAt", "coverAt", reader);
       } else if (duration == null) {
-         throw TypeUtils.missingProperty("duration", "duration", reader);
+         throw Util.missingProperty("duration", "duration", reader);
       } else {
          return new PictureData$MetaData$LivePhoto(coverAt, duration);
       }

@@ -1,52 +1,50 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Reads and writes MediaInMedia as a JSON object with two required long fields.
  */
-public final class PictureData_MetaData_MediaInMediaJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final ControlPanelPreferenceSerializer longAdapter;
-   public final JsonOptions options;
+public final class PictureData_MetaData_MediaInMediaJsonAdapter extends JsonAdapter {
+   public final JsonAdapter longAdapter;
+   public final JsonReader.Options options;
 
-   public PictureData_MetaData_MediaInMediaJsonAdapter(JsonSerializer2 moshi) {
-      this.options = JsonOptions.of("coverAt", "duration");
+   public PictureData_MetaData_MediaInMediaJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("coverAt", "duration");
       // The same long adapter is used for coverAt and duration.
-      this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "coverAt");
+      this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "coverAt");
    }
 
    @Override
    public final String toString() {
       // 55 is the length of the text passed with it.
-      return ColumnNodeSetter.buildString(55, "GeneratedJsonAdapter(PictureData.MetaData.MediaInMedia)");
+      return new StringBuilder(55).append("GeneratedJsonAdapter(PictureData.MetaData.MediaInMedia)").toString();
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       PictureData$MetaData$MediaInMedia media = (PictureData$MetaData$MediaInMedia) value;
       // For a null value the method reports it and returns without writing anything.
       if (media == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("coverAt");
-      ColumnNodeSetter.writeLongThenName(media.coverAt, this.longAdapter, writer, "duration");
+      this.longAdapter.toJson(writer, (Object) media.coverAt); writer.name("duration");
       this.longAdapter.toJson(writer, media.duration);
       writer.endObject();
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Long coverAt = null;
       Long duration = null;
@@ -61,13 +59,13 @@ public final class PictureData_MetaData_MediaInMediaJsonAdapter extends ControlP
                   duration = (Long) this.longAdapter.fromJson(reader);
                   // An explicit JSON null is rejected at once rather than treated as missing.
                   if (duration == null) {
-                     throw TypeUtils.unexpectedNull("duration", "duration", reader);
+                     throw Util.unexpectedNull("duration", "duration", reader);
                   }
                }
             } else {
                coverAt = (Long) this.longAdapter.fromJson(reader);
                if (coverAt == null) {
-                  throw TypeUtils.unexpectedNull("coverAt", "coverAt", reader);
+                  throw Util.unexpectedNull("coverAt", "coverAt", reader);
                }
             }
          } else {
@@ -80,9 +78,9 @@ public final class PictureData_MetaData_MediaInMediaJsonAdapter extends ControlP
       // Required-field checks run after endObject. When both are absent, coverAt is the one
       // reported.
       if (coverAt == null) {
-         throw TypeUtils.missingProperty("coverAt", "coverAt", reader);
+         throw Util.missingProperty("coverAt", "coverAt", reader);
       } else if (duration == null) {
-         throw TypeUtils.missingProperty("duration", "duration", reader);
+         throw Util.missingProperty("duration", "duration", reader);
       } else {
          return new PictureData$MetaData$MediaInMedia(coverAt, duration);
       }

@@ -1,18 +1,18 @@
 package com.mellarel.fomz.data.datas
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import androidx.room.Entity
-import unnamed.ix1
-import unnamed.ox1
 
 /**
  * id has no ix1 name and defaults to 0, unlike colorId.
  */
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "PictureMessageColor")
 data class PictureMessageColorData(
     val id: Long = 0,
-    @ix1(name = "colorId")
+    @Json(name = "colorId")
     val colorId: Long,
-    @ix1(name = "color")
+    @Json(name = "color")
     val color: String,
 )

@@ -1,36 +1,34 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes PictureMessageColorData. "colorId" and "color" are required; "id" may be
  * absent, and then the class's default is used.
  */
-public final class PictureMessageColorDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final ControlPanelPreferenceSerializer nullableStringAdapter;
+public final class PictureMessageColorDataJsonAdapter extends JsonAdapter {
+   public final JsonAdapter nullableStringAdapter;
    /**
     * This is looked up on the first object without "id" and then reused. It is volatile so a
     * stored constructor is visible to other threads, though concurrent first calls may each do the
     * lookup.
     */
    public volatile Constructor cachedConstructor;
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer nullableLongAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter nullableLongAdapter;
 
-   public PictureMessageColorDataJsonAdapter(JsonSerializer2 moshi) {
-      this.options = JsonOptions.of("id", "colorId", "color");
+   public PictureMessageColorDataJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("id", "colorId", "color");
       Class longType = long.class;
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      Set noAnnotations = Util.NO_ANNOTATIONS;
       this.nullableLongAdapter = moshi.adapter(longType, noAnnotations, "id");
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "color");
    }
@@ -38,27 +36,27 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
    @Override
    public final String toString() {
       // 45 is the length of the text passed with it.
-      return ColumnNodeSetter.buildString(45, "GeneratedJsonAdapter(PictureMessageColorData)");
+      return new StringBuilder(45).append("GeneratedJsonAdapter(PictureMessageColorData)").toString();
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       PictureMessageColorData data = (PictureMessageColorData) value;
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "colorId");
-      ColumnNodeSetter.writeLongThenName(data.colorId, this.nullableLongAdapter, writer, "color");
-      this.nullableStringAdapter.toJson(writer, data.color);
+      this.nullableLongAdapter.toJson(writer, (Object) data.getId()); writer.name("colorId");
+      this.nullableLongAdapter.toJson(writer, (Object) data.getColorId()); writer.name("color");
+      this.nullableStringAdapter.toJson(writer, data.getColor());
       writer.endObject();
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       // Reflection throws checked exceptions. Everything caught here is rethrown unchanged, with
       // no wrapping.
       try {
@@ -81,13 +79,13 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
                      if (index == 2) {
                         color = (String) this.nullableStringAdapter.fromJson(reader);
                         if (color == null) {
-                           throw TypeUtils.unexpectedNull("color", "color", reader);
+                           throw Util.unexpectedNull("color", "color", reader);
                         }
                      }
                   } else {
                      colorId = (Long) this.nullableLongAdapter.fromJson(reader);
                      if (colorId == null) {
-                        throw TypeUtils.unexpectedNull("colorId", "colorId", reader);
+                        throw Util.unexpectedNull("colorId", "colorId", reader);
                      }
                   }
                } else {
@@ -95,7 +93,7 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
                   if (readId == null) {
                      // An explicit null for "id" fails here instead of falling back to the
                      // default.
-                     throw TypeUtils.unexpectedNull("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
 
                   id = readId;
@@ -112,9 +110,9 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
          // reflection.
          if (mask == -2) {
             if (colorId == null) {
-               throw TypeUtils.missingProperty("colorId", "colorId", reader);
+               throw Util.missingProperty("colorId", "colorId", reader);
             } else if (color == null) {
-               throw TypeUtils.missingProperty("color", "color", reader);
+               throw Util.missingProperty("color", "color", reader);
             } else {
                return new PictureMessageColorData(id, colorId, color);
             }
@@ -126,14 +124,14 @@ public final class PictureMessageColorDataJsonAdapter extends ControlPanelPrefer
                Class intType = int.class;
                // The parameter types must line up with the newInstance call below: id, colorId,
                // color, then the mask int and the marker.
-               constructor = PictureMessageColorData.class.getDeclaredConstructor(longType, longType, String.class, intType, TypeUtils.defaultConstructorMarker);
+               constructor = PictureMessageColorData.class.getDeclaredConstructor(longType, longType, String.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.cachedConstructor = constructor;
             }
 
             if (colorId == null) {
-               throw TypeUtils.missingProperty("colorId", "colorId", reader);
+               throw Util.missingProperty("colorId", "colorId", reader);
             } else if (color == null) {
-               throw TypeUtils.missingProperty("color", "color", reader);
+               throw Util.missingProperty("color", "color", reader);
             } else {
                // The trailing null fills the marker parameter.
                return (PictureMessageColorData) constructor.newInstance(id, colorId, color, mask, null);

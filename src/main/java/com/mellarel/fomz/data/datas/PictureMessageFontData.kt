@@ -1,22 +1,22 @@
 package com.mellarel.fomz.data.datas
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import androidx.room.Entity
-import unnamed.ix1
-import unnamed.ox1
 
 /**
  * id has no ix1 name and defaults to 0; fontId is a separate value.
  */
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "PictureMessageFont")
 data class PictureMessageFontData(
     val id: Long = 0,
-    @ix1(name = "fontId")
+    @Json(name = "fontId")
     val fontId: Long,
-    @ix1(name = "preview")
+    @Json(name = "preview")
     val preview: String,
-    @ix1(name = "url")
+    @Json(name = "url")
     val url: String,
-    @ix1(name = "productType")
+    @Json(name = "productType")
     val productType: Int,
 )

@@ -1,36 +1,34 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes PictureMessageFontData. "fontId", "preview", "url" and "productType" are
  * required; only "id" may be absent, and then the default is used.
  */
-public final class PictureMessageFontDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final ControlPanelPreferenceSerializer nullableStringAdapter;
+public final class PictureMessageFontDataJsonAdapter extends JsonAdapter {
+   public final JsonAdapter nullableStringAdapter;
    /**
     * This is resolved lazily on the first object lacking "id". It is volatile so other threads see
     * the stored value, and concurrent first calls may each perform the lookup.
     */
    public volatile Constructor cachedConstructor;
-   public final ControlPanelPreferenceSerializer intAdapter;
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer nullableLongAdapter;
+   public final JsonAdapter intAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter nullableLongAdapter;
 
-   public PictureMessageFontDataJsonAdapter(JsonSerializer2 moshi) {
-      this.options = JsonOptions.of("id", "fontId", "preview", "url", "productType");
+   public PictureMessageFontDataJsonAdapter(Moshi moshi) {
+      this.options = JsonReader.Options.of("id", "fontId", "preview", "url", "productType");
       Class longType = long.class;
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      Set noAnnotations = Util.NO_ANNOTATIONS;
       this.nullableLongAdapter = moshi.adapter(longType, noAnnotations, "id");
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "preview");
       this.intAdapter = moshi.adapter(int.class, noAnnotations, "productType");
@@ -39,31 +37,31 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
    @Override
    public final String toString() {
       // 44 is the length of the text passed with it.
-      return ColumnNodeSetter.buildString(44, "GeneratedJsonAdapter(PictureMessageFontData)");
+      return new StringBuilder(44).append("GeneratedJsonAdapter(PictureMessageFontData)").toString();
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       PictureMessageFontData data = (PictureMessageFontData) value;
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "fontId");
-      ColumnNodeSetter.writeLongThenName(data.fontId, this.nullableLongAdapter, writer, "preview");
-      this.nullableStringAdapter.toJson(writer, data.preview);
+      this.nullableLongAdapter.toJson(writer, (Object) data.getId()); writer.name("fontId");
+      this.nullableLongAdapter.toJson(writer, (Object) data.getFontId()); writer.name("preview");
+      this.nullableStringAdapter.toJson(writer, data.getPreview());
       writer.name("url");
-      this.nullableStringAdapter.toJson(writer, data.url);
+      this.nullableStringAdapter.toJson(writer, data.getUrl());
       writer.name("productType");
-      this.intAdapter.toJson(writer, data.productType);
+      this.intAdapter.toJson(writer, data.getProductType());
       writer.endObject();
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       // Checked reflection exceptions and JSON errors both leave through this catch unchanged.
       try {
          // Bit 0 marks "id" as absent. -1 has it set, and -2 clears only that bit.
@@ -91,31 +89,31 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
                               // An explicit null for a required field fails immediately instead of
                               // counting as missing.
                               if (productType == null) {
-                                 throw TypeUtils.unexpectedNull("productType", "productType", reader);
+                                 throw Util.unexpectedNull("productType", "productType", reader);
                               }
                            }
                         } else {
                            url = (String) this.nullableStringAdapter.fromJson(reader);
                            if (url == null) {
-                              throw TypeUtils.unexpectedNull("url", "url", reader);
+                              throw Util.unexpectedNull("url", "url", reader);
                            }
                         }
                      } else {
                         preview = (String) this.nullableStringAdapter.fromJson(reader);
                         if (preview == null) {
-                           throw TypeUtils.unexpectedNull("preview", "preview", reader);
+                           throw Util.unexpectedNull("preview", "preview", reader);
                         }
                      }
                   } else {
                      fontId = (Long) this.nullableLongAdapter.fromJson(reader);
                      if (fontId == null) {
-                        throw TypeUtils.unexpectedNull("fontId", "fontId", reader);
+                        throw Util.unexpectedNull("fontId", "fontId", reader);
                      }
                   }
                } else {
                   Long readId = (Long) this.nullableLongAdapter.fromJson(reader);
                   if (readId == null) {
-                     throw TypeUtils.unexpectedNull("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
 
                   id = readId;
@@ -132,13 +130,13 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
          // first one missing is reported.
          if (mask == -2) {
             if (fontId == null) {
-               throw TypeUtils.missingProperty("fontId", "fontId", reader);
+               throw Util.missingProperty("fontId", "fontId", reader);
             } else if (preview == null) {
-               throw TypeUtils.missingProperty("preview", "preview", reader);
+               throw Util.missingProperty("preview", "preview", reader);
             } else if (url == null) {
-               throw TypeUtils.missingProperty("url", "url", reader);
+               throw Util.missingProperty("url", "url", reader);
             } else if (productType == null) {
-               throw TypeUtils.missingProperty("productType", "productType", reader);
+               throw Util.missingProperty("productType", "productType", reader);
             } else {
                // With "id" read, the direct constructor is used and no reflection happens.
                return new PictureMessageFontData(id, fontId, preview, url, productType);
@@ -149,7 +147,7 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
             if (constructor == null) {
                Class longType = long.class;
                Class intType = int.class;
-               Class marker = TypeUtils.defaultConstructorMarker;
+               Class marker = Util.DEFAULT_CONSTRUCTOR_MARKER;
                // The types must match the newInstance arguments in order: id, fontId, preview,
                // url, productType, then the mask int and the marker.
                constructor = PictureMessageFontData.class.getDeclaredConstructor(longType, longType, String.class, String.class, intType, intType, marker);
@@ -159,13 +157,13 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
             // The constructor is looked up and cached before these checks, so a later missing
             // field still leaves it cached.
             if (fontId == null) {
-               throw TypeUtils.missingProperty("fontId", "fontId", reader);
+               throw Util.missingProperty("fontId", "fontId", reader);
             } else if (preview == null) {
-               throw TypeUtils.missingProperty("preview", "preview", reader);
+               throw Util.missingProperty("preview", "preview", reader);
             } else if (url == null) {
-               throw TypeUtils.missingProperty("url", "url", reader);
+               throw Util.missingProperty("url", "url", reader);
             } else if (productType == null) {
-               throw TypeUtils.missingProperty("productType", "productType", reader);
+               throw Util.missingProperty("productType", "productType", reader);
             } else {
                // The trailing null fills the marker parameter.
                return (PictureMessageFontData) constructor.newInstance(id, fontId, preview, url, productType, mask, null);

@@ -1,24 +1,24 @@
 package com.mellarel.fomz.data.datas
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import androidx.room.Entity
-import unnamed.ix1
-import unnamed.ox1
 
 /**
  * id has no ix1 name and defaults to 0; templateId is a separate value from it.
  */
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "PictureMessageFrame")
 data class PictureMessageFrameData(
     val id: Long = 0,
-    @ix1(name = "templateId")
+    @Json(name = "templateId")
     val templateId: Long,
-    @ix1(name = "preview")
+    @Json(name = "preview")
     val preview: String,
-    @ix1(name = "url")
+    @Json(name = "url")
     val url: String,
-    @ix1(name = "repGor")
+    @Json(name = "repGor")
     val repGor: String,
-    @ix1(name = "productType")
+    @Json(name = "productType")
     val productType: Int,
 )

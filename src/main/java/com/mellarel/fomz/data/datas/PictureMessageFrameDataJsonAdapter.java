@@ -1,38 +1,36 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Reads and writes PictureMessageFrameData. "templateId", "preview", "url", "repGor" and
  * "productType" are required; "id" alone may be absent, and then the class default applies.
  */
-public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final ControlPanelPreferenceSerializer nullableStringAdapter;
+public final class PictureMessageFrameDataJsonAdapter extends JsonAdapter {
+   public final JsonAdapter nullableStringAdapter;
    /**
     * This is found on the first object without "id" and then reused. It is volatile so a stored
     * constructor is seen by other threads, although simultaneous first calls may each look it up.
     */
    public volatile Constructor cachedConstructor;
-   public final ControlPanelPreferenceSerializer intAdapter;
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer nullableLongAdapter;
+   public final JsonAdapter intAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter nullableLongAdapter;
 
-   public PictureMessageFrameDataJsonAdapter(JsonSerializer2 moshi) {
+   public PictureMessageFrameDataJsonAdapter(Moshi moshi) {
       // The option order fixes the indexes used below: 0 id, 1 templateId, 2 preview, 3 url, 4
       // repGor, 5 productType.
-      this.options = JsonOptions.of("id", "templateId", "preview", "url", "repGor", "productType");
+      this.options = JsonReader.Options.of("id", "templateId", "preview", "url", "repGor", "productType");
       Class longType = long.class;
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      Set noAnnotations = Util.NO_ANNOTATIONS;
       this.nullableLongAdapter = moshi.adapter(longType, noAnnotations, "id");
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "preview");
       this.intAdapter = moshi.adapter(int.class, noAnnotations, "productType");
@@ -41,34 +39,34 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
    @Override
    public final String toString() {
       // 45 is the length of the text passed with it.
-      return ColumnNodeSetter.buildString(45, "GeneratedJsonAdapter(PictureMessageFrameData)");
+      return new StringBuilder(45).append("GeneratedJsonAdapter(PictureMessageFrameData)").toString();
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       PictureMessageFrameData data = (PictureMessageFrameData) value;
       // A null value is reported and the method returns without writing.
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "templateId");
-      ColumnNodeSetter.writeLongThenName(data.templateId, this.nullableLongAdapter, writer, "preview");
-      this.nullableStringAdapter.toJson(writer, data.preview);
+      this.nullableLongAdapter.toJson(writer, (Object) data.getId()); writer.name("templateId");
+      this.nullableLongAdapter.toJson(writer, (Object) data.getTemplateId()); writer.name("preview");
+      this.nullableStringAdapter.toJson(writer, data.getPreview());
       writer.name("url");
-      this.nullableStringAdapter.toJson(writer, data.url);
+      this.nullableStringAdapter.toJson(writer, data.getUrl());
       writer.name("repGor");
-      this.nullableStringAdapter.toJson(writer, data.repGor);
+      this.nullableStringAdapter.toJson(writer, data.getRepGor());
       writer.name("productType");
-      this.intAdapter.toJson(writer, data.productType);
+      this.intAdapter.toJson(writer, data.getProductType());
       writer.endObject();
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       // Reflection throws checked exceptions. This catch rethrows them, and every other error,
       // unchanged.
       try {
@@ -99,31 +97,31 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
                                  if (productType == null) {
                                     // A JSON null for any required field fails here rather than
                                     // being treated as missing.
-                                    throw TypeUtils.unexpectedNull("productType", "productType", reader);
+                                    throw Util.unexpectedNull("productType", "productType", reader);
                                  }
                               }
                            } else {
                               repGor = (String) this.nullableStringAdapter.fromJson(reader);
                               if (repGor == null) {
-                                 throw TypeUtils.unexpectedNull("repGor", "repGor", reader);
+                                 throw Util.unexpectedNull("repGor", "repGor", reader);
                               }
                            }
                         } else {
                            url = (String) this.nullableStringAdapter.fromJson(reader);
                            if (url == null) {
-                              throw TypeUtils.unexpectedNull("url", "url", reader);
+                              throw Util.unexpectedNull("url", "url", reader);
                            }
                         }
                      } else {
                         preview = (String) this.nullableStringAdapter.fromJson(reader);
                         if (preview == null) {
-                           throw TypeUtils.unexpectedNull("preview", "preview", reader);
+                           throw Util.unexpectedNull("preview", "preview", reader);
                         }
                      }
                   } else {
                      templateId = (Long) this.nullableLongAdapter.fromJson(reader);
                      if (templateId == null) {
-                        throw TypeUtils.unexpectedNull("templateId", "templateId", reader);
+                        throw Util.unexpectedNull("templateId", "templateId", reader);
                      }
                   }
                } else {
@@ -131,7 +129,7 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
                   if (readId == null) {
                      // An explicit null "id" is an error. Only a missing "id" falls back to the
                      // default.
-                     throw TypeUtils.unexpectedNull("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
 
                   id = readId;
@@ -148,15 +146,15 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
          // the first one missing is named in the error.
          if (mask == -2) {
             if (templateId == null) {
-               throw TypeUtils.missingProperty("templateId", "templateId", reader);
+               throw Util.missingProperty("templateId", "templateId", reader);
             } else if (preview == null) {
-               throw TypeUtils.missingProperty("preview", "preview", reader);
+               throw Util.missingProperty("preview", "preview", reader);
             } else if (url == null) {
-               throw TypeUtils.missingProperty("url", "url", reader);
+               throw Util.missingProperty("url", "url", reader);
             } else if (repGor == null) {
-               throw TypeUtils.missingProperty("repGor", "repGor", reader);
+               throw Util.missingProperty("repGor", "repGor", reader);
             } else if (productType == null) {
-               throw TypeUtils.missingProperty("productType", "productType", reader);
+               throw Util.missingProperty("productType", "productType", reader);
             } else {
                // Every argument is known here, so the plain constructor is used without
                // reflection.
@@ -168,7 +166,7 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
             if (constructor == null) {
                Class longType = long.class;
                Class intType = int.class;
-               Class marker = TypeUtils.defaultConstructorMarker;
+               Class marker = Util.DEFAULT_CONSTRUCTOR_MARKER;
                // The types must follow the newInstance argument order: id, templateId, preview,
                // url, repGor, productType, then the mask int and the marker.
                constructor = PictureMessageFrameData.class.getDeclaredConstructor(longType, longType, String.class, String.class, String.class, intType, intType, marker);
@@ -178,15 +176,15 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
             // The lookup above has already run, so the constructor stays cached even when a
             // required field turns out missing.
             if (templateId == null) {
-               throw TypeUtils.missingProperty("templateId", "templateId", reader);
+               throw Util.missingProperty("templateId", "templateId", reader);
             } else if (preview == null) {
-               throw TypeUtils.missingProperty("preview", "preview", reader);
+               throw Util.missingProperty("preview", "preview", reader);
             } else if (url == null) {
-               throw TypeUtils.missingProperty("url", "url", reader);
+               throw Util.missingProperty("url", "url", reader);
             } else if (repGor == null) {
-               throw TypeUtils.missingProperty("repGor", "repGor", reader);
+               throw Util.missingProperty("repGor", "repGor", reader);
             } else if (productType == null) {
-               throw TypeUtils.missingProperty("productType", "productType", reader);
+               throw Util.missingProperty("productType", "productType", reader);
             } else {
                // The trailing null fills the marker parameter.
                return (PictureMessageFrameData) constructor.newInstance(id, templateId, preview, url, repGor, productType, mask, null);

@@ -1,32 +1,32 @@
 package com.mellarel.fomz.data.datas
 
-import unnamed.ix1
-import unnamed.ox1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only image, coordinate and alignment are required. Font settings default to null and are held as
  * strings, and isBold is an Int defaulting to 0.
  */
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PictureMessageFrameDetailData(
-    @ix1(name = "image")
+    @Json(name = "image")
     val image: String,
-    @ix1(name = "coordinate")
+    @Json(name = "coordinate")
     val coordinate: List<Float>,
-    @ix1(name = "alignment")
+    @Json(name = "alignment")
     val alignment: String,
-    @ix1(name = "fontId")
+    @Json(name = "fontId")
     val fontId: Long? = null,
-    @ix1(name = "fontFilename")
+    @Json(name = "fontFilename")
     val fontFilename: String? = null,
-    @ix1(name = "fontColor")
+    @Json(name = "fontColor")
     val fontColor: String? = null,
-    @ix1(name = "fontSize")
+    @Json(name = "fontSize")
     val fontSize: String? = null,
-    @ix1(name = "lineSpacing")
+    @Json(name = "lineSpacing")
     val lineSpacing: String? = null,
-    @ix1(name = "letterSpacing")
+    @Json(name = "letterSpacing")
     val letterSpacing: String? = null,
-    @ix1(name = "isBold")
+    @Json(name = "isBold")
     val isBold: Int = 0,
 )

@@ -1,18 +1,16 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonMapper;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter;
-import unnamed.Checks;
-import unnamed.AdapterSupport;
-import unnamed.TypeFactory;
-import unnamed.TypeMapper;
 
 /**
  * Reads and writes PictureMessageFrameDetailData. The keys image, coordinate and alignment are
@@ -25,17 +23,17 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
      * The order of this list matters: selectName returns an index into it, and the switch cases in
      * fromJson depend on those indices.
      */
-    public final JsonOptions options = JsonOptions.of("image", "coordinate", "alignment", "fontId", "fontFilename", "fontColor", "fontSize", "lineSpacing", "letterSpacing", "isBold");
+    public final JsonReader.Options options = JsonReader.Options.of("image", "coordinate", "alignment", "fontId", "fontFilename", "fontColor", "fontSize", "lineSpacing", "letterSpacing", "isBold");
     public final JsonAdapter imageAdapter;
     public final JsonAdapter coordinateAdapter;
     public final JsonAdapter fontIdAdapter;
     public final JsonAdapter fontFilenameAdapter;
     public final JsonAdapter isBoldAdapter;
 
-    public PictureMessageFrameDetailDataJsonAdapter(JsonMapper moshi) {
-        EmptySet set = EmptySet.INSTANCE;
+    public PictureMessageFrameDetailDataJsonAdapter(Moshi moshi) {
+        Set set = Util.NO_ANNOTATIONS;
         this.imageAdapter = moshi.adapter(String.class, set, "image");
-        this.coordinateAdapter = moshi.adapter(TypeFactory.listOf(Float.class), set, "coordinate");
+        this.coordinateAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), set, "coordinate");
         this.fontIdAdapter = moshi.adapter(Long.class, set, "fontId");
         this.fontFilenameAdapter = moshi.adapter(String.class, set, "fontFilename");
         // isBold is read as a primitive int, so a JSON null for it is rejected when reading.
@@ -43,7 +41,7 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // This value is only a placeholder. If isBold is absent, its mask bit stays set and
             // the constructor supplies its own default.
@@ -71,13 +69,13 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
                     case 0:
                         image = (String) this.imageAdapter.fromJson(reader);
                         if (image == null) {
-                            throw TypeMapper.unexpectedNull("image", "image", reader);
+                            throw Util.unexpectedNull("image", "image", reader);
                         }
                         break;
                     case 1:
                         coordinate = (List) this.coordinateAdapter.fromJson(reader);
                         if (coordinate == null) {
-                            throw TypeMapper.unexpectedNull("coordinate", "coordinate", reader);
+                            throw Util.unexpectedNull("coordinate", "coordinate", reader);
                         }
                         break;
                     case 2:
@@ -85,7 +83,7 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
                         // throws instead of being stored.
                         alignment = (String) this.imageAdapter.fromJson(reader);
                         if (alignment == null) {
-                            throw TypeMapper.unexpectedNull("alignment", "alignment", reader);
+                            throw Util.unexpectedNull("alignment", "alignment", reader);
                         }
                         break;
                     case 3:
@@ -117,7 +115,7 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
                     case 9:
                         isBold = (Integer) this.isBoldAdapter.fromJson(reader);
                         if (isBold == null) {
-                            throw TypeMapper.unexpectedNull("isBold", "isBold", reader);
+                            throw Util.unexpectedNull("isBold", "isBold", reader);
                         }
                         mask &= ~0x200;
                         break;
@@ -129,13 +127,13 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
             // every defaulted property was present, so the primary constructor can be used
             if (mask == -1017) {
                 if (image == null) {
-                    throw TypeMapper.missingProperty("image", "image", reader);
+                    throw Util.missingProperty("image", "image", reader);
                 }
                 if (coordinate == null) {
-                    throw TypeMapper.missingProperty("coordinate", "coordinate", reader);
+                    throw Util.missingProperty("coordinate", "coordinate", reader);
                 }
                 if (alignment == null) {
-                    throw TypeMapper.missingProperty("alignment", "alignment", reader);
+                    throw Util.missingProperty("alignment", "alignment", reader);
                 }
                 return new PictureMessageFrameDetailData(image, coordinate, alignment, fontId, fontFilename, fontColor, fontSize, lineSpacing, letterSpacing, isBold.intValue());
             }
@@ -145,19 +143,19 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
             if (constructor == null) {
                 // This must match the data class: the ten properties, then the int mask, then the
                 // marker type that sets it apart from the primary constructor.
-                constructor = PictureMessageFrameDetailData.class.getDeclaredConstructor(new Class[]{String.class, List.class, String.class, Long.class, String.class, String.class, String.class, String.class, String.class, int.class, int.class, TypeMapper.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = PictureMessageFrameDetailData.class.getDeclaredConstructor(new Class[]{String.class, List.class, String.class, Long.class, String.class, String.class, String.class, String.class, String.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // The required checks run on this path too, so a missing key fails the same way on
             // both paths.
             if (image == null) {
-                throw TypeMapper.missingProperty("image", "image", reader);
+                throw Util.missingProperty("image", "image", reader);
             }
             if (coordinate == null) {
-                throw TypeMapper.missingProperty("coordinate", "coordinate", reader);
+                throw Util.missingProperty("coordinate", "coordinate", reader);
             }
             if (alignment == null) {
-                throw TypeMapper.missingProperty("alignment", "alignment", reader);
+                throw Util.missingProperty("alignment", "alignment", reader);
             }
             // The trailing null fills the marker parameter. The mask tells the constructor which
             // of the arguments before it to replace with defaults.
@@ -168,42 +166,42 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         PictureMessageFrameDetailData data = (PictureMessageFrameDetailData) value_;
         // Writing null is refused; output that should be null needs a null-safe wrapper around
         // this adapter.
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("image");
-        this.imageAdapter.toJson(writer, data.image);
+        this.imageAdapter.toJson(writer, data.getImage());
         writer.name("coordinate");
-        this.coordinateAdapter.toJson(writer, data.coordinate);
+        this.coordinateAdapter.toJson(writer, data.getCoordinate());
         writer.name("alignment");
-        this.imageAdapter.toJson(writer, data.alignment);
+        this.imageAdapter.toJson(writer, data.getAlignment());
         writer.name("fontId");
-        this.fontIdAdapter.toJson(writer, data.fontId);
+        this.fontIdAdapter.toJson(writer, data.getFontId());
         writer.name("fontFilename");
-        this.fontFilenameAdapter.toJson(writer, data.fontFilename);
+        this.fontFilenameAdapter.toJson(writer, data.getFontFilename());
         writer.name("fontColor");
-        this.fontFilenameAdapter.toJson(writer, data.fontColor);
+        this.fontFilenameAdapter.toJson(writer, data.getFontColor());
         writer.name("fontSize");
-        this.fontFilenameAdapter.toJson(writer, data.fontSize);
+        this.fontFilenameAdapter.toJson(writer, data.getFontSize());
         writer.name("lineSpacing");
-        this.fontFilenameAdapter.toJson(writer, data.lineSpacing);
+        this.fontFilenameAdapter.toJson(writer, data.getLineSpacing());
         writer.name("letterSpacing");
-        this.fontFilenameAdapter.toJson(writer, data.letterSpacing);
+        this.fontFilenameAdapter.toJson(writer, data.getLetterSpacing());
         writer.name("isBold");
-        this.isBoldAdapter.toJson(writer, Integer.valueOf(data.isBold));
+        this.isBoldAdapter.toJson(writer, Integer.valueOf(data.isBold()));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 51 is the length of the adapter name string.
-        return AdapterSupport.buildString(51, "GeneratedJsonAdapter(PictureMessageFrameDetailData)");
+        return new StringBuilder(51).append("GeneratedJsonAdapter(PictureMessageFrameDetailData)").toString();
     }
 
     // rethrows checked reflection exceptions without declaring them

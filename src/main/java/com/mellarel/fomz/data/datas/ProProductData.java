@@ -1,12 +1,9 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.HashCodes;
-import unnamed.JsonName;
-import unnamed.StringBuilderFactory;
-import unnamed.StringBuilderAppender;
-import unnamed.AdapterGenerating;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProProductData {
 
     public final long productId;
@@ -18,7 +15,7 @@ public final class ProProductData {
     public final String originPrice;
 
 
-    public ProProductData(@JsonName(name = "productId") long productId, @JsonName(name = "productName") String productName, @JsonName(name = "price") String price, @JsonName(name = "originPrice") String originPrice) {
+    public ProProductData(@Json(name = "productId") long productId, @Json(name = "productName") String productName, @Json(name = "price") String price, @Json(name = "originPrice") String originPrice) {
         this.productId = productId;
         this.productName = productName;
         this.price = price;
@@ -28,19 +25,19 @@ public final class ProProductData {
     /**
      * These empty methods exist only to carry each property's JSON name.
      */
-    @JsonName(name = "originPrice")
+    @Json(name = "originPrice")
     public static void getOriginPrice$annotations() {}
 
-    @JsonName(name = "price")
+    @Json(name = "price")
     public static void getPrice$annotations() {}
 
-    @JsonName(name = "productId")
+    @Json(name = "productId")
     public static void getProductId$annotations() {}
 
-    @JsonName(name = "productName")
+    @Json(name = "productName")
     public static void getProductName$annotations() {}
 
-    public final ProProductData copy(@JsonName(name = "productId") long productId, @JsonName(name = "productName") String productName, @JsonName(name = "price") String price, @JsonName(name = "originPrice") String originPrice) {
+    public final ProProductData copy(@Json(name = "productId") long productId, @Json(name = "productName") String productName, @Json(name = "price") String price, @Json(name = "originPrice") String originPrice) {
         return new ProProductData(productId, productName, price, originPrice);
     }
 
@@ -74,14 +71,14 @@ public final class ProProductData {
     public final int hashCode() {
         // The fields are combined in declaration order, so objects that are equal under equals
         // also hash alike.
-        int result = HashCodes.combine(HashCodes.combine(Long.hashCode(this.productId) * 31, 31, this.productName), 31, this.price);
+        int result = ((Long.hashCode(this.productId) * 31 + this.productName.hashCode()) * 31 + this.price.hashCode()) * 31;
         return this.originPrice.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create(this.productId, "ProProductData(productId=", ", productName=", this.productName);
-        StringBuilderAppender.appendFields(sb, ", price=", this.price, ", originPrice=", this.originPrice);
+        StringBuilder sb = new StringBuilder("ProProductData(productId=").append(this.productId).append(", productName=").append(this.productName);
+        sb.append(", price=").append(this.price).append(", originPrice=").append(this.originPrice);
         return sb.append(")").toString();
     }
 }

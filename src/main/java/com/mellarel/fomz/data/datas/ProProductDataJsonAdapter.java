@@ -1,35 +1,33 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.JsonReader2;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.EmptySet;
-import unnamed.Checks;
-import unnamed.JsonMapper;
-import unnamed.JsonOptions;
-import unnamed.AdapterSupport;
-import unnamed.TypeMapper;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Every key is required: a missing key throws missingProperty, and an explicit null throws
  * unexpectedNull.
  */
 public final class ProProductDataJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("productId", "productName", "price", "originPrice");
+    public final JsonReader.Options options = JsonReader.Options.of("productId", "productName", "price", "originPrice");
     public final JsonAdapter productIdAdapter;
     /**
      * One String adapter serves productName, price and originPrice.
      */
     public final JsonAdapter stringAdapter;
 
-    public ProProductDataJsonAdapter(JsonMapper moshi) {
-        EmptySet set = EmptySet.INSTANCE;
+    public ProProductDataJsonAdapter(Moshi moshi) {
+        Set set = Util.NO_ANNOTATIONS;
         this.productIdAdapter = moshi.adapter(long.class, set, "productId");
         this.stringAdapter = moshi.adapter(String.class, set, "productName");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Long productId = null;
         String productName = null;
@@ -46,25 +44,25 @@ public final class ProProductDataJsonAdapter extends JsonAdapter {
                 case 0:
                     productId = (Long) this.productIdAdapter.fromJson(reader);
                     if (productId == null) {
-                        throw TypeMapper.unexpectedNull("productId", "productId", reader);
+                        throw Util.unexpectedNull("productId", "productId", reader);
                     }
                     break;
                 case 1:
                     productName = (String) this.stringAdapter.fromJson(reader);
                     if (productName == null) {
-                        throw TypeMapper.unexpectedNull("productName", "productName", reader);
+                        throw Util.unexpectedNull("productName", "productName", reader);
                     }
                     break;
                 case 2:
                     price = (String) this.stringAdapter.fromJson(reader);
                     if (price == null) {
-                        throw TypeMapper.unexpectedNull("price", "price", reader);
+                        throw Util.unexpectedNull("price", "price", reader);
                     }
                     break;
                 case 3:
                     originPrice = (String) this.stringAdapter.fromJson(reader);
                     if (originPrice == null) {
-                        throw TypeMapper.unexpectedNull("originPrice", "originPrice", reader);
+                        throw Util.unexpectedNull("originPrice", "originPrice", reader);
                     }
                     break;
                 default:
@@ -73,35 +71,35 @@ public final class ProProductDataJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (productId == null) {
-            throw TypeMapper.missingProperty("productId", "productId", reader);
+            throw Util.missingProperty("productId", "productId", reader);
         }
         // productId is unboxed only after the null check above, so this line cannot throw
         // NullPointerException.
         long productIdValue = productId;
         if (productName == null) {
-            throw TypeMapper.missingProperty("productName", "productName", reader);
+            throw Util.missingProperty("productName", "productName", reader);
         }
         if (price == null) {
-            throw TypeMapper.missingProperty("price", "price", reader);
+            throw Util.missingProperty("price", "price", reader);
         }
         if (originPrice == null) {
-            throw TypeMapper.missingProperty("originPrice", "originPrice", reader);
+            throw Util.missingProperty("originPrice", "originPrice", reader);
         }
         return new ProProductData(productIdValue, productName, price, originPrice);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         ProProductData data = (ProProductData) value_;
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("productId");
         // The helper is given the next key, productName, so no separate name call comes before
         // productName. Keep the two in step if the fields are reordered.
-        AdapterSupport.writeLong(data.productId, this.productIdAdapter, writer, "productName");
+        this.productIdAdapter.toJson(writer, (Object) data.productId); writer.name("productName");
         this.stringAdapter.toJson(writer, data.productName);
         writer.name("price");
         this.stringAdapter.toJson(writer, data.price);
@@ -113,6 +111,6 @@ public final class ProProductDataJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 36 is the length of the adapter name string.
-        return AdapterSupport.buildString(36, "GeneratedJsonAdapter(ProProductData)");
+        return new StringBuilder(36).append("GeneratedJsonAdapter(ProProductData)").toString();
     }
 }

@@ -1,9 +1,9 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.JsonName;
-import unnamed.AdapterGenerating;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProStateData {
 
     public final int isVip;
@@ -11,18 +11,18 @@ public final class ProStateData {
     public final long expiredTs;
 
 
-    public ProStateData(@JsonName(name = "isVip") int isVip, @JsonName(name = "expiredTs") long expiredTs) {
+    public ProStateData(@Json(name = "isVip") int isVip, @Json(name = "expiredTs") long expiredTs) {
         this.isVip = isVip;
         this.expiredTs = expiredTs;
     }
 
-    @JsonName(name = "expiredTs")
+    @Json(name = "expiredTs")
     public static void getExpiredTs$annotations() {}
 
-    @JsonName(name = "isVip")
+    @Json(name = "isVip")
     public static void isVip$annotations() {}
 
-    public final ProStateData copy(@JsonName(name = "isVip") int isVip, @JsonName(name = "expiredTs") long expiredTs) {
+    public final ProStateData copy(@Json(name = "isVip") int isVip, @Json(name = "expiredTs") long expiredTs) {
         return new ProStateData(isVip, expiredTs);
     }
 

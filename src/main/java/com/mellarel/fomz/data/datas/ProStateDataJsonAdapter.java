@@ -1,31 +1,29 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.JsonReader2;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.EmptySet;
-import unnamed.Checks;
-import unnamed.JsonMapper;
-import unnamed.JsonOptions;
-import unnamed.AdapterSupport;
-import unnamed.TypeMapper;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Both keys are required. A missing or null value throws instead of falling back to zero.
  */
 public final class ProStateDataJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("isVip", "expiredTs");
+    public final JsonReader.Options options = JsonReader.Options.of("isVip", "expiredTs");
     public final JsonAdapter intAdapter;
     public final JsonAdapter longAdapter;
 
-    public ProStateDataJsonAdapter(JsonMapper moshi) {
-        EmptySet set = EmptySet.INSTANCE;
+    public ProStateDataJsonAdapter(Moshi moshi) {
+        Set set = Util.NO_ANNOTATIONS;
         this.intAdapter = moshi.adapter(int.class, set, "isVip");
         this.longAdapter = moshi.adapter(long.class, set, "expiredTs");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Integer isVip = null;
         Long expiredTs = null;
@@ -39,13 +37,13 @@ public final class ProStateDataJsonAdapter extends JsonAdapter {
                 case 0:
                     isVip = (Integer) this.intAdapter.fromJson(reader);
                     if (isVip == null) {
-                        throw TypeMapper.unexpectedNull("isVip", "isVip", reader);
+                        throw Util.unexpectedNull("isVip", "isVip", reader);
                     }
                     break;
                 case 1:
                     expiredTs = (Long) this.longAdapter.fromJson(reader);
                     if (expiredTs == null) {
-                        throw TypeMapper.unexpectedNull("expiredTs", "expiredTs", reader);
+                        throw Util.unexpectedNull("expiredTs", "expiredTs", reader);
                     }
                     break;
                 default:
@@ -54,28 +52,28 @@ public final class ProStateDataJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (isVip == null) {
-            throw TypeMapper.missingProperty("isVip", "isVip", reader);
+            throw Util.missingProperty("isVip", "isVip", reader);
         }
         // isVip is unboxed only after its null check.
         int isVipValue = isVip;
         if (expiredTs == null) {
-            throw TypeMapper.missingProperty("expiredTs", "expiredTs", reader);
+            throw Util.missingProperty("expiredTs", "expiredTs", reader);
         }
         long expiredTsValue = expiredTs;
         return new ProStateData(isVipValue, expiredTsValue);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         ProStateData data = (ProStateData) value_;
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("isVip");
         // The helper writes the isVip value and then the expiredTs key, so only the value follows.
-        AdapterSupport.writeInt(data.isVip, this.intAdapter, writer, "expiredTs");
+        this.intAdapter.toJson(writer, (Object) data.isVip); writer.name("expiredTs");
         this.longAdapter.toJson(writer, Long.valueOf(data.expiredTs));
         writer.endObject();
     }
@@ -83,6 +81,6 @@ public final class ProStateDataJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 34 is the length of the adapter name string.
-        return AdapterSupport.buildString(34, "GeneratedJsonAdapter(ProStateData)");
+        return new StringBuilder(34).append("GeneratedJsonAdapter(ProStateData)").toString();
     }
 }

@@ -1,19 +1,19 @@
 package com.mellarel.fomz.data.datas
 
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import androidx.room.Entity
-import unnamed.ix1
-import unnamed.ox1
 
-@ox1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "Promotion2")
 data class PromotionData(
-    @ix1(name = "popupMsgId")
+    @Json(name = "popupMsgId")
     val popupMsgId: Long,
-    @ix1(name = "image")
+    @Json(name = "image")
     val image: String,
-    @ix1(name = "jumpType")
+    @Json(name = "jumpType")
     val jumpType: Int = 0,
-    @ix1(name = "jumpContent")
+    @Json(name = "jumpContent")
     val jumpContent: String? = null,
 ) {
     /**

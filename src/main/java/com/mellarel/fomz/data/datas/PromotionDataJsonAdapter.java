@@ -1,16 +1,14 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader2;
-import unnamed.JsonWriter;
-import unnamed.JsonAdapter;
-import unnamed.EmptySet;
-import unnamed.Checks;
-import unnamed.JsonMapper;
-import unnamed.JsonOptions;
-import unnamed.AdapterSupport;
-import unnamed.TypeMapper;
 
 /**
  * Reads PromotionData. popupMsgId and image are required, and jumpType and jumpContent are
@@ -23,15 +21,15 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
      * Some JSON keys differ from the Java names: shown maps to isVisible, addAt to startTime,
      * exposureTimes to displayCount, and dead to isDismissed.
      */
-    public final JsonOptions options = JsonOptions.of("popupMsgId", "image", "jumpType", "jumpContent", "shown", "addAt", "exposureTimes", "dead");
+    public final JsonReader.Options options = JsonReader.Options.of("popupMsgId", "image", "jumpType", "jumpContent", "shown", "addAt", "exposureTimes", "dead");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter jumpContentAdapter;
     public final JsonAdapter booleanAdapter;
 
-    public PromotionDataJsonAdapter(JsonMapper moshi) {
-        EmptySet set = EmptySet.INSTANCE;
+    public PromotionDataJsonAdapter(Moshi moshi) {
+        Set set = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(long.class, set, "popupMsgId");
         this.stringAdapter = moshi.adapter(String.class, set, "image");
         this.intAdapter = moshi.adapter(int.class, set, "jumpType");
@@ -40,7 +38,7 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // This value is only a placeholder. If jumpType is absent, bit 2 stays set and the
             // constructor default is used.
@@ -64,19 +62,19 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
                     case 0:
                         popupMsgId = (Long) this.longAdapter.fromJson(reader);
                         if (popupMsgId == null) {
-                            throw TypeMapper.unexpectedNull("popupMsgId", "popupMsgId", reader);
+                            throw Util.unexpectedNull("popupMsgId", "popupMsgId", reader);
                         }
                         break;
                     case 1:
                         image = (String) this.stringAdapter.fromJson(reader);
                         if (image == null) {
-                            throw TypeMapper.unexpectedNull("image", "image", reader);
+                            throw Util.unexpectedNull("image", "image", reader);
                         }
                         break;
                     case 2:
                         jumpType = (Integer) this.intAdapter.fromJson(reader);
                         if (jumpType == null) {
-                            throw TypeMapper.unexpectedNull("jumpType", "jumpType", reader);
+                            throw Util.unexpectedNull("jumpType", "jumpType", reader);
                         }
                         mask &= ~4;
                         break;
@@ -91,25 +89,25 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
                         // applied after construction.
                         visible = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (visible == null) {
-                            throw TypeMapper.unexpectedNull("shown", "shown", reader);
+                            throw Util.unexpectedNull("shown", "shown", reader);
                         }
                         break;
                     case 5:
                         startTime = (Long) this.longAdapter.fromJson(reader);
                         if (startTime == null) {
-                            throw TypeMapper.unexpectedNull("addAt", "addAt", reader);
+                            throw Util.unexpectedNull("addAt", "addAt", reader);
                         }
                         break;
                     case 6:
                         displayCount = (Integer) this.intAdapter.fromJson(reader);
                         if (displayCount == null) {
-                            throw TypeMapper.unexpectedNull("exposureTimes", "exposureTimes", reader);
+                            throw Util.unexpectedNull("exposureTimes", "exposureTimes", reader);
                         }
                         break;
                     case 7:
                         dismissed = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (dismissed == null) {
-                            throw TypeMapper.unexpectedNull("dead", "dead", reader);
+                            throw Util.unexpectedNull("dead", "dead", reader);
                         }
                         break;
                     default:
@@ -121,11 +119,11 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
             // every defaulted property was present, so the primary constructor can be used
             if (mask == -13) {
                 if (popupMsgId == null) {
-                    throw TypeMapper.missingProperty("popupMsgId", "popupMsgId", reader);
+                    throw Util.missingProperty("popupMsgId", "popupMsgId", reader);
                 }
                 long popupMsgIdValue = popupMsgId;
                 if (image == null) {
-                    throw TypeMapper.missingProperty("image", "image", reader);
+                    throw Util.missingProperty("image", "image", reader);
                 }
                 int jumpTypeValue = jumpType;
                 promotionData = new PromotionData(popupMsgIdValue, image, jumpTypeValue, jumpContent);
@@ -134,25 +132,25 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // The four primary parameters come first, followed by the int mask and the
                     // marker type.
-                    constructor = PromotionData.class.getDeclaredConstructor(new Class[]{long.class, String.class, int.class, String.class, int.class, TypeMapper.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = PromotionData.class.getDeclaredConstructor(new Class[]{long.class, String.class, int.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 // The required checks are repeated here so that a missing key fails the same way
                 // on both paths.
                 if (popupMsgId == null) {
-                    throw TypeMapper.missingProperty("popupMsgId", "popupMsgId", reader);
+                    throw Util.missingProperty("popupMsgId", "popupMsgId", reader);
                 }
                 if (image == null) {
-                    throw TypeMapper.missingProperty("image", "image", reader);
+                    throw Util.missingProperty("image", "image", reader);
                 }
                 promotionData = (PromotionData) constructor.newInstance(new Object[]{popupMsgId, image, jumpType, jumpContent, Integer.valueOf(mask), null});
             }
             // An absent key keeps the value that construction gave; a key that is present
             // overwrites it.
-            promotionData.isVisible = visible != null ? visible.booleanValue() : promotionData.isVisible;
-            promotionData.startTime = startTime != null ? startTime.longValue() : promotionData.startTime;
-            promotionData.displayCount = displayCount != null ? displayCount.intValue() : promotionData.displayCount;
-            promotionData.isDismissed = dismissed != null ? dismissed.booleanValue() : promotionData.isDismissed;
+            promotionData.setVisible(visible != null ? visible.booleanValue() : promotionData.isVisible());
+            promotionData.setStartTime(startTime != null ? startTime.longValue() : promotionData.getStartTime());
+            promotionData.setDisplayCount(displayCount != null ? displayCount.intValue() : promotionData.getDisplayCount());
+            promotionData.setDismissed(dismissed != null ? dismissed.booleanValue() : promotionData.isDismissed());
             return promotionData;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -160,35 +158,35 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         PromotionData data = (PromotionData) value_;
         if (data == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("popupMsgId");
         // The helper is given the next key, image, so no separate name call comes before image.
-        AdapterSupport.writeLong(data.popupMsgId, this.longAdapter, writer, "image");
-        this.stringAdapter.toJson(writer, data.image);
+        this.longAdapter.toJson(writer, (Object) data.getPopupMsgId()); writer.name("image");
+        this.stringAdapter.toJson(writer, data.getImage());
         writer.name("jumpType");
-        AdapterSupport.writeInt(data.jumpType, this.intAdapter, writer, "jumpContent");
-        this.jumpContentAdapter.toJson(writer, data.jumpContent);
+        this.intAdapter.toJson(writer, (Object) data.getJumpType()); writer.name("jumpContent");
+        this.jumpContentAdapter.toJson(writer, data.getJumpContent());
         writer.name("shown");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(data.isVisible));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(data.isVisible()));
         writer.name("addAt");
         // These two helpers also write the exposureTimes and dead keys, so only the dead value
         // follows them.
-        AdapterSupport.writeLong(data.startTime, this.longAdapter, writer, "exposureTimes");
-        AdapterSupport.writeInt(data.displayCount, this.intAdapter, writer, "dead");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(data.isDismissed));
+        this.longAdapter.toJson(writer, (Object) data.getStartTime()); writer.name("exposureTimes");
+        this.intAdapter.toJson(writer, (Object) data.getDisplayCount()); writer.name("dead");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(data.isDismissed()));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 35 is the length of the adapter name string.
-        return AdapterSupport.buildString(35, "GeneratedJsonAdapter(PromotionData)");
+        return new StringBuilder(35).append("GeneratedJsonAdapter(PromotionData)").toString();
     }
 
     // rethrows checked reflection exceptions without declaring them

@@ -1,62 +1,59 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ComposeLayoutHelper;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * Adapter for RawPictureData.TakenPicture. Every one of its 12 properties gets a mask bit, so any
  * subset of keys may be absent and the missing ones take their declared defaults.
  */
-public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer floatAdapter;
-   public final ControlPanelPreferenceSerializer booleanAdapter;
-   public final ControlPanelPreferenceSerializer nullableBooleanAdapter;
-   public final ControlPanelPreferenceSerializer intAdapter;
-   public final ControlPanelPreferenceSerializer floatListAdapter;
-   public final ControlPanelPreferenceSerializer nullableIntAdapter;
-   public final ControlPanelPreferenceSerializer stringAdapter;
+public final class RawPictureData_TakenPictureJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter floatAdapter;
+   public final JsonAdapter booleanAdapter;
+   public final JsonAdapter nullableBooleanAdapter;
+   public final JsonAdapter intAdapter;
+   public final JsonAdapter floatListAdapter;
+   public final JsonAdapter nullableIntAdapter;
+   public final JsonAdapter stringAdapter;
    /**
     * Looked up on the first object that lacks a key. Volatile so other threads see the published
     * instance; a race only repeats the same lookup.
     */
    public volatile Constructor cachedConstructor;
 
-   public RawPictureData_TakenPictureJsonAdapter(final JsonSerializer2 moshi) {
+   public RawPictureData_TakenPictureJsonAdapter(final Moshi moshi) {
       // This order fixes the indices selectName returns: 0 is targetRatio through 11 adjustments.
       // The switch cases and mask bits below must match it.
-      JsonOptions names = JsonOptions.of("targetRatio", "flipHorizontally", "split4Override", "onScreenFilterWidth", "onScreenFilterHeight", "viewFinderPercent", "pagProgress", "deviceOrientation", "faceReshapeMode", "faceReshapeSmooth", "saveOriginalPicture", "adjustments");
+      JsonReader.Options names = JsonReader.Options.of("targetRatio", "flipHorizontally", "split4Override", "onScreenFilterWidth", "onScreenFilterHeight", "viewFinderPercent", "pagProgress", "deviceOrientation", "faceReshapeMode", "faceReshapeSmooth", "saveOriginalPicture", "adjustments");
       this.options = names;
-      ControlPanelPreferenceSerializer adapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "targetRatio");
+      JsonAdapter adapter = moshi.adapter(Float.TYPE, Util.NO_ANNOTATIONS, "targetRatio");
       this.floatAdapter = adapter;
-      adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "flipHorizontally");
+      adapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "flipHorizontally");
       this.booleanAdapter = adapter;
-      adapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "split4Override");
+      adapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "split4Override");
       this.nullableBooleanAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "onScreenFilterWidth");
+      adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "onScreenFilterWidth");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(TypeEquality.listOf(Float.class), EmptySet.INSTANCE, "pagProgress");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), Util.NO_ANNOTATIONS, "pagProgress");
       this.floatListAdapter = adapter;
-      adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "faceReshapeMode");
+      adapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "faceReshapeMode");
       this.nullableIntAdapter = adapter;
-      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "adjustments");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "adjustments");
       this.stringAdapter = adapter;
    }
 
    @Override
-   public final Object fromJson(final JsonReader2 reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       try {
          // Primitive slots start with non-null placeholders because the reflective call unboxes
          // them and would reject null. If a key is missing, the declared default replaces the
@@ -93,7 +90,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
                // Non-nullable properties reject an explicit JSON null instead of falling back to
                // the default.
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("targetRatio", "targetRatio", reader);
+                  throw Util.unexpectedNull("targetRatio", "targetRatio", reader);
                }
 
                targetRatio = (Float)value;
@@ -102,7 +99,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 1:
                value = this.booleanAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("flipHorizontally", "flipHorizontally", reader);
+                  throw Util.unexpectedNull("flipHorizontally", "flipHorizontally", reader);
                }
 
                flipHorizontally = (Boolean)value;
@@ -117,7 +114,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 3:
                value = this.intAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("onScreenFilterWidth", "onScreenFilterWidth", reader);
+                  throw Util.unexpectedNull("onScreenFilterWidth", "onScreenFilterWidth", reader);
                }
 
                onScreenFilterWidth = (Integer)value;
@@ -126,7 +123,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 4:
                value = this.intAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("onScreenFilterHeight", "onScreenFilterHeight", reader);
+                  throw Util.unexpectedNull("onScreenFilterHeight", "onScreenFilterHeight", reader);
                }
 
                onScreenFilterHeight = (Integer)value;
@@ -135,7 +132,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 5:
                value = this.floatAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("viewFinderPercent", "viewFinderPercent", reader);
+                  throw Util.unexpectedNull("viewFinderPercent", "viewFinderPercent", reader);
                }
 
                viewFinderPercent = (Float)value;
@@ -144,7 +141,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 6:
                value = this.floatListAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("pagProgress", "pagProgress", reader);
+                  throw Util.unexpectedNull("pagProgress", "pagProgress", reader);
                }
 
                pagProgress = (List)value;
@@ -153,7 +150,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 7:
                value = this.floatAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("deviceOrientation", "deviceOrientation", reader);
+                  throw Util.unexpectedNull("deviceOrientation", "deviceOrientation", reader);
                }
 
                deviceOrientation = (Float)value;
@@ -166,7 +163,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 9:
                value = this.floatAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("faceReshapeSmooth", "faceReshapeSmooth", reader);
+                  throw Util.unexpectedNull("faceReshapeSmooth", "faceReshapeSmooth", reader);
                }
 
                faceReshapeSmooth = (Float)value;
@@ -175,7 +172,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
             case 10:
                value = this.booleanAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("saveOriginalPicture", "saveOriginalPicture", reader);
+                  throw Util.unexpectedNull("saveOriginalPicture", "saveOriginalPicture", reader);
                }
 
                saveOriginalPicture = (Boolean)value;
@@ -197,7 +194,7 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
          Constructor constructor = this.cachedConstructor;
          if (constructor == null) {
             Class intType = Integer.TYPE;
-            Class markerType = TypeUtils.DEFAULT_CONSTRUCTOR_MARKER;
+            Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
             // Defaults-aware constructor signature: the 12 properties in declaration order, then
             // the int mask and the marker. It must change whenever TakenPicture's property types
             // or order change.
@@ -231,40 +228,40 @@ public final class RawPictureData_TakenPictureJsonAdapter extends ControlPanelPr
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       if (value != null) {
          writer.beginObject();
          writer.name("targetRatio");
          // The next key, "flipHorizontally", is handed to the helper, so no separate name() call
          // precedes that value. Each helper call below follows the same pattern.
-         ComposeLayoutHelper.writeFloatAndName(((RawPictureData.TakenPicture)value).targetRatio, this.floatAdapter, writer, "flipHorizontally");
-         this.booleanAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).flipHorizontally);
+         this.floatAdapter.toJson(writer, (Object) ((RawPictureData.TakenPicture)value).getTargetRatio()); writer.name("flipHorizontally");
+         this.booleanAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).getFlipHorizontally());
          writer.name("split4Override");
-         this.nullableBooleanAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).split4Override);
+         this.nullableBooleanAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).getSplit4Override());
          writer.name("onScreenFilterWidth");
-         ColumnNodeSetter.writeIntAndName(((RawPictureData.TakenPicture)value).onScreenFilterWidth, this.intAdapter, writer, "onScreenFilterHeight");
-         ColumnNodeSetter.writeIntAndName(((RawPictureData.TakenPicture)value).onScreenFilterHeight, this.intAdapter, writer, "viewFinderPercent");
-         ComposeLayoutHelper.writeFloatAndName(((RawPictureData.TakenPicture)value).viewFinderPercent, this.floatAdapter, writer, "pagProgress");
-         this.floatListAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).pagProgress);
+         this.intAdapter.toJson(writer, (Object) ((RawPictureData.TakenPicture)value).getOnScreenFilterWidth()); writer.name("onScreenFilterHeight");
+         this.intAdapter.toJson(writer, (Object) ((RawPictureData.TakenPicture)value).getOnScreenFilterHeight()); writer.name("viewFinderPercent");
+         this.floatAdapter.toJson(writer, (Object) ((RawPictureData.TakenPicture)value).getViewFinderPercent()); writer.name("pagProgress");
+         this.floatListAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).getPagProgress());
          writer.name("deviceOrientation");
-         ComposeLayoutHelper.writeFloatAndName(((RawPictureData.TakenPicture)value).deviceOrientation, this.floatAdapter, writer, "faceReshapeMode");
-         this.nullableIntAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).faceReshapeMode);
+         this.floatAdapter.toJson(writer, (Object) ((RawPictureData.TakenPicture)value).getDeviceOrientation()); writer.name("faceReshapeMode");
+         this.nullableIntAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).getFaceReshapeMode());
          writer.name("faceReshapeSmooth");
-         ComposeLayoutHelper.writeFloatAndName(((RawPictureData.TakenPicture)value).faceReshapeSmooth, this.floatAdapter, writer, "saveOriginalPicture");
-         this.booleanAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).saveOriginalPicture);
+         this.floatAdapter.toJson(writer, (Object) ((RawPictureData.TakenPicture)value).getFaceReshapeSmooth()); writer.name("saveOriginalPicture");
+         this.booleanAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).getSaveOriginalPicture());
          writer.name("adjustments");
-         this.stringAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).adjustments);
+         this.stringAdapter.toJson(writer, ((RawPictureData.TakenPicture)value).getAdjustments());
          writer.endObject();
       } else {
          // A null top-level value is refused; callers that need null must wrap the adapter with
          // nullSafe().
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ColumnNodeSetter.buildString(49, "GeneratedJsonAdapter(RawPictureData.TakenPicture)");
+      return new StringBuilder(49).append("GeneratedJsonAdapter(RawPictureData.TakenPicture)").toString();
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -1,15 +1,14 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.AdapterGenerating;
-import unnamed.JsonField;
-import unnamed.StringFormats;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServerUserData {
    public final String headImg;
    public final String nickname;
 
-   public ServerUserData(@JsonField(name = "headImg") final String headImg, @JsonField(name = "nickname") final String nickname) {
+   public ServerUserData(@Json(name = "headImg") final String headImg, @Json(name = "nickname") final String nickname) {
       this.headImg = headImg;
       this.nickname = nickname;
    }
@@ -17,15 +16,15 @@ public final class ServerUserData {
    /**
     * These empty methods only carry the JSON name annotation for each property.
     */
-   @JsonField(name = "headImg")
+   @Json(name = "headImg")
    public static void getHeadImg$annotations() {
    }
 
-   @JsonField(name = "nickname")
+   @Json(name = "nickname")
    public static void getNickname$annotations() {
    }
 
-   public final ServerUserData copy(@JsonField(name = "headImg") final String headImg, @JsonField(name = "nickname") final String nickname) {
+   public final ServerUserData copy(@Json(name = "headImg") final String headImg, @Json(name = "nickname") final String nickname) {
       return new ServerUserData(headImg, nickname);
    }
 
@@ -53,6 +52,6 @@ public final class ServerUserData {
 
    @Override
    public final String toString() {
-      return StringFormats.concat("ServerUserData(headImg=", this.headImg, ", nickname=", this.nickname, ")");
+      return ("" + "ServerUserData(headImg=" + this.headImg + ", nickname=" + this.nickname + ")");
    }
 }

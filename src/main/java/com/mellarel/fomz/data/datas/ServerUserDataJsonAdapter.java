@@ -1,35 +1,33 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Both properties are required and have no defaults, so this adapter needs no mask and no
  * reflective constructor.
  */
-public final class ServerUserDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
+public final class ServerUserDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
    /**
     * One String adapter serves both properties.
     */
-   public final ControlPanelPreferenceSerializer stringAdapter;
+   public final JsonAdapter stringAdapter;
 
-   public ServerUserDataJsonAdapter(final JsonSerializer2 moshi) {
-      JsonOptions names = JsonOptions.of("headImg", "nickname");
+   public ServerUserDataJsonAdapter(final Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("headImg", "nickname");
       this.options = names;
-      ControlPanelPreferenceSerializer adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "headImg");
+      JsonAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "headImg");
       this.stringAdapter = adapter;
    }
 
    @Override
-   public final Object fromJson(final JsonReader2 reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       String headImg = null;
       String nickname = null;
       reader.beginObject();
@@ -43,7 +41,7 @@ public final class ServerUserDataJsonAdapter extends ControlPanelPreferenceSeria
                if (index == 1) {
                   value = this.stringAdapter.fromJson(reader);
                   if (value == null) {
-                     throw TypeUtils.unexpectedNull("nickname", "nickname", reader);
+                     throw Util.unexpectedNull("nickname", "nickname", reader);
                   }
 
                   nickname = (String)value;
@@ -52,7 +50,7 @@ public final class ServerUserDataJsonAdapter extends ControlPanelPreferenceSeria
                value = this.stringAdapter.fromJson(reader);
                // An explicit null is rejected here; an absent key is caught after the object ends.
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("headImg", "headImg", reader);
+                  throw Util.unexpectedNull("headImg", "headImg", reader);
                }
 
                headImg = (String)value;
@@ -66,18 +64,18 @@ public final class ServerUserDataJsonAdapter extends ControlPanelPreferenceSeria
       reader.endObject();
       // Checked in declaration order, so when both keys are absent the error names headImg.
       if (headImg == null) {
-         throw TypeUtils.missingProperty("headImg", "headImg", reader);
+         throw Util.missingProperty("headImg", "headImg", reader);
       }
 
       if (nickname == null) {
-         throw TypeUtils.missingProperty("nickname", "nickname", reader);
+         throw Util.missingProperty("nickname", "nickname", reader);
       }
 
       return new ServerUserData(headImg, nickname);
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       if (value != null) {
          writer.beginObject();
          writer.name("headImg");
@@ -86,12 +84,12 @@ public final class ServerUserDataJsonAdapter extends ControlPanelPreferenceSeria
          this.stringAdapter.toJson(writer, ((ServerUserData)value).nickname);
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ColumnNodeSetter.buildString(36, "GeneratedJsonAdapter(ServerUserData)");
+      return new StringBuilder(36).append("GeneratedJsonAdapter(ServerUserData)").toString();
    }
 }

@@ -1,37 +1,35 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeEquality;
-import unnamed.TypeUtils;
 
 /**
  * The single property followusList has a default, so an object without that key is built through
  * the defaults-aware constructor.
  */
-public final class SettingsDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer followusListAdapter;
+public final class SettingsDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter followusListAdapter;
    public volatile Constructor cachedConstructor;
 
-   public SettingsDataJsonAdapter(final JsonSerializer2 moshi) {
-      JsonOptions names = JsonOptions.of("followusList");
+   public SettingsDataJsonAdapter(final Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("followusList");
       this.options = names;
-      ControlPanelPreferenceSerializer adapter = moshi.adapter(TypeEquality.listOf(SettingsData.Followus.class), EmptySet.INSTANCE, "followusList");
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, SettingsData.Followus.class), Util.NO_ANNOTATIONS, "followusList");
       this.followusListAdapter = adapter;
    }
 
    @Override
-   public final Object fromJson(final JsonReader2 reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       try {
          List followusList = null;
          // -1 means followusList is absent; -2 (bit 0 cleared) means it was read.
@@ -45,7 +43,7 @@ public final class SettingsDataJsonAdapter extends ControlPanelPreferenceSeriali
                   Object value = this.followusListAdapter.fromJson(reader);
                   // An explicit null is refused rather than replaced by the default.
                   if (value == null) {
-                     throw TypeUtils.unexpectedNull("followusList", "followusList", reader);
+                     throw Util.unexpectedNull("followusList", "followusList", reader);
                   }
 
                   followusList = (List)value;
@@ -68,7 +66,7 @@ public final class SettingsDataJsonAdapter extends ControlPanelPreferenceSeriali
          if (constructor == null) {
             // Signature is the list, the int mask and the marker. It must match SettingsData's
             // defaults-aware constructor.
-            constructor = SettingsData.class.getDeclaredConstructor(List.class, Integer.TYPE, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = SettingsData.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.cachedConstructor = constructor;
          }
 
@@ -81,20 +79,20 @@ public final class SettingsDataJsonAdapter extends ControlPanelPreferenceSeriali
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       if (value != null) {
          writer.beginObject();
          writer.name("followusList");
          this.followusListAdapter.toJson(writer, ((SettingsData)value).followusList);
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ColumnNodeSetter.buildString(34, "GeneratedJsonAdapter(SettingsData)");
+      return new StringBuilder(34).append("GeneratedJsonAdapter(SettingsData)").toString();
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -1,40 +1,38 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * followusId and name are required; icon and url are nullable and have defaults.
  */
-public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer followusIdAdapter;
-   public final ControlPanelPreferenceSerializer nameAdapter;
-   public final ControlPanelPreferenceSerializer iconAdapter;
+public final class SettingsData_FollowusJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter followusIdAdapter;
+   public final JsonAdapter nameAdapter;
+   public final JsonAdapter iconAdapter;
    public volatile Constructor cachedConstructor;
 
-   public SettingsData_FollowusJsonAdapter(final JsonSerializer2 moshi) {
-      JsonOptions names = JsonOptions.of("followusId", "name", "icon", "url");
+   public SettingsData_FollowusJsonAdapter(final Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("followusId", "name", "icon", "url");
       this.options = names;
-      ControlPanelPreferenceSerializer adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "followusId");
+      JsonAdapter adapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "followusId");
       this.followusIdAdapter = adapter;
-      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
       this.nameAdapter = adapter;
-      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "icon");
       this.iconAdapter = adapter;
    }
 
    @Override
-   public final Object fromJson(final JsonReader2 reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       try {
          Long followusId = null;
          String name = null;
@@ -70,7 +68,7 @@ public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferen
 
                   value = this.nameAdapter.fromJson(reader);
                   if (value == null) {
-                     throw TypeUtils.unexpectedNull("name", "name", reader);
+                     throw Util.unexpectedNull("name", "name", reader);
                   }
 
                   name = (String)value;
@@ -79,7 +77,7 @@ public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferen
 
                value = this.followusIdAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("followusId", "followusId", reader);
+                  throw Util.unexpectedNull("followusId", "followusId", reader);
                }
 
                followusId = (Long)value;
@@ -95,12 +93,12 @@ public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferen
          // the required checks pass.
          if (mask == -13) {
             if (followusId == null) {
-               throw TypeUtils.missingProperty("followusId", "followusId", reader);
+               throw Util.missingProperty("followusId", "followusId", reader);
             }
 
             long id = followusId.longValue();
             if (name == null) {
-               throw TypeUtils.missingProperty("name", "name", reader);
+               throw Util.missingProperty("name", "name", reader);
             }
 
             return new SettingsData.Followus(id, name, icon, url);
@@ -109,18 +107,18 @@ public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferen
          Constructor constructor = this.cachedConstructor;
          if (constructor == null) {
             Class stringType = String.class;
-            constructor = SettingsData.Followus.class.getDeclaredConstructor(Long.TYPE, stringType, stringType, stringType, Integer.TYPE, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = SettingsData.Followus.class.getDeclaredConstructor(Long.TYPE, stringType, stringType, stringType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.cachedConstructor = constructor;
          }
 
          // These checks must run before newInstance. Otherwise a null followusId would fail while
          // being unboxed into the primitive long parameter, with a less useful error.
          if (followusId == null) {
-            throw TypeUtils.missingProperty("followusId", "followusId", reader);
+            throw Util.missingProperty("followusId", "followusId", reader);
          }
 
          if (name == null) {
-            throw TypeUtils.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
          }
 
          // Bits still set make the constructor substitute defaults for an absent icon, url, or
@@ -133,13 +131,13 @@ public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferen
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       if (value != null) {
          writer.beginObject();
          writer.name("followusId");
          // The next key, "name", is handed to the helper, so the name value follows with no
          // separate name() call.
-         ColumnNodeSetter.writeLongAndName(((SettingsData.Followus)value).followusId, this.followusIdAdapter, writer, "name");
+         this.followusIdAdapter.toJson(writer, (Object) ((SettingsData.Followus)value).followusId); writer.name("name");
          this.nameAdapter.toJson(writer, ((SettingsData.Followus)value).name);
          writer.name("icon");
          this.iconAdapter.toJson(writer, ((SettingsData.Followus)value).icon);
@@ -147,13 +145,13 @@ public final class SettingsData_FollowusJsonAdapter extends ControlPanelPreferen
          this.iconAdapter.toJson(writer, ((SettingsData.Followus)value).url);
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ColumnNodeSetter.buildString(43, "GeneratedJsonAdapter(SettingsData.Followus)");
+      return new StringBuilder(43).append("GeneratedJsonAdapter(SettingsData.Followus)").toString();
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -1,44 +1,42 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * menuId and name are required. icon, jumpType and jumpContent have defaults, and of those only
  * icon accepts null.
  */
-public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer menuIdAdapter;
-   public final ControlPanelPreferenceSerializer nameAdapter;
-   public final ControlPanelPreferenceSerializer iconAdapter;
-   public final ControlPanelPreferenceSerializer jumpTypeAdapter;
+public final class SettingsEntryDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter menuIdAdapter;
+   public final JsonAdapter nameAdapter;
+   public final JsonAdapter iconAdapter;
+   public final JsonAdapter jumpTypeAdapter;
    public volatile Constructor cachedConstructor;
 
-   public SettingsEntryDataJsonAdapter(final JsonSerializer2 moshi) {
-      JsonOptions names = JsonOptions.of("menuId", "name", "icon", "jumpType", "jumpContent");
+   public SettingsEntryDataJsonAdapter(final Moshi moshi) {
+      JsonReader.Options names = JsonReader.Options.of("menuId", "name", "icon", "jumpType", "jumpContent");
       this.options = names;
-      ControlPanelPreferenceSerializer adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "menuId");
+      JsonAdapter adapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "menuId");
       this.menuIdAdapter = adapter;
-      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
       this.nameAdapter = adapter;
-      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "icon");
       this.iconAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "jumpType");
+      adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "jumpType");
       this.jumpTypeAdapter = adapter;
    }
 
    @Override
-   public final Object fromJson(final JsonReader2 reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       try {
          // Placeholder for the primitive int slot: the reflective call unboxes it, so it must not
          // be null. A missing jumpType gets the declared default instead.
@@ -61,7 +59,7 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
             case 0:
                Object value = this.menuIdAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("menuId", "menuId", reader);
+                  throw Util.unexpectedNull("menuId", "menuId", reader);
                }
 
                menuId = (Long)value;
@@ -69,7 +67,7 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
             case 1:
                value = this.nameAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("name", "name", reader);
+                  throw Util.unexpectedNull("name", "name", reader);
                }
 
                name = (String)value;
@@ -81,7 +79,7 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
             case 3:
                value = this.jumpTypeAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("jumpType", "jumpType", reader);
+                  throw Util.unexpectedNull("jumpType", "jumpType", reader);
                }
 
                jumpType = (Integer)value;
@@ -92,7 +90,7 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
                // of using the default.
                value = this.nameAdapter.fromJson(reader);
                if (value == null) {
-                  throw TypeUtils.unexpectedNull("jumpContent", "jumpContent", reader);
+                  throw Util.unexpectedNull("jumpContent", "jumpContent", reader);
                }
 
                jumpContent = (String)value;
@@ -105,12 +103,12 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
          // checks stand before the plain constructor.
          if (mask == -29) {
             if (menuId == null) {
-               throw TypeUtils.missingProperty("menuId", "menuId", reader);
+               throw Util.missingProperty("menuId", "menuId", reader);
             }
 
             long id = menuId.longValue();
             if (name == null) {
-               throw TypeUtils.missingProperty("name", "name", reader);
+               throw Util.missingProperty("name", "name", reader);
             }
 
             return new SettingsEntryData(id, name, icon, jumpType.intValue(), jumpContent);
@@ -122,18 +120,18 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
             Class stringType = String.class;
             // Parameters are menuId, name, icon, jumpType, jumpContent, then the int mask and the
             // marker. They must match SettingsEntryData's defaults-aware constructor.
-            constructor = SettingsEntryData.class.getDeclaredConstructor(longType, stringType, stringType, Integer.TYPE, stringType, Integer.TYPE, TypeUtils.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = SettingsEntryData.class.getDeclaredConstructor(longType, stringType, stringType, Integer.TYPE, stringType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.cachedConstructor = constructor;
          }
 
          // Required values are checked before the reflective call, so a missing menuId is reported
          // as a missing property rather than a failed unboxing into the long parameter.
          if (menuId == null) {
-            throw TypeUtils.missingProperty("menuId", "menuId", reader);
+            throw Util.missingProperty("menuId", "menuId", reader);
          }
 
          if (name == null) {
-            throw TypeUtils.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
          }
 
          Object[] args = new Object[]{menuId, name, icon, jumpType, jumpContent, mask, null};
@@ -144,28 +142,28 @@ public final class SettingsEntryDataJsonAdapter extends ControlPanelPreferenceSe
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       if (value != null) {
          writer.beginObject();
          writer.name("menuId");
-         ColumnNodeSetter.writeLongAndName(((SettingsEntryData)value).menuId, this.menuIdAdapter, writer, "name");
-         this.nameAdapter.toJson(writer, ((SettingsEntryData)value).name);
+         this.menuIdAdapter.toJson(writer, (Object) ((SettingsEntryData)value).getMenuId()); writer.name("name");
+         this.nameAdapter.toJson(writer, ((SettingsEntryData)value).getName());
          writer.name("icon");
-         this.iconAdapter.toJson(writer, ((SettingsEntryData)value).icon);
+         this.iconAdapter.toJson(writer, ((SettingsEntryData)value).getIcon());
          writer.name("jumpType");
          // The helper takes the next key, "jumpContent", so its value is written directly
          // afterwards.
-         ColumnNodeSetter.writeIntAndName(((SettingsEntryData)value).jumpType, this.jumpTypeAdapter, writer, "jumpContent");
-         this.nameAdapter.toJson(writer, ((SettingsEntryData)value).jumpContent);
+         this.jumpTypeAdapter.toJson(writer, (Object) ((SettingsEntryData)value).getJumpType()); writer.name("jumpContent");
+         this.nameAdapter.toJson(writer, ((SettingsEntryData)value).getJumpContent());
          writer.endObject();
       } else {
-         ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return ColumnNodeSetter.buildString(39, "GeneratedJsonAdapter(SettingsEntryData)");
+      return new StringBuilder(39).append("GeneratedJsonAdapter(SettingsEntryData)").toString();
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -1,28 +1,26 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Converts TimestampCategoryData to and from a JSON object with the keys id, categoryId and
  * categoryName.
  */
-public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
+public final class TimestampCategoryDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
    /**
     * This adapter serves both id and categoryId, since both are read and written as a long.
     */
-   public final ControlPanelPreferenceSerializer idAdapter;
-   public final ControlPanelPreferenceSerializer stringAdapter;
+   public final JsonAdapter idAdapter;
+   public final JsonAdapter stringAdapter;
    /**
     * The constructor is looked up on first use of a default and then reused; volatile lets other
     * threads see the cached value. Two threads racing here may both do the lookup, which only
@@ -30,15 +28,15 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
     */
    public volatile Constructor cachedConstructor;
 
-   public TimestampCategoryDataJsonAdapter(JsonSerializer2 serializer) {
+   public TimestampCategoryDataJsonAdapter(Moshi serializer) {
       super();
-      this.options = JsonOptions.of("id", "categoryId", "categoryName");
-      this.idAdapter = serializer.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
-      this.stringAdapter = serializer.adapter(String.class, EmptySet.INSTANCE, "categoryName");
+      this.options = JsonReader.Options.of("id", "categoryId", "categoryName");
+      this.idAdapter = serializer.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
+      this.stringAdapter = serializer.adapter(String.class, Util.NO_ANNOTATIONS, "categoryName");
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          long id = 0L;
@@ -59,7 +57,7 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
             case 0:
                Long idValue = (Long)this.idAdapter.fromJson(reader);
                if (idValue == null) {
-                  throw TypeUtils.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
 
                id = idValue;
@@ -70,7 +68,7 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
             case 1:
                Long categoryIdValue = (Long)this.idAdapter.fromJson(reader);
                if (categoryIdValue == null) {
-                  throw TypeUtils.unexpectedNull("categoryId", "categoryId", reader);
+                  throw Util.unexpectedNull("categoryId", "categoryId", reader);
                }
 
                categoryId = categoryIdValue;
@@ -78,7 +76,7 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
             case 2:
                categoryName = (String)this.stringAdapter.fromJson(reader);
                if (categoryName == null) {
-                  throw TypeUtils.unexpectedNull("categoryName", "categoryName", reader);
+                  throw Util.unexpectedNull("categoryName", "categoryName", reader);
                }
             }
          }
@@ -88,11 +86,11 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
          // is called with no defaults.
          if (mask == -2) {
             if (categoryId == null) {
-               throw TypeUtils.missingProperty("categoryId", "categoryId", reader);
+               throw Util.missingProperty("categoryId", "categoryId", reader);
             } else {
                long categoryIdLong = categoryId;
                if (categoryName == null) {
-                  throw TypeUtils.missingProperty("categoryName", "categoryName", reader);
+                  throw Util.missingProperty("categoryName", "categoryName", reader);
                } else {
                   return new TimestampCategoryData(id, categoryIdLong, categoryName);
                }
@@ -103,7 +101,7 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
             if (constructor == null) {
                Class longType = Long.TYPE;
                Class intType = Integer.TYPE;
-               Class markerType = TypeUtils.constructorMarker;
+               Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                // The parameters are id, categoryId, categoryName, the default mask and a marker.
                // This list must match the constructor's signature exactly.
                constructor = TimestampCategoryData.class.getDeclaredConstructor(longType, longType, String.class, intType, markerType);
@@ -111,9 +109,9 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
             }
 
             if (categoryId == null) {
-               throw TypeUtils.missingProperty("categoryId", "categoryId", reader);
+               throw Util.missingProperty("categoryId", "categoryId", reader);
             } else if (categoryName == null) {
-               throw TypeUtils.missingProperty("categoryName", "categoryName", reader);
+               throw Util.missingProperty("categoryName", "categoryName", reader);
             } else {
                Object[] arguments;
                // The trailing null fills the marker parameter. The id here is still 0, and the
@@ -131,26 +129,26 @@ public final class TimestampCategoryDataJsonAdapter extends ControlPanelPreferen
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       TimestampCategoryData data = (TimestampCategoryData)value;
       if (data != null) {
          writer.beginObject();
          writer.name("id");
          // Writes the value, then the name of the next property.
-         ColumnNodeSetter.writeLongAndName(data.rowId, this.idAdapter, writer, "categoryId");
-         ColumnNodeSetter.writeLongAndName(data.categoryId, this.idAdapter, writer, "categoryName");
-         this.stringAdapter.toJson(writer, data.categoryName);
+         this.idAdapter.toJson(writer, (Object) data.getId()); writer.name("categoryId");
+         this.idAdapter.toJson(writer, (Object) data.getCategoryId()); writer.name("categoryName");
+         this.stringAdapter.toJson(writer, data.getCategoryName());
          writer.endObject();
       } else {
          // A null value is not written. It is handed to ErrorReporter2.report instead.
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 43 is the length of the text.
-      return ColumnNodeSetter.buildString(43, "GeneratedJsonAdapter(TimestampCategoryData)");
+      return new StringBuilder(43).append("GeneratedJsonAdapter(TimestampCategoryData)").toString();
    }
 
    // Rethrows checked reflection exceptions without declaring them.

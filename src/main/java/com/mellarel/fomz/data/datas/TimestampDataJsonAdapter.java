@@ -1,43 +1,41 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Converts TimestampData to and from JSON. categoryId and favorite are not constructor parameters;
  * they are set on lastUsed and visible after construction.
  */
-public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
+public final class TimestampDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
    /**
     * This adapter is used for id, timestampId and the categoryId value, which are all longs.
     */
-   public final ControlPanelPreferenceSerializer idAdapter;
-   public final ControlPanelPreferenceSerializer stringAdapter;
-   public final ControlPanelPreferenceSerializer intAdapter;
-   public final ControlPanelPreferenceSerializer booleanAdapter;
+   public final JsonAdapter idAdapter;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter intAdapter;
+   public final JsonAdapter booleanAdapter;
    public volatile Constructor cachedConstructor;
 
-   public TimestampDataJsonAdapter(JsonSerializer2 serializer) {
+   public TimestampDataJsonAdapter(Moshi serializer) {
       super();
-      this.options = JsonOptions.of("id", "timestampId", "preview", "url", "repGor", "productType", "timestampType", "categoryId", "favorite");
-      this.idAdapter = serializer.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
-      this.stringAdapter = serializer.adapter(String.class, EmptySet.INSTANCE, "preview");
-      this.intAdapter = serializer.adapter(Integer.TYPE, EmptySet.INSTANCE, "productType");
-      this.booleanAdapter = serializer.adapter(Boolean.TYPE, EmptySet.INSTANCE, "favorite");
+      this.options = JsonReader.Options.of("id", "timestampId", "preview", "url", "repGor", "productType", "timestampType", "categoryId", "favorite");
+      this.idAdapter = serializer.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
+      this.stringAdapter = serializer.adapter(String.class, Util.NO_ANNOTATIONS, "preview");
+      this.intAdapter = serializer.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "productType");
+      this.booleanAdapter = serializer.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "favorite");
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Each cleared bit marks a parameter with a default that was read from the JSON.
@@ -63,7 +61,7 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
             case 0:
                Long idValue = (Long)this.idAdapter.fromJson(reader);
                if (idValue == null) {
-                  throw TypeUtils.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
 
                id = idValue;
@@ -74,31 +72,31 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
             case 1:
                timestampId = (Long)this.idAdapter.fromJson(reader);
                if (timestampId == null) {
-                  throw TypeUtils.unexpectedNull("timestampId", "timestampId", reader);
+                  throw Util.unexpectedNull("timestampId", "timestampId", reader);
                }
                break;
             case 2:
                preview = (String)this.stringAdapter.fromJson(reader);
                if (preview == null) {
-                  throw TypeUtils.unexpectedNull("preview", "preview", reader);
+                  throw Util.unexpectedNull("preview", "preview", reader);
                }
                break;
             case 3:
                url = (String)this.stringAdapter.fromJson(reader);
                if (url == null) {
-                  throw TypeUtils.unexpectedNull("url", "url", reader);
+                  throw Util.unexpectedNull("url", "url", reader);
                }
                break;
             case 4:
                repGor = (String)this.stringAdapter.fromJson(reader);
                if (repGor == null) {
-                  throw TypeUtils.unexpectedNull("repGor", "repGor", reader);
+                  throw Util.unexpectedNull("repGor", "repGor", reader);
                }
                break;
             case 5:
                productType = (Integer)this.intAdapter.fromJson(reader);
                if (productType == null) {
-                  throw TypeUtils.unexpectedNull("productType", "productType", reader);
+                  throw Util.unexpectedNull("productType", "productType", reader);
                }
 
                mask &= -33;
@@ -106,7 +104,7 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
             case 6:
                timestampType = (Integer)this.intAdapter.fromJson(reader);
                if (timestampType == null) {
-                  throw TypeUtils.unexpectedNull("timestampType", "timestampType", reader);
+                  throw Util.unexpectedNull("timestampType", "timestampType", reader);
                }
 
                mask &= -65;
@@ -114,7 +112,7 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
             case 7:
                Long categoryIdValue = (Long)this.idAdapter.fromJson(reader);
                if (categoryIdValue == null) {
-                  throw TypeUtils.unexpectedNull("categoryId", "categoryId", reader);
+                  throw Util.unexpectedNull("categoryId", "categoryId", reader);
                }
 
                categoryId = categoryIdValue;
@@ -122,7 +120,7 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
             case 8:
                Boolean favoriteValue = (Boolean)this.booleanAdapter.fromJson(reader);
                if (favoriteValue == null) {
-                  throw TypeUtils.unexpectedNull("favorite", "favorite", reader);
+                  throw Util.unexpectedNull("favorite", "favorite", reader);
                }
 
                favorite = favoriteValue;
@@ -135,15 +133,15 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
          // timestampType were all read, so no defaults are needed.
          if (mask == -98) {
             if (timestampId == null) {
-               throw TypeUtils.missingProperty("timestampId", "timestampId", reader);
+               throw Util.missingProperty("timestampId", "timestampId", reader);
             } else {
                long timestampIdLong = timestampId;
                if (preview == null) {
-                  throw TypeUtils.missingProperty("preview", "preview", reader);
+                  throw Util.missingProperty("preview", "preview", reader);
                } else if (url == null) {
-                  throw TypeUtils.missingProperty("url", "url", reader);
+                  throw Util.missingProperty("url", "url", reader);
                } else if (repGor == null) {
-                  throw TypeUtils.missingProperty("repGor", "repGor", reader);
+                  throw Util.missingProperty("repGor", "repGor", reader);
                } else {
                   data = new TimestampData(id, timestampIdLong, preview, url, repGor, productType, timestampType);
                }
@@ -154,7 +152,7 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
             if (constructor == null) {
                Class longType = Long.TYPE;
                Class intType = Integer.TYPE;
-               Class markerType = TypeUtils.constructorMarker;
+               Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                // The parameters, in order, are id, timestampId, preview, url, repGor, productType,
                // timestampType, the mask and the marker. They must match the constructor.
                constructor = TimestampData.class.getDeclaredConstructor(longType, longType, String.class, String.class, String.class, intType, intType, intType, markerType);
@@ -164,13 +162,13 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
             // Required keys are checked only after the whole object is read, so a missing key is
             // reported at the end of the object.
             if (timestampId == null) {
-               throw TypeUtils.missingProperty("timestampId", "timestampId", reader);
+               throw Util.missingProperty("timestampId", "timestampId", reader);
             } else if (preview == null) {
-               throw TypeUtils.missingProperty("preview", "preview", reader);
+               throw Util.missingProperty("preview", "preview", reader);
             } else if (url == null) {
-               throw TypeUtils.missingProperty("url", "url", reader);
+               throw Util.missingProperty("url", "url", reader);
             } else if (repGor == null) {
-               throw TypeUtils.missingProperty("repGor", "repGor", reader);
+               throw Util.missingProperty("repGor", "repGor", reader);
             } else {
                // The trailing null fills the marker parameter.
                Object[] arguments = new Object[]{id, timestampId, preview, url, repGor, productType, timestampType, mask, null};
@@ -206,16 +204,16 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       TimestampData data = (TimestampData)value;
       if (data != null) {
          writer.beginObject();
          writer.name("id");
          // Writes the value, then the name of the next property.
-         ColumnNodeSetter.writeLongAndName(data.rowId, this.idAdapter, writer, "timestampId");
-         ColumnNodeSetter.writeLongAndName(data.timestampId, this.idAdapter, writer, "preview");
+         this.idAdapter.toJson(writer, (Object) data.rowId); writer.name("timestampId");
+         this.idAdapter.toJson(writer, (Object) data.timestampId); writer.name("preview");
          String preview = data.preview;
-         ControlPanelPreferenceSerializer stringAdapter = this.stringAdapter;
+         JsonAdapter stringAdapter = this.stringAdapter;
          stringAdapter.toJson(writer, preview);
          writer.name("url");
          stringAdapter.toJson(writer, data.url);
@@ -223,25 +221,25 @@ public final class TimestampDataJsonAdapter extends ControlPanelPreferenceSerial
          stringAdapter.toJson(writer, data.repGor);
          writer.name("productType");
          int productType = data.productType;
-         ControlPanelPreferenceSerializer intAdapter = this.intAdapter;
-         ColumnNodeSetter.writeIntAndName(productType, intAdapter, writer, "timestampType");
-         ColumnNodeSetter.writeIntAndName(data.timestampType, intAdapter, writer, "categoryId");
+         JsonAdapter intAdapter = this.intAdapter;
+         intAdapter.toJson(writer, (Object) productType); writer.name("timestampType");
+         intAdapter.toJson(writer, (Object) data.timestampType); writer.name("categoryId");
          // lastUsed is written under the key categoryId and visible under favorite, matching how
          // fromJson reads them back.
-         ColumnNodeSetter.writeLongAndName(data.lastUsed, this.idAdapter, writer, "favorite");
+         this.idAdapter.toJson(writer, (Object) data.lastUsed); writer.name("favorite");
          Boolean visible = data.visible;
          this.booleanAdapter.toJson(writer, visible);
          writer.endObject();
       } else {
          // A null value is not written. It is handed to ErrorReporter2.report instead.
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 35 is the length of the text.
-      return ColumnNodeSetter.buildString(35, "GeneratedJsonAdapter(TimestampData)");
+      return new StringBuilder(35).append("GeneratedJsonAdapter(TimestampData)").toString();
    }
 
    // Rethrows checked reflection exceptions without declaring them.

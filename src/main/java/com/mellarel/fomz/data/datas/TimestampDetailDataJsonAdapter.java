@@ -1,45 +1,42 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ComposeLayoutHelper;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
 
 /**
  * Converts TimestampDetailData to and from JSON. fontText, strokeColor and shadowColor may be
  * null, while the other strings and formatType are required.
  */
-public final class TimestampDetailDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options;
-   public final ControlPanelPreferenceSerializer stringAdapter;
+public final class TimestampDetailDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter stringAdapter;
    /**
     * This adapter is kept apart from stringAdapter because its results are not null-checked, so a
     * JSON null is kept as null.
     */
-   public final ControlPanelPreferenceSerializer nullableStringAdapter;
-   public final ControlPanelPreferenceSerializer intAdapter;
-   public final ControlPanelPreferenceSerializer floatAdapter;
+   public final JsonAdapter nullableStringAdapter;
+   public final JsonAdapter intAdapter;
+   public final JsonAdapter floatAdapter;
    public volatile Constructor cachedConstructor;
 
-   public TimestampDetailDataJsonAdapter(JsonSerializer2 serializer) {
+   public TimestampDetailDataJsonAdapter(Moshi serializer) {
       super();
-      this.options = JsonOptions.of("fontFilename", "fontColor", "fontText", "blendMode", "formatType", "strokeColor", "strokeSize", "shadowColor", "shadowSize");
-      this.stringAdapter = serializer.adapter(String.class, EmptySet.INSTANCE, "fontFilename");
-      this.nullableStringAdapter = serializer.adapter(String.class, EmptySet.INSTANCE, "fontText");
-      this.intAdapter = serializer.adapter(Integer.TYPE, EmptySet.INSTANCE, "formatType");
-      this.floatAdapter = serializer.adapter(Float.TYPE, EmptySet.INSTANCE, "strokeSize");
+      this.options = JsonReader.Options.of("fontFilename", "fontColor", "fontText", "blendMode", "formatType", "strokeColor", "strokeSize", "shadowColor", "shadowSize");
+      this.stringAdapter = serializer.adapter(String.class, Util.NO_ANNOTATIONS, "fontFilename");
+      this.nullableStringAdapter = serializer.adapter(String.class, Util.NO_ANNOTATIONS, "fontText");
+      this.intAdapter = serializer.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "formatType");
+      this.floatAdapter = serializer.adapter(Float.TYPE, Util.NO_ANNOTATIONS, "strokeSize");
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Each cleared bit marks a parameter with a default that was read from the JSON.
@@ -66,13 +63,13 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
             case 0:
                fontFilename = (String)this.stringAdapter.fromJson(reader);
                if (fontFilename == null) {
-                  throw TypeUtils.unexpectedNull("fontFilename", "fontFilename", reader);
+                  throw Util.unexpectedNull("fontFilename", "fontFilename", reader);
                }
                break;
             case 1:
                fontColor = (String)this.stringAdapter.fromJson(reader);
                if (fontColor == null) {
-                  throw TypeUtils.unexpectedNull("fontColor", "fontColor", reader);
+                  throw Util.unexpectedNull("fontColor", "fontColor", reader);
                }
                break;
             case 2:
@@ -84,13 +81,13 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
             case 3:
                blendMode = (String)this.stringAdapter.fromJson(reader);
                if (blendMode == null) {
-                  throw TypeUtils.unexpectedNull("blendMode", "blendMode", reader);
+                  throw Util.unexpectedNull("blendMode", "blendMode", reader);
                }
                break;
             case 4:
                Integer formatTypeValue = (Integer)this.intAdapter.fromJson(reader);
                if (formatTypeValue == null) {
-                  throw TypeUtils.unexpectedNull("formatType", "formatType", reader);
+                  throw Util.unexpectedNull("formatType", "formatType", reader);
                }
 
                formatType = formatTypeValue;
@@ -102,7 +99,7 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
             case 6:
                Float strokeSizeValue = (Float)this.floatAdapter.fromJson(reader);
                if (strokeSizeValue == null) {
-                  throw TypeUtils.unexpectedNull("strokeSize", "strokeSize", reader);
+                  throw Util.unexpectedNull("strokeSize", "strokeSize", reader);
                }
 
                strokeSize = strokeSizeValue;
@@ -117,7 +114,7 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
             case 8:
                Float shadowSizeValue = (Float)this.floatAdapter.fromJson(reader);
                if (shadowSizeValue == null) {
-                  throw TypeUtils.unexpectedNull("shadowSize", "shadowSize", reader);
+                  throw Util.unexpectedNull("shadowSize", "shadowSize", reader);
                }
 
                shadowSize = shadowSizeValue;
@@ -130,13 +127,13 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
          // all five defaulted keys were present.
          if (mask == -485) {
             if (fontFilename == null) {
-               throw TypeUtils.missingProperty("fontFilename", "fontFilename", reader);
+               throw Util.missingProperty("fontFilename", "fontFilename", reader);
             } else if (fontColor == null) {
-               throw TypeUtils.missingProperty("fontColor", "fontColor", reader);
+               throw Util.missingProperty("fontColor", "fontColor", reader);
             } else if (blendMode == null) {
-               throw TypeUtils.missingProperty("blendMode", "blendMode", reader);
+               throw Util.missingProperty("blendMode", "blendMode", reader);
             } else if (formatType == null) {
-               throw TypeUtils.missingProperty("formatType", "formatType", reader);
+               throw Util.missingProperty("formatType", "formatType", reader);
             } else {
                int formatTypeInt = formatType;
                float strokeSizeFloat = strokeSize;
@@ -150,7 +147,7 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
                Class stringType = String.class;
                Class intType = Integer.TYPE;
                Class floatType = Float.TYPE;
-               Class markerType = TypeUtils.constructorMarker;
+               Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                // The nine properties are followed by the mask int and the marker. This order must
                // match the constructor.
                constructor = TimestampDetailData.class.getDeclaredConstructor(stringType, stringType, stringType, stringType, intType, stringType, floatType, stringType, floatType, intType, markerType);
@@ -158,13 +155,13 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
             }
 
             if (fontFilename == null) {
-               throw TypeUtils.missingProperty("fontFilename", "fontFilename", reader);
+               throw Util.missingProperty("fontFilename", "fontFilename", reader);
             } else if (fontColor == null) {
-               throw TypeUtils.missingProperty("fontColor", "fontColor", reader);
+               throw Util.missingProperty("fontColor", "fontColor", reader);
             } else if (blendMode == null) {
-               throw TypeUtils.missingProperty("blendMode", "blendMode", reader);
+               throw Util.missingProperty("blendMode", "blendMode", reader);
             } else if (formatType == null) {
-               throw TypeUtils.missingProperty("formatType", "formatType", reader);
+               throw Util.missingProperty("formatType", "formatType", reader);
             } else {
                // The trailing null fills the marker parameter. formatType is non-null here, so it
                // can fill the int parameter.
@@ -179,47 +176,47 @@ public final class TimestampDetailDataJsonAdapter extends ControlPanelPreference
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       TimestampDetailData data = (TimestampDetailData)value;
       if (data != null) {
          writer.beginObject();
          writer.name("fontFilename");
-         String fontFilename = data.fontFilename;
-         ControlPanelPreferenceSerializer stringAdapter = this.stringAdapter;
+         String fontFilename = data.getFontFilename();
+         JsonAdapter stringAdapter = this.stringAdapter;
          stringAdapter.toJson(writer, fontFilename);
          writer.name("fontColor");
-         stringAdapter.toJson(writer, data.fontColor);
+         stringAdapter.toJson(writer, data.getFontColor());
          writer.name("fontText");
-         ControlPanelPreferenceSerializer nullableStringAdapter = this.nullableStringAdapter;
+         JsonAdapter nullableStringAdapter = this.nullableStringAdapter;
          // The nullable adapter writes null values as they are.
-         nullableStringAdapter.toJson(writer, data.fontText);
+         nullableStringAdapter.toJson(writer, data.getFontText());
          writer.name("blendMode");
-         stringAdapter.toJson(writer, data.blendMode);
+         stringAdapter.toJson(writer, data.getBlendMode());
          writer.name("formatType");
-         int formatType = data.formatType;
-         ControlPanelPreferenceSerializer intAdapter = this.intAdapter;
+         int formatType = data.getFormatType();
+         JsonAdapter intAdapter = this.intAdapter;
          // Writes the value, then the name of the next property.
-         ColumnNodeSetter.writeIntAndName(formatType, intAdapter, writer, "strokeColor");
-         nullableStringAdapter.toJson(writer, data.strokeColor);
+         intAdapter.toJson(writer, (Object) formatType); writer.name("strokeColor");
+         nullableStringAdapter.toJson(writer, data.getStrokeColor());
          writer.name("strokeSize");
-         float strokeSize = data.strokeSize;
-         ControlPanelPreferenceSerializer floatAdapter = this.floatAdapter;
+         float strokeSize = data.getStrokeSize();
+         JsonAdapter floatAdapter = this.floatAdapter;
          // Writes strokeSize, then the name shadowColor for the value that follows.
-         ComposeLayoutHelper.writeFloatAndName(strokeSize, floatAdapter, writer, "shadowColor");
-         nullableStringAdapter.toJson(writer, data.shadowColor);
+         floatAdapter.toJson(writer, (Object) strokeSize); writer.name("shadowColor");
+         nullableStringAdapter.toJson(writer, data.getShadowColor());
          writer.name("shadowSize");
-         floatAdapter.toJson(writer, data.shadowSize);
+         floatAdapter.toJson(writer, data.getShadowSize());
          writer.endObject();
       } else {
          // A null value is not written. It is handed to ErrorReporter2.report instead.
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 41 is the length of the text.
-      return ColumnNodeSetter.buildString(41, "GeneratedJsonAdapter(TimestampDetailData)");
+      return new StringBuilder(41).append("GeneratedJsonAdapter(TimestampDetailData)").toString();
    }
 
    // Rethrows checked reflection exceptions without declaring them.

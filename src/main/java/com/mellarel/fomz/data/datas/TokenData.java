@@ -1,30 +1,29 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.AdapterGenerating;
-import unnamed.FieldName;
-import unnamed.StringFormats;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds a token string. TokenDataJsonAdapter reads and writes it under the key token.
  */
-@AdapterGenerating(
+@JsonClass(
    generateAdapter = true
 )
 public final class TokenData {
    public final String token;
 
-   public TokenData(@FieldName(name = "token") String token) {
+   public TokenData(@Json(name = "token") String token) {
       super();
       this.token = token;
    }
 
-   @FieldName(
+   @Json(
       name = "token"
    )
    public static void getToken$annotations() {
    }
 
-   public final com.mellarel.fomz.data.datas.TokenData copy(@FieldName(name = "token") String token) {
+   public final com.mellarel.fomz.data.datas.TokenData copy(@Json(name = "token") String token) {
       return new TokenData(token);
    }
 
@@ -51,6 +50,6 @@ public final class TokenData {
 
    @Override
    public final String toString() {
-      return StringFormats.concatThree("TokenData(token=", this.token, ")");
+      return ("" + "TokenData(token=" + this.token + ")");
    }
 }

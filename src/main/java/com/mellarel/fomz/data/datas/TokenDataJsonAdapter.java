@@ -1,30 +1,28 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ColumnNodeSetter;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Reads and writes TokenData as an object with one key, token. The key is required and may not be
  * null.
  */
-public final class TokenDataJsonAdapter extends ControlPanelPreferenceSerializer {
-   public final JsonOptions options = JsonOptions.of("token");
-   public final ControlPanelPreferenceSerializer stringAdapter;
+public final class TokenDataJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options = JsonReader.Options.of("token");
+   public final JsonAdapter stringAdapter;
 
-   public TokenDataJsonAdapter(JsonSerializer2 serializer) {
+   public TokenDataJsonAdapter(Moshi serializer) {
       super();
-      this.stringAdapter = serializer.adapter(String.class, EmptySet.INSTANCE, "token");
+      this.stringAdapter = serializer.adapter(String.class, Util.NO_ANNOTATIONS, "token");
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       String token = null;
 
@@ -35,7 +33,7 @@ public final class TokenDataJsonAdapter extends ControlPanelPreferenceSerializer
             if (index == 0) {
                token = (String)this.stringAdapter.fromJson(reader);
                if (token == null) {
-                  throw TypeUtils.unexpectedNull("token", "token", reader);
+                  throw Util.unexpectedNull("token", "token", reader);
                }
             }
          } else {
@@ -48,14 +46,14 @@ public final class TokenDataJsonAdapter extends ControlPanelPreferenceSerializer
       // This check runs after endObject, so the whole object is consumed before a missing token is
       // reported.
       if (token == null) {
-         throw TypeUtils.missingProperty("token", "token", reader);
+         throw Util.missingProperty("token", "token", reader);
       } else {
          return new TokenData(token);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       TokenData data = (TokenData)value;
       if (data != null) {
          writer.beginObject();
@@ -64,13 +62,13 @@ public final class TokenDataJsonAdapter extends ControlPanelPreferenceSerializer
          writer.endObject();
       } else {
          // A null value is not written. It is handed to ErrorReporter2.report instead.
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 31 is the length of the text.
-      return ColumnNodeSetter.buildString(31, "GeneratedJsonAdapter(TokenData)");
+      return new StringBuilder(31).append("GeneratedJsonAdapter(TokenData)").toString();
    }
 }

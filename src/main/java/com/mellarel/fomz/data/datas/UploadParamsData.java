@@ -1,39 +1,38 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.AdapterGenerating;
-import unnamed.FieldName;
-import unnamed.StringFormats;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Pairs an upload token with a path. equals and hashCode call methods on both, so both must be
  * non-null.
  */
-@AdapterGenerating(
+@JsonClass(
    generateAdapter = true
 )
 public final class UploadParamsData {
    public final String uploadToken;
    public final String path;
 
-   public UploadParamsData(@FieldName(name = "uploadToken") String uploadToken, @FieldName(name = "path") String path) {
+   public UploadParamsData(@Json(name = "uploadToken") String uploadToken, @Json(name = "path") String path) {
       super();
       this.uploadToken = uploadToken;
       this.path = path;
    }
 
-   @FieldName(
+   @Json(
       name = "path"
    )
    public static void getPath$annotations() {
    }
 
-   @FieldName(
+   @Json(
       name = "uploadToken"
    )
    public static void getUploadToken$annotations() {
    }
 
-   public final com.mellarel.fomz.data.datas.UploadParamsData copy(@FieldName(name = "uploadToken") String uploadToken, @FieldName(name = "path") String path) {
+   public final com.mellarel.fomz.data.datas.UploadParamsData copy(@Json(name = "uploadToken") String uploadToken, @Json(name = "path") String path) {
       return new UploadParamsData(uploadToken, path);
    }
 
@@ -60,6 +59,6 @@ public final class UploadParamsData {
 
    @Override
    public final String toString() {
-      return StringFormats.concatFive("UploadParamsData(uploadToken=", this.uploadToken, ", path=", this.path, ")");
+      return ("" + "UploadParamsData(uploadToken=" + this.uploadToken + ", path=" + this.path + ")");
    }
 }

@@ -1,30 +1,29 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.AdapterGenerating;
-import unnamed.FieldName;
-import unnamed.StringFormats;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds headImg. equals and hashCode call methods on it, so it must be non-null.
  */
-@AdapterGenerating(
+@JsonClass(
    generateAdapter = true
 )
 public final class UploadUserAvatarResultData {
    public final String headImg;
 
-   public UploadUserAvatarResultData(@FieldName(name = "headImg") String headImg) {
+   public UploadUserAvatarResultData(@Json(name = "headImg") String headImg) {
       super();
       this.headImg = headImg;
    }
 
-   @FieldName(
+   @Json(
       name = "headImg"
    )
    public static void getHeadImg$annotations() {
    }
 
-   public final com.mellarel.fomz.data.datas.UploadUserAvatarResultData copy(@FieldName(name = "headImg") String headImg) {
+   public final com.mellarel.fomz.data.datas.UploadUserAvatarResultData copy(@Json(name = "headImg") String headImg) {
       return new UploadUserAvatarResultData(headImg);
    }
 
@@ -50,6 +49,6 @@ public final class UploadUserAvatarResultData {
 
    @Override
    public final String toString() {
-      return StringFormats.concatThree("UploadUserAvatarResultData(headImg=", this.headImg, ")");
+      return ("" + "UploadUserAvatarResultData(headImg=" + this.headImg + ")");
    }
 }

@@ -1,29 +1,27 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.ColumnNodeSetter;
-import unnamed.TypeUtils;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 
 /**
  * Reads and writes UploadUserAvatarResultData as a JSON object with the single key "headImg".
  */
-public final class UploadUserAvatarResultDataJsonAdapter extends ControlPanelPreferenceSerializer {
-    public final JsonOptions options;
-    public final ControlPanelPreferenceSerializer headImgAdapter;
+public final class UploadUserAvatarResultDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter headImgAdapter;
 
-    public UploadUserAvatarResultDataJsonAdapter(JsonSerializer2 moshi) {
-        this.options = JsonOptions.of("headImg");
-        this.headImgAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "headImg");
+    public UploadUserAvatarResultDataJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("headImg");
+        this.headImgAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "headImg");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         String headImg = null;
         reader.beginObject();
 
@@ -41,21 +39,21 @@ public final class UploadUserAvatarResultDataJsonAdapter extends ControlPanelPre
                     // An explicit JSON null fails here. A missing key is caught only after
                     // endObject.
                     if (headImg == null) {
-                        throw TypeUtils.unexpectedNull("headImg", "headImg", reader);
+                        throw Util.unexpectedNull("headImg", "headImg", reader);
                     }
             }
         }
 
         reader.endObject();
         if (headImg == null) {
-            throw TypeUtils.missingProperty("headImg", "headImg", reader);
+            throw Util.missingProperty("headImg", "headImg", reader);
         } else {
             return new UploadUserAvatarResultData(headImg);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         UploadUserAvatarResultData data = (UploadUserAvatarResultData) value;
         // A null value writes nothing to the writer and is only reported.
         if (value != null) {
@@ -64,13 +62,13 @@ public final class UploadUserAvatarResultDataJsonAdapter extends ControlPanelPre
             this.headImgAdapter.toJson(writer, data.headImg);
             writer.endObject();
         } else {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 48 is the length of the literal: 21 + 26 + 1.
-        return ColumnNodeSetter.buildString(48, "GeneratedJsonAdapter(UploadUserAvatarResultData)");
+        return new StringBuilder(48).append("GeneratedJsonAdapter(UploadUserAvatarResultData)").toString();
     }
 }

@@ -1,38 +1,36 @@
 package com.mellarel.fomz.data.datas;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import java.util.Set;
 import java.lang.reflect.Constructor;
 
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
-import unnamed.ErrorReporter2;
-import unnamed.JsonOptions;
-import unnamed.JsonReader2;
-import unnamed.JsonSerializer2;
-import unnamed.JsonWriter;
-import unnamed.ColumnNodeSetter;
-import unnamed.TypeUtils;
 
 /**
  * Maps UserData to and from JSON. The keys "id" and "name" are written from the fields userId and
  * userName.
  */
-public final class UserDataJsonAdapter extends ControlPanelPreferenceSerializer {
-    public final JsonOptions options;
-    public final ControlPanelPreferenceSerializer idAdapter;
-    public final ControlPanelPreferenceSerializer avatarImageUrlAdapter;
-    public final ControlPanelPreferenceSerializer accountSourceAdapter;
+public final class UserDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter avatarImageUrlAdapter;
+    public final JsonAdapter accountSourceAdapter;
     public volatile Constructor cachedConstructor;
 
-    public UserDataJsonAdapter(JsonSerializer2 moshi) {
+    public UserDataJsonAdapter(Moshi moshi) {
         // The order of this list fixes the indices 0 to 3 that the switch in fromJson matches on.
-        this.options = JsonOptions.of("id", "name", "avatarImageUrl", "accountSource");
-        this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.avatarImageUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "avatarImageUrl");
-        this.accountSourceAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "accountSource");
+        this.options = JsonReader.Options.of("id", "name", "avatarImageUrl", "accountSource");
+        this.idAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "id");
+        this.avatarImageUrlAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "avatarImageUrl");
+        this.accountSourceAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "accountSource");
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String id = null;
@@ -52,14 +50,14 @@ public final class UserDataJsonAdapter extends ControlPanelPreferenceSerializer 
                     case 0:
                         id = (String) this.idAdapter.fromJson(reader);
                         if (id == null) {
-                            throw TypeUtils.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
                         // name is read with the same String adapter as id.
                         name = (String) this.idAdapter.fromJson(reader);
                         if (name == null) {
-                            throw TypeUtils.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 2:
@@ -71,7 +69,7 @@ public final class UserDataJsonAdapter extends ControlPanelPreferenceSerializer 
                     case 3:
                         accountSource = (Integer) this.accountSourceAdapter.fromJson(reader);
                         if (accountSource == null) {
-                            throw TypeUtils.unexpectedNull("accountSource", "accountSource", reader);
+                            throw Util.unexpectedNull("accountSource", "accountSource", reader);
                         }
                 }
             }
@@ -81,11 +79,11 @@ public final class UserDataJsonAdapter extends ControlPanelPreferenceSerializer 
             // enough.
             if (mask == -5) {
                 if (id == null) {
-                    throw TypeUtils.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 } else if (name == null) {
-                    throw TypeUtils.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (accountSource == null) {
-                    throw TypeUtils.missingProperty("accountSource", "accountSource", reader);
+                    throw Util.missingProperty("accountSource", "accountSource", reader);
                 } else {
                     return new UserData(id, name, avatarImageUrl, accountSource);
                 }
@@ -97,16 +95,16 @@ public final class UserDataJsonAdapter extends ControlPanelPreferenceSerializer 
                 if (constructor == null) {
                     // Four fields, then the int mask, then the marker type that selects the
                     // constructor which applies defaults.
-                    constructor = UserData.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, TypeUtils.constructorMarker);
+                    constructor = UserData.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.cachedConstructor = constructor;
                 }
 
                 if (id == null) {
-                    throw TypeUtils.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 } else if (name == null) {
-                    throw TypeUtils.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (accountSource == null) {
-                    throw TypeUtils.missingProperty("accountSource", "accountSource", reader);
+                    throw Util.missingProperty("accountSource", "accountSource", reader);
                 } else {
                     // A mask of -1 tells the constructor to use the default for avatarImageUrl.
                     // The marker argument is null.
@@ -121,27 +119,27 @@ public final class UserDataJsonAdapter extends ControlPanelPreferenceSerializer 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         UserData data = (UserData) value;
         if (value != null) {
             writer.beginObject();
             writer.name("id");
-            this.idAdapter.toJson(writer, data.userId);
+            this.idAdapter.toJson(writer, data.getId());
             writer.name("name");
-            this.idAdapter.toJson(writer, data.userName);
+            this.idAdapter.toJson(writer, data.getName());
             writer.name("avatarImageUrl");
-            this.avatarImageUrlAdapter.toJson(writer, data.avatarImageUrl);
+            this.avatarImageUrlAdapter.toJson(writer, data.getAvatarImageUrl());
             writer.name("accountSource");
-            this.accountSourceAdapter.toJson(writer, data.accountSource);
+            this.accountSourceAdapter.toJson(writer, data.getAccountSource());
             writer.endObject();
         } else {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
-        return ColumnNodeSetter.buildString(30, "GeneratedJsonAdapter(UserData)");
+        return new StringBuilder(30).append("GeneratedJsonAdapter(UserData)").toString();
     }
 
     // Rethrows checked reflection exceptions without wrapping them

@@ -1,0 +1,111 @@
+package unnamed
+
+import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.data.datas.CameraThemeDetailData
+import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
+import com.mellarel.fomz.data.datas.MemoryFrameCategoryData
+import com.mellarel.fomz.data.datas.MemoryFrameData
+import com.mellarel.fomz.data.datas.MemoryFrameDetailData
+import com.mellarel.fomz.data.datas.PictureMessageColorData
+import com.mellarel.fomz.data.datas.PictureMessageFontData
+import com.mellarel.fomz.data.datas.PictureMessageFrameData
+import com.mellarel.fomz.data.datas.PictureMessageFrameDetailData
+import com.mellarel.fomz.data.datas.ProProductData
+import com.mellarel.fomz.data.datas.ProStateData
+import com.mellarel.fomz.data.datas.PromotionData
+import com.mellarel.fomz.data.datas.ServerUserData
+import com.mellarel.fomz.data.datas.TimestampCategoryData
+import com.mellarel.fomz.data.datas.TimestampDetailData
+import com.mellarel.fomz.data.datas.TokenData
+import com.mellarel.fomz.data.datas.UploadParamsData
+import com.mellarel.fomz.data.datas.UploadUserAvatarResultData
+import com.mellarel.fomz.data.datas.UserData
+import okhttp3.ResponseBody
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The app's server API. Each call answers the bare JSON object or list that the data class's
+ * generated adapter reads. recall/cover, recall/function and upload/token are the paths the
+ * surviving RecallApi and UploadApi name; the other paths are not in the recovered code and follow
+ * the data they return. Built by FomzApi.create with the base URL setting.
+ */
+interface FomzApiService {
+    @FormUrlEncoded
+    @POST("user/login")
+    suspend fun login(@Field("type") type: Int, @Field("code") code: String): TokenData
+
+    @GET("user/info")
+    suspend fun user(): UserData
+
+    @GET("user/profile")
+    suspend fun serverUser(): ServerUserData
+
+    @FormUrlEncoded
+    @POST("user/nickname")
+    suspend fun updateNickname(@Field("nickname") nickname: String): ServerUserData
+
+    @FormUrlEncoded
+    @POST("user/avatar")
+    suspend fun updateAvatar(@Field("path") path: String): UploadUserAvatarResultData
+
+    @POST("user/logout")
+    suspend fun logout(): ResponseBody
+
+    @POST("user/delete")
+    suspend fun deleteAccount(): ResponseBody
+
+    @GET("pro/state")
+    suspend fun proState(): ProStateData
+
+    @GET("pro/products")
+    suspend fun proProducts(): List<ProProductData>
+
+    @GET("theme/regiment")
+    suspend fun cameraThemeRegiments(): List<CameraThemeRegimentServerData>
+
+    @GET("theme/detail")
+    suspend fun cameraThemeDetail(@Query("filterId") filterId: Long): CameraThemeDetailData
+
+    @GET("promotion")
+    suspend fun promotions(): List<PromotionData>
+
+    @GET("memory/frame/category")
+    suspend fun memoryFrameCategories(): List<MemoryFrameCategoryData>
+
+    @GET("memory/frame")
+    suspend fun memoryFrames(@Query("categoryId") categoryId: Long): List<MemoryFrameData>
+
+    @GET("memory/frame/detail")
+    suspend fun memoryFrameDetail(@Query("templateId") templateId: Long): MemoryFrameDetailData
+
+    @GET("message/font")
+    suspend fun pictureMessageFonts(): List<PictureMessageFontData>
+
+    @GET("message/color")
+    suspend fun pictureMessageColors(): List<PictureMessageColorData>
+
+    @GET("message/frame")
+    suspend fun pictureMessageFrames(): List<PictureMessageFrameData>
+
+    @GET("message/frame/detail")
+    suspend fun pictureMessageFrameDetail(@Query("frameId") frameId: Long): PictureMessageFrameDetailData
+
+    @GET("timestamp/category")
+    suspend fun timestampCategories(): List<TimestampCategoryData>
+
+    @GET("timestamp/detail")
+    suspend fun timestampDetail(@Query("timestampId") timestampId: Long): TimestampDetailData
+
+    @GET("recall/cover")
+    suspend fun albumCovers(@Query("index") index: Int, @Query("count") count: Int): List<AlbumCoverData>
+
+    @GET("recall/function")
+    suspend fun recallFunction(): ResponseBody
+
+    @GET("upload/token")
+    suspend fun uploadToken(@Query("type") type: Int): UploadParamsData
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Result of one app operation: Success carries the value, Failure the error that ended it.
+ */
+sealed class Outcome<out T>
+
+data class Success<out T>(@JvmField val value: T) : Outcome<T>() {
+    val data: T get() = value
+}
+
+data class Failure(@JvmField val error: Throwable) : Outcome<Nothing>() {
+    val exception: Throwable get() = error
+}
