@@ -393,18 +393,18 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             }
             // Each setter always runs, and it falls back to the instance's current value when its
             // key was absent.
-            newInstance.setState(f != null ? f.floatValue() : newInstance.getState());
-            newInstance.setCategoryId(l4 != null ? l4.longValue() : newInstance.getCategoryId());
-            newInstance.setBattalionId(l5 != null ? l5.longValue() : newInstance.getBattalionId());
+            newInstance.setDownloadProgress(f != null ? f.floatValue() : newInstance.getDownloadProgress());
+            newInstance.setRetryCount(l4 != null ? l4.longValue() : newInstance.getRetryCount());
+            newInstance.setLastUsedTime(l5 != null ? l5.longValue() : newInstance.getLastUsedTime());
             // search is touched only when its key was present. An absent key keeps the instance's
             // value, while an explicit null sets null.
             if (z) {
-                newInstance.setSearch(str14);
+                newInstance.setThemeKey(str14);
             }
-            newInstance.setFavorite(bool != null ? bool.booleanValue() : newInstance.getFavorite());
-            newInstance.setFavoriteCategory(bool2 != null ? bool2.booleanValue() : newInstance.isFavoriteCategory());
-            newInstance.setFavoriteOrder(l7 != null ? l7.longValue() : newInstance.getFavoriteOrder());
-            newInstance.setThemeIndex(num6 != null ? num6.intValue() : newInstance.getThemeIndex());
+            newInstance.setSelected(bool != null ? bool.booleanValue() : newInstance.isSelected());
+            newInstance.setNew(bool2 != null ? bool2.booleanValue() : newInstance.isNew());
+            newInstance.setUpdateTime(l7 != null ? l7.longValue() : newInstance.getUpdateTime());
+            newInstance.setSortOrder(num6 != null ? num6.intValue() : newInstance.getSortOrder());
             return newInstance;
         } catch (Throwable thrown) {
             // Checked exceptions from the reflective lookup and call are rethrown unchanged.
@@ -464,17 +464,17 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             writer.name("state");
             // The float helper follows the same pattern, writing state and then the key
             // "categoryId".
-            this.floatAdapter.toJson(writer, (Object) cameraThemeData.getState()); writer.name("categoryId");
-            this.longAdapter.toJson(writer, (Object) cameraThemeData.getCategoryId()); writer.name("battalionId");
-            this.longAdapter.toJson(writer, (Object) cameraThemeData.getBattalionId()); writer.name("search");
-            this.nullableStringAdapter.toJson(writer, cameraThemeData.getSearch());
+            this.floatAdapter.toJson(writer, (Object) cameraThemeData.getDownloadProgress()); writer.name("categoryId");
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getRetryCount()); writer.name("battalionId");
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getLastUsedTime()); writer.name("search");
+            this.nullableStringAdapter.toJson(writer, cameraThemeData.getThemeKey());
             writer.name("favorite");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(cameraThemeData.getFavorite()));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(cameraThemeData.isSelected()));
             writer.name("isFavoriteCategory");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(cameraThemeData.isFavoriteCategory()));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(cameraThemeData.isNew()));
             writer.name("favoriteOrder");
-            this.longAdapter.toJson(writer, (Object) cameraThemeData.getFavoriteOrder()); writer.name("themeIndex");
-            this.intAdapter.toJson(writer, Integer.valueOf(cameraThemeData.getThemeIndex()));
+            this.longAdapter.toJson(writer, (Object) cameraThemeData.getUpdateTime()); writer.name("themeIndex");
+            this.intAdapter.toJson(writer, Integer.valueOf(cameraThemeData.getSortOrder()));
             writer.endObject();
             return;
         }

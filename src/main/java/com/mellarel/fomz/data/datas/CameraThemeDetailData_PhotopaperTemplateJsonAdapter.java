@@ -100,7 +100,6 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends J
     CameraThemeDetailData.PhotopaperTemplate value_ = (CameraThemeDetailData.PhotopaperTemplate) value;
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     $writer.beginObject();
     $writer.name("id");

@@ -102,7 +102,6 @@ public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends Jso
     CameraThemeDetailData.RetouchingBorder value_ = (CameraThemeDetailData.RetouchingBorder) value;
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     $writer.beginObject();
     $writer.name("image");

@@ -256,7 +256,6 @@ public final class CameraThemeDetailData_RetouchingFilterJsonAdapter extends Jso
     CameraThemeDetailData.RetouchingFilter value_ = (CameraThemeDetailData.RetouchingFilter) value;
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     $writer.beginObject();
     $writer.name("filterLut");

@@ -116,7 +116,6 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
     // If reportNullValue returns, nothing is written for a null value.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     $writer.beginObject();
     $writer.name("isShow");

@@ -242,7 +242,6 @@ public final class CameraThemeDetailData_ShootingAreaJsonAdapter extends JsonAda
     // A null value is reported and nothing is written for it.
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     // Every field is written, nullable strings included, in the same order as the options list.
     writer.beginObject();

@@ -89,7 +89,6 @@ public final class CameraThemeDetailData_StickerJsonAdapter extends JsonAdapter<
   public void toJson(JsonWriter writer, CameraThemeDetailData.Sticker value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     writer.beginObject();
     writer.name("coordinate");

@@ -88,7 +88,6 @@ public final class CameraThemeRegimentServerDataJsonAdapter extends JsonAdapter<
   public void toJson(JsonWriter writer, CameraThemeRegimentServerData value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     // Keys are written in the same order as the options list.
     writer.beginObject();

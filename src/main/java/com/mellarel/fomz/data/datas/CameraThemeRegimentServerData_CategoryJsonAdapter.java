@@ -70,7 +70,6 @@ public final class CameraThemeRegimentServerData_CategoryJsonAdapter extends Jso
   public void toJson(JsonWriter writer, CameraThemeRegimentServerData.Category value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     writer.beginObject();
     writer.name("categoryId");

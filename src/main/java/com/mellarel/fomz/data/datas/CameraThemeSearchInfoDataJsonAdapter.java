@@ -116,7 +116,6 @@ public final class CameraThemeSearchInfoDataJsonAdapter extends JsonAdapter<Came
   public void toJson(JsonWriter writer, CameraThemeSearchInfoData value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-      return;
     }
     writer.beginObject();
     writer.name("inputKeywordList");

@@ -50,7 +50,6 @@ public final class CameraThemeSearchInfoData_HotKeywordJsonAdapter extends JsonA
         CameraThemeSearchInfoData.HotKeyword hotKeyword = (CameraThemeSearchInfoData.HotKeyword) value;
         if (hotKeyword == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("keyword");

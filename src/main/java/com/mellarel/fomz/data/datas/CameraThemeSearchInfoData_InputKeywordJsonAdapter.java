@@ -50,7 +50,6 @@ public final class CameraThemeSearchInfoData_InputKeywordJsonAdapter extends Jso
         CameraThemeSearchInfoData.InputKeyword inputKeyword = (CameraThemeSearchInfoData.InputKeyword) value;
         if (inputKeyword == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("keyword");

@@ -126,7 +126,6 @@ public final class CameraThemeSearchInfoData_RecBannerJsonAdapter extends JsonAd
         CameraThemeSearchInfoData.RecBanner recBanner = (CameraThemeSearchInfoData.RecBanner) value;
         if (recBanner == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("recBannerId");

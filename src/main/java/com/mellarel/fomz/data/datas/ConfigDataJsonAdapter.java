@@ -208,7 +208,6 @@ public final class ConfigDataJsonAdapter extends JsonAdapter {
         ConfigData configData = (ConfigData) value;
         if (configData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
 
         // Every field is written on every call, in options order.

@@ -100,7 +100,6 @@ public final class ConfigData_ProRestorationInfoDataJsonAdapter extends JsonAdap
         ConfigData.ProRestorationInfoData proRestorationInfoData = (ConfigData.ProRestorationInfoData) value;
         if (proRestorationInfoData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("recoverLoginType");

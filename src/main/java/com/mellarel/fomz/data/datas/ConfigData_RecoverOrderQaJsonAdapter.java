@@ -70,7 +70,6 @@ public final class ConfigData_RecoverOrderQaJsonAdapter extends JsonAdapter {
         ConfigData.RecoverOrderQa recoverOrderQa = (ConfigData.RecoverOrderQa) value;
         if (recoverOrderQa == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("id");

@@ -33,7 +33,6 @@ public final class PictureData_MetaData_LivePhotoJsonAdapter extends JsonAdapter
       // A null value is reported and nothing is written for it.
       if (photo == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-         return;
       }
 
       writer.beginObject();

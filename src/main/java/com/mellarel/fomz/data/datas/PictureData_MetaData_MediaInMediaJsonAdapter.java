@@ -33,7 +33,6 @@ public final class PictureData_MetaData_MediaInMediaJsonAdapter extends JsonAdap
       // For a null value the method reports it and returns without writing anything.
       if (media == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-         return;
       }
 
       writer.beginObject();

@@ -44,7 +44,6 @@ public final class PictureMessageColorDataJsonAdapter extends JsonAdapter {
       PictureMessageColorData data = (PictureMessageColorData) value;
       if (data == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-         return;
       }
 
       writer.beginObject();

@@ -45,7 +45,6 @@ public final class PictureMessageFontDataJsonAdapter extends JsonAdapter {
       PictureMessageFontData data = (PictureMessageFontData) value;
       if (data == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-         return;
       }
 
       writer.beginObject();

@@ -48,7 +48,6 @@ public final class PictureMessageFrameDataJsonAdapter extends JsonAdapter {
       // A null value is reported and the method returns without writing.
       if (data == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-         return;
       }
 
       writer.beginObject();

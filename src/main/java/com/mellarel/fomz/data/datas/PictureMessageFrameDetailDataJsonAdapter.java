@@ -172,7 +172,6 @@ public final class PictureMessageFrameDetailDataJsonAdapter extends JsonAdapter 
         // this adapter.
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("image");

@@ -93,7 +93,6 @@ public final class ProProductDataJsonAdapter extends JsonAdapter {
         ProProductData data = (ProProductData) value_;
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("productId");

@@ -68,7 +68,6 @@ public final class ProStateDataJsonAdapter extends JsonAdapter {
         ProStateData data = (ProStateData) value_;
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("isVip");

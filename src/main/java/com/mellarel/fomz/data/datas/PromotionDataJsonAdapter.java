@@ -162,7 +162,6 @@ public final class PromotionDataJsonAdapter extends JsonAdapter {
         PromotionData data = (PromotionData) value_;
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-            return;
         }
         writer.beginObject();
         writer.name("popupMsgId");

@@ -83,7 +83,7 @@ public final class SettingsDataJsonAdapter extends JsonAdapter {
       if (value != null) {
          writer.beginObject();
          writer.name("followusList");
-         this.followusListAdapter.toJson(writer, ((SettingsData)value).followusList);
+         this.followusListAdapter.toJson(writer, ((SettingsData)value).getFollowusList());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -137,12 +137,12 @@ public final class SettingsData_FollowusJsonAdapter extends JsonAdapter {
          writer.name("followusId");
          // The next key, "name", is handed to the helper, so the name value follows with no
          // separate name() call.
-         this.followusIdAdapter.toJson(writer, (Object) ((SettingsData.Followus)value).followusId); writer.name("name");
-         this.nameAdapter.toJson(writer, ((SettingsData.Followus)value).name);
+         this.followusIdAdapter.toJson(writer, (Object) ((SettingsData.Followus)value).getFollowusId()); writer.name("name");
+         this.nameAdapter.toJson(writer, ((SettingsData.Followus)value).getName());
          writer.name("icon");
-         this.iconAdapter.toJson(writer, ((SettingsData.Followus)value).icon);
+         this.iconAdapter.toJson(writer, ((SettingsData.Followus)value).getIcon());
          writer.name("url");
-         this.iconAdapter.toJson(writer, ((SettingsData.Followus)value).url);
+         this.iconAdapter.toJson(writer, ((SettingsData.Followus)value).getUrl());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
