@@ -9,7 +9,6 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import unnamed.ReleaseUtil;
 
 /**
  * Open-time hooks for the FomzDatabase file. They build a fresh schema, drop it for destructive
@@ -150,7 +149,7 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap.put("regimentId", new TableInfo.Column("regimentId", "INTEGER", true, 0, null, 1));
         // The set returned here is passed as the expected foreign keys. No table declares
         // REFERENCES, so this set must stay empty for equals to match what is read from the file.
-        LinkedHashSet foreignKeys = ReleaseUtil.putColumnAndCreateSet(linkedHashMap, "regimentName", new TableInfo.Column("regimentName", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys = putColumn(linkedHashMap, "regimentName", new TableInfo.Column("regimentName", "TEXT", true, 0, null, 1));
         // Expected indices. createAllTables creates none, so this stays empty for every table.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableInfo tableInfo = new TableInfo("CameraThemeRegiment", linkedHashMap, foreignKeys, linkedHashSet);
@@ -160,18 +159,18 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         if (!tableInfo.equals(read)) {
             // The message puts the expected and the found TableInfo text side by side, so a failed
             // open shows both column sets.
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("CameraThemeRegiment(com.mellarel.fomz.data.datas.CameraThemeRegimentData).\n Expected:\n", tableInfo, "\n Found:\n", read));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "CameraThemeRegiment(com.mellarel.fomz.data.datas.CameraThemeRegimentData).\n Expected:\n" + tableInfo + "\n Found:\n" + read));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         linkedHashMap2.put("regimentId", new TableInfo.Column("regimentId", "INTEGER", true, 0, null, 1));
         linkedHashMap2.put("battalionId", new TableInfo.Column("battalionId", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys2 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap2, "battalionName", new TableInfo.Column("battalionName", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys2 = putColumn(linkedHashMap2, "battalionName", new TableInfo.Column("battalionName", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
         TableInfo tableInfo2 = new TableInfo("CameraThemeBattalion", linkedHashMap2, foreignKeys2, linkedHashSet2);
         TableInfo read2 = companion.read(connection, "CameraThemeBattalion");
         if (!tableInfo2.equals(read2)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("CameraThemeBattalion(com.mellarel.fomz.data.datas.CameraThemeBattalionData).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "CameraThemeBattalion(com.mellarel.fomz.data.datas.CameraThemeBattalionData).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2));
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -210,12 +209,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap3.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, "0", 1));
         linkedHashMap3.put("isFavoriteCategory", new TableInfo.Column("isFavoriteCategory", "INTEGER", true, 0, "0", 1));
         linkedHashMap3.put("favoriteOrder", new TableInfo.Column("favoriteOrder", "INTEGER", true, 0, "0", 1));
-        LinkedHashSet foreignKeys3 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap3, "themeIndex", new TableInfo.Column("themeIndex", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys3 = putColumn(linkedHashMap3, "themeIndex", new TableInfo.Column("themeIndex", "INTEGER", true, 0, "0", 1));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         TableInfo tableInfo3 = new TableInfo("CameraTheme", linkedHashMap3, foreignKeys3, linkedHashSet3);
         TableInfo read3 = companion.read(connection, "CameraTheme");
         if (!tableInfo3.equals(read3)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("CameraTheme(com.mellarel.fomz.data.datas.CameraThemeData).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "CameraTheme(com.mellarel.fomz.data.datas.CameraThemeData).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3));
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
         linkedHashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -226,12 +225,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap4.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
         linkedHashMap4.put("repGor", new TableInfo.Column("repGor", "TEXT", true, 0, null, 1));
         linkedHashMap4.put("productType", new TableInfo.Column("productType", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys4 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap4, "categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys4 = putColumn(linkedHashMap4, "categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
         TableInfo tableInfo4 = new TableInfo("CameraOverlay", linkedHashMap4, foreignKeys4, linkedHashSet4);
         TableInfo read4 = companion.read(connection, "CameraOverlay");
         if (!tableInfo4.equals(read4)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("CameraOverlay(com.mellarel.fomz.data.datas.CameraOverlayData).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "CameraOverlay(com.mellarel.fomz.data.datas.CameraOverlayData).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4));
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
         linkedHashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -243,12 +242,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap5.put("repGor", new TableInfo.Column("repGor", "TEXT", true, 0, null, 1));
         linkedHashMap5.put("productType", new TableInfo.Column("productType", "INTEGER", true, 0, null, 1));
         linkedHashMap5.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys5 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap5, "categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys5 = putColumn(linkedHashMap5, "categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
         TableInfo tableInfo5 = new TableInfo("CameraFrame", linkedHashMap5, foreignKeys5, linkedHashSet5);
         TableInfo read5 = companion.read(connection, "CameraFrame");
         if (!tableInfo5.equals(read5)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("CameraFrame(com.mellarel.fomz.data.datas.CameraFrameData).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "CameraFrame(com.mellarel.fomz.data.datas.CameraFrameData).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5));
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         linkedHashMap6.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -268,22 +267,22 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap6.put("overlayIntensity", new TableInfo.Column("overlayIntensity", "TEXT", false, 0, "NULL", 1));
         linkedHashMap6.put("frameId", new TableInfo.Column("frameId", "INTEGER", true, 0, "-1", 1));
         linkedHashMap6.put("frameDownloadUrl", new TableInfo.Column("frameDownloadUrl", "TEXT", false, 0, "NULL", 1));
-        LinkedHashSet foreignKeys6 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap6, "framePosition", new TableInfo.Column("framePosition", "TEXT", true, 0, "'[]'", 1));
+        LinkedHashSet foreignKeys6 = putColumn(linkedHashMap6, "framePosition", new TableInfo.Column("framePosition", "TEXT", true, 0, "'[]'", 1));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
         TableInfo tableInfo6 = new TableInfo("CameraControlPanelPreference", linkedHashMap6, foreignKeys6, linkedHashSet6);
         TableInfo read6 = companion.read(connection, "CameraControlPanelPreference");
         if (!tableInfo6.equals(read6)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("CameraControlPanelPreference(com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData).\n Expected:\n", tableInfo6, "\n Found:\n", read6));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "CameraControlPanelPreference(com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6));
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
         linkedHashMap7.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         linkedHashMap7.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys7 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap7, "categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys7 = putColumn(linkedHashMap7, "categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
         TableInfo tableInfo7 = new TableInfo("TimestampCategory", linkedHashMap7, foreignKeys7, linkedHashSet7);
         TableInfo read7 = companion.read(connection, "TimestampCategory");
         if (!tableInfo7.equals(read7)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("TimestampCategory(com.mellarel.fomz.data.datas.TimestampCategoryData).\n Expected:\n", tableInfo7, "\n Found:\n", read7));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "TimestampCategory(com.mellarel.fomz.data.datas.TimestampCategoryData).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7));
         }
         LinkedHashMap linkedHashMap8 = new LinkedHashMap();
         linkedHashMap8.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -296,12 +295,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         // Same Long.MIN_VALUE default as CameraTheme.battalionId. Both places must change
         // together.
         linkedHashMap8.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, "-9223372036854775808", 1));
-        LinkedHashSet foreignKeys8 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap8, "favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys8 = putColumn(linkedHashMap8, "favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, "0", 1));
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
         TableInfo tableInfo8 = new TableInfo("Timestamp", linkedHashMap8, foreignKeys8, linkedHashSet8);
         TableInfo read8 = companion.read(connection, "Timestamp");
         if (!tableInfo8.equals(read8)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("Timestamp(com.mellarel.fomz.data.datas.TimestampData).\n Expected:\n", tableInfo8, "\n Found:\n", read8));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "Timestamp(com.mellarel.fomz.data.datas.TimestampData).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8));
         }
         LinkedHashMap linkedHashMap9 = new LinkedHashMap();
         linkedHashMap9.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -322,12 +321,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         // text.
         linkedHashMap9.put("deviceOrientation", new TableInfo.Column("deviceOrientation", "REAL", true, 0, "0", 1));
         linkedHashMap9.put("trashTime", new TableInfo.Column("trashTime", "INTEGER", true, 0, "-1", 1));
-        LinkedHashSet foreignKeys9 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap9, "metaData", new TableInfo.Column("metaData", "TEXT", true, 0, "''", 1));
+        LinkedHashSet foreignKeys9 = putColumn(linkedHashMap9, "metaData", new TableInfo.Column("metaData", "TEXT", true, 0, "''", 1));
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
         TableInfo tableInfo9 = new TableInfo("Picture", linkedHashMap9, foreignKeys9, linkedHashSet9);
         TableInfo read9 = companion.read(connection, "Picture");
         if (!tableInfo9.equals(read9)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("Picture(com.mellarel.fomz.data.datas.PictureData).\n Expected:\n", tableInfo9, "\n Found:\n", read9));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "Picture(com.mellarel.fomz.data.datas.PictureData).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9));
         }
         LinkedHashMap linkedHashMap10 = new LinkedHashMap();
         // The text primary key takes position 1 because RawPicture has no integer id column.
@@ -350,23 +349,23 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap10.put("createCount", new TableInfo.Column("createCount", "INTEGER", true, 0, "0", 1));
         linkedHashMap10.put("controlPanelPreference", new TableInfo.Column("controlPanelPreference", "TEXT", false, 0, "NULL", 1));
         linkedHashMap10.put("isMediaInMedia", new TableInfo.Column("isMediaInMedia", "INTEGER", true, 0, "0", 1));
-        LinkedHashSet foreignKeys10 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap10, "adjustmentMode", new TableInfo.Column("adjustmentMode", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys10 = putColumn(linkedHashMap10, "adjustmentMode", new TableInfo.Column("adjustmentMode", "INTEGER", true, 0, "0", 1));
         LinkedHashSet linkedHashSet10 = new LinkedHashSet();
         TableInfo tableInfo10 = new TableInfo("RawPicture", linkedHashMap10, foreignKeys10, linkedHashSet10);
         TableInfo read10 = companion.read(connection, "RawPicture");
         if (!tableInfo10.equals(read10)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("RawPicture(com.mellarel.fomz.data.datas.RawPictureData).\n Expected:\n", tableInfo10, "\n Found:\n", read10));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "RawPicture(com.mellarel.fomz.data.datas.RawPictureData).\n Expected:\n" + tableInfo10 + "\n Found:\n" + read10));
         }
         LinkedHashMap linkedHashMap11 = new LinkedHashMap();
         linkedHashMap11.put("url", new TableInfo.Column("url", "TEXT", true, 1, null, 1));
-        LinkedHashSet foreignKeys11 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap11, "info", new TableInfo.Column("info", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys11 = putColumn(linkedHashMap11, "info", new TableInfo.Column("info", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet11 = new LinkedHashSet();
         TableInfo tableInfo11 = new TableInfo("EZ", linkedHashMap11, foreignKeys11, linkedHashSet11);
         TableInfo read11 = companion.read(connection, "EZ");
         if (!tableInfo11.equals(read11)) {
             // The table name EZ differs from its entity class name. The message names both so a
             // mismatch can be traced to the class.
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("EZ(com.mellarel.fomz.data.datas.EncryptedZipData).\n Expected:\n", tableInfo11, "\n Found:\n", read11));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "EZ(com.mellarel.fomz.data.datas.EncryptedZipData).\n Expected:\n" + tableInfo11 + "\n Found:\n" + read11));
         }
         LinkedHashMap linkedHashMap12 = new LinkedHashMap();
         // The key column here is popupMsgId, not id.
@@ -377,12 +376,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap12.put("shown", new TableInfo.Column("shown", "INTEGER", true, 0, null, 1));
         linkedHashMap12.put("addAt", new TableInfo.Column("addAt", "INTEGER", true, 0, null, 1));
         linkedHashMap12.put("exposureTimes", new TableInfo.Column("exposureTimes", "INTEGER", true, 0, "0", 1));
-        LinkedHashSet foreignKeys12 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap12, "dead", new TableInfo.Column("dead", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys12 = putColumn(linkedHashMap12, "dead", new TableInfo.Column("dead", "INTEGER", true, 0, "0", 1));
         LinkedHashSet linkedHashSet12 = new LinkedHashSet();
         TableInfo tableInfo12 = new TableInfo("Promotion2", linkedHashMap12, foreignKeys12, linkedHashSet12);
         TableInfo read12 = companion.read(connection, "Promotion2");
         if (!tableInfo12.equals(read12)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("Promotion2(com.mellarel.fomz.data.datas.PromotionData).\n Expected:\n", tableInfo12, "\n Found:\n", read12));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "Promotion2(com.mellarel.fomz.data.datas.PromotionData).\n Expected:\n" + tableInfo12 + "\n Found:\n" + read12));
         }
         LinkedHashMap linkedHashMap13 = new LinkedHashMap();
         linkedHashMap13.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -392,12 +391,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap13.put("createAt", new TableInfo.Column("createAt", "INTEGER", true, 0, null, 1));
         // The map key and column name are the bare word order. Quoting is only needed inside SQL
         // text.
-        LinkedHashSet foreignKeys13 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap13, "order", new TableInfo.Column("order", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys13 = putColumn(linkedHashMap13, "order", new TableInfo.Column("order", "INTEGER", true, 0, "0", 1));
         LinkedHashSet linkedHashSet13 = new LinkedHashSet();
         TableInfo tableInfo13 = new TableInfo("Album", linkedHashMap13, foreignKeys13, linkedHashSet13);
         TableInfo read13 = companion.read(connection, "Album");
         if (!tableInfo13.equals(read13)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("Album(com.mellarel.fomz.data.datas.AlbumData).\n Expected:\n", tableInfo13, "\n Found:\n", read13));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "Album(com.mellarel.fomz.data.datas.AlbumData).\n Expected:\n" + tableInfo13 + "\n Found:\n" + read13));
         }
         LinkedHashMap linkedHashMap14 = new LinkedHashMap();
         linkedHashMap14.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -405,12 +404,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap14.put("preview", new TableInfo.Column("preview", "TEXT", true, 0, null, 1));
         linkedHashMap14.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
         linkedHashMap14.put("repGor", new TableInfo.Column("repGor", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys14 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap14, "isUnlock", new TableInfo.Column("isUnlock", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys14 = putColumn(linkedHashMap14, "isUnlock", new TableInfo.Column("isUnlock", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet14 = new LinkedHashSet();
         TableInfo tableInfo14 = new TableInfo("AlbumCover", linkedHashMap14, foreignKeys14, linkedHashSet14);
         TableInfo read14 = companion.read(connection, "AlbumCover");
         if (!tableInfo14.equals(read14)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("AlbumCover(com.mellarel.fomz.data.datas.AlbumCoverData).\n Expected:\n", tableInfo14, "\n Found:\n", read14));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "AlbumCover(com.mellarel.fomz.data.datas.AlbumCoverData).\n Expected:\n" + tableInfo14 + "\n Found:\n" + read14));
         }
         LinkedHashMap linkedHashMap15 = new LinkedHashMap();
         // pictureId is key position 1 with no autoincrement, matching the caller-supplied key in
@@ -424,12 +423,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap15.put("alignment", new TableInfo.Column("alignment", "TEXT", true, 0, null, 1));
         linkedHashMap15.put("fontSize", new TableInfo.Column("fontSize", "REAL", true, 0, null, 1));
         linkedHashMap15.put("colorId", new TableInfo.Column("colorId", "INTEGER", false, 0, null, 1));
-        LinkedHashSet foreignKeys15 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap15, "color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys15 = putColumn(linkedHashMap15, "color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet15 = new LinkedHashSet();
         TableInfo tableInfo15 = new TableInfo("PictureMessage", linkedHashMap15, foreignKeys15, linkedHashSet15);
         TableInfo read15 = companion.read(connection, "PictureMessage");
         if (!tableInfo15.equals(read15)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("PictureMessage(com.mellarel.fomz.data.datas.PictureMessageData).\n Expected:\n", tableInfo15, "\n Found:\n", read15));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "PictureMessage(com.mellarel.fomz.data.datas.PictureMessageData).\n Expected:\n" + tableInfo15 + "\n Found:\n" + read15));
         }
         LinkedHashMap linkedHashMap16 = new LinkedHashMap();
         linkedHashMap16.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -437,36 +436,36 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap16.put("preview", new TableInfo.Column("preview", "TEXT", true, 0, null, 1));
         linkedHashMap16.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
         linkedHashMap16.put("repGor", new TableInfo.Column("repGor", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys16 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap16, "productType", new TableInfo.Column("productType", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys16 = putColumn(linkedHashMap16, "productType", new TableInfo.Column("productType", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet16 = new LinkedHashSet();
         TableInfo tableInfo16 = new TableInfo("PictureMessageFrame", linkedHashMap16, foreignKeys16, linkedHashSet16);
         TableInfo read16 = companion.read(connection, "PictureMessageFrame");
         if (!tableInfo16.equals(read16)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("PictureMessageFrame(com.mellarel.fomz.data.datas.PictureMessageFrameData).\n Expected:\n", tableInfo16, "\n Found:\n", read16));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "PictureMessageFrame(com.mellarel.fomz.data.datas.PictureMessageFrameData).\n Expected:\n" + tableInfo16 + "\n Found:\n" + read16));
         }
         LinkedHashMap linkedHashMap17 = new LinkedHashMap();
         linkedHashMap17.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         linkedHashMap17.put("fontId", new TableInfo.Column("fontId", "INTEGER", true, 0, null, 1));
         linkedHashMap17.put("preview", new TableInfo.Column("preview", "TEXT", true, 0, null, 1));
         linkedHashMap17.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys17 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap17, "productType", new TableInfo.Column("productType", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys17 = putColumn(linkedHashMap17, "productType", new TableInfo.Column("productType", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet17 = new LinkedHashSet();
         TableInfo tableInfo17 = new TableInfo("PictureMessageFont", linkedHashMap17, foreignKeys17, linkedHashSet17);
         TableInfo read17 = companion.read(connection, "PictureMessageFont");
         if (!tableInfo17.equals(read17)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("PictureMessageFont(com.mellarel.fomz.data.datas.PictureMessageFontData).\n Expected:\n", tableInfo17, "\n Found:\n", read17));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "PictureMessageFont(com.mellarel.fomz.data.datas.PictureMessageFontData).\n Expected:\n" + tableInfo17 + "\n Found:\n" + read17));
         }
         LinkedHashMap linkedHashMap18 = new LinkedHashMap();
         linkedHashMap18.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         linkedHashMap18.put("colorId", new TableInfo.Column("colorId", "INTEGER", true, 0, null, 1));
         // color is TEXT here but INTEGER in PictureMessage. Each is validated only against its own
         // table.
-        LinkedHashSet foreignKeys18 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap18, "color", new TableInfo.Column("color", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys18 = putColumn(linkedHashMap18, "color", new TableInfo.Column("color", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet18 = new LinkedHashSet();
         TableInfo tableInfo18 = new TableInfo("PictureMessageColor", linkedHashMap18, foreignKeys18, linkedHashSet18);
         TableInfo read18 = companion.read(connection, "PictureMessageColor");
         if (!tableInfo18.equals(read18)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("PictureMessageColor(com.mellarel.fomz.data.datas.PictureMessageColorData).\n Expected:\n", tableInfo18, "\n Found:\n", read18));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "PictureMessageColor(com.mellarel.fomz.data.datas.PictureMessageColorData).\n Expected:\n" + tableInfo18 + "\n Found:\n" + read18));
         }
         LinkedHashMap linkedHashMap19 = new LinkedHashMap();
         // sidebarBannerId is the sole key column, position 1.
@@ -475,22 +474,22 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap19.put("jumpType", new TableInfo.Column("jumpType", "INTEGER", true, 0, null, 1));
         linkedHashMap19.put("jumpContent", new TableInfo.Column("jumpContent", "TEXT", true, 0, null, 1));
         linkedHashMap19.put("addAt", new TableInfo.Column("addAt", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys19 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap19, "dead", new TableInfo.Column("dead", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys19 = putColumn(linkedHashMap19, "dead", new TableInfo.Column("dead", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet19 = new LinkedHashSet();
         TableInfo tableInfo19 = new TableInfo("CameraBanner", linkedHashMap19, foreignKeys19, linkedHashSet19);
         TableInfo read19 = companion.read(connection, "CameraBanner");
         if (!tableInfo19.equals(read19)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("CameraBanner(com.mellarel.fomz.data.datas.CameraBannerData).\n Expected:\n", tableInfo19, "\n Found:\n", read19));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "CameraBanner(com.mellarel.fomz.data.datas.CameraBannerData).\n Expected:\n" + tableInfo19 + "\n Found:\n" + read19));
         }
         LinkedHashMap linkedHashMap20 = new LinkedHashMap();
         linkedHashMap20.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         linkedHashMap20.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys20 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap20, "categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys20 = putColumn(linkedHashMap20, "categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet20 = new LinkedHashSet();
         TableInfo tableInfo20 = new TableInfo("MemoryFrameCategory", linkedHashMap20, foreignKeys20, linkedHashSet20);
         TableInfo read20 = companion.read(connection, "MemoryFrameCategory");
         if (!tableInfo20.equals(read20)) {
-            return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("MemoryFrameCategory(com.mellarel.fomz.data.datas.MemoryFrameCategoryData).\n Expected:\n", tableInfo20, "\n Found:\n", read20));
+            return new RoomOpenDelegate.ValidationResult(false, ("" + "MemoryFrameCategory(com.mellarel.fomz.data.datas.MemoryFrameCategoryData).\n Expected:\n" + tableInfo20 + "\n Found:\n" + read20));
         }
         LinkedHashMap linkedHashMap21 = new LinkedHashMap();
         linkedHashMap21.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -505,7 +504,7 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         linkedHashMap21.put("productType", new TableInfo.Column("productType", "INTEGER", true, 0, null, 1));
         linkedHashMap21.put("isUnlock", new TableInfo.Column("isUnlock", "INTEGER", true, 0, null, 1));
         linkedHashMap21.put("repGor", new TableInfo.Column("repGor", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys21 = ReleaseUtil.putColumnAndCreateSet(linkedHashMap21, "categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys21 = putColumn(linkedHashMap21, "categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet21 = new LinkedHashSet();
         TableInfo tableInfo21 = new TableInfo("MemoryFrame", linkedHashMap21, foreignKeys21, linkedHashSet21);
         TableInfo read21 = companion.read(connection, "MemoryFrame");
@@ -515,6 +514,12 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         if (tableInfo21.equals(read21)) {
             return new RoomOpenDelegate.ValidationResult(true, null);
         }
-        return new RoomOpenDelegate.ValidationResult(false, ReleaseUtil.concat("MemoryFrame(com.mellarel.fomz.data.datas.MemoryFrameData).\n Expected:\n", tableInfo21, "\n Found:\n", read21));
+        return new RoomOpenDelegate.ValidationResult(false, ("" + "MemoryFrame(com.mellarel.fomz.data.datas.MemoryFrameData).\n Expected:\n" + tableInfo21 + "\n Found:\n" + read21));
+    }
+
+    /** Puts the last column of a table and gives the table's (empty) foreign-key set. */
+    private static LinkedHashSet putColumn(LinkedHashMap columns, String name, TableInfo.Column column) {
+        columns.put(name, column);
+        return new LinkedHashSet();
     }
 }
