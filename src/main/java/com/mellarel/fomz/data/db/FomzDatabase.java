@@ -2,6 +2,7 @@ package com.mellarel.fomz.data.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * The app's Room database: schema version 61, reached from older files through the 60
@@ -11,6 +12,11 @@ public abstract class FomzDatabase extends RoomDatabase {
 
     /** Name of the database file. */
     public static final String NAME = "fomz.db";
+
+    /** Lets the open delegate, a separate class here, bind the invalidation tracker on open. */
+    final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
 
     /** Hooks of the auto-migrations that need a spec; none does more than the generated SQL. */
     public static final class Migration5To6 implements AutoMigrationSpec {

@@ -119,7 +119,7 @@ public final class FomzDatabaseOpenDelegate extends RoomOpenDelegate {
         int i = FomzDatabase_Impl.INIT_MARKER;
         // This binds the invalidation tracker to the connection on every open. DAO observers rely
         // on it to hear about writes.
-        impl.internalInitInvalidationTracker(connection);
+        impl.initInvalidationTracker(connection);
     }
 
     @Override
