@@ -19,11 +19,11 @@ public final class AlbumDao_Impl$2 extends EntityInsertAdapter {
     public final void bind(SQLiteStatement sQLiteStatement, Object albumCoverData) {
         AlbumCoverData albumCoverData2 = (AlbumCoverData) albumCoverData;
         // The id column is filled from albumId.
-        sQLiteStatement.bindLong(1, albumCoverData2.albumId);
-        sQLiteStatement.bindLong(2, albumCoverData2.coverId);
-        sQLiteStatement.bindText(3, albumCoverData2.preview);
-        sQLiteStatement.bindText(4, albumCoverData2.url);
-        sQLiteStatement.bindText(5, albumCoverData2.repGor);
-        sQLiteStatement.bindLong(6, albumCoverData2.isUnlock);
+        sQLiteStatement.bindLong(1, albumCoverData2.getId());
+        sQLiteStatement.bindLong(2, albumCoverData2.getCoverId());
+        sQLiteStatement.bindText(3, albumCoverData2.getPreview());
+        sQLiteStatement.bindText(4, albumCoverData2.getUrl());
+        sQLiteStatement.bindText(5, albumCoverData2.getRepGor());
+        sQLiteStatement.bindLong(6, albumCoverData2.isUnlock());
     }
 }

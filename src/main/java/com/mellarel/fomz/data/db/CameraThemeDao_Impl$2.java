@@ -26,81 +26,81 @@ public final class CameraThemeDao_Impl$2 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object entity) {
         CameraThemeData data = (CameraThemeData) entity;
-        statement.bindLong(1, data.id);
-        statement.bindLong(2, data.filterId);
-        statement.bindText(3, data.filterName);
-        statement.bindText(4, data.themeName);
-        statement.bindText(5, data.label);
-        statement.bindText(6, data.icon);
-        statement.bindText(7, data.url);
-        statement.bindText(8, data.banner);
-        statement.bindText(9, data.namePreview);
-        statement.bindText(10, data.description);
+        statement.bindLong(1, data.getId());
+        statement.bindLong(2, data.getFilterId());
+        statement.bindText(3, data.getFilterName());
+        statement.bindText(4, data.getThemeName());
+        statement.bindText(5, data.getLabel());
+        statement.bindText(6, data.getIcon());
+        statement.bindText(7, data.getUrl());
+        statement.bindText(8, data.getBanner());
+        statement.bindText(9, data.getNamePreview());
+        statement.bindText(10, data.getDescription());
         // The list columns go through the serializer on the DAO's lock object. Stored text is only
         // readable by the matching parse.
         FilterConfig filterConfig = database.lock;
         // preview and thumb lists are stored as serialized text
-        List previewList = data.previewList;
+        List previewList = data.getPreviewList();
         statement.bindText(11, ((ControlPanelPreferenceSerializer) filterConfig.serializer).fromList(previewList));
-        List thumbList = data.thumbList;
+        List thumbList = data.getThumbList();
         statement.bindText(12, ((ControlPanelPreferenceSerializer) filterConfig.serializer).fromList(thumbList));
-        statement.bindText(13, data.repGor);
-        statement.bindLong(14, data.isDefault);
-        statement.bindLong(15, data.isUnlock);
-        statement.bindLong(16, data.isVideoAd);
-        statement.bindLong(17, data.tagType);
-        statement.bindLong(18, data.isEnableControlPanel);
-        String panelTopColor = data.panelTopColor;
+        statement.bindText(13, data.getRepGor());
+        statement.bindLong(14, data.isDefault());
+        statement.bindLong(15, data.isUnlock());
+        statement.bindLong(16, data.isVideoAd());
+        statement.bindLong(17, data.getTagType());
+        statement.bindLong(18, data.isEnableControlPanel());
+        String panelTopColor = data.getPanelTopColor();
         // Optional fields bind SQL NULL when absent. Every other text field is bound directly.
         if (panelTopColor == null) {
             statement.bindNull(19);
         } else {
             statement.bindText(19, panelTopColor);
         }
-        String panelBottomColor = data.panelBottomColor;
+        String panelBottomColor = data.getPanelBottomColor();
         if (panelBottomColor == null) {
             statement.bindNull(20);
         } else {
             statement.bindText(20, panelBottomColor);
         }
-        String filtersUrl = data.filtersUrl;
+        String filtersUrl = data.getFiltersUrl();
         if (filtersUrl == null) {
             statement.bindNull(21);
         } else {
             statement.bindText(21, filtersUrl);
         }
-        Long lensPackageId = data.lensPackageId;
+        Long lensPackageId = data.getLensPackageId();
         if (lensPackageId == null) {
             statement.bindNull(22);
         } else {
             statement.bindLong(22, lensPackageId.longValue());
         }
-        String panelIcon = data.panelIcon;
+        String panelIcon = data.getPanelIcon();
         if (panelIcon == null) {
             statement.bindNull(23);
         } else {
             statement.bindText(23, panelIcon);
         }
-        Long borderPackageId = data.borderPackageId;
+        Long borderPackageId = data.getBorderPackageId();
         if (borderPackageId == null) {
             statement.bindNull(24);
         } else {
             statement.bindLong(24, borderPackageId.longValue());
         }
-        statement.bindDouble(25, data.downloadProgress);
-        statement.bindLong(26, data.retryCount);
-        statement.bindLong(27, data.lastUsedTime);
-        String themeKey = data.themeKey;
+        statement.bindDouble(25, data.getDownloadProgress());
+        statement.bindLong(26, data.getRetryCount());
+        statement.bindLong(27, data.getLastUsedTime());
+        String themeKey = data.getThemeKey();
         if (themeKey == null) {
             statement.bindNull(28);
         } else {
             statement.bindText(28, themeKey);
         }
         // Booleans become 1 or 0.
-        statement.bindLong(29, data.isSelected ? 1 : 0);
-        statement.bindLong(30, data.isNew ? 1 : 0);
-        statement.bindLong(31, data.updateTime);
-        statement.bindLong(32, data.sortOrder);
+        statement.bindLong(29, data.isSelected() ? 1 : 0);
+        statement.bindLong(30, data.isNew() ? 1 : 0);
+        statement.bindLong(31, data.getUpdateTime());
+        statement.bindLong(32, data.getSortOrder());
     }
 
     @Override

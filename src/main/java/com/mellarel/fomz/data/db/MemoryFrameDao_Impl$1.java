@@ -18,8 +18,8 @@ public final class MemoryFrameDao_Impl$1 extends EntityInsertAdapter<MemoryFrame
   @Override
   public final void bind(@NonNull final SQLiteStatement statement,
       @NonNull final MemoryFrameCategoryData entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.categoryId);
-    statement.bindText(3, entity.categoryName);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getCategoryId());
+    statement.bindText(3, entity.getCategoryName());
   }
 }

@@ -16,11 +16,11 @@ public final class MemoryFrameDao_Impl$2 extends EntityDeleteOrUpdateAdapter<Mem
   @Override
   public final void bind(@NonNull final SQLiteStatement statement,
       @NonNull final MemoryFrameCategoryData entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.categoryId);
-    statement.bindText(3, entity.categoryName);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getCategoryId());
+    statement.bindText(3, entity.getCategoryName());
     // Slot 4 is the WHERE key. It is the same id written in slot 1, so an update never moves the
     // row to another id.
-    statement.bindLong(4, entity.id);
+    statement.bindLong(4, entity.getId());
   }
 }

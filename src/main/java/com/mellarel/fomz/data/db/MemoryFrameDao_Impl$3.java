@@ -18,18 +18,18 @@ public final class MemoryFrameDao_Impl$3 extends EntityInsertAdapter<MemoryFrame
   @Override
   public final void bind(@NonNull final SQLiteStatement statement,
       @NonNull final MemoryFrameData entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.templateId);
-    statement.bindText(3, entity.name);
-    statement.bindLong(4, entity.picNum);
-    statement.bindText(5, entity.preview);
-    statement.bindText(6, entity.thumb);
-    statement.bindLong(7, entity.thumbWidth);
-    statement.bindLong(8, entity.thumbHeight);
-    statement.bindText(9, entity.url);
-    statement.bindLong(10, entity.productType);
-    statement.bindLong(11, entity.isUnlock);
-    statement.bindText(12, entity.repGor);
-    statement.bindLong(13, entity.categoryId);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getTemplateId());
+    statement.bindText(3, entity.getName());
+    statement.bindLong(4, entity.getPicNum());
+    statement.bindText(5, entity.getPreview());
+    statement.bindText(6, entity.getThumb());
+    statement.bindLong(7, entity.getThumbWidth());
+    statement.bindLong(8, entity.getThumbHeight());
+    statement.bindText(9, entity.getUrl());
+    statement.bindLong(10, entity.getProductType());
+    statement.bindLong(11, entity.isUnlock());
+    statement.bindText(12, entity.getRepGor());
+    statement.bindLong(13, entity.getCategoryId());
   }
 }

@@ -18,11 +18,11 @@ public final class PictureMessageDao_Impl$1 extends EntityInsertAdapter<PictureM
   @Override
   public final void bind(@NonNull final SQLiteStatement statement,
       @NonNull final PictureMessageFrameData entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.templateId);
-    statement.bindText(3, entity.preview);
-    statement.bindText(4, entity.url);
-    statement.bindText(5, entity.repGor);
-    statement.bindLong(6, entity.productType);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getTemplateId());
+    statement.bindText(3, entity.getPreview());
+    statement.bindText(4, entity.getUrl());
+    statement.bindText(5, entity.getRepGor());
+    statement.bindLong(6, entity.getProductType());
   }
 }

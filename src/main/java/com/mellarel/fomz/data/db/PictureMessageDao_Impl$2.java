@@ -18,10 +18,10 @@ public final class PictureMessageDao_Impl$2 extends EntityInsertAdapter<PictureM
   @Override
   public final void bind(@NonNull final SQLiteStatement statement,
       @NonNull final PictureMessageFontData entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.fontId);
-    statement.bindText(3, entity.preview);
-    statement.bindText(4, entity.url);
-    statement.bindLong(5, entity.productType);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getFontId());
+    statement.bindText(3, entity.getPreview());
+    statement.bindText(4, entity.getUrl());
+    statement.bindLong(5, entity.getProductType());
   }
 }

@@ -18,8 +18,8 @@ public final class PictureMessageDao_Impl$3 extends EntityInsertAdapter<PictureM
   @Override
   public final void bind(@NonNull final SQLiteStatement statement,
       @NonNull final PictureMessageColorData entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.colorId);
-    statement.bindText(3, entity.color);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getColorId());
+    statement.bindText(3, entity.getColor());
   }
 }

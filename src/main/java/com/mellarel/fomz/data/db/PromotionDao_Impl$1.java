@@ -15,19 +15,19 @@ public final class PromotionDao_Impl$1 extends EntityInsertAdapter<PromotionData
 
   @Override
   public final void bind(@NonNull final SQLiteStatement statement, @NonNull final PromotionData entity) {
-    statement.bindLong(1, entity.popupMsgId);
-    statement.bindText(2, entity.image);
-    statement.bindLong(3, entity.jumpType);
-    if (entity.jumpContent == null) {
+    statement.bindLong(1, entity.getPopupMsgId());
+    statement.bindText(2, entity.getImage());
+    statement.bindLong(3, entity.getJumpType());
+    if (entity.getJumpContent() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindText(4, entity.jumpContent);
+      statement.bindText(4, entity.getJumpContent());
     }
     // Field and column names differ here: visible maps to shown, startTime to addAt, displayCount
     // to exposureTimes and dismissed to dead. Booleans are stored as 1 or 0.
     statement.bindLong(5, entity.visible ? 1L : 0L);
-    statement.bindLong(6, entity.startTime);
-    statement.bindLong(7, entity.displayCount);
+    statement.bindLong(6, entity.getStartTime());
+    statement.bindLong(7, entity.getDisplayCount());
     statement.bindLong(8, entity.dismissed ? 1L : 0L);
   }
 }

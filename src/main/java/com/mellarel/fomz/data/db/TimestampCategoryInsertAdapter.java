@@ -21,8 +21,8 @@ public final class TimestampCategoryInsertAdapter extends EntityInsertAdapter<Ti
 
   @Override
   public void bind(@NonNull SQLiteStatement statement, final TimestampCategoryData entity) {
-    statement.bindLong(1, entity.rowId);
-    statement.bindLong(2, (long) (entity.categoryId));
-    statement.bindText(3, entity.categoryName);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, (long) (entity.getCategoryId()));
+    statement.bindText(3, entity.getCategoryName());
   }
 }
