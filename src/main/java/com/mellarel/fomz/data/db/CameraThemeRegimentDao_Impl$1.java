@@ -3,7 +3,7 @@ package com.mellarel.fomz.data.db;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import unnamed.TimestampCategoryEntry;
+import com.mellarel.fomz.data.datas.CameraThemeRegimentData;
 
 /**
  * Insert-or-replace adapter for TimestampCategoryEntry rows. The bind order must follow the column
@@ -12,7 +12,7 @@ import unnamed.TimestampCategoryEntry;
 public final class CameraThemeRegimentDao_Impl$1 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object entity) {
-        TimestampCategoryEntry entry1 = (TimestampCategoryEntry) entity;
+        CameraThemeRegimentData entry1 = (CameraThemeRegimentData) entity;
         statement.bindLong(1, entry1.id);
         statement.bindLong(2, entry1.regimentId);
         statement.bindText(3, entry1.regimentName);

@@ -3,7 +3,7 @@ package com.mellarel.fomz.data.db;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import unnamed.CategoryEntry;
+import com.mellarel.fomz.data.datas.CameraThemeBattalionData;
 
 /**
  * Insert-or-replace adapter for CategoryEntry rows in CameraThemeBattalion. The bind order is id,
@@ -12,7 +12,7 @@ import unnamed.CategoryEntry;
 public final class CameraThemeRegimentDao_Impl$2 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object entity) {
-        CategoryEntry categoryEntry1 = (CategoryEntry) entity;
+        CameraThemeBattalionData categoryEntry1 = (CameraThemeBattalionData) entity;
         statement.bindLong(1, categoryEntry1.id);
         statement.bindLong(2, categoryEntry1.regimentId);
         statement.bindLong(3, categoryEntry1.battalionId);

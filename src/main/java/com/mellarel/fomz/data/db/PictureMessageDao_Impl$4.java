@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import unnamed.PictureMessageData;
+import com.mellarel.fomz.data.datas.PictureMessageData;
 
 public final class PictureMessageDao_Impl$4 extends EntityInsertAdapter<PictureMessageData> {
   @NonNull

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import unnamed.PictureMessageData;
+import com.mellarel.fomz.data.datas.PictureMessageData;
 
 public final class PictureMessageDao_Impl$5 extends EntityDeleteOrUpdateAdapter<PictureMessageData> {
   @NonNull

@@ -25,9 +25,9 @@ public final class PromotionDao_Impl$1 extends EntityInsertAdapter<PromotionData
     }
     // Field and column names differ here: visible maps to shown, startTime to addAt, displayCount
     // to exposureTimes and dismissed to dead. Booleans are stored as 1 or 0.
-    statement.bindLong(5, entity.visible ? 1L : 0L);
+    statement.bindLong(5, entity.isVisible() ? 1L : 0L);
     statement.bindLong(6, entity.getStartTime());
     statement.bindLong(7, entity.getDisplayCount());
-    statement.bindLong(8, entity.dismissed ? 1L : 0L);
+    statement.bindLong(8, entity.isDismissed() ? 1L : 0L);
   }
 }

@@ -27,10 +27,10 @@ public final class PromotionDao_Impl$2 extends EntityDeleteOrUpdateAdapter<Promo
     }
     // The same field-to-column mapping as the insert applies: visible to shown, startTime to
     // addAt, displayCount to exposureTimes, dismissed to dead.
-    statement.bindLong(5, entity.visible ? 1L : 0L);
+    statement.bindLong(5, entity.isVisible() ? 1L : 0L);
     statement.bindLong(6, entity.getStartTime());
     statement.bindLong(7, entity.getDisplayCount());
-    statement.bindLong(8, entity.dismissed ? 1L : 0L);
+    statement.bindLong(8, entity.isDismissed() ? 1L : 0L);
     statement.bindLong(9, entity.getPopupMsgId());
   }
 }

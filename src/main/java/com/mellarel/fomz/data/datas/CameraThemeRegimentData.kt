@@ -1,0 +1,12 @@
+package com.mellarel.fomz.data.datas
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** Row of table CameraThemeRegiment: one top-level theme category from the server. */
+@Entity(tableName = "CameraThemeRegiment")
+data class CameraThemeRegimentData(
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
+    @JvmField val regimentId: Long,
+    @JvmField val regimentName: String,
+)
