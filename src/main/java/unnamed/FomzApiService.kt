@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.data.datas.CameraThemeData
 import com.mellarel.fomz.data.datas.CameraThemeDetailData
 import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
 import com.mellarel.fomz.data.datas.MemoryFrameCategoryData
@@ -19,8 +20,8 @@ import com.mellarel.fomz.data.datas.TimestampDetailData
 import com.mellarel.fomz.data.datas.TokenData
 import com.mellarel.fomz.data.datas.UploadParamsData
 import com.mellarel.fomz.data.datas.UploadUserAvatarResultData
-import com.mellarel.fomz.data.datas.UserData
 import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -29,9 +30,11 @@ import retrofit2.http.Query
 
 /**
  * The app's server API. Each call answers the bare JSON object or list that the data class's
- * generated adapter reads. recall/cover, recall/function and upload/token are the paths the
- * surviving RecallApi and UploadApi name; the other paths are not in the recovered code and follow
- * the data they return. Built by FomzApi.create with the base URL setting.
+ * generated adapter reads; the paged lists come as a Response because their callers check
+ * raw().isSuccessful and resolve file urls against the response headers. recall/cover,
+ * recall/function and upload/token are the paths the surviving RecallApi and UploadApi name and
+ * the method names are the callers'; the other paths are not in the recovered code and follow the
+ * data they return. Built by FomzApi.create with the base URL setting.
  */
 interface FomzApiService {
     @FormUrlEncoded
@@ -39,14 +42,11 @@ interface FomzApiService {
     suspend fun login(@Field("type") type: Int, @Field("code") code: String): TokenData
 
     @GET("user/info")
-    suspend fun user(): UserData
-
-    @GET("user/profile")
-    suspend fun serverUser(): ServerUserData
+    suspend fun userInfo(): ServerUserData
 
     @FormUrlEncoded
     @POST("user/nickname")
-    suspend fun updateNickname(@Field("nickname") nickname: String): ServerUserData
+    suspend fun updateNickname(@Field("nickname") nickname: String): ResponseBody
 
     @FormUrlEncoded
     @POST("user/avatar")
@@ -64,11 +64,32 @@ interface FomzApiService {
     @GET("pro/products")
     suspend fun proProducts(): List<ProProductData>
 
-    @GET("theme/regiment")
-    suspend fun cameraThemeRegiments(): List<CameraThemeRegimentServerData>
+    /** Raw text: FollowusLoader caches it and reads SettingsData from it. */
+    @GET("settings")
+    suspend fun settings(): ResponseBody
+
+    @GET("theme/list")
+    suspend fun getCameraThemes(
+        @Query("categoryId") categoryId: Long,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): Response<List<CameraThemeData>>
+
+    @GET("theme/latest")
+    suspend fun getLatest(@Query("limit") limit: Int, @Query("type") type: Int): Response<List<CameraThemeData>>
+
+    @GET("theme/latest")
+    suspend fun getLatestBefore(
+        @Query("lastId") lastId: Long,
+        @Query("limit") limit: Int,
+        @Query("type") type: Int,
+    ): Response<List<CameraThemeData>>
 
     @GET("theme/detail")
     suspend fun cameraThemeDetail(@Query("filterId") filterId: Long): CameraThemeDetailData
+
+    @GET("theme/regiment")
+    suspend fun cameraThemeRegiments(): List<CameraThemeRegimentServerData>
 
     @GET("promotion")
     suspend fun promotions(): List<PromotionData>
@@ -77,13 +98,17 @@ interface FomzApiService {
     suspend fun memoryFrameCategories(): List<MemoryFrameCategoryData>
 
     @GET("memory/frame")
-    suspend fun memoryFrames(@Query("categoryId") categoryId: Long): List<MemoryFrameData>
+    suspend fun memoryFrames(
+        @Query("categoryId") categoryId: Long,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): Response<List<MemoryFrameData>>
 
     @GET("memory/frame/detail")
     suspend fun memoryFrameDetail(@Query("templateId") templateId: Long): MemoryFrameDetailData
 
     @GET("message/font")
-    suspend fun pictureMessageFonts(): List<PictureMessageFontData>
+    suspend fun pictureMessageFonts(@Query("page") page: Int, @Query("pageSize") pageSize: Int): Response<List<PictureMessageFontData>>
 
     @GET("message/color")
     suspend fun pictureMessageColors(): List<PictureMessageColorData>
@@ -101,11 +126,12 @@ interface FomzApiService {
     suspend fun timestampDetail(@Query("timestampId") timestampId: Long): TimestampDetailData
 
     @GET("recall/cover")
-    suspend fun albumCovers(@Query("index") index: Int, @Query("count") count: Int): List<AlbumCoverData>
+    suspend fun fetchCovers(@Query("index") index: Int, @Query("count") count: Int): Response<List<AlbumCoverData>>
 
     @GET("recall/function")
-    suspend fun recallFunction(): ResponseBody
+    suspend fun fetchFunction(): ResponseBody
 
-    @GET("upload/token")
-    suspend fun uploadToken(@Query("type") type: Int): UploadParamsData
+    @FormUrlEncoded
+    @POST("upload/token")
+    suspend fun fetchUploadToken(@Field("type") type: Int): UploadParamsData
 }

@@ -34,14 +34,17 @@ class FomzApiServiceTest {
     fun readsServerObjectsThroughTheGeneratedAdapters() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"token":"t-1","extra":5}"""))
         server.enqueue(MockResponse().setBody("""{"isVip":1,"expiredTs":1700000000000}"""))
-        server.enqueue(MockResponse().setBody(
+        server.enqueue(MockResponse().setHeader("X-Key", "k1").setBody(
             """[{"coverId":7,"preview":"p.png","url":"u.zip","repGor":"r","isUnlock":1}]"""))
 
         assertEquals("t-1", api.login(1, "code").token)
         val pro = api.proState()
         assertEquals(1, pro.isVip)
         assertEquals(1700000000000L, pro.expiredTs)
-        val covers = api.albumCovers(0, 20)
+        val response = api.fetchCovers(0, 20)
+        assertTrue(response.raw().isSuccessful)
+        assertEquals("k1", response.raw().headers["X-Key"])
+        val covers = response.body()!!
         assertEquals(1, covers.size)
         assertEquals(7L, covers[0].coverId)
         assertEquals(0L, covers[0].id)
