@@ -1,5 +1,6 @@
 package com.mellarel.fomz.data
 
+import android.app.Application
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
@@ -18,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * FomzDatabase_Impl does not build yet (its DAO classes are still excluded), so these tests run
@@ -25,6 +28,10 @@ import org.robolectric.RuntimeEnvironment
  * the tables as FomzDatabaseOpenDelegate creates them.
  */
 @RunWith(RobolectricTestRunner::class)
+// The app ships conscrypt-android, which has no native library for this machine.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// The app class (com.mellarel.fomz.Fomz) is not built yet; these tests need no app state.
+@Config(application = Application::class)
 class FomzDatabaseTablesTest {
     private lateinit var file: File
     private lateinit var connection: SQLiteConnection
