@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.AlbumCoverDao;
 import unnamed.CameraFrameDao;
 import unnamed.CameraOverlayUpsertDao;
@@ -25,10 +31,6 @@ import unnamed.RawPictureDao;
 import unnamed.TimestampDao;
 import unnamed.UpsertHolder;
 import unnamed.ZipProvider;
-import unnamed.h04;
-import unnamed.j41;
-import unnamed.jd3;
-import unnamed.mi0;
 
 /**
  * Room implementation of FomzDatabase. It supplies the table list, the migrations, the
@@ -43,20 +45,20 @@ public final class FomzDatabase_Impl extends FomzDatabase {
      * matching getter reads the field through getValue() and casts the result, so what that
      * initializer yields must be the getter's return type or the cast throws ClassCastException.
      */
-    public final h04 pictureDao = new h04(new DaoInitializer(this, 0));
-    public final h04 cameraThemeDao = new h04(new DaoInitializer(this, 9));
-    public final h04 timestampDao = new h04(new DaoInitializer(this, 10));
-    public final h04 cameraFrameDao = new h04(new DaoInitializer(this, 11));
-    public final h04 albumDao = new h04(new DaoInitializer(this, 12));
-    public final h04 memoryFrameDao = new h04(new DaoInitializer(this, 13));
-    public final h04 promotionDao = new h04(new DaoInitializer(this, 1));
-    public final h04 cameraBannerDao = new h04(new DaoInitializer(this, 2));
-    public final h04 controlPanelDao = new h04(new DaoInitializer(this, 3));
-    public final h04 rawPictureDao = new h04(new DaoInitializer(this, 4));
-    public final h04 albumCoverDao = new h04(new DaoInitializer(this, 5));
-    public final h04 pictureMessageDao = new h04(new DaoInitializer(this, 6));
-    public final h04 pictureMessageFontDao = new h04(new DaoInitializer(this, 7));
-    public final h04 memoryFrameCategoryDao = new h04(new DaoInitializer(this, 8));
+    public final Lazy pictureDao = LazyKt.lazy(new DaoInitializer(this, 0));
+    public final Lazy cameraThemeDao = LazyKt.lazy(new DaoInitializer(this, 9));
+    public final Lazy timestampDao = LazyKt.lazy(new DaoInitializer(this, 10));
+    public final Lazy cameraFrameDao = LazyKt.lazy(new DaoInitializer(this, 11));
+    public final Lazy albumDao = LazyKt.lazy(new DaoInitializer(this, 12));
+    public final Lazy memoryFrameDao = LazyKt.lazy(new DaoInitializer(this, 13));
+    public final Lazy promotionDao = LazyKt.lazy(new DaoInitializer(this, 1));
+    public final Lazy cameraBannerDao = LazyKt.lazy(new DaoInitializer(this, 2));
+    public final Lazy controlPanelDao = LazyKt.lazy(new DaoInitializer(this, 3));
+    public final Lazy rawPictureDao = LazyKt.lazy(new DaoInitializer(this, 4));
+    public final Lazy albumCoverDao = LazyKt.lazy(new DaoInitializer(this, 5));
+    public final Lazy pictureMessageDao = LazyKt.lazy(new DaoInitializer(this, 6));
+    public final Lazy pictureMessageFontDao = LazyKt.lazy(new DaoInitializer(this, 7));
+    public final Lazy memoryFrameCategoryDao = LazyKt.lazy(new DaoInitializer(this, 8));
 
     @Override // androidx.room.RoomDatabase
     public final void clearAllTables() {
@@ -168,22 +170,22 @@ public final class FomzDatabase_Impl extends FomzDatabase {
         // noConverters value. A repeated key would overwrite the earlier entry rather than add
         // one.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        mi0 facadeClass = jd3.a(DatabaseFacade.class);
-        j41 noConverters = j41.b;
+        KClass facadeClass = Reflection.getOrCreateKotlinClass(DatabaseFacade.class);
+        List noConverters = CollectionsKt.emptyList();
         linkedHashMap.put(facadeClass, noConverters);
-        linkedHashMap.put(jd3.a(CameraThemeRegimentDao.class), noConverters);
-        linkedHashMap.put(jd3.a(CameraOverlayUpsertDao.class), noConverters);
-        linkedHashMap.put(jd3.a(CameraFrameDao.class), noConverters);
-        linkedHashMap.put(jd3.a(CameraPreferenceStore.class), noConverters);
-        linkedHashMap.put(jd3.a(TimestampDao.class), noConverters);
-        linkedHashMap.put(jd3.a(IdDao.class), noConverters);
-        linkedHashMap.put(jd3.a(ZipProvider.class), noConverters);
-        linkedHashMap.put(jd3.a(RawPictureDao.class), noConverters);
-        linkedHashMap.put(jd3.a(PromotionDao.class), noConverters);
-        linkedHashMap.put(jd3.a(AlbumCoverDao.class), noConverters);
-        linkedHashMap.put(jd3.a(UpsertHolder.class), noConverters);
-        linkedHashMap.put(jd3.a(PictureMessageFontDao.class), noConverters);
-        linkedHashMap.put(jd3.a(DatabaseWriter.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraThemeRegimentDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraOverlayUpsertDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraFrameDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraPreferenceStore.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TimestampDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(IdDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ZipProvider.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(RawPictureDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PromotionDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(AlbumCoverDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(UpsertHolder.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PictureMessageFontDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DatabaseWriter.class), noConverters);
         return linkedHashMap;
     }
 
