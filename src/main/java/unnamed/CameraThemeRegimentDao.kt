@@ -6,6 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
+import com.mellarel.fomz.data.datas.CameraThemeBattalionData
+import com.mellarel.fomz.data.datas.CameraThemeRegimentData
 import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
 
 @Dao
@@ -23,7 +25,7 @@ interface CameraThemeRegimentDao {
         regiments.forEach { regiment ->
             saveRegiment(
                 listOf(
-                    CameraThemeRegimentEntity(
+                    CameraThemeRegimentData(
                         0L,
                         regiment.classifyId,
                         regiment.classifyName
@@ -32,7 +34,7 @@ interface CameraThemeRegimentDao {
             )
             // Each category is stored under its parent regiment's classifyId.
             saveCategories(regiment.categoryList.map { category ->
-                CameraThemeCategoryEntity(
+                CameraThemeBattalionData(
                     0L,
                     regiment.classifyId,
                     category.categoryId,
@@ -49,9 +51,9 @@ interface CameraThemeRegimentDao {
     suspend fun clearCategories()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveRegiment(regiment: List<CameraThemeRegimentEntity>)
+    suspend fun saveRegiment(regiment: List<CameraThemeRegimentData>)
 
     @Upsert
-    suspend fun saveCategories(categories: List<CameraThemeCategoryEntity>)
+    suspend fun saveCategories(categories: List<CameraThemeBattalionData>)
 
 }
