@@ -1,0 +1,137 @@
+package unnamed
+
+import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.data.datas.CameraThemeData
+import com.mellarel.fomz.data.datas.CameraThemeDetailData
+import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
+import com.mellarel.fomz.data.datas.MemoryFrameCategoryData
+import com.mellarel.fomz.data.datas.MemoryFrameData
+import com.mellarel.fomz.data.datas.MemoryFrameDetailData
+import com.mellarel.fomz.data.datas.PictureMessageColorData
+import com.mellarel.fomz.data.datas.PictureMessageFontData
+import com.mellarel.fomz.data.datas.PictureMessageFrameData
+import com.mellarel.fomz.data.datas.PictureMessageFrameDetailData
+import com.mellarel.fomz.data.datas.ProProductData
+import com.mellarel.fomz.data.datas.ProStateData
+import com.mellarel.fomz.data.datas.PromotionData
+import com.mellarel.fomz.data.datas.ServerUserData
+import com.mellarel.fomz.data.datas.TimestampCategoryData
+import com.mellarel.fomz.data.datas.TimestampDetailData
+import com.mellarel.fomz.data.datas.TokenData
+import com.mellarel.fomz.data.datas.UploadParamsData
+import com.mellarel.fomz.data.datas.UploadUserAvatarResultData
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The app's server API. Each call answers the bare JSON object or list that the data class's
+ * generated adapter reads; the paged lists come as a Response because their callers check
+ * raw().isSuccessful and resolve file urls against the response headers. recall/cover,
+ * recall/function and upload/token are the paths the surviving RecallApi and UploadApi name and
+ * the method names are the callers'; the other paths are not in the recovered code and follow the
+ * data they return. Built by FomzApi.create with the base URL setting.
+ */
+interface FomzApiService {
+    @FormUrlEncoded
+    @POST("user/login")
+    suspend fun login(@Field("type") type: Int, @Field("code") code: String): TokenData
+
+    @GET("user/info")
+    suspend fun userInfo(): ServerUserData
+
+    @FormUrlEncoded
+    @POST("user/nickname")
+    suspend fun updateNickname(@Field("nickname") nickname: String): ResponseBody
+
+    @FormUrlEncoded
+    @POST("user/avatar")
+    suspend fun updateAvatar(@Field("path") path: String): UploadUserAvatarResultData
+
+    @POST("user/logout")
+    suspend fun logout(): ResponseBody
+
+    @POST("user/delete")
+    suspend fun deleteAccount(): ResponseBody
+
+    @GET("pro/state")
+    suspend fun proState(): ProStateData
+
+    @GET("pro/products")
+    suspend fun proProducts(): List<ProProductData>
+
+    /** Raw text: FollowusLoader caches it and reads SettingsData from it. */
+    @GET("settings")
+    suspend fun settings(): ResponseBody
+
+    @GET("theme/list")
+    suspend fun getCameraThemes(
+        @Query("categoryId") categoryId: Long,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): Response<List<CameraThemeData>>
+
+    @GET("theme/latest")
+    suspend fun getLatest(@Query("limit") limit: Int, @Query("type") type: Int): Response<List<CameraThemeData>>
+
+    @GET("theme/latest")
+    suspend fun getLatestBefore(
+        @Query("lastId") lastId: Long,
+        @Query("limit") limit: Int,
+        @Query("type") type: Int,
+    ): Response<List<CameraThemeData>>
+
+    @GET("theme/detail")
+    suspend fun cameraThemeDetail(@Query("filterId") filterId: Long): CameraThemeDetailData
+
+    @GET("theme/regiment")
+    suspend fun cameraThemeRegiments(): List<CameraThemeRegimentServerData>
+
+    @GET("promotion")
+    suspend fun promotions(): List<PromotionData>
+
+    @GET("memory/frame/category")
+    suspend fun memoryFrameCategories(): List<MemoryFrameCategoryData>
+
+    @GET("memory/frame")
+    suspend fun memoryFrames(
+        @Query("categoryId") categoryId: Long,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+    ): Response<List<MemoryFrameData>>
+
+    @GET("memory/frame/detail")
+    suspend fun memoryFrameDetail(@Query("templateId") templateId: Long): MemoryFrameDetailData
+
+    @GET("message/font")
+    suspend fun pictureMessageFonts(@Query("page") page: Int, @Query("pageSize") pageSize: Int): Response<List<PictureMessageFontData>>
+
+    @GET("message/color")
+    suspend fun pictureMessageColors(): List<PictureMessageColorData>
+
+    @GET("message/frame")
+    suspend fun pictureMessageFrames(): List<PictureMessageFrameData>
+
+    @GET("message/frame/detail")
+    suspend fun pictureMessageFrameDetail(@Query("frameId") frameId: Long): PictureMessageFrameDetailData
+
+    @GET("timestamp/category")
+    suspend fun timestampCategories(): List<TimestampCategoryData>
+
+    @GET("timestamp/detail")
+    suspend fun timestampDetail(@Query("timestampId") timestampId: Long): TimestampDetailData
+
+    @GET("recall/cover")
+    suspend fun fetchCovers(@Query("index") index: Int, @Query("count") count: Int): Response<List<AlbumCoverData>>
+
+    @GET("recall/function")
+    suspend fun fetchFunction(): ResponseBody
+
+    @FormUrlEncoded
+    @POST("upload/token")
+    suspend fun fetchUploadToken(@Field("type") type: Int): UploadParamsData
+}
