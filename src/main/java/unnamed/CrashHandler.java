@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    @Override
    public final void uncaughtException(Thread thread, Throwable throwable) {
@@ -7,7 +9,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
       // reported even if that handler ends the process.
       MultiActionLambda crashCallback = CrashHooks.crashCallback;
       if (crashCallback != null) {
-         crashCallback.invoke(ThrowableUtils.stackTraceString(throwable));
+         crashCallback.invoke(ExceptionsKt.stackTraceToString(throwable));
       }
 
       Thread.UncaughtExceptionHandler defaultHandler = CrashHooks.defaultHandler;
@@ -17,7 +19,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          // With no saved default handler, the process is killed directly with exit code 10.
          android.os.Process.killProcess(android.os.Process.myPid());
          System.exit(10);
-         ProcessErrors.fail("System.exit returned normally, while it was supposed to halt JVM.");
+         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
       }
    }
 }

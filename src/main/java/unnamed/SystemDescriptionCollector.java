@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import com.mellarel.fomz.Fomz;
 
 import java.io.File;
@@ -51,7 +56,7 @@ public final class SystemDescriptionCollector extends SuspendLambdaBase implemen
         try {
             // Reads a framework string resource; any failure, including a missing resource, counts
             // as 0.
-            harmonyBrand = StringFormatting.matches(context.getString(context.getResources().getIdentifier("config_os_brand", "string", "android")), "harmony", true) ? 1 : 0;
+            harmonyBrand = StringsKt.equals(context.getString(context.getResources().getIdentifier("config_os_brand", "string", "android")), "harmony", true) ? 1 : 0;
         } catch (Throwable ignored) {
         }
         builder.append(harmonyBrand);
@@ -70,20 +75,20 @@ public final class SystemDescriptionCollector extends SuspendLambdaBase implemen
         try {
             File cgroupFile = new File("/proc/self/cgroup");
             if (cgroupFile.exists()) {
-                Charset charset = CharsetHolder.charset;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(cgroupFile), charset);
                 String allText;
                 try {
-                    allText = ReaderUtils.readAll(reader);
+                    allText = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     // Closes the reader while keeping the read error primary, then rethrows to the
                     // outer catch, which records 0.
-                    CloseHelpers.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                     throw e;
                 }
                 reader.close();
                 // Case-insensitive search over the whole cgroup text.
-                inContainer = TextSearch.contains(allText, "iSulad", true) ? 1 : 0;
+                inContainer = StringsKt.contains(allText, "iSulad", true) ? 1 : 0;
             }
         } catch (Throwable ignored) {
         }

@@ -24,20 +24,20 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdManager;
 import unnamed.AppFileStore;
 import unnamed.BackgroundScope;
 import unnamed.BaseApplication;
 import unnamed.ChannelResolver;
-import unnamed.CrashHandler;
-import unnamed.EqualityUtils;
+import unnamed.CrashHooks;
 import unnamed.ErrorFactory;
 import unnamed.FileLogger;
 import unnamed.InitTask;
 import unnamed.Logger3;
 import unnamed.PreferenceStore;
 import unnamed.StartupHook;
-import unnamed.StringFormatting;
 import unnamed.SystemDescriptionCollector;
 import unnamed.ToastUtils;
 
@@ -81,7 +81,7 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
         PreferenceStore store = (PreferenceStore) ((FileLogger) this.appState).scope;
         Context context = store.context;
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(context);
-        SharedPreferences storePreferences = store.preferences;
+        SharedPreferences storePreferences = store.prefs;
         String strategyChannel = storePreferences.getString("app_channel", "unknown");
         strategy.setAppChannel(strategyChannel != null ? strategyChannel : "unknown");
         String deviceId = storePreferences.getString("app_device_id", null);
@@ -89,7 +89,7 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
         // launches.
         if (deviceId == null) {
             // Generate a persistent device id on first use
-            deviceId = StringFormatting.replace(UUID.randomUUID().toString(), "-", "");
+            deviceId = UUID.randomUUID().toString().replace("-", "");
             SharedPreferences.Editor editor = storePreferences.edit();
             editor.putString("app_device_id", deviceId);
             editor.apply();
@@ -113,8 +113,8 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
         super.onCreate();
         // The current default handler must be captured before it is replaced; reversing these
         // lines would store the new handler as the previous one.
-        CrashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) CrashHandler.handler.getValue());
+        CrashHooks.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler) CrashHooks.handler.getValue());
 
         SharedPreferences prefs = this.preferences;
         // This must run before "app_channel" is first written below, because a missing channel is
@@ -265,7 +265,7 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
                 editor.apply();
             } else {
                 String storedVersion = this.preferences.getString("migration_version", null);
-                if (!EqualityUtils.areEqual(storedVersion, this.migrationVersion)) {
+                if (!Intrinsics.areEqual(storedVersion, this.migrationVersion)) {
                     SharedPreferences.Editor editor = this.preferences.edit();
                     editor.putString("migration_version", this.migrationVersion);
                     editor.apply();
