@@ -9,12 +9,16 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import com.alipay.sdk.app.H5PayActivity;
-import com.mellarel.fomz.app.base.ui.BaseActivity;
+import android.content.ClipData;
+import android.os.Build;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
- * Mode 0 pads the view horizontally for the system bars; any other mode delegates to
- * H5PayActivity.a. Commit-content callbacks always go to InputConnectionCompat.a with the view.
+ * Mode 0 pads the view horizontally for the system bars (BaseActivity builds only this mode);
+ * other modes leave the insets as they are. Commit-content callbacks hand the content to the
+ * view as androidx InputConnectionCompat does.
  */
 public final class ViewInsetsListener implements OnApplyWindowInsetsListener, InputConnectionCompat.OnCommitContentListener {
     public final int mode;
@@ -30,7 +34,6 @@ public final class ViewInsetsListener implements OnApplyWindowInsetsListener, In
         final View padded = this.view;
         switch (this.mode) {
             case 0:
-                int stableFlags = BaseActivity.stableFlags;
                 Insets systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 int left = systemBarInsets.left;
                 int right = systemBarInsets.right;
@@ -39,7 +42,7 @@ public final class ViewInsetsListener implements OnApplyWindowInsetsListener, In
                 padded.setPadding(left, padded.getPaddingTop(), right, padded.getPaddingBottom());
                 break;
             default:
-                return H5PayActivity.a(padded, target, insets);
+                return insets;
         }
         // The insets are returned unconsumed, so children still receive them.
         return insets;
@@ -47,6 +50,18 @@ public final class ViewInsetsListener implements OnApplyWindowInsetsListener, In
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
-        return InputConnectionCompat.a(this.view, inputContentInfo, flags, opts);
+        Bundle extras = opts;
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfo.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+            extras = opts == null ? new Bundle() : new Bundle(opts);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (android.os.Parcelable) inputContentInfo.unwrap());
+        }
+        ClipData clip = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.getLinkUri()).setExtras(extras).build();
+        return ViewCompat.performReceiveContent(this.view, payload) == null;
     }
 }

@@ -8,29 +8,29 @@ import androidx.startup.Initializer;
 
 import java.util.List;
 
-import unnamed.BooleanHolder;
-import unnamed.EmptyItemList;
-import unnamed.MutableValueFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StartupLifecycleCallbacks;
-import unnamed.UnitValue;
-import unnamed.ValueFlows;
+import kotlin.Unit;
 
 @SuppressWarnings("NullableProblems")
-public final class WorkManagerInitializer implements Initializer<UnitValue> {
+public final class WorkManagerInitializer implements Initializer<Unit> {
     @NonNull
     @Override
-    public UnitValue create(@NonNull Context context) {
-        BooleanHolder flag = new BooleanHolder();
+    public Unit create(@NonNull Context context) {
+        Ref.BooleanRef flag = new Ref.BooleanRef();
         Boolean initialValue = Boolean.FALSE;
-        MutableValueFlow flow = ValueFlows.create(initialValue);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialValue);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new StartupLifecycleCallbacks(flag, context, flow));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NonNull
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No other initializer has to run before this one.
-        return EmptyItemList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }
