@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
 
 import com.mellarel.fomz.app.camera.CameraViewModel;
 import com.mellarel.fomz.databinding.ActivityMainBinding;
@@ -62,7 +63,7 @@ public final class MainActivityCallback implements Function0 {
                     // CAMERA is always requested. Storage is added only below API 30 and only if
                     // not yet granted. Example: API 29 without storage gives [CAMERA,
                     // WRITE_EXTERNAL_STORAGE], and API 30 gives [CAMERA].
-                    if (Build.VERSION.SDK_INT < 30 && !PermissionChecks.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT < 30 && !(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
 
@@ -96,8 +97,8 @@ public final class MainActivityCallback implements Function0 {
             default:
                 int cameraFlag = MainActivity.defaultFlag;
                 // Nothing happens unless CAMERA is granted at this moment.
-                if (PermissionChecks.isGranted(activity, "android.permission.CAMERA")) {
-                    ((CameraViewModel) activity.cameraViewModel.getValue()).onCameraPermissionGranted();
+                if ((ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0)) {
+                    ((CameraViewModel) activity.cameraViewModel$delegate.getValue()).onCameraPermissionGranted();
                 }
 
                 b = Unit.INSTANCE;

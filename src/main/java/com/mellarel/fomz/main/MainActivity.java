@@ -18,6 +18,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -48,11 +49,9 @@ import unnamed.BoundMethodRef;
 import unnamed.ClickHandler3;
 import unnamed.ColumnNodeSetter;
 import unnamed.ConnectivityManagerSupplier;
-import unnamed.CreatePictureFactoryProvider;
-import unnamed.ErrorFactory;
 import unnamed.FilterConfig;
 import unnamed.LaunchEventTask;
-import unnamed.MainActivityAction;
+import unnamed.MainActivityCallback;
 import unnamed.MainActivityFactoryProvider;
 import unnamed.MainActivityIntentConsumer;
 import unnamed.MainActivityResultCallback;
@@ -60,17 +59,17 @@ import unnamed.MainActivityStoreProvider;
 import unnamed.MainDestinationListener;
 import unnamed.NavOptionsFactory;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.PermissionChecks;
 import unnamed.ProUiState;
 import unnamed.SuspendTaskRunner;
 import unnamed.ViewBindingFailures;
 import unnamed.ViewModelActionLambda;
-import unnamed.dh5;
-import unnamed.fd3;
-import unnamed.h04;
-import unnamed.jd3;
-import unnamed.ok;
-import unnamed.ur4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Single-activity host that wires navigation, back behaviour, permission prompts, key forwarding
@@ -86,7 +85,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
     public final ArrayList keyListeners;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher startActivityLauncher;
-    public final h04 navController$delegate;
+    public final Lazy navController$delegate;
     public final ViewModelLazy createPictureViewModel$delegate;
 
     public static final int defaultFlag = 0;
@@ -95,10 +94,10 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
     public MainActivity() {
         // View models are created lazily on first getValue. The activity's ViewModelStore cannot
         // be used before it is attached.
-        mainViewModel$delegate = new ViewModelLazy<>(jd3.a(MainViewModel.class), new MainActivityStoreProvider(this, 0), new MainActivityFactoryProvider(this), new MainActivityStoreProvider(this, 1));
-        createPictureViewModel$delegate = new ViewModelLazy<>(jd3.a(CreatePictureViewModel.class), new MainActivityStoreProvider(this, 2), new CreatePictureFactoryProvider(this), new MainActivityStoreProvider(this, 3));
-        cameraViewModel$delegate = new ViewModelLazy<>(jd3.a(CameraViewModel.class), new MainActivityStoreProvider(this, 4), new ActivityDefaultFactoryProvider(this), new MainActivityStoreProvider(this, 5));
-        navController$delegate = new h04(new MainActivityAction(this, 4));
+        mainViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainActivityStoreProvider(this, 0), new MainActivityFactoryProvider(this), new MainActivityStoreProvider(this, 1));
+        createPictureViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CreatePictureViewModel.class), new MainActivityStoreProvider(this, 2), new MainActivityFactoryProvider(this), new MainActivityStoreProvider(this, 3));
+        cameraViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class), new MainActivityStoreProvider(this, 4), new ActivityDefaultFactoryProvider(this), new MainActivityStoreProvider(this, 5));
+        navController$delegate = LazyKt.lazy(new MainActivityCallback(this, 4));
         keyListeners = new ArrayList();
         // Result launchers must be registered before the activity reaches STARTED, so they are
         // created in the constructor.
@@ -118,7 +117,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
      * navigated reports whether this launch pass ended in a navigation.
      */
     public static final void recordLaunchEvent(MainActivity activity, boolean navigated) {
-        ur4.b(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LaunchEventTask(navigated, activity, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LaunchEventTask(navigated, activity, null), 3, null);
     }
 
     public final NavController getNavController() {
@@ -159,9 +158,9 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363875);
                 if (textView != null) {
 
-                    boolean hasRecordAudio = ok.a(permissions, "android.permission.RECORD_AUDIO");
-                    boolean hasCamera = ok.a(permissions, "android.permission.CAMERA");
-                    boolean hasWriteExp = ok.a(permissions, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    boolean hasRecordAudio = ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO");
+                    boolean hasCamera = ArraysKt.contains(permissions, "android.permission.CAMERA");
+                    boolean hasWriteExp = ArraysKt.contains(permissions, "android.permission.WRITE_EXTERNAL_STORAGE");
 
                     // Only five of the eight camera, audio and storage combinations set text. For
                     // example, camera alone, or audio with storage, keeps the layout's own text.
@@ -194,7 +193,15 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
     public final void fetchLaunchData() {
         MainViewModel mainViewModel = getMainViewModel();
-        ur4.b(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ViewModelActionLambda(mainViewModel, null, 26), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ViewModelActionLambda(mainViewModel, null, 26), 3, null);
+    }
+
+    /**
+     * What the resubscribe and pro-acquired dialogs run when they close: the launch promotion is
+     * looked up (fetchLaunchData), as at the end of the launch flow.
+     */
+    public final void setUpPromotion() {
+        fetchLaunchData();
     }
 
     public final void handleLaunchEvents() {
@@ -220,7 +227,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                 // preference is cleared after showing it.
                 if (preferences.getBoolean("can_show_resubscribe_message", false)) {
                     BoundMethodRef promotionAction = new BoundMethodRef(0, this, MainActivity.class, "setUpPromotion", "setUpPromotion()V", 0, 14);
-                    MainActivityAction dismissAction = new MainActivityAction(this, 3);
+                    MainActivityCallback dismissAction = new MainActivityCallback(this, 3);
                     View rootView = LayoutInflater.from(this).inflate(2131558534, null, false);
                     // missingId is updated before each lookup so a failure names the view that was
                     // absent.
@@ -247,7 +254,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                         return;
                     }
 
-                    Dialog dialog = ColumnNodeSetter.showDialog((ConstraintLayout) rootView, new MaterialAlertDialogBuilder(this, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
+                    Dialog dialog = ColumnNodeSetter.createDialog((ConstraintLayout) rootView, new MaterialAlertDialogBuilder(this, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -262,13 +269,13 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                     trialButton.setOnClickListener(new ClickHandler3(14, dialog, this, promotionAction));
                     ivClose.setOnClickListener(new ClickHandler3(15, dialog, this, dismissAction));
                     recordLaunchEvent(this, false);
-                    ErrorFactory.saveBoolean(preferences, "can_show_resubscribe_message", false);
+                    preferences.edit().putBoolean("can_show_resubscribe_message", false).apply();
                 } else {
-                    getNavController().navigate(2131362216, ColumnNodeSetter.createBundle("position", "cover"), NavOptionsFactory.create());
+                    getNavController().navigate(2131362216, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
                     recordLaunchEvent(this, true);
                 }
             } else {
-                getNavController().navigate(2131362216, ColumnNodeSetter.createBundle("position", "cover"), NavOptionsFactory.create());
+                getNavController().navigate(2131362216, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
                 recordLaunchEvent(this, true);
             }
         } else {
@@ -287,7 +294,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
         if (!isTaskRoot()
                 && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
                 && getIntent().getAction() != null
-                && dh5.c(getIntent().getAction(), Intent.ACTION_MAIN)) {
+                && Intrinsics.areEqual(getIntent().getAction(), Intent.ACTION_MAIN)) {
             finish();
             return;
         }
@@ -311,7 +318,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
             getMainViewModel().launchEvents.observe(this, new ObserverFunctionAdapter(new ActionDispatcher(this, 22), 9));
 
-            final fd3 callbackHolder = new fd3();
+            final Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
             getCreatePictureViewModel().pictureState.observe(this, new ObserverFunctionAdapter(new ActionDispatcher2(25, callbackHolder, this), 9));
             getNavController().addOnDestinationChangedListener(new MainDestinationListener(this));
             addOnNewIntentListener(new MainActivityIntentConsumer(this, 2));
@@ -331,12 +338,12 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
         // Every destination except this one starts the view model task.
         if (id != 2131362202) {
-            ur4.b(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SuspendTaskRunner(mainViewModel, null, 13), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SuspendTaskRunner(mainViewModel, null, 13), 3, null);
         }
         // Away from this destination, the only work is a pending go-pro prompt, which is shown
         // once and then cleared.
         if (id != 2131362196) {
-            if (dh5.c((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
                 ConnectivityManagerSupplier connectivityManagerSupplier = new ConnectivityManagerSupplier(this);
                 connectivityManagerSupplier.showDialog(new BoundMethodRef(0, this, MainActivity.class, "setUpPromotion", "setUpPromotion()V", 0, 13));
                 getMainViewModel().savedStateHandle.remove("go_pro_event");
@@ -346,7 +353,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
         Intent intent = getIntent();
         // The action is cleared before navigating so that returning to this destination does not
         // reopen the storage screen for the same intent.
-        if (dh5.c(intent != null ? intent.getAction() : null, "manage_app_storage")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "manage_app_storage")) {
             getIntent().setAction(null);
             NavController navController = getNavController();
             Bundle bundle = new Bundle();
@@ -368,13 +375,13 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                     adsInitializer.runWhenInitialized(new ActionRunnable(adsInitializer, this));
                 }
             }
-            if (!PermissionChecks.isGranted(this, "android.permission.CAMERA")) {
+            if (!(ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0)) {
                 // The dialog is shown at most once: the flag is written false before showing it.
                 if (preferences.getBoolean("show_permission_dialog", true)) {
                     SharedPreferences.Editor edit = preferences.edit();
                     edit.putBoolean("show_permission_dialog", false);
                     edit.apply();
-                    new FilterConfig(26, this, false, this).show(new MainActivityAction(this, 0), new MainActivityAction(this, 2));
+                    new FilterConfig(26, this, false, this).show(new MainActivityCallback(this, 0), new MainActivityCallback(this, 2));
                     return;
                 }
             }
@@ -388,7 +395,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
             handleLaunchEvents();
             return;
         }
-        if (dh5.c((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
             ConnectivityManagerSupplier connectivityManagerSupplier = new ConnectivityManagerSupplier(this);
             connectivityManagerSupplier.showDialog(new BoundMethodRef(0, this, MainActivity.class, "setUpPromotion", "setUpPromotion()V", 0, 12));
             getMainViewModel().savedStateHandle.remove("go_pro_event");
