@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * resubscribe and pro-acquired dialogs run when they close. caseIndex only tells the call sites
  * apart.
  */
-public final class BoundMethodRef extends FunctionReferenceImpl implements Function0<Object> {
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
 
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
