@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 
+import me.drakeet.support.toast.SafeToastContext;
+import me.drakeet.support.toast.ToastCompat;
+
 public abstract class ToastUtils {
     /**
      * Bit 1 of nullFlags discards stringResId and bit 2 discards charSequence. A nonzero resource
@@ -20,17 +23,17 @@ public abstract class ToastUtils {
             context2 = context;
             charSequence2 = charSequence;
         }
-        // On API level 25 only, the toast's view gets a ToastContextWrapper and the result is
-        // returned as a CompatToast.
+        // On API level 25 only, the toast's view gets a SafeToastContext and the result is
+        // returned as a ToastCompat.
         if (Build.VERSION.SDK_INT == 25) {
             if (stringResId3 != 0) {
                 Toast toast = Toast.makeText(context, context.getResources().getText(stringResId3), duration);
-                CompatToast.wrapViewContext(toast.getView(), new ToastContextWrapper(context));
-                return new CompatToast(context2, toast);
+                ToastCompat.setContextCompat(toast.getView(), new SafeToastContext(context));
+                return new ToastCompat(context2, toast);
             } else {
                 Toast toast = Toast.makeText(context, charSequence2, duration);
-                CompatToast.wrapViewContext(toast.getView(), new ToastContextWrapper(context));
-                return new CompatToast(context2, toast);
+                ToastCompat.setContextCompat(toast.getView(), new SafeToastContext(context));
+                return new ToastCompat(context2, toast);
             }
         } else if (stringResId3 != 0) {
             return Toast.makeText(context, stringResId3, duration);
