@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    @Override
    public final void uncaughtException(Thread thread, Throwable throwable) {
       // The callback gets the stack trace text before the default handler runs, so the crash is
       // reported even if that handler ends the process.
-      MultiActionLambda crashCallback = CrashHooks.crashCallback;
+      Function1 crashCallback = CrashHooks.crashCallback;
       if (crashCallback != null) {
          crashCallback.invoke(ExceptionsKt.stackTraceToString(throwable));
       }

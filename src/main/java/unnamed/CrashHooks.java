@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The crash hooks CrashHandler reads: the handler that was installed before the app's own
@@ -11,7 +12,7 @@ import kotlin.LazyKt;
 public final class CrashHooks {
     public static volatile Thread.UncaughtExceptionHandler defaultHandler;
 
-    public static volatile MultiActionLambda crashCallback;
+    public static volatile Function1 crashCallback;
 
     public static final Lazy handler = LazyKt.lazy(CrashHandler::new);
 
