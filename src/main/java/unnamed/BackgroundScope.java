@@ -1,23 +1,29 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BackgroundScope {
 
     /**
      * The scope is built on first use, then shared by every launch.
      */
-    public static final SynchronizedLazy scope;
+    public static final Lazy scope;
 
     static {
         LazyInitializer initializer = new LazyInitializer(11);
-        scope = new SynchronizedLazy(initializer);
+        scope = LazyKt.lazy(initializer);
     }
 
     /**
      * Each call starts block in that single shared scope.
      */
     public static final void launch(Function1 block) {
-        CoroutineBuilders.launch((HasCoroutineContext) scope.getValue(), null, null, new SuspendTaskRunner(block, null, 8), 3);
+        BuildersKt.launch((CoroutineScope) scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(block, null, 8));
     }
 }

@@ -69,7 +69,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-activity host that wires navigation, back behaviour, permission prompts, key forwarding
@@ -117,7 +119,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
      * navigated reports whether this launch pass ended in a navigation.
      */
     public static final void recordLaunchEvent(MainActivity activity, boolean navigated) {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LaunchEventTask(navigated, activity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchEventTask(navigated, activity, null));
     }
 
     public final NavController getNavController() {
@@ -193,7 +195,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
     public final void fetchLaunchData() {
         MainViewModel mainViewModel = getMainViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ViewModelActionLambda(mainViewModel, null, 26), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelActionLambda(mainViewModel, null, 26));
     }
 
     /**
@@ -338,7 +340,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
         // Every destination except this one starts the view model task.
         if (id != 2131362202) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SuspendTaskRunner(mainViewModel, null, 13), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(mainViewModel, null, 13));
         }
         // Away from this destination, the only work is a pending go-pro prompt, which is shown
         // once and then cleared.
