@@ -17,35 +17,39 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a four-digit flag string from device checks. It stores the string under
  * system_description_remark and logs it together with the installing package.
  */
-public final class SystemDescriptionCollector extends SuspendLambdaBase implements Function1 {
+public final class SystemDescriptionCollector extends SuspendLambda implements Function1<Object, Object> {
     public final Fomz app;
 
-    public SystemDescriptionCollector(Fomz fomz, ContinuationHandle continuation) {
+    public SystemDescriptionCollector(Fomz fomz, Continuation continuation) {
         super(1, continuation);
         this.app = fomz;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion) {
+    public final Continuation create(Continuation completion) {
         return new SystemDescriptionCollector(this.app, completion);
     }
 
     @Override
     public final Object invoke(Object value) {
-        SystemDescriptionCollector systemDescriptionCollector = (SystemDescriptionCollector) create((ContinuationHandle) value);
-        UnitValue unit = UnitValue.instance;
+        SystemDescriptionCollector systemDescriptionCollector = (SystemDescriptionCollector) create((Continuation) value);
+        Unit unit = Unit.INSTANCE;
         systemDescriptionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.app;
         StringBuilder builder = new StringBuilder();
         // Each check adds exactly one digit, 0 or 1, in a fixed order; for example, "1001" means
@@ -116,7 +120,7 @@ public final class SystemDescriptionCollector extends SuspendLambdaBase implemen
             throw sneakyThrow(e);
         }
         Logger3.log("HO " + description + " " + installer);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -32,7 +32,6 @@ import unnamed.BackgroundScope;
 import unnamed.BaseApplication;
 import unnamed.ChannelResolver;
 import unnamed.CrashHooks;
-import unnamed.ErrorFactory;
 import unnamed.FileLogger;
 import unnamed.InitTask;
 import unnamed.Logger3;
@@ -64,9 +63,9 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
      * instead of only the pre-init.
      */
     public final void setUpAnalytics() {
-        ErrorFactory.putBoolean(((FileLogger) this.appState).prefs, "can_set_up_analytics", true);
+        ((FileLogger) this.appState).prefs.edit().putBoolean("can_set_up_analytics", true).apply();
         FileLogger logger = (FileLogger) this.appState;
-        ErrorFactory.putBoolean(logger.prefs, "can_set_up_analytics", true);
+        logger.prefs.edit().putBoolean("can_set_up_analytics", true).apply();
         String channel = logger.prefs.getString("app_channel", "unknown");
         if (channel == null) {
             channel = "unknown";
@@ -120,7 +119,7 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
         // This must run before "app_channel" is first written below, because a missing channel is
         // what marks a fresh install.
         if (!prefs.contains("camera_themes_has_migrated_old_users")) {
-            ErrorFactory.putBoolean(prefs, "camera_themes_has_migrated_old_users", !prefs.contains("app_channel"));
+            prefs.edit().putBoolean("camera_themes_has_migrated_old_users", !prefs.contains("app_channel")).apply();
         }
 
         int sdkInt = Build.VERSION.SDK_INT;
@@ -245,8 +244,8 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
         // present.
         boolean hasForceAutoSaveMigration = this.preferences.contains("migration_force_auto_save2");
         if (this.preferences.getBoolean("migration_force_auto_save2", true)) {
-            ErrorFactory.putBoolean(this.preferences, "save_to_gallery_after_taking", true);
-            ErrorFactory.putBoolean(this.preferences, "migration_force_auto_save2", false);
+            this.preferences.edit().putBoolean("save_to_gallery_after_taking", true).apply();
+            this.preferences.edit().putBoolean("migration_force_auto_save2", false).apply();
         }
 
         // When the force-save key was absent, only the version is recorded. When it was present, a
@@ -275,7 +274,7 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
 
         // Runs once. Stored timestamp choices are cleared unless "apply_timestamp" is on.
         if (this.preferences.getBoolean("migration_timestamp_renovation", true)) {
-            ErrorFactory.putBoolean(this.preferences, "migration_timestamp_renovation", false);
+            this.preferences.edit().putBoolean("migration_timestamp_renovation", false).apply();
             if (!this.preferences.getBoolean("apply_timestamp", false)) {
                 SharedPreferences.Editor editor = this.preferences.edit();
                 editor.remove("timestamp_id");
