@@ -72,9 +72,9 @@ public final class MainActivityCallback implements Function0 {
                     activity.updatePermissionMessage(true, permissionList);
                     activity.permissionLauncher.launch(permissionList);
                 } catch (Exception e2) {
-                    // On failure, ActivityRef.reset runs first, then the log, the toast and
+                    // On failure, the permission banner is removed first, then the log, the toast and
                     // onPermissionsGranted.
-                    ActivityRef.reset(activity);
+                    activity.updatePermissionMessage(false, new String[0]);
                     Logger3.log(e2);
                     ToastUtils2.makeCenteredToast(activity, String.valueOf(e2.getMessage()));
                     activity.onPermissionsGranted();

@@ -23,7 +23,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback<
     @Override
     public void onActivityResult(Object result) {
         if (this.kind == 0) {
-            ActivityRef.reset(this.activity);
+            this.activity.updatePermissionMessage(false, new String[0]);
             this.activity.onPermissionsGranted();
         } else {
             new MainActivityCallback(this.activity, 5).invoke();
