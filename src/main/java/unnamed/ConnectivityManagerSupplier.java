@@ -16,12 +16,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mellarel.fomz.R;
 
+import com.google.common.base.Supplier;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the system ConnectivityManager and can also build a full-screen dialog from a layout.
  */
-public final class ConnectivityManagerSupplier implements InstanceProvider {
+public final class ConnectivityManagerSupplier implements Supplier<Object> {
     public final Context context;
 
     public ConnectivityManagerSupplier(Context context) {
@@ -74,7 +76,7 @@ public final class ConnectivityManagerSupplier implements InstanceProvider {
         }
         // Reached when any of the four children is absent; the message carries that child's
         // resource name.
-        Failures.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ViewBindingFailures.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to a LiveData Observer: each value given to onChanged goes straight to the
  * function. Every kind behaves the same, since each switch has only a default branch.
  */
-public final class ObserverFunctionAdapter implements Observer, pf1 {
+public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
 
     public final Function1 function;
     public final int kind;
@@ -25,11 +27,11 @@ public final class ObserverFunctionAdapter implements Observer, pf1 {
 
         switch (i) {
             default:
-                // Equal only to an object that is both an Observer and a pf1 whose delegate equals
+                // Equal only to an object that is both an Observer and a FunctionAdapter whose delegate equals
                 // the wrapped function. hashCode uses the function's hash to match.
                 if (obj instanceof Observer) {
-                    if ((obj instanceof pf1)) {
-                        return function1.equals(((pf1) obj).getFunctionDelegate());
+                    if ((obj instanceof FunctionAdapter)) {
+                        return function1.equals(((FunctionAdapter) obj).getFunctionDelegate());
                     }
 
                     return false;
@@ -40,7 +42,7 @@ public final class ObserverFunctionAdapter implements Observer, pf1 {
     }
 
     @Override
-    public nf1 getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         int i = this.kind;
         Function1 function1 = this.function;
 
