@@ -8,8 +8,10 @@ import androidx.core.view.OneShotPreDrawListener;
 
 import com.mellarel.fomz.main.MainActivity;
 
-import unnamed.CallbackHolder;
-import unnamed.Flushable;
+import java.io.Flushable;
+
+import kotlin.jvm.internal.Ref;
+
 import unnamed.PreDrawCallback;
 
 @StabilityInferred(parameters = 0)
@@ -28,7 +30,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity implements Flushab
 
     @Override
     public final void flush() {
-        CallbackHolder callbackHolder = new CallbackHolder();
+        Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
         OneShotPreDrawListener.add(null, new PreDrawCallback(null, callbackHolder, this, false, 6));
         throw null;
     }
