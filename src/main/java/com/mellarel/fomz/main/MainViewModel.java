@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModel;
 import unnamed.LeadingPromotionChecker;
 import unnamed.PictureRepository;
 import unnamed.RefreshProStateAction;
-import unnamed.ix3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final RefreshProStateAction userSettings;
     public final LeadingPromotionChecker launchRepository;
-    public final ix3 dataState;
-    public final MutableLiveData pendingEvents;
+    public final MutableStateFlow dataState;
+    public final MutableLiveData launchFlow;
     public final LiveData launchEvents;
 
     public MainViewModel(SavedStateHandle savedStateHandle, PictureRepository screenshotProvider, RefreshProStateAction userRepository, LeadingPromotionChecker launchRepository) {
@@ -25,9 +25,9 @@ public final class MainViewModel extends ViewModel {
         this.launchRepository = launchRepository;
         // dataState is the repository's proState object itself, so both see the same values.
         this.dataState = screenshotProvider.proState;
-        pendingEvents = new MutableLiveData<>();
+        launchFlow = new MutableLiveData<>();
         // distinctUntilChanged drops a value equal to the previous one, so a repeated identical
         // event reaches observers once.
-        launchEvents = Transformations.distinctUntilChanged(pendingEvents);
+        launchEvents = Transformations.distinctUntilChanged(launchFlow);
     }
 }
