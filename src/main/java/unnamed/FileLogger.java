@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -50,8 +51,15 @@ public final class FileLogger implements AdManager {
         this.preferences = prefs;
         this.scope = new PreferenceStore(appContext, prefs);
         this.logFile = LazyKt.lazy(() -> new File(new File(appContext.getFilesDir(), "logs"), "log.txt"));
-        // A crash stores its stack trace under "sdks-log-crash-stacktrace" before the process ends.
-        CrashHooks.crashCallback = new MultiActionLambda(this, 9);
+        // A crash stores its stack trace under "sdks-log-crash-stacktrace" before the process ends
+        // (the work of MultiActionLambda kind 9, whose receiver is this logger); commit, not apply,
+        // so it is written before the process goes.
+        CrashHooks.crashCallback = stackTrace -> {
+            SharedPreferences.Editor editor = this.preferences.edit();
+            editor.putString("sdks-log-crash-stacktrace", (String) stackTrace);
+            editor.commit();
+            return Unit.INSTANCE;
+        };
     }
 
     /** Queues the line and appends every queued line to the log file. */
