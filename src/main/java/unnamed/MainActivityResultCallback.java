@@ -11,7 +11,7 @@ import com.mellarel.fomz.main.MainActivity;
  * app's system settings page: the camera permission is checked again (MainActivityCallback's
  * default kind).
  */
-public final class MainActivityResultCallback implements ActivityResultCallback<Object> {
+public final class MainActivityResultCallback implements ActivityResultCallback {
     public final MainActivity activity;
     public final int kind;
 
