@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.mellarel.fomz.main.MainViewModel;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine bodies launched on a scope, told apart by kind. Kind 8 is BackgroundScope.launch's
- * body: it runs the suspend block it was given (block() in the scope). Kind 13 refreshes the pro
- * state for MainActivity.
+ * body: it runs the suspend block it was given (block() in the scope).
  */
 public final class SuspendTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -45,21 +42,6 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object value = ((Function1) this.target).invoke(this);
-                    if (value == suspended) {
-                        return suspended;
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result);
-                }
-                return Unit.INSTANCE;
-            case 13:
-                // MainActivity starts this on every destination but the launch one: the pro state is
-                // refreshed through the view model's RefreshProStateAction (the only use of that
-                // field, so inferred from it).
-                if (this.label == 0) {
-                    ResultKt.throwOnFailure(result);
-                    this.label = 1;
-                    Object value = ((MainViewModel) this.target).userSettings.runWithContext(this, Unit.INSTANCE);
                     if (value == suspended) {
                         return suspended;
                     }

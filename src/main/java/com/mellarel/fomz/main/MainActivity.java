@@ -60,7 +60,7 @@ import unnamed.MainDestinationListener;
 import unnamed.NavOptionsFactory;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.ProUiState;
-import unnamed.SuspendTaskRunner;
+import unnamed.ProStateRefreshTask;
 import unnamed.ViewBindingFailures;
 import unnamed.ViewModelActionLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -340,7 +340,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
         // Every destination except this one starts the view model task.
         if (id != 2131362202) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(mainViewModel, null, 13));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProStateRefreshTask(mainViewModel, null));
         }
         // Away from this destination, the only work is a pending go-pro prompt, which is shown
         // once and then cleared.
