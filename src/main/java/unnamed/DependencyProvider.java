@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 1-3, 5, 6, 10, 11, 13-20, 22-27, 29, 31-41, 43-46, 50-52.
+ * unknown id: 1-3, 5, 6, 10, 11, 13-20, 22-24, 27, 29, 31-41, 43-46, 50-52.
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -62,6 +62,15 @@ public final class DependencyProvider implements Provider {
 
             case 21:
                 return new DispatcherBundle((ActionContext) component.actionContext.get(), (ActionContext) component.pictureActionContext.get(), application);
+
+            case 25:
+                // The app's file store (Fomz.channelHelper and the repositories that keep files).
+                return new AppFileStore();
+
+            case 26:
+                // The app-state service Fomz and Launch2ViewModel receive as AdManager: the logger
+                // that keeps the analytics consent, the crash trace and the log file.
+                return new FileLogger(application, (SharedPreferences) component.sharedPreferences.get());
 
             case 28:
                 return new AdsInitializer(application, (SharedPreferences) component.sharedPreferences.get());
