@@ -133,7 +133,7 @@ class ActionDispatcher(
                 val promotion = parameter as PromotionEntity?
                 if (promotion != null) {
                     // Only show the promotion while the camera is not in a blocking state
-                    if ((activity.cameraViewModelLazy.value as CameraViewModel).cameraState.value !is PromotionBlockingState) {
+                    if ((activity.`cameraViewModel$delegate`.value as CameraViewModel).cameraState.value !is PromotionBlockingState) {
                         // The promotion reaches the dialog through its arguments under the
                         // "promotion" key.
                         val dialog = PromotionDialog()
@@ -144,7 +144,7 @@ class ActionDispatcher(
                     }
                     // This clears the pending promotion even when the camera state blocked the
                     // dialog, so a blocked promotion is dropped rather than shown later.
-                    activity.mainViewModel().pendingPromotion.value = null
+                    activity.mainViewModel.pendingPromotion.value = null
                 }
                 Unit
             }

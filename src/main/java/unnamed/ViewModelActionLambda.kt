@@ -259,7 +259,7 @@ class ViewModelActionLambda(
             launchInBackground(LoaderTaskLambda(arg as CameraThemeLoader, 2))
             Unit
         }
-        26 -> (arg as MainViewModel).let { it.launchFlow.value = it.launchRepository(Unit) }
+        26 -> (arg as MainViewModel).let { it.pendingPromotion.value = it.launchRepository(Unit) }
         27 -> {
             val items = value as ListItems
             val frameListViewModel = arg as MemoryFrameListViewModel

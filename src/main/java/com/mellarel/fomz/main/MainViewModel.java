@@ -16,7 +16,7 @@ public final class MainViewModel extends ViewModel {
     public final RefreshProStateAction userSettings;
     public final LeadingPromotionChecker launchRepository;
     public final MutableStateFlow dataState;
-    public final MutableLiveData launchFlow;
+    public final MutableLiveData pendingPromotion;
     public final LiveData launchEvents;
 
     public MainViewModel(SavedStateHandle savedStateHandle, PictureRepository screenshotProvider, RefreshProStateAction userRepository, LeadingPromotionChecker launchRepository) {
@@ -25,9 +25,9 @@ public final class MainViewModel extends ViewModel {
         this.launchRepository = launchRepository;
         // dataState is the repository's proState object itself, so both see the same values.
         this.dataState = screenshotProvider.proState;
-        launchFlow = new MutableLiveData<>();
+        pendingPromotion = new MutableLiveData<>();
         // distinctUntilChanged drops a value equal to the previous one, so a repeated identical
         // event reaches observers once.
-        launchEvents = Transformations.distinctUntilChanged(launchFlow);
+        launchEvents = Transformations.distinctUntilChanged(pendingPromotion);
     }
 }
