@@ -5,12 +5,16 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
 
 import com.mellarel.fomz.app.camera.CameraViewModel;
 import com.mellarel.fomz.databinding.ActivityMainBinding;
 import com.mellarel.fomz.main.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * kind 0 handles granted permissions, 1 opens app settings, 2 requests permissions, 3 navigates, 4
@@ -57,23 +61,23 @@ public final class MainActivityCallback implements Function0 {
                 int permissionFlag = MainActivity.defaultFlag;
 
                 try {
-                    MutableItemList permissions = CollectionSizes.newList();
+                    List permissions = CollectionsKt.createListBuilder();
                     permissions.add("android.permission.CAMERA");
                     // CAMERA is always requested. Storage is added only below API 30 and only if
                     // not yet granted. Example: API 29 without storage gives [CAMERA,
                     // WRITE_EXTERNAL_STORAGE], and API 30 gives [CAMERA].
-                    if (Build.VERSION.SDK_INT < 30 && !PermissionChecks.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT < 30 && !(ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
 
-                    String[] permissionList = (String[]) CollectionSizes.build(permissions).toArray(new String[0]);
+                    String[] permissionList = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
                     // The permission message is updated before the system dialog is launched.
                     activity.updatePermissionMessage(true, permissionList);
                     activity.permissionLauncher.launch(permissionList);
                 } catch (Exception e2) {
-                    // On failure, ActivityRef.reset runs first, then the log, the toast and
+                    // On failure, the permission banner is removed first, then the log, the toast and
                     // onPermissionsGranted.
-                    ActivityRef.reset(activity);
+                    activity.updatePermissionMessage(false, new String[0]);
                     Logger3.log(e2);
                     ToastUtils2.makeCenteredToast(activity, String.valueOf(e2.getMessage()));
                     activity.onPermissionsGranted();
@@ -96,8 +100,8 @@ public final class MainActivityCallback implements Function0 {
             default:
                 int cameraFlag = MainActivity.defaultFlag;
                 // Nothing happens unless CAMERA is granted at this moment.
-                if (PermissionChecks.isGranted(activity, "android.permission.CAMERA")) {
-                    ((CameraViewModel) activity.cameraViewModel.getValue()).onCameraPermissionGranted();
+                if ((ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0)) {
+                    ((CameraViewModel) activity.cameraViewModel$delegate.getValue()).onCameraPermissionGranted();
                 }
 
                 b = Unit.INSTANCE;
