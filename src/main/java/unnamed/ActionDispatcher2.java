@@ -160,7 +160,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (pictureEntity == null) {
                     bitmapBackgroundLayout.removeAllViews();
                 } else {
-                    PhotoSizeInfo photoSizeInfo = pictureEntity.metaData;
+                    PictureMediaType photoSizeInfo = pictureEntity.metaData;
                     File file = pictureEntity.imageFile;
                     // For the first picture the view is added directly with no fade. The tag
                     // stores the entity so later calls can match views by picture id.

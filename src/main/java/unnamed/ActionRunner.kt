@@ -253,7 +253,7 @@ class ActionRunner(
             }
             24 -> {
                 (first as PictureDetailListAdapter).notifyItemRangeChanged(
-                    0, (first as PictureDetailListAdapter).itemCount, ItemPayload(second as PictureDetailItem)
+                    0, (first as PictureDetailListAdapter).itemCount, ItemPayload(second as PictureEntity)
                 )
                 Unit
             }

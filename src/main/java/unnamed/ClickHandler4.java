@@ -253,15 +253,15 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (n10 != null) {
                         final int intValue3 = n10;
                         final PictureEntity picture = (PictureEntity) viewModel2.picture.getValue();
-                        PictureMetaData metaData;
+                        PictureMediaType metaData;
                         if (picture != null) {
                             metaData = picture.metaData;
                         } else {
                             metaData = null;
                         }
-                        PhotoSize photoSize;
-                        if (metaData instanceof PhotoSize) {
-                            photoSize = (PhotoSize) metaData;
+                        LivePhotoMediaType photoSize;
+                        if (metaData instanceof LivePhotoMediaType) {
+                            photoSize = (LivePhotoMediaType) metaData;
                         } else {
                             photoSize = null;
                         }
@@ -270,7 +270,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         // long.
                         if (photoSize != null) {
                             // One ninth of the length per selectable frame
-                            final long n11 = (long) (photoSize.length * 0.11111111f * intValue3);
+                            final long n11 = (long) (photoSize.duration * 0.11111111f * intValue3);
                             ur4.b(ViewModelKt.getViewModelScope(viewModel2), pl2.b, null, new PictureLivePhotoCoverLambda(viewModel2, longValue, n11, null, 0), 2);
                         }
                     }

@@ -437,16 +437,16 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     // A cover index is chosen only when none is set yet, so an existing choice is
                     // never overwritten.
                     if (mutableLiveData.getValue() == null) {
-                        ImageMetaData imageMetaData = pictureEntity2 != null ? pictureEntity2.metaData : null;
-                        PhotoSize photoSize = imageMetaData instanceof PhotoSize ? (PhotoSize) imageMetaData : null;
+                        PictureMediaType imageMetaData = pictureEntity2 != null ? pictureEntity2.metaData : null;
+                        LivePhotoMediaType photoSize = imageMetaData instanceof LivePhotoMediaType ? (LivePhotoMediaType) imageMetaData : null;
                         if (photoSize != null) {
                             // Finds which of 9 steps of height/9 lies closest to the width. For
                             // example, width 400 and height 900 give steps of 100, and index 4
                             // matches exactly. On a tie, indexOf returns the lowest index.
-                            float d = photoSize.height * 0.11111111f;
+                            float d = photoSize.duration * 0.11111111f;
                             ArrayList arrayList = new ArrayList(9);
                             for (int i9 = 0; i9 < 9; i9++) {
-                                arrayList.add(new Float(Math.abs(photoSize.width - (i9 * d))));
+                                arrayList.add(new Float(Math.abs(photoSize.coverAt - (i9 * d))));
                             }
                             // The list always holds 9 entries, so the empty branch below is not
                             // reached.

@@ -124,10 +124,10 @@ public final class ObservedHandler implements Observer {
                 // Nothing loads until a picture is present and its metadata is a PhotoSize.
                 if (value != null) {
                     File imageFile = value.imageFile;
-                    SizeInfo sizeInfo = value.metaData;
-                    PhotoSize photoSize = sizeInfo instanceof PhotoSize ? (PhotoSize) sizeInfo : null;
+                    PictureMediaType sizeInfo = value.metaData;
+                    LivePhotoMediaType photoSize = sizeInfo instanceof LivePhotoMediaType ? (LivePhotoMediaType) sizeInfo : null;
                     if (photoSize != null) {
-                        long j2 = photoSize.length;
+                        long j2 = photoSize.duration;
                         ImageView pictureDetailCover = layoutPictureDetailLivePhotoBinding.pictureDetailCover;
                         // position of the selected step: index times a ninth of the length
                         pf5Load(pictureDetailCover, imageFile, intValue, j2);
@@ -141,6 +141,6 @@ public final class ObservedHandler implements Observer {
         // The file's last-modified time goes into the request key, so a rewritten file is not
         // served from an older entry. Example: length 1000 gives a step of (long)111.1 = 111, so
         // index 3 requests position 333.
-        PlaceholderLoader.withPlaceholder(GlideLoader.withFrame((GlideRequestBuilder) com.bumptech.glide.a.d(pictureDetailCover).n(imageFile).w(new ValueKey(Long.valueOf(imageFile.lastModified()))), new PhotoSize((long) intValue * (long) (j2 * 0.11111111F), j2)), pictureDetailCover.getDrawable()).J(pictureDetailCover);
+        PlaceholderLoader.withPlaceholder(GlideLoader.withFrame((GlideRequestBuilder) com.bumptech.glide.a.d(pictureDetailCover).n(imageFile).w(new ValueKey(Long.valueOf(imageFile.lastModified()))), new LivePhotoMediaType((long) intValue * (long) (j2 * 0.11111111F), j2)), pictureDetailCover.getDrawable()).J(pictureDetailCover);
     }
 }

@@ -61,10 +61,10 @@ public final class PictureDetailClickListener implements View.OnClickListener {
       }
       default: {
          ViewPager2 pictureViewPager = binding.pictureViewPager;
-         PictureDetailItem item = (PictureDetailItem)fragment.getViewModel().currentItem.getValue();
+         PictureEntity item = (PictureEntity)fragment.getViewModel().currentItem.getValue();
          if (item != null) {
             long id = item.id;
-            if (item.mediaType instanceof LivePhotoMediaType) {
+            if (item.metaData instanceof LivePhotoMediaType) {
                ProState value = (ProState)fragment.getViewModel().proState.getValue();
                Boolean isPro;
                if (value != null) {

@@ -9,7 +9,7 @@ import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter
 class PictureDetailImageBinder(
     private val binding: ListItemPictureDetailBinding,
     private val listAdapter: PictureDetailListAdapter,
-    private val imageItem: PictureDetailItem,
+    private val imageItem: PictureEntity,
     private val holder: PictureDetailAdapter.ViewHolder
 ) : Sink {
     /**

@@ -34,7 +34,7 @@ class PictureDetailListAdapter(
     val videoListener: PlaybackListener,
     val livePhotoListener: PlaybackListener,
     val autoPlay: Boolean
-) : ListAdapter<PictureDetailItem, ViewHolder>(`PictureDetailAdapter$1`()) {
+) : ListAdapter<PictureEntity, ViewHolder>(`PictureDetailAdapter$1`()) {
 
     // Mode 2 shrinks the message text to half its size.
     var displayMode: Int = 0
@@ -43,7 +43,7 @@ class PictureDetailListAdapter(
     override fun getItemViewType(position: Int): Int {
         // A position out of range or an unknown media type falls back to the image page. Live
         // photos and video previews share one page type.
-        return when (getItemAt(position)?.mediaType) {
+        return when (getItemAt(position)?.metaData) {
             is VideoMediaType -> 2131558786
             is LivePhotoMediaType, is VideoPreviewMediaType -> 2131558785
             else -> 2131558784
@@ -110,8 +110,8 @@ class PictureDetailListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Stale or out-of-range positions bind nothing.
         val item = getItemAt(position) ?: return
-        val mediaType = item.mediaType
-        val file = item.file
+        val mediaType = item.metaData
+        val file = item.imageFile
         val binding = holder.binding
         bindAlpha(holder)
         // The thumbnail handed over by the fragment is used once as placeholder.
@@ -255,7 +255,7 @@ class PictureDetailListAdapter(
                                 // Pauses a video page only when it shows a different item than the
                                 // one now playing, so a single video plays at a time. Its play
                                 // button comes back.
-                                if (getItemAt(position)?.mediaType is VideoMediaType &&
+                                if (getItemAt(position)?.metaData is VideoMediaType &&
                                     getItemAt(position)!!.id != payload.current.id
                                 ) {
                                     val videoBinding = holder.videoBinding
@@ -279,7 +279,7 @@ class PictureDetailListAdapter(
         }
     }
 
-    fun getItemAt(position: Int): PictureDetailItem? {
+    fun getItemAt(position: Int): PictureEntity? {
         // Returns null instead of throwing, which covers -1 from a holder with no binding
         // position.
         return if (position < 0 || position >= itemCount) null else super.getItem(position)
@@ -300,7 +300,7 @@ class PictureDetailListAdapter(
         holder.binding.messageView.applyState(state)
     }
 
-    fun bindPreview(holder: ViewHolder, item: PictureDetailItem?) {
+    fun bindPreview(holder: ViewHolder, item: PictureEntity?) {
         val imageView = when (holder) {
             is ImageViewHolder -> holder.imageBinding.image
             is VideoViewHolder -> holder.videoBinding.thumbnail

@@ -95,11 +95,11 @@ public final class PictureDetailUpdater implements Function1 {
                         view2.animate().cancel();
                     }
                     RecyclerViewUtils.postAfterScroll(this.recyclerView, new ActionRunner(24, this.listener, pictureEntity));
-                    PhotoSizeInfo photoSizeInfo = pictureEntity.metaData;
+                    PictureMediaType photoSizeInfo = pictureEntity.metaData;
                     int stateVisibility;
                     if (photoSizeInfo instanceof PictureSpecialType) {
                         stateVisibility = ((PictureSpecialType) photoSizeInfo).value == 1 ? 0 : 8;
-                    } else if ((photoSizeInfo instanceof PhotoSize) || (photoSizeInfo instanceof MediaInMedia)) {
+                    } else if ((photoSizeInfo instanceof LivePhotoMediaType) || (photoSizeInfo instanceof VideoPreviewMediaType)) {
                         stateVisibility = 0;
                     } else {
                         if (!(photoSizeInfo instanceof VideoMediaType)) {

@@ -13,10 +13,10 @@ public final class PictureEntity {
     public final File imageFile;
     public final long trashTime;
     public final long id;
-    public final PhotoSizeInfo metaData;
+    public final PictureMediaType metaData;
     public final int state;
 
-    public PictureEntity(long id, File imageFile, PhotoSizeInfo metaData, LocalDateTime createAt, CameraTheme cameraTheme, int state, CrossFadeConfig crossFadeConfig, float deviceOrientation, long trashTime) {
+    public PictureEntity(long id, File imageFile, PictureMediaType metaData, LocalDateTime createAt, CameraTheme cameraTheme, int state, CrossFadeConfig crossFadeConfig, float deviceOrientation, long trashTime) {
         this.id = id;
         this.imageFile = imageFile;
         this.metaData = metaData;
@@ -28,7 +28,7 @@ public final class PictureEntity {
         this.trashTime = trashTime;
     }
 
-    public final PhotoSizeInfo getMetaData() {
+    public final PictureMediaType getMetaData() {
         return this.metaData;
     }
 

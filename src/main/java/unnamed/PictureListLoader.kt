@@ -32,7 +32,7 @@ class PictureListLoader(
                         imageSaver.saveImage(ImageFileSource(it.entity.imageFile))
                     }
 
-                    is MediaInMedia, is PhotoSize -> {
+                    is VideoPreviewMediaType, is LivePhotoMediaType -> {
                         // Only this branch is moved to Dispatchers.IO; saveImage above runs on the
                         // caller's dispatcher.
                         withContext(Dispatchers.IO) {

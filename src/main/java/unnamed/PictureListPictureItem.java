@@ -27,7 +27,7 @@ import java.util.List;
 public final class PictureListPictureItem extends ListItem {
 
     public long identifier;
-    public final PictureDetailItem entity;
+    public final PictureEntity entity;
     public final boolean hasMessage;
     public final CrossFadeConfigListener onNewCrossFadeConfig;
     public final ContainsFilter deletingState;
@@ -57,8 +57,8 @@ public final class PictureListPictureItem extends ListItem {
         // refreshed.
         if (list.isEmpty()) {
             final File imageFile = this.entity.imageFile;
-            ((ImageRequestBuilder) GlideLoader.applyMediaType((ImageRequestBuilder) Glide.with(c).load(imageFile).signature(new UriKey(imageFile.lastModified())), this.entity.mediaType).apply(ImageOptions.defaultOptions()).prepare()).into(c);
-            final PictureMediaType metaData = this.entity.mediaType;
+            ((ImageRequestBuilder) GlideLoader.applyMediaType((ImageRequestBuilder) Glide.with(c).load(imageFile).signature(new UriKey(imageFile.lastModified())), this.entity.metaData).apply(ImageOptions.defaultOptions()).prepare()).into(c);
+            final PictureMediaType metaData = this.entity.metaData;
             // The media type decides the overlays. Special types hide both duration and badge.
             // Video shows its length. Live photo and video preview show the badge.
             if (metaData instanceof PictureSpecialType) {
@@ -219,7 +219,7 @@ public final class PictureListPictureItem extends ListItem {
         return "PictureListPictureItem(entity=" + CrossFadePictureItem.describe(this.entity) + ", hasMessage=" + this.hasMessage + ", onNewCrossFadeConfig=" + this.onNewCrossFadeConfig + ", getDeletingState=" + this.deletingState + ")";
     }
 
-    public PictureListPictureItem(PictureDetailItem entity, boolean hasMessage, CrossFadeConfigListener onNewCrossFadeConfig, ContainsFilter deletingState) {
+    public PictureListPictureItem(PictureEntity entity, boolean hasMessage, CrossFadeConfigListener onNewCrossFadeConfig, ContainsFilter deletingState) {
         this.entity = entity;
         this.hasMessage = hasMessage;
         this.onNewCrossFadeConfig = onNewCrossFadeConfig;

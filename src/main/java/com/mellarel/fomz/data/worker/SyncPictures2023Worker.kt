@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.LivePhotoMediaType
 import unnamed.LoadSuccess
 import unnamed.PictureCache
-import unnamed.PictureDetailItem
+import unnamed.PictureEntity
 import unnamed.PictureQuery
 import unnamed.PictureSpecialType
 import unnamed.PictureTrashStore
@@ -51,7 +51,7 @@ class SyncPictures2023Worker @AssistedInject constructor(
         var videoCount = 0
         var livePhotoCount = 0
         var noteCount = 0
-        var firstPicture: PictureDetailItem? = null
+        var firstPicture: PictureEntity? = null
         pictures.forEach {
             val cameraThemeId = cameraThemeIdOf(it.cameraTheme)
             cameraThemeCount[cameraThemeId] = (cameraThemeCount[cameraThemeId] ?: 0) + 1
