@@ -7,6 +7,7 @@ import com.mellarel.fomz.data.datas.MemoryFrameDetailData
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import net.lingala.zip4j.ZipFile
 
 class MemoryFrameImporter(
     private val repository: MemoryFrameRepository,
@@ -66,13 +67,13 @@ class MemoryFrameImporter(
         val fileKey = repository.fileKeyDao.value.findByUrl(zipUrl)
         // With no stored key the archive is opened without a password.
         val password = fileKey?.let { decodePassword(it) }
-        val file = ZipArchive(zipFile, password?.toCharArray())
+        val file = ZipFile(zipFile, password?.toCharArray())
         if (!file.isValidZipFile()) {
             throw IllegalArgumentException("Invalid zip file")
         }
 
-        val entries = file.fileHeaders()
-        if (file.fileHeaders().isEmpty()) {
+        val entries = file.fileHeaders
+        if (file.fileHeaders.isEmpty()) {
             throw IllegalArgumentException("Empty zip file")
         }
 

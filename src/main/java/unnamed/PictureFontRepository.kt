@@ -7,6 +7,7 @@ import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import net.lingala.zip4j.ZipFile
 
 /**
  * Builds picture-message text layers, downloading and unpacking the zipped font each layer names.
@@ -93,7 +94,7 @@ class PictureFontRepository(
                 context, request.url, null
             ) as File
 
-            val fileWithZip = ZipArchive(file, null)
+            val fileWithZip = ZipFile(file, null)
             if (!fileWithZip.isValidZipFile()) throw IllegalArgumentException("Invalid zip file")
 
             val headerList = fileWithZip.getFileHeaders()

@@ -8,6 +8,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
+import net.lingala.zip4j.ZipFile
 
 class PictureFrameLoader(
     private val loader: PictureFontRepository,
@@ -24,8 +25,8 @@ class PictureFrameLoader(
             val key = resp?.let { ZipTextReader.read(it) }
             // A missing or blank key gives a null password rather than an empty one.
             val configPassword = key?.takeUnless { StringUtils.isBlank(it) }?.toCharArray()
-            val zipFile = ZipArchive(configFile, configPassword)
-            if (!zipFile.isValid) throw IllegalArgumentException("Invalid zip file")
+            val zipFile = ZipFile(configFile, configPassword)
+            if (!zipFile.isValidZipFile) throw IllegalArgumentException("Invalid zip file")
             val fileHeaders = zipFile.fileHeaders
             if (fileHeaders.isEmpty()) throw IllegalArgumentException("Empty file headers")
             val adapter = JsonMapper(JsonBuilder()).createAdapter(
