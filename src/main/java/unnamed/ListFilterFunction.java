@@ -101,7 +101,7 @@ public final class ListFilterFunction extends SuspendLambda implements Function3
                     if (id2 != Long.MIN_VALUE) {
                         final ArrayList filtered = new ArrayList();
                         for (final Object item : list) {
-                            if (((FolderEntry)item).folderId == id2) {
+                            if (((MediaItem2)item).folderId == id2) {
                                 filtered.add(item);
                             }
                         }

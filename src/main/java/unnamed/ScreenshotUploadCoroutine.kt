@@ -56,7 +56,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
         uri: Uri?,
         items: List<*>?,
         mediaType: MediaType2?,
-        buckets: MutableLongObjectMap<Bucket>?,
+        buckets: MutableLongObjectMap<Folder>?,
         bucketCounts: MutableLongIntMap?,
         completion: fq0?
     ) : super(2, completion) {
@@ -96,7 +96,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                     input as Uri?,
                     items,
                     dependency as MediaType2?,
-                    output as MutableLongObjectMap<Bucket>?,
+                    output as MutableLongObjectMap<Folder>?,
                     extra as MutableLongIntMap?,
                     completion
                 )
@@ -347,7 +347,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         val collected = items
                         val mediaType = dependency as MediaType2?
                         val contentUri = input as Uri?
-                        val buckets = output as MutableLongObjectMap<Bucket>
+                        val buckets = output as MutableLongObjectMap<Folder>
                         val bucketCounts = extra as MutableLongIntMap
                         try {
                             // An empty cursor still switches to the main dispatcher. The cursor is
@@ -443,7 +443,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                         // The Bucket is always built with a count of 1. The real
                                         // number of items per bucket is kept in bucketCounts,
                                         // which grows for every item, cover or not.
-                                        buckets[bucketId] = Bucket(bucketId, bucketName, 1, item)
+                                        buckets[bucketId] = Folder(bucketId, bucketName, 1, item)
                                     }
                                     // For example, three items in one folder leave bucketCounts at
                                     // 3 for that id.
