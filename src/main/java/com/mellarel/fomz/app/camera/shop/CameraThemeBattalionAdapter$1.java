@@ -2,12 +2,12 @@ package com.mellarel.fomz.app.camera.shop;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.CameraThemeBattalionItem;
+import unnamed.CategoryListItem;
 
 public final class CameraThemeBattalionAdapter$1 extends DiffUtil.ItemCallback {
 @Override
 public final boolean areContentsTheSame(Object obj, Object obj2) {
-return ((CameraThemeBattalionItem) obj).equals((CameraThemeBattalionItem) obj2);
+return ((CategoryListItem) obj).equals((CategoryListItem) obj2);
 }
 
 /**
@@ -16,7 +16,7 @@ return ((CameraThemeBattalionItem) obj).equals((CameraThemeBattalionItem) obj2);
  */
 @Override
 public final boolean areItemsTheSame(Object obj, Object obj2) {
-CameraThemeBattalionItem cameraThemeBattalionItem = (CameraThemeBattalionItem) obj;
-return cameraThemeBattalionItem.id == ((CameraThemeBattalionItem) obj2).id;
+CategoryListItem cameraThemeBattalionItem = (CategoryListItem) obj;
+return cameraThemeBattalionItem.id == ((CategoryListItem) obj2).id;
 }
 }
