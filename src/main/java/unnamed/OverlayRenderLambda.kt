@@ -50,16 +50,16 @@ private suspend fun overlayRenderLambda(
         // render
         val renderResult=loadFrameBitmap(
             context,
-            layout.frame,
+            layout.source,
             bitmapSize,
-            layout.frame.path,
+            layout.source.path,
         )
 
         val renderWidth=renderResult.width.toFloat()
         val renderHeight=renderResult.height.toFloat()
         val renderRatio=renderWidth.div(renderHeight)
 
-        when(layout.mode){
+        when(layout.layoutType){
             // Each axis is scaled on its own, so a 1000x500 frame over a 2000x2000 photo is
             // stretched by 2 and 4.
             0->{
@@ -73,7 +73,7 @@ private suspend fun overlayRenderLambda(
                 )
             }
             1->{
-                val filmFrameRect=layout.frameRect()
+                val filmFrameRect=layout.rect()
 
                 val targetFilmWidth:Float
                 val targetFilmHeight:Float
