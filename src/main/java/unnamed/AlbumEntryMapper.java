@@ -6,7 +6,7 @@ public final class AlbumEntryMapper extends Mapper {
    @Override
    public final Object map(Object value) {
       AlbumEntryData data = (AlbumEntryData)value;
-      String functionId = data.functionId;
+      long functionId = data.functionId;
       String image = data.image;
       int functionType = data.functionType;
       String name = data.name;

@@ -187,7 +187,7 @@ class DispatchingLambda(
                 val item = p1 as AlbumEntryItem
                 // The event is logged before the type check, so clicks on unknown types are logged
                 // as well.
-                Logger3.logEvent("recall_function_click", item.key.toString())
+                Logger3.logEvent("recall_function_click", item.id.toString())
                 val fragment = target as PictureListFragment
                 val type = item.getType()
                 when (type) {
