@@ -43,7 +43,7 @@ import unnamed.LoadSuccess
 import unnamed.LoginLauncher
 import unnamed.PayResultMessage
 import unnamed.PaySuccess
-import unnamed.PaymentEvent
+import unnamed.PaymentResult
 import unnamed.ShareLauncher
 import unnamed.SignInEvent
 import unnamed.displayToast
@@ -107,7 +107,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayment(event: PaymentEvent) {
+    fun onPayment(event: PaymentResult) {
         when (event) {
             is PaySuccess -> {
                 paymentViewModel.viewModelScope.launch(pl2.b) {
@@ -124,7 +124,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 // The pending payment result is cleared before the message is shown, so its
                 // observer does not also toast it.
                 paymentViewModel.mutableResult.value = null
-                requireContext().showMessage(event.messageRes)
+                requireContext().showMessage(event.message)
             }
         }
     }
