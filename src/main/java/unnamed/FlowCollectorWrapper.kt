@@ -142,7 +142,7 @@ class FlowCollectorWrapper(
             }
             17 -> downstream.emit((value as List<PictureEntity>).filter { it.metaData is PictureSpecialType })
             13 -> {
-                val items = mutableListOf<ListItem>()
+                val items = mutableListOf<PickListItem>()
                 val list = value as List<PictureEntity>
                 for (index in list.indices) {
                     val previous = list.getOrNull(index - 1)
@@ -185,7 +185,7 @@ class FlowCollectorWrapper(
                 downstream.emit(items)
             }
             18 -> {
-                val items = mutableListOf<ListItem>()
+                val items = mutableListOf<PickListItem>()
                 val list = value as List<PictureEntity>
                 for (index in list.indices) {
                     val previous = list.getOrNull(index - 1)

@@ -272,7 +272,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          for (ListItem item : (Iterable<ListItem>) items) {
             // A count that wraps past Integer.MAX_VALUE turns negative and throws instead of
             // reporting a wrong total.
-            if (item instanceof PictureItem && ++pictureCount < 0) {
+            if (item instanceof PictureListPictureItem && ++pictureCount < 0) {
                CollectionSizes.throwCountOverflow();
                throw null;
             }
@@ -330,7 +330,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             // A picture starts cross-faded only when its id is in the dateSummaries set; a null
             // set means no picture does.
             Set crossFadeIds = (Set) fragment.getViewModel().dateSummaries.getValue();
-            item = new PictureItem(
+            item = new PictureListPictureItem(
                picture,
                crossFadeIds != null && crossFadeIds.contains(picture.id),
                new ViewModelFunctionReference(2, fragment.getViewModel(), PictureListViewModel.class, "updatePictureCrossFade",
