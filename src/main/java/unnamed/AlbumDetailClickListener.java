@@ -30,7 +30,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("result_request_key", "pick_album_images");
                 bundle.putInt("pick_image_count", 6);
-                controller.navigate(R.id.to_pick_image, bundle, NavAnimations.defaultOptions());
+                controller.navigate(R.id.to_pick_image, bundle, NavOptionsFactory.defaultOptions());
             }
         }
     }

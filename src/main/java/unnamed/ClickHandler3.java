@@ -342,7 +342,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder == null) {
                             activityHolder = null;
                         }
-                        ((MainActivity) activityHolder).getNavController().navigate(2131362216, ArgsMapFactory.createArgs("position", "popupmsg"), NavArgsFactory.create());
+                        ((MainActivity) activityHolder).getNavController().navigate(2131362216, ArgsMapFactory.createArgs("position", "popupmsg"), NavOptionsFactory.create());
                         return;
                     case 2:
                         promotionDialog.dismissAllowingStateLoss();
@@ -353,7 +353,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         NavController navController2 = ((MainActivity) activityHolder2).getNavController();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("uri", Uri.parse(String.valueOf(str)));
-                        navController2.navigate(2131362222, bundle, NavArgsFactory.create());
+                        navController2.navigate(2131362222, bundle, NavOptionsFactory.create());
                         return;
                     case 3:
                         promotionDialog.dismissAllowingStateLoss();
@@ -392,7 +392,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder3 == null) {
                             activityHolder3 = null;
                         }
-                        ((MainActivity) activityHolder3).getNavController().navigate(2131362193, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder3).getNavController().navigate(2131362193, null, NavOptionsFactory.create());
                         return;
                     case 7:
                         promotionDialog.dismissAllowingStateLoss();
@@ -400,7 +400,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder4 == null) {
                             activityHolder4 = null;
                         }
-                        ((MainActivity) activityHolder4).getNavController().navigate(2131362197, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder4).getNavController().navigate(2131362197, null, NavOptionsFactory.create());
                         return;
                     case 8:
                         promotionDialog.dismissAllowingStateLoss();
@@ -408,7 +408,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder5 == null) {
                             activityHolder5 = null;
                         }
-                        ((MainActivity) activityHolder5).getNavController().navigate(2131362219, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder5).getNavController().navigate(2131362219, null, NavOptionsFactory.create());
                         return;
                     case 9:
                         promotionDialog.dismissAllowingStateLoss();
@@ -416,7 +416,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder6 == null) {
                             activityHolder6 = null;
                         }
-                        ((MainActivity) activityHolder6).getNavController().navigate(2131362204, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder6).getNavController().navigate(2131362204, null, NavOptionsFactory.create());
                         return;
                     case 10:
                         promotionDialog.dismissAllowingStateLoss();
@@ -434,7 +434,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                                 bundle2.putLong("category_id", parseLong2.longValue());
                             }
                         }
-                        navController3.navigate(2131362204, bundle2, NavArgsFactory.create());
+                        navController3.navigate(2131362204, bundle2, NavOptionsFactory.create());
                         return;
                     case 11:
                         promotionDialog.dismissAllowingStateLoss();
@@ -451,7 +451,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                             return;
                         }
                         bundle3.putLong("id", Long.parseLong(str));
-                        navController4.navigate(2131362203, bundle3, NavArgsFactory.create());
+                        navController4.navigate(2131362203, bundle3, NavOptionsFactory.create());
                         return;
                     case 12:
                         promotionDialog.dismissAllowingStateLoss();
@@ -464,7 +464,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         bundle4.putParcelable("uri", Uri.parse(String.valueOf(str)));
                         // Same destination as type 2, with the fullscreen flag added.
                         bundle4.putBoolean("web_view_fullscreen", true);
-                        navController5.navigate(2131362222, bundle4, NavArgsFactory.create());
+                        navController5.navigate(2131362222, bundle4, NavOptionsFactory.create());
                         return;
                     // Unknown redirect types do nothing beyond the tracking above, and the dialog
                     // stays open.

@@ -76,14 +76,14 @@ class DispatchingFunction0(
                         .navigate(
                             R.id.albumDeletePreviewFragment,
                             ArgsMapFactory.create("result_request_key", "pick_album_cover"),
-                            NavAnimations.defaultOptions(),
+                            NavOptionsFactory.defaultOptions(),
                         )
                 } else {
                     fragment.findNavController()
                         .navigate(
                             R.id.recallAlbumCoverPreviewFragment,
                             ArgsMapFactory.create("position", "recall_cover"),
-                            NavAnimations.defaultOptions(),
+                            NavOptionsFactory.defaultOptions(),
                         )
                 }
                 return unit

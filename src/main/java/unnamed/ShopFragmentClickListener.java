@@ -22,13 +22,13 @@ public final class ShopFragmentClickListener implements View.OnClickListener {
         CameraThemeShopFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                FragmentKt.findNavController(fragment).navigate(R.id.action_global_shopFragment, ArgsMapFactory.argsOf("position", "store_button"), NavArgsFactory.defaultOptions());
+                FragmentKt.findNavController(fragment).navigate(R.id.action_global_shopFragment, ArgsMapFactory.argsOf("position", "store_button"), NavOptionsFactory.defaultOptions());
                 break;
             case 1:
                 FragmentKt.findNavController(fragment).popBackStack();
                 break;
             default:
-                FragmentKt.findNavController(fragment).navigate(R.id.action_global_shopFragment, ArgsMapFactory.argsOf("position", "store_banner"), NavArgsFactory.defaultOptions());
+                FragmentKt.findNavController(fragment).navigate(R.id.action_global_shopFragment, ArgsMapFactory.argsOf("position", "store_banner"), NavOptionsFactory.defaultOptions());
                 break;
         }
     }

@@ -105,7 +105,7 @@ class SwitchFunction1(
 						.navigate(
 							CameraR.id.action_pickCameraThemeFragment_to_storeFragment,
 							stringBundleOf("position", "filter_switch_list"),
-							NavArgsFactory.defaultNavOptions()
+							NavOptionsFactory.defaultOptions()
 						)
 				}
 				

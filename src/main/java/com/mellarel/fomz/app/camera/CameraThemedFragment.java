@@ -80,7 +80,7 @@ import unnamed.ListUtils;
 import unnamed.LoadResult;
 import unnamed.LoadSuccess;
 import unnamed.MutableListBuilder;
-import unnamed.NavArgsFactory;
+import unnamed.NavOptionsFactory;
 import unnamed.ObservableState;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerProducer;
@@ -451,22 +451,22 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                         }
                     }
                     bundle.putBoolean("include_videos", !frameApplied);
-                    navController.navigate(2131362208, bundle, NavArgsFactory.defaultOptions());
+                    navController.navigate(2131362208, bundle, NavOptionsFactory.defaultOptions());
                     return;
                 }
                 NavController navController = ((MainActivity) callback).getNavController();
                 Bundle args = ArgsMapFactory.bundleOf("result_request_key", "pick_grid_images_from_camera");
                 args.putInt("pick_image_count", requireCount);
                 args.putBoolean("pick_image_require_count", true);
-                navController.navigate(2131362207, args, NavArgsFactory.defaultOptions());
+                navController.navigate(2131362207, args, NavOptionsFactory.defaultOptions());
                 return;
             }
             case 7:
-                ((MainActivity) callback).getNavController().navigate(2131362219, null, NavArgsFactory.defaultOptions());
+                ((MainActivity) callback).getNavController().navigate(2131362219, null, NavOptionsFactory.defaultOptions());
                 return;
             case 8:
                 Analytics.event("album_click", null);
-                ((MainActivity) callback).getNavController().navigate(2131362210, null, NavArgsFactory.defaultOptions());
+                ((MainActivity) callback).getNavController().navigate(2131362210, null, NavOptionsFactory.defaultOptions());
                 return;
             case 9: {
                 // Face reshape modes 0 to 3 map to analytics labels, and mode defaults to 1 when
