@@ -2,10 +2,10 @@ package com.mellarel.fomz.app.camera.managers.cameraview.filters
 
 import android.opengl.GLES20
 import androidx.annotation.Keep
-import unnamed.CameraFilterBase
+import com.otaliastudios.cameraview.filter.BaseFilter
 import unnamed.GlChecks
 
-class CameraViewGammaFilter @Keep constructor() : CameraFilterBase() {
+class CameraViewGammaFilter @Keep constructor() : BaseFilter() {
     var gamma = 1.0f
 
     var gammaLocation = -1

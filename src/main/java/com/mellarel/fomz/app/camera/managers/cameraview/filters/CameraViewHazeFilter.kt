@@ -2,10 +2,10 @@ package com.mellarel.fomz.app.camera.managers.cameraview.filters
 
 import android.opengl.GLES20
 import androidx.annotation.Keep
-import unnamed.CameraFilterBase
+import com.otaliastudios.cameraview.filter.BaseFilter
 import unnamed.GlChecks
 
-class CameraViewHazeFilter @Keep constructor() : CameraFilterBase() {
+class CameraViewHazeFilter @Keep constructor() : BaseFilter() {
 
     var distance = 0.2F
 
