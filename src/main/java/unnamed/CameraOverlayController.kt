@@ -196,7 +196,7 @@ class CameraOverlayController(
             // Missing camera options count as no torch support.
             if (cameraOptions == null || !cameraOptions.supports(CameraFlashMode.TORCH)) {
                 // Front cameras without a torch light the subject with a white screen instead
-                val holder = fragment.activity as? ActivityHolder
+                val holder = fragment.activity as? ActivityRef
                 // The white light view is only added when the activity is an ActivityHolder.
                 if (holder != null) {
                     val rootView = (holder as MainActivity).binding.root
