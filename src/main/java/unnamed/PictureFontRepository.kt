@@ -120,7 +120,7 @@ class PictureFontRepository(
                 throw IllegalArgumentException("Unable to find the font $fontName")
             }
 
-            Success(FontStyle(request.name, request.url, fontFile))
+            Success(FontStyle(request.id, request.url, fontFile))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
