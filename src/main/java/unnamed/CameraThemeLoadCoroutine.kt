@@ -12,6 +12,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.firstOrNull
+import net.lingala.zip4j.ZipFile
 
 suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<CameraControlPanelEntity?> {
     return try {
@@ -54,11 +55,11 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
             val password: String? = passwordEntry?.let { SecureDownloader.decodeJsonPayload(it.encodedPassword) }
 
             // open zip file
-            val filterState = FilterState(themeFile, password?.toCharArray())
+            val filterState = ZipFile(themeFile, password?.toCharArray())
 
             // zip validity checks
-            if (!filterState.isValid()) throw IllegalArgumentException("Invalid zip file")
-            val resourceCount: Int = filterState.entries().size
+            if (!filterState.isValidZipFile) throw IllegalArgumentException("Invalid zip file")
+            val resourceCount: Int = filterState.fileHeaders.size
             if (resourceCount == 0) throw IllegalArgumentException("Empty zip file")
 
             // deserialize config.json
@@ -67,7 +68,7 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
                 .adapter(CameraControlPanelData::class.java)
 
             // config.json is mandatory, and a missing entry throws, which ends in LoadFailure.
-            val configStream = filterState.open(filterState.entry("config.json") ?: error("Required value was null."))
+            val configStream = filterState.getInputStream(filterState.getFileHeader("config.json") ?: error("Required value was null."))
 
             val configText: String = configStream.use {
                 BufferedReader(InputStreamReader(it, Charsets.UTF_8)).readText()
@@ -78,7 +79,7 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
 
             // Each call opens the archive anew with the same file and password, so the deferred
             // filter loaders below can read it later.
-            val openZip: (Any?) -> FilterState = { FilterState(themeFile, password?.toCharArray()) }
+            val openZip: (Any?) -> ZipFile = { ZipFile(themeFile, password?.toCharArray()) }
 
             // sync overlays / frames if ids present
             val overlayId = themeData.overlayId?.takeIf { it > 0L }

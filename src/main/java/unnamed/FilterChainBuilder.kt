@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
+import net.lingala.zip4j.ZipFile
 
 /**
  * Builds the filter list for one render. Each invoke resets the working values from the start
@@ -19,7 +20,7 @@ class FilterChainBuilder(
     private val startSharpness: Float,
     private val startVignette: Float,
     private val overlayPath: String?,
-    private val fileStore: FilterState,
+    private val fileStore: ZipFile,
     private val startOpacity: Float,
     private val startGrain: Float,
     private val startNoise: Float,
@@ -113,8 +114,8 @@ class FilterChainBuilder(
         // A null, empty or whitespace-only path adds no file overlay.
         if (uri != null && !uri.isBlank()) {
             // Read the whole overlay file; the source is closed afterwards.
-            val bytes = fileStore.openSource(fileStore.resolve(uri)).use { source ->
-                ZipArchive.readBytes(source)
+            val bytes = fileStore.getInputStream(fileStore.getFileHeader(uri)).use { source ->
+                source.readBytes()
             }
             val key = ItemKey(bytes)
             // A null or unknown blend key falls back to Normal.

@@ -5,11 +5,12 @@ import android.graphics.Bitmap
 import com.mellarel.fomz.data.datas.CameraThemeDetailData
 import java.io.File
 import java.util.ArrayList
+import net.lingala.zip4j.ZipFile
 
 class PreviewBitmapLoader(
     private val themeDetail: CameraThemeDetailData,
     private val renderer: CameraThemeRepository2,
-    private val config: FilterState,
+    private val config: ZipFile,
     private val sourceFile: File,
     private val sourceKey: String,
     private val layers: ArrayList<Any>,
