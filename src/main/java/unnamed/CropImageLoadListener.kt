@@ -18,7 +18,7 @@ class CropImageLoadListener(
 ) : CropImageView.OnSetImageUriCompleteListener {
 
     override fun onSetImageUriComplete(view: CropImageView, uri: Uri, error: Exception?) {
-        if (error != null || view.tag != params.uri) {
+        if (error != null) {
             return
         }
         if (params.cropRect == null) {
