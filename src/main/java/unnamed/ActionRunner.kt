@@ -424,7 +424,7 @@ class ActionRunner(
                 Unit
             }
             28 -> {
-                val imageHolder = second as ImageHolder
+                val imageHolder = second as PictureMessageFrameItem
                 val viewModel: PictureMessageFrameViewModel = (first as PictureMessageFrameFragment).frameViewModel
                 val id = imageHolder.id
                 // This is launched in viewModelScope, so a cleared view model cancels it.

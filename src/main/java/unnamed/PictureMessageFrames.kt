@@ -37,7 +37,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
 public fun Frame(
-    holder: ImageHolder,
+    holder: PictureMessageFrameItem,
     selected: Boolean,
     visible: Boolean,
     modifier: Modifier
@@ -111,11 +111,11 @@ public fun FrameDefault(selected: Boolean, modifier: Modifier) {
 @Composable
 public fun FrameList(
     selectedId: Long?,
-    items: List<ImageHolder>,
+    items: List<PictureMessageFrameItem>,
     startId: Long?,
     endId: Long?,
     onScroll: () -> Unit,
-    onClick: (ImageHolder) -> Unit
+    onClick: (PictureMessageFrameItem) -> Unit
 ) {
     val listState = rememberLazyListState()
     // Restarts whenever the list or endId changes. When no item has endId, the list is not
@@ -150,7 +150,7 @@ public fun FrameList(
 public fun PictureMessageFrame(
     state: PictureMessageFrameState,
     selectedId: Long?,
-    onClick: (ImageHolder) -> Unit,
+    onClick: (PictureMessageFrameItem) -> Unit,
     onNone: () -> Unit,
     onDefault: () -> Unit
 ) {

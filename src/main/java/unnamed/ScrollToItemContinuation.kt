@@ -12,7 +12,7 @@ suspend inline fun <T> scrollToItem(
     // With an empty list or a null itemId, nothing scrolls and the callback is not called.
     if (items.isNotEmpty() && itemId != null) {
         when (index) {
-            0 -> (items as List<ImageHolder>).indexOfFirst {
+            0 -> (items as List<PictureMessageFrameItem>).indexOfFirst {
                 it.id == itemId
             }.apply {
                 // Kinds 0 and any other value shift the found index by one; kind 1 uses it

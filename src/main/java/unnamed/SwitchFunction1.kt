@@ -282,7 +282,7 @@ class SwitchFunction1(
 		}
 		
 		16 -> {
-			first as ImageHolder
+			first as PictureMessageFrameItem
 			second as MutableState<LoadState?>
 			p as AppCompatImageView
 			
