@@ -253,7 +253,7 @@ class ActionRunner(
             }
             24 -> {
                 (first as PictureDetailListAdapter).notifyItemRangeChanged(
-                    0, (first as PictureDetailListAdapter).itemCount, ItemPayload(second as PictureDetailItem)
+                    0, (first as PictureDetailListAdapter).itemCount, ItemPayload(second as PictureEntity)
                 )
                 Unit
             }
@@ -424,7 +424,7 @@ class ActionRunner(
                 Unit
             }
             28 -> {
-                val imageHolder = second as ImageHolder
+                val imageHolder = second as PictureMessageFrameItem
                 val viewModel: PictureMessageFrameViewModel = (first as PictureMessageFrameFragment).frameViewModel
                 val id = imageHolder.id
                 // This is launched in viewModelScope, so a cleared view model cancels it.

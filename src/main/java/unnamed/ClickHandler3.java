@@ -114,7 +114,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (pictureRepository == null) {
                         pictureRepository = null;
                     }
-                    ProState value = (ProState) pictureRepository.state.getValue();
+                    ProUiState value = (ProUiState) pictureRepository.state.getValue();
                     List value2 = (List) ((CameraThemeFavoritesViewModel) lazy.getValue()).getFavorites().getValue();
                     // A favorites list that is not loaded yet counts as zero entries.
                     int size = value2 != null ? value2.size() : 0;
@@ -338,22 +338,22 @@ public final class ClickHandler3 implements View.OnClickListener {
                 switch (i3) {
                     case 1:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder = promotionDialog.callback;
+                        ActivityRef activityHolder = promotionDialog.callback;
                         if (activityHolder == null) {
                             activityHolder = null;
                         }
-                        ((MainActivity) activityHolder).getNavController().navigate(2131362216, ArgsMapFactory.createArgs("position", "popupmsg"), NavArgsFactory.create());
+                        ((MainActivity) activityHolder).getNavController().navigate(2131362216, ArgsMapFactory.createArgs("position", "popupmsg"), NavOptionsFactory.create());
                         return;
                     case 2:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder2 = promotionDialog.callback;
+                        ActivityRef activityHolder2 = promotionDialog.callback;
                         if (activityHolder2 == null) {
                             activityHolder2 = null;
                         }
                         NavController navController2 = ((MainActivity) activityHolder2).getNavController();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("uri", Uri.parse(String.valueOf(str)));
-                        navController2.navigate(2131362222, bundle, NavArgsFactory.create());
+                        navController2.navigate(2131362222, bundle, NavOptionsFactory.create());
                         return;
                     case 3:
                         promotionDialog.dismissAllowingStateLoss();
@@ -388,39 +388,39 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 6:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder3 = promotionDialog.callback;
+                        ActivityRef activityHolder3 = promotionDialog.callback;
                         if (activityHolder3 == null) {
                             activityHolder3 = null;
                         }
-                        ((MainActivity) activityHolder3).getNavController().navigate(2131362193, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder3).getNavController().navigate(2131362193, null, NavOptionsFactory.create());
                         return;
                     case 7:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder4 = promotionDialog.callback;
+                        ActivityRef activityHolder4 = promotionDialog.callback;
                         if (activityHolder4 == null) {
                             activityHolder4 = null;
                         }
-                        ((MainActivity) activityHolder4).getNavController().navigate(2131362197, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder4).getNavController().navigate(2131362197, null, NavOptionsFactory.create());
                         return;
                     case 8:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder5 = promotionDialog.callback;
+                        ActivityRef activityHolder5 = promotionDialog.callback;
                         if (activityHolder5 == null) {
                             activityHolder5 = null;
                         }
-                        ((MainActivity) activityHolder5).getNavController().navigate(2131362219, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder5).getNavController().navigate(2131362219, null, NavOptionsFactory.create());
                         return;
                     case 9:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder6 = promotionDialog.callback;
+                        ActivityRef activityHolder6 = promotionDialog.callback;
                         if (activityHolder6 == null) {
                             activityHolder6 = null;
                         }
-                        ((MainActivity) activityHolder6).getNavController().navigate(2131362204, null, NavArgsFactory.create());
+                        ((MainActivity) activityHolder6).getNavController().navigate(2131362204, null, NavOptionsFactory.create());
                         return;
                     case 10:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder7 = promotionDialog.callback;
+                        ActivityRef activityHolder7 = promotionDialog.callback;
                         if (activityHolder7 == null) {
                             activityHolder7 = null;
                         }
@@ -434,11 +434,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                                 bundle2.putLong("category_id", parseLong2.longValue());
                             }
                         }
-                        navController3.navigate(2131362204, bundle2, NavArgsFactory.create());
+                        navController3.navigate(2131362204, bundle2, NavOptionsFactory.create());
                         return;
                     case 11:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder8 = promotionDialog.callback;
+                        ActivityRef activityHolder8 = promotionDialog.callback;
                         if (activityHolder8 == null) {
                             activityHolder8 = null;
                         }
@@ -451,11 +451,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                             return;
                         }
                         bundle3.putLong("id", Long.parseLong(str));
-                        navController4.navigate(2131362203, bundle3, NavArgsFactory.create());
+                        navController4.navigate(2131362203, bundle3, NavOptionsFactory.create());
                         return;
                     case 12:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder9 = promotionDialog.callback;
+                        ActivityRef activityHolder9 = promotionDialog.callback;
                         if (activityHolder9 == null) {
                             activityHolder9 = null;
                         }
@@ -464,7 +464,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         bundle4.putParcelable("uri", Uri.parse(String.valueOf(str)));
                         // Same destination as type 2, with the fullscreen flag added.
                         bundle4.putBoolean("web_view_fullscreen", true);
-                        navController5.navigate(2131362222, bundle4, NavArgsFactory.create());
+                        navController5.navigate(2131362222, bundle4, NavOptionsFactory.create());
                         return;
                     // Unknown redirect types do nothing beyond the tracking above, and the dialog
                     // stays open.

@@ -61,11 +61,11 @@ public final class PictureDetailClickListener implements View.OnClickListener {
       }
       default: {
          ViewPager2 pictureViewPager = binding.pictureViewPager;
-         PictureDetailItem item = (PictureDetailItem)fragment.getViewModel().currentItem.getValue();
+         PictureEntity item = (PictureEntity)fragment.getViewModel().currentItem.getValue();
          if (item != null) {
             long id = item.id;
-            if (item.mediaType instanceof LivePhotoMediaType) {
-               ProState value = (ProState)fragment.getViewModel().proState.getValue();
+            if (item.metaData instanceof LivePhotoMediaType) {
+               ProUiState value = (ProUiState)fragment.getViewModel().proState.getValue();
                Boolean isPro;
                if (value != null) {
                   isPro = value.isPro;

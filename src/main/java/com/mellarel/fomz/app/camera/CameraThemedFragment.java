@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionDispatcher2;
-import unnamed.ActivityHolder;
+import unnamed.ActivityRef;
 import unnamed.ActivityViewModelFactoryProvider;
 import unnamed.Analytics;
 import unnamed.ArgsMapFactory;
@@ -78,7 +78,7 @@ import unnamed.ListUtils;
 import unnamed.LoadResult;
 import unnamed.LoadSuccess;
 import unnamed.MutableListBuilder;
-import unnamed.NavArgsFactory;
+import unnamed.NavOptionsFactory;
 import unnamed.ObservableState;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerProducer;
@@ -118,7 +118,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * Set in onAttach; navigation and permission branches cast it to MainActivity, so they only
      * work when the holder found there is a MainActivity.
      */
-    public ActivityHolder callback;
+    public ActivityRef callback;
     public CoroutineJob pendingJob;
     public final LazyValue cameraThemedViewModelLazy;
     public final LazyValue cameraViewModelLazy;
@@ -451,22 +451,22 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                         }
                     }
                     bundle.putBoolean("include_videos", !frameApplied);
-                    navController.navigate(2131362208, bundle, NavArgsFactory.defaultOptions());
+                    navController.navigate(2131362208, bundle, NavOptionsFactory.defaultOptions());
                     return;
                 }
                 NavController navController = ((MainActivity) callback).getNavController();
                 Bundle args = ArgsMapFactory.bundleOf("result_request_key", "pick_grid_images_from_camera");
                 args.putInt("pick_image_count", requireCount);
                 args.putBoolean("pick_image_require_count", true);
-                navController.navigate(2131362207, args, NavArgsFactory.defaultOptions());
+                navController.navigate(2131362207, args, NavOptionsFactory.defaultOptions());
                 return;
             }
             case 7:
-                ((MainActivity) callback).getNavController().navigate(2131362219, null, NavArgsFactory.defaultOptions());
+                ((MainActivity) callback).getNavController().navigate(2131362219, null, NavOptionsFactory.defaultOptions());
                 return;
             case 8:
                 Analytics.event("album_click", null);
-                ((MainActivity) callback).getNavController().navigate(2131362210, null, NavArgsFactory.defaultOptions());
+                ((MainActivity) callback).getNavController().navigate(2131362210, null, NavOptionsFactory.defaultOptions());
                 return;
             case 9: {
                 // Face reshape modes 0 to 3 map to analytics labels, and mode defaults to 1 when
@@ -759,13 +759,13 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
     public final void onAttach(Context context) {
         super.onAttach(context);
         Fragment parent = getParentFragment();
-        ActivityHolder callback1 = parent instanceof ActivityHolder ? (ActivityHolder) parent : null;
+        ActivityRef callback1 = parent instanceof ActivityRef ? (ActivityRef) parent : null;
         if (callback1 == null) {
             Context context2 = getContext();
-            callback1 = context2 instanceof ActivityHolder ? (ActivityHolder) context2 : null;
+            callback1 = context2 instanceof ActivityRef ? (ActivityRef) context2 : null;
             if (callback1 == null) {
                 FragmentActivity activity = getActivity();
-                callback1 = activity instanceof ActivityHolder ? (ActivityHolder) activity : null;
+                callback1 = activity instanceof ActivityRef ? (ActivityRef) activity : null;
             }
         }
         if (callback1 != null) {

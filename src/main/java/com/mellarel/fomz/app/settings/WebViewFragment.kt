@@ -35,14 +35,14 @@ import kotlinx.coroutines.launch
 import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityHolder
+import unnamed.ActivityRef
 import unnamed.ErrorMessages
 import unnamed.LoadFailure
 import unnamed.LoadSuccess
 import unnamed.LoginLauncher
 import unnamed.PayResultMessage
 import unnamed.PaySuccess
-import unnamed.PaymentEvent
+import unnamed.PaymentResult
 import unnamed.ShareLauncher
 import unnamed.SignInEvent
 import unnamed.displayToast
@@ -69,7 +69,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     @Inject
     lateinit var loginProvider: q11<LoginLauncher>
 
-    lateinit var callback: ActivityHolder
+    lateinit var callback: ActivityRef
 
     val viewModel: WebViewViewModel by viewModels()
 
@@ -80,9 +80,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
         // Lookup order is parent fragment, then context, then activity. If none implements
         // ActivityHolder, callback stays uninitialized, and reading it throws
         // UninitializedPropertyAccessException.
-        val holder = parentFragment as? ActivityHolder
-            ?: this.context as? ActivityHolder
-            ?: activity as? ActivityHolder
+        val holder = parentFragment as? ActivityRef
+            ?: this.context as? ActivityRef
+            ?: activity as? ActivityRef
         if (holder != null) {
             callback = holder
             return
@@ -107,7 +107,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayment(event: PaymentEvent) {
+    fun onPayment(event: PaymentResult) {
         when (event) {
             is PaySuccess -> {
                 paymentViewModel.viewModelScope.launch(pl2.b) {
@@ -124,7 +124,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 // The pending payment result is cleared before the message is shown, so its
                 // observer does not also toast it.
                 paymentViewModel.mutableResult.value = null
-                requireContext().showMessage(event.messageRes)
+                requireContext().showMessage(event.message)
             }
         }
     }
