@@ -772,7 +772,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             callback = callback1;
             return;
         }
-        ErrorLogger.log(ClassRefs.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+        ErrorLogger.log(ClassRefs.kotlinClass(ActivityRef.class), "Cannot find callback ");
     }
 
     /**

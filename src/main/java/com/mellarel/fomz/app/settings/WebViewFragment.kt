@@ -87,7 +87,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             callback = holder
             return
         }
-        ErrorLogger.log(ActivityHolder::class, "Cannot find callback ")
+        ErrorLogger.log(ActivityRef::class, "Cannot find callback ")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -310,7 +310,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
 
         // Without a callback, fail is reported and no content is set.
         if(holder == null) {
-            ErrorLogger.log(Reflection.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+            ErrorLogger.log(Reflection.kotlinClass(ActivityRef.class), "Cannot find callback ");
             return;
         }
 
