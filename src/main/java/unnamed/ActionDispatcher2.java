@@ -91,6 +91,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import org.libpag.PAGView;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose body is picked by kind (0 to 28, anything else falls to the default).
@@ -137,7 +138,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ToastUtils.show(spannableString, context);
                 // Cleared here so the camera screen does not stay busy after a failed operation.
                 cameraThemedFragment.getCameraViewModel().setBusy(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CameraThemedFragment$observeEvents$blockBackCallback$1 cameraThemedFragment$observeEvents$blockBackCallback$1 = (CameraThemedFragment$observeEvents$blockBackCallback$1) this.first;
@@ -147,7 +148,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // the value is true, back is intercepted and the viewfinder is disabled.
                 cameraThemedFragment$observeEvents$blockBackCallback$1.setEnabled(bool.booleanValue());
                 viewFinderView.setEnabled(!bool.booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BitmapBackgroundLayout bitmapBackgroundLayout = (BitmapBackgroundLayout) this.first;
@@ -261,7 +262,7 @@ public final class ActionDispatcher2 implements Function1 {
                         GlideLoader.onDrawableReady(imageView, pictureEntity, new CallbackDispatcher(28, function2, pictureEntity));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CameraThemedFragment cameraThemedFragment3 = (CameraThemedFragment) this.second;
@@ -275,7 +276,7 @@ public final class ActionDispatcher2 implements Function1 {
                 GlideRequestBuilder request = (GlideRequestBuilder) PlaceholderHelper.withPlaceholder(com.bumptech.glide.a.a(context3).f.d(cameraThemedFragment3).b(Drawable.class).M(zipFileItem), appCompatImageView3.getDrawable()).j(Placeholders.DEFAULT);
                 LoadListenerDispatcher listenerCallback = new LoadListenerDispatcher(14);
                 request.K(new LoadListener(listenerCallback, null)).J(appCompatImageView3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
@@ -287,7 +288,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (bool2.booleanValue()) {
                     lifecycleOwner.getLifecycle().addObserver(cameraThemedFragment$onViewCreated$permissionCameraPreviewOverlayLifecycleObserver$1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CameraView cameraView = (CameraView) this.first;
@@ -307,7 +308,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // change pushes hiding back by 3000 ms.
                 view2.removeCallbacks(focusListener);
                 viewCameraViewAutoFocusBinding.rootView.postDelayed(focusListener, 3000L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 return ContextMenuAreaKt.c((Function0) this.first, (ContextMenuState) this.second, (Offset) obj);
@@ -331,7 +332,7 @@ public final class ActionDispatcher2 implements Function1 {
                 synchronized (downloadTask) {
                     downloadCallback.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return EditProcessor.a((EditCommand) this.first, (EditProcessor) this.second, (EditCommand) obj);
@@ -343,7 +344,7 @@ public final class ActionDispatcher2 implements Function1 {
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 // Inserts every element of the captured list over the connection passed in.
                 encryptedZipDaoImpl.insertAdapter.insert(sQLiteConnection, (Iterable) list2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return ExposedDropdownMenu_androidKt.b((View) this.first, (Function0) this.second, (DisposableEffectScope) obj);
@@ -357,7 +358,7 @@ public final class ActionDispatcher2 implements Function1 {
                 Throwable th3 = (Throwable) obj;
                 // The throwable is ignored: the pending runnable is removed whatever the outcome.
                 mainDispatcher.handler.removeCallbacks(actionRunnable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return IndicatorLineNode.b((Path) this.first, (IndicatorLineNode) this.second, (ContentDrawScope) obj);
@@ -428,7 +429,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (!bool3.booleanValue()) {
                     mainActivity.getCreatePictureViewModel().exportMode = -1;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EntrySerializer keySerializer = (EntrySerializer) this.first;
@@ -436,7 +437,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ProtoEncoder protoEncoder = (ProtoEncoder) obj;
                 ProtoEncoder.put(protoEncoder, "key", keySerializer.getDescriptor());
                 ProtoEncoder.put(protoEncoder, "value", valueSerializer.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
@@ -458,7 +459,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // One grid item per list element. Type and key are derived from the list, and the
                 // content receives the list and the callback.
                 lazyStaggeredGridScope.items(list3.size(), new ItemTypeLambda(mixedFunctionDispatcher, list3, 1), new ItemKeyLambda(list3, 10), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-334987442, true, new StickerItemContent(list3, function12)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 28 ends up here.
             default:

@@ -3,11 +3,12 @@ package unnamed;
 import com.mellarel.fomz.main.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that returns the activity's default ViewModel factory on each invoke.
  */
-public final class ActivityDefaultFactoryProvider extends ArityLambda implements Function0 {
+public final class ActivityDefaultFactoryProvider extends Lambda implements Function0 {
 
     public final MainActivity activity;
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.fomz.app.camera.CameraThemedFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelFactoryProvider extends i12 implements Function0 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final CameraThemedFragment fragment;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field. product must not be null, because equals and hashCode call
@@ -28,7 +29,7 @@ public final class AlbumCoverEntity {
             return false;
         }
         AlbumCoverEntity albumCoverEntity = (AlbumCoverEntity) obj;
-        if (this.albumId == albumCoverEntity.albumId && dh5.c(this.previewImageUrl, albumCoverEntity.previewImageUrl) && dh5.c(this.downloadUrl, albumCoverEntity.downloadUrl) && this.product.equals(albumCoverEntity.product)) {
+        if (this.albumId == albumCoverEntity.albumId && Intrinsics.areEqual(this.previewImageUrl, albumCoverEntity.previewImageUrl) && Intrinsics.areEqual(this.downloadUrl, albumCoverEntity.downloadUrl) && this.product.equals(albumCoverEntity.product)) {
             return true;
         }
         return false;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellarel.fomz.app.album.AlbumCustomCoverAdapter$ViewHolder;
 import com.mellarel.fomz.app.album.databinding.ListItemAlbumCustomCoverBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumCustomCoverAdapter extends RecyclerView.Adapter {
     public final DispatchingFunction0 callback;
@@ -39,7 +40,7 @@ public final class AlbumCustomCoverAdapter extends RecyclerView.Adapter {
         AlbumCustomCoverAdapter$ViewHolder binder = (AlbumCustomCoverAdapter$ViewHolder) viewHolder;
         View view_select = binder.binding.viewSelect;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        view_select.setVisibility(!dh5.c(this.selected, Boolean.TRUE) ? 0 : 8);
+        view_select.setVisibility(!Intrinsics.areEqual(this.selected, Boolean.TRUE) ? 0 : 8);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

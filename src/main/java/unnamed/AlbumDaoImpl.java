@@ -6,6 +6,9 @@ import androidx.room.util.DBUtil;
 
 import com.mellarel.fomz.data.db.AlbumDao_Impl$1;
 import com.mellarel.fomz.data.db.AlbumDao_Impl$2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AlbumDaoImpl implements AlbumDao {
     public final RoomDatabase database;
@@ -25,8 +28,8 @@ public final class AlbumDaoImpl implements AlbumDao {
     }
 
     @Override
-    public Object insert(AlbumSaveResult albumEntity, fq0<? super ga4> $completion) {
+    public Object insert(AlbumSaveResult albumEntity, Continuation<? super Unit> $completion) {
         Object object = DBUtil.performSuspending(this.database, false, true, new DaoTransactionLambda(1, this, albumEntity), $completion);
-        return object == mr0.COROUTINE_SUSPENDED ? object : ga4.a;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

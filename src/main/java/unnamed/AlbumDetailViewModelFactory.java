@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.album.AlbumDetailFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily chooses the ViewModelProvider.Factory for view models scoped to the owner held by lazy.
  */
-public final class AlbumDetailViewModelFactory extends LambdaBase implements Function0 {
+public final class AlbumDetailViewModelFactory extends Lambda implements Function0 {
     public final AlbumDetailFragment fragment;
     public final Lazy lazy;
 

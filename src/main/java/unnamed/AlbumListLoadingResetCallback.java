@@ -3,6 +3,7 @@ package unnamed;
 import com.mellarel.fomz.app.album.AlbumListViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AlbumListLoadingResetCallback implements Function0 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class AlbumListLoadingResetCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         AlbumListViewModel albumListViewModel = this.model;
         // Both kinds behave the same. Each sets the model's g value to false and returns the unit
         // value.

@@ -14,9 +14,10 @@ import com.mellarel.fomz.app.album.R;
 import com.mellarel.fomz.app.album.databinding.ListItemAlbumPickImageCropBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List row for one picked image. Equality and hash depend only on the uri. The identifier starts
+ * List row for one picked image. Intrinsics and hash depend only on the uri. The identifier starts
  * as the uri hash and can later be replaced through setIdentifier.
  */
 public final class AlbumPickImageCropImage extends ListItem {
@@ -86,7 +87,7 @@ public final class AlbumPickImageCropImage extends ListItem {
             return true;
         } else if (!(o instanceof AlbumPickImageCropImage)) {
             return false;
-        } else if (!Equality.areEqual(this.uri, ((AlbumPickImageCropImage) o).uri)) {
+        } else if (!Intrinsics.areEqual(this.uri, ((AlbumPickImageCropImage) o).uri)) {
             return false;
         } else {
             return true;

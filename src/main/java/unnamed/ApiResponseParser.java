@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponseParser {
    public static final String parseData(String rawJson) {
@@ -8,7 +9,7 @@ public final class ApiResponseParser {
          JSONObject jsonObject = new JSONObject(rawJson);
          // The code must be the string "1". In that case the result is the "data" text, or "" when
          // data is missing or not an object or array.
-         if (jsonObject.has("code") && Equality.areEqual(jsonObject.getString("code"), "1")) {
+         if (jsonObject.has("code") && Intrinsics.areEqual(jsonObject.getString("code"), "1")) {
             if (jsonObject.has("data")) {
                Object data = jsonObject.optJSONObject("data");
                if (data == null) {

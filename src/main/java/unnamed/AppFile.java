@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hash follow the wrapped File, so file must not be null.
+ * Intrinsics and hash follow the wrapped File, so file must not be null.
  */
 public final class AppFile implements ValueHolder2 {
     public final File file;

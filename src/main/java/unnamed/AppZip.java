@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash both cover coverUrl and file.
@@ -22,7 +23,7 @@ public final class AppZip implements ValueHolder2 {
             return false;
         }
         AppZip appZip = (AppZip) obj;
-        return dh5.c(this.coverUrl, appZip.coverUrl) && dh5.c(this.file, appZip.file);
+        return Intrinsics.areEqual(this.coverUrl, appZip.coverUrl) && Intrinsics.areEqual(this.file, appZip.file);
     }
 
     @Override

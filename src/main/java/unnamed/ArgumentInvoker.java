@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to a no-argument call with the stored theme.
@@ -20,7 +21,7 @@ public final class ArgumentInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CameraTheme cameraTheme = this.argument;
         Function1 function1 = this.callback;
         // Every variant, including out-of-range ones, makes the same call, so variant never
@@ -57,7 +58,7 @@ public final class ArgumentInvoker implements Function0 {
                 function1.invoke(cameraTheme);
                 break;
         }
-        // The callback's result is discarded, and UnitValue.INSTANCE is always returned.
+        // The callback's result is discarded, and Unit.INSTANCE is always returned.
         return unit;
     }
 }

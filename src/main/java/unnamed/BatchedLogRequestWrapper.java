@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchedLogRequestWrapper extends LogRequestBatch {
 
     /**
-     * Equality, the hash and the string form all derive from this list alone.
+     * Intrinsics, the hash and the string form all derive from this list alone.
      */
     public final ArrayList logRequests;
 

@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine body of arity 2, taking a scope and a continuation. It launches one entry per
  * picture, and all of them share the bitmaps array.
  */
-public final class BitmapBatchProcessor extends vz3 implements Function2 {
+public final class BitmapBatchProcessor extends SuspendLambda implements Function2 {
     public Object receiver;
     public final List items;
     public final Bitmap[] bitmaps;
@@ -26,7 +29,7 @@ public final class BitmapBatchProcessor extends vz3 implements Function2 {
     public final int quality;
     public final OverlayDetail callback;
 
-    public BitmapBatchProcessor(List list, Bitmap[] bitmapArr, Context context, CallbackHolder callbackHolder, CameraThemeDetailEntity cameraThemeDetailEntity, List list2, boolean z, boolean z2, List list3, int i, OverlayDetail overlayDetail, fq0 continuation) {
+    public BitmapBatchProcessor(List list, Bitmap[] bitmapArr, Context context, CallbackHolder callbackHolder, CameraThemeDetailEntity cameraThemeDetailEntity, List list2, boolean z, boolean z2, List list3, int i, OverlayDetail overlayDetail, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.bitmaps = bitmapArr;
@@ -42,7 +45,7 @@ public final class BitmapBatchProcessor extends vz3 implements Function2 {
     }
 
     @Override
-    public final fq0 create(Object obj, fq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.quality;
         OverlayDetail overlayDetail = this.callback;
         BitmapBatchProcessor bitmapBatchProcessor = new BitmapBatchProcessor(this.items, this.bitmaps, this.context, this.result, this.options, this.filters, this.applyAll, this.isPreview, this.effects, i, overlayDetail, continuation);
@@ -52,7 +55,7 @@ public final class BitmapBatchProcessor extends vz3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapBatchProcessor) create((HasCoroutineContext) obj, (fq0) obj2)).invokeSuspend(ga4.a);
+        return ((BitmapBatchProcessor) create((HasCoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

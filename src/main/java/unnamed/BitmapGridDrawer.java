@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a fixed collage from the bitmap list onto the canvas; kind picks the layout, and each
@@ -35,7 +36,7 @@ public final class BitmapGridDrawer implements Function1 {
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(0), 0.33333334f, 0.0f, 0.0f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(1), 0.33333334f, 0.33333334f, 0.0f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(2), 0.33333334f, 0.6666667f, 0.0f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kinds 1 and 2 keep the first float at 1 and step the third one: thirds for three
             // bitmaps, quarters for four.
@@ -45,7 +46,7 @@ public final class BitmapGridDrawer implements Function1 {
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(0), 1.0f, 0.0f, 0.0f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(1), 1.0f, 0.0f, 0.33333334f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(2), 1.0f, 0.0f, 0.6666667f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -54,7 +55,7 @@ public final class BitmapGridDrawer implements Function1 {
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(1), 1.0f, 0.0f, 0.25f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(2), 1.0f, 0.0f, 0.5f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(3), 1.0f, 0.0f, 0.75f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Any other kind needs four bitmaps. Each is drawn with 0.5, and the other two floats
             // cover every combination of 0 and 0.5.
@@ -65,7 +66,7 @@ public final class BitmapGridDrawer implements Function1 {
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(1), 0.5f, 0.5f, 0.0f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(2), 0.5f, 0.0f, 0.5f);
                     BitmapPainter.drawScaled(canvas, this.matrix, this.paint, (Bitmap) this.bitmaps.get(3), 0.5f, 0.5f, 0.5f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.RectF;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button shape whose bounds are position and whose vertices are imageFiles. type is exposed
@@ -33,14 +34,14 @@ public final class ButtonItem extends ShapeGeometry {
             return false;
         }
         ButtonItem buttonItem = (ButtonItem) obj;
-        if (!dh5.c(this.position, buttonItem.position)) {
+        if (!Intrinsics.areEqual(this.position, buttonItem.position)) {
             return false;
         }
-        if (!dh5.c(this.imageFiles, buttonItem.imageFiles)) {
+        if (!Intrinsics.areEqual(this.imageFiles, buttonItem.imageFiles)) {
             return false;
         }
-        // Equality covers all four fields, including type and the nullable lottieAnimation.
-        return dh5.c(this.lottieAnimation, buttonItem.lottieAnimation) && this.type == buttonItem.type;
+        // Intrinsics covers all four fields, including type and the nullable lottieAnimation.
+        return Intrinsics.areEqual(this.lottieAnimation, buttonItem.lottieAnimation) && this.type == buttonItem.type;
     }
 
     @Override

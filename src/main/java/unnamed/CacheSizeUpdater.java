@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda; mode 0 reports an empty cache, and any other mode measures the

@@ -9,6 +9,7 @@ import com.mellarel.fomz.data.db.CameraBannerDao_Impl$1;
 import com.mellarel.fomz.data.db.CameraBannerDao_Impl$2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CameraBannerDaoImpl implements CameraBannerDao {
     public final RoomDatabase database;
@@ -27,6 +28,6 @@ public final class CameraBannerDaoImpl implements CameraBannerDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function7;
+import kotlin.Unit;
 
 public final class CameraCaptureAction implements Function7 {
     public final CameraThemedFragment fragment;
@@ -45,6 +46,6 @@ public final class CameraCaptureAction implements Function7 {
             return null;
         }
         CameraViewModel.capture(cameraViewModel, file, false, floatValue, booleanValue, size, ((Number)ratio).floatValue(), AppPreferences.getApplyFrame(this.fragment.sharedPreferences), AppPreferences.getTimestampConfig(this.fragment.sharedPreferences), index, booleanValue1, list, floatValue1, AppPreferences.getFaceReshapeMode(this.fragment.sharedPreferences), this.fragment.sharedPreferences.getFloat("face_reshape_smooth", 0.2f), this.fragment.sharedPreferences.getBoolean("save_original_picture", false), 2);
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

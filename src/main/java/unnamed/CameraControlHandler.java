@@ -5,6 +5,7 @@ import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves five controller callbacks, chosen by type. Every branch returns unit.
@@ -23,7 +24,7 @@ public final class CameraControlHandler implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CameraOverlayController overlayController = controller;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         CameraFacing facing =  CameraFacing.FRONT;
         switch (type) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraControlPanelPreferenceEntity {
     public final long id;
@@ -82,14 +83,14 @@ public final class CameraControlPanelPreferenceEntity {
                     if (this.filterSelection == entity.filterSelection) {
                         if (this.filterIntensityMap.equals(entity.filterIntensityMap)) {
                             if (this.enableViewFinder == entity.enableViewFinder) {
-                                if (dh5.c(this.aspectRatio, entity.aspectRatio)) {
+                                if (Intrinsics.areEqual(this.aspectRatio, entity.aspectRatio)) {
                                     if (this.enableFlashlight == entity.enableFlashlight) {
                                         if (this.timer == entity.timer) {
                                             if (this.enableReferencesLines == entity.enableReferencesLines) {
                                                 if (this.enableGrids == entity.enableGrids) {
-                                                    if (dh5.c(this.overlay, entity.overlay)) {
+                                                    if (Intrinsics.areEqual(this.overlay, entity.overlay)) {
                                                         if (this.overlayIntensityMap.equals(entity.overlayIntensityMap)) {
-                                                            if (dh5.c(this.frame, entity.frame)) {
+                                                            if (Intrinsics.areEqual(this.frame, entity.frame)) {
                                                                 return true;
                                                             }
 

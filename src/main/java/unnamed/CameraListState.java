@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraListState {
     public final CameraBannerEntity banner;
@@ -72,7 +73,7 @@ public final class CameraListState {
             return false;
         }
         CameraListState cameraList = (CameraListState) obj;
-        if (this.loadList == cameraList.loadList && Equality.areEqual(this.loadListFlag, cameraList.loadListFlag) && this.search.equals(cameraList.search) && Equality.areEqual(this.banner, cameraList.banner) && this.tab == cameraList.tab && this.onTabChange.equals(cameraList.onTabChange) && Equality.areEqual(this.themes, cameraList.themes) && this.onLoadMoreThemes.equals(cameraList.onLoadMoreThemes) && Equality.areEqual(this.favorites, cameraList.favorites) && this.onChangeThemeFavorite.equals(cameraList.onChangeThemeFavorite) && this.showControlPanelTooltip == cameraList.showControlPanelTooltip && this.showCameraListTooltip == cameraList.showCameraListTooltip && Equality.areEqual(this.scrollTo, cameraList.scrollTo) && this.onScrolled.equals(cameraList.onScrolled) && this.onScrollToCurrent.equals(cameraList.onScrollToCurrent)) {
+        if (this.loadList == cameraList.loadList && Intrinsics.areEqual(this.loadListFlag, cameraList.loadListFlag) && this.search.equals(cameraList.search) && Intrinsics.areEqual(this.banner, cameraList.banner) && this.tab == cameraList.tab && this.onTabChange.equals(cameraList.onTabChange) && Intrinsics.areEqual(this.themes, cameraList.themes) && this.onLoadMoreThemes.equals(cameraList.onLoadMoreThemes) && Intrinsics.areEqual(this.favorites, cameraList.favorites) && this.onChangeThemeFavorite.equals(cameraList.onChangeThemeFavorite) && this.showControlPanelTooltip == cameraList.showControlPanelTooltip && this.showCameraListTooltip == cameraList.showCameraListTooltip && Intrinsics.areEqual(this.scrollTo, cameraList.scrollTo) && this.onScrolled.equals(cameraList.onScrolled) && this.onScrollToCurrent.equals(cameraList.onScrollToCurrent)) {
             return true;
         }
         return false;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import com.mellarel.fomz.app.camera.CameraFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0, made by the second constructor, toggles a filter's collected state. Variant 1
@@ -57,7 +58,7 @@ public final class CameraPanelAction implements Function1 {
                 } else {
                     AlertDialogs.show(context, 2131951748, 2131951751, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // obj is used only here, as a TextContextMenuSession.
                 return ProcessText_androidKt.a(this.context, (ResolveInfo) target, this.selected, (CharSequence) payload, this.filterId, (TextContextMenuSession) obj);

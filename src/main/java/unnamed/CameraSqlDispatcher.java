@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CameraSqlDispatcher implements Function1 {
     public final int caseId;
@@ -40,7 +41,7 @@ public final class CameraSqlDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 SQLiteStatement statement = ((SQLiteConnection) o).prepare("UPDATE CameraOverlay SET productType = 1");

@@ -16,10 +16,11 @@ import com.mellarel.fomz.R;
 import com.mellarel.fomz.app.camera.databinding.ListItemCameraThemeDetailDescriptionBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one camera theme's detail header: cover, name, favorite toggle and status label.
- * Equality and hash use only entity, so identifier changes alone never make two items differ.
+ * Intrinsics and hash use only entity, so identifier changes alone never make two items differ.
  */
 public final class CameraThemeDetailDescriptionItem extends ListItem {
     public CameraTheme entity;
@@ -185,7 +186,7 @@ public final class CameraThemeDetailDescriptionItem extends ListItem {
             return false;
         }
         // Only entity is compared; identifier is ignored.
-        if (!dh5.c(this.entity, ((CameraThemeDetailDescriptionItem) obj).entity)) {
+        if (!Intrinsics.areEqual(this.entity, ((CameraThemeDetailDescriptionItem) obj).entity)) {
             return false;
         }
         return true;

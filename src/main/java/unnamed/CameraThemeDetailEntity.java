@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Size;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraThemeDetailEntity {
     public final RenderConfig afterEffects;
@@ -61,7 +62,7 @@ public final class CameraThemeDetailEntity {
             return false;
         }
         CameraThemeDetailEntity cameraThemeEntity = (CameraThemeDetailEntity) obj;
-        if (this.id != cameraThemeEntity.id || this.supportPicture != cameraThemeEntity.supportPicture || this.supportVideo != cameraThemeEntity.supportVideo || !Equality.areEqual(this.backgroundImageFile, cameraThemeEntity.backgroundImageFile) || !Equality.areEqual(this.backgroundImageSize, cameraThemeEntity.backgroundImageSize) || !Equality.areEqual(this.cameraPosition, cameraThemeEntity.cameraPosition) || !Equality.areEqual(this.filters, cameraThemeEntity.filters) || !Equality.areEqual(this.layers, cameraThemeEntity.layers) || !Equality.areEqual(this.split4, cameraThemeEntity.split4) || !this.afterEffects.equals(cameraThemeEntity.afterEffects) || this.crossFade != cameraThemeEntity.crossFade || this.enableViewFinder != cameraThemeEntity.enableViewFinder || this.gridCount != cameraThemeEntity.gridCount || !this.gridLayout.equals(cameraThemeEntity.gridLayout) || !Equality.areEqual(this.messageFrame, cameraThemeEntity.messageFrame) || this.themeCount != cameraThemeEntity.themeCount || Float.compare(this.videoFrameRate, cameraThemeEntity.videoFrameRate) != 0 || this.allowZoomPresets != cameraThemeEntity.allowZoomPresets) {
+        if (this.id != cameraThemeEntity.id || this.supportPicture != cameraThemeEntity.supportPicture || this.supportVideo != cameraThemeEntity.supportVideo || !Intrinsics.areEqual(this.backgroundImageFile, cameraThemeEntity.backgroundImageFile) || !Intrinsics.areEqual(this.backgroundImageSize, cameraThemeEntity.backgroundImageSize) || !Intrinsics.areEqual(this.cameraPosition, cameraThemeEntity.cameraPosition) || !Intrinsics.areEqual(this.filters, cameraThemeEntity.filters) || !Intrinsics.areEqual(this.layers, cameraThemeEntity.layers) || !Intrinsics.areEqual(this.split4, cameraThemeEntity.split4) || !this.afterEffects.equals(cameraThemeEntity.afterEffects) || this.crossFade != cameraThemeEntity.crossFade || this.enableViewFinder != cameraThemeEntity.enableViewFinder || this.gridCount != cameraThemeEntity.gridCount || !this.gridLayout.equals(cameraThemeEntity.gridLayout) || !Intrinsics.areEqual(this.messageFrame, cameraThemeEntity.messageFrame) || this.themeCount != cameraThemeEntity.themeCount || Float.compare(this.videoFrameRate, cameraThemeEntity.videoFrameRate) != 0 || this.allowZoomPresets != cameraThemeEntity.allowZoomPresets) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import com.mellarel.fomz.app.camera.databinding.ListItemCameraThemeSearchBinding
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one camera theme list item view. classId picks the layout: 0 and 1 bind the standard item
@@ -38,7 +39,7 @@ public final class CameraThemeItemBinder implements Function1 {
     @Override
     public final Object invoke(Object view) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function0 onActionClick = this.onActionClick;
         Function0 onLongClick = this.onLongClick;
         Function0 onClick = this.onClick;

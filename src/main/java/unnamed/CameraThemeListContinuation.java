@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.fomz.app.camera.CameraThemeListViewModel2;
+import kotlin.coroutines.Continuation;
 
 public final class CameraThemeListContinuation extends ContinuationImpl2
 {
@@ -10,7 +11,7 @@ public final class CameraThemeListContinuation extends ContinuationImpl2
   public Object result;
   public int label;
 
-  public CameraThemeListContinuation(ContinuationHandle continuation)
+  public CameraThemeListContinuation(Continuation continuation)
   {
     super(continuation);
   }

@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily chooses the ViewModelProvider.Factory for view models scoped to the owner held by lazy.
  */
-public final class CameraThemeShopViewModelFactory extends LambdaBase implements Function0 {
+public final class CameraThemeShopViewModelFactory extends Lambda implements Function0 {
     public final CameraThemeShopFragment fragment;
     public final Lazy lazy;
 

@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CameraThemeViewModelFactory extends ArityLambda implements Function0 {
+public final class CameraThemeViewModelFactory extends Lambda implements Function0 {
     public final CameraThemeDetailFragment fragment;
     public final Lazy viewModelLazy;
 

@@ -4,6 +4,7 @@ import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
 import com.otaliastudios.cameraview.CameraView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 stops an active recording, kind 1 reports whether the front camera is in use, and any
@@ -39,7 +40,7 @@ public final class CameraViewAction implements Function0 {
                     orchestrator.schedule(0L, "stop video", new RunnableCallable(stopVideo), true);
                     cameraView.mUiHandler.post(new CameraViewRunnable(cameraView, 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return Boolean.valueOf(this$0.binding.cameraView.getFacing() == CameraFacing.FRONT);
             default:

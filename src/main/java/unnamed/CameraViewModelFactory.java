@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.camera.CameraThemedFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory for a fragment whose ViewModelStoreOwner is resolved
  * lazily through ownerLazy.
  */
-public final class CameraViewModelFactory extends ArityLambda implements Function0 {
+public final class CameraViewModelFactory extends Lambda implements Function0 {
     public final CameraThemedFragment fragment;
     public final f22 ownerLazy;
 

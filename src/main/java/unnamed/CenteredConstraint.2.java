@@ -5,6 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CenteredConstraint implements Function1
 {

@@ -6,6 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Constraint block that gives the element a fixed 30 dp square and centers it on the stored
@@ -26,6 +27,6 @@ public final class CenteredConstraint implements Function1 {
         constrainScope.setHeight(companion.value_0680j_4(Dp.constructor_impl(30.0F)));
         constrainScope.centerTo(this.reference);
         // Returns Unit, since the block acts only through the scope.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes certificates by subject name, so an issuer lookup is a single map get.
@@ -56,7 +57,7 @@ public final class CertificateTrustIndex implements TrustRootIndex {
     }
 
     /**
-     * Equality and hash code depend only on the subject map.
+     * Intrinsics and hash code depend only on the subject map.
      */
     @Override
     public final boolean equals(Object other) {

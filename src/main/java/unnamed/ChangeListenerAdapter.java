@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both branches pass the same Success to the observer. Kind only picks which cast is applied to
@@ -18,7 +19,7 @@ public final class ChangeListenerAdapter implements Function1 {
     @Override
     public final Object invoke(final Object p0) {
         final int kind = this.kind;
-        ga4 a = ga4.a;
+        Unit a = Unit.INSTANCE;
         final SwitchObserver observer = this.observer;
         // Any kind other than 0 expects a CameraControlPanelPreferenceEntity. A mismatched
         // argument throws ClassCastException before the observer is notified.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A channel flow built on an upstream flow. Subclasses define how the upstream is collected into

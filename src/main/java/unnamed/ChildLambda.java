@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChildLambda extends ArityLambda implements Function1 {
+public final class ChildLambda extends Lambda implements Function1 {
     public final int stage;
     public final AiState owner;
 

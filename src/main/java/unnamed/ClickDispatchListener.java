@@ -79,6 +79,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * This is one click listener shared by many screens. kind selects the handler, and target and
@@ -236,7 +237,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CropImageFragment cropImageFragment = (CropImageFragment) this.target;
                 NavController navController = (NavController) this.argument;
 
-                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).notifyEvent(UnitValue.INSTANCE);
+                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).notifyEvent(Unit.INSTANCE);
                 navController.popBackStack();
                 return;
             }

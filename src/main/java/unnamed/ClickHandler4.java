@@ -54,6 +54,7 @@ import com.mikepenz.fastadapter.binding.BindingViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. kind picks the branch and decides how the four
@@ -194,9 +195,9 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final Context context2 = (Context) this.second;
                 final NavController navController = (NavController) this.third;
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fourth;
-                // If the dh5.c check on current versus initial content fails, a dialog is shown
+                // If the Intrinsics.areEqual check on current versus initial content fails, a dialog is shown
                 // instead of leaving. Otherwise the back stack is popped.
-                if (!dh5.c(pictureMessageFragment.getViewModel().editor.content.getValue(), pictureMessageFragment.getViewModel().initialContent)) {
+                if (!Intrinsics.areEqual(pictureMessageFragment.getViewModel().editor.content.getValue(), pictureMessageFragment.getViewModel().initialContent)) {
                     final View inflate = pictureMessageFragment.getLayoutInflater().inflate(2131558522, null, false);
                     // Each required view is looked up. A missing one is reported and the click
                     // ends without a dialog.

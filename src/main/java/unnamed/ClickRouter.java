@@ -36,6 +36,7 @@ import com.mellarel.fomz.app.settings.SettingsFragment;
 import com.mellarel.fomz.app.settings.WebViewActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ClickRouter implements View.OnClickListener {
     public final int caseIndex;
@@ -176,7 +177,7 @@ public final class ClickRouter implements View.OnClickListener {
                     callback.onConfirmed();
                     dialog.dismissAllowingStateLoss();
                 } else {
-                    ErrorReporter.report(jd3.a(PpTosDialogCallback.class), "Cannot find callback ");
+                    ErrorReporter.report(Reflection.getOrCreateKotlinClass(PpTosDialogCallback.class), "Cannot find callback ");
                 }
                 break;
             }

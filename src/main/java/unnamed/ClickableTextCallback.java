@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ClickableTextCallback implements Function1 {
     public final int mode;
@@ -20,7 +21,7 @@ public final class ClickableTextCallback implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int i = this.mode;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         Function1 function1 = this.callback;
         switch (i) {

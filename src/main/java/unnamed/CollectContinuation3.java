@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation3 extends ContinuationImpl2 {
     public ValueEmitter collector;
@@ -7,7 +8,7 @@ public final class CollectContinuation3 extends ContinuationImpl2 {
     public Object result;
     public final MultiplexFlow upstream;
 
-    public CollectContinuation3(MultiplexFlow multiplexFlow, fq0 continuation) {
+    public CollectContinuation3(MultiplexFlow multiplexFlow, Continuation continuation) {
         super(continuation);
         this.upstream = multiplexFlow;
     }

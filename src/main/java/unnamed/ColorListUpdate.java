@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ColorListUpdate implements Function2 {
     public final int selectedIndex;
@@ -38,6 +39,6 @@ public final class ColorListUpdate implements Function2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PictureMessageTextKt.ColorList(this.selectedIndex, this.isSelected, this.onClick, this.maxColors, this.colors, this.selectedColor, this.onMore, this.onColorSelected, composer, updateChangedFlags);
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

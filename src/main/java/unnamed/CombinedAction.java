@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.mellarel.fomz.app.album.AlbumListViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CombinedAction implements Function0 {
 
@@ -48,7 +49,7 @@ public final class CombinedAction implements Function0 {
                 // tied to viewModelScope, so it is cancelled when the view model is cleared.
                 albumListViewModel.booleanState.setValue(Boolean.FALSE);
                 ur4.b(ViewModelKt.getViewModelScope(albumListViewModel), null, null, new PrefetchCoroutine(albumListViewModel, selectableChipContainerHeight, onScreenState, onScreenState2, null), 3);
-                return ga4.a;
+                return Unit.INSTANCE;
             default:
                 WindowBoundsCalculator windowBoundsCalculator = (WindowBoundsCalculator) obj3;
                 MutableState minWidth = (MutableState) obj2;

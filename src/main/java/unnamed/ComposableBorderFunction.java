@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableBorderFunction implements Function2 {
     public final float borderSize;
@@ -32,6 +33,6 @@ public final class ComposableBorderFunction implements Function2 {
         // Re-invokes the composable with the captured arguments when its scope restarts. Bit 1 is
         // ORed into changedFlags before updateChangedFlags.
         SinglePicturePreviewComposablesKt.ControlPanelIntensitySlider(this.shape, this.borderStroke, this.modifier, this.clipContent, this.borderSize, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableCaptureLambda implements Function2 {
     public final Object param5;
@@ -81,23 +82,23 @@ public final class ComposableCaptureLambda implements Function2 {
             case 0:
                 ((Integer) arg2).getClass();
                 SettingsComposablesKt.CategoryOther((List) receiver, (Function0) param1, (Function1) param2, (Function1) param3, (Function1) param4, (Modifier) modifier, (LazyListState) param5, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return ga4.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) arg2).getClass();
                 SettingsComposablesKt.CameraThemeSearchContent((CameraThemeSearchState) receiver, (Function1) param2, (Function0) param1, (Function1) param3, (Function1) param4, (Function1) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return ga4.a;
+                return Unit.INSTANCE;
             case 2:
                 return ComposableLambdaImpl.c((ComposableLambdaImpl) receiver, param1, param2, param3, param4, modifier, param5, changedFlags, (Composer) arg1, (Integer) arg2);
             case 3:
                 ((Integer) arg2).getClass();
                 MemoryFrameListFragmentKt.CategoryRow((List) receiver, (Function0) param1, (Long) param3, (Function1) param2, (Long) param4, (Function0) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return ga4.a;
+                return Unit.INSTANCE;
             case 4:
                 return ScaffoldKt.e((WindowInsets) receiver, (Function2) param1, (Function2) param2, (Function2) param3, changedFlags, (Function2) param4, (_ScaffoldLayout$contentPadding$1$1) modifier, (Function2) param5, (SubcomposeMeasureScope) arg1, (Constraints) arg2);
             default:
                 ((Integer) arg2).getClass();
                 ListSelectorKt.ListSelector((Function0) param1, (Function0) param3, (Function0) param4, (List) receiver, (Function1) param2, (String) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return ga4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableContentLambda implements Function3 {
     // Selects which list item call site this lambda traces.

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawTabs: it replays the captured arguments with the Composer it is given.
@@ -34,6 +35,6 @@ public final class ComposableInvoker implements Function2 {
         // The lowest bit of changed is set before adjusting, e.g. 4 becomes 5; defaults is passed
         // through unchanged.
         SinglePicturePreviewComposablesKt.drawTabs(this.index, this.onChange, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for Adjustment: when this scope recomposes, it calls Adjustment again with the
@@ -46,6 +47,6 @@ public final class ComposeRestartLambda implements Function2 {
                 enabled, checked, selected,
                 (Composer) composer, changed, defaultFlags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

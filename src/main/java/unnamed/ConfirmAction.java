@@ -7,6 +7,7 @@ import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConfirmAction extends NamedFunctionRef implements Function0 {
 	public final NavController controller;
@@ -59,6 +60,6 @@ public final class ConfirmAction extends NamedFunctionRef implements Function0 {
 			Logger3.logEvent("pictures_import_album", "1");
 			SinglePicturePreviewFragment.logAdjustmentEvents(fragment, "import_preview_adjustment_save");
 		}
-		return ga4.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls render again with the arguments captured when it was created.
@@ -41,6 +42,6 @@ public final class ContentInvoker implements
             this.changed | 1);
         SettingsComposablesKt.render(primary, this.secondary, this.modifier, this.content, this.footer, composer,
             updateChangedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

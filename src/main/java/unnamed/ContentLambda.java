@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls ThemeTab again with the arguments captured at creation.
@@ -33,6 +34,6 @@ public final class ContentLambda implements Function2
         o2.getClass();
         // Bit 0 is set on the stored changed flags before they are converted for this call.
         SinglePicturePreviewComposablesKt.ThemeTab(this.enabled, this.arg1, this.arg2, this.arg3, this.modifier, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import java.util.UUID;
 import java.util.logging.Level;
 
 import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several methods branch on type: only 7 changes logging and only 10 changes createCollection.
@@ -176,7 +178,7 @@ public class ContextKey implements oq0, br0, ValueParser, BitmapPool, ByteRangeR
     @Override
     public Object closeResponse(Object response) {
         ((ResponseBody)response).close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationImpl2 extends BaseContinuation {
     private final CoroutineContextHolder _context;
-    private transient fq0<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
     /**
      * The context comes from the wrapped continuation, or is null when there is none.
      */
-    public ContinuationImpl2(final fq0 continuation) {
+    public ContinuationImpl2(final Continuation continuation) {
         this((continuation != null) ? continuation.getContext() : null, continuation);
     }
 
-    public ContinuationImpl2(final CoroutineContextHolder context, final fq0 continuation) {
+    public ContinuationImpl2(final CoroutineContextHolder context, final Continuation continuation) {
         super(continuation);
         this._context = context;
     }
@@ -21,7 +22,7 @@ public abstract class ContinuationImpl2 extends BaseContinuation {
         return this._context;
     }
 
-    public final fq0<Object> intercepted() {
+    public final Continuation<Object> intercepted() {
         // Computed once and cached. Without a dispatcher, or when it returns null, this
         // continuation stands in for itself.
         Object continuation = this.intercepted;
@@ -30,14 +31,14 @@ public abstract class ContinuationImpl2 extends BaseContinuation {
             if (dispatcherElement == null || (continuation = dispatcherElement.interceptContinuation(this)) == null) {
                 continuation = this;
             }
-            this.intercepted = (fq0<Object>)continuation;
+            this.intercepted = (Continuation<Object>)continuation;
         }
-        return (fq0<Object>)continuation;
+        return (Continuation<Object>)continuation;
     }
 
     @Override
     public void releaseIntercepted() {
-        final fq0<Object> intercepted = this.intercepted;
+        final Continuation<Object> intercepted = this.intercepted;
         // Only a continuation that the dispatcher produced is handed back to it.
         if (intercepted != null && intercepted != this) {
             final CoroutineContextHolder context = this.getContext();

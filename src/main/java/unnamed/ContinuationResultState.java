@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationResultState extends hq0 {
+public final class ContinuationResultState extends ContinuationImpl {
     public final CaseFlowCollector collector;
     public int label;
     public Object result;
 
-    public ContinuationResultState(CaseFlowCollector caseFlowCollector, fq0 continuation) {
+    public ContinuationResultState(CaseFlowCollector caseFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = caseFlowCollector;
     }

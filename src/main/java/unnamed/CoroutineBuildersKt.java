@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class CoroutineBuildersKt
 {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A suspend lambda with two bodies chosen by kind. Kind 0 deletes zero-length files in a

@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineRunner2 {
     public static final Object runCoroutine(
-        final fq0 continuation,
+        final Continuation continuation,
         final ValueEmitter emitter,
         final Function0 startAction,
         final Function3 body,
@@ -15,10 +18,10 @@ public abstract class CoroutineRunner2 {
         CoroutineContinuation wrapper = new CoroutineContinuation(continuation.getContext(), continuation, 0);
         Object x = CoroutineUtils.start(wrapper, true, wrapper, state);
         // When the body suspends, the marker is returned unchanged so the caller suspends too;
-        // otherwise the result is dropped and ga4.a returned.
-        if (x == mr0.COROUTINE_SUSPENDED) {
+        // otherwise the result is dropped and Unit.INSTANCE returned.
+        if (x == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return x;
         }
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

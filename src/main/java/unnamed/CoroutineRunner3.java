@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineRunner3 extends BaseCoroutine {
-    public final fq0 coroutine;
+    public final Continuation coroutine;
 
     public CoroutineRunner3(CoroutineContextHolder cr, Function2 block) {
         super(cr, false);
@@ -12,9 +14,9 @@ public final class CoroutineRunner3 extends BaseCoroutine {
 
     @Override
     public final void run() {
-        fq0 coroutine = this.coroutine;
+        Continuation coroutine = this.coroutine;
         try {
-            CoroutineDispatch.dispatchResume(gh5.b(coroutine), ga4.a);
+            CoroutineDispatch.dispatchResume(gh5.b(coroutine), Unit.INSTANCE);
         } catch (Throwable th) {
             if (th instanceof v01) {
                 th = ((v01) th).b;

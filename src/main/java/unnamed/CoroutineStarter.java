@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineStarter extends CoroutineBase {
-  public final ContinuationHandle block;
+  public final Continuation block;
 
   public CoroutineStarter(CoroutineContextHolder ctx, Function2 block) {
     super(ctx, false);
@@ -13,9 +15,9 @@ public final class CoroutineStarter extends CoroutineBase {
   @Override
   public final void onStart() {
     try {
-      ContinuationHandle block = this.block;
+      Continuation block = this.block;
       try {
-        CoroutineDispatch.dispatchResume(CoroutineIntrinsics.intercepted(block), UnitValue.INSTANCE);
+        CoroutineDispatch.dispatchResume(CoroutineIntrinsics.intercepted(block), Unit.INSTANCE);
       } catch (Throwable throwable) {
         if (throwable instanceof DispatchError) {
           throwable = ((DispatchError) throwable).wrappedCause;

@@ -16,20 +16,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body serving three tasks chosen by kind. Kind 0 handles album picks and kind 1
  * handles picked images, each starting a CropSaveCoroutine per image. Any other kind reacts to a
  * pro restoration result. The owner, state, collected and context fields change meaning with kind.
  */
-public final class CropImagesCoroutine extends vz3 implements Function2 {
+public final class CropImagesCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object collected;
     public final Object owner;
     public final Object state;
     public Object context;
 
-    public CropImagesCoroutine(Context context, ProRestorationFragment proRestorationFragment, State state, NavController navController, fq0 continuation) {
+    public CropImagesCoroutine(Context context, ProRestorationFragment proRestorationFragment, State state, NavController navController, Continuation continuation) {
         super(2, continuation);
         // This constructor always gives kind 2, which runs the default branches.
         this.kind = 2;
@@ -39,7 +42,7 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
         this.collected = navController;
     }
 
-    public CropImagesCoroutine(ViewModel viewModel, List list, ArrayList arrayList, fq0 continuation, int i) {
+    public CropImagesCoroutine(ViewModel viewModel, List list, ArrayList arrayList, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = viewModel;
@@ -48,7 +51,7 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
     }
 
     @Override
-    public final fq0 create(Object obj, fq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 CropImagesCoroutine cropImagesCoroutine = new CropImagesCoroutine((AlbumPickImageCropViewModel) this.owner, (List) this.state, (ArrayList) this.collected, continuation, 0);
@@ -71,30 +74,30 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ga4 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh instance and runs it with the unit value. Whatever
                 // invokeSuspend returns is discarded, and unit is returned.
-                unit = ga4.a;
-                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CropImagesCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                unit = ga4.a;
-                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CropImagesCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                unit = ga4.a;
-                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CropImagesCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ga4 unit2 = null;
+        Unit unit2 = null;
         int i = 0;
-        ga4 unit3 = ga4.a;
+        Unit unit3 = Unit.INSTANCE;
         int i2 = this.kind;
         Object obj2 = this.collected;
         Object obj3 = this.state;

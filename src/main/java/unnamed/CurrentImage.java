@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the image being edited: source uri, optional crop rect and area.

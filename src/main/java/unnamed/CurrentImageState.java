@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentImageState {
     public final Rect cropRect;

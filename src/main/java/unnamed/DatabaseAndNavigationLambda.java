@@ -29,6 +29,7 @@ import com.mellarel.fomz.data.datas.AlbumCoverData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DatabaseAndNavigationLambda implements Function1 {
     public final int id;
@@ -40,7 +41,7 @@ public final class DatabaseAndNavigationLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.id;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return AccessibilityServiceStateProvider_androidKt.c((Lifecycle.Event) obj);

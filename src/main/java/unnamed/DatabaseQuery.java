@@ -17,6 +17,7 @@ import com.mellarel.fomz.data.datas.MemoryFrameData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one fixed single-id operation, chosen by operation, with queryId as its only argument. Most
@@ -57,7 +58,7 @@ public final class DatabaseQuery implements Function1 {
                     _stmt.close();
                 }
                 // Write-only cases return Unit because Function1 must return an object.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("DELETE FROM Album WHERE id = ?");
@@ -67,7 +68,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Non-SQL case: obj is a drawing scope here, not a connection, and the id is only
@@ -87,7 +88,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT * FROM CameraBanner WHERE sidebarBannerId = ? LIMIT 1");
@@ -126,7 +127,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Sets productType to 1 on every frame with this retouchingBorderId, which may be
@@ -138,7 +139,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM CameraFrame WHERE categoryId = ?");
@@ -161,7 +162,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("UPDATE CameraOverlay SET productType = 1 WHERE lensPackageBlendId = ?");
@@ -171,7 +172,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // ORDER BY id keeps the list order stable between calls. No match gives an empty
@@ -210,7 +211,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM CameraOverlay WHERE categoryId = ?");
@@ -252,7 +253,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("UPDATE CameraTheme SET isUnlock = 1 WHERE filterId = ?");
@@ -262,7 +263,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Ordered by id for a stable order. An empty list is returned when the regiment
@@ -342,7 +343,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Same mapping as case 21, but for every row in the category, ordered by id. An
@@ -384,7 +385,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("DELETE FROM Picture WHERE id = ?");
@@ -394,7 +395,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Null when the picture is missing or its message is NULL. getText is never called
@@ -418,7 +419,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("DELETE FROM PictureMessageFont WHERE fontId = ?");
@@ -428,7 +429,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Also reached by every operation value not listed above.

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
+import kotlin.Unit;
 
 /**
  * Behavior is chosen by variant, and the argument type depends on the case: a SQLiteConnection,
@@ -55,7 +56,7 @@ public final class DatabaseQueryFunction implements Function1 {
     public final Object invoke(Object obj) {
         boolean z = false;
         Object promotion = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // Sets productType to 1 on every frame row. The statement is closed in finally

@@ -5,10 +5,11 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 upserts frames and any other kind upserts categories, both through the given connection.
- * The result is always UnitValue.INSTANCE.
+ * The result is always Unit.INSTANCE.
  */
 public final class DatabaseUpsertFunction implements Function1 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class DatabaseUpsertFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         List entities = this.entities;
         MemoryFrameUpserter database = this.database;
         // The argument must be an SQLiteConnection, or the cast throws.

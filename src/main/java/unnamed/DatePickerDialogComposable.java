@@ -9,6 +9,7 @@ import java.time.OffsetDateTime;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DatePickerDialogComposable implements Function2 {
     public final boolean $enabled;
@@ -39,6 +40,6 @@ public final class DatePickerDialogComposable implements Function2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TimestampViewKt.TimePositionRow(this.$yearSeed, this.$monthSeed, this.$date, this.$onConfirm, this.$onDismiss, this.$modifier, this.$enabled, this.$onDismissRequest, composer, updateChangedFlags);
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

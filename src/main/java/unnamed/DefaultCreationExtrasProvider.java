@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras used when creating a view model for the owner.
  */
-public final class DefaultCreationExtrasProvider extends ArityLambda implements Function0 {
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
     public final OwnerLazy ownerProducer;
 
     public DefaultCreationExtrasProvider(OwnerLazy ownerProducer) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryLambda extends ArityLambda implements Function0 {
+public final class DefaultViewModelFactoryLambda extends Lambda implements Function0 {
     public final CameraThemeDetailFragment fragment;
 
     @Override

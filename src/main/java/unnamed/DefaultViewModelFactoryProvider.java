@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.picture.detail.PictureDetailFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryProvider extends ArityLambda implements Function0 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final PictureDetailFragment fragment;
     public final Lazy ownerProvider;
 

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Closes the given dialog, then opens the save-failed dialog in context; mode picks the flag
@@ -37,11 +38,11 @@ public final class DialogDismissAction implements Function0 {
                 // Dismissing first closes this dialog before the save-failed dialog is shown.
                 dialog.dismiss();
                 new DialogHelper(context).showSaveFailedDialog(false);
-                return ga4.a;
+                return Unit.INSTANCE;
             default:
                 dialog.dismiss();
                 new DialogHelper(context).showSaveFailedDialog(true);
-                return ga4.a;
+                return Unit.INSTANCE;
         }
     }
 }

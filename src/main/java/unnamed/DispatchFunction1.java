@@ -89,6 +89,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // One-argument function that runs the body chosen by selector on its three captured values.
 public final class DispatchFunction1 implements Function1 {

@@ -95,6 +95,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // Switches on an internal integer field to dispatch the Function1.invoke call
 // to different handlers; each branch returns the value of a different lambda and argument combo.
@@ -157,7 +158,7 @@ public final class DispatchLambda implements Function1 {
         LayoutCameraCameraViewBinding cameraBinding = null;
         Object result = null;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;

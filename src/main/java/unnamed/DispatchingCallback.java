@@ -59,6 +59,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The types of receiver and argument depend on

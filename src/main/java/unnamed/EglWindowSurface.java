@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EglWindowSurface extends TaskContext {
     public Surface surface;
@@ -50,7 +51,7 @@ public final class EglWindowSurface extends TaskContext {
         EglSurfaceHandle currentHandle = (EglSurfaceHandle) this.eglSurface;
         // glReadPixels reads from whatever context and draw surface are current, so this returns
         // without writing unless they are this object's own.
-        if (!dh5.c((EglContextHandle) streams.context, new EglContextHandle(EGL14.eglGetCurrentContext())) || !currentHandle.equals(new EglSurfaceHandle(EGL14.eglGetCurrentSurface(EglConstants.DRAW)))) {
+        if (!Intrinsics.areEqual((EglContextHandle) streams.context, new EglContextHandle(EGL14.eglGetCurrentContext())) || !currentHandle.equals(new EglSurfaceHandle(EGL14.eglGetCurrentSurface(EglConstants.DRAW)))) {
             Logger4.error("Expected EGL context/surface is not current");
             return;
         }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation4 extends hq0 {
+public final class EmitContinuation4 extends ContinuationImpl {
 
     public Object result;
     public final PictureFlowCollector owner;
     public int label;
 
-    public EmitContinuation4(PictureFlowCollector collector, fq0 continuation) {
+    public EmitContinuation4(PictureFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation7 extends hq0 {
+public final class EmitContinuation7 extends ContinuationImpl {
     public final ExistingFileFilterCollector collector;
 
     public Object result;
 
     public int resumeState;
 
-    public EmitContinuation7(final ExistingFileFilterCollector collector, final fq0 continuation) {
+    public EmitContinuation7(final ExistingFileFilterCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

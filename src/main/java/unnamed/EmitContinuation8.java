@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of PictureFlowCollector.emit between suspensions.
  */
-public final class EmitContinuation8 extends hq0 {
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int state;
     public tb1 flowCollector;
@@ -20,7 +22,7 @@ public final class EmitContinuation8 extends hq0 {
     public long timestamp;
     public final PictureFlowCollector owner;
 
-    public EmitContinuation8(PictureFlowCollector pictureFlowCollector, fq0 continuation) {
+    public EmitContinuation8(PictureFlowCollector pictureFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = pictureFlowCollector;
     }

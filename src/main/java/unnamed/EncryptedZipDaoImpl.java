@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 import com.mellarel.fomz.data.db.EncryptedZipDao_Impl$1;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EncryptedZipDaoImpl implements ThemeDaoProvider {
 
@@ -23,12 +24,12 @@ public final class EncryptedZipDaoImpl implements ThemeDaoProvider {
     }
 
     @Override
-    public Object insert(final List<EncryptedZip> list, final Continuation2<? super UnitValue> continuation) {
+    public Object insert(final List<EncryptedZip> list, final Continuation2<? super Unit> continuation) {
         final ActionDispatcher2 insertion = new ActionDispatcher2(16, this, list);
         final Object result = DBUtil.performSuspending(this.__db, false, true, insertion, continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

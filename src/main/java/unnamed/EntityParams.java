@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityParams {
     public final CameraTheme entity;
@@ -14,7 +15,7 @@ public final class EntityParams {
         } else if (!(other instanceof EntityParams)) {
             return false;
         } else {
-            if (!dh5.c(this.entity, ((EntityParams) other).entity)) {
+            if (!Intrinsics.areEqual(this.entity, ((EntityParams) other).entity)) {
                 return false;
             }
 

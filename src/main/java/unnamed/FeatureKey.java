@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a key with a feature. Equality and hash code both use the two fields, so instances work as
+ * Pairs a key with a feature. Intrinsics and hash code both use the two fields, so instances work as
  * map keys.
  */
 public final class FeatureKey {

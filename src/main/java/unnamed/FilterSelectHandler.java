@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import com.mellarel.fomz.app.camera.CameraFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Toggles a theme's favorite state. Index 0 and every other index behave the same; only the logged
@@ -30,7 +31,7 @@ public final class FilterSelectHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
         final int index = this.index;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         State filterState = this.filterState;
         Context context = this.context;
         CameraFragment fragment = this.fragment;

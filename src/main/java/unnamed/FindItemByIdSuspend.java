@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class FindItemByIdSuspend extends SuspendLambdaBase implements Function3 {
    public List list;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationBase {
     public Object result;
     public final CaseFlowCollector flow;
     public int labelBits;
 
-    public FlowCollectContinuation(CaseFlowCollector caseFlowCollector, ContinuationHandle continuation) {
+    public FlowCollectContinuation(CaseFlowCollector caseFlowCollector, Continuation continuation) {
         super(continuation);
         this.flow = caseFlowCollector;
     }

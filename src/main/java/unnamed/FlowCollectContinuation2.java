@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation2 extends hq0 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CaseFlowCollector this$0;
 
-    public FlowCollectContinuation2(CaseFlowCollector caseFlowCollector, fq0 continuation) {
+    public FlowCollectContinuation2(CaseFlowCollector caseFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = caseFlowCollector;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation4 extends ContinuationImpl2 {
     public Object result;
@@ -6,7 +7,7 @@ public final class FlowCollectContinuation4 extends ContinuationImpl2 {
     public final FlowCollectorAdapter flow;
     public rh3 collector;
 
-    public FlowCollectContinuation4(FlowCollectorAdapter flow, fq0 continuation) {
+    public FlowCollectContinuation4(FlowCollectorAdapter flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

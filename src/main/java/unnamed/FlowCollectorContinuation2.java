@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation2 extends hq0 {
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public ZipCollector L$0;
     public Object L$1;
     public Object result;
     public int stateBits;
     public final ZipCollector collector;
 
-    public FlowCollectorContinuation2(ZipCollector zipCollector, fq0 continuation) {
+    public FlowCollectorContinuation2(ZipCollector zipCollector, Continuation continuation) {
         super(continuation);
         this.collector = zipCollector;
     }

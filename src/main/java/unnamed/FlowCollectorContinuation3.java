@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation3 extends hq0 {
+public final class FlowCollectorContinuation3 extends ContinuationImpl {
 
     public final ZipCollector collector;
     public Object result;
     public int stateBits;
 
-    public FlowCollectorContinuation3(ZipCollector zipCollector, fq0 continuation) {
+    public FlowCollectorContinuation3(ZipCollector zipCollector, Continuation continuation) {
         super(continuation);
         this.collector = zipCollector;
     }

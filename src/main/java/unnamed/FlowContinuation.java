@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ContinuationFrame {
 
@@ -12,7 +13,7 @@ public final class FlowContinuation extends ContinuationFrame {
 
     public int label;
 
-    public FlowContinuation(FilterFlow flow, ContinuationHandle continuation) {
+    public FlowContinuation(FilterFlow flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends hq0 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final FlowCollectorWrapper flow;
 
-    public FlowEmitContinuation(FlowCollectorWrapper flowCollectorWrapper, fq0 continuation) {
+    public FlowEmitContinuation(FlowCollectorWrapper flowCollectorWrapper, Continuation continuation) {
         super(continuation);
         this.flow = flowCollectorWrapper;
     }

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies creation extras for view models scoped to the owner held by lazy.
  */
-public final class FragmentCreationExtrasProviderAlt extends LambdaBase implements Function0 {
+public final class FragmentCreationExtrasProviderAlt extends Lambda implements Function0 {
     public final Lazy lazy;
 
     public FragmentCreationExtrasProviderAlt(Lazy lazy) {

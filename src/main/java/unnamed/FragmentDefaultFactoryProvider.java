@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel factory: the lazily resolved owner's default factory if it has one,
  * otherwise the fragment's own.
  */
-public final class FragmentDefaultFactoryProvider extends ArityLambda implements Function0 {
+public final class FragmentDefaultFactoryProvider extends Lambda implements Function0 {
 
     public final CameraThemeShopFragment fragment;
 

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentExtrasProvider extends i12 implements Function0 {
+public final class FragmentExtrasProvider extends Lambda implements Function0 {
     public final f22 fragment;
 
     public FragmentExtrasProvider(f22 lazy) {

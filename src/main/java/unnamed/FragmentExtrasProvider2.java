@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentExtrasProvider2 extends ArityLambda implements Function0 {
+public final class FragmentExtrasProvider2 extends Lambda implements Function0 {
     public final LazyValue ownerDelegate;
 
     public FragmentExtrasProvider2(LazyValue lazy) {

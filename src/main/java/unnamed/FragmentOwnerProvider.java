@@ -14,13 +14,14 @@ import com.mellarel.fomz.app.picture.message.PictureMessageTextFragment;
 import com.mellarel.fomz.app.pro.ProFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts as a Function0 whose behaviour depends on kind. Each kind either returns target itself,
  * cast to a fragment type, or calls a supplier held in target and returns its result as a
  * ViewModelStoreOwner.
  */
-public final class FragmentOwnerProvider extends ArityLambda implements Function0 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

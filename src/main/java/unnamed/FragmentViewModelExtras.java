@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelExtras extends LambdaBase implements Function0 {
+public final class FragmentViewModelExtras extends Lambda implements Function0 {
     public final f22 viewModelLazy;
 
     public FragmentViewModelExtras(f22 viewModelLazy) {

@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.pick.PickImageFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelFactoryGetter extends ArityLambda implements Function0 {
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {
    public final PickImageFragment fragment;
    public final LazyValue ownerLazy;
 

@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.pick.PickImage2Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the owner's default factory when the owner provides one, otherwise the fragment's own
  * default factory.
  */
-public final class FragmentViewModelFactoryLambda extends ArityLambda implements Function0 {
+public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     public final PickImage2Fragment fragment;
     public final f22 ownerLazy;
 

@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.picture.message.PictureMessageFrameFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel factory for the fragment's lazy view models, resolving the store owner
  * only when invoked.
  */
-public final class FragmentViewModelFactoryProvider extends ArityLambda implements Function0 {
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
     public final LazyValue ownerProvider;
     public final PictureMessageFrameFragment fragment;
 

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.mellarel.fomz.app.camera.databinding.ListItemPickCameraThemeImageBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageItem extends ListItem {
     public final String imageUrl;
@@ -41,7 +42,7 @@ public final class ImageItem extends ListItem {
     }
 
     /**
-     * Equality and hashCode use only imageUrl, so items with different identifiers can still be
+     * Intrinsics and hashCode use only imageUrl, so items with different identifiers can still be
      * equal.
      */
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableMapEntry implements Map.Entry, ny1 {
     public final Object key;
@@ -21,9 +22,9 @@ public final class ImmutableMapEntry implements Map.Entry, ny1 {
             return false;
         }
         ImmutableMapEntry that = (ImmutableMapEntry) other;
-        return !dh5.c(this.key, that.key)
+        return !Intrinsics.areEqual(this.key, that.key)
              ? false
-             : dh5.c(this.value, that.value);
+             : Intrinsics.areEqual(this.value, that.value);
     }
 
     @Override

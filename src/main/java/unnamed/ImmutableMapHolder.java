@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableMapHolder {
 	/**
@@ -17,7 +18,7 @@ public final class ImmutableMapHolder {
 	}
 
 	/**
-	 * Equality, hash and text all delegate to the map.
+	 * Intrinsics, hash and text all delegate to the map.
 	 */
 	@Override
 	public final boolean equals(final Object other) {

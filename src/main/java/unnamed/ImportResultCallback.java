@@ -27,6 +27,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type shared by four call sites, chosen by caseId. The two dedicated constructors

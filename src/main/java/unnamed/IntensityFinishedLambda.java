@@ -10,6 +10,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A no-argument callback whose action is chosen by type and applied to one MutableState.

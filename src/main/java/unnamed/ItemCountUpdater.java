@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemCountUpdater implements Function0 {
     public final FilterItem dataSource;
@@ -40,7 +41,7 @@ public final class ItemCountUpdater implements Function0 {
                 function1.invoke(new FilterItemRequest(filterItem));
             }
         }
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 
     public ItemCountUpdater(FilterItem filterItem, Function1 function1, List list, boolean z, List list2, boolean z2, int i, Function1 function12, MutableIntState mutableIntState, MutableState mutableState) {

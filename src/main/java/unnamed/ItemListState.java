@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListState
 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class JobKt {
     public static final void cancelJob(cr0 coroutineContext, CancellationException cause) {
@@ -39,12 +41,12 @@ public abstract class JobKt {
         return true;
     }
 
-    public static final Object joinSuspend(mw1 job, vz3 continuation) {
+    public static final Object joinSuspend(mw1 job, SuspendLambda continuation) {
         job.cancel(null);
         Object awaitResult = job.C(continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
-        // becomes ga4.a.
-        return awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitResult : ga4.a;
+        // becomes Unit.INSTANCE.
+        return awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitResult : Unit.INSTANCE;
     }
 
     public static final void ensureActive(cr0 coroutineContext) {

@@ -37,6 +37,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
@@ -65,7 +67,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
         // 0.
         int index = 0;
         Object result = null;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
@@ -810,9 +812,9 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         selectedId = null;
                     }
                     MoveDetails moveDetails = ((TimestampSettings2) stateFlow13.getValue()).selected;
-                    // Nothing is written when dh5.c finds the new id equal to the current
+                    // Nothing is written when Intrinsics.areEqual finds the new id equal to the current
                     // selection's id.
-                    if (!dh5.c(selectedId, moveDetails != null ? Long.valueOf(moveDetails.id) : result)) {
+                    if (!Intrinsics.areEqual(selectedId, moveDetails != null ? Long.valueOf(moveDetails.id) : result)) {
                         Object expected;
                         TimestampSettings2 settings;
                         do {

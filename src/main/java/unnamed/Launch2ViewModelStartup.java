@@ -3,20 +3,23 @@ package unnamed;
 import com.mellarel.fomz.app.launch.Launch2ViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class Launch2ViewModelStartup extends vz3 implements Function2 {
+public final class Launch2ViewModelStartup extends SuspendLambda implements Function2 {
     public final Launch2ViewModel model;
     public Object scope;
     public final int caseId;
 
-    public Launch2ViewModelStartup(final Launch2ViewModel launch2ViewModel, final fq0 continuation, final int n) {
+    public Launch2ViewModelStartup(final Launch2ViewModel launch2ViewModel, final Continuation continuation, final int n) {
         this.caseId = n;
         super(2, continuation);
         this.model = launch2ViewModel;
     }
 
     @Override
-    public final fq0 create(final Object scope, final fq0 continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 final Launch2ViewModelStartup launch2ViewModelStartup = new Launch2ViewModelStartup(this.model, continuation, 0);
@@ -33,12 +36,12 @@ public final class Launch2ViewModelStartup extends vz3 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.caseId) {
             case 0:
-                final Launch2ViewModelStartup launch2ViewModelStartup = (Launch2ViewModelStartup)this.create((lr0)o, (fq0)o2);
-                final ga4 unit = ga4.a;
+                final Launch2ViewModelStartup launch2ViewModelStartup = (Launch2ViewModelStartup)this.create((lr0)o, (Continuation)o2);
+                final Unit unit = Unit.INSTANCE;
                 return launch2ViewModelStartup.invokeSuspend(unit);
             default:
-                final Launch2ViewModelStartup launch2ViewModelStartup2 = (Launch2ViewModelStartup)this.create((lr0)o, (fq0)o2);
-                final ga4 unit2 = ga4.a;
+                final Launch2ViewModelStartup launch2ViewModelStartup2 = (Launch2ViewModelStartup)this.create((lr0)o, (Continuation)o2);
+                final Unit unit2 = Unit.INSTANCE;
                 launch2ViewModelStartup2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -60,7 +63,7 @@ public final class Launch2ViewModelStartup extends vz3 implements Function2 {
                 final lr0 coroutineScope2 = (lr0)this.scope;
                 ur4.b(coroutineScope2, null, null, new LaunchTaskCoroutine(this.model, null, 7), 3);
                 ur4.b(coroutineScope2, null, null, new LaunchStartupTask(this.model, null, 10), 3);
-                return ga4.a;
+                return Unit.INSTANCE;
         }
     }
 }

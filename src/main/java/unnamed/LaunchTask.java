@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Auto-generated Function0 that launches a coroutine.
 public final class LaunchTask implements Function0 {
@@ -37,6 +38,6 @@ public final class LaunchTask implements Function0 {
         SuspendLockedAction suspendLockedAction = new SuspendLockedAction(this.started, this.reporter, this.monitor, this.onFailure, this.flow, this.onSuccess, this.callback, null);
         // Returns right after launching, so the work may still be running when invoke returns.
         CoroutineBuildersKt.b(this.scope, this.context, null, suspendLockedAction, 2);
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends an update; any other kind sends a flagged update with true. Always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class LazyBlockRunner implements Function0 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class LazyBlockRunner implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int count;
         int index;
         DiskCacheEditor owner;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.mellarel.fomz.app.camera.CameraThemedFragment$onViewCreated$6$observer$1;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LifecycleObserverToggle implements Function0 {
     public final int action;
@@ -24,7 +25,7 @@ public final class LifecycleObserverToggle implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         CameraThemedFragment$onViewCreated$6$observer$1 cameraThemedFragment$onViewCreated$6$observer$1 = this.observer;
         Lifecycle lifecycle = this.lifecycle;
         switch (i) {

@@ -6,14 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class LightLeakAsyncMapper extends vz3 implements Function2 {
+public final class LightLeakAsyncMapper extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final List lightLeakLists;
     public final CameraThemeRepository2 this$0;
     public final ArrayList results;
 
-    public LightLeakAsyncMapper(List list, ArrayList arrayList, CameraThemeRepository2 cameraThemeRepository2, fq0 continuation) {
+    public LightLeakAsyncMapper(List list, ArrayList arrayList, CameraThemeRepository2 cameraThemeRepository2, Continuation continuation) {
         super(2, continuation);
         this.lightLeakLists = list;
         this.results = arrayList;
@@ -21,7 +24,7 @@ public final class LightLeakAsyncMapper extends vz3 implements Function2 {
     }
 
     @Override
-    public final fq0 create(Object obj, fq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List list = this.lightLeakLists;
         ArrayList arrayList = this.results;
         CameraThemeRepository2 cameraThemeRepository2 = this.this$0;
@@ -32,7 +35,7 @@ public final class LightLeakAsyncMapper extends vz3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LightLeakAsyncMapper) create((lr0) obj, (fq0) obj2)).invokeSuspend(ga4.a);
+        return ((LightLeakAsyncMapper) create((lr0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

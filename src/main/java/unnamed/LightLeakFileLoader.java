@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LightLeakFileLoader extends SuspendLambdaBase implements Function2 {
     public final ArrayList<String> paths;
@@ -14,7 +16,7 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
     public final CameraThemeAssets repository;
     public final CameraThemeDetailData.LightLeakList lightLeak;
 
-    public LightLeakFileLoader(ArrayList<String> arrayList, int i, CameraThemeAssets cameraThemeAssets, CameraThemeDetailData.LightLeakList lightLeakList, ContinuationHandle continuation) {
+    public LightLeakFileLoader(ArrayList<String> arrayList, int i, CameraThemeAssets cameraThemeAssets, CameraThemeDetailData.LightLeakList lightLeakList, Continuation continuation) {
         super(2, continuation);
         this.paths = arrayList;
         this.index = i;
@@ -24,11 +26,11 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LightLeakFileLoader) create((HasCoroutineContext) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LightLeakFileLoader) create((HasCoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CameraThemeAssets cameraThemeAssets = this.repository;
         CameraThemeDetailData.LightLeakList lightLeakList = this.lightLeak;
         return new LightLeakFileLoader(this.paths, this.index, cameraThemeAssets, lightLeakList, continuation);
@@ -56,6 +58,6 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
             throw new DecodeException("Failed to load random filters");
         }
         this.paths.set(this.index, file.getAbsolutePath());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

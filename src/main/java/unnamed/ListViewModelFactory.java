@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.picture.list.PictureListFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListViewModelFactory extends ArityLambda implements Function0 {
+public final class ListViewModelFactory extends Lambda implements Function0 {
     public final LazyHolder ownerProvider;
     public final PictureListFragment fragment;
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.mellarel.fomz.app.picture.detail.PictureDetailFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LivePhotoHintFunction implements Function0
 {

@@ -11,6 +11,7 @@ import com.mellarel.fomz.databinding.ActivityMainBinding;
 import com.mellarel.fomz.main.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 handles granted permissions, 1 opens app settings, 2 requests permissions, 3 navigates, 4

@@ -3,11 +3,12 @@ package unnamed;
 import com.mellarel.fomz.main.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's own default ViewModel factory, read again on every invoke.
  */
-public final class MainActivityFactoryProvider extends ArityLambda implements Function0 {
+public final class MainActivityFactoryProvider extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public MainActivityFactoryProvider(MainActivity mainActivity) {

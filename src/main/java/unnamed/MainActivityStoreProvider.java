@@ -3,11 +3,12 @@ package unnamed;
 import com.mellarel.fomz.main.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId selects what invoke returns from the activity.
  */
-public final class MainActivityStoreProvider extends LambdaBase implements Function0 {
+public final class MainActivityStoreProvider extends Lambda implements Function0 {
     public final int classId;
     public final MainActivity activity;
 

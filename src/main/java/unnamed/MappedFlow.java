@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * index chooses the TransformingCollector mode (0, 1 or 2). Each collect call collects upstream

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object equal by entityId and name.
@@ -21,7 +22,7 @@ public final class MemoryFrameCategory {
             return false;
         }
         MemoryFrameCategory memoryFrameCategory = (MemoryFrameCategory) obj;
-        return this.entityId == memoryFrameCategory.entityId && dh5.c(this.name, memoryFrameCategory.name);
+        return this.entityId == memoryFrameCategory.entityId && Intrinsics.areEqual(this.name, memoryFrameCategory.name);
     }
 
     public final int hashCode() {

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Function1 whose body is selected by {@link #variant}. */
 public final class MixedFunctionDispatcher implements Function1 {

@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
+import kotlin.Unit;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
 public final class MultiActionCoroutine extends SuspendLambdaBase implements Function2 {
@@ -124,28 +125,28 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 1: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 2: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 3: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 4: ((MultiActionCoroutine) create((CameraListState) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 5: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 6: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 7: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 8: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 9: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 10: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 11: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 12: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 13: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 14: ((MultiActionCoroutine) create((PictureEntity) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 15: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 16: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 17: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 18: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 19: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 20: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            default: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 0: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 2: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 3: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 4: ((MultiActionCoroutine) create((CameraListState) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 5: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 6: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 7: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 10: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 11: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 12: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 13: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 14: ((MultiActionCoroutine) create((PictureEntity) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 15: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 16: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 17: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 18: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 19: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 20: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            default: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
         }
     }
 
@@ -153,7 +154,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         // Any throwable, checked ones included, propagates to the caller unchanged and unwrapped.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     ResultChecks.throwOnFailure(obj);

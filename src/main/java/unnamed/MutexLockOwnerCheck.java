@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutexLockOwnerCheck extends FunctionReferenceBase implements Function3 {
 
@@ -16,7 +17,7 @@ public final class MutexLockOwnerCheck extends FunctionReferenceBase implements 
         mutex.getClass();
         // Any result other than lockedByOwner passes the mutex through. Relocking by the same
         // owner fails, and the message names that owner.
-        if (!Equality.areEqual(result, MutexSymbols.lockedByOwner)) {
+        if (!Intrinsics.areEqual(result, MutexSymbols.lockedByOwner)) {
             return mutex;
         }
         Errors.fail(StringHelpers.withPrefix(owner, "This mutex is already locked by the specified owner: "));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class NamedObject {
     public final int mode;
@@ -25,7 +26,7 @@ public abstract class NamedObject {
     public String toString() {
         switch (this.mode) {
             case 1:
-                return jd3.a(getClass()).c();
+                return Reflection.getOrCreateKotlinClass(getClass()).c();
             default:
                 return super.toString();
         }

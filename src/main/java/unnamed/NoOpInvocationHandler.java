@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Every proxied call does nothing and returns Unit, whatever method was invoked.

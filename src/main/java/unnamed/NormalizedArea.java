@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds edges as fractions of the frame. Equality and hash come from the RectF.
+ * Holds edges as fractions of the frame. Intrinsics and hash come from the RectF.
  */
 public final class NormalizedArea implements CropRectProvider {
     public final RectF area;

@@ -4,13 +4,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class OverlayStateSync extends vz3 implements Function2 {
+public final class OverlayStateSync extends SuspendLambda implements Function2 {
     public final int kind;
     public final CameraControlPanelPreferenceEntity preferences;
     public final MutableState overlayState;
 
-    public OverlayStateSync(CameraControlPanelPreferenceEntity preferences, MutableState overlayState, fq0 continuation, int kind) {
+    public OverlayStateSync(CameraControlPanelPreferenceEntity preferences, MutableState overlayState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.preferences = preferences;
@@ -18,7 +21,7 @@ public final class OverlayStateSync extends vz3 implements Function2 {
     }
 
     @Override
-    public final fq0 create(Object value, fq0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         MutableState overlayState = this.overlayState;
         CameraControlPanelPreferenceEntity preferences = this.preferences;
@@ -33,9 +36,9 @@ public final class OverlayStateSync extends vz3 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         HasCoroutineContext coroutineScope = (HasCoroutineContext) scope;
-        fq0 cont = (fq0) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (kind) {
             case 0:
                 ((OverlayStateSync) this.create(coroutineScope, cont)).invokeSuspend(unit);
@@ -49,7 +52,7 @@ public final class OverlayStateSync extends vz3 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState overlayState = this.overlayState;
         CameraControlPanelPreferenceEntity preferences = this.preferences;
         switch (kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps a callback value to one entry of params by index and passes that entry to callback. kind
@@ -21,7 +22,7 @@ public final class ParamValueCallback implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             // Comparing against TRUE lets a null Boolean map to index 0 instead of failing when

@@ -10,6 +10,7 @@ import com.tencent.mobileqq.openpay.api.OpenApiFactory;
 import com.tencent.mobileqq.openpay.data.pay.PayApi;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Starts the payment for one order, choosing the provider from order.getType(). The order payload
@@ -66,7 +67,7 @@ public final class PaymentHelper {
                     // installed.
                     if (!isMobileQQInstalled) {
                         ToastUtils.show("没有安装QQ", context);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     JSONObject dataQQ = new JSONObject(string);
                     PayApi payApi = new PayApi();
@@ -89,7 +90,7 @@ public final class PaymentHelper {
                     return null;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including JSON parse errors, leaves unchecked and unwrapped.
             throw sneakyThrow(thrown);

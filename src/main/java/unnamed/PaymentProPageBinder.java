@@ -20,6 +20,7 @@ import com.mellarel.fomz.main.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PaymentProPageBinder implements Function1 {
     // Selects which result this callback handles.
@@ -46,7 +47,7 @@ public final class PaymentProPageBinder implements Function1 {
     public final Object invoke(Object p1) {
         int kind = this.kind;
         ProFragment fragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         FragmentProBinding binding = this.binding;
         switch (kind) {

@@ -23,6 +23,7 @@ import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of camera themes. Each card holds a nested sample list whose scroll state is saved
@@ -128,7 +129,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             return;
         }
         // A null theme reaches this check with a null value, not a number.
-        if (dh5.b(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : noProgress, -1.0F)) {
+        if (Intrinsics.areEqual(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : noProgress, -1.0F)) {
             textView.setText(2131951757);
             textView.setTextColor(Color.parseColor("#303030"));
             textView.setBackgroundResource(R.drawable.image_camera_theme_list_available_background);

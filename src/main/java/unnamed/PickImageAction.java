@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.mellarel.fomz.app.pick.PickImage2Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind selects the action. 0 schedules kind 2 through the lifecycle, 1 requests media permissions,
@@ -26,7 +27,7 @@ public final class PickImageAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		int kind = this.kind;
-		ga4 unit = ga4.a;
+		Unit unit = Unit.INSTANCE;
 		PickImage2Fragment fragment = this.fragment;
 		switch (kind) {
 			case 0:

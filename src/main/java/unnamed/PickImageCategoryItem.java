@@ -13,9 +13,10 @@ import androidx.viewbinding.ViewBindings;
 import com.mellarel.fomz.app.pick.databinding.ListItemPickImageCategoryBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List row for one image folder, showing its cover, name and item count. Equality and hash code
+ * List row for one image folder, showing its cover, name and item count. Intrinsics and hash code
  * depend only on entity.
  */
 public final class PickImageCategoryItem extends ListItem {
@@ -96,7 +97,7 @@ public final class PickImageCategoryItem extends ListItem {
 
         PickImageCategoryItem item = (PickImageCategoryItem) other;
 
-        if (!Equality.areEqual(this.entity, item.entity)) {
+        if (!Intrinsics.areEqual(this.entity, item.entity)) {
             return false;
         }
 

@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.picture.list.PicturePickFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel factory. It prefers the owner's default factory and falls back to the
  * fragment's own factory.
  */
-public final class PickViewModelFactoryProvider extends ArityLambda implements Function0 {
+public final class PickViewModelFactoryProvider extends Lambda implements Function0 {
    public final PicturePickFragment fragment;
    public final LazyValue owner;
 

@@ -13,6 +13,7 @@ import com.mellarel.fomz.app.picture.R;
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureCameraThemeMenuEntryBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu row for one camera theme and its picture count. A null entity stands for the "all" row.
@@ -94,9 +95,9 @@ public final class PictureCameraThemeMenuEntryItem extends i {
             return false;
         }
         PictureCameraThemeMenuEntryItem pictureCameraThemeMenuEntryItem = (PictureCameraThemeMenuEntryItem) obj;
-        // Equality compares only entity and count. Two items that differ only in identifier are
+        // Intrinsics compares only entity and count. Two items that differ only in identifier are
         // therefore equal.
-        if (!dh5.c(this.entity, pictureCameraThemeMenuEntryItem.entity) || this.count != pictureCameraThemeMenuEntryItem.count) {
+        if (!Intrinsics.areEqual(this.entity, pictureCameraThemeMenuEntryItem.entity) || this.count != pictureCameraThemeMenuEntryItem.count) {
             return false;
         }
         return true;

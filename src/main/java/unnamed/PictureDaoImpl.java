@@ -8,6 +8,7 @@ import com.mellarel.fomz.data.db.PictureDao_Impl$1;
 import com.mellarel.fomz.data.db.PictureDao_Impl$2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PictureDaoImpl implements IdDao {
     public final RoomDatabase database;

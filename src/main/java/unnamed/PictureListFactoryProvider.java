@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.fomz.app.picture.list.PictureListFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PictureListFactoryProvider extends ArityLambda implements Function0 {
+public final class PictureListFactoryProvider extends Lambda implements Function0 {
     public final PictureListFragment fragment;
 
     public PictureListFactoryProvider(PictureListFragment fragment) {

@@ -5,8 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.mellarel.fomz.app.picture.list.PictureListFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PictureListFragmentSupplier extends i12 implements Function0 {
+public final class PictureListFragmentSupplier extends Lambda implements Function0 {
     public final int variant;
     public final PictureListFragment fragment;
 

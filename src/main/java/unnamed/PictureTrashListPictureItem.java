@@ -23,6 +23,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trash list row for one PictureEntity. The identifier starts as the entity id and can be replaced
@@ -61,15 +62,15 @@ public final class PictureTrashListPictureItem extends ListItem {
             // Partial rebind driven by payloads
             for (Object payload : list) {
                 // Each payload is matched against three markers, and any other payload is ignored.
-                if (Equality.areEqual(payload, SwitchHelper.typeFour)) {
+                if (Intrinsics.areEqual(payload, SwitchHelper.typeFour)) {
                     GlideLoader.bindCrossFade(imageView, entity, new DispatchingLambda(this, 14));
                     continue;
                 }
-                if (Equality.areEqual(payload, UltraWideCameraSupport.KIND_FIVE)) {
+                if (Intrinsics.areEqual(payload, UltraWideCameraSupport.KIND_FIVE)) {
                     updateDeletingState(itemBinding);
                     continue;
                 }
-                if (Equality.areEqual(payload, Prepare.kind4)) {
+                if (Intrinsics.areEqual(payload, Prepare.kind4)) {
                     updateRemainingDays(itemBinding);
                 }
             }
@@ -159,7 +160,7 @@ public final class PictureTrashListPictureItem extends ListItem {
         }
         // The state label shows only while the item is not marked true and its state is nonzero.
         // State 2 gets one text, and every other nonzero state gets the other.
-        if (!Equality.areEqual(deleting, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(deleting, Boolean.TRUE)) {
             binding.groupState.setVisibility(state != 0 ? 0 : hidden);
             binding.textState.setText(state == 2 ? 2131952292 : 2131952320);
             return;

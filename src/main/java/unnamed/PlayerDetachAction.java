@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PlayerDetachAction implements Function0 {
     public final int mode;
@@ -14,12 +15,12 @@ public final class PlayerDetachAction implements Function0 {
     }
 
     /**
-     * Every mode detaches the player by setting it to null, and ga4.a is returned as the result.
+     * Every mode detaches the player by setting it to null, and Unit.INSTANCE is returned as the result.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         PlayerView playerView = this.playerView;
         switch (i) {
             case 0:

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both constructors produce the same work. state only chooses a switch branch, and both branches
@@ -47,7 +48,7 @@ public final class PoolDisposeTask implements Function0 {
 					}
 				}
 				catch (final IOException ex) {}
-				return ga4.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final DiskCacheEditor cache = this.cache;
@@ -60,7 +61,7 @@ public final class PoolDisposeTask implements Function0 {
 					}
 				}
 				catch (final IOException ex) {}
-				return ga4.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PreferenceResetAction implements Function0 {
     public final int kind;
@@ -28,17 +29,17 @@ public final class PreferenceResetAction implements Function0 {
                     SharedPreferences.Editor editor = this.preferences.edit();
                     editor.putBoolean("save_to_gallery_after_taking", false);
                     editor.apply();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kinds 1 and 2 store false under their tooltip key, then set the UI state to true.
             case 1:
                 MiscUtils.putBoolean(this.preferences, "show_frame_tooltip_in_the_settings", false);
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MiscUtils.putBoolean(this.preferences, "save_original_picture_tooltip", false);
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a settings switch. It logs a "setting_click" event named after the new state, then

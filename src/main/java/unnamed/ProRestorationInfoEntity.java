@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality and hash cover all six fields, including the contents of the
@@ -34,7 +35,7 @@ public final class ProRestorationInfoEntity extends Object {
         ProRestorationInfoEntity proRestorationInfoEntity = (ProRestorationInfoEntity) obj;
         // faq is dereferenced directly here and in hashCode, so it must be non-null; the three
         // tutorial strings may be null.
-        return this.authBeforeRestoration == proRestorationInfoEntity.authBeforeRestoration && Intrinsics.c(this.weChatTutorialHtml, proRestorationInfoEntity.weChatTutorialHtml) && Intrinsics.c(this.aliPayTutorialHtml, proRestorationInfoEntity.aliPayTutorialHtml) && Intrinsics.c(this.qqTutorialHtml, proRestorationInfoEntity.qqTutorialHtml) && this.faq.equals(proRestorationInfoEntity.faq) && this.isScreenshotRequired == proRestorationInfoEntity.isScreenshotRequired;
+        return this.authBeforeRestoration == proRestorationInfoEntity.authBeforeRestoration && Intrinsics.areEqual(this.weChatTutorialHtml, proRestorationInfoEntity.weChatTutorialHtml) && Intrinsics.areEqual(this.aliPayTutorialHtml, proRestorationInfoEntity.aliPayTutorialHtml) && Intrinsics.areEqual(this.qqTutorialHtml, proRestorationInfoEntity.qqTutorialHtml) && this.faq.equals(proRestorationInfoEntity.faq) && this.isScreenshotRequired == proRestorationInfoEntity.isScreenshotRequired;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.mellarel.fomz.data.datas.ConfigData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ProRestorationLoader extends SuspendLambdaBase implements Function2 {
    public Object scope;

@@ -3,16 +3,20 @@ package unnamed;
 import com.mellarel.fomz.app.pro.ProRestorationViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-public final class ProRestorationSelectAction extends vz3 implements Function2 {
+public final class ProRestorationSelectAction extends SuspendLambda implements Function2 {
     public final ProRestorationViewModel model; public final int caseIndex;
-    public ProRestorationSelectAction(ProRestorationViewModel model, fq0 continuation, int i) { super(2, continuation); this.caseIndex = i; this.model = model; }
+    public ProRestorationSelectAction(ProRestorationViewModel model, Continuation continuation, int i) { super(2, continuation); this.caseIndex = i; this.model = model; }
     @Override
-    public final fq0 create(Object obj, fq0 continuation) { switch (this.caseIndex) { case 0: { ProRestorationSelectAction action = new ProRestorationSelectAction(this.model, continuation, 0); action.value = obj; return action; }
+    public final Continuation create(Object obj, Continuation continuation) { switch (this.caseIndex) { case 0: { ProRestorationSelectAction action = new ProRestorationSelectAction(this.model, continuation, 0); action.value = obj; return action; }
         default: { ProRestorationSelectAction action = new ProRestorationSelectAction(this.model, continuation, 1); action.value = obj; return action; } } }
     @Override
-    public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((ProRestorationSelectAction) create((ProfileState) obj, (fq0) obj2)).invokeSuspend(ga4.a); break;
-        default: ((ProRestorationSelectAction) create((lr0) obj, (fq0) obj2)).invokeSuspend(ga4.a); break; } return ga4.a; }
+    public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((ProRestorationSelectAction) create((ProfileState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break;
+        default: ((ProRestorationSelectAction) create((lr0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break; } return Unit.INSTANCE; }
     public Object value;
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -20,7 +24,7 @@ public final class ProRestorationSelectAction extends vz3 implements Function2 {
         sq5.a(obj2);
         ix3 state2 = this.model.uiState;
         // Only update the state when the selected profile actually changed
-        if (!dh5.c(state, ((ProRestorationState) state2.getValue()).selectedProfile)) {
+        if (!Intrinsics.areEqual(state, ((ProRestorationState) state2.getValue()).selectedProfile)) {
             Object value;
             while (!state2.j(value = state2.getValue(), ProRestorationState.copy((ProRestorationState) value, state, null, null, false, null, null, 62))) {}
         }
@@ -28,6 +32,6 @@ public final class ProRestorationSelectAction extends vz3 implements Function2 {
         default: { lr0 scope = (lr0) this.value; Object obj2 = obj;
         sq5.a(obj2);
         ProRestorationViewModel viewModel = this.model; ur4.b(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 0), 3); ur4.b(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 1), 3); break; } }
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

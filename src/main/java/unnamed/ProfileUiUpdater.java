@@ -18,6 +18,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProfileUiUpdater implements Function1 {
    public final ProfileFragment fragment;
@@ -52,7 +53,7 @@ public final class ProfileUiUpdater implements Function1 {
    @Override
    public final Object invoke(Object t) {
       int mode = this.mode;
-      ga4 unit = ga4.a;
+      Unit unit = Unit.INSTANCE;
       // text stays null for unmatched cases, and TextView.setText(null) then shows an empty label,
       // clearing earlier text.
       String text = null;

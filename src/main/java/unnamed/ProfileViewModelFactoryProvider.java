@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.settings.ProfileFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileViewModelFactoryProvider extends i12 implements Function0 {
+public final class ProfileViewModelFactoryProvider extends Lambda implements Function0 {
     public final ProfileFragment fragment;
     public final f22 ownerLazy;
 

@@ -5,9 +5,11 @@ import androidx.room.Upsert;
 import com.mellarel.fomz.data.datas.PromotionData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface PromotionDao {
 
     @Upsert
-    Object insert(List<PromotionData> datas, fq0<? super ga4> continuation);
+    Object insert(List<PromotionData> datas, Continuation<? super Unit> continuation);
 }

@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.launch.PromotionDialog;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory for a viewModels delegate on the dialog.
  */
-public final class PromotionDialogFactoryLambda extends ArityLambda implements Function0 {
+public final class PromotionDialogFactoryLambda extends Lambda implements Function0 {
     public final PromotionDialog dialog;
     public final Lazy ownerLazy;
 

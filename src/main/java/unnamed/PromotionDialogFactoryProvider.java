@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.launch.PromotionDialog;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the ViewModel factory for the dialog, preferring the one exposed by the owner from
  * ownerProducer.
  */
-public final class PromotionDialogFactoryProvider extends ArityLambda implements Function0 {
+public final class PromotionDialogFactoryProvider extends Lambda implements Function0 {
     public final PromotionDialog dialog;
 
     public final OwnerLazy ownerProducer;

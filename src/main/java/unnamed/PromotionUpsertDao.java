@@ -9,6 +9,9 @@ import com.mellarel.fomz.data.db.PromotionDao_Impl$1;
 import com.mellarel.fomz.data.db.PromotionDao_Impl$2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PromotionUpsertDao implements PromotionDao {
     public final RoomDatabase database;
@@ -21,10 +24,10 @@ public final class PromotionUpsertDao implements PromotionDao {
     }
 
     @Override // unnamed.PromotionDao
-    public Object insert(List<PromotionData> list, fq0<? super ga4> continuation) {
+    public Object insert(List<PromotionData> list, Continuation<? super Unit> continuation) {
         // Runs as a writable transaction. The suspended marker is passed back if the call
-        // suspended, otherwise ga4.a once done.
+        // suspended, otherwise Unit.INSTANCE once done.
         Object invoke = DBUtil.performSuspending(this.database, false, true, new SwitchFunction1(24, this, list), continuation);
-        return invoke == mr0.COROUTINE_SUSPENDED ? invoke : ga4.a;
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 }

@@ -11,15 +11,17 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public interface QiniuUploader {
     /**
      * Suspends until CompletionCallback completes result. uploader must be an AggregatesStore. For
      * example, prefix "p/" and photo.jpg give the key "p/photo.jpg".
      */
-    public static Object uploadFile(QiniuUploader uploader, File file, String keyPrefix, String uploadToken, String apiToken, vz3 continuation) {
+    public static Object uploadFile(QiniuUploader uploader, File file, String keyPrefix, String uploadToken, String apiToken, SuspendLambda continuation) {
         AggregatesStore store = (AggregatesStore) uploader;
-        OneShotContinuation result = new OneShotContinuation(gh5.b(continuation), mr0.UNDECIDED);
+        OneShotContinuation result = new OneShotContinuation(gh5.b(continuation), CoroutineSingletons.UNDECIDED);
         UploadManager uploadManager = new UploadManager(new Configuration.Builder().buildV2());
         String key = keyPrefix + FileUtils.baseName(file) + "." + FileExtensions.extension(file);
         Map map = Collections.singletonMap("x:apitoken", apiToken);

@@ -25,6 +25,7 @@ import androidx.work.impl.model.PreferenceDao_Impl;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlin.Unit;
 
 /**
  * Kind picks the branch and argument is the one string each branch uses. Input must be the type
@@ -88,14 +89,14 @@ public final class QueryAction implements Function1 {
                 AppCompatImageView imageView = (AppCompatImageView) input;
                 com.bumptech.glide.Glide.with(imageView).load(argument).P(ImageLoadOptions.standard()).into(imageView);
                 // The branch is run only for its side effect, so it returns Unit.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 PAGView pagView = (PAGView) input;
                 PagListener listener = new PagListener(pagView, 0);
                 // The path is loaded asynchronously, and the listener is given the same view.
                 pagView.setPathAsync(argument, listener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver5 = (SemanticsPropertyReceiver) input;
@@ -179,12 +180,12 @@ public final class QueryAction implements Function1 {
             case 18 -> {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) input;
                 com.bumptech.glide.Glide.with(appCompatImageView).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) input;
                 com.bumptech.glide.Glide.with(appCompatImageView2).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver10 = (SemanticsPropertyReceiver) input;
@@ -222,7 +223,7 @@ public final class QueryAction implements Function1 {
                 // The argument is HTML markup, not a URL. Base and history URLs are left null.
                 webView.loadDataWithBaseURL(null, argument, "text/html", "UTF-8",
                     null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27 -> {
                 androidx.sqlite.SQLiteConnection conn =
@@ -239,18 +240,18 @@ public final class QueryAction implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28 -> {
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) input;
                 com.bumptech.glide.Glide.with(appCompatImageView3).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28 lands here and behaves like the image-loading branches.
             default -> {
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) input;
                 com.bumptech.glide.Glide.with(appCompatImageView4).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

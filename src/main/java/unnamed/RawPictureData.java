@@ -6,6 +6,7 @@ import com.mellarel.fomz.data.datas.CameraThemeData;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds everything needed to process one capture. equals, hashCode and toString each cover all
@@ -63,7 +64,7 @@ public final class RawPictureData {
                 RawPictureData rawPictureData = (RawPictureData) obj;
         // Compares every field. Any field added to the class must also be added here, in hashCode
         // and in toString, or equal objects could hash differently.
-        if (dh5.c(this.takenPictureFile, rawPictureData.takenPictureFile) && this.takenPictures.equals(rawPictureData.takenPictures) && dh5.c(this.createAt, rawPictureData.createAt) && dh5.c(this.cameraTheme, rawPictureData.cameraTheme) && this.randomFilterIndex == rawPictureData.randomFilterIndex && this.applyFrame == rawPictureData.applyFrame && dh5.c(this.timestamp, rawPictureData.timestamp) && this.timestampPosition == rawPictureData.timestampPosition && this.timestampTimeOption == rawPictureData.timestampTimeOption && dh5.c(this.timestampTime, rawPictureData.timestampTime) && dh5.c(this.existingPictureId, rawPictureData.existingPictureId) && this.applyOnScreenFilters == rawPictureData.applyOnScreenFilters && this.isLivePhoto == rawPictureData.isLivePhoto && this.createCount == rawPictureData.createCount && dh5.c(this.controlPanelPreference, rawPictureData.controlPanelPreference) && this.isMediaInMedia == rawPictureData.isMediaInMedia && this.adjustmentMode == rawPictureData.adjustmentMode) {
+        if (Intrinsics.areEqual(this.takenPictureFile, rawPictureData.takenPictureFile) && this.takenPictures.equals(rawPictureData.takenPictures) && Intrinsics.areEqual(this.createAt, rawPictureData.createAt) && Intrinsics.areEqual(this.cameraTheme, rawPictureData.cameraTheme) && this.randomFilterIndex == rawPictureData.randomFilterIndex && this.applyFrame == rawPictureData.applyFrame && Intrinsics.areEqual(this.timestamp, rawPictureData.timestamp) && this.timestampPosition == rawPictureData.timestampPosition && this.timestampTimeOption == rawPictureData.timestampTimeOption && Intrinsics.areEqual(this.timestampTime, rawPictureData.timestampTime) && Intrinsics.areEqual(this.existingPictureId, rawPictureData.existingPictureId) && this.applyOnScreenFilters == rawPictureData.applyOnScreenFilters && this.isLivePhoto == rawPictureData.isLivePhoto && this.createCount == rawPictureData.createCount && Intrinsics.areEqual(this.controlPanelPreference, rawPictureData.controlPanelPreference) && this.isMediaInMedia == rawPictureData.isMediaInMedia && this.adjustmentMode == rawPictureData.adjustmentMode) {
             return true;
         }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 // Auto-generated ContinuationImpl for RetryKt.retryWithDelay coroutine.
 public final class RetryContinuation extends ContinuationImpl2 {
@@ -14,7 +15,7 @@ public final class RetryContinuation extends ContinuationImpl2 {
     public int label;
     public Object result;
 
-    public RetryContinuation(fq0 completion) {
+    public RetryContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -11,6 +11,7 @@ import com.mellarel.fomz.data.datas.TimestampData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Runs the Room statement selected by queryType with entityId bound as its only argument.
 public final class RoomQueryAction implements Function1 {
@@ -28,7 +29,7 @@ public final class RoomQueryAction implements Function1 {
         // Stays null when a single-row query finds no row.
         Object result = null;
         // Write statements return this singleton, not a count of changed rows.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long id = this.entityId;
         // param must be a SQLiteConnection for every queryType. Each case closes its statement
         // before it returns.

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ControlPanel again with the captured arguments.
@@ -75,6 +76,6 @@ public final class ScreenContentComposable implements Function2 {
         // Argument order must match ControlPanel exactly, because several neighbouring parameters
         // share types: two Lists, two Function1s, two booleans and two Function0s.
         CameraControlPanelComposablesKt.ControlPanel(panelState, list, list2, function1, z, function12, preferenceEntity, modifier, lazyListState, z2, function0, function02, composer, updateChangedFlags, updateChangedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

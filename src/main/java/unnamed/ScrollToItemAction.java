@@ -8,11 +8,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that scrolls the list to the CameraTheme whose id equals itemId.
  */
-public final class ScrollToItemAction extends vz3 implements Function2 {
+public final class ScrollToItemAction extends SuspendLambda implements Function2 {
     public final List items;
     public final Long itemId;
     public final LazyListState listState;
@@ -36,7 +38,7 @@ public final class ScrollToItemAction extends vz3 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ScrollToItemAction action = (ScrollToItemAction) create((lr0) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly, ignores its result and returns Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -46,7 +48,7 @@ public final class ScrollToItemAction extends vz3 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         int i;
         ResultKt.a(obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Long l = this.itemId;
         // A null itemId does nothing.
         if (l != null) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScrollToItemAction2 implements Function0 {
     public final boolean $immediate;
@@ -40,6 +41,6 @@ public final class ScrollToItemAction2 implements Function0 {
             // The scroll runs later in the given scope, so invoke returns before it finishes.
             CoroutineBuildersKt.b(this.$this_scrollToItem, null, null, new ScrollSuspend(this.$this_requestScrollToPage, this.$updateTargetPagePostScroll, null, 1), 3);
         }
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectCategory implements SubscriptionSource {
     public final TimestampCategoryItemAlt item;
@@ -8,7 +9,7 @@ public final class SelectCategory implements SubscriptionSource {
     }
 
     /**
-     * Equality and hash depend only on item. hashCode throws when item is null.
+     * Intrinsics and hash depend only on item. hashCode throws when item is null.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -19,7 +20,7 @@ public final class SelectCategory implements SubscriptionSource {
             return false;
         }
         SelectCategory selectCategory = (SelectCategory) obj;
-        return dh5.c(this.item, selectCategory.item);
+        return Intrinsics.areEqual(this.item, selectCategory.item);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.mellarel.fomz.app.picture.list.PicturePickFragment;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-click handler for four lists, chosen by kind. Kinds 0 and 1 hold the binding in first and

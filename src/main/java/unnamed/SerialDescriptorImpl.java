@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
     public final String serialName;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class compared field by field; iconImageUrl and link may be null.
@@ -28,13 +29,13 @@ public final class SettingsFollowUsEntity {
         if (this.id != settingsFollowUsEntity.id) {
             return false;
         }
-        if (!Equality.areEqual(this.name, settingsFollowUsEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, settingsFollowUsEntity.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.iconImageUrl, settingsFollowUsEntity.iconImageUrl)) {
+        if (!Intrinsics.areEqual(this.iconImageUrl, settingsFollowUsEntity.iconImageUrl)) {
             return false;
         }
-        if (!Equality.areEqual(this.link, settingsFollowUsEntity.link)) {
+        if (!Intrinsics.areEqual(this.link, settingsFollowUsEntity.link)) {
             return false;
         }
         return true;

@@ -11,6 +11,8 @@ import com.mellarel.fomz.app.settings.SettingsFragment$onViewCreated$lambda$6$0$
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsInvoker implements Function0 {
     public final int kind;
@@ -48,14 +50,14 @@ public final class SettingsInvoker implements Function0 {
                 String url;
                 // Only "zh-CN" and tags beginning "zh-Hans", such as "zh-Hans-CN", get the Chinese
                 // page. "zh-TW", "zh-Hant" and all others get the English page.
-                if (!Equality.areEqual(lang, "zh-CN") && !lang.startsWith("zh-Hans")) {
+                if (!Intrinsics.areEqual(lang, "zh-CN") && !lang.startsWith("zh-Hans")) {
                     url = "https://docs.example/en-user-protocol.html";
                 } else {
                     url = "https://docs.example/user-protocol.html";
                 }
                 navigator.getClass();
                 this.fragment.startActivity(AppNavigator.url(context, url, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AppNavigator navigator2 = this.fragment.settingsAdapter;
                 if (navigator2 == null) {
@@ -65,14 +67,14 @@ public final class SettingsInvoker implements Function0 {
                 String lang2 = Locale.getDefault().toLanguageTag();
                 String url2;
                 // This uses the same locale rule as the user protocol link.
-                if (!Equality.areEqual(lang2, "zh-CN") && !lang2.startsWith("zh-Hans")) {
+                if (!Intrinsics.areEqual(lang2, "zh-CN") && !lang2.startsWith("zh-Hans")) {
                     url2 = "https://docs.example/en-privacy-policy.html";
                 } else {
                     url2 = "https://docs.example/privacy-policy.html";
                 }
                 navigator2.getClass();
                 this.fragment.startActivity(AppNavigator.url(context2, url2, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // This check applies below API 30 only. Without WRITE_EXTERNAL_STORAGE, the
                 // save-to-gallery setting is switched off.
@@ -96,7 +98,7 @@ public final class SettingsInvoker implements Function0 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShareHelper shareHelper = this.fragment.shareHelper;
                 if (shareHelper == null) {
@@ -105,7 +107,7 @@ public final class SettingsInvoker implements Function0 {
                 ((FragmentAttachable) shareHelper).attach(this.fragment);
                 ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.removeObservers(this.fragment.getViewLifecycleOwner());
                 ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.observe(this.fragment.getViewLifecycleOwner(), new SettingsFragment$onViewCreated$lambda$6$0$0$$inlined$observeNonNull$1<>(this.context, this.fragment));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default ViewModel factory of the activity hosting the fragment. requireActivity
  * throws if the fragment is not attached.
  */
-public final class ShopFragmentFactoryProvider extends ArityLambda implements Function0 {
+public final class ShopFragmentFactoryProvider extends Lambda implements Function0 {
     public final CameraThemeShopFragment fragment;
 
     public ShopFragmentFactoryProvider(CameraThemeShopFragment cameraThemeShopFragment) {

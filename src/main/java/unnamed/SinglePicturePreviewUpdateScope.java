@@ -13,6 +13,7 @@ import androidx.compose.ui.window.PopupPositionProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One Function2 shared by four composable call sites; kind, fixed by the constructor, picks the
@@ -97,7 +98,7 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
                 // The lowest bit is set before adjusting, e.g. a stored 6 becomes 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LaunchScreenKt.LaunchScreen((ViewState) this.first, (Function0) this.second, (Function2) this.fourth, this.flag, (Modifier) this.third, launchComposer, updateChangedFlags);
-                return ga4.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer previewComposer = (Composer) p0;
                 ((Integer) p1).getClass();
@@ -106,7 +107,7 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
                 Function0 secondFunction = (Function0) this.second;
                 ThemeEditorState themeEditorState = (ThemeEditorState) this.third;
                 SinglePicturePreviewComposablesKt.SinglePicturePreview(function0, secondFunction, themeEditorState, (Modifier) this.fourth, this.flag, previewComposer, previewChangedFlags);
-                return ga4.a;
+                return Unit.INSTANCE;
             default:
                 int timePickerFlags = (Integer) p1;
                 return TimePickerKt.u(this.flag, (Shape) this.first, (Function0) this.second, (TimePickerColors) this.third, (Function3) this.fourth, this.changed, (Composer) p0, timePickerFlags);

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SinglePreviewViewModelFactoryLambda extends ArityLambda implements Function0 {
+public final class SinglePreviewViewModelFactoryLambda extends Lambda implements Function0 {
     public final SinglePicturePreviewFragment fragment;
 
     public SinglePreviewViewModelFactoryLambda(SinglePicturePreviewFragment singlePicturePreviewFragment) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class SingleResumeContinuation extends wi3 {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(SingleResumeContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public SingleResumeContinuation(CoroutineContextHolder context, fq0 continuation) {
+    public SingleResumeContinuation(CoroutineContextHolder context, Continuation continuation) {
         super(context, continuation);
     }
 

@@ -5,13 +5,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements Function2 {
     public final int mode;
     public final MutableState source;
     public final MutableState target;
 
-    public SnapshotFontStateUpdater(MutableState mutableState, MutableState mutableState2, fq0 continuation, int i) {
+    public SnapshotFontStateUpdater(MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
         this.mode = i;
         this.source = mutableState;
         this.target = mutableState2;
@@ -19,7 +21,7 @@ public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements
     }
 
     @Override
-    public final fq0 create(Object obj, fq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         MutableState mutableState = this.target;
         MutableState mutableState2 = this.source;
@@ -34,9 +36,9 @@ public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         lr0 scope = (lr0) obj;
-        fq0 continuation = (fq0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 {
@@ -54,7 +56,7 @@ public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
         State state = this.source;
         switch (i) {

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is picked by action. Each case runs one statement on the given

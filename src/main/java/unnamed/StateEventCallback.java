@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sends one action to the editor state's handler and returns Unit. Modes 0 and 1 send

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final Object $fish;
@@ -13,7 +15,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
     public Object target;
     public final int kind;
 
-    public StateSyncCoroutine(boolean flag, Function0 function, MutableState state, fq0 continuation) {
+    public StateSyncCoroutine(boolean flag, Function0 function, MutableState state, Continuation continuation) {
         this.kind = 0;
         this.bounds = flag;
         this.target = function;
@@ -21,7 +23,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
         super(2, continuation);
     }
 
-    public StateSyncCoroutine(boolean flag, Context context, fq0 continuation) {
+    public StateSyncCoroutine(boolean flag, Context context, Continuation continuation) {
         this.kind = 1;
         this.bounds = flag;
         this.$fish = context;
@@ -29,7 +31,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final fq0 create(Object value, fq0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 Function0 function = (Function0)this.target;
@@ -47,15 +49,15 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((fq0)continuation));
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((Continuation)continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((fq0)continuation));
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((Continuation)continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -65,7 +67,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.bounds;
         Object captured = this.$fish;
         switch(kind) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list state with its event callbacks; altered values are produced through copy, never
@@ -62,7 +63,7 @@ public final class Styles {
         Styles styles = (Styles) obj;
         // Callbacks are compared with equals, so two instances built from different lambda objects
         // are unequal even with the same behavior.
-        return Intrinsics.c(this.categories, styles.categories) && Intrinsics.c(this.selectedCategoryId, styles.selectedCategoryId) && this.onCategoryClick.equals(styles.onCategoryClick) && Intrinsics.c(this.items, styles.items) && this.onLoadMoreItems.equals(styles.onLoadMoreItems) && this.onItemClick.equals(styles.onItemClick) && this.onItemLongClick.equals(styles.onItemLongClick) && Intrinsics.c(this.scrollToItemId, styles.scrollToItemId) && this.onItemScrolled.equals(styles.onItemScrolled);
+        return Intrinsics.areEqual(this.categories, styles.categories) && Intrinsics.areEqual(this.selectedCategoryId, styles.selectedCategoryId) && this.onCategoryClick.equals(styles.onCategoryClick) && Intrinsics.areEqual(this.items, styles.items) && this.onLoadMoreItems.equals(styles.onLoadMoreItems) && this.onItemClick.equals(styles.onItemClick) && this.onItemLongClick.equals(styles.onItemLongClick) && Intrinsics.areEqual(this.scrollToItemId, styles.scrollToItemId) && this.onItemScrolled.equals(styles.onItemScrolled);
     }
 
     @Override

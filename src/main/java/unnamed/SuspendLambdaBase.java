@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambdaBase extends hq0 implements qf1 {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements qf1 {
     private final int arity;
 
-    public SuspendLambdaBase(int i, fq0 continuation) {
+    public SuspendLambdaBase(int i, Continuation continuation) {
         super(continuation);
         this.arity = i;
     }
@@ -16,7 +19,7 @@ public abstract class SuspendLambdaBase extends hq0 implements qf1 {
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            jd3.a.getClass();
+            Reflection.getOrCreateKotlinClass.getClass();
             return ld3.a(this);
         }
         return super.toString();

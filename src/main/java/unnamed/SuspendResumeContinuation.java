@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeContinuation extends hq0 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public fd3 collector;
     public int label;
     public Object result;
 
-    public SuspendResumeContinuation(fq0 continuation) {
+    public SuspendResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 

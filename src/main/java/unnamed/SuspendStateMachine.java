@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(ContinuationHandle continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

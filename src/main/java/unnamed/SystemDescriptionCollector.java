@@ -12,6 +12,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a four-digit flag string from device checks. It stores the string under
@@ -20,20 +22,20 @@ import kotlin.jvm.functions.Function1;
 public final class SystemDescriptionCollector extends SuspendLambdaBase implements Function1 {
     public final Fomz app;
 
-    public SystemDescriptionCollector(Fomz fomz, ContinuationHandle continuation) {
+    public SystemDescriptionCollector(Fomz fomz, Continuation continuation) {
         super(1, continuation);
         this.app = fomz;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion) {
+    public final Continuation create(Continuation completion) {
         return new SystemDescriptionCollector(this.app, completion);
     }
 
     @Override
     public final Object invoke(Object value) {
-        SystemDescriptionCollector systemDescriptionCollector = (SystemDescriptionCollector) create((ContinuationHandle) value);
-        UnitValue unit = UnitValue.instance;
+        SystemDescriptionCollector systemDescriptionCollector = (SystemDescriptionCollector) create((Continuation) value);
+        Unit unit = Unit.INSTANCE;
         systemDescriptionCollector.invokeSuspend(unit);
         return unit;
     }
@@ -111,7 +113,7 @@ public final class SystemDescriptionCollector extends SuspendLambdaBase implemen
             throw sneakyThrow(e);
         }
         Logger3.log("HO " + description + " " + installer);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,9 +5,10 @@ import android.util.Size;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable capture result together with the rendering options to apply to it. Equality covers all
+ * Immutable capture result together with the rendering options to apply to it. Intrinsics covers all
  * twelve fields.
  */
 public final class TakenPicture {
@@ -65,7 +66,7 @@ public final class TakenPicture {
         }
         TakenPicture takenPicture = (TakenPicture) obj;
         // Floats go through Float.compare, so NaN equals NaN while 0.0 and -0.0 differ.
-        return dh5.c(this.file, takenPicture.file) && Float.compare(this.targetRatio, takenPicture.targetRatio) == 0 && this.flipHorizontally == takenPicture.flipHorizontally && dh5.c(this.split4Override, takenPicture.split4Override) && dh5.c(this.onScreenFilterSize, takenPicture.onScreenFilterSize) && Float.compare(this.viewFinderPercent, takenPicture.viewFinderPercent) == 0 && dh5.c(this.pagProgress, takenPicture.pagProgress) && Float.compare(this.deviceOrientation, takenPicture.deviceOrientation) == 0 && dh5.c(this.faceReshapeMode, takenPicture.faceReshapeMode) && Float.compare(this.faceReshapeSmooth, takenPicture.faceReshapeSmooth) == 0 && this.saveOriginalPicture == takenPicture.saveOriginalPicture && dh5.c(this.adjustments, takenPicture.adjustments);
+        return Intrinsics.areEqual(this.file, takenPicture.file) && Float.compare(this.targetRatio, takenPicture.targetRatio) == 0 && this.flipHorizontally == takenPicture.flipHorizontally && Intrinsics.areEqual(this.split4Override, takenPicture.split4Override) && Intrinsics.areEqual(this.onScreenFilterSize, takenPicture.onScreenFilterSize) && Float.compare(this.viewFinderPercent, takenPicture.viewFinderPercent) == 0 && Intrinsics.areEqual(this.pagProgress, takenPicture.pagProgress) && Float.compare(this.deviceOrientation, takenPicture.deviceOrientation) == 0 && Intrinsics.areEqual(this.faceReshapeMode, takenPicture.faceReshapeMode) && Float.compare(this.faceReshapeSmooth, takenPicture.faceReshapeSmooth) == 0 && this.saveOriginalPicture == takenPicture.saveOriginalPicture && Intrinsics.areEqual(this.adjustments, takenPicture.adjustments);
     }
 
     public final int hashCode() {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Picture count plus the list of taken pictures. Equality and hash use both fields.
+ * Picture count plus the list of taken pictures. Intrinsics and hash use both fields.
  */
 public final class TakenPictures implements CountProvider {
     public final int count;

@@ -8,6 +8,7 @@ import androidx.media3.transformer.Transformer;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TempFileCleanupCallback implements Function1 {
 
@@ -26,7 +27,7 @@ public final class TempFileCleanupCallback implements Function1 {
         // The Throwable argument is ignored. Both kinds differ only in the CancelTask kind that is
         // posted.
         int i = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.path;
         Transformer transformer = this.transformer;
         Throwable th = (Throwable) obj;

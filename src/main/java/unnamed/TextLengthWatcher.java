@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.picture.message.PictureMessageView;
 import com.mellarel.fomz.app.settings.databinding.DialogChangeNameBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts one TextWatcher to three targets: mode 0 expects a DialogAlbumChangeNameBinding, mode 1 a
@@ -25,7 +26,7 @@ public final class TextLengthWatcher implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable editable) {
-        Function1<String, ga4> onTextChange;
+        Function1<String, Unit> onTextChange;
         switch (this.mode) {
             case 0:
                 return;

@@ -25,6 +25,7 @@ import com.mellarel.fomz.app.camera.shop.CameraThemeShopAdapter$ViewHolder;
 import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each theme as a collapsed card, or as the expanded card when its id equals expandedId.
@@ -82,7 +83,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
     public static void bindStatus(CameraThemeShopAdapter$ViewHolder holder, CameraTheme cameraTheme) {
         TextView statusView = holder.getNameView();
         // A progress value of -3 marks the theme that is in use
-        if (dh5.b(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : null, -3.0F)) {
+        if (Intrinsics.areEqual(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : null, -3.0F)) {
             statusView.setText(2131951764);
             statusView.setTextColor(-1);
             statusView.setBackgroundResource(R.drawable.image_camera_theme_list_using_background);
@@ -105,7 +106,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
             return;
         }
         // A progress value of -1 marks an available theme
-        if (dh5.b(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : null, -1.0F)) {
+        if (Intrinsics.areEqual(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : null, -1.0F)) {
             statusView.setText(2131951757);
             statusView.setTextColor(Color.parseColor("#303030"));
             statusView.setBackgroundResource(R.drawable.image_camera_theme_list_available_background);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ThrottledFlowCollector implements sb1 {
     public final MultiplexFlow upstream;
@@ -12,10 +15,10 @@ public final class ThrottledFlowCollector implements sb1 {
     }
 
     @Override
-    public Object collect(tb1 collector, fq0 continuation) {
+    public Object collect(tb1 collector, Continuation continuation) {
         Object obj;
         Object collect = this.upstream.collect(new ExistingFileFilterCollector(collector, this.enabled, this.mapper), continuation);
-        obj = mr0.COROUTINE_SUSPENDED;
-        return collect == obj ? collect : ga4.a;
+        obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return collect == obj ? collect : Unit.INSTANCE;
     }
 }

@@ -5,16 +5,19 @@ import com.mellarel.fomz.app.settings.TimestampViewModel2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class TimestampSettingsAction extends vz3 implements Function2 {
+public final class TimestampSettingsAction extends SuspendLambda implements Function2 {
     public final TimestampViewModel2 model; public final int caseIndex;
-    public TimestampSettingsAction(TimestampViewModel2 model, fq0 continuation, int i) { super(2, continuation); this.caseIndex = i; this.model = model; }
+    public TimestampSettingsAction(TimestampViewModel2 model, Continuation continuation, int i) { super(2, continuation); this.caseIndex = i; this.model = model; }
     @Override
-    public final fq0 create(Object obj, fq0 continuation) { switch (this.caseIndex) { case 0: { TimestampSettingsAction action = new TimestampSettingsAction(this.model, continuation, 0); action.value = obj; return action; }
+    public final Continuation create(Object obj, Continuation continuation) { switch (this.caseIndex) { case 0: { TimestampSettingsAction action = new TimestampSettingsAction(this.model, continuation, 0); action.value = obj; return action; }
         default: { TimestampSettingsAction action = new TimestampSettingsAction(this.model, continuation, 1); action.value = obj; return action; } } }
     @Override
-    public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((TimestampSettingsAction) create((List) obj, (fq0) obj2)).invokeSuspend(ga4.a); break;
-        default: ((TimestampSettingsAction) create((ProState) obj, (fq0) obj2)).invokeSuspend(ga4.a); break; } return ga4.a; }
+    public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((TimestampSettingsAction) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break;
+        default: ((TimestampSettingsAction) create((ProState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break; } return Unit.INSTANCE; }
     public Object value;
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -28,6 +31,6 @@ public final class TimestampSettingsAction extends vz3 implements Function2 {
         ix3 state3 = this.model.stateFlow;
         Object value2;
         do { value2 = state3.getValue(); } while (!state3.j(value2, TimestampSettings2.copy((TimestampSettings2) value2, state2 != null ? Boolean.valueOf(state2.isPro) : null, false, null, 0, 0, null, null, null, 510))); break; } }
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToastAction implements Function0 {
     public final int caseIndex;
@@ -14,7 +15,7 @@ public final class ToastAction implements Function0 {
         this.context = context; this.request = request; }
     @Override
     public final Object invoke() {
-        ga4 unit = ga4.a; CropResult request = this.request; Context context = this.context;
+        Unit unit = Unit.INSTANCE; CropResult request = this.request; Context context = this.context;
         switch (this.caseIndex) {
             case 0: new DialogHelper(context).showSaveFailedDialog(request.details); break;
             case 1: new DialogHelper(context).showSaveFailedDialog(request.details); break;

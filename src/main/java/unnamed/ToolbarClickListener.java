@@ -7,6 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.mellarel.fomz.app.base.main.TerribleNavigationViewModel;
 import com.mellarel.fomz.app.pick.SuperCropImageFragment;
+import kotlin.Unit;
 
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int mode;
@@ -23,7 +24,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         SuperCropImageFragment superCropImageFragment = this.fragment;
         switch (i) {
             case 0:
-                ((TerribleNavigationViewModel) superCropImageFragment.navigationViewModel.getValue()).send(ga4.a);
+                ((TerribleNavigationViewModel) superCropImageFragment.navigationViewModel.getValue()).send(Unit.INSTANCE);
                 FragmentKt.findNavController(superCropImageFragment).popBackStack();
                 break;
             case 1:

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransformFlow implements Collectable {
     public final Collectable upstream;
@@ -15,14 +18,14 @@ public final class TransformFlow implements Collectable {
     }
 
     @Override
-    public final Object collect(ValueEmitter valueEmitter, fq0 continuation) {
+    public final Object collect(ValueEmitter valueEmitter, Continuation continuation) {
         // The holder starts at NullValue.INSTANCE rather than null and is shared by every
         // ZipCollector emission during this one collect call.
         CallbackHolder callbackHolder = new CallbackHolder();
         callbackHolder.value = NullValue.INSTANCE;
         Object upstreamResult = this.upstream.collect(new ZipCollector(this, callbackHolder, valueEmitter), continuation);
         // A suspended upstream result is passed through unchanged; any other result is replaced by
-        // ga4.a.
-        return upstreamResult == mr0.COROUTINE_SUSPENDED ? upstreamResult : ga4.a;
+        // Unit.INSTANCE.
+        return upstreamResult == CoroutineSingletons.COROUTINE_SUSPENDED ? upstreamResult : Unit.INSTANCE;
     }
 }

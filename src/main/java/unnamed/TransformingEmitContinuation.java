@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TransformingEmitContinuation extends ContinuationFrame {
 
@@ -8,7 +9,7 @@ public final class TransformingEmitContinuation extends ContinuationFrame {
 
     public int label;
 
-    public TransformingEmitContinuation(TransformingCollector transformingCollector, ContinuationHandle continuation) {
+    public TransformingEmitContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.owner = transformingCollector;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripleValue implements Serializable {
     public final Object first;
@@ -22,13 +23,13 @@ public final class TripleValue implements Serializable {
             return false;
         }
         TripleValue triple = (TripleValue)other;
-        if(!dh5.c(this.first, triple.first)) {
+        if(!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
         }
-        if(!dh5.c(this.second, triple.second)) {
+        if(!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        if(!dh5.c(this.third, triple.third)) {
+        if(!Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public abstract class TypeAdapterRegistry {
 
@@ -27,7 +28,7 @@ public abstract class TypeAdapterRegistry {
     builder.put(TypeKeys.kClassOf(UnsignedByte.class), UByteAdapter.INSTANCE);
     builder.put(TypeKeys.kClassOf(boolean.class), BooleanAdapter.INSTANCE);
     builder.put(TypeKeys.kClassOf(boolean[].class), BooleanArrayAdapter.INSTANCE);
-    builder.put(TypeKeys.kClassOf(UnitValue.class), UnitAdapter.INSTANCE);
+    builder.put(TypeKeys.kClassOf(Unit.class), UnitAdapter.INSTANCE);
     builder.put(TypeKeys.kClassOf(Void.class), NothingAdapter.INSTANCE);
 
     try {

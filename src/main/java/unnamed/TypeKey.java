@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hash key for a reflected Type. Equality compares canonical forms with typesEqual, and the hash
+ * Hash key for a reflected Type. Intrinsics compares canonical forms with typesEqual, and the hash
  * is computed once.
  */
 public final class TypeKey {

@@ -20,6 +20,7 @@ import com.mellarel.fomz.app.camera.databinding.ListItemPicturePreviewCameraThem
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 class backs four lambdas. Each constructor fixes the id, and invoke casts first
@@ -149,7 +150,7 @@ public final class UiLambda implements Function1 {
                     }
                 }
 
-                return ga4.a;
+                return Unit.INSTANCE;
             }
         }
     }

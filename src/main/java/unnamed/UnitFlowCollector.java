@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class UnitFlowCollector implements ValueEmitter {
     public static final UnitFlowCollector INSTANCE = new UnitFlowCollector();
@@ -8,6 +9,6 @@ public final class UnitFlowCollector implements ValueEmitter {
      */
     @Override
     public final Object emit(Object value, Resumable continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

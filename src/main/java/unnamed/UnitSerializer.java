@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class UnitSerializer implements fz1 {
 
@@ -7,10 +8,10 @@ public final class UnitSerializer implements fz1 {
 
     @Override
     public final Object deserialize(fw0 decoder) {
-        // The decoded value is discarded and ga4.a is always returned. serialize accepts only a
-        // ga4 and otherwise throws ClassCastException.
+        // The decoded value is discarded and Unit.INSTANCE is always returned. serialize accepts only a
+        // Unit and otherwise throws ClassCastException.
         this.delegate.deserialize(decoder);
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -20,6 +21,6 @@ public final class UnitSerializer implements fz1 {
 
     @Override
     public final void serialize(r41 encoder, Object obj) {
-        this.delegate.serialize(encoder, (ga4) obj);
+        this.delegate.serialize(encoder, (Unit) obj);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a byte so it orders and prints in the range 0 to 255 rather than -128 to 127.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.fomz.data.datas.UploadParamsData;
+import kotlin.coroutines.Continuation;
 
 public interface UploadApi {
 
@@ -10,5 +11,5 @@ public interface UploadApi {
      */
     @de1
     @zo2("upload/token")
-    Object fetchUploadToken(@aa1("type") int type, fq0<? super UploadParamsData> continuation);
+    Object fetchUploadToken(@aa1("type") int type, Continuation<? super UploadParamsData> continuation);
 }

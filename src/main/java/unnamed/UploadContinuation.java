@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UploadContinuation extends ContinuationImpl2 {
     public int label;
     public Object lastResult;
     public Object savedState;
 
-    public UploadContinuation(fq0 continuation) {
+    public UploadContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -16,6 +18,6 @@ public final class UploadContinuation extends ContinuationImpl2 {
         // from its saved state.
         this.label |= Integer.MIN_VALUE;
         FlowEmitHelperKt.emitOrThrow(null, null, null, this);
-        return mr0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ValueFactory
 {
@@ -25,28 +26,28 @@ public abstract class ValueFactory
         Adapter adapter = null;
         builtIn:{
             // Collection, List and ArrayList all share the list adapter.
-            if(!typeClass.equals(jd3.a(Collection.class)) && !typeClass.equals(jd3.a(List.class)) && !typeClass.equals(jd3.a(List.class)) && !typeClass.equals(jd3.a(ArrayList.class))) {
+            if(!typeClass.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !typeClass.equals(Reflection.getOrCreateKotlinClass(List.class)) && !typeClass.equals(Reflection.getOrCreateKotlinClass(List.class)) && !typeClass.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
                 // Only HashSet gets the hash-set adapter. Set and LinkedHashSet get the linked
                 // one.
-                if(typeClass.equals(jd3.a(HashSet.class))) {
+                if(typeClass.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
                     adapter = new HashSetAdapter((Adapter)list.get(0));
                 }
-                else if(!typeClass.equals(jd3.a(Set.class)) && !typeClass.equals(jd3.a(Set.class)) && !typeClass.equals(jd3.a(LinkedHashSet.class))) {
+                else if(!typeClass.equals(Reflection.getOrCreateKotlinClass(Set.class)) && !typeClass.equals(Reflection.getOrCreateKotlinClass(Set.class)) && !typeClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashSet.class))) {
                     // HashMap passes flag 0 to the same MapAdapter, while Map and LinkedHashMap
                     // pass flag 1.
-                    if(typeClass.equals(jd3.a(HashMap.class))) {
+                    if(typeClass.equals(Reflection.getOrCreateKotlinClass(HashMap.class))) {
                         adapter = new MapAdapter((Adapter)list.get(0), (Adapter)list.get(1), 0);
                     }
-                    else if(!typeClass.equals(jd3.a(Map.class)) && !typeClass.equals(jd3.a(Map.class)) && !typeClass.equals(jd3.a(LinkedHashMap.class))) {
-                         if(typeClass.equals(jd3.a(Map.Entry.class))) {
+                    else if(!typeClass.equals(Reflection.getOrCreateKotlinClass(Map.class)) && !typeClass.equals(Reflection.getOrCreateKotlinClass(Map.class)) && !typeClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashMap.class))) {
+                         if(typeClass.equals(Reflection.getOrCreateKotlinClass(Map.Entry.class))) {
                             // Map.Entry and ValuePair share PairAdapter and are told apart by its
                             // last argument.
                             adapter = new PairAdapter((Adapter)list.get(0), (Adapter)list.get(1), 0);
                         }
-                        else if(typeClass.equals(jd3.a(ValuePair.class))) {
+                        else if(typeClass.equals(Reflection.getOrCreateKotlinClass(ValuePair.class))) {
                             adapter = new PairAdapter((Adapter)list.get(0), (Adapter)list.get(1), 1);
                         }
-                        else if(typeClass.equals(jd3.a(TripleValue.class))) {
+                        else if(typeClass.equals(Reflection.getOrCreateKotlinClass(TripleValue.class))) {
                             adapter = new TripleAdapter((Adapter)list.get(0), (Adapter)list.get(1), (Adapter)list.get(2));
                         }
                         else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hashing use both components, and null components are allowed.
+ * Intrinsics and hashing use both components, and null components are allowed.
  */
 public final class ValuePair implements Serializable {
     public final Object first;
@@ -25,10 +26,10 @@ public final class ValuePair implements Serializable {
                 return false;
             }
             final ValuePair valuePair = (ValuePair)o;
-            if (!dh5.c(this.first, valuePair.first)) {
+            if (!Intrinsics.areEqual(this.first, valuePair.first)) {
                 return false;
             }
-            if (!dh5.c(this.second, valuePair.second)) {
+            if (!Intrinsics.areEqual(this.second, valuePair.second)) {
                 return false;
             }
             b = true;

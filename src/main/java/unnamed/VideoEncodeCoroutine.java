@@ -16,13 +16,16 @@ import com.mellarel.fomz.app.album.databinding.FragmentAlbumDetailBinding;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Encodes the bitmap into file as video, frame by frame. Each frame taken lowers budget.b by 50.
  * Example: starting at 120, three frames are taken (at 120, 70 and 20), then budget.b is -30 and
  * encoding ends.
  */
-public final class VideoEncodeCoroutine extends vz3 implements Function2 {
+public final class VideoEncodeCoroutine extends SuspendLambda implements Function2 {
 
     public final AlbumDetailFragment fragment;
 
@@ -48,7 +51,7 @@ public final class VideoEncodeCoroutine extends vz3 implements Function2 {
 
     public final float ratioC;
 
-    public VideoEncodeCoroutine(AlbumDetailFragment albumDetailFragment, File file, Bitmap bitmap, cd3 floatHolder, FragmentAlbumDetailBinding fragmentAlbumDetailBinding, Drawable drawable, float f, float f2, float f3, Canvas canvas, boolean z, Drawable drawable2, fq0 continuation) {
+    public VideoEncodeCoroutine(AlbumDetailFragment albumDetailFragment, File file, Bitmap bitmap, cd3 floatHolder, FragmentAlbumDetailBinding fragmentAlbumDetailBinding, Drawable drawable, float f, float f2, float f3, Canvas canvas, boolean z, Drawable drawable2, Continuation continuation) {
         // Arity 2 matches the Function2 invoke below.
         super(2, continuation);
         this.fragment = albumDetailFragment;
@@ -66,13 +69,13 @@ public final class VideoEncodeCoroutine extends vz3 implements Function2 {
     }
 
     @Override
-    public final fq0 create(Object obj, fq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoEncodeCoroutine(fragment, file, bitmap, budget, binding, frameDrawable, ratioA, ratioB, ratioC, canvas, flag, overlayDrawable, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoEncodeCoroutine)create((lr0)p1, (fq0)p2)).invokeSuspend(ga4.a);
+        return ((VideoEncodeCoroutine)create((lr0)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -171,6 +174,6 @@ public final class VideoEncodeCoroutine extends vz3 implements Function2 {
         } finally {
             muxer.release();
         }
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

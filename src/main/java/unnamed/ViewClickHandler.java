@@ -9,6 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.mellarel.fomz.app.base.main.TerribleNavigationViewModel;
 import com.mellarel.fomz.app.picture.preview.PicturePreviewFragment;
 import com.mellarel.fomz.app.picture.preview.PicturePreviewViewModel;
+import kotlin.Unit;
 
 public final class ViewClickHandler implements View.OnClickListener {
     public final int id;
@@ -25,7 +26,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         PicturePreviewFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                ((TerribleNavigationViewModel) fragment.navigationViewModelLazy.getValue()).emit(ga4.a);
+                ((TerribleNavigationViewModel) fragment.navigationViewModelLazy.getValue()).emit(Unit.INSTANCE);
                 FragmentKt.findNavController(fragment).popBackStack();
                 return;
             default:

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasLambda extends ArityLambda implements Function0 {
+public final class ViewModelCreationExtrasLambda extends Lambda implements Function0 {
     public final Lazy ownerProducer;
 
     public ViewModelCreationExtrasLambda(Lazy ownerProducer) {

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras that match the owner's default factory.
  */
-public final class ViewModelCreationExtrasProvider extends ArityLambda implements Function0 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
    public final LazyValue owner;
 
    public ViewModelCreationExtrasProvider(LazyValue owner) {

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the lazily held owner on each call and returns its default creation extras; an owner
  * without a default factory yields the empty extras instead.
  */
-public final class ViewModelExtrasLambda extends i12 implements Function0 {
+public final class ViewModelExtrasLambda extends Lambda implements Function0 {
 
     public final f22 lazy;
 

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras of a lazily resolved owner. Owners without a default factory get
  * CreationExtras.Empty.
  */
-public final class ViewModelExtrasProvider2 extends ArityLambda implements Function0 {
+public final class ViewModelExtrasProvider2 extends Lambda implements Function0 {
     public final LazyValue ownerLazy;
 
     public ViewModelExtrasProvider2(LazyValue lazy) {

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProvider3 extends i12 implements Function0 {
+public final class ViewModelExtrasProvider3 extends Lambda implements Function0 {
     public final f22 ownerProducer;
 
     public ViewModelExtrasProvider3(f22 lazy) {

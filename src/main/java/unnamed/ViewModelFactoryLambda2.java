@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.picture.livephoto.PictureLivePhotoCoverFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryLambda2 extends ArityLambda implements Function0 {
+public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
     public final PictureLivePhotoCoverFragment fragment;
     public final Lazy ownerDelegate;
 

@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.camera.CameraFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryLookup extends i12 implements Function0 {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final CameraFragment fragment;
     public final f22 ownerProvider;
 

@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.mellarel.fomz.app.camera.CameraThemedFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector 0 yields the activity's ViewModelStore and 1 its creation extras. Any other value
  * yields the fragment itself.
  */
-public final class ViewModelStoreProvider extends ArityLambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final int selector;
 

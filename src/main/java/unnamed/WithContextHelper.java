@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public abstract class WithContextHelper {
-    public static final Object runWithContext(cr0 context, Object obj, Object obj2, Function2 function2, fq0 continuation) {
+    public static final Object runWithContext(cr0 context, Object obj, Object obj2, Function2 function2, Continuation continuation) {
         // The thread context set up for obj2 is restored in finally, even when the call throws.
         Object updateThreadContext = zn4.b(context, obj2);
         Object result;

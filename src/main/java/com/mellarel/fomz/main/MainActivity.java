@@ -65,10 +65,10 @@ import unnamed.ProUiState;
 import unnamed.SuspendTaskRunner;
 import unnamed.ViewBindingFailures;
 import unnamed.ViewModelActionLambda;
-import unnamed.dh5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.fd3;
 import unnamed.h04;
-import unnamed.jd3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ok;
 import unnamed.ur4;
 
@@ -95,9 +95,9 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
     public MainActivity() {
         // View models are created lazily on first getValue. The activity's ViewModelStore cannot
         // be used before it is attached.
-        mainViewModel$delegate = new ViewModelLazy<>(jd3.a(MainViewModel.class), new MainActivityStoreProvider(this, 0), new MainActivityFactoryProvider(this), new MainActivityStoreProvider(this, 1));
-        createPictureViewModel$delegate = new ViewModelLazy<>(jd3.a(CreatePictureViewModel.class), new MainActivityStoreProvider(this, 2), new CreatePictureFactoryProvider(this), new MainActivityStoreProvider(this, 3));
-        cameraViewModel$delegate = new ViewModelLazy<>(jd3.a(CameraViewModel.class), new MainActivityStoreProvider(this, 4), new ActivityDefaultFactoryProvider(this), new MainActivityStoreProvider(this, 5));
+        mainViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainActivityStoreProvider(this, 0), new MainActivityFactoryProvider(this), new MainActivityStoreProvider(this, 1));
+        createPictureViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CreatePictureViewModel.class), new MainActivityStoreProvider(this, 2), new CreatePictureFactoryProvider(this), new MainActivityStoreProvider(this, 3));
+        cameraViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class), new MainActivityStoreProvider(this, 4), new ActivityDefaultFactoryProvider(this), new MainActivityStoreProvider(this, 5));
         navController$delegate = new h04(new MainActivityAction(this, 4));
         keyListeners = new ArrayList();
         // Result launchers must be registered before the activity reaches STARTED, so they are
@@ -287,7 +287,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
         if (!isTaskRoot()
                 && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
                 && getIntent().getAction() != null
-                && dh5.c(getIntent().getAction(), Intent.ACTION_MAIN)) {
+                && Intrinsics.areEqual(getIntent().getAction(), Intent.ACTION_MAIN)) {
             finish();
             return;
         }
@@ -336,7 +336,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
         // Away from this destination, the only work is a pending go-pro prompt, which is shown
         // once and then cleared.
         if (id != 2131362196) {
-            if (dh5.c((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
                 ConnectivityManagerSupplier connectivityManagerSupplier = new ConnectivityManagerSupplier(this);
                 connectivityManagerSupplier.showDialog(new BoundMethodRef(0, this, MainActivity.class, "setUpPromotion", "setUpPromotion()V", 0, 13));
                 getMainViewModel().savedStateHandle.remove("go_pro_event");
@@ -346,7 +346,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
         Intent intent = getIntent();
         // The action is cleared before navigating so that returning to this destination does not
         // reopen the storage screen for the same intent.
-        if (dh5.c(intent != null ? intent.getAction() : null, "manage_app_storage")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "manage_app_storage")) {
             getIntent().setAction(null);
             NavController navController = getNavController();
             Bundle bundle = new Bundle();
@@ -388,7 +388,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
             handleLaunchEvents();
             return;
         }
-        if (dh5.c((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) getMainViewModel().savedStateHandle.get("go_pro_event"), Boolean.TRUE)) {
             ConnectivityManagerSupplier connectivityManagerSupplier = new ConnectivityManagerSupplier(this);
             connectivityManagerSupplier.showDialog(new BoundMethodRef(0, this, MainActivity.class, "setUpPromotion", "setUpPromotion()V", 0, 12));
             getMainViewModel().savedStateHandle.remove("go_pro_event");

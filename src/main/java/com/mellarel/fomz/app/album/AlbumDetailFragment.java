@@ -31,7 +31,7 @@ import unnamed.SaveVideoCoroutine;
 import unnamed.StoreOwnerProvider;
 import unnamed.SwitchObserver;
 import unnamed.f22;
-import unnamed.jd3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.n31;
 import unnamed.q8;
 import unnamed.uj5;
@@ -52,7 +52,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
     public AlbumDetailFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
         f22 owner = uj5.a(3, new FragmentProvider(ownerProducer, 1));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, jd3.a(AlbumDetailViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumDetailViewModel.class),
                 new StoreOwnerProvider(owner, 0), new ExtrasProvider(owner), new AlbumDetailViewModelFactory(this, owner));
     }
 

@@ -64,12 +64,12 @@ import unnamed.RecyclerViewHolder;
 import unnamed.StoreOwnerProvider;
 import unnamed.WindowInsetsHelper;
 import unnamed.d21;
-import unnamed.dh5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.e94;
 import unnamed.f22;
 import unnamed.f72;
 import unnamed.j72;
-import unnamed.jd3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.k72;
 import unnamed.mf0;
 import unnamed.mo;
@@ -92,7 +92,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
     public AlbumListFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 2);
         f22 owner = uj5.a(3, new FragmentProvider(ownerProducer, 3));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, jd3.a(AlbumListViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumListViewModel.class),
                 new StoreOwnerProvider(owner, 1), new FragmentCreationExtrasProviderAlt(owner),
                 new ExtrasFactoryProvider(this, owner));
     }
@@ -106,7 +106,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
         w72 lottieDrawable = (w72) lottieAnimationView.getDrawable();
         Object tag = lottieAnimationView.getTag(i);
         // Nothing to do when this slot already shows the same item
-        if (dh5.c(tag instanceof PageItem ? (PageItem) tag : null, pageItem)) {
+        if (Intrinsics.areEqual(tag instanceof PageItem ? (PageItem) tag : null, pageItem)) {
             return;
         }
         f72 composition = lottieDrawable.b;

@@ -33,7 +33,7 @@ import unnamed.CollectionSizes;
 import unnamed.CurrentImage;
 import unnamed.DispatchLambda;
 import unnamed.EmptyListValue;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorHelper;
 import unnamed.ImageItemAdapter;
 import unnamed.ImageItemList;
@@ -190,7 +190,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                     CurrentImage currentImage2 = (CurrentImage) next;
                     // Entries are matched by uri, so duplicate entries of the same uri all receive
                     // the same crop. All other entries are kept unchanged.
-                    if (Equality.areEqual(currentImage2.uri, uri)) {
+                    if (Intrinsics.areEqual(currentImage2.uri, uri)) {
                         currentImage2 = new CurrentImage(currentImage2.uri, cropRect, rectF);
                     }
                     newList.add(currentImage2);

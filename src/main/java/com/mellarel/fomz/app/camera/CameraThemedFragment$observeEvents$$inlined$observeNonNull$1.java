@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import unnamed.CameraOverlayController;
 import unnamed.LoadSuccess;
 import unnamed.SwitchObserver;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Forwards non-null lens values: the flag is stored on the overlay state, then the switch observer
@@ -27,7 +27,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$1<
         if (obj != null) {
             Boolean value = (Boolean) obj;
             this.state.wasFrontFacing = value;
-            LoadSuccess success = new LoadSuccess(UnitValue.INSTANCE);
+            LoadSuccess success = new LoadSuccess(Unit.INSTANCE);
             this.observer.onChanged(success);
         }
     }

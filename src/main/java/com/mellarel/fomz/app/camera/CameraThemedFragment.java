@@ -67,7 +67,7 @@ import unnamed.Coroutines;
 import unnamed.CountProvider;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyItems;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import unnamed.FilterEntry;
 import unnamed.ImageLoader;
@@ -220,7 +220,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             if (view != null) {
                 view.setVisibility(8);
             }
-        } else if (Equality.areEqual(fragment.getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(fragment.getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
             ((CameraOverlayController) binding).torchLocked = true;
             if (view != null) {
                 view.setVisibility(8);
@@ -282,7 +282,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * updateLivePhotoIndicator treats null as photo mode.
      */
     public final boolean isLivePhotoEnabled() {
-        if (Equality.areEqual(getCameraViewModel().videoMode.getValue(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(getCameraViewModel().videoMode.getValue(), Boolean.FALSE)) {
             if (sharedPreferences.getBoolean("is_live_photo_enabled_on_the_camera", false)) {
                 return true;
             }
@@ -307,7 +307,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             boolean wasShown = ((Boolean) cacheKey).booleanValue();
             Analytics.event("function_click", wasShown ? "closeDynamicPicinpic" : "openDynamicPicinpic");
             CameraViewModel model = getCameraViewModel();
-            if (!Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                 model.showDynamicPicInPic.setValue(!wasShown);
             }
             return;
@@ -317,7 +317,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             case 2: {
                 CameraViewModel model = getCameraViewModel();
                 MutableLiveData flashlight = model.flashlight;
-                if (Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Boolean isFlashOn = (Boolean) flashlight.getValue();
@@ -342,7 +342,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             case 3: {
                 CameraViewModel model = getCameraViewModel();
                 MutableLiveData timerDelay = model.timerDelay;
-                if (Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Long currentDelay = (Long) timerDelay.getValue();
@@ -384,18 +384,18 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 CameraViewModel model = getCameraViewModel();
                 MutableLiveData zoom = model.zoom;
                 MutableLiveData frontLens = model.frontLens;
-                if (Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Boolean isFront = (Boolean) frontLens.getValue();
                 frontLens.setValue(!(isFront != null && isFront.booleanValue()));
                 // Any zoom other than exactly 1.0, including null, becomes 0.5 after a flip. For
                 // example, 2.0 becomes 0.5 while 1.0 is kept.
-                if (!Equality.areEqual((Float) zoom.getValue(), 1.0F)) {
+                if (!Intrinsics.areEqual((Float) zoom.getValue(), 1.0F)) {
                     zoom.setValue(0.5F);
                 }
                 // Reads the lens after the flip, so the label names the side now in use.
-                if (Equality.areEqual(frontLens.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(frontLens.getValue(), Boolean.FALSE)) {
                     analyticsEvent = "flipBack";
                 } else {
                     analyticsEvent = "flipFront";
@@ -416,7 +416,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                         && !((Collection) ((TakenPictures) takenData).takenPictures).isEmpty()) {
                     return;
                 }
-                if (Equality.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
                     Context context = getContext();
                     if (context != null) {
                         ToastHelper.show(context, 2131951977);
@@ -505,7 +505,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 MutableListBuilder permissions = CollectionUtils.newListBuilder();
                 // Plain photos need the camera, plus storage below API 30 only when the camera is
                 // also missing. Live photo or picture-in-picture also needs audio.
-                if (!isLivePhotoEnabled() && !Equality.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
+                if (!isLivePhotoEnabled() && !Intrinsics.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
                     if (!PermissionChecks.isGranted(context, "android.permission.CAMERA")) {
                         permissions.add("android.permission.CAMERA");
                         if (Build.VERSION.SDK_INT < 30
@@ -545,7 +545,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 // A lone audio request updates the message and goes straight to the system dialog.
                 // Any set with camera or storage first shows PermissionPrompt, which launches the
                 // request through PermissionLaunchAction.
-                if (result2.length == 1 && Equality.areEqual(result2[0], "android.permission.RECORD_AUDIO")) {
+                if (result2.length == 1 && Intrinsics.areEqual(result2[0], "android.permission.RECORD_AUDIO")) {
                     ((MainActivity) callback).updatePermissionMessage(true, result2);
                     permissionLauncher.launch(result2);
                     return;
@@ -622,7 +622,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
                 Context context = requireContext();
                 // While recording, a press only stops the recording and never checks permissions.
-                if (Equality.areEqual(getCameraViewModel().recording.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(getCameraViewModel().recording.getValue(), Boolean.TRUE)) {
                     state.stopRecording();
                     return;
                 }
@@ -656,7 +656,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                     return;
                 }
                 // As in the photo path, a lone audio request uses permissionLauncher directly.
-                if (i.length == 1 && Equality.areEqual(i[0], "android.permission.RECORD_AUDIO")) {
+                if (i.length == 1 && Intrinsics.areEqual(i[0], "android.permission.RECORD_AUDIO")) {
                     ((MainActivity) callback).updatePermissionMessage(true, i);
                     permissionLauncher.launch(i);
                     return;
@@ -670,7 +670,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 CameraViewModel model = getCameraViewModel();
                 LiveData capturing = model.capturing;
                 MutableLiveData overlayEnabled = model.overlayEnabled;
-                if (Equality.areEqual(capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Boolean backValue2 = (Boolean) overlayEnabled.getValue();

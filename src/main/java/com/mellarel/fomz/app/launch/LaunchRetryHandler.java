@@ -7,7 +7,7 @@ import com.mellarel.fomz.app.launch.databinding.FragmentLaunchBinding;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CoroutineBuildersKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Retry shows the progress indicator again.

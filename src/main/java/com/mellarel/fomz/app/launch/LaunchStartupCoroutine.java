@@ -7,7 +7,7 @@ import unnamed.CoroutineBuildersKt;
 import unnamed.HasCoroutineContext;
 import unnamed.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Starts launch steps 0 to 3 as children of the scope it is given.

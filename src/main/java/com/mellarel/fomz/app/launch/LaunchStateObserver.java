@@ -22,7 +22,7 @@ import unnamed.ObserverFunctionAdapter;
 import unnamed.Result;
 import unnamed.SnackbarAction;
 import unnamed.Success;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the init result. Success switches to observing nextStep, and failure shows a snackbar

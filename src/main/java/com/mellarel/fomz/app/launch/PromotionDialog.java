@@ -37,7 +37,7 @@ import unnamed.FragmentViewModelStoreProvider;
 import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyProvider;

@@ -24,7 +24,7 @@ import unnamed.FragmentLambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.MemoryFrameDetailUiState;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLoadSuspendLambda;
 import unnamed.ViewModelOwnerLambda;

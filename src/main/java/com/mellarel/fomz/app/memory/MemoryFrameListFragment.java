@@ -37,7 +37,7 @@ import unnamed.MemoryFrameListData;
 import unnamed.MixedFunctionDispatcher;
 import unnamed.MutableStateFlow;
 import unnamed.Prepare;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RepositoryFlowLambda;
 import unnamed.SwitchedFlow;
 import unnamed.TaskProvider;

@@ -52,14 +52,14 @@ import unnamed.FilterConfig;
 import unnamed.FragmentLambda;
 import unnamed.FragmentUiLambda;
 import unnamed.ImageListObserver;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListenerAdapter2;
 import unnamed.OwnerExtrasProvider;
 import unnamed.OwnerFactoryProvider;
 import unnamed.OwnerProvider;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.WindowInsetsHelper;
 

@@ -6,7 +6,7 @@ import unnamed.BlankText;
 import unnamed.FunctionReferenceBase;
 import unnamed.TrimText;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes (id, message) from the page adapter into the view model's messageUpdates map. Calls for
@@ -33,6 +33,6 @@ public final class MessageUpdater extends FunctionReferenceBase implements TwoAr
             }
         }
         map.put(id, str2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

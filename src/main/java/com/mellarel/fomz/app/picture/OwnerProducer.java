@@ -1,14 +1,14 @@
 package com.mellarel.fomz.app.picture;
 
 import unnamed.FragmentBase;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NoArgFunction;
 
 /**
  * Returns the same fragment on every call. It is used as the owner for both the store lookup and
  * the factory lookup.
  */
-public final class OwnerProducer extends LambdaBase implements NoArgFunction {
+public final class OwnerProducer extends Lambda implements NoArgFunction {
     public final FragmentBase fragment;
 
     @Override

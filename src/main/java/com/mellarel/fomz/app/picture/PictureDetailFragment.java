@@ -36,7 +36,7 @@ import unnamed.BottomSheetSetup;
 import unnamed.Checks;
 import unnamed.CloseClickListener;
 import unnamed.ConsumingClickListener;
-import unnamed.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import unnamed.CurrentPictureObserver;
 import unnamed.DebugInfo;
 import unnamed.DefaultItemStore;
@@ -81,7 +81,7 @@ import unnamed.SuspendLambdaBase;
 import unnamed.TutorialPage;
 import unnamed.TutorialPreDrawAction;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewActions;
 import unnamed.ViewBitmaps;
 import unnamed.ViewGroupHelper;
@@ -277,9 +277,9 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 ScopeHandle scopeHandle = (ScopeHandle) scope;
-                ContinuationHandle continuationHandle = (ContinuationHandle) continuation;
+                Continuation continuationHandle = (Continuation) continuation;
                 SaveResultTask task = new SaveResultTask(continuationHandle);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -325,7 +325,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                         }
                         // Tapping anywhere on the dialog content dismisses it.
                         root.setOnClickListener(new DismissOnClick(dialog, 1));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached only when a required dialog view is missing. missingId holds the id that
@@ -334,13 +334,13 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
-            public SaveResultTask(ContinuationHandle<? super SaveResultTask> continuation) {
-                super(2, (ContinuationHandle) continuation);
+            public SaveResultTask(Continuation<? super SaveResultTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-                return (ContinuationHandle<UnitValue>) (ContinuationHandle) new SaveResultTask((ContinuationHandle) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SaveResultTask((Continuation) continuation);
             }
         }
         // The dialog work runs in the fragment's lifecycle scope rather than directly on this

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.Checks;
 import unnamed.FragmentBase;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NoArgFunction;
 
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends Lambda implements NoArgFunction {
     public final NoArgFunction ownerProducer;
     public final FragmentBase fragment;
 

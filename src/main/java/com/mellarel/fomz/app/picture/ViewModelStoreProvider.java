@@ -1,12 +1,12 @@
 package com.mellarel.fomz.app.picture;
 
 import unnamed.Checks;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
 import unnamed.NoArgFunction;
 
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
     public final NoArgFunction ownerProducer;
 
     /**

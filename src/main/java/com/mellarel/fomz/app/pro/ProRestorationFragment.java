@@ -36,7 +36,7 @@ import unnamed.LazyProvider;
 import unnamed.LazyViewModelStoreProvider;
 import unnamed.ListenerAdapter3;
 import unnamed.ProRestorationStateUpdater;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ShareHelper;
 import unnamed.TokenPayload;
 import unnamed.ToastUtils;

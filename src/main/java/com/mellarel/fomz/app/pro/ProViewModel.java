@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.AppDependencies;
 import unnamed.CoroutineBuildersKt;
 import unnamed.HasCoroutineContext;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Job;
 import unnamed.LoadProStateLambda;
 import unnamed.MutableStateFlow;

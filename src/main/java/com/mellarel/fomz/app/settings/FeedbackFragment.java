@@ -31,7 +31,7 @@ import unnamed.FragmentLambda;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LiveDataFunctionObserver;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionToggleListener;
 import unnamed.StoreLambda;
 import unnamed.StringUtils;

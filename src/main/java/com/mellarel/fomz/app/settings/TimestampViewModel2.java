@@ -18,7 +18,7 @@ import unnamed.DelegatingFlow;
 import unnamed.DownloadPositionAction;
 import unnamed.EmptyItems;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaAdapter;
 import unnamed.LaunchedJob;
 import unnamed.MutableStateFlow;

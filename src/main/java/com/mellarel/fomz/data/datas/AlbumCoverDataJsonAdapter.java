@@ -11,6 +11,7 @@ import unnamed.JsonReader2;
 import unnamed.JsonSerializer2;
 import unnamed.JsonWriter;
 import unnamed.TypeUtils;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads and writes AlbumCoverData. Only id may be absent from input; every other key must be

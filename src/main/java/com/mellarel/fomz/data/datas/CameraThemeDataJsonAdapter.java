@@ -14,6 +14,7 @@ import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.TypeEquality;
 import unnamed.TypeMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CameraThemeData. Sixteen constructor parameters have defaults, and their
@@ -320,7 +321,7 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             reader.endObject();
             CameraThemeData newInstance;
             // -16771102 is ~16771101, and 16771101 is bits 0, 2, 3, 4, 11 and 13 through 23 (1 + 4
-            // + 8 + 16 + 2048 + 16769024). Equality means every defaulted parameter was supplied,
+            // + 8 + 16 + 2048 + 16769024). Intrinsics means every defaulted parameter was supplied,
             // so the plain constructor applies.
             if (i2 == -16771102) {
                 long longValue = l.longValue();

@@ -13,6 +13,7 @@ import unnamed.JsonWriter;
 import unnamed.ParameterizedTypeImpl;
 import unnamed.TypeEquality;
 import unnamed.TypeUtils;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads and writes ShootingArea objects. "coordinate" is the only required key. The other

@@ -6,6 +6,7 @@ import unnamed.AdapterGenerating;
 import unnamed.ComposeHelpers;
 import unnamed.FipsMode;
 import unnamed.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class with an id, a name and a list of categories. Each field is bound to the JSON key of
@@ -54,7 +55,7 @@ public final class CameraThemeRegimentServerData {
 		if (this.classifyId != that.classifyId) {
 			return false;
 		}
-		// Equality is checked field by field. categoryList uses List.equals, so element order
+		// Intrinsics is checked field by field. categoryList uses List.equals, so element order
 		// matters.
 		if (!this.classifyName.equals(that.classifyName)) {
 			return false;

@@ -13,6 +13,7 @@ import unnamed.JsonWriter;
 import unnamed.ParameterizedTypeImpl;
 import unnamed.TypeEquality;
 import unnamed.TypeUtils;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adapter for CameraThemeSearchInfoData. Every key has a default, so even {} parses, and the mask

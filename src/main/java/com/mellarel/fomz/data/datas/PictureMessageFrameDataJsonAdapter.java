@@ -11,6 +11,7 @@ import unnamed.JsonReader2;
 import unnamed.JsonSerializer2;
 import unnamed.JsonWriter;
 import unnamed.TypeUtils;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads and writes PictureMessageFrameData. "templateId", "preview", "url", "repGor" and

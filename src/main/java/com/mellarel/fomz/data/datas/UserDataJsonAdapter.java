@@ -11,6 +11,7 @@ import unnamed.JsonSerializer2;
 import unnamed.JsonWriter;
 import unnamed.ColumnNodeSetter;
 import unnamed.TypeUtils;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Maps UserData to and from JSON. The keys "id" and "name" are written from the fields userId and

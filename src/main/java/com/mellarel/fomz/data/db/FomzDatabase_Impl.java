@@ -27,7 +27,7 @@ import unnamed.UpsertHolder;
 import unnamed.ZipProvider;
 import unnamed.h04;
 import unnamed.j41;
-import unnamed.jd3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.mi0;
 
 /**
@@ -168,22 +168,22 @@ public final class FomzDatabase_Impl extends FomzDatabase {
         // noConverters value. A repeated key would overwrite the earlier entry rather than add
         // one.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        mi0 facadeClass = jd3.a(DatabaseFacade.class);
+        mi0 facadeClass = Reflection.getOrCreateKotlinClass(DatabaseFacade.class);
         j41 noConverters = j41.b;
         linkedHashMap.put(facadeClass, noConverters);
-        linkedHashMap.put(jd3.a(CameraThemeRegimentDao.class), noConverters);
-        linkedHashMap.put(jd3.a(CameraOverlayUpsertDao.class), noConverters);
-        linkedHashMap.put(jd3.a(CameraFrameDao.class), noConverters);
-        linkedHashMap.put(jd3.a(CameraPreferenceStore.class), noConverters);
-        linkedHashMap.put(jd3.a(TimestampDao.class), noConverters);
-        linkedHashMap.put(jd3.a(IdDao.class), noConverters);
-        linkedHashMap.put(jd3.a(ZipProvider.class), noConverters);
-        linkedHashMap.put(jd3.a(RawPictureDao.class), noConverters);
-        linkedHashMap.put(jd3.a(PromotionDao.class), noConverters);
-        linkedHashMap.put(jd3.a(AlbumCoverDao.class), noConverters);
-        linkedHashMap.put(jd3.a(UpsertHolder.class), noConverters);
-        linkedHashMap.put(jd3.a(PictureMessageFontDao.class), noConverters);
-        linkedHashMap.put(jd3.a(DatabaseWriter.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraThemeRegimentDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraOverlayUpsertDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraFrameDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraPreferenceStore.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TimestampDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(IdDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ZipProvider.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(RawPictureDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PromotionDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(AlbumCoverDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(UpsertHolder.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PictureMessageFontDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DatabaseWriter.class), noConverters);
         return linkedHashMap;
     }
 

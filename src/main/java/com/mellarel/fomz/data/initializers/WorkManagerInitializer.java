@@ -12,19 +12,19 @@ import unnamed.BooleanHolder;
 import unnamed.EmptyItemList;
 import unnamed.MutableValueFlow;
 import unnamed.StartupLifecycleCallbacks;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueFlows;
 
 @SuppressWarnings("NullableProblems")
-public final class WorkManagerInitializer implements Initializer<UnitValue> {
+public final class WorkManagerInitializer implements Initializer<Unit> {
     @NonNull
     @Override
-    public UnitValue create(@NonNull Context context) {
+    public Unit create(@NonNull Context context) {
         BooleanHolder flag = new BooleanHolder();
         Boolean initialValue = Boolean.FALSE;
         MutableValueFlow flow = ValueFlows.create(initialValue);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new StartupLifecycleCallbacks(flag, context, flow));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.media3.transformer.Transformer;
 import unnamed.BooleanHolder;
 import unnamed.Resumable;
 import unnamed.ResultFailure;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Turns Transformer export callbacks into one resumption of a waiting continuation. resumeFlag is
@@ -31,7 +31,7 @@ public final class CropVideoListener implements Transformer.Listener {
         BooleanHolder flag = this.resumeFlag;
         // Resume the continuation at most once.
         if (!flag.value) {
-            this.continuation.resumeWith(UnitValue.INSTANCE);
+            this.continuation.resumeWith(Unit.INSTANCE);
             flag.value = true;
         }
     }

@@ -7,7 +7,7 @@ import androidx.media3.transformer.Transformer;
 
 import unnamed.bd3;
 import unnamed.eg3;
-import unnamed.ga4;
+import kotlin.Unit;
 import unnamed.me0;
 
 /**
@@ -30,7 +30,7 @@ public final class VideoEditor$applyVideoEffects$2$transformer$1 implements Tran
         if (!this.$flag.b) {
             // The flag is set after resuming, so a later onError or onCompleted leaves the
             // continuation alone.
-            this.$continuation.resumeWith(ga4.a);
+            this.$continuation.resumeWith(Unit.INSTANCE);
             this.$flag.b = true;
         }
     }

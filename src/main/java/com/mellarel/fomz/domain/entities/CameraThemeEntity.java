@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FloatHashing;
 import unnamed.IndexedParcelCreator;
 import unnamed.LazyValue;
@@ -58,39 +58,39 @@ public final class CameraThemeEntity implements Parcelable {
     // Equal in every compared field except the state
     public final boolean areContentsTheSame(CameraThemeEntity other) {
         return id == other.id &&
-                Equality.areEqual(name, other.name) &&
-                Equality.areEqual(showcaseName, other.showcaseName) &&
-                Equality.areEqual(labels, other.labels) &&
+                Intrinsics.areEqual(name, other.name) &&
+                Intrinsics.areEqual(showcaseName, other.showcaseName) &&
+                Intrinsics.areEqual(labels, other.labels) &&
                 labelType == other.labelType &&
-                Equality.areEqual(nameImageUrl, other.nameImageUrl) &&
-                Equality.areEqual(description, other.description) &&
-                Equality.areEqual(iconImageUrl, other.iconImageUrl) &&
-                Equality.areEqual(downloadUrl, other.downloadUrl) &&
-                Equality.areEqual(bannerImageUrl, other.bannerImageUrl) &&
-                Equality.areEqual(previewImageUrls, other.previewImageUrls) &&
+                Intrinsics.areEqual(nameImageUrl, other.nameImageUrl) &&
+                Intrinsics.areEqual(description, other.description) &&
+                Intrinsics.areEqual(iconImageUrl, other.iconImageUrl) &&
+                Intrinsics.areEqual(downloadUrl, other.downloadUrl) &&
+                Intrinsics.areEqual(bannerImageUrl, other.bannerImageUrl) &&
+                Intrinsics.areEqual(previewImageUrls, other.previewImageUrls) &&
                 state != other.state &&
                 favorite == other.favorite &&
                 themeIndex == other.themeIndex &&
-                Equality.areEqual(productState, other.productState);
+                Intrinsics.areEqual(productState, other.productState);
     }
 
     // Equal in every compared field except the favorite flag
     public final boolean areItemsTheSame(CameraThemeEntity other) {
         return id == other.id &&
-                Equality.areEqual(name, other.name) &&
-                Equality.areEqual(showcaseName, other.showcaseName) &&
-                Equality.areEqual(labels, other.labels) &&
+                Intrinsics.areEqual(name, other.name) &&
+                Intrinsics.areEqual(showcaseName, other.showcaseName) &&
+                Intrinsics.areEqual(labels, other.labels) &&
                 labelType == other.labelType &&
-                Equality.areEqual(nameImageUrl, other.nameImageUrl) &&
-                Equality.areEqual(description, other.description) &&
-                Equality.areEqual(iconImageUrl, other.iconImageUrl) &&
-                Equality.areEqual(downloadUrl, other.downloadUrl) &&
-                Equality.areEqual(bannerImageUrl, other.bannerImageUrl) &&
-                Equality.areEqual(previewImageUrls, other.previewImageUrls) &&
+                Intrinsics.areEqual(nameImageUrl, other.nameImageUrl) &&
+                Intrinsics.areEqual(description, other.description) &&
+                Intrinsics.areEqual(iconImageUrl, other.iconImageUrl) &&
+                Intrinsics.areEqual(downloadUrl, other.downloadUrl) &&
+                Intrinsics.areEqual(bannerImageUrl, other.bannerImageUrl) &&
+                Intrinsics.areEqual(previewImageUrls, other.previewImageUrls) &&
                 state == other.state &&
                 favorite != other.favorite &&
                 themeIndex == other.themeIndex &&
-                Equality.areEqual(productState, other.productState);
+                Intrinsics.areEqual(productState, other.productState);
     }
 
     // Bits of mask mark which of id, name, downloadUrl and themeIndex keep the source's value
@@ -192,7 +192,7 @@ public final class CameraThemeEntity implements Parcelable {
         if (this.battalionId == cameraThemeEntity.battalionId) {
             // The state is compared with Float.compare, not ==. As a result, NaN equals NaN and
             // 0.0f differs from -0.0f.
-            return Equality.areEqual(this.name, cameraThemeEntity.name) && Equality.areEqual(this.showcaseName, cameraThemeEntity.showcaseName) && Equality.areEqual(this.labels, cameraThemeEntity.labels) && this.labelType == cameraThemeEntity.labelType && Equality.areEqual(this.nameImageUrl, cameraThemeEntity.nameImageUrl) && Equality.areEqual(this.description, cameraThemeEntity.description) && Equality.areEqual(this.iconImageUrl, cameraThemeEntity.iconImageUrl) && Equality.areEqual(this.downloadUrl, cameraThemeEntity.downloadUrl) && Equality.areEqual(this.bannerImageUrl, cameraThemeEntity.bannerImageUrl) && Equality.areEqual(this.previewImageUrls, cameraThemeEntity.previewImageUrls) && Equality.areEqual(this.smallPreviewImageUrls, cameraThemeEntity.smallPreviewImageUrls) && Float.compare(this.state, cameraThemeEntity.state) == 0 && this.favorite == cameraThemeEntity.favorite && this.themeIndex == cameraThemeEntity.themeIndex && Equality.areEqual(this.productState, cameraThemeEntity.productState);
+            return Intrinsics.areEqual(this.name, cameraThemeEntity.name) && Intrinsics.areEqual(this.showcaseName, cameraThemeEntity.showcaseName) && Intrinsics.areEqual(this.labels, cameraThemeEntity.labels) && this.labelType == cameraThemeEntity.labelType && Intrinsics.areEqual(this.nameImageUrl, cameraThemeEntity.nameImageUrl) && Intrinsics.areEqual(this.description, cameraThemeEntity.description) && Intrinsics.areEqual(this.iconImageUrl, cameraThemeEntity.iconImageUrl) && Intrinsics.areEqual(this.downloadUrl, cameraThemeEntity.downloadUrl) && Intrinsics.areEqual(this.bannerImageUrl, cameraThemeEntity.bannerImageUrl) && Intrinsics.areEqual(this.previewImageUrls, cameraThemeEntity.previewImageUrls) && Intrinsics.areEqual(this.smallPreviewImageUrls, cameraThemeEntity.smallPreviewImageUrls) && Float.compare(this.state, cameraThemeEntity.state) == 0 && this.favorite == cameraThemeEntity.favorite && this.themeIndex == cameraThemeEntity.themeIndex && Intrinsics.areEqual(this.productState, cameraThemeEntity.productState);
         }
         return false;
     }

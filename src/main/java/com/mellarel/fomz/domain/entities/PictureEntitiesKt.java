@@ -24,7 +24,7 @@ import java.util.NoSuchElementException;
 
 import unnamed.Action1;
 import unnamed.CrossFadeUpdateListener;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.LongList;
 import unnamed.PictureEntity;
@@ -58,7 +58,7 @@ public final class PictureEntitiesKt {
         final Object tag = imageView.getTag(2131362967);
         final PictureEntity.CrossFade currentCrossFade = tag instanceof PictureEntity.CrossFade ? ((PictureEntity.CrossFade) tag) : null;
         // The same cross fade is already running on this view
-        if (currentCrossFade != null && Equality.areEqual(currentCrossFade.values, crossFade.values)
+        if (currentCrossFade != null && Intrinsics.areEqual(currentCrossFade.values, crossFade.values)
                 && currentCrossFade.color == crossFade.color
                 && currentCrossFade.duration == crossFade.duration
                 && currentCrossFade.shakeEnabled == crossFade.shakeEnabled) {

@@ -2,6 +2,7 @@ package com.mellarel.fomz.domain.entities;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lock state of a theme. The two locked variants are stateless singletons, and only Unlocked
@@ -81,7 +82,7 @@ public interface ProductStateEntity extends Parcelable {
         }
 
         /**
-         * Equality is by type alone, like LockedByAd. A LockedByAd never equals a LockedByPayment.
+         * Intrinsics is by type alone, like LockedByAd. A LockedByAd never equals a LockedByPayment.
          */
         @Override
         public final boolean equals(Object other) {

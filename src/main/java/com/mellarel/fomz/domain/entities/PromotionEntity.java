@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.BuilderUtils;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexedParcelCreator;
 import unnamed.StringHashing;
 
@@ -48,7 +48,7 @@ public final class PromotionEntity implements Parcelable {
         if (this.id != promotionEntity.id) {
             return false;
         }
-        return Equality.areEqual(this.imageUrl, promotionEntity.imageUrl) && this.redirectType == promotionEntity.redirectType && Equality.areEqual(this.redirectContent, promotionEntity.redirectContent) && this.exposureTimes == promotionEntity.exposureTimes;
+        return Intrinsics.areEqual(this.imageUrl, promotionEntity.imageUrl) && this.redirectType == promotionEntity.redirectType && Intrinsics.areEqual(this.redirectContent, promotionEntity.redirectContent) && this.exposureTimes == promotionEntity.exposureTimes;
     }
 
     /**

@@ -50,7 +50,7 @@ import unnamed.DensityUtils;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.Exposure;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentLambda;
 import unnamed.FragmentViewModelStoreProvider;
 import unnamed.GrainEffect;
@@ -67,7 +67,7 @@ import unnamed.PicturePreviewScreen;
 import unnamed.PreviewEffect;
 import unnamed.PreviewSizeChangedEvent;
 import unnamed.PriceTag;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReportEffect;
 import unnamed.RadialRgbSplitItem;
 import unnamed.SaturationItem;
@@ -99,8 +99,8 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         // Both view models are created lazily on first access, not in this constructor.
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
         Lazy ownerLazy = LazyFactory.lazy(3, new LazyProvider(ownerProducer, 8));
-        this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new CreationExtrasLambda(ownerLazy), new SinglePreviewViewModelFactoryLambda(this, ownerLazy));
-        this.navViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
+        this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new CreationExtrasLambda(ownerLazy), new SinglePreviewViewModelFactoryLambda(this, ownerLazy));
+        this.navViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
 
         // Without a callback, fail is reported and no content is set.
         if(holder == null) {
-            ErrorLogger.fail(Reflection.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+            ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityHolder.class), "Cannot find callback ");
             return;
         }
 

@@ -41,7 +41,7 @@ import unnamed.FlowPair;
 import unnamed.GrainEffect;
 import unnamed.HazeEffect;
 import unnamed.Highlight;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListState;
 import unnamed.RadialRgbSplitItem;
 import unnamed.LambdaAdapter;

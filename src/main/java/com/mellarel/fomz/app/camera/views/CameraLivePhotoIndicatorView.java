@@ -24,7 +24,7 @@ import unnamed.ComponentManager;
 import unnamed.ErrorReporter2;
 import unnamed.GeneratedComponent;
 import unnamed.Job;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Live photo toggle row. The stored preference sets its selected state when it is built.

@@ -18,7 +18,7 @@ import unnamed.ColorUtils3;
 import unnamed.DensityUtils;
 import unnamed.MathUtils;
 import unnamed.NdcConverter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Dims the whole view except a rounded, centred cut-out. The cut-out is percent of the width and

@@ -87,7 +87,7 @@ import unnamed.DialogDismissClickListener;
 import unnamed.DispatchingLambda;
 import unnamed.ElementErrors;
 import unnamed.EmptyLists;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorFactory;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
@@ -119,7 +119,7 @@ import unnamed.PictureListFactoryProvider;
 import unnamed.PictureListRow;
 import unnamed.PictureRow;
 import unnamed.ProxyHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.SelectionToggleListener;
 import unnamed.StringUtils;
@@ -182,7 +182,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
       // Only a non-blank URL whose extension is exactly "pag" goes to the PAG branch; a null
       // entry, a null URL or a blank URL falls through to the image branch.
-      if (url != null && !StringUtils.isBlank(url) && Equality.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag")) {
+      if (url != null && !StringUtils.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag")) {
          // Visibility 4 is INVISIBLE, so the image keeps its layout space while the PAG view
          // covers it.
          imageView.setVisibility(4);

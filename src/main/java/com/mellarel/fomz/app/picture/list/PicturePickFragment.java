@@ -36,7 +36,7 @@ import unnamed.PickExtrasProvider;
 import unnamed.PickViewModelFactoryProvider;
 import unnamed.PictureListExtrasProvider;
 import unnamed.PictureListFactoryProvider;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.SwitchFunction1;
 import unnamed.ViewClickListener;

@@ -27,7 +27,7 @@ import unnamed.FragmentViewModelFactoryProvider;
 import unnamed.FragmentViewModelFactoryProvider2;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelCreationExtrasLambda;
 import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewModelStoreLambda;

@@ -19,7 +19,7 @@ import unnamed.KeyboardOwnerSupplier;
 import unnamed.LambdaDispatcher3;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelExtrasProvider2;
 import unnamed.ViewModelStoreLambda;
 

@@ -20,7 +20,7 @@ import unnamed.LazyFactory;
 import unnamed.NoneExtrasProvider;
 import unnamed.NoneFactoryProvider;
 import unnamed.NoneOwnerSupplier;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 
 /**

@@ -27,7 +27,7 @@ import unnamed.PaletteExtrasProvider2;
 import unnamed.PaletteFactoryProvider;
 import unnamed.PaletteFactoryProvider2;
 import unnamed.PaletteOwnerSupplier;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose fragment for the message color palette. It uses the shared PictureMessageViewModel and

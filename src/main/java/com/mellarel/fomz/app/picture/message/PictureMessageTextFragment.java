@@ -42,7 +42,7 @@ import unnamed.TextOwnerExtrasProducer;
 import unnamed.ToastUtils;
 import unnamed.f22;
 import unnamed.ix3;
-import unnamed.jd3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.uj5;
 import unnamed.ur4;
 import unnamed.ww1;
@@ -66,12 +66,12 @@ public final class PictureMessageTextFragment extends BaseFragment {
         f22 messageOwner = uj5.a(3, new FragmentSupplier(ownerProvider, 20));
         // Both view models are lazy and are created on the first getValue, which must happen while
         // the fragment is attached.
-        messageViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, jd3.a(PictureMessageViewModel.class),
+        messageViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class),
                 new FragmentViewModelStoreProvider(messageOwner, 2),
                 new OwnerExtrasProducer(messageOwner), new FragmentFactoryProducer(this, messageOwner));
         FragmentSupplier textOwnerProvider = new FragmentSupplier(this, 21);
         f22 textOwner = uj5.a(3, new FragmentSupplier(textOwnerProvider, 22));
-        textViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, jd3.a(PictureMessageTextViewModel.class),
+        textViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageTextViewModel.class),
                 new FragmentViewModelStoreProvider(textOwner, 3),
                 new TextOwnerExtrasProducer(textOwner), new TextFactoryProducer(this, textOwner));
     }
@@ -106,7 +106,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
         if (callback != null) {
             this.callback = callback;
         } else {
-            ErrorLogger.report(jd3.a(ActivityRef.class), "Cannot find callback ");
+            ErrorLogger.report(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DensityUtils;
 import unnamed.DrawableInitializer;
-import unnamed.ga4;
+import kotlin.Unit;
 import unnamed.h04;
 import unnamed.hq5;
 
@@ -154,11 +154,11 @@ public final class CameraViewExposureView extends View {
         return false;
     }
 
-    public final Function1<Float, ga4> getOnValueChanged() {
+    public final Function1<Float, Unit> getOnValueChanged() {
         return onValueChanged;
     }
 
-    public final void setOnValueChanged(Function1<? super Float, ga4> onValueChanged) {
+    public final void setOnValueChanged(Function1<? super Float, Unit> onValueChanged) {
         this.onValueChanged = onValueChanged;
     }
 
