@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context made of this single element. fold visits only this element, and the other operations
@@ -30,12 +31,12 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
     }
 
     @Override
-    public CoroutineContextHolder minusKey(ContextKey contextKey) {
+    public CoroutineContext minusKey(ContextKey contextKey) {
         return ElementLookup.remove(this, contextKey);
     }
 
     @Override
-    public CoroutineContextHolder plus(CoroutineContextHolder coroutineContextHolder) {
+    public CoroutineContext plus(CoroutineContext coroutineContextHolder) {
         return ContextCombiner.combine(this, coroutineContextHolder);
     }
 }

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.album.AlbumDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Lazily chooses the ViewModelProvider.Factory for view models scoped to the owner held by lazy.

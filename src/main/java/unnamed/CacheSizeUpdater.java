@@ -7,6 +7,8 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda; mode 0 reports an empty cache, and any other mode measures the

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several fixed lookups chosen by classId, binding queryId as the only parameter.

@@ -3,6 +3,7 @@ package unnamed;
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class CameraPreferenceMapper {
     /**
@@ -28,12 +29,12 @@ public abstract class CameraPreferenceMapper {
         String overlayBlendMode = overlay != null ? overlay.blendMode.key : "normal";
         String adjustments = mj0.E((Iterable) entity.adjustments.entrySet(), ",", null, null, new CameraSqlDispatcher(6), 30);
         FilterItem filterItem = entity.filter;
-        // With no filter, id -1, a null path and j41.b as bounds are stored.
+        // With no filter, id -1, a null path and EmptyList.INSTANCE as bounds are stored.
         long filterId = filterItem != null ? filterItem.id : -1L;
         String filterPath = filterItem != null ? filterItem.path : null;
         // Bounds are kept in left, top, right, bottom order, e.g. a rect (0, 0, 1, 1) gives [0.0,
         // 0.0, 1.0, 1.0].
-        List filterBounds = filterItem != null ? nj0.h(Float.valueOf(filterItem.bounds.left), Float.valueOf(filterItem.bounds.top), Float.valueOf(filterItem.bounds.right), Float.valueOf(filterItem.bounds.bottom)) : j41.b;
+        List filterBounds = filterItem != null ? nj0.h(Float.valueOf(filterItem.bounds.left), Float.valueOf(filterItem.bounds.top), Float.valueOf(filterItem.bounds.right), Float.valueOf(filterItem.bounds.bottom)) : EmptyList.INSTANCE;
         return new CameraControlPanelPreferenceData(id, cameraId, parameters, showGrid, aspectRatio, mirrored, timerSeconds, soundEnabled, locationEnabled, overlayId, overlayPath, overlayBlendMode, adjustments, filterId, filterPath, filterBounds);
     }
 }

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class CameraThemeViewModelFactory extends Lambda implements Function0 {
     public final CameraThemeDetailFragment fragment;

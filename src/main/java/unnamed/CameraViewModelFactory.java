@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.camera.CameraThemedFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelProvider.Factory for a fragment whose ViewModelStoreOwner is resolved
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CameraViewModelFactory extends Lambda implements Function0 {
     public final CameraThemedFragment fragment;
-    public final f22 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CameraViewModelFactory(CameraThemedFragment cameraThemedFragment, f22 lazy) {
+    public CameraViewModelFactory(CameraThemedFragment cameraThemedFragment, Lazy lazy) {
         super(0);
         this.fragment = cameraThemedFragment;
         this.ownerLazy = lazy;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelBackedCoroutine extends AbstractCoroutine {
     public final ChannelCompletion completion;
 
-    public ChannelBackedCoroutine(CoroutineContextHolder coroutineContextHolder) {
+    public ChannelBackedCoroutine(CoroutineContext coroutineContextHolder) {
         super(coroutineContextHolder, true);
         this.completion = new ChannelCompletion(this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A channel flow built on an upstream flow. Subclasses define how the upstream is collected into
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public abstract class ChannelFlowTransform extends ChannelFlowBase {
     public final Collectable upstream;
 
-    public ChannelFlowTransform(Collectable upstream, CoroutineContextHolder coroutineContextHolder, int capacity, int bufferMode) {
+    public ChannelFlowTransform(Collectable upstream, CoroutineContext coroutineContextHolder, int capacity, int bufferMode) {
         super(coroutineContextHolder, capacity, bufferMode);
         this.upstream = upstream;
     }
@@ -23,13 +24,13 @@ public abstract class ChannelFlowTransform extends ChannelFlowBase {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object collector = null;
         if (i == -3) {
-            CoroutineContextHolder context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(26);
-            CoroutineContextHolder coroutineContextHolder = this.context;
+            CoroutineContext coroutineContextHolder = this.context;
             // The fold result chooses between ContextMerger.merge and plain context addition to
             // build the combined context.
-            CoroutineContextHolder merged = ((Boolean) coroutineContextHolder.fold(initial, composeLambdaDispatcher)).booleanValue() ? ContextMerger.merge(context, coroutineContextHolder, false) : context.plus(coroutineContextHolder);
+            CoroutineContext merged = ((Boolean) coroutineContextHolder.fold(initial, composeLambdaDispatcher)).booleanValue() ? ContextMerger.merge(context, coroutineContextHolder, false) : context.plus(coroutineContextHolder);
             // When merging changes nothing, the upstream is collected in place with no context
             // switch.
             if (EqualityChecks.areEqual(merged, context)) {
@@ -43,7 +44,7 @@ public abstract class ChannelFlowTransform extends ChannelFlowBase {
             // When the element under SwitchHelper.KEY matches in both contexts, the upstream runs
             // under the merged context via runWithContext. That avoids the channel path.
             if (EqualityChecks.areEqual(merged.get(key), context.get(key))) {
-                CoroutineContextHolder currentContext = continuation.getContext();
+                CoroutineContext currentContext = continuation.getContext();
                 // Emitters of these two types are passed through as they are. Any other emitter is
                 // wrapped in a ZipCollector bound to the caller's context.
                 if (valueEmitter instanceof ScopedCollectorAdapter ? true : valueEmitter instanceof UnitFlowCollector) {

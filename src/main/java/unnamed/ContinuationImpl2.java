@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationImpl2 extends BaseContinuation {
-    private final CoroutineContextHolder _context;
+    private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
     /**
@@ -12,13 +13,13 @@ public abstract class ContinuationImpl2 extends BaseContinuation {
         this((continuation != null) ? continuation.getContext() : null, continuation);
     }
 
-    public ContinuationImpl2(final CoroutineContextHolder context, final Continuation continuation) {
+    public ContinuationImpl2(final CoroutineContext context, final Continuation continuation) {
         super(continuation);
         this._context = context;
     }
 
     @Override
-    public CoroutineContextHolder getContext() {
+    public CoroutineContext getContext() {
         return this._context;
     }
 
@@ -41,7 +42,7 @@ public abstract class ContinuationImpl2 extends BaseContinuation {
         final Continuation<Object> intercepted = this.intercepted;
         // Only a continuation that the dispatcher produced is handed back to it.
         if (intercepted != null && intercepted != this) {
-            final CoroutineContextHolder context = this.getContext();
+            final CoroutineContext context = this.getContext();
             ((DispatcherElement) context.get(SwitchHelper.typeTwo)).releaseInterceptedContinuation(intercepted);
         }
         // Because the field is no longer null after release, intercepted() does not compute it

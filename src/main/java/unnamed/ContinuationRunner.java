@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ContinuationRunner {
-    public final ActionContext context;
+    public final CoroutineDispatcher context;
 
-    public ContinuationRunner(ActionContext context) {
+    public ContinuationRunner(CoroutineDispatcher context) {
         this.context = context;
     }
 

@@ -6,10 +6,11 @@ import java.util.concurrent.locks.LockSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineBuildersKt
 {
-    public static final LaunchedCoroutine startCoroutine(final HasCoroutineContext hasCoroutineContext, CoroutineContextHolder plus, final CoroutineStart coroutineStart, final Function2 function2) {
+    public static final LaunchedCoroutine startCoroutine(final HasCoroutineContext hasCoroutineContext, CoroutineContext plus, final CoroutineStart coroutineStart, final Function2 function2) {
         plus = CoroutineContexts.newCoroutineContext(hasCoroutineContext, plus);
         LaunchedCoroutine coroutine;
         if (coroutineStart == CoroutineStart.LAZY) {
@@ -22,7 +23,7 @@ public abstract class CoroutineBuildersKt
         return coroutine;
     }
     
-    public static LaunchedCoroutine startCoroutineWithDefaults(final HasCoroutineContext hasCoroutineContext, CoroutineContextHolder coroutine_CONTEXT, CoroutineStart coroutine_START, final Function2 function2, final int n) {
+    public static LaunchedCoroutine startCoroutineWithDefaults(final HasCoroutineContext hasCoroutineContext, CoroutineContext coroutine_CONTEXT, CoroutineStart coroutine_START, final Function2 function2, final int n) {
         if ((n & 0x1) != 0x0) {
             coroutine_CONTEXT = EmptyCoroutineContext.INSTANCE;
         }
@@ -32,7 +33,7 @@ public abstract class CoroutineBuildersKt
         return startCoroutine(hasCoroutineContext, coroutine_CONTEXT, coroutine_START, function2);
     }
     
-    public static final Object runBlocking(CoroutineContextHolder plus, final Function2 function2) {
+    public static final Object runBlocking(CoroutineContext plus, final Function2 function2) {
         try {
             final Thread currentThread = Thread.currentThread();
             final DispatcherElement element = (DispatcherElement)plus.get(SwitchHelper.key);
@@ -98,10 +99,10 @@ public abstract class CoroutineBuildersKt
         }
     }
     
-    public static final Object withContext(final CoroutineContextHolder coroutineContextHolder, final Function2 function2, final Continuation continuation) {
+    public static final Object withContext(final CoroutineContext coroutineContextHolder, final Function2 function2, final Continuation continuation) {
         try {
-            final CoroutineContextHolder context = continuation.getContext();
-            CoroutineContextHolder plus;
+            final CoroutineContext context = continuation.getContext();
+            CoroutineContext plus;
             if (!(Boolean)coroutineContextHolder.fold(Boolean.FALSE, new ComposeLambdaDispatcher(26))) {
                 plus = context.plus(coroutineContextHolder);
             }
@@ -115,7 +116,7 @@ public abstract class CoroutineBuildersKt
             }
             if (EqualityChecks.areEqual(plus.get(SwitchHelper.key), context.get(SwitchHelper.key))) {
                 final UndispatchedContextCoroutine undispatchedCoroutine = new UndispatchedContextCoroutine(plus, continuation);
-                final CoroutineContextHolder context2 = undispatchedCoroutine.getContext();
+                final CoroutineContext context2 = undispatchedCoroutine.getContext();
                 final Object updateThreadContext = ThreadContext.updateThreadContext(context2, null);
                 try {
                     return UndispatchedStarter.startUndispatched(undispatchedCoroutine, true, undispatchedCoroutine, function2);

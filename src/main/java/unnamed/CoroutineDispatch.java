@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineDispatch implements DispatchContract {
     public static final NamedMarker UNDEFINED = new NamedMarker("UNDEFINED", 8);
@@ -49,7 +50,7 @@ public abstract class CoroutineDispatch implements DispatchContract {
                         dispatched.resumeWith(new FailureResult(cause));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        CoroutineContextHolder context = delegate.getContext();
+                        CoroutineContext context = delegate.getContext();
                         Object oldValue = ThreadContexts.update(context, countOrElement);
                         UndispatchedRun undispatched;
                         // Thread-context elements are swapped in for the resume. The finally block
@@ -90,7 +91,7 @@ public abstract class CoroutineDispatch implements DispatchContract {
      * Any failure from dispatch is wrapped in DispatchFailure together with the dispatcher and
      * context.
      */
-    public static final void dispatchSafely(TaskDispatcher dispatcher, CoroutineContextHolder context, Runnable runnable) {
+    public static final void dispatchSafely(TaskDispatcher dispatcher, CoroutineContext context, Runnable runnable) {
         try {
             try {
                 dispatcher.dispatch(context, runnable);
@@ -103,7 +104,7 @@ public abstract class CoroutineDispatch implements DispatchContract {
         }
     }
 
-    public static final boolean isDispatchNeededSafely(TaskDispatcher dispatcher, CoroutineContextHolder context) {
+    public static final boolean isDispatchNeededSafely(TaskDispatcher dispatcher, CoroutineContext context) {
         try {
             try {
                 return dispatcher.isDispatchNeeded(context);

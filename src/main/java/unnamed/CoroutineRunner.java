@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineRunner extends ContinuationImpl2 {
     public final Continuation completion;
     public int label;
     public final Function2 block;
 
-    public CoroutineRunner(Continuation continuation, CoroutineContextHolder coroutineContextHolder, Function2 function2, Continuation continuation2) {
+    public CoroutineRunner(Continuation continuation, CoroutineContext coroutineContextHolder, Function2 function2, Continuation continuation2) {
         super(coroutineContextHolder, continuation);
         this.block = function2;
         this.completion = continuation2;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineRunner3 extends BaseCoroutine {
     public final Continuation coroutine;
 
-    public CoroutineRunner3(CoroutineContextHolder cr, Function2 block) {
+    public CoroutineRunner3(CoroutineContext cr, Function2 block) {
         super(cr, false);
         coroutine = gh5.a(this, this, block);
     }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineStarter extends CoroutineBase {
   public final Continuation block;
 
-  public CoroutineStarter(CoroutineContextHolder ctx, Function2 block) {
+  public CoroutineStarter(CoroutineContext ctx, Function2 block) {
     super(ctx, false);
     this.block = CoroutineIntrinsics.createContinuation(this, this, block);
   }

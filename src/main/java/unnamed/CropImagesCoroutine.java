@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving three tasks chosen by kind. Kind 0 handles album picks and kind 1
@@ -80,15 +82,15 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                 // Each call builds a fresh instance and runs it with the unit value. Whatever
                 // invokeSuspend returns is discarded, and unit is returned.
                 unit = Unit.INSTANCE;
-                ((CropImagesCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CropImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
                 unit = Unit.INSTANCE;
-                ((CropImagesCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CropImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 unit = Unit.INSTANCE;
-                ((CropImagesCoroutine) create((lr0) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CropImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -104,7 +106,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
         Object obj4 = this.owner;
         switch (i2) {
             case 0: {
-                lr0 scope = (lr0) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 sq5.a(obj);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = (AlbumPickImageCropViewModel) obj4;
                 File file = new File(albumPickImageCropViewModel.application.getCacheDir(), "album_cropped_images");
@@ -123,7 +125,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                 return unit3;
             }
             case 1: {
-                lr0 scope2 = (lr0) this.context;
+                CoroutineScope scope2 = (CoroutineScope) this.context;
                 sq5.a(obj);
                 CropImageViewModel cropImageViewModel = (CropImageViewModel) obj4;
                 File file2 = new File(cropImageViewModel.application.getCacheDir(), "image_cropped_images");
@@ -156,13 +158,13 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                         }
                         // The toast is shown before the state is updated.
                         ToastUtils2.makeCenteredToast(context, ErrorMessages.a(context, ((Failure) result).a));
-                        ix3 mutableStateFlow = ((ProRestorationFragment) obj4).getViewModel().f;
+                        MutableStateFlow mutableStateFlow = ((ProRestorationFragment) obj4).getViewModel().f;
                         Object value;
                         // Re-reads and retries until j accepts the copy built from the value just
                         // read, so a concurrent change is not overwritten.
                         do {
                             value = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.j(value, ProRestorationUiState.a((ProRestorationUiState) value, null, null, null, false, null, null, 47)));
+                        } while (!mutableStateFlow.compareAndSet(value, ProRestorationUiState.a((ProRestorationUiState) value, null, null, null, false, null, null, 47)));
                     }
                 }
                 unit2 = unit3;

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.picture.detail.PictureDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final PictureDetailFragment fragment;

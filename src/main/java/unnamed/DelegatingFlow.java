@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards collection and the current value to delegate.
@@ -11,7 +12,7 @@ public final class DelegatingFlow implements ValueFlow, Collectable, ReadableVal
    }
 
    @Override
-   public final Collectable fuse(CoroutineContextHolder context, int capacity, int overflow) {
+   public final Collectable fuse(CoroutineContext context, int capacity, int overflow) {
       Collectable result;
       // Returns itself only when overflow is 2 and capacity is 0, 1 or -2. Any other combination
       // gets a new flow from FlowMerger.

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class EmptyCoroutineContext implements CoroutineContextHolder, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
@@ -18,12 +19,12 @@ public final class EmptyCoroutineContext implements CoroutineContextHolder, Seri
     }
 
     @Override
-    public final CoroutineContextHolder minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
         return this;
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder coroutineContextHolder) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextHolder) {
         return coroutineContextHolder;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ExceptionHandler extends CoroutineContextElement {
     /**
      * Receives the context together with the exception to handle.
      */
-    void handleException(CoroutineContextHolder context, Throwable exception);
+    void handleException(CoroutineContext context, Throwable exception);
 }

@@ -4,6 +4,7 @@ import com.duowan.vnnlib.VNN;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one native handle. The same image and result objects are reused on every call, so one
@@ -25,7 +26,7 @@ public final class FaceLandmarkDetector {
     public final List detectFaceLandmarks(int width, int height, int oriFmt, byte[] data, int pix_fmt, int mode_fmt) {
         // Without a native handle there is nothing to detect
         if (this.handle == 0) {
-            return j41.b;
+            return EmptyList.INSTANCE;
         } else {
             VNN.VNN_Image image = this.image;
             image.width = width;

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory: the lazily resolved owner's default factory if it has one,

@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class FragmentExtrasProvider extends Lambda implements Function0 {
-    public final f22 fragment;
+    public final Lazy fragment;
 
-    public FragmentExtrasProvider(f22 lazy) {
+    public FragmentExtrasProvider(Lazy lazy) {
         super(0);
         this.fragment = lazy;
     }

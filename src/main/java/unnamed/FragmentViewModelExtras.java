@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class FragmentViewModelExtras extends Lambda implements Function0 {
-    public final f22 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public FragmentViewModelExtras(f22 viewModelLazy) {
+    public FragmentViewModelExtras(Lazy viewModelLazy) {
         super(0);
         this.viewModelLazy = viewModelLazy;
     }

@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class FragmentViewModelExtrasAlt extends Lambda implements Function0 {
-    public final f22 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public FragmentViewModelExtrasAlt(f22 viewModelLazy) {
+    public FragmentViewModelExtrasAlt(Lazy viewModelLazy) {
         super(0);
         this.viewModelLazy = viewModelLazy;
     }

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.pick.PickImage2Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Picks the owner's default factory when the owner provides one, otherwise the fragment's own
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     public final PickImage2Fragment fragment;
-    public final f22 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public FragmentViewModelFactoryLambda(PickImage2Fragment pickImage2Fragment, f22 lazy) {
+    public FragmentViewModelFactoryLambda(PickImage2Fragment pickImage2Fragment, Lazy lazy) {
         super(0);
         this.fragment = pickImage2Fragment;
         this.ownerLazy = lazy;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Implemented by types that expose a CoroutineContextHolder to run coroutine work on.
+ * Implemented by types that expose a CoroutineContext to run coroutine work on.
  */
 public interface HasCoroutineContext
 {
-    CoroutineContextHolder getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

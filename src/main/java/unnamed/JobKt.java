@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 public abstract class JobKt {
     public static final void cancelJob(cr0 coroutineContext, CancellationException cause) {

@@ -39,6 +39,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
@@ -107,7 +110,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                 {
                     String query = (String) p;
                     CameraThemeListViewModel2 cameraThemeListViewModel2 = (CameraThemeListViewModel2) this.receiver;
-                    ix3 stateFlow = cameraThemeListViewModel2.state;
+                    MutableStateFlow stateFlow = cameraThemeListViewModel2.state;
                     Object expected;
                     CameraListState cameraListState;
                     CameraThemeSearchState cameraThemeSearchState;
@@ -117,19 +120,19 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         expected = stateFlow.getValue();
                         cameraListState = (CameraListState) expected;
                         cameraThemeSearchState = CameraThemeSearchState.copy$default(cameraListState.search, null, 0, query, null, null, null, false, 251);
-                    } while (!stateFlow.j(expected, CameraListState.copy$default(cameraListState, null, cameraThemeSearchState, null, null, null, null, null, false, false, null, 32763)));
+                    } while (!stateFlow.compareAndSet(expected, CameraListState.copy$default(cameraListState, null, cameraThemeSearchState, null, null, null, null, null, false, false, null, 32763)));
                     ww1 job = cameraThemeListViewModel2.job;
                     if (job != null) {
                         // Only the latest query's loader keeps running, so results of an older
                         // query stop arriving.
                         job.cancel(null);
                     }
-                    j41 emptyList = j41.b;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     // A null query, or one that fy3.w accepts, gets an empty list and no loader
                     // job.
                     if (query != null && !fy3.w(query)) {
                         CameraThemeRepository dataRepository = cameraThemeListViewModel2.dataRepository;
-                        lr0 viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
                         CameraThemeRepositoryImpl repository = (CameraThemeRepositoryImpl) dataRepository;
                         repository.getClass();
                         // Paging state is kept per query. For the query "cat" the key is
@@ -155,7 +158,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             currentState = (CameraListState) current;
                             currentSearch = currentState.search;
                             loadMore = listItems.loadMore;
-                        } while (!stateFlow.j(current,
+                        } while (!stateFlow.compareAndSet(current,
                                 CameraListState.copy$default(currentState, null,
                                 CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0, 3, null), loadMore, false, 15), null,
                                 null, null, null, null, false, false, null, 32763)));
@@ -168,7 +171,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         do {
                             current = stateFlow.getValue();
                             currentState = (CameraListState) current;
-                        } while (!stateFlow.j(current,
+                        } while (!stateFlow.compareAndSet(current,
                                 CameraListState.copy$default(currentState, null, CameraThemeSearchState.copy$default(currentState.search, null, 0, null, emptyList, null, new SwitchLambda(11), false, 15), null, null,
                                 null, null, null, false, false, null, 32763)));
                     }
@@ -178,7 +181,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                 {
                     CameraTab tab = (CameraTab) p;
                     CameraThemeListViewModel2 cameraThemeListViewModel22 = (CameraThemeListViewModel2) this.receiver;
-                    ix3 stateFlow2 = cameraThemeListViewModel22.state;
+                    MutableStateFlow stateFlow2 = cameraThemeListViewModel22.state;
                     // Choosing the tab already shown does nothing: no analytics event is logged
                     // and no state is written.
                     if (tab != ((CameraListState) stateFlow2.getValue()).tab) {
@@ -200,7 +203,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         // restored with the view model.
                         cameraThemeListViewModel22.savedState.set("tab", tab.ordinal());
                         Object current;
-                        while (!stateFlow2.j(current = stateFlow2.getValue(),
+                        while (!stateFlow2.compareAndSet(current = stateFlow2.getValue(),
                                 CameraListState.copy$default((CameraListState) current, null, null, null, tab, null, null, null, false, false, null, 32751))) {}
                     }
                     result = unit;
@@ -234,7 +237,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
             case 9:
                 {
                     String text = (String) p;
-                    ix3 stateFlow3 = ((PictureMessageViewModel) this.receiver).messageState;
+                    MutableStateFlow stateFlow3 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
                     PhotoPaperState photoPaperState;
                     // When no message state exists it stays null. Otherwise only the text is
@@ -242,7 +245,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     do {
                         expected = stateFlow3.getValue();
                         photoPaperState = (PhotoPaperState) expected;
-                    } while (!stateFlow3.j(expected, photoPaperState != null ? PhotoPaperState.copy$default(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
+                    } while (!stateFlow3.compareAndSet(expected, photoPaperState != null ? PhotoPaperState.copy$default(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
                     return unit;
                 }
             case 10:
@@ -254,7 +257,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
             case 11:
                 {
                     Layout.Alignment alignment = (Layout.Alignment) p;
-                    ix3 stateFlow4 = ((PictureMessageViewModel) this.receiver).messageState;
+                    MutableStateFlow stateFlow4 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
                     PhotoPaperState photoPaperState2;
                     // When no message state exists it stays null. Otherwise only the alignment is
@@ -262,18 +265,18 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     do {
                         expected = stateFlow4.getValue();
                         photoPaperState2 = (PhotoPaperState) expected;
-                    } while (!stateFlow4.j(expected, photoPaperState2 != null ? PhotoPaperState.copy$default(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
+                    } while (!stateFlow4.compareAndSet(expected, photoPaperState2 != null ? PhotoPaperState.copy$default(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
                     return unit;
                 }
             case 12:
                 {
                     ColorStyle colorStyle = (ColorStyle) p;
                     PictureMessageTextViewModel pictureMessageTextViewModel = (PictureMessageTextViewModel) this.receiver;
-                    ix3 stateFlow5 = pictureMessageTextViewModel.uiState;
+                    MutableStateFlow stateFlow5 = pictureMessageTextViewModel.uiState;
                     Object current;
                     // The color goes into uiState and the whole style into messageData, and both
                     // are written on every call.
-                    while (!stateFlow5.j(current = stateFlow5.getValue(), PictureMessageState.copy$default((PictureMessageState) current, null, null, null, null, null, colorStyle.color, 191))) {}
+                    while (!stateFlow5.compareAndSet(current = stateFlow5.getValue(), PictureMessageState.copy$default((PictureMessageState) current, null, null, null, null, null, colorStyle.color, 191))) {}
                     pictureMessageTextViewModel.messageData.setValue(colorStyle);
                     return unit;
                 }
@@ -296,10 +299,10 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             gn1.f();
                             return result;
                         }
-                        ix3 stateFlow6 = settingsViewModel.storageActionState;
+                        MutableStateFlow stateFlow6 = settingsViewModel.storageActionState;
                         Object current;
                         // Dismissing only rewrites storageActionState, and no cache work runs.
-                        while (!stateFlow6.j(current = stateFlow6.getValue(), AppStorageState.copy$default((AppStorageState) current, false, null, false, null, false, 61))) {}
+                        while (!stateFlow6.compareAndSet(current = stateFlow6.getValue(), AppStorageState.copy$default((AppStorageState) current, false, null, false, null, false, 61))) {}
                     }
                     result = unit;
                     return result;
@@ -309,7 +312,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     Keyed event = (Keyed) p;
                     SinglePicturePreviewViewModel singlePicturePreviewViewModel = (SinglePicturePreviewViewModel) this.receiver;
                     ArrayList modifiers = singlePicturePreviewViewModel.adjustmentHistory;
-                    ix3 stateFlow7 = singlePicturePreviewViewModel.uiState;
+                    MutableStateFlow stateFlow7 = singlePicturePreviewViewModel.uiState;
                     ThemeEditorState themeEditorState = (ThemeEditorState) stateFlow7.getValue();
                     Object matchingItem = null;
                     if (event instanceof PreviewSizeChangedEvent) {
@@ -336,7 +339,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         ThemeEvent themeEvent = (ThemeEvent) event;
                         if (themeEvent.equals(ClearThemeEvent.INSTANCE)) {
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                     ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                     null, null, null, null, null, 262111))) {}
                         } else {
@@ -368,7 +371,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                         expected = stateFlow7.getValue();
                                         currentState = (ThemeEditorState) expected;
                                         selectedThemeId = themeId;
-                                    } while (!stateFlow7.j(expected,
+                                    } while (!stateFlow7.compareAndSet(expected,
                                             ThemeEditorState.copy$default(currentState, null, null, theme, null, null, selectedThemeId, null, 0, null, 0.0F, false, null,
                                             null, null, null, null, 262107)));
                                     // adjustJob is set to null as well as cancelled, because
@@ -379,7 +382,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                         singlePicturePreviewViewModel.adjustJob = null;
                                     }
                                     Object current;
-                                    while (!stateFlow7.j(current = stateFlow7.getValue(),
+                                    while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                             ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F,
                                             false, null, null, null, null, null, 258047))) {}
                                     singlePicturePreviewViewModel.applyPreviewSize();
@@ -411,7 +414,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 } else {
                                     actionItem = null;
                                 }
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, actionItem, null,
                                     null, null, null, 258047)));
                             singlePicturePreviewViewModel.applyPreviewSize();
@@ -443,7 +446,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                     currentPanel = currentState.controlPanel;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                         currentPanel != null ? ActionItem.copy$default(currentPanel, cameraFilterState2, null, null, 13) : null, null, null, null, null,
                                         258047)));
@@ -472,7 +475,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                     currentPanel = currentState.controlPanel;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                         currentPanel != null ? ActionItem.copy$default(currentPanel, cameraFilterState4, null, null, 13) : null, null, null, null, null,
                                         258047)));
@@ -491,7 +494,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             boolean bidirectional = adjustmentItem.isBidirectional();
                             float sliderValue = bidirectional ? NdcConverter.getScaleDown(-1.0F, 1.0F, intensity) : intensity;
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                     ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, m41.b, sliderValue, bidirectional, null,
                                     null, null, null, null, 258559))) {}
                             singlePicturePreviewViewModel.applyPreviewSize();
@@ -525,7 +528,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, selectedIndex, null, sliderValue2, bidirectional2, null, null,
                                         null, null, null, 258815)));
                             }
@@ -615,7 +618,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, nr5.d(currentState.adjustmentUsing, currentState.adjustment), value,
                                         false, null, null, null, null, null, 260607)));
                             } else {
@@ -630,7 +633,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                     adjustmentUsing = nr5.b(currentState.adjustmentUsing, currentState.adjustment);
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, adjustmentUsing, value, false, null,
                                         null, null, null, null, 260607)));
                             }
@@ -649,7 +652,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 expected = stateFlow7.getValue();
                                 currentState = (ThemeEditorState) expected;
                                 content = currentState.content;
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, content != null ? BitmapContent.copy$default(content, null, !((AdjustmentToggleEvent) event).enabled, 3) : null, null, null,
                                     null, null, null, 0, null, 0.0F, false, null, null, null, null, null, 262141)));
                         }
@@ -670,8 +673,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 LazyListState groupListState;
                                 LazyListState itemListState;
                                 SwitchLambda loadMore;
-                                j41 emptyGroups;
-                                j41 emptyItems;
+                                EmptyList emptyGroups;
+                                EmptyList emptyItems;
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
@@ -680,8 +683,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     groupListState = new LazyListState(0, 0, 3, null);
                                     itemListState = new LazyListState(0, 0, 3, null);
                                     loadMore = new SwitchLambda(11);
-                                    emptyGroups = emptyItems = j41.b;
-                                } while (!stateFlow7.j(expected,
+                                    emptyGroups = emptyItems = EmptyList.INSTANCE;
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null,
                                         null, new ItemListState(groupListState, emptyGroups, null, itemListState, emptyItems, loadMore, null), null, null, 245759)));
                                 singlePicturePreviewViewModel.timestampJob = ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
@@ -701,7 +704,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 // timestamp list. A missing list stays null.
                                 selected = ((SelectTimestampEvent) event).timestamp;
                                 timestamps = currentState.timestamps;
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null, selected,
                                     timestamps != null
                                     ? ItemListState.copy$default(timestamps, null, null, null, null, null, selected != null ? Long.valueOf(selected.id) : null,
@@ -722,7 +725,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 expected = stateFlow7.getValue();
                                 currentState = (ThemeEditorState) expected;
                                 timestamps = currentState.timestamps;
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null,
                                     null, timestamps != null ? ItemListState.copy$default(timestamps, null, null, null, null, null, null, 63) : null, null,
                                     null, 245759)));
@@ -731,7 +734,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         EditorEvent editorEvent = (EditorEvent) event;
                         if (editorEvent instanceof CreateAction) {
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                     ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                     null, null, null, ((CreateAction) event).event, null, 196607))) {}
                         } else {
@@ -740,7 +743,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 return result;
                             }
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                     ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                     null, null, null, null, null, 196607))) {}
                         }
@@ -752,7 +755,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             return result;
                         }
                         Object current;
-                        while (!stateFlow7.j(current = stateFlow7.getValue(),
+                        while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                 ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                 null, null, null, null, null, 131071))) {}
                     }
@@ -766,7 +769,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     // The ratio is saved before the crops change, so a restored view model sees
                     // the same ratio.
                     superCropImageViewModel.savedState.set("aspect_ratio", aspectRatio);
-                    ix3 cropStateFlow = superCropImageViewModel.cropStateFlow;
+                    MutableStateFlow cropStateFlow = superCropImageViewModel.cropStateFlow;
                     Iterable images = (Iterable) ((AspectState) cropStateFlow.getValue()).images;
                     int capacity = nj0.e(images, 10);
                     ArrayList resetCrops = new ArrayList<>(capacity);
@@ -778,7 +781,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     Object current;
                     // The reset crops are built from the images read before the loop, and that
                     // same list is written on every retry.
-                    while (!cropStateFlow.j(current = cropStateFlow.getValue(), AspectState.copy$default((AspectState) current, aspectRatio, resetCrops, 0, 26))) {}
+                    while (!cropStateFlow.compareAndSet(current = cropStateFlow.getValue(), AspectState.copy$default((AspectState) current, aspectRatio, resetCrops, 0, 26))) {}
                     return unit;
                 }
             case 16:
@@ -788,9 +791,9 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     // The index is saved before the state changes, so a restored view model
                     // reopens the same image.
                     superCropImageViewModel2.savedState.set("image_index", imageIndex);
-                    ix3 cropStateFlow2 = superCropImageViewModel2.cropStateFlow;
+                    MutableStateFlow cropStateFlow2 = superCropImageViewModel2.cropStateFlow;
                     Object current;
-                    while (!cropStateFlow2.j(current = cropStateFlow2.getValue(), AspectState.copy$default((AspectState) current, 0, null, imageIndex, 23))) {}
+                    while (!cropStateFlow2.compareAndSet(current = cropStateFlow2.getValue(), AspectState.copy$default((AspectState) current, 0, null, imageIndex, 23))) {}
                     return unit;
                 }
             case 17:
@@ -804,7 +807,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     MoveDetails timestamp = (MoveDetails) p;
                     TimestampViewModel2 timestampViewModel22 = (TimestampViewModel2) this.receiver;
                     SharedPreferences prefs = timestampViewModel22.preferences;
-                    ix3 stateFlow13 = timestampViewModel22.stateFlow;
+                    MutableStateFlow stateFlow13 = timestampViewModel22.stateFlow;
                     Long selectedId;
                     if (timestamp != null) {
                         selectedId = timestamp.id;
@@ -820,7 +823,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         do {
                             expected = stateFlow13.getValue();
                             settings = (TimestampSettings2) expected;
-                        } while (!stateFlow13.j(expected,
+                        } while (!stateFlow13.compareAndSet(expected,
                                 TimestampSettings2.copy$default(settings, null, false, null, 0, 0, null, StyleState.copy$default(settings.style, null, null, null, null, selectedId, 383),
                                 null, 447)));
                         // A null timestamp deselects, and apply_timestamp becomes false exactly

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Launch2ViewModelStartup extends SuspendLambda implements Function2 {
     public final Launch2ViewModel model;
@@ -36,11 +37,11 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
     public final Object invoke(final Object o, final Object o2) {
         switch (this.caseId) {
             case 0:
-                final Launch2ViewModelStartup launch2ViewModelStartup = (Launch2ViewModelStartup)this.create((lr0)o, (Continuation)o2);
+                final Launch2ViewModelStartup launch2ViewModelStartup = (Launch2ViewModelStartup)this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit unit = Unit.INSTANCE;
                 return launch2ViewModelStartup.invokeSuspend(unit);
             default:
-                final Launch2ViewModelStartup launch2ViewModelStartup2 = (Launch2ViewModelStartup)this.create((lr0)o, (Continuation)o2);
+                final Launch2ViewModelStartup launch2ViewModelStartup2 = (Launch2ViewModelStartup)this.create((CoroutineScope)o, (Continuation)o2);
                 final Unit unit2 = Unit.INSTANCE;
                 launch2ViewModelStartup2.invokeSuspend(unit2);
                 return unit2;
@@ -52,7 +53,7 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
         switch (this.caseId) {
             case 0:
                 sq5.a(o);
-                final lr0 coroutineScope = (lr0)this.scope;
+                final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                 ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 4), 3);
                 ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 5), 3);
                 ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 6), 3);
@@ -60,7 +61,7 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
                 return ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 8), 3);
             default:
                 sq5.a(o);
-                final lr0 coroutineScope2 = (lr0)this.scope;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
                 ur4.b(coroutineScope2, null, null, new LaunchTaskCoroutine(this.model, null, 7), 3);
                 ur4.b(coroutineScope2, null, null, new LaunchStartupTask(this.model, null, 10), 3);
                 return Unit.INSTANCE;

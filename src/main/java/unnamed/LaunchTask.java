@@ -5,20 +5,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Auto-generated Function0 that launches a coroutine.
 public final class LaunchTask implements Function0 {
     public final HasCoroutineContext scope;
-    public final ActionContext context;
+    public final CoroutineDispatcher context;
     public final AtomicBoolean started;
     public final jj2 reporter;
     public final DeferredAction2 monitor;
     public final Function1 onFailure;
-    public final ix3 flow;
+    public final MutableStateFlow flow;
     public final Function1 onSuccess;
     public final LambdaDispatcher callback;
 
-    public LaunchTask(HasCoroutineContext scope, ActionContext context, AtomicBoolean started, jj2 reporter, DeferredAction2 monitor, Function1 onFailure, ix3 flow, Function1 onSuccess, LambdaDispatcher callback) {
+    public LaunchTask(HasCoroutineContext scope, CoroutineDispatcher context, AtomicBoolean started, jj2 reporter, DeferredAction2 monitor, Function1 onFailure, MutableStateFlow flow, Function1 onSuccess, LambdaDispatcher callback) {
         this.scope = scope;
         this.context = context;
         this.started = started;

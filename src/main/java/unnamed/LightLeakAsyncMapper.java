@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LightLeakAsyncMapper extends SuspendLambda implements Function2 {
     public Object coroutineScope;
@@ -35,12 +36,12 @@ public final class LightLeakAsyncMapper extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LightLeakAsyncMapper) create((lr0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LightLeakAsyncMapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lr0 coroutineScope = (lr0) this.coroutineScope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         sq5.a(obj);
         Iterable iterable = this.lightLeakLists;
         ArrayList arrayList = new ArrayList(nj0.e(iterable, 10));

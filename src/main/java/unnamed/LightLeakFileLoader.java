@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class LightLeakFileLoader extends SuspendLambdaBase implements Function2 {
     public final ArrayList<String> paths;
@@ -38,7 +39,7 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file;
         try {
             LoadRequest request = com.bumptech.glide.a.c(this.repository.context).b(File.class);

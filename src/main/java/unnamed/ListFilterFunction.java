@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ListFilterFunction extends SuspendLambda implements Function3
 {
@@ -58,7 +59,7 @@ public final class ListFilterFunction extends SuspendLambda implements Function3
             default: {
                 final List list = this.list;
                 final CameraTheme argument = (CameraTheme)this.argument;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final ArrayList filtered = new ArrayList();
                 for (final Object item : list) {
                     final PictureEntity picture = (PictureEntity)item;
@@ -81,7 +82,7 @@ public final class ListFilterFunction extends SuspendLambda implements Function3
             case 1: {
                 final List list = this.list;
                 final Long n = (Long)this.argument;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
@@ -95,7 +96,7 @@ public final class ListFilterFunction extends SuspendLambda implements Function3
             case 0: {
                 List list = this.list;
                 final Folder argument2 = (Folder)this.argument;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (argument2 != null) {
                     final long id2 = argument2.id;
                     // Long.MIN_VALUE stands for no folder filter

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LongValueSuspendFunction extends ContinuationRunner {
-    public final Dispatcher flow;
+    public final CoroutineDispatcher flow;
 
-    public LongValueSuspendFunction(ActionContext actionContext, Dispatcher dispatcher) {
+    public LongValueSuspendFunction(CoroutineDispatcher actionContext, CoroutineDispatcher dispatcher) {
         super(actionContext);
         this.flow = dispatcher;
     }
@@ -11,7 +12,7 @@ public final class LongValueSuspendFunction extends ContinuationRunner {
     @Override
     public final Object doWork(Object obj, ViewModelActionLambda continuation) {
         // Accepts any Number and narrows it to long. The cast below throws ClassCastException for
-        // any other Dispatcher.
+        // any other CoroutineDispatcher.
         long longValue = ((Number) obj).longValue();
         CameraThemeRepository2 cameraThemeRepository2 = (CameraThemeRepository2) this.flow;
         // Runs in the repository's own scope, not in the caller's.

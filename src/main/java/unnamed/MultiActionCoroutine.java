@@ -48,6 +48,7 @@ import org.json.JSONObject;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
 public final class MultiActionCoroutine extends SuspendLambdaBase implements Function2 {
@@ -157,7 +158,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.value;
                     AlbumDetailFragment this$0 = (AlbumDetailFragment) this.extra;
                     View inflate = this$0.getLayoutInflater().inflate(2131558510, null, false);
@@ -196,7 +197,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return null;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj2 = this.value;
                     // Only the value 4 flips the state. A null or any other value leaves it as it
                     // is, and nothing here ever sets it back to false.
@@ -206,14 +207,14 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BitmapRequestBuilder asBitmap = Glide.with(((CameraThemeRepository2) this.value).context).asBitmap();
                     ZipFileItem zipFileItem = (ZipFileItem) this.extra;
                     ((BitmapRequestBuilder) asBitmap.load((Object) zipFileItem).signature(new ObjectSignature(zipFileItem.fullPath))).submit().get();
                     return unit;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraThemeRepository2 cameraThemeRepository2 = (CameraThemeRepository2) this.value;
                     SharedPreferences sharedPreferences = cameraThemeRepository2.preferences;
                     CameraThemeData cameraThemeData = (CameraThemeData) this.extra;
@@ -230,13 +231,13 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 4: {
                     CameraListState state = (CameraListState) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ViewCameraListTooltipBinding this_vm = (ViewCameraListTooltipBinding) this.extra;
                     this_vm.secondaryTooltip.setShowTooltip(state.showCameraListTooltip);
                     return unit;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraView cameraView = (CameraView) this.value;
                     CameraViewListener listener = (CameraViewListener) this.extra;
                     // After the listener is removed, the follow-up call runs only once the list is
@@ -249,7 +250,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraBannerEntity cameraBannerEntity = (CameraBannerEntity) this.value;
                     // Banners whose targetFlag is 0 are never recorded.
                     if (cameraBannerEntity.targetFlag != 0) {
@@ -269,7 +270,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BitmapRequestBuilder asBitmap2 = Glide.with((Context) this.value).asBitmap();
                     PictureEntity pictureEntity = (PictureEntity) this.extra;
                     // Keying the signature on lastModified means a rewritten file produces a new
@@ -277,7 +278,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return GlideLoader.load((BitmapRequestBuilder) asBitmap2.load((Object) pictureEntity.imageFile).signature(new ObjectSignature(new Long(pictureEntity.imageFile.lastModified()))), pictureEntity.metaData).submit().get();
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Launches three separate coroutines, kinds 0, 1 and 2, from one scope. The
                     // returned value is the job from the last launch only.
                     CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3);
@@ -285,7 +286,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3);
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CropRectProvider cropRectProvider = (CropRectProvider) this.value;
                     Bitmap bitmap = (Bitmap) this.extra;
                     // With no valid crop, the result is a mutable copy. A null config, which can
@@ -330,7 +331,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 10: {
                     MutableState this_synchronized = (MutableState) this.extra;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The flag is cleared only when the listener is enabled and the flag is
                     // currently true.
                     if (((ChangeListener) this.value).enabled && ((Boolean) this_synchronized.getValue()).booleanValue()) {
@@ -339,7 +340,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 11: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PAGFile pagFile = (PAGFile) this.value;
                     PagVideoEncoder pagVideoEncoder = new PagVideoEncoder(pagFile, ((File) this.extra).getCanonicalPath());
                     try {
@@ -380,7 +381,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 12: {
                     List list = (List) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow = ((MemoryFrameListViewModel) this.extra).state;
                     // Retries until compareAndSet succeeds, so an update made concurrently by
                     // another writer is not overwritten with stale fields.
@@ -392,7 +393,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 13: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ComponentActivity activity = (ComponentActivity) this.value;
                     PayTask payTask = new PayTask(activity);
                     String str2 = (String) this.extra;
@@ -431,7 +432,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 14: {
                     PictureEntity pictureEntity2 = (PictureEntity) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PictureLivePhotoCoverViewModel pictureLivePhotoCoverViewModel = (PictureLivePhotoCoverViewModel) this.extra;
                     pictureLivePhotoCoverViewModel.coverPositionData.setValue(pictureEntity2);
                     MutableLiveData<Integer> mutableLiveData = pictureLivePhotoCoverViewModel.coverFlagData;
@@ -467,7 +468,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 15: {
                     List list = (List) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow2 = ((PictureMessageFrameViewModel) this.extra).state;
                     while (true) {
                         Object value2 = mutableStateFlow2.getValue();
@@ -477,14 +478,14 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SharedPreferences.Editor edit3 = ((PictureFontRepository) this.value).preferences.edit();
                     edit3.putString("picture_message_palette", CollectionsText.joinToString$default((Iterable) this.extra, ",", null, null, null, 62));
                     edit3.apply();
                     return unit;
                 }
                 case 17: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow3 = ((PictureMessageViewModel) this.value).uiState;
                     FontType value3 = (FontType) this.extra;
                     while (true) {
@@ -498,7 +499,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow4 = ((PictureMessageViewModel) this.value).uiState;
                     FontDescriptor value5 = (FontDescriptor) this.extra;
                     while (true) {
@@ -536,7 +537,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 19: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Function1 onNegative = (Function1) ((State) this.value).getValue();
                     Boolean checked = (Boolean) ((State) this.extra).getValue();
                     // Unboxing here makes a null checked state throw before the callback runs.
@@ -545,7 +546,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 20: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     State uiState2 = (State) this.extra;
                     Throwable th = ((ThemeEditorState) uiState2.getValue()).error;
                     // The error is shown once, and then EmptyResult is sent through onAction.
@@ -557,7 +558,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserSessionRepository userSessionRepository = (UserSessionRepository) this.value;
                     TokenPayload tokenPayload = (TokenPayload) this.extra;
                     SharedPreferences.Editor edit4 = userSessionRepository.preferences.edit();

@@ -40,6 +40,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Maps an integer case id to one single-argument call and returns its result. The id is fixed at
@@ -120,9 +121,9 @@ public final class MultiCaseFunction1 implements Function1 {
             }
             case 11: {
                 ContextElement element = (ContextElement)input;
-                // Returns the element only when it is an ActionContext. Any other ContextElement
+                // Returns the element only when it is an CoroutineDispatcher. Any other ContextElement
                 // yields null rather than an exception.
-                ActionContext actionContext = element instanceof ActionContext ? ((ActionContext)element) : null;
+                CoroutineDispatcher actionContext = element instanceof CoroutineDispatcher ? ((CoroutineDispatcher)element) : null;
                 result = actionContext;
                 break;
             }

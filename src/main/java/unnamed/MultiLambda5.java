@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextRange;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function5 serves several callbacks chosen by kind. The argument types expected depend on

@@ -20,6 +20,7 @@ import org.libpag.PAGComposition;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import org.libpag.PAGSurface;
+import kotlin.collections.EmptyList;
 
 // The fields are shared by two unrelated uses: PAG video encoding and proxy selection.
 public final class PagVideoEncoder {

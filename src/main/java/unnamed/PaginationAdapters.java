@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 public final class PaginationAdapters {
 

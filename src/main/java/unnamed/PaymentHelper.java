@@ -11,6 +11,7 @@ import com.tencent.mobileqq.openpay.data.pay.PayApi;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Starts the payment for one order, choosing the provider from order.getType(). The order payload
@@ -20,12 +21,12 @@ public final class PaymentHelper {
 
 
     // ========================= fields =========================
-    public final ActionContext repository;
+    public final CoroutineDispatcher repository;
 
 
     // ========================= constructors ==============================
 
-    public PaymentHelper(ActionContext repository) {
+    public PaymentHelper(CoroutineDispatcher repository) {
 
         this.repository = repository;
     }

@@ -24,6 +24,7 @@ import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged list of camera themes. Each card holds a nested sample list whose scroll state is saved
@@ -177,7 +178,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         bindTheme(holder, item);
         List sampleImages;
         if (item == null || (sampleImages = item.sampleImages) == null) {
-            sampleImages = j41.b;
+            sampleImages = EmptyList.INSTANCE;
         }
         StateValues sampleAdapter = holder.themeItem;
         Iterable iterable = (Iterable) sampleImages;

@@ -11,6 +11,7 @@ import com.mellarel.fomz.app.picture.detail.PictureDetailViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Type 0 removes the current picture and moves selection to a neighbour. Every other type
@@ -44,8 +45,8 @@ public final class PictureDetailClickListener2 implements View.OnClickListener {
                     long longValue = l.longValue();
                     List list = (List) viewModel.pictureList.getValue();
                     if (list == null) {
-                        // A null list is treated as j41.b.
-                        list = j41.b;
+                        // A null list is treated as EmptyList.INSTANCE.
+                        list = EmptyList.INSTANCE;
                     }
                     // With one picture or none, the selection is left alone, but the coroutine
                     // below still runs.

@@ -10,6 +10,7 @@ import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Handles the pending preview effect from the state, then reports it as handled
 public final class PicturePreviewEventHandler extends SuspendLambdaBase implements Function2 {

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProRestorationSelectAction extends SuspendLambda implements Function2 {
     public final ProRestorationViewModel model; public final int caseIndex;
@@ -16,20 +18,20 @@ public final class ProRestorationSelectAction extends SuspendLambda implements F
         default: { ProRestorationSelectAction action = new ProRestorationSelectAction(this.model, continuation, 1); action.value = obj; return action; } } }
     @Override
     public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((ProRestorationSelectAction) create((ProfileState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break;
-        default: ((ProRestorationSelectAction) create((lr0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break; } return Unit.INSTANCE; }
+        default: ((ProRestorationSelectAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break; } return Unit.INSTANCE; }
     public Object value;
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) { case 0: { ProfileState state = (ProfileState) this.value; Object obj2 = obj;
         sq5.a(obj2);
-        ix3 state2 = this.model.uiState;
+        MutableStateFlow state2 = this.model.uiState;
         // Only update the state when the selected profile actually changed
         if (!Intrinsics.areEqual(state, ((ProRestorationState) state2.getValue()).selectedProfile)) {
             Object value;
-            while (!state2.j(value = state2.getValue(), ProRestorationState.copy((ProRestorationState) value, state, null, null, false, null, null, 62))) {}
+            while (!state2.compareAndSet(value = state2.getValue(), ProRestorationState.copy((ProRestorationState) value, state, null, null, false, null, null, 62))) {}
         }
         break; }
-        default: { lr0 scope = (lr0) this.value; Object obj2 = obj;
+        default: { CoroutineScope scope = (CoroutineScope) this.value; Object obj2 = obj;
         sq5.a(obj2);
         ProRestorationViewModel viewModel = this.model; ur4.b(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 0), 3); ur4.b(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 1), 3); break; } }
         return Unit.INSTANCE;

@@ -9,12 +9,13 @@ import com.mellarel.fomz.app.settings.ProfileFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ProfileViewModelFactoryProvider extends Lambda implements Function0 {
     public final ProfileFragment fragment;
-    public final f22 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ProfileViewModelFactoryProvider(ProfileFragment fragment, f22 ownerLazy) {
+    public ProfileViewModelFactoryProvider(ProfileFragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

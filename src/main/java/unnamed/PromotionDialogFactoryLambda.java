@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.launch.PromotionDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelProvider.Factory for a viewModels delegate on the dialog.

@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Describes a capture waiting to be processed. equals, hashCode and toString cover the fourteen
@@ -15,8 +17,8 @@ public final class RawPictureEntity {
      * displayName and lazyFlag are computed from this object the first time they are read, then
      * reused.
      */
-    public final LazyKt displayName$delegate;
-    public final LazyKt lazyFlag$delegate;
+    public final Lazy displayName$delegate;
+    public final Lazy lazyFlag$delegate;
 
     public final List takenPictures;
     public final boolean mediaInMedia;
@@ -62,8 +64,8 @@ public final class RawPictureEntity {
         this.existingPictureId = (defaults & 4096) != 0 ? null : existingPictureId;
         this.createCount = (defaults & 8192) != 0 ? 0 : createCount;
         // The delegates are created last, after every field they may read has been assigned.
-        this.displayName$delegate = new LazyKt(new FilePathsSupplier(this, 0));
-        this.lazyFlag$delegate = new LazyKt(new FilePathsSupplier(this, 1));
+        this.displayName$delegate = LazyKt.lazy(new FilePathsSupplier(this, 0));
+        this.lazyFlag$delegate = LazyKt.lazy(new FilePathsSupplier(this, 1));
     }
 
     public final boolean getApplyFrame() {

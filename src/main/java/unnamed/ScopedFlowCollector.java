@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
-public interface ScopedFlowCollector extends lr0, fl3 {
+public interface ScopedFlowCollector extends CoroutineScope, fl3 {
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that scrolls the list to the CameraTheme whose id equals itemId.
@@ -19,9 +21,9 @@ public final class ScrollToItemAction extends SuspendLambda implements Function2
     public final Long itemId;
     public final LazyListState listState;
     public final State onScrolled;
-    public final lr0 scope;
+    public final CoroutineScope scope;
 
-    public ScrollToItemAction(Long l, List list, lr0 coroutineScope, LazyListState lazyListState, State state, Continuation continuation) {
+    public ScrollToItemAction(Long l, List list, CoroutineScope coroutineScope, LazyListState lazyListState, State state, Continuation continuation) {
         super(2, continuation);
         this.itemId = l;
         this.items = list;
@@ -37,7 +39,7 @@ public final class ScrollToItemAction extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ScrollToItemAction action = (ScrollToItemAction) create((lr0) obj, (Continuation) obj2);
+        ScrollToItemAction action = (ScrollToItemAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly, ignores its result and returns Unit.
         action.invokeSuspend(unit);
@@ -47,7 +49,7 @@ public final class ScrollToItemAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         Long l = this.itemId;
         // A null itemId does nothing.

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyMap;
 
 public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
     public final String serialName;
@@ -33,9 +37,9 @@ public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
         this.elementLists = new List[i3];
         this.optionalElements = new boolean[i3];
         this.indices = EmptyMap.INSTANCE;
-        this.childSerializers = LazyFactory.create(2, new SerialDescriptorLazyValue(this, 0));
-        this.typeParameterDescriptors = LazyFactory.create(2, new SerialDescriptorLazyValue(this, 1));
-        this.hash = LazyFactory.create(2, new SerialDescriptorLazyValue(this, 2));
+        this.childSerializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorLazyValue(this, 0));
+        this.typeParameterDescriptors = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorLazyValue(this, 1));
+        this.hash = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorLazyValue(this, 2));
     }
 
     @Override

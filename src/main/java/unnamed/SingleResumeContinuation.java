@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SingleResumeContinuation extends wi3 {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(SingleResumeContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public SingleResumeContinuation(CoroutineContextHolder context, Continuation continuation) {
+    public SingleResumeContinuation(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 

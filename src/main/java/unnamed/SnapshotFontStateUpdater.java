@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements Function2 {
     public final int mode;
@@ -37,7 +38,7 @@ public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        lr0 scope = (lr0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

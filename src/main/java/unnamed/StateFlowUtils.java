@@ -22,6 +22,6 @@ public abstract class StateFlowUtils {
         do {
             stateFlow = (ix3) flow;
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, function1.invoke((T) value)));
+        } while (!stateFlow.compareAndSet(value, function1.invoke((T) value)));
     }
 }

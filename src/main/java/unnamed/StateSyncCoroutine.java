@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final Object $fish;
@@ -52,12 +53,12 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((Continuation)continuation));
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((Continuation)continuation));
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -83,7 +84,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
                 return unit;
             }
             default: {
-                lr0 scope = (lr0)this.target;
+                CoroutineScope scope = (CoroutineScope)this.target;
                 sq5.a(result);
                 Context context = (Context)captured;
                 ur4.b(scope, null, null, new ContextLaunchJob(context, null, 0), 3);

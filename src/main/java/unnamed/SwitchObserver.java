@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * One observer for four screens. variant decides how first, second and third are cast: 0 is album
@@ -44,7 +45,7 @@ public final class SwitchObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        List emptyList = j41.b;
+        List emptyList = EmptyList.INSTANCE;
         switch (this.variant) {
             case 0: {
                 AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this.first;

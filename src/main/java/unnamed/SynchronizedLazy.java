@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class SynchronizedLazy implements LazyValue, Serializable {
 

@@ -14,6 +14,7 @@ import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Builds a four-digit flag string from device checks. It stores the string under
@@ -42,7 +43,7 @@ public final class SystemDescriptionCollector extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.app;
         StringBuilder builder = new StringBuilder();
         // Each check adds exactly one digit, 0 or 1, in a fixed order; for example, "1001" means

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable capture result together with the rendering options to apply to it. Intrinsics covers all
@@ -91,12 +92,12 @@ public final class TakenPicture {
     /**
      * Each set bit in defaultsMask replaces an argument with a default. 2 sets targetRatio to 0, 4
      * sets flip to false, 8 sets split4Override to null and 16 sets onScreenFilterSize to null. 32
-     * sets viewFinderPercent to 1.0, 64 sets pagProgress to j41.b, 128 sets orientation to 0, 1024
-     * sets saveOriginalPicture to false and 2048 sets adjustments to j41.b. file, faceReshapeMode
+     * sets viewFinderPercent to 1.0, 64 sets pagProgress to EmptyList.INSTANCE, 128 sets orientation to 0, 1024
+     * sets saveOriginalPicture to false and 2048 sets adjustments to EmptyList.INSTANCE. file, faceReshapeMode
      * and faceReshapeSmooth are always taken as passed. For example, mask 96 resets
      * viewFinderPercent and pagProgress.
      */
     public TakenPicture(File file, float targetRatio, boolean flipHorizontally, Boolean split4Override, Size onScreenFilterSize, float viewFinderPercent, List pagProgress, float deviceOrientation, Integer faceReshapeMode, float faceReshapeSmooth, boolean saveOriginalPicture, ArrayList adjustments, int defaultsMask) {
-        this(file, (defaultsMask & 2) != 0 ? 0.0f : targetRatio, (defaultsMask & 4) != 0 ? false : flipHorizontally, (defaultsMask & 8) != 0 ? null : split4Override, (defaultsMask & 16) != 0 ? null : onScreenFilterSize, (defaultsMask & 32) != 0 ? 1.0f : viewFinderPercent, (defaultsMask & 64) != 0 ? j41.b : pagProgress, (defaultsMask & 128) != 0 ? 0.0f : deviceOrientation, faceReshapeMode, faceReshapeSmooth, (defaultsMask & 1024) != 0 ? false : saveOriginalPicture, (defaultsMask & 2048) != 0 ? j41.b : adjustments);
+        this(file, (defaultsMask & 2) != 0 ? 0.0f : targetRatio, (defaultsMask & 4) != 0 ? false : flipHorizontally, (defaultsMask & 8) != 0 ? null : split4Override, (defaultsMask & 16) != 0 ? null : onScreenFilterSize, (defaultsMask & 32) != 0 ? 1.0f : viewFinderPercent, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : pagProgress, (defaultsMask & 128) != 0 ? 0.0f : deviceOrientation, faceReshapeMode, faceReshapeSmooth, (defaultsMask & 1024) != 0 ? false : saveOriginalPicture, (defaultsMask & 2048) != 0 ? EmptyList.INSTANCE : adjustments);
     }
 }

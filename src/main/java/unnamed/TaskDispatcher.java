@@ -50,6 +50,7 @@ import java.util.List;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
+import kotlin.collections.EmptyList;
 
 /** Runnable that performs one of several deferred actions, selected by {@code kind}, on three captured arguments. */
 public final class TaskDispatcher implements Runnable {
@@ -172,7 +173,7 @@ public final class TaskDispatcher implements Runnable {
                     cameraView.q.O(false);
                 }
                 List previousResults = FaceResultHolder.results;
-                FaceResultHolder.results = j41.b;
+                FaceResultHolder.results = EmptyList.INSTANCE;
                 return;
             case 13:
                 CameraDevice cameraDevice = (CameraDevice) obj3;

@@ -26,6 +26,7 @@ import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows each theme as a collapsed card, or as the expanded card when its id equals expandedId.
@@ -317,14 +318,14 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
         viewHolder.setListener(new SwitchingCallback(26, cameraTheme, this));
 
         List list;
-        // A missing preview list falls back to j41.b, so bindImages never receives null.
+        // A missing preview list falls back to EmptyList.INSTANCE, so bindImages never receives null.
         if (cameraTheme != null) {
             list = cameraTheme.previewImages;
             if (list == null) {
-                list = j41.b;
+                list = EmptyList.INSTANCE;
             }
         } else {
-            list = j41.b;
+            list = EmptyList.INSTANCE;
         }
 
         viewHolder.bindImages(list);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the thread waiting on this coroutine; completing on that same thread needs no unpark,
@@ -11,7 +12,7 @@ public final class ThreadParkingTask extends CoroutineBase {
     public final Thread thread;
     public final TaskLoop continuation;
 
-    public ThreadParkingTask(CoroutineContextHolder coroutineContextHolder, Thread thread, TaskLoop taskLoop) {
+    public ThreadParkingTask(CoroutineContext coroutineContextHolder, Thread thread, TaskLoop taskLoop) {
         super(coroutineContextHolder, true);
         this.continuation = taskLoop;
         this.thread = thread;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Encodes the bitmap into file as video, frame by frame. Each frame taken lowers budget.b by 50.
@@ -75,7 +76,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoEncodeCoroutine)create((lr0)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoEncodeCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves the lazily held owner on each call and returns its default creation extras; an owner
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelExtrasLambda extends Lambda implements Function0 {
 
-    public final f22 lazy;
+    public final Lazy lazy;
 
-    public ViewModelExtrasLambda(f22 lazy) {
+    public ViewModelExtrasLambda(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelExtrasProvider3 extends Lambda implements Function0 {
-    public final f22 ownerProducer;
+    public final Lazy ownerProducer;
 
-    public ViewModelExtrasProvider3(f22 lazy) {
+    public ViewModelExtrasProvider3(Lazy lazy) {
         super(0);
         this.ownerProducer = lazy;
     }

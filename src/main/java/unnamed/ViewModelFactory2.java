@@ -45,6 +45,7 @@ import com.mellarel.fomz.app.settings.WebViewPaymentViewModel;
 import com.mellarel.fomz.app.settings.WebViewViewModel;
 import com.mellarel.fomz.main.CreatePictureViewModel;
 import com.mellarel.fomz.main.MainViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds one object per call to get(), chosen by providerId: either a view model or a helper that
@@ -110,7 +111,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             // such as 35, 48 and 55 pass appModule.application directly. Keep whichever form each
             // constructor takes.
             case 3: {
-                return new AlbumPickImageCropViewModel((ActionContext) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (DispatcherBundle) appDependencies.dispatcherBundle.get());
+                return new AlbumPickImageCropViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (DispatcherBundle) appDependencies.dispatcherBundle.get());
             }
 
             case 4: {
@@ -118,7 +119,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 5: {
-                return new UserSyncTask((ActionContext) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get());
+                return new UserSyncTask((CoroutineDispatcher) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get());
             }
 
             case 6: {
@@ -126,7 +127,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 7: {
-                return new LockedThemeOperation((ActionContext) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PreferenceHolder) appDependencies.preferenceHolder.get());
+                return new LockedThemeOperation((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PreferenceHolder) appDependencies.preferenceHolder.get());
             }
 
             case 8: {
@@ -148,7 +149,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 12: {
-                return new BannerPrefs((ActionContext) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDao) appDependencies.themeDao.get(), (PictureRepository) screenDependencies.pictureRepository.get());
+                return new BannerPrefs((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDao) appDependencies.themeDao.get(), (PictureRepository) screenDependencies.pictureRepository.get());
             }
 
             case 13: {
@@ -156,7 +157,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 14: {
-                return new ThemeShop((ActionContext) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new ThemeShop((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
             }
 
             case 15: {
@@ -167,27 +168,27 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                 return new CameraThemedViewModel((AppLogger) appDependencies.appLogger.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get());
             }
 
-            // Two ActionContext arguments are passed here, cameraActionContext first and
+            // Two CoroutineDispatcher arguments are passed here, cameraActionContext first and
             // actionContext second. Swapping them still compiles, so the order has to be kept by
             // hand.
             case 17: {
-                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (ActionContext) appDependencies.cameraActionContext.get(), (ActionContext) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
+                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (CoroutineDispatcher) appDependencies.cameraActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
             }
 
             case 18: {
-                return new TimedSuspendEmitter((ActionContext) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new TimedSuspendEmitter((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
             }
 
             case 19: {
-                return new LongValueSuspendFunction((ActionContext) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new LongValueSuspendFunction((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
             }
 
             case 20: {
-                return new CreatePictureViewModel((ActionContext) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (SyncWorker) appDependencies.syncWorker.get());
+                return new CreatePictureViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (SyncWorker) appDependencies.syncWorker.get());
             }
 
             case 21: {
-                return new CropImageViewModel((ActionContext) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
+                return new CropImageViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
             }
 
             case 22: {
@@ -195,26 +196,26 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 23: {
-                return new FeedbackRepository((ActionContext) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get(), (AppTokenProvider) appDependencies.appTokenProvider.get());
+                return new FeedbackRepository((CoroutineDispatcher) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get(), (AppTokenProvider) appDependencies.appTokenProvider.get());
             }
 
             // Most dependencies are wrapped with LazyProvider.provide instead of being fetched
             // with get(). This case calls get() only on actionContext, hasCoroutineContext,
             // sharedPreferences and adManager.
             case 24: {
-                return new Launch2ViewModel((ActionContext) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), appDependencies.appModule.application, (SharedPreferences) appDependencies.sharedPreferences.get(), (AdManager) appDependencies.adManager.get(), LazyProvider.provide(appDependencies.appTokenProvider), LazyProvider.provide(screenDependencies.suspendFunctionInvoker), LazyProvider.provide(appDependencies.refreshProStateAction), LazyProvider.provide(screenDependencies.configHolder2), LazyProvider.provide(screenDependencies.lockedThemeOperation), LazyProvider.provide(appDependencies.cachedBitmapLoader), LazyProvider.provide(screenDependencies.settingsResetUseCase), LazyProvider.provide(screenDependencies.bannerLoader), LazyProvider.provide(appDependencies.appLogger), LazyProvider.provide(appDependencies.cameraThemeRepository));
+                return new Launch2ViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), appDependencies.appModule.application, (SharedPreferences) appDependencies.sharedPreferences.get(), (AdManager) appDependencies.adManager.get(), LazyProvider.provide(appDependencies.appTokenProvider), LazyProvider.provide(screenDependencies.suspendFunctionInvoker), LazyProvider.provide(appDependencies.refreshProStateAction), LazyProvider.provide(screenDependencies.configHolder2), LazyProvider.provide(screenDependencies.lockedThemeOperation), LazyProvider.provide(appDependencies.cachedBitmapLoader), LazyProvider.provide(screenDependencies.settingsResetUseCase), LazyProvider.provide(screenDependencies.bannerLoader), LazyProvider.provide(appDependencies.appLogger), LazyProvider.provide(appDependencies.cameraThemeRepository));
             }
 
             case 25: {
-                return new SuspendFunctionInvoker((ActionContext) appDependencies.actionContext.get(), (PrefsProvider) appDependencies.prefsProvider.get());
+                return new SuspendFunctionInvoker((CoroutineDispatcher) appDependencies.actionContext.get(), (PrefsProvider) appDependencies.prefsProvider.get());
             }
 
             case 26: {
-                return new SettingsResetUseCase((ActionContext) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (AppConfig) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
+                return new SettingsResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (AppConfig) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
             }
 
             case 27: {
-                return new BannerLoader((ActionContext) appDependencies.actionContext.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (ConfigStore) appDependencies.configStore.get(), (ThemeDao) appDependencies.themeDao.get(), (BannerPrefs) screenDependencies.bannerPrefs.get());
+                return new BannerLoader((CoroutineDispatcher) appDependencies.actionContext.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (ConfigStore) appDependencies.configStore.get(), (ThemeDao) appDependencies.themeDao.get(), (BannerPrefs) screenDependencies.bannerPrefs.get());
             }
 
             case 28: {
@@ -232,13 +233,13 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 31: {
-                return new LeadingPromotionChecker((ActionContext) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ConfigStore) appDependencies.configStore.get(), (ConfigHolder2) screenDependencies.configHolder2.get());
+                return new LeadingPromotionChecker((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ConfigStore) appDependencies.configStore.get(), (ConfigHolder2) screenDependencies.configHolder2.get());
             }
 
             // Uses pictureActionContext rather than actionContext, as cases 37 and 45 do. The two
             // are separate provider fields of the same type.
             case 32: {
-                return new MemoryFrameDetailViewModel((ActionContext) appDependencies.pictureActionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (TaskProvider) appDependencies.taskProvider.get());
+                return new MemoryFrameDetailViewModel((CoroutineDispatcher) appDependencies.pictureActionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (TaskProvider) appDependencies.taskProvider.get());
             }
 
             case 33: {
@@ -260,7 +261,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             // Again two ActionContexts: pictureActionContext comes before actionContext, and only
             // argument order tells them apart.
             case 37: {
-                return new PictureListViewModel(screenDependencies.savedStateHandle, (ActionContext) appDependencies.pictureActionContext.get(), (ActionContext) appDependencies.actionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppLogger) appDependencies.appLogger.get(), (AppConfig) appDependencies.config.get(), (AlbumRepository) appDependencies.albumRepository.get());
+                return new PictureListViewModel(screenDependencies.savedStateHandle, (CoroutineDispatcher) appDependencies.pictureActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppLogger) appDependencies.appLogger.get(), (AppConfig) appDependencies.config.get(), (AlbumRepository) appDependencies.albumRepository.get());
             }
 
             case 38: {
@@ -293,7 +294,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 45: {
-                return new PictureTrashListViewModel((ActionContext) appDependencies.pictureActionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppLogger) appDependencies.appLogger.get());
+                return new PictureTrashListViewModel((CoroutineDispatcher) appDependencies.pictureActionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppLogger) appDependencies.appLogger.get());
             }
 
             case 46: {
@@ -313,19 +314,19 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 50: {
-                return new TokenRefreshTask((ActionContext) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get());
+                return new TokenRefreshTask((CoroutineDispatcher) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get());
             }
 
             case 51: {
-                return new AppResetUseCase((ActionContext) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (AppLogger) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (AppConfig) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
+                return new AppResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (AppLogger) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (AppConfig) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
             }
 
             case 52: {
-                return new AvatarUploadAction((ActionContext) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get());
+                return new AvatarUploadAction((CoroutineDispatcher) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get());
             }
 
             case 53: {
-                return new UpdateNicknameUseCase((ActionContext) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get());
+                return new UpdateNicknameUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (UserRepository) appDependencies.userRepository.get());
             }
 
             case 54: {
@@ -333,7 +334,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 55: {
-                return new SettingsViewModel((ActionContext) appDependencies.actionContext.get(), appDependencies.appModule.application, screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (PictureRepository2) appDependencies.pictureRepository2.get());
+                return new SettingsViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (PictureRepository2) appDependencies.pictureRepository2.get());
             }
 
             case 56: {
@@ -341,7 +342,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 57: {
-                return new SuperCropImageViewModel((ActionContext) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
+                return new SuperCropImageViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
             }
 
             case 58: {

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.picture.livephoto.PictureLivePhotoCoverFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
     public final PictureLivePhotoCoverFragment fragment;

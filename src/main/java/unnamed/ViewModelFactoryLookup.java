@@ -9,12 +9,13 @@ import com.mellarel.fomz.app.camera.CameraFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final CameraFragment fragment;
-    public final f22 ownerProvider;
+    public final Lazy ownerProvider;
 
-    public ViewModelFactoryLookup(CameraFragment cameraFragment, f22 lazy) {
+    public ViewModelFactoryLookup(CameraFragment cameraFragment, Lazy lazy) {
         super(0);
         this.fragment = cameraFragment;
         this.ownerProvider = lazy;

@@ -1,11 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class YieldKt
 {
     public static final Object yieldCoroutine(ContinuationImpl continuationImpl)
     {
-        CoroutineContextHolder coroutineContextHolder = continuationImpl.getContext();
+        CoroutineContext coroutineContextHolder = continuationImpl.getContext();
         JobKt.ensureActive(coroutineContextHolder);
 
         Continuation intercepted = IntrinsicsKt.intercepted(continuationImpl);
@@ -25,7 +27,7 @@ public abstract class YieldKt
         }
         else
         {
-            ActionContext actionContext = dispatchedContinuation.dispatcher;
+            CoroutineDispatcher actionContext = dispatchedContinuation.dispatcher;
 
             if (CoroutineDispatch.isDispatchNeededSafely(actionContext, coroutineContextHolder))
             {
@@ -39,7 +41,7 @@ public abstract class YieldKt
                 YieldContext yieldContext =
                         new YieldContext(YieldContext.KEY);
 
-                CoroutineContextHolder yieldContextHolder =
+                CoroutineContext yieldContextHolder =
                         coroutineContextHolder.plus(yieldContext);
 
                 dispatchedContinuation.value = unit;

@@ -6,21 +6,21 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ActionContext;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.SyncWorker;
 
 public final class CreatePictureViewModel extends ViewModel {
-    public final ActionContext pictureRepository;
+    public final CoroutineDispatcher pictureRepository;
     public final Application resourceProvider;
     public final SharedPreferences userSettings;
-    public final Dispatcher launchRepository;
+    public final CoroutineDispatcher launchRepository;
     public final SyncWorker remoteConfig;
     public final MutableLiveData _pendingImage;
     public final MutableLiveData pictureState;
     public int selectedIndex;
 
-    public CreatePictureViewModel(ActionContext pictureRepository, Application resourceProvider, SharedPreferences userSettings, Dispatcher launchRepository, SyncWorker remoteConfig) {
+    public CreatePictureViewModel(CoroutineDispatcher pictureRepository, Application resourceProvider, SharedPreferences userSettings, CoroutineDispatcher launchRepository, SyncWorker remoteConfig) {
         this.pictureRepository = pictureRepository;
         this.resourceProvider = resourceProvider;
         this.userSettings = userSettings;

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel;
 import unnamed.LeadingPromotionChecker;
 import unnamed.PictureRepository;
 import unnamed.RefreshProStateAction;
-import unnamed.ix3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MainViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final RefreshProStateAction userSettings;
     public final LeadingPromotionChecker launchRepository;
-    public final ix3 dataState;
+    public final MutableStateFlow dataState;
     public final MutableLiveData pendingEvents;
     public final LiveData launchEvents;
 

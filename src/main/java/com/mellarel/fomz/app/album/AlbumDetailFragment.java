@@ -30,12 +30,13 @@ import unnamed.ObserverFunctionAdapter;
 import unnamed.SaveVideoCoroutine;
 import unnamed.StoreOwnerProvider;
 import unnamed.SwitchObserver;
-import unnamed.f22;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.n31;
 import unnamed.q8;
-import unnamed.uj5;
+import kotlin.LazyKt;
 import unnamed.ur4;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Album detail screen: plays the flip animation, saves the album as a video, and takes results
@@ -44,14 +45,14 @@ import unnamed.ur4;
 public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
     public AppSettings settings;
 
-    public final f22 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is created lazily, so nothing is built until the first getViewModel() call.
      */
     public AlbumDetailFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-        f22 owner = uj5.a(3, new FragmentProvider(ownerProducer, 1));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(ownerProducer, 1));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumDetailViewModel.class),
                 new StoreOwnerProvider(owner, 0), new ExtrasProvider(owner), new AlbumDetailViewModelFactory(this, owner));
     }

@@ -66,17 +66,18 @@ import unnamed.WindowInsetsHelper;
 import unnamed.d21;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.e94;
-import unnamed.f22;
+import kotlin.Lazy;
 import unnamed.f72;
 import unnamed.j72;
 import kotlin.jvm.internal.Reflection;
 import unnamed.k72;
 import unnamed.mf0;
 import unnamed.mo;
-import unnamed.uj5;
+import kotlin.LazyKt;
 import unnamed.ve3;
 import unnamed.w72;
 import unnamed.z72;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Album list screen: the pages animation with cover images, a paged cover picker list, and a back
@@ -84,14 +85,14 @@ import unnamed.z72;
  */
 public final class AlbumListFragment extends Hilt_AlbumListFragment {
 
-    public final f22 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is created lazily on the first getViewModel() call.
      */
     public AlbumListFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 2);
-        f22 owner = uj5.a(3, new FragmentProvider(ownerProducer, 3));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(ownerProducer, 3));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumListViewModel.class),
                 new StoreOwnerProvider(owner, 1), new FragmentCreationExtrasProviderAlt(owner),
                 new ExtrasFactoryProvider(this, owner));

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorHelper;
 import unnamed.ImageItemAdapter;
 import unnamed.ImageItemList;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyValue;
 import unnamed.ListenerAdapter2;
 import unnamed.MultiActionLambda;
@@ -49,6 +49,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelStoreFactory;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Crop screen for images picked from albums. The view model supplies the target width and height
@@ -61,7 +62,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
         // The view model is resolved lazily through the owner chain built here, so it is created
         // on the first getViewModel() call, not in the constructor.
         ViewModelOwnerFactory ownerProducer = new ViewModelOwnerFactory(this, 4);
-        LazyValue ownerLazy = LazyFactory.lazy(3, new ViewModelOwnerFactory(ownerProducer, 5));
+        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFactory(ownerProducer, 5));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     }
 

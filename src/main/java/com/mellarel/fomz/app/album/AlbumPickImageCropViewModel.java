@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CollectionSizes;
 import unnamed.CurrentImage;
 import unnamed.DispatcherBundle;
@@ -26,7 +26,7 @@ import unnamed.ListUtils;
  * saved-state keys "width", "height" and "image_uris".
  */
 public final class AlbumPickImageCropViewModel extends ViewModel {
-    public final ActionContext repository;
+    public final CoroutineDispatcher repository;
     public final Application application;
     public final DispatcherBundle imageStore;
     public final int initialWidth;
@@ -41,7 +41,7 @@ public final class AlbumPickImageCropViewModel extends ViewModel {
     public final MutableLiveData pendingEvents = new MutableLiveData();
     public final MutableLiveData events = this.pendingEvents;
 
-    public AlbumPickImageCropViewModel(ActionContext repository, Application application, SavedStateHandle savedStateHandle, DispatcherBundle imageStore) {
+    public AlbumPickImageCropViewModel(CoroutineDispatcher repository, Application application, SavedStateHandle savedStateHandle, DispatcherBundle imageStore) {
         this.repository = repository;
         this.application = application;
         this.imageStore = imageStore;

@@ -40,7 +40,7 @@ import unnamed.DetailExtrasProducer;
 import unnamed.DetailFactoryProducer;
 import unnamed.FavoritesExtrasProducer;
 import unnamed.FavoritesFactoryProducer;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyValue;
 import unnamed.NullPointerErrors;
 import unnamed.ObserverFunctionAdapter;
@@ -52,6 +52,7 @@ import unnamed.ThemeListFactoryProducer;
 import unnamed.ThemeManager;
 import unnamed.ThemeViewModelFactory;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one camera theme's detail: a collapsing header above a list of themes. The theme id comes
@@ -73,16 +74,16 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
         ClickLambda clickLambda = new ClickLambda(this, 3);
         // The detail, theme-list and favorites view models each get their own lazily produced
         // store owner. The camera view model uses the producers passed directly.
-        LazyValue detailOwner = LazyFactory.lazy(3, new OwnerProducerLambda(clickLambda, 10));
+        LazyValue detailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda, 10));
         this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeDetailViewModel.class), new StoreProducerLambda(detailOwner, 7), new DetailExtrasProducer(detailOwner), new DetailFactoryProducer(this, detailOwner));
         ClickLambda clickLambda2 = new ClickLambda(this, 0);
         ClickLambda clickLambda3 = new ClickLambda(this, 1);
         this.cameraViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraViewModel.class), clickLambda2, clickLambda3, new CameraThemeViewModelFactory(this));
         ClickLambda clickLambda4 = new ClickLambda(this, 4);
-        LazyValue themeListOwner = LazyFactory.lazy(3, new OwnerProducerLambda(clickLambda4, 11));
+        LazyValue themeListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda4, 11));
         this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeListViewModel.class), new StoreProducerLambda(themeListOwner, 8), new ThemeViewModelFactory(themeListOwner), new ThemeListFactoryProducer(this, themeListOwner));
         ClickLambda clickLambda5 = new ClickLambda(this, 2);
-        LazyValue favoritesOwner = LazyFactory.lazy(3, new OwnerProducerLambda(clickLambda5, 9));
+        LazyValue favoritesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda5, 9));
         this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducerLambda(favoritesOwner, 6), new FavoritesExtrasProducer(favoritesOwner), new FavoritesFactoryProducer(this, favoritesOwner));
     }
 

@@ -24,12 +24,13 @@ import unnamed.CoroutineBuildersKt;
 import unnamed.ExtrasFactory;
 import unnamed.Flushable;
 import unnamed.LaunchFragmentCollector;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyValue;
 import unnamed.OwnerSupplier;
 import unnamed.StoreSupplier;
 import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewState;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flushable {
@@ -43,7 +44,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flush
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 21);
         // The owner is resolved lazily, on first access, so the constructor does not touch the
         // view model while the fragment is unattached.
-        LazyValue ownerLazy = LazyFactory.lazy(3, new OwnerSupplier(ownerProducer, 22));
+        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 22));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(Launch2ViewModel.class), new StoreSupplier(ownerLazy, 15), new ViewModelCreationExtrasProvider(ownerLazy), new ExtrasFactory(this, ownerLazy));
     }
 

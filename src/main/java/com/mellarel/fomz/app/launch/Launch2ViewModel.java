@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.ActionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AdManager;
 import unnamed.AtomicStateFlow;
 import unnamed.CoroutineBuildersKt;
@@ -29,7 +29,7 @@ import unnamed.ViewState;
  */
 @StabilityInferred(parameters = 0)
 public final class Launch2ViewModel extends ViewModel {
-    public final ActionContext repository;
+    public final CoroutineDispatcher repository;
     public final HasCoroutineContext scope;
     public final Context context;
     public final SharedPreferences prefs;
@@ -46,7 +46,7 @@ public final class Launch2ViewModel extends ViewModel {
     public final AtomicStateFlow state;
     public final DelegatingFlow stateObservable;
 
-    public Launch2ViewModel(ActionContext repository, HasCoroutineContext scope, Context context, SharedPreferences prefs, AdManager promotionManager, LazyProvider storageUseCase, LazyProvider subscriptionUseCase, LazyProvider adUseCase, LazyProvider analyticsUseCase, LazyProvider userUseCase, LazyProvider configUseCase, LazyProvider tosUseCase, LazyProvider permissionUseCase, LazyProvider resubscribeUseCase, LazyProvider launchAdUseCase) {
+    public Launch2ViewModel(CoroutineDispatcher repository, HasCoroutineContext scope, Context context, SharedPreferences prefs, AdManager promotionManager, LazyProvider storageUseCase, LazyProvider subscriptionUseCase, LazyProvider adUseCase, LazyProvider analyticsUseCase, LazyProvider userUseCase, LazyProvider configUseCase, LazyProvider tosUseCase, LazyProvider permissionUseCase, LazyProvider resubscribeUseCase, LazyProvider launchAdUseCase) {
         super();
         this.repository = repository;
         this.scope = scope;
@@ -89,7 +89,7 @@ public final class Launch2ViewModel extends ViewModel {
         if (step == 100) {
             return;
         }
-        ActionContext repository = this.repository;
+        CoroutineDispatcher repository = this.repository;
         switch (step) {
             case 0:
             case 2:

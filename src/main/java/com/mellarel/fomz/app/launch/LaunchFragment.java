@@ -16,13 +16,14 @@ import com.mellarel.fomz.app.launch.databinding.FragmentLaunchBinding;
 import unnamed.ClassReferences;
 import unnamed.ErrorReporter2;
 import unnamed.LaunchFragmentStateFactory;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyValue;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
 import unnamed.StoreSupplier;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 public final class LaunchFragment extends Hilt_LaunchFragment {
@@ -31,7 +32,7 @@ public final class LaunchFragment extends Hilt_LaunchFragment {
     public LaunchFragment() {
         super();
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 23);
-        LazyValue ownerLazy = LazyFactory.lazy(3, new OwnerSupplier(ownerProducer, 24));
+        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 24));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(LaunchViewModel.class), new StoreSupplier(ownerLazy, 16), new ViewModelExtrasProvider(ownerLazy), new LaunchFragmentStateFactory(this, ownerLazy));
     }
 

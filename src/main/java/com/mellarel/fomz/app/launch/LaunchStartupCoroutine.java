@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Continuation;
 import unnamed.CoroutineBuildersKt;
 import unnamed.HasCoroutineContext;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
 import kotlin.Unit;
 

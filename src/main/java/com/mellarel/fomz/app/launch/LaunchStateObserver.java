@@ -16,7 +16,7 @@ import unnamed.DispatchingFunction0;
 import unnamed.ErrorMessages;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LifecycleHooks;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.Result;

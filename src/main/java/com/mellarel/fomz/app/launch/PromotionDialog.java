@@ -38,8 +38,8 @@ import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
 import unnamed.ImageTarget;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.Logger3;
 import unnamed.PagListener;
@@ -48,6 +48,7 @@ import unnamed.PromotionEntity;
 import unnamed.PromotionLoader2;
 import unnamed.ReflectionFactoryProvider;
 import unnamed.StringUtils;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the promotion passed under the "promotion" argument, either as an image or as a PAG
@@ -66,12 +67,12 @@ public final class PromotionDialog
   public PromotionDialog()
   {
     FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-    Lazy ownerLazy = LazyFactory.create(3, new LazyProvider(ownerProducer, 4));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 4));
     // Both view models are created lazily, on the first getValue. They must not be read before the
     // fragment is attached.
     this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(PromotionViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 11), new CreationExtrasProvider(ownerLazy), new PromotionDialogFactoryProvider(this, ownerLazy));
     FragmentProvider deepLinkOwnerProducer = new FragmentProvider(this, 1);
-    Lazy deepLinkOwnerLazy = LazyFactory.create(3, new LazyProvider(deepLinkOwnerProducer, 5));
+    Lazy deepLinkOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(deepLinkOwnerProducer, 5));
     this.deepLinkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(CameraThemeDeepLinkViewModel.class), new FragmentViewModelStoreProvider(deepLinkOwnerLazy, 12), new DeepLinkCreationExtrasProvider(deepLinkOwnerLazy), new DefaultFactoryProvider(this, deepLinkOwnerLazy));
   }
   

@@ -21,14 +21,15 @@ import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.CoroutineBuildersKt;
 import unnamed.FragmentLambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MemoryFrameDetailUiState;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelLoadSuspendLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragment {
@@ -40,7 +41,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
      */
     public MemoryFrameDetailFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(this, 25);
-        Lazy m = LazyFactory.lazy(3, new FragmentLambda(fragmentLambda, 26));
+        Lazy m = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(fragmentLambda, 26));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MemoryFrameDetailViewModel.class), new ViewModelOwnerLambda(m, 17), new ViewModelStoreLambda(m), new ViewModelFactoryLambda(this, m));
     }
 

@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.room.coroutines.FlowUtil;
 
-import unnamed.ActionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ActivityRequestSession;
 import unnamed.Async;
 import unnamed.ChunkedReindexer;
@@ -29,13 +29,13 @@ import unnamed.CoroutineBuildersKt;
 import unnamed.FlowPair;
 import unnamed.FragmentLambda;
 import unnamed.HasCoroutineContext;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListViewModelFactoryLambda;
 import unnamed.ListViewModelStoreLambda;
 import unnamed.MemoryFrameListData;
 import unnamed.MixedFunctionDispatcher;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Prepare;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RepositoryFlowLambda;
@@ -43,6 +43,7 @@ import unnamed.SwitchedFlow;
 import unnamed.TaskProvider;
 import unnamed.ViewModelActionLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Frame list screen. The data pipeline lives in the view model, and the view only renders it.
@@ -54,7 +55,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
 
     public MemoryFrameListFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(this, 27);
-        Lazy m = LazyFactory.lazy(3, new FragmentLambda(fragmentLambda, 28));
+        Lazy m = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(fragmentLambda, 28));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MemoryFrameListViewModel.class), new ViewModelOwnerLambda(m, 18), new ListViewModelStoreLambda(m), new ListViewModelFactoryLambda(this, m));
     }
 
@@ -69,7 +70,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         }
         TaskProvider taskProvider = value.repository;
         HasCoroutineContext viewModelScope = ViewModelKt.getViewModelScope(value);
-        ActionContext actionContext = taskProvider.actionContext;
+        CoroutineDispatcher actionContext = taskProvider.actionContext;
         SharedPreferences sharedPreferences = taskProvider.sharedPreferences;
         RepositoryFlowLambda repositoryFlowLambda = new RepositoryFlowLambda(taskProvider, null, 3);
         ChunkedReindexer chunkedReindexer = new ChunkedReindexer(taskProvider, null);

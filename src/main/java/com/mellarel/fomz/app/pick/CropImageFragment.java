@@ -42,7 +42,7 @@ import unnamed.CollectionSizes;
 import unnamed.CropClickListener;
 import unnamed.CurrentImageState;
 import unnamed.DispatchLambda;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
 import unnamed.ExtrasProvider;
@@ -53,8 +53,8 @@ import unnamed.FragmentLambda;
 import unnamed.FragmentUiLambda;
 import unnamed.ImageListObserver;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListenerAdapter2;
 import unnamed.OwnerExtrasProvider;
 import unnamed.OwnerFactoryProvider;
@@ -62,6 +62,7 @@ import unnamed.OwnerProvider;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wires the crop screen's views, adapter and view-model observers in onViewCreated; the shared
@@ -83,7 +84,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
         FragmentLambda fragmentProducer = new FragmentLambda(this, 2);
         // One owner lazy feeds the factory, extras and owner-factory providers, so the crop view
         // model's store, factory and creation extras come from the same owner.
-        Lazy ownerLazy = LazyFactory.create(3, new OwnerProvider(fragmentProducer, 16));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProducer, 16));
         this.cropViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CropImageViewModel.class), new FactoryProvider(ownerLazy, 13),
                 new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         this.navigationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class),

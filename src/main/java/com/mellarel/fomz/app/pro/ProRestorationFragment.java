@@ -29,9 +29,9 @@ import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.EventSubscriber;
 import unnamed.FragmentViewModelStoreProvider;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyDefaultFactoryProvider;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.LazyViewModelStoreProvider;
 import unnamed.ListenerAdapter3;
@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ShareHelper;
 import unnamed.TokenPayload;
 import unnamed.ToastUtils;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
@@ -51,7 +52,7 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
         LazyProvider ownerProducer = new LazyProvider(this, 0);
         // The view model is created lazily on first getViewModel(), and that call must not happen
         // before the fragment is attached.
-        Lazy ownerLazy = LazyFactory.lazy(3, new LazyProvider(ownerProducer, 1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 1));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProRestorationViewModel.class),

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.AppDependencies;
 import unnamed.DelegatingFlow;
 import unnamed.LaunchedJob;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProRestorationUiState;
 import unnamed.RefreshProStateAction;
 import unnamed.StateFlowKt;

@@ -28,8 +28,8 @@ import unnamed.ErrorReporter2;
 import unnamed.FactoryLambda;
 import unnamed.FeedbackTextWatcher;
 import unnamed.FragmentLambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataFunctionObserver;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionToggleListener;
@@ -37,6 +37,7 @@ import unnamed.StoreLambda;
 import unnamed.StringUtils;
 import unnamed.ViewModelExtrasProvider3;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 final public class FeedbackFragment extends Hilt_FeedbackFragment {
@@ -49,7 +50,7 @@ final public class FeedbackFragment extends Hilt_FeedbackFragment {
 
     public FeedbackFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 18);
-        Lazy ownerLazy = LazyFactory.create(3, new FragmentLambda(ownerProducer, 19));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(ownerProducer, 19));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreLambda(ownerLazy, 14), new ViewModelExtrasProvider3(ownerLazy), new FactoryLambda(this, ownerLazy));
     }
 

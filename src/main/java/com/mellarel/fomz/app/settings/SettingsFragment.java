@@ -53,8 +53,8 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentUiLambda;
 import unnamed.FragmentViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.LifecycleHooks;
 import unnamed.ListenerAdapter3;
@@ -73,6 +73,7 @@ import unnamed.TimestampViewCallback;
 import unnamed.ToastUtils;
 import unnamed.TokenPayload;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Settings screen. It hosts a Compose body, a back button, a clickable top area, and a bottom
@@ -99,10 +100,10 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     // Each view model gets its own owner provider and lazy store. Neither view model is resolved
     // until its first getValue.
     FragmentOwnerProvider settingsOwner=new FragmentOwnerProvider(this,0);
-    Lazy settingsOwnerLazy=LazyFactory.create(3,new LazyProvider(settingsOwner,6));
+    Lazy settingsOwnerLazy=LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyProvider(settingsOwner,6));
     settingsViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new FragmentViewModelStoreProvider(settingsOwnerLazy,13),new SettingsExtrasProvider(settingsOwnerLazy),new SettingsFactoryProvider(this,settingsOwnerLazy));
     FragmentOwnerProvider authOwner=new FragmentOwnerProvider(this,1);
-    Lazy k=LazyFactory.create(3,new LazyProvider(authOwner,7));
+    Lazy k=LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyProvider(authOwner,7));
     authViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(AuthViewModel.class),new FragmentViewModelStoreProvider(k,14),new AuthFactoryProvider(k),new AuthExtrasProvider(this,k));
   }
 

@@ -21,7 +21,7 @@ import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaAdapter;
 import unnamed.LaunchedJob;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureRepository;
 import unnamed.PriceTag;
 import unnamed.ProvidedValueFactory;

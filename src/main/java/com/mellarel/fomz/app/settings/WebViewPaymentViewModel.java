@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.AppDependencies;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureRepository;
 import unnamed.RefreshProStateAction;
 import unnamed.UserSession;

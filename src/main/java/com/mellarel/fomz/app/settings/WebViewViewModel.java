@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LaunchedJob;
 import unnamed.LockedThemeOperation;
 
@@ -19,14 +19,14 @@ public final class WebViewViewModel extends ViewModel {
      */
     public LaunchedJob job;
     public final SavedStateHandle savedState;
-    public final Dispatcher repository;
+    public final CoroutineDispatcher repository;
     public final LockedThemeOperation useCase;
     public final MutableLiveData mutableUrl;
     public final MutableLiveData url;
     public final MutableLiveData mutableTitle;
     public final MutableLiveData title;
 
-    public WebViewViewModel(SavedStateHandle savedState, Dispatcher repository, LockedThemeOperation useCase) {
+    public WebViewViewModel(SavedStateHandle savedState, CoroutineDispatcher repository, LockedThemeOperation useCase) {
         super();
         this.savedState=savedState;
         this.repository=repository;

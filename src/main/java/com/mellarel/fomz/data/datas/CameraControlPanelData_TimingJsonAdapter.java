@@ -2,7 +2,7 @@ package com.mellarel.fomz.data.datas;
 
 import unnamed.ColumnNodeSetter;
 import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ErrorReporter2;
 import unnamed.JsonOptions;
 import unnamed.JsonReader2;

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 
 import unnamed.ArgsMapFactory;
 import unnamed.Checks;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;

@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.ArgsMapFactory;
 import unnamed.Checks;
 import unnamed.ComposeLayoutHelper;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.AnnounceTrampoline2;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ErrorReporter2;
 import unnamed.FloatFieldWriter;
 import unnamed.JsonAdapter;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.ColumnNodeSetter;
 import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ErrorReporter2;
 import unnamed.JsonOptions;
 import unnamed.JsonReader2;

@@ -1,6 +1,6 @@
 package com.mellarel.fomz.data.datas;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ColumnNodeSetter;
 import unnamed.ControlPanelPreferenceSerializer;
 import unnamed.ErrorReporter2;

@@ -3,7 +3,7 @@ package com.mellarel.fomz.data.datas;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ColumnNodeSetter;
 import unnamed.ControlPanelPreferenceSerializer;
 import unnamed.ErrorReporter2;

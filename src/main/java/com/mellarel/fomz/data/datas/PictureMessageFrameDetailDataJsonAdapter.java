@@ -3,7 +3,7 @@ package com.mellarel.fomz.data.datas;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.JsonAdapter;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;

@@ -3,7 +3,7 @@ package com.mellarel.fomz.data.datas;
 import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.JsonAdapter;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Checks;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;

@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import unnamed.JsonReader2;
 import unnamed.JsonWriter;
 import unnamed.JsonAdapter;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Checks;
 import unnamed.JsonMapper;
 import unnamed.JsonOptions;

@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.ColumnNodeSetter;
 import unnamed.ComposeLayoutHelper;
 import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ErrorReporter2;
 import unnamed.JsonOptions;
 import unnamed.JsonReader2;

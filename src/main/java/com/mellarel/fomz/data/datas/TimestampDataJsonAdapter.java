@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 
 import unnamed.ColumnNodeSetter;
 import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.ErrorReporter2;
 import unnamed.JsonOptions;
 import unnamed.JsonReader2;

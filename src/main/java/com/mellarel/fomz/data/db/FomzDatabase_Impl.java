@@ -26,7 +26,7 @@ import unnamed.TimestampDao;
 import unnamed.UpsertHolder;
 import unnamed.ZipProvider;
 import unnamed.h04;
-import unnamed.j41;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import unnamed.mi0;
 
@@ -169,7 +169,7 @@ public final class FomzDatabase_Impl extends FomzDatabase {
         // one.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         mi0 facadeClass = Reflection.getOrCreateKotlinClass(DatabaseFacade.class);
-        j41 noConverters = j41.b;
+        EmptyList noConverters = EmptyList.INSTANCE;
         linkedHashMap.put(facadeClass, noConverters);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraThemeRegimentDao.class), noConverters);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(CameraOverlayUpsertDao.class), noConverters);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import unnamed.CameraThemeState;
 import unnamed.CoroutineBuildersKt;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LockedThemeOperation;
 import unnamed.SuspendTask;
 
@@ -17,14 +17,14 @@ import unnamed.SuspendTask;
  */
 @StabilityInferred(parameters = 0)
 public final class CameraThemeDeepLinkViewModel extends ViewModel {
-    public final Dispatcher themeRepository;
+    public final CoroutineDispatcher themeRepository;
     public final LockedThemeOperation themeStore;
     public final MutableLiveData themeState;
     public final MutableLiveData themeStateLiveData;
     public final MutableLiveData deepLinkEvent;
     public final MutableLiveData deepLinkEventLiveData;
 
-    public CameraThemeDeepLinkViewModel(Dispatcher themeRepository, LockedThemeOperation themeStore) {
+    public CameraThemeDeepLinkViewModel(CoroutineDispatcher themeRepository, LockedThemeOperation themeStore) {
         this.themeRepository = themeRepository;
         this.themeStore = themeStore;
         MutableLiveData mutableLiveData = new MutableLiveData();

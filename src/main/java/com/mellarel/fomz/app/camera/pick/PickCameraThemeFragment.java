@@ -29,7 +29,7 @@ import unnamed.ExceptionThrower;
 import unnamed.FactoryProvider;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HeaderAdapter;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyValue;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
@@ -43,6 +43,7 @@ import unnamed.SwitchFunction1;
 import unnamed.TouchHelper;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists camera themes under two category tabs and reports load errors as toasts.
@@ -58,7 +59,7 @@ import unnamed.WindowInsetsHelper;
 
     public PickCameraThemeFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 29);
-        LazyValue ownerLazy = LazyFactory.create(3, new OwnerSupplier(ownerProvider, 0));
+        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider, 0));
         // The store, extras and factory providers all read the same ownerLazy, so they resolve to
         // one owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.DelayedCollector;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatchingLambda;
 import unnamed.TimedSuspendEmitter;
 
@@ -17,7 +17,7 @@ import unnamed.TimedSuspendEmitter;
 public final class PickCameraThemeViewModel extends ViewModel {
 
     public PickCameraThemeViewModel(SavedStateHandle savedStateHandle,
-            DelayedCollector themeRepository, Dispatcher styleRepository,
+            DelayedCollector themeRepository, CoroutineDispatcher styleRepository,
             TimedSuspendEmitter purchaseRepository) {
         this.themeRepository = themeRepository;
         this.styleRepository = styleRepository;
@@ -35,7 +35,7 @@ public final class PickCameraThemeViewModel extends ViewModel {
     }
 
     public final DelayedCollector themeRepository;
-    public final Dispatcher styleRepository;
+    public final CoroutineDispatcher styleRepository;
     public final TimedSuspendEmitter purchaseRepository;
     public final MutableLiveData<Integer> categoryInput;
     public final LiveData<Integer> category;

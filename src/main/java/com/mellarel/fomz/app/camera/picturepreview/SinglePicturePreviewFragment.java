@@ -56,8 +56,8 @@ import unnamed.FragmentViewModelStoreProvider;
 import unnamed.GrainEffect;
 import unnamed.HazeEffect;
 import unnamed.Highlight;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.LaunchTaskCoroutine;
 import unnamed.LoadingState2;
@@ -82,6 +82,7 @@ import unnamed.ContentState;
 import unnamed.VignetteItem;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.WhiteBalanceItem;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one picture in Compose. preferences and appSettings are assigned by inject() in the base
@@ -98,7 +99,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         super();
         // Both view models are created lazily on first access, not in this constructor.
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
-        Lazy ownerLazy = LazyFactory.lazy(3, new LazyProvider(ownerProducer, 8));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 8));
         this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new CreationExtrasLambda(ownerLazy), new SinglePreviewViewModelFactoryLambda(this, ownerLazy));
         this.navViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
     }

@@ -23,7 +23,7 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ErrorReporter2;
 import unnamed.GeneratedComponent;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**

@@ -96,8 +96,8 @@ import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
 import unnamed.ImageTarget;
 import unnamed.ItemsObserver;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyStoreProducer;
 import unnamed.ListItem;
 import unnamed.ListItemAdapter;
@@ -128,6 +128,7 @@ import unnamed.ThemeResultCallback;
 import unnamed.ViewModelFunctionReference;
 import unnamed.WhenErrors;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Picture list screen that binds its views by hand, wires a selection mode for bulk actions, shows
@@ -153,7 +154,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     */
    public PictureListFragment() {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 2);
-      Lazy owner = LazyFactory.create(3, new OwnerProducer(ownerProducer, 7));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 7));
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          Reflection.getOrCreateKotlinClass(PictureListViewModel.class),

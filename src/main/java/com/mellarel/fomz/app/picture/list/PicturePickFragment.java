@@ -27,8 +27,8 @@ import unnamed.ErrorHelper;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModelStoreProvider;
 import unnamed.ItemAdapter;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
 import unnamed.PickClickListener;
@@ -41,6 +41,7 @@ import unnamed.SelectionCallback;
 import unnamed.SwitchFunction1;
 import unnamed.ViewClickListener;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 public final class PicturePickFragment extends Hilt_PicturePickFragment {
@@ -51,8 +52,8 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
         super();
         // This lazy owner lookup is shared by the store, extras and factory providers, so all
         // three resolve the same owner. Nothing is created before the first getValue.
-        Lazy lazy = LazyFactory.create(
-                3,
+        Lazy lazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new FragmentOwnerProvider(new OwnerSupplier(this, 0), 23));
         this.pictureListViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -62,8 +63,8 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                 new PictureListFactoryProvider(this, lazy));
 
         // A separate owner lookup, used only by the pick view model.
-        Lazy lazy2 = LazyFactory.create(
-                3,
+        Lazy lazy2 = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new FragmentOwnerProvider(new OwnerSupplier(this, 1), 24));
         this.picturePickViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

@@ -42,7 +42,7 @@ import unnamed.ErrorReporter;
 import unnamed.IndexedProducer;
 import unnamed.ItemClickHandler;
 import unnamed.ItemStore;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyValue;
 import unnamed.ListItem;
 import unnamed.NavControllerClickListener;
@@ -57,6 +57,7 @@ import unnamed.SwitchFunction;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Trash list screen with a select mode, in which pictures can be picked one by one or all at once
@@ -72,7 +73,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      */
     public PictureTrashListFragment() {
         IndexedProducer owner = new IndexedProducer(this, 26);
-        LazyValue storeOwnerLazy = LazyFactory.create(3, new IndexedProducer(owner, 27));
+        LazyValue storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(owner, 27));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(PictureTrashListViewModel.class), new ViewModelStoreProducer(storeOwnerLazy, 7), new CreationExtrasProducer(storeOwnerLazy), new ViewModelFactoryProducer(this, storeOwnerLazy));
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.AppLogger;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 
 @StabilityInferred(parameters = 0)
 public final class PictureLivePhotoCoverViewModel extends ViewModel {

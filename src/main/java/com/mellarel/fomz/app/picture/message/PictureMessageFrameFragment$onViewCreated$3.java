@@ -3,7 +3,7 @@ package com.mellarel.fomz.app.picture.message;
 import androidx.lifecycle.Observer;
 
 import unnamed.FontUtils;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureMessage;
 import unnamed.PictureMessageFrameState;
 

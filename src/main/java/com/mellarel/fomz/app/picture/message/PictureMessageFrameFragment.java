@@ -25,12 +25,13 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentViewModelFactoryProvider;
 import unnamed.FragmentViewModelFactoryProvider2;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelCreationExtrasLambda;
 import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewModelStoreLambda;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Compose fragment for choosing a message frame. It reads PictureMessageViewModel and owns
@@ -49,7 +50,7 @@ public final class PictureMessageFrameFragment extends BaseComposeFragment {
      */
     public PictureMessageFrameFragment() {
         final FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 0);
-        final Lazy lazy = LazyFactory.lazy(3, new FragmentOwnerProvider(ownerSupplier, 12));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(ownerSupplier, 12));
 
         // Any fragment whose lazy resolves to the same store owner gets this same
         // PictureMessageViewModel instance.
@@ -59,7 +60,7 @@ public final class PictureMessageFrameFragment extends BaseComposeFragment {
                 new FragmentViewModelFactoryProvider(this, lazy));
 
         final FragmentOwnerProvider frameOwnerProvider = new FragmentOwnerProvider(this, 13);
-        final Lazy frameLazy = LazyFactory.lazy(3, new FragmentOwnerProvider(frameOwnerProvider, 14));
+        final Lazy frameLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(frameOwnerProvider, 14));
         this.frameViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageFrameViewModel.class), new ViewModelStoreLambda(frameLazy, 27), new ViewModelCreationExtrasProvider(frameLazy),
                 new FragmentViewModelFactoryProvider2(this, frameLazy));
     }

@@ -15,14 +15,14 @@ import unnamed.Config;
 import unnamed.CoroutineBuildersKt;
 import unnamed.DatabaseQueryFunction;
 import unnamed.DelegatingFlow;
-import unnamed.Dispatcher;
-import unnamed.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.EmptyList;
 import unnamed.FlowPair;
 import unnamed.FrameListLoader;
 import unnamed.FrameScrollReference;
 import unnamed.HasCoroutineContext;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureFontRepository;
 import unnamed.PictureMessageFrameState;
 import unnamed.Prepare;
@@ -62,7 +62,7 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         final HasCoroutineContext viewModelScope = ViewModelKt.getViewModelScope(this);
         // The constructor throws ClassCastException if args is not a PictureFontRepository.
         final PictureFontRepository userProfileRepository = (PictureFontRepository) args;
-        final Dispatcher ioDispatcher = userProfileRepository.ioDispatcher;
+        final CoroutineDispatcher ioDispatcher = userProfileRepository.ioDispatcher;
         final SharedPreferences preferences = userProfileRepository.preferences;
         final ThemeCheckCoroutine themeCheckCoroutine = new ThemeCheckCoroutine(6, null, userProfileRepository);
         final FrameListLoader frameListLoader = new FrameListLoader(userProfileRepository, null);

@@ -17,11 +17,12 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.KeyboardFactoryProvider;
 import unnamed.KeyboardOwnerSupplier;
 import unnamed.LambdaDispatcher3;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelExtrasProvider2;
 import unnamed.ViewModelStoreLambda;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Compose fragment for the keyboard panel of message editing. It holds PictureMessageViewModel
@@ -38,7 +39,7 @@ public final class PictureMessageKeyboardFragment extends BaseInjectFragment {
     public PictureMessageKeyboardFragment() {
         final KeyboardOwnerSupplier keyboardOwnerSupplier = new KeyboardOwnerSupplier(this, 0);
 
-        final Lazy lazy = LazyFactory.lazy(3, new FragmentOwnerProvider(keyboardOwnerSupplier, 15));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(keyboardOwnerSupplier, 15));
         this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new ViewModelStoreLambda(lazy, 28), new ViewModelExtrasProvider2(lazy),
                 new KeyboardFactoryProvider(this, lazy));
     }

@@ -15,13 +15,14 @@ import unnamed.BaseNoneComposeFragment;
 import unnamed.ComposeUtilsKt;
 import unnamed.FragmentOwnerProvider;
 import unnamed.LambdaDispatcher3;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NoneExtrasProvider;
 import unnamed.NoneFactoryProvider;
 import unnamed.NoneOwnerSupplier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Compose fragment for the empty message option. It holds PictureMessageViewModel lazily.
@@ -37,7 +38,7 @@ public final class PictureMessageNoneFragment extends BaseNoneComposeFragment {
     public PictureMessageNoneFragment() {
         final NoneOwnerSupplier noneOwnerSupplier = new NoneOwnerSupplier(this, 0);
 
-        final Lazy lazy = LazyFactory.lazy(3, new FragmentOwnerProvider(noneOwnerSupplier, 16));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(noneOwnerSupplier, 16));
         this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new ViewModelStoreLambda(lazy, 29), new NoneExtrasProvider(lazy),
                 new NoneFactoryProvider(this, lazy));
     }

@@ -19,8 +19,8 @@ import unnamed.FragmentCallback;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModelStoreProvider;
 import unnamed.LambdaDispatcher3;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataFunctionObserver;
 import unnamed.PaletteExtrasProvider;
 import unnamed.PaletteExtrasProvider2;
@@ -28,6 +28,7 @@ import unnamed.PaletteFactoryProvider;
 import unnamed.PaletteFactoryProvider2;
 import unnamed.PaletteOwnerSupplier;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Compose fragment for the message color palette. It uses the shared PictureMessageViewModel and
@@ -45,11 +46,11 @@ public final class PictureMessagePaletteFragment extends BasePaletteComposeFragm
     public PictureMessagePaletteFragment() {
         final PaletteOwnerSupplier paletteOwnerSupplier = new PaletteOwnerSupplier(this, 0);
 
-        final Lazy lazy = LazyFactory.lazy(3, new FragmentOwnerProvider(paletteOwnerSupplier, 17));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(paletteOwnerSupplier, 17));
         this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new FragmentViewModelStoreProvider(lazy, 0), new PaletteExtrasProvider(lazy),
                 new PaletteFactoryProvider(this, lazy));
         final FragmentOwnerProvider paletteOwnerProvider = new FragmentOwnerProvider(this, 18);
-        final Lazy paletteLazy = LazyFactory.lazy(3, new FragmentOwnerProvider(paletteOwnerProvider, 19));
+        final Lazy paletteLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(paletteOwnerProvider, 19));
         this.paletteViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessagePaletteViewModel.class), new FragmentViewModelStoreProvider(paletteLazy, 1), new PaletteExtrasProvider2(paletteLazy), new PaletteFactoryProvider2(this, paletteLazy));
     }
 

@@ -13,8 +13,8 @@ import unnamed.LambdaAdapter;
 import unnamed.MethodReference;
 import unnamed.PaletteState;
 import unnamed.ac3;
-import unnamed.ix3;
-import unnamed.j41;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import unnamed.jx3;
 import unnamed.ur4;
 
@@ -27,7 +27,7 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
 
     public final LiveData distinctColor;
 
-    public final ix3 colorState;
+    public final MutableStateFlow colorState;
 
     public final MutableLiveData colorData;
 
@@ -39,7 +39,7 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
                 "onColorAdd", "onColorAdd()V", 0, 19);
         // The state carries both callbacks, so UI events from the palette come back into this
         // instance through the named methods.
-        colorState = jx3.a(new PaletteState(j41.b, onColorAdd, onColorChange));
+        colorState = jx3.a(new PaletteState(EmptyList.INSTANCE, onColorAdd, onColorChange));
         colorAdapter = new ac3(colorState);
 
         colorData = new MutableLiveData<>();

@@ -40,12 +40,13 @@ import unnamed.Success;
 import unnamed.TextFactoryProducer;
 import unnamed.TextOwnerExtrasProducer;
 import unnamed.ToastUtils;
-import unnamed.f22;
-import unnamed.ix3;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
-import unnamed.uj5;
+import kotlin.LazyKt;
 import unnamed.ur4;
 import unnamed.ww1;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The text panel drawn in a ComposeView. It reads and updates the shared PictureMessageViewModel
@@ -58,19 +59,19 @@ public final class PictureMessageTextFragment extends BaseFragment {
 
     public ActivityRef callback;
 
-    public final f22 messageViewModel;
-    public final f22 textViewModel;
+    public final Lazy messageViewModel;
+    public final Lazy textViewModel;
 
     public PictureMessageTextFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 0);
-        f22 messageOwner = uj5.a(3, new FragmentSupplier(ownerProvider, 20));
+        Lazy messageOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(ownerProvider, 20));
         // Both view models are lazy and are created on the first getValue, which must happen while
         // the fragment is attached.
         messageViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class),
                 new FragmentViewModelStoreProvider(messageOwner, 2),
                 new OwnerExtrasProducer(messageOwner), new FragmentFactoryProducer(this, messageOwner));
         FragmentSupplier textOwnerProvider = new FragmentSupplier(this, 21);
-        f22 textOwner = uj5.a(3, new FragmentSupplier(textOwnerProvider, 22));
+        Lazy textOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(textOwnerProvider, 22));
         textViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageTextViewModel.class),
                 new FragmentViewModelStoreProvider(textOwner, 3),
                 new TextOwnerExtrasProducer(textOwner), new TextFactoryProducer(this, textOwner));
@@ -185,7 +186,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
                     getMessageViewModel().pictureMessage.removeObserver(this);
                     // 还没初始化过，进入初始化流程
                     if (!getTextViewModel().initialized) {
-                        ix3 uiState = getTextViewModel().uiState;
+                        MutableStateFlow uiState = getTextViewModel().uiState;
                         // Each pass rebuilds newState from the latest value, and the loop repeats
                         // until uiState.j accepts origin and newState.
                         while (true) {
@@ -198,7 +199,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
                                     null,
                                     message.color.value,
                                     187);
-                            if (uiState.j(origin, newState)) {
+                            if (uiState.compareAndSet(origin, newState)) {
                                 break;
                             }
                         }

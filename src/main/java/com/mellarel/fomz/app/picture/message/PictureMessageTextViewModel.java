@@ -11,8 +11,8 @@ import unnamed.PictureMessageState;
 import unnamed.PictureMessageTextLoader;
 import unnamed.PictureRepository;
 import unnamed.ac3;
-import unnamed.ix3;
-import unnamed.j41;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import unnamed.jx3;
 import unnamed.ur4;
 import unnamed.ww3;
@@ -26,9 +26,9 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
     public final Config repository;
 
-    public final ix3 textState;
+    public final MutableStateFlow textState;
 
-    public final ix3 uiState;
+    public final MutableStateFlow uiState;
 
     public final ac3 stateAdapter;
 
@@ -55,12 +55,12 @@ public final class PictureMessageTextViewModel extends ViewModel {
                 "onColorScroll", "onColorScroll()V", 0, 21);
         // Font and color fields start empty. The fragment fills them from the first loaded picture
         // message.
-        uiState = jx3.a(new PictureMessageState(j41.b,
+        uiState = jx3.a(new PictureMessageState(EmptyList.INSTANCE,
                 null,
                 null,
                 onFontScroll,
                 null,
-                j41.b,
+                EmptyList.INSTANCE,
                 null,
                 onColorScroll));
         stateAdapter = new ac3(uiState);
