@@ -7,6 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.mellarel.fomz.app.album.AlbumListFragment;
 import com.mellarel.fomz.app.album.AlbumListViewModel;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 loads more, kind 1 goes back, and any other kind shows the options.
@@ -31,7 +32,7 @@ public final class AlbumListClickListener implements View.OnClickListener {
          // Skips launching while a load is running or once everything has loaded. A null loading
          // value does not block the load.
          if (!ValueChecks.areEqual(viewModel.loading.getValue(), Boolean.TRUE) && !viewModel.loadedAll) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, null), 3, null);
          }
 
          return;

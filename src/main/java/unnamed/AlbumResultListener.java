@@ -19,6 +19,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AlbumResultListener implements Function2 {
    public final int kind;
@@ -105,14 +107,14 @@ public final class AlbumResultListener implements Function2 {
                }
 
                AlbumDetailViewModel viewModel = fragment.getViewModel();
-               List selected = ListUtils.take(uris, 6 - usedSlots);
+               List selected = CollectionsKt.take(uris, 6 - usedSlots);
                if (!selected.isEmpty()) {
                   AlbumInfo album = (AlbumInfo)viewModel.album.getValue();
                   if (album != null) {
                      long albumId = album.id;
                      viewModel.actionEnabled.setValue(Boolean.FALSE);
-                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                           new AddImagesJob(viewModel, albumId, usedSlots, selected, null), 3);
+                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+                           new AddImagesJob(viewModel, albumId, usedSlots, selected, null), 3, null);
                   }
                }
             }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppPreferences {
 
@@ -30,7 +32,7 @@ public abstract class AppPreferences {
             set = EmptySet.INSTANCE;
         }
 
-        list = new ArrayList(CollectionSizes.sizeOrDefault(set, 10));
+        list = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         Iterator it = set.iterator();
         while (it.hasNext()) {
             // Ids are stored as decimal strings; a non-numeric entry throws NumberFormatException.
@@ -62,7 +64,7 @@ public abstract class AppPreferences {
         // A missing id (-1), or either URL blank, means no usable timestamp.
         if (id == -1) {
             return null;
-        } else if (StringUtils.isBlank(previewUrl) || StringUtils.isBlank(downloadUrl)) {
+        } else if (StringsKt.isBlank(previewUrl) || StringsKt.isBlank(downloadUrl)) {
             return null;
         } else {
             return new PriceTag(id, category, type, previewUrl, downloadUrl, z, new LoadingState2(z));
@@ -107,7 +109,7 @@ public abstract class AppPreferences {
         if (cameraIds == null) {
             editor.remove("no_zoom_presets_camera_ids");
         } else {
-            List<String> list = new ArrayList<String>(CollectionSizes.sizeOrDefault(cameraIds, 10));
+            List<String> list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(cameraIds, 10));
             Iterator<Number> it = cameraIds.iterator();
 
             while (it.hasNext()) {

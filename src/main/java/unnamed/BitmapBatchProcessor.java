@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A coroutine body of arity 2, taking a scope and a continuation. It launches one entry per
@@ -64,20 +66,20 @@ public final class BitmapBatchProcessor extends SuspendLambda implements Functio
         sq5.a(obj);
         Iterable iterable = this.items;
         // Initial capacity comes from CollectionSizes.sizeOrDefault, with 10 as the fallback.
-        ArrayList jobs = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj2 : iterable) {
             int i2 = i + 1;
             // After Integer.MAX_VALUE items the index would wrap negative, so iteration stops with
             // an index-overflow error.
             if (i < 0) {
-                CollectionSizes.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TakenPicture takenPicture = (TakenPicture) obj2;
             // Each entry receives the shared bitmaps array plus its own index i, so entries differ
             // only in index and picture.
-            jobs.add(ur4.b(hasCoroutineContext, null, null, new BitmapLoadLambda(this.bitmaps, i, this.context, takenPicture, this.result, this.options, this.filters, this.applyAll, this.isPreview, this.effects, this.quality, this.callback, null), 3));
+            jobs.add(BuildersKt.launch$default(hasCoroutineContext, null, null, new BitmapLoadLambda(this.bitmaps, i, this.context, takenPicture, this.result, this.options, this.filters, this.applyAll, this.isPreview, this.effects, this.quality, this.callback, null), 3, null));
             i = i2;
         }
         // The list holds one entry per item, in item order; an empty item list gives an empty

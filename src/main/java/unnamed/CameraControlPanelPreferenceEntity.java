@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraControlPanelPreferenceEntity {
     public final long id;
@@ -55,8 +57,8 @@ public final class CameraControlPanelPreferenceEntity {
         if (ratio != null) {
             String[] delimiters = new String[1];
             delimiters[0] = ":";
-            Iterable parts = (Iterable) StringUtils.G(ratio, delimiters);
-            ArrayList values = new ArrayList(CollectionSizes.e(parts, 10));
+            Iterable parts = (Iterable) StringsKt.split$default(ratio, delimiters, false, 0, 6, null);
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (String part : (Iterable<String>) parts) {
                 values.add(Float.parseFloat(part));

@@ -4,6 +4,7 @@ import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CameraPreferenceMapper {
     /**
@@ -15,7 +16,7 @@ public abstract class CameraPreferenceMapper {
         long cameraId = entity.cameraId;
         // Each entry is formatted by CameraSqlDispatcher(5) and the results joined with commas; an
         // empty map gives an empty string.
-        String parameters = mj0.E((Iterable) entity.parameters.entrySet(), ",", null, null, new CameraSqlDispatcher(5), 30);
+        String parameters = CollectionsKt.joinToString$default((Iterable) entity.parameters.entrySet(), ",", null, null, 0, null, new CameraSqlDispatcher(5), 30, null);
         boolean showGrid = entity.showGrid;
         String aspectRatio = entity.aspectRatio;
         boolean mirrored = entity.mirrored;
@@ -27,7 +28,7 @@ public abstract class CameraPreferenceMapper {
         long overlayId = overlay != null ? overlay.id : -1L;
         String overlayPath = overlay != null ? overlay.path : null;
         String overlayBlendMode = overlay != null ? overlay.blendMode.key : "normal";
-        String adjustments = mj0.E((Iterable) entity.adjustments.entrySet(), ",", null, null, new CameraSqlDispatcher(6), 30);
+        String adjustments = CollectionsKt.joinToString$default((Iterable) entity.adjustments.entrySet(), ",", null, null, 0, null, new CameraSqlDispatcher(6), 30, null);
         FilterItem filterItem = entity.filter;
         // With no filter, id -1, a null path and EmptyList.INSTANCE as bounds are stored.
         long filterId = filterItem != null ? filterItem.id : -1L;

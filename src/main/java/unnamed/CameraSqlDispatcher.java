@@ -31,6 +31,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraSqlDispatcher implements Function1 {
     public final int caseId;
@@ -180,7 +181,7 @@ public final class CameraSqlDispatcher implements Function1 {
                 return builder.append(details).toString();
             }
             case 16:
-                return mj0.E((List) o, null, null, null, null, 63);
+                return CollectionsKt.joinToString$default((List) o, null, null, null, 0, null, null, 63, null);
             case 17:
                 return o;
             case 18:

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.fomz.app.camera.CameraViewModel;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 applies a camera control preference to a CameraViewModel. Any other kind copies each
@@ -97,9 +98,9 @@ public final class CameraStateObserver implements Observer {
                         if (activeOverlayJob != null) {
                             activeOverlayJob.cancel(null);
                         }
-                        viewModel.overlayJob = CoroutineBuildersKt.launch(ViewModelKt
+                        viewModel.overlayJob = BuildersKt.launch$default(ViewModelKt
                                 .getViewModelScope(viewModel), null, null,
-                                new SuspendTaskLambda(viewModel, overlay, null, 11), 3);
+                                new SuspendTaskLambda(viewModel, overlay, null, 11), 3, null);
                     }
                 }
                 break;

@@ -80,6 +80,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is one click listener shared by many screens. kind selects the handler, and target and
@@ -120,7 +123,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this.argument;
 
                 // lifecycleScope cancels this job when the owner is destroyed.
-                CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new SuspendTaskLambda(albumDetailFragment, null, 0), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new SuspendTaskLambda(albumDetailFragment, null, 0), 3, null);
                 return;
             }
             case 2:
@@ -135,7 +138,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AlbumPickImageCropFragment.commitCrop(this$0, fragmentAlbumPickImageCropBinding);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = this$0.getViewModel();
                 albumPickImageCropViewModel.getClass();
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), null, null, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), null, null, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1), 3, null);
                 return;
             }
             case 4: {
@@ -156,7 +159,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ArrayList arrayList = this$0.images;
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // When no image is found for the holder's position, nothing is invoked.
-                String a = (String) ListUtils.getOrNull(bindingAdapterPosition, arrayList);
+                String a = (String) CollectionsKt.getOrNull(arrayList, bindingAdapterPosition);
                 if (a != null) {
                     multiActionLambda.invoke(a);
                     return;
@@ -169,7 +172,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 int defaultIndex = CameraThemeShopAdapter$ExpandedViewHolder.DEFAULT_INDEX;
                 SwitchingCallback listener;
                 // A null or blank string is ignored. The listener may also be unset.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     listener = expandedViewHolder.listener;
                     if (listener != null) {
                         listener.invoke(str);
@@ -204,7 +207,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CameraThemedFragment this$0 = (CameraThemedFragment) this.target;
                 Context context = (Context) this.argument;
 
-                MutableItemList permissions = CollectionSizes.createListBuilder();
+                List permissions = CollectionsKt.createListBuilder();
                 // Camera is always requested, even when it is already granted.
                 permissions.add("android.permission.CAMERA");
                 // WRITE_EXTERNAL_STORAGE is requested only below API 30 and only while it is not
@@ -221,7 +224,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                 }
 
-                List<String> permissionList = CollectionSizes.build(permissions);
+                List<String> permissionList = CollectionsKt.build(permissions);
                 String[] strArr = (String[]) permissionList.toArray(new String[0]);
 
                 ActivityRef ref = this$0.callback;
@@ -589,7 +592,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                     // The save runs on the IO dispatcher in the view model's scope, so popping the
                     // fragment right after does not cancel it.
-                    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers3.IO, null, new AppTaskCoroutine(viewModel, message, null, 2), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers3.IO, null, new AppTaskCoroutine(viewModel, message, null, 2), 2, null);
                 }
                 navController.popBackStack();
                 return;
@@ -638,7 +641,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 // The formatted message must contain quantityString verbatim. If
                                 // it does not, indexOf yields -1 and setSpan rejects the range.
                                 // The span covers only the first occurrence.
-                                int indexOf = StringUtils.indexOf(formatted, quantityString, 0, false, 6);
+                                int indexOf = StringsKt.indexOf$default(formatted, quantityString, 0, false, 6, null);
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                                 // edge is not coloured.
                                 spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFC29E5A")), indexOf, quantityString.length() + indexOf, 33);

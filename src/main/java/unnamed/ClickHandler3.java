@@ -49,6 +49,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by several screens. kind picks the branch and also fixes how first,
@@ -180,8 +182,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (obj2 == null) {
                     obj2 = null;
                 } else {
-                    obj2 = StringUtils.trim(obj2).toString();
-                    if (StringUtils.isBlank(obj2)) {
+                    obj2 = StringsKt.trim(obj2).toString();
+                    if (StringsKt.isBlank(obj2)) {
                         obj2 = null;
                     }
                 }
@@ -193,8 +195,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (obj3 == null) {
                         obj3 = null;
                     } else {
-                        obj3 = StringUtils.trim(obj3).toString();
-                        if (StringUtils.isBlank(obj3)) {
+                        obj3 = StringsKt.trim(obj3).toString();
+                        if (StringsKt.isBlank(obj3)) {
                             obj3 = null;
                         }
                     }
@@ -206,7 +208,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // contact.
                     boolean isSelected = fragmentFeedbackBinding.toggleOption.isSelected();
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AlbumPickCropSaveAction(viewModel, new FeedbackRequest(obj2, obj3, isSelected), null, 21), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AlbumPickCropSaveAction(viewModel, new FeedbackRequest(obj2, obj3, isSelected), null, 21), 3, null);
                     return;
                 }
                 return;
@@ -292,7 +294,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // This runs in every path of this branch, whether or not revocation happened.
                 ProfileViewModel viewModel2 = profileFragment.getViewModel();
                 viewModel2.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ProfileLiveDataLoader(viewModel2, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new ProfileLiveDataLoader(viewModel2, null, 1), 3, null);
                 return;
             case 10:
                 AlertDialog alertDialog4 = (AlertDialog) this.first;
@@ -306,15 +308,15 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (obj4 == null) {
                     obj4 = null;
                 } else {
-                    obj4 = StringUtils.trim(obj4).toString();
-                    if (StringUtils.isBlank(obj4)) {
+                    obj4 = StringsKt.trim(obj4).toString();
+                    if (StringsKt.isBlank(obj4)) {
                         obj4 = null;
                     }
                 }
                 if (obj4 != null) {
                     ProfileViewModel viewModel3 = profileFragment2.getViewModel();
                     viewModel3.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new AlbumDetailLoadAction(viewModel3, obj4, null, 18), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new AlbumDetailLoadAction(viewModel3, obj4, null, 18), 3, null);
                     return;
                 }
                 return;
@@ -329,7 +331,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Analytics.track("popupmsg_click", String.valueOf(j));
                 PromotionViewModel value4 = (PromotionViewModel) promotionDialog.bindViews.getValue();
                 value4.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value4), BackgroundDispatchers.io, null, new PromotionLoader2(value4, promotionEntity, null, 0), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(value4), BackgroundDispatchers.io, null, new PromotionLoader2(value4, promotionEntity, null, 0), 2, null);
                 // str is read per type: a URI for 2 and 12, an intent target for 3, and a numeric
                 // id for 4, 5, 10 and 11.
                 int i3 = promotionEntity.redirectType;

@@ -56,6 +56,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by several screens. kind picks the branch and decides how the four
@@ -148,12 +150,12 @@ public final class ClickHandler4 implements View.OnClickListener {
                                 // -1 is passed when no index is selected.
                                 intValue = -1;
                             }
-                            final ProductItem productItem = (ProductItem) mj0.B(intValue, list2);
+                            final ProductItem productItem = (ProductItem) CollectionsKt.getOrNull(list2, intValue);
                             if (productItem != null) {
                                 final Integer n8 = (Integer) viewModel.purchaseMode.getValue();
                                 if (n8 != null) {
                                     final int intValue2 = n8;
-                                    ur4.b(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineDispatcherTask(viewModel, productItem, intValue2, null), 3);
+                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineDispatcherTask(viewModel, productItem, intValue2, null), 3, null);
                                 }
                             }
                         }
@@ -273,7 +275,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         if (photoSize != null) {
                             // One ninth of the length per selectable frame
                             final long n11 = (long) (photoSize.length * 0.11111111f * intValue3);
-                            ur4.b(ViewModelKt.getViewModelScope(viewModel2), pl2.b, null, new PictureLivePhotoCoverLambda(viewModel2, longValue, n11, null, 0), 2);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), pl2.b, null, new PictureLivePhotoCoverLambda(viewModel2, longValue, n11, null, 0), 2, null);
                         }
                     }
                 }
@@ -333,7 +335,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                                 list7.add(next3);
                             }
                         }
-                        paginationListAdapter = (PaginationListAdapter) mj0.A(list7);
+                        paginationListAdapter = (PaginationListAdapter) CollectionsKt.firstOrNull(list7);
                     } else {
                         paginationListAdapter = null;
                     }
@@ -430,7 +432,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // Only names of 1 to 10 UTF-16 units are saved. An 11-character name is
                     // ignored.
                     if (1 <= length && length < 11) {
-                        ur4.b(ViewModelKt.getViewModelScope(viewModel3), null, null, new SuspendTask(viewModel3, a, name, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new SuspendTask(viewModel3, a, name, null), 3, null);
                     }
                     break;
                 }
@@ -454,7 +456,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (m1 != null) {
                         m1.cancel(null);
                     }
-                    viewModel4.cropJob = ur4.b(ViewModelKt.getViewModelScope(viewModel4), null, null, new PickImageCoroutine(viewModel4, intValue4, intValue5, null), 3);
+                    viewModel4.cropJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel4), null, null, new PickImageCoroutine(viewModel4, intValue4, intValue5, null), 3, null);
                 }
                 // The progress dialog is built only when the holder has none. Storing it in the
                 // holder below limits it to one across repeated taps.

@@ -37,6 +37,7 @@ import com.mellarel.fomz.app.settings.WebViewActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ClickRouter implements View.OnClickListener {
     public final int caseIndex;
@@ -90,7 +91,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (owner != null) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
                     if (scope != null) {
-                        job = ur4.b(scope, null, null, new CameraIndicatorCoroutine(v, enabled, null), 3);
+                        job = BuildersKt.launch$default(scope, null, null, new CameraIndicatorCoroutine(v, enabled, null), 3, null);
                     }
                 }
                 v.eventHandler = job;

@@ -10,6 +10,7 @@ import com.mellarel.fomz.app.album.AlbumListViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CombinedAction implements Function0 {
 
@@ -48,7 +49,7 @@ public final class CombinedAction implements Function0 {
                 // The flag is cleared synchronously, before the coroutine starts. The launch is
                 // tied to viewModelScope, so it is cancelled when the view model is cleared.
                 albumListViewModel.booleanState.setValue(Boolean.FALSE);
-                ur4.b(ViewModelKt.getViewModelScope(albumListViewModel), null, null, new PrefetchCoroutine(albumListViewModel, selectableChipContainerHeight, onScreenState, onScreenState2, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(albumListViewModel), null, null, new PrefetchCoroutine(albumListViewModel, selectableChipContainerHeight, onScreenState, onScreenState2, null), 3, null);
                 return Unit.INSTANCE;
             default:
                 WindowBoundsCalculator windowBoundsCalculator = (WindowBoundsCalculator) obj3;

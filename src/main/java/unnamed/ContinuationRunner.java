@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ContinuationRunner {
     public final CoroutineDispatcher context;
@@ -15,6 +16,6 @@ public abstract class ContinuationRunner {
      * continuation on.
      */
     public final Object runWithContext(Continuation continuation, Object obj) {
-        return CoroutineBuildersKt.withContext(this.context, new ViewModelActionLambda(this, obj, null, 19), continuation);
+        return BuildersKt.withContext(this.context, new ViewModelActionLambda(this, obj, null, 19), continuation);
     }
 }

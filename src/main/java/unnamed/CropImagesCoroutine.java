@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One coroutine body serving three tasks chosen by kind. Kind 0 handles album picks and kind 1
@@ -120,7 +121,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                     CurrentImage currentImage = (CurrentImage) it.next();
                     // The value returned by ur4.b is discarded, and the loop moves straight to the
                     // next image.
-                    ur4.b(scope, albumPickImageCropViewModel.repository, null, new CropSaveCoroutine(currentImage, albumPickImageCropViewModel, file, (ArrayList) obj2, index, null, 0), 2);
+                    BuildersKt.launch$default(scope, albumPickImageCropViewModel.repository, null, new CropSaveCoroutine(currentImage, albumPickImageCropViewModel, file, (ArrayList) obj2, index, null, 0), 2, null);
                 }
                 return unit3;
             }
@@ -135,7 +136,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                     int index2 = i;
                     i = index2 + 1;
                     CurrentImageState currentImageState = (CurrentImageState) it2.next();
-                    ur4.b(scope2, cropImageViewModel.repository, null, new CropSaveCoroutine(currentImageState, cropImageViewModel, file2, (ArrayList) obj2, index2, null, 1), 2);
+                    BuildersKt.launch$default(scope2, cropImageViewModel.repository, null, new CropSaveCoroutine(currentImageState, cropImageViewModel, file2, (ArrayList) obj2, index2, null, 1), 2, null);
                 }
                 return unit3;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 import android.util.Size;
+import kotlin.ranges.RangesKt;
 
 public abstract class CropUtils {
     /**
@@ -36,8 +37,8 @@ public abstract class CropUtils {
         }
         float left = rectF3.left;
         float top = rectF3.top;
-        float right = MathUtils.b(rectF3.right, left, 1.0f);
-        float bottom = MathUtils.b(rectF3.bottom, top, 1.0f);
+        float right = RangesKt.coerceIn(rectF3.right, left, 1.0f);
+        float bottom = RangesKt.coerceIn(rectF3.bottom, top, 1.0f);
         RectF normalized = new RectF(left, top, right, bottom);
         RectF viewRect = new RectF(size2.getWidth() * left, size2.getHeight() * top, size2.getWidth() * right, size2.getHeight() * bottom);
         CropRect cropRect = new CropRect(normalized, viewRect);

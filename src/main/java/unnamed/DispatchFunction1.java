@@ -91,6 +91,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 // One-argument function that runs the body chosen by selector on its three captured values.
 public final class DispatchFunction1 implements Function1 {
@@ -280,8 +282,8 @@ public final class DispatchFunction1 implements Function1 {
          ListItemPictureListAlbumEntryBinding view = binding.albumEntry;
          // 0 is VISIBLE and 8 is GONE, so the entry row is hidden when the list is empty.
          view.root.setVisibility(true ^ entries.isEmpty() ? 0 : 8);
-         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)mj0.B(0, entries), view.firstPreview, view.firstLabel);
-         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)mj0.B(1, entries), view.secondPreview, view.secondLabel);
+         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)CollectionsKt.getOrNull(entries, 0), view.firstPreview, view.firstLabel);
+         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)CollectionsKt.getOrNull(entries, 1), view.secondPreview, view.secondLabel);
          SharedPreferences preferences = fragment.preferences;
          if (preferences == null) {
             preferences = null;
@@ -349,7 +351,7 @@ public final class DispatchFunction1 implements Function1 {
                children.cancel(null);
             }
 
-            viewModel.loadJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(frame, viewModel, null, 14), 3);
+            viewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(frame, viewModel, null, 14), 3, null);
          }
 
          return Unit.INSTANCE;
@@ -394,7 +396,7 @@ public final class DispatchFunction1 implements Function1 {
                children.cancel(null);
             }
 
-            viewModel.loadJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(font, viewModel, null, 15), 3);
+            viewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(font, viewModel, null, 15), 3, null);
          }
 
          return Unit.INSTANCE;

@@ -96,6 +96,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 // Switches on an internal integer field to dispatch the Function1.invoke call
 // to different handlers; each branch returns the value of a different lambda and argument combo.
@@ -764,7 +765,7 @@ public final class DispatchLambda implements Function1 {
                         // The ratio is scaled to integer parts of 1000. For example, 4/3 gives
                         // 1333.33, which rounds to 1333, giving an aspect of 1333:1000. The
                         // unscaled float is what gets saved.
-                        int scaledRatio = MathUtils.roundToInt(ratio * 1000.0F);
+                        int scaledRatio = MathKt.roundToInt(ratio * 1000.0F);
                         // Stored in the SavedStateHandle so the ratio survives the view model
                         // being recreated from saved state.
                         fragment.getViewModel().savedStateHandle.set("cropAspectRatio", ratio);

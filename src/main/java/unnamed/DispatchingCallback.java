@@ -60,6 +60,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The types of receiver and argument depend on
@@ -219,7 +220,7 @@ public final class DispatchingCallback implements Function0 {
                 if (filterItem != null) {
                     CameraViewModel viewModel = cameraFragment.getCameraViewModel();
                     long id = filterItem.id;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 1), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -229,7 +230,7 @@ public final class DispatchingCallback implements Function0 {
                 if (overlay != null) {
                     CameraViewModel viewModel = cameraFragment.getCameraViewModel();
                     long id = overlay.id;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 2), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 2), 3, null);
                 }
                 return Unit.INSTANCE;
             }

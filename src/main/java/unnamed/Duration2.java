@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class Duration2 implements Comparable {
 
@@ -124,7 +125,7 @@ public final class Duration2 implements Comparable {
                         value = saturatedAdd * 1000000L << 1;
                     }
                     else {
-                        value = DurationMath.toDuration(MathUtils.clamp(saturatedAdd, -4611686018427387903L, 4611686018427387903L));
+                        value = DurationMath.toDuration(RangesKt.coerceIn(saturatedAdd, -4611686018427387903L, 4611686018427387903L));
                     }
                 }
                 else {

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Uploads face landmark points and warp strengths as uniforms to the program whose locations
@@ -88,7 +89,7 @@ public final class FaceWarpProgram {
         if (sourceWidth == 0.0f || sourceHeight == 0.0f) {
             return;
         }
-        float[] faceArr = (float[]) mj0.A(faces);
+        float[] faceArr = (float[]) CollectionsKt.firstOrNull(faces);
         // No face, or a zero output size, clears hasFace and uploads nothing else.
         if (faceArr == null || faceArr.length == 0 || outputWidth == 0.0f || outputHeight == 0.0f) {
             GLES20.glUniform1i(this.hasFaceLoc, 0);

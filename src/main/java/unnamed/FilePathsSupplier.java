@@ -7,6 +7,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 gives the canonical paths of the taken pictures as a string. Any other kind gives a
@@ -27,7 +28,7 @@ public final class FilePathsSupplier implements Function0 {
             switch (this.kind) {
                 case 0:
                     Iterable iterable = (Iterable) this.entity.takenPictures;
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((TakenPicture) it.next()).file.getCanonicalPath());
@@ -40,12 +41,12 @@ public final class FilePathsSupplier implements Function0 {
                         if (size != 1) {
                             return new JSONArray(arrayList).toString();
                         }
-                        str = (String) mj0.y(arrayList);
+                        str = (String) CollectionsKt.first(arrayList);
                     }
                     return str;
                 default:
                     // A null picture, a null file or a file that fails isValidFile gives false.
-                    TakenPicture takenPicture = (TakenPicture) mj0.A(this.entity.takenPictures);
+                    TakenPicture takenPicture = (TakenPicture) CollectionsKt.firstOrNull(this.entity.takenPictures);
                     File file = takenPicture != null ? takenPicture.file : null;
                     return Boolean.valueOf(file != null && FileUtils.isValidFile(file));
             }

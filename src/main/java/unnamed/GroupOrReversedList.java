@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 shows a regex match's groups as strings. Any other kind shows the source list in reverse
@@ -56,10 +57,10 @@ public final class GroupOrReversedList extends ListViewBase {
                 List list = (List) obj;
                 // The index is checked against this view's own bounds and then mirrored: with size
                 // 5, index 1 reads list.get(3).
-                if (index < 0 || index > CollectionSizes.lastIndex(this)) {
-                    throw new IndexOutOfBoundsException(StringFormats.startMessage(index, "Element index ", " must be in range [").append(new IntRange(0, CollectionSizes.lastIndex(this), 1)).append("].").toString());
+                if (index < 0 || index > CollectionsKt.getLastIndex(this)) {
+                    throw new IndexOutOfBoundsException(StringFormats.startMessage(index, "Element index ", " must be in range [").append(new IntRange(0, CollectionsKt.getLastIndex(this), 1)).append("].").toString());
                 }
-                return list.get(CollectionSizes.lastIndex(this) - index);
+                return list.get(CollectionsKt.getLastIndex(this) - index);
         }
     }
 

@@ -28,6 +28,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type shared by four call sites, chosen by caseId. The two dedicated constructors
@@ -105,7 +107,7 @@ public final class ImportResultCallback implements Function1 {
                         // The label joins that position with the ratio name.
                         String string = arguments.getString("position");
                         if (string != null) {
-                            String position = StringUtils.isBlank(string) ? null : string;
+                            String position = StringsKt.isBlank(string) ? null : string;
                             if (position != null) {
                                 StringBuilder builder = StringFormats.startBuilder(position, "_");
                                 int aspectRatio = ((AspectState) fragment.getViewModel().aspectRatio.state.getValue()).ratio;
@@ -130,7 +132,7 @@ public final class ImportResultCallback implements Function1 {
                         // as not single.
                         boolean singleMode = mode != null && mode.intValue() == 1;
                         CreatePictureViewModel model = ((MainActivity) (activityRef == null ? null : activityRef)).getCreatePictureViewModel();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new ImportPicturesTask(model, cameraTheme, list, singleMode, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ImportPicturesTask(model, cameraTheme, list, singleMode, null), 3, null);
                     } else {
                         // The current entry is popped before navigating, so the new screen
                         // replaces it on the back stack.

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
@@ -163,8 +164,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0, 3, null), loadMore, false, 15), null,
                                 null, null, null, null, false, false, null, 32763)));
                         // The job is kept in the field so that the next query can cancel it.
-                        cameraThemeListViewModel2.job = ur4.b(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), null, null,
-                                new CameraThemeListLoader(listItems, cameraThemeListViewModel2, null, 3), 3);
+                        cameraThemeListViewModel2.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), null, null,
+                                new CameraThemeListLoader(listItems, cameraThemeListViewModel2, null, 3), 3, null);
                     } else {
                         Object current;
                         CameraListState currentState;
@@ -293,7 +294,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         settingsViewModel.refreshCacheSize();
                     } else if (action.equals(ConfirmClearCacheAction.INSTANCE)) {
                         GlobalLauncher.launch(new CoroutineCleanupTask(settingsViewModel, null, 1));
-                        ur4.b(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, null, new CacheSizeUpdater(settingsViewModel, null, 0), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, null, new CacheSizeUpdater(settingsViewModel, null, 0), 2, null);
                     } else {
                         if (!action.equals(DismissStorageAction.INSTANCE)) {
                             gn1.f();
@@ -331,8 +332,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 if (loadJob != null) {
                                     loadJob.cancel(null);
                                 }
-                                singlePicturePreviewViewModel.loadJob = ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new AlbumDetailLoadAction(singlePicturePreviewViewModel, size, null, 20), 3);
+                                singlePicturePreviewViewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new AlbumDetailLoadAction(singlePicturePreviewViewModel, size, null, 20), 3, null);
                             }
                         }
                     } else if (event instanceof ThemeEvent) {
@@ -352,8 +353,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // Type -1 starts a save action, -2 and -3 switch the theme in place,
                             // and any other type is ignored.
                             if (themeType == -1.0F) {
-                                ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new PhotoPaperSaveAction(singlePicturePreviewViewModel, theme, null, 16), 3);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new PhotoPaperSaveAction(singlePicturePreviewViewModel, theme, null, 16), 3, null);
                             } else if (themeType == -3.0F || themeType == -2.0F) {
                                 SavedStateHandle savedState = singlePicturePreviewViewModel.savedState;
                                 long themeId = theme.id;
@@ -395,8 +396,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // At most one adjust job runs. A reload while adjustJob is set does
                             // nothing.
                             if (singlePicturePreviewViewModel.adjustJob == null) {
-                                singlePicturePreviewViewModel.adjustJob = ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new SinglePicturePreviewCoroutine(singlePicturePreviewViewModel, null), 3);
+                                singlePicturePreviewViewModel.adjustJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new SinglePicturePreviewCoroutine(singlePicturePreviewViewModel, null), 3, null);
                             }
                         } else if (panelEvent instanceof FilterSelectEvent) {
                             long filterId = ((FilterSelectEvent) event).filter.id;
@@ -420,12 +421,12 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (panelEvent instanceof OverlaySelectEvent) {
                             Overlay overlay = ((OverlaySelectEvent) event).overlay;
-                            ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(overlay, singlePicturePreviewViewModel, null, 17),
-                                    3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(overlay, singlePicturePreviewViewModel, null, 17),
+                                    3, null);
                         } else if (panelEvent instanceof FrameSelectEvent) {
                             Frame frame = ((FrameSelectEvent) event).frame;
-                            ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(frame, singlePicturePreviewViewModel, null, 18),
-                                    3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(frame, singlePicturePreviewViewModel, null, 18),
+                                    3, null);
                         } else if (panelEvent instanceof FiltersIntensity) {
                             // The new filter state is built from the snapshot read when the event
                             // arrived, then written into whichever panel the loop finds. A null
@@ -687,8 +688,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null,
                                         null, new ItemListState(groupListState, emptyGroups, null, itemListState, emptyItems, loadMore, null), null, null, 245759)));
-                                singlePicturePreviewViewModel.timestampJob = ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new AlbumDetailLoadAction(timestampItems, singlePicturePreviewViewModel, groupId, null, 19), 3);
+                                singlePicturePreviewViewModel.timestampJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new AlbumDetailLoadAction(timestampItems, singlePicturePreviewViewModel, groupId, null, 19), 3, null);
                             }
                         } else if (timestampEvent instanceof TimestampChangeEvent) {
                             singlePicturePreviewViewModel.applyTimestamp(((TimestampChangeEvent) event).timestamp);
@@ -711,8 +712,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     63) : null, null, null, 237567)));
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (timestampEvent instanceof LoadMoreTimestampsEvent) {
-                            ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15),
-                                    3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15),
+                                    3, null);
                         } else {
                             if (!timestampEvent.equals(DeselectTimestampEvent.INSTANCE)) {
                                 gn1.f();
@@ -838,7 +839,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     MoveDetails timestamp = (MoveDetails) p;
                     TimestampViewModel2 timestampViewModel23 = (TimestampViewModel2) this.receiver;
                     timestampViewModel23.getClass();
-                    ur4.b(ViewModelKt.getViewModelScope(timestampViewModel23), null, null, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(timestampViewModel23), null, null, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null), 3, null);
                     return unit;
                 }
             case 20:

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class Launch2ViewModelStartup extends SuspendLambda implements Function2 {
     public final Launch2ViewModel model;
@@ -54,16 +55,16 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
             case 0:
                 sq5.a(o);
                 final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 4), 3);
-                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 5), 3);
-                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 6), 3);
-                ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 7), 3);
-                return ur4.b(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 8), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 4), 3, null);
+                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 5), 3, null);
+                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 6), 3, null);
+                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 7), 3, null);
+                return BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 8), 3, null);
             default:
                 sq5.a(o);
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
-                ur4.b(coroutineScope2, null, null, new LaunchTaskCoroutine(this.model, null, 7), 3);
-                ur4.b(coroutineScope2, null, null, new LaunchStartupTask(this.model, null, 10), 3);
+                BuildersKt.launch$default(coroutineScope2, null, null, new LaunchTaskCoroutine(this.model, null, 7), 3, null);
+                BuildersKt.launch$default(coroutineScope2, null, null, new LaunchStartupTask(this.model, null, 10), 3, null);
                 return Unit.INSTANCE;
         }
     }

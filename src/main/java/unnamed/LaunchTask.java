@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 // Auto-generated Function0 that launches a coroutine.
 public final class LaunchTask implements Function0 {
@@ -39,7 +40,7 @@ public final class LaunchTask implements Function0 {
         // launches.
         SuspendLockedAction suspendLockedAction = new SuspendLockedAction(this.started, this.reporter, this.monitor, this.onFailure, this.flow, this.onSuccess, this.callback, null);
         // Returns right after launching, so the work may still be running when invoke returns.
-        CoroutineBuildersKt.b(this.scope, this.context, null, suspendLockedAction, 2);
+        BuildersKt.launch$default(this.scope, this.context, null, suspendLockedAction, 2, null);
         return Unit.INSTANCE;
     }
 }

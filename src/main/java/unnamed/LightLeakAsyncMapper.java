@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LightLeakAsyncMapper extends SuspendLambda implements Function2 {
     public Object coroutineScope;
@@ -52,7 +53,7 @@ public final class LightLeakAsyncMapper extends SuspendLambda implements Functio
                 nj0.m();
                 throw null;
             }
-            arrayList.add(ur4.b(coroutineScope, null, null, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null), 3));
+            arrayList.add(BuildersKt.launch$default(coroutineScope, null, null, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null), 3, null));
             i = i2;
         }
         return arrayList;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ListElements
 {
     public static final Object elementFromEnd( final int n, final List list ) {
         // The index counts back from the last element: for 5 elements and n = 1, it is 3.
-        return mj0.B( CollectionSizes.lastIndex( list ) - n, list );
+        return CollectionsKt.getOrNull(list, CollectionsKt.getLastIndex( list ) - n);
     }
 }

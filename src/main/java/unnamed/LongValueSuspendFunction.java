@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LongValueSuspendFunction extends ContinuationRunner {
     public final CoroutineDispatcher flow;
@@ -16,6 +17,6 @@ public final class LongValueSuspendFunction extends ContinuationRunner {
         long longValue = ((Number) obj).longValue();
         CameraThemeRepository2 cameraThemeRepository2 = (CameraThemeRepository2) this.flow;
         // Runs in the repository's own scope, not in the caller's.
-        return ur4.d(cameraThemeRepository2.scope, new CameraThemeRepositoryCoroutine(cameraThemeRepository2, longValue, null, 0), continuation);
+        return BuildersKt.withContext(cameraThemeRepository2.scope, new CameraThemeRepositoryCoroutine(cameraThemeRepository2, longValue, null, 0), continuation);
     }
 }

@@ -12,6 +12,8 @@ import com.mellarel.fomz.main.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * kind 0 handles granted permissions, 1 opens app settings, 2 requests permissions, 3 navigates, 4
@@ -58,7 +60,7 @@ public final class MainActivityCallback implements Function0 {
                 int permissionFlag = MainActivity.defaultFlag;
 
                 try {
-                    MutableItemList permissions = CollectionSizes.newList();
+                    List permissions = CollectionsKt.createListBuilder();
                     permissions.add("android.permission.CAMERA");
                     // CAMERA is always requested. Storage is added only below API 30 and only if
                     // not yet granted. Example: API 29 without storage gives [CAMERA,
@@ -67,7 +69,7 @@ public final class MainActivityCallback implements Function0 {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
 
-                    String[] permissionList = (String[]) CollectionSizes.build(permissions).toArray(new String[0]);
+                    String[] permissionList = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
                     // The permission message is updated before the system dialog is launched.
                     activity.updatePermissionMessage(true, permissionList);
                     activity.permissionLauncher.launch(permissionList);

@@ -11,6 +11,9 @@ import androidx.lifecycle.Transformations;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public final class MediaTypeRepository {
 
@@ -44,7 +47,7 @@ public final class MediaTypeRepository {
         this.loading = Transformations.distinctUntilChanged(loadingMutable);
         this.progressMutable = new MutableLiveData();
         Transformations.distinctUntilChanged(progressMutable);
-        MutableItemList mimeTypes = CollectionSizes.f();
+        List mimeTypes = CollectionsKt.createListBuilder();
         mimeTypes.add("image/jpeg");
         mimeTypes.add("image/png");
         mimeTypes.add("image/webp");
@@ -55,7 +58,7 @@ public final class MediaTypeRepository {
             mimeTypes.add("image/vnd.android.heic");
         }
         mimeTypes.add("image/heif");
-        MutableItemList copy = CollectionSizes.d(mimeTypes);
+        List copy = CollectionsKt.build(mimeTypes);
         this.supportedMimeTypes = new ArrayList(copy);
     }
 
@@ -74,7 +77,7 @@ public final class MediaTypeRepository {
             if (this.loadJob != null) {
                 this.loadJob.cancel(null);
             }
-            this.loadJob = CoroutineBuildersKt.b(this.scope, null, null, new SuspendTaskRunner(this, null, 10), 3);
+            this.loadJob = BuildersKt.launch$default(this.scope, null, null, new SuspendTaskRunner(this, null, 10), 3, null);
         }
     }
 }

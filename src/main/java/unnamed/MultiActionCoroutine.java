@@ -49,6 +49,7 @@ import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
 public final class MultiActionCoroutine extends SuspendLambdaBase implements Function2 {
@@ -281,9 +282,9 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     ResultKt.throwOnFailure(obj);
                     // Launches three separate coroutines, kinds 0, 1 and 2, from one scope. The
                     // returned value is the job from the last launch only.
-                    CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3);
-                    CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 1), 3);
-                    return CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3);
+                    BuildersKt.launch$default((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3, null);
+                    BuildersKt.launch$default((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 1), 3, null);
+                    return BuildersKt.launch$default((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3, null);
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);

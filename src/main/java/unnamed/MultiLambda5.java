@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function5 serves several callbacks chosen by kind. The argument types expected depend on
@@ -42,7 +43,7 @@ public final class MultiLambda5 implements Function5 {
                 floatArr[3] = (Float) d;
                 ((Float) e).floatValue();
                 floatArr[4] = (Float) e;
-                return CollectionSizes.toList(floatArr);
+                return ArraysKt.toList(floatArr);
             case 1:
                 ((Float) a).getClass();
                 ((Float) b).getClass();

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves several screens. `kind` picks the branch, and the types of `first` and
@@ -78,7 +79,7 @@ public final class ObservedHandler implements Observer {
                     CharSequence text = albumListContentAlbumName.getText();
                     // The album row is hidden when the name is null or blank. This includes having
                     // no current page or no album on it.
-                    album.setVisibility(!(text == null || StringUtils.isBlank(text)) ? 0 : i);
+                    album.setVisibility(!(text == null || StringsKt.isBlank(text)) ? 0 : i);
                     // The pages bind to the image slots in reverse order: page0 to image_4 down to
                     // page3 to image_0.
                     AlbumListFragment.bindPageImage(albumListContentAlbumOnScreen, onScreenState.page0, R.id.image_4, "image_4");

@@ -21,6 +21,7 @@ import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import org.libpag.PAGSurface;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 // The fields are shared by two unrelated uses: PAG video encoding and proxy selection.
 public final class PagVideoEncoder {
@@ -65,13 +66,13 @@ public final class PagVideoEncoder {
         } else {
             URI uri = url.uri();
             if (uri.getHost() == null) {
-                proxies = ListUtils.listOf(new Proxy[]{Proxy.NO_PROXY});
+                proxies = CollectionsKt.listOf(new Proxy[]{Proxy.NO_PROXY});
             } else {
                 List<Proxy> selected = address.proxySelector().select(uri);
                 if (selected != null && !selected.isEmpty()) {
                     proxies = ListUtils.copyOf(selected);
                 } else {
-                    proxies = ListUtils.listOf(new Proxy[]{Proxy.NO_PROXY});
+                    proxies = CollectionsKt.listOf(new Proxy[]{Proxy.NO_PROXY});
                 }
             }
         }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentProPageBinder implements Function1 {
     // Selects which result this callback handles.
@@ -113,9 +114,9 @@ public final class PaymentProPageBinder implements Function1 {
                     v.setVisibility(prefs3.getBoolean("payment_enabled_ali_pay", true) ? View.VISIBLE : 8);
 
                     List<ProductItem> productItems = (List) ((Success) result).value;
-                    ProFragment.bindProduct(binding.productFirst, (ProductItem) ListUtils.getOrNull(0, productItems));
-                    ProFragment.bindProduct(binding.productSecond, (ProductItem) ListUtils.getOrNull(1, productItems));
-                    ProFragment.bindProduct(binding.productThird, (ProductItem) ListUtils.getOrNull(2, productItems));
+                    ProFragment.bindProduct(binding.productFirst, (ProductItem) CollectionsKt.getOrNull(productItems, 0));
+                    ProFragment.bindProduct(binding.productSecond, (ProductItem) CollectionsKt.getOrNull(productItems, 1));
+                    ProFragment.bindProduct(binding.productThird, (ProductItem) CollectionsKt.getOrNull(productItems, 2));
                     fragment.getViewModel().paymentMethod.removeObservers(fragment.getViewLifecycleOwner());
                     fragment.getViewModel().paymentMethod.observe(fragment.getViewLifecycleOwner(), new ObserverFunctionAdapter(new PaymentMethodsBinder(binding, 1), 19));
                 } else if ((result instanceof Failure)) {

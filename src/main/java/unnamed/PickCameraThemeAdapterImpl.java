@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paged list of camera themes. Each card holds a nested sample list whose scroll state is saved
@@ -182,7 +183,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         }
         StateValues sampleAdapter = holder.themeItem;
         Iterable iterable = (Iterable) sampleImages;
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The sample list is rebuilt from the strings on every bind.
         for (String next : (Iterable<String>) iterable) {
             arrayList.add(new ImageItem(next));

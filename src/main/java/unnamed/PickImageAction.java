@@ -10,6 +10,8 @@ import com.mellarel.fomz.app.pick.PickImage2Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * kind selects the action. 0 schedules kind 2 through the lifecycle, 1 requests media permissions,
@@ -35,7 +37,7 @@ public final class PickImageAction implements Function0 {
 				return unit;
 			case 1:
 				ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
-				BuilderList permissions = CollectionSizes.listBuilder();
+				List permissions = CollectionsKt.createListBuilder();
 				int sdk = Build.VERSION.SDK_INT;
 				// API 34 adds the partial-selection permission. API 33 uses the separate image and
 				// video permissions. Older releases need READ_EXTERNAL_STORAGE.
@@ -49,7 +51,7 @@ public final class PickImageAction implements Function0 {
 				} else {
 					permissions.add("android.permission.READ_EXTERNAL_STORAGE");
 				}
-				permissionLauncher.launch((String[])CollectionSizes.buildList(permissions).toArray(new String[0]));
+				permissionLauncher.launch((String[])CollectionsKt.build(permissions).toArray(new String[0]));
 				return unit;
 			case 2:
 				try {

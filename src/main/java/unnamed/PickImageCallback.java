@@ -11,6 +11,7 @@ import com.mellarel.fomz.app.pick.PickImageViewModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 // Click handler for gallery items: toggles the selection of a media item or switches the folder
 public final class PickImageCallback implements Function4 {
@@ -61,7 +62,7 @@ public final class PickImageCallback implements Function4 {
                     CoroutineErrors.fail("Required value was null.");
                     return null;
                 }
-                selectedUris.setValue(CollectionsKt.K((Iterable) current, uri));
+                selectedUris.setValue(CollectionsKt.plus((Iterable) current, uri));
             }
         } else if (res instanceof PickImageCategoryItem) {
             PickImageViewModel vm = fragment.viewModel();

@@ -12,6 +12,8 @@ import com.mellarel.fomz.app.picture.detail.PictureDetailViewModel;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type 0 removes the current picture and moves selection to a neighbour. Every other type
@@ -66,11 +68,11 @@ public final class PictureDetailClickListener2 implements View.OnClickListener {
                             }
                             if (i2 >= 0) {
                                 // Prefers the next picture, then the previous one, then
-                                // mj0.A(list). In a list of 5, index 2 selects index 3 and index 4
+                                // CollectionsKt.firstOrNull(list). In a list of 5, index 2 selects index 3 and index 4
                                 // selects index 3.
-                                PictureEntity pictureEntity = (PictureEntity) mj0.B(i2 + 1, list);
-                                if (pictureEntity == null && (pictureEntity = (PictureEntity) mj0.B(i2 - 1, list)) == null) {
-                                    pictureEntity = (PictureEntity) mj0.A(list);
+                                PictureEntity pictureEntity = (PictureEntity) CollectionsKt.getOrNull(list, i2 + 1);
+                                if (pictureEntity == null && (pictureEntity = (PictureEntity) CollectionsKt.getOrNull(list, i2 - 1)) == null) {
+                                    pictureEntity = (PictureEntity) CollectionsKt.firstOrNull(list);
                                 }
                                 if (pictureEntity != null) {
                                     viewModel.selectPicture(pictureEntity.id);
@@ -80,7 +82,7 @@ public final class PictureDetailClickListener2 implements View.OnClickListener {
                         }
                     }
                     // Runs after any selection change and receives the removed id.
-                    ur4.b(ViewModelKt.getViewModelScope(viewModel), null, null, new PictureDetailCoroutine(viewModel, longValue, null, 2), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PictureDetailCoroutine(viewModel, longValue, null, 2), 3, null);
                 }
                 return;
             case 1:

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.mellarel.fomz.app.picture.R;
 import com.mellarel.fomz.app.picture.list.PictureListFragment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Type 0 navigates back. Any other type logs the import click and then starts a pick.
@@ -38,7 +39,7 @@ public final class PictureListClickListener implements View.OnClickListener {
                     FragmentKt.findNavController(pictureListFragment).navigate(R.id.pickCameraTheme, ColumnNodeSetter.createArguments("result_request_key", "pick_camera_theme_from_picture_list"), NavOptionsFactory.create());
                     return;
                 } else {
-                    ur4.b(LifecycleOwnerKt.getLifecycleScope(pictureListFragment), null, null, new PictureListPickCoroutine(pictureListFragment, cameraTheme, null, 2), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(pictureListFragment), null, null, new PictureListPickCoroutine(pictureListFragment, cameraTheme, null, 2), 3, null);
                     return;
                 }
         }

@@ -19,6 +19,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener type serves three clicks, chosen by mode. The fields hold different types per mode,
@@ -160,7 +161,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 PictureListViewModel viewModel = fragment.getViewModel();
                 ArrayList<PictureEntity> entities =
-                        new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     // Every selected item must be a PictureListPictureItem, or this cast throws

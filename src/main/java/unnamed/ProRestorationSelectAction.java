@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ProRestorationSelectAction extends SuspendLambda implements Function2 {
     public final ProRestorationViewModel model; public final int caseIndex;
@@ -33,7 +34,7 @@ public final class ProRestorationSelectAction extends SuspendLambda implements F
         break; }
         default: { CoroutineScope scope = (CoroutineScope) this.value; Object obj2 = obj;
         sq5.a(obj2);
-        ProRestorationViewModel viewModel = this.model; ur4.b(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 0), 3); ur4.b(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 1), 3); break; } }
+        ProRestorationViewModel viewModel = this.model; BuildersKt.launch$default(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 0), 3, null); BuildersKt.launch$default(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 1), 3, null); break; } }
         return Unit.INSTANCE;
     }
 }

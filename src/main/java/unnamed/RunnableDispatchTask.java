@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraShopImagePreviewBinding;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Runnable serving four unrelated actions. kind picks the action and fixes the type target
@@ -53,7 +54,7 @@ public final class RunnableDispatchTask implements Runnable {
                         // position only turns negative after int overflow, beyond
                         // Integer.MAX_VALUE children.
                         if (position < 0) {
-                            CollectionSizes.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         View child = (View) item;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that scrolls the list to the CameraTheme whose id equals itemId.
@@ -75,7 +76,7 @@ public final class ScrollToItemAction extends SuspendLambda implements Function2
             }
             // onScrolled is read and invoked right after the scroll block is passed to ur4.b. It
             // is reached only when a match exists.
-            ur4.b(this.scope, null, null, new ListScrollAction(this.listState, i, null, 0), 3);
+            BuildersKt.launch$default(this.scope, null, null, new ListScrollAction(this.listState, i, null, 0), 3, null);
             ((Function0) this.onScrolled.getValue()).invoke();
             return unit;
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScrollToItemAction2 implements Function0 {
     public final boolean $immediate;
@@ -39,7 +40,7 @@ public final class ScrollToItemAction2 implements Function0 {
             // the scroll starts.
             this.$updateTargetPagePreScroll.invoke(Integer.valueOf(this.$updateTargetPagePostScroll));
             // The scroll runs later in the given scope, so invoke returns before it finishes.
-            CoroutineBuildersKt.b(this.$this_scrollToItem, null, null, new ScrollSuspend(this.$this_requestScrollToPage, this.$updateTargetPagePostScroll, null, 1), 3);
+            BuildersKt.launch$default(this.$this_scrollToItem, null, null, new ScrollSuspend(this.$this_requestScrollToPage, this.$updateTargetPagePostScroll, null, 1), 3, null);
         }
         return Unit.INSTANCE;
     }

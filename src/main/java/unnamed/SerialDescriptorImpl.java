@@ -10,6 +10,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyMap;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
     public final String serialName;
@@ -140,6 +142,6 @@ public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
 
     @Override
     public String toString() {
-        return CollectionsKt.joinToString(MathUtils.range(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new DispatchingLambda(this, 15), 24);
+        return CollectionsKt.joinToString$default(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", 0, null, new DispatchingLambda(this, 15), 24, null);
     }
 }

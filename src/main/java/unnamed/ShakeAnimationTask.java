@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public final class ShakeAnimationTask implements Runnable {
     public final ValueAnimator animator;
@@ -27,7 +29,7 @@ public final class ShakeAnimationTask implements Runnable {
         TaskScheduler.cancel(this);
         final long currentPlayTime = this.animator.getCurrentPlayTime();
         final long remaining = this.deadlineMillis - currentPlayTime;
-        final MutableItemList candidates = CollectionSizes.newList();
+        final List candidates = CollectionsKt.createListBuilder();
         // Delays of 30 to 60 seconds are offered only when strictly below the time left. Example:
         // 45_000 ms left offers 30_000 and 40_000.
         if (remaining > 30000L) {
@@ -42,7 +44,7 @@ public final class ShakeAnimationTask implements Runnable {
         if (remaining > 60000L) {
             candidates.add(60_000L);
         }
-        final MutableItemList delays = CollectionSizes.copyOf(candidates);
+        final List delays = CollectionsKt.build(candidates);
         // When no delay fits, it returns without pausing the animator.
         if (delays.isEmpty()) {
             return;

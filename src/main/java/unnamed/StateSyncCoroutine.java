@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StateSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final Object $fish;
@@ -87,9 +88,9 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
                 CoroutineScope scope = (CoroutineScope)this.target;
                 sq5.a(result);
                 Context context = (Context)captured;
-                ur4.b(scope, null, null, new ContextLaunchJob(context, null, 0), 3);
+                BuildersKt.launch$default(scope, null, null, new ContextLaunchJob(context, null, 0), 3, null);
                 if(z) {
-                    ur4.b(scope, null, null, new ContextFollowUpJob(context, null, 0), 3);
+                    BuildersKt.launch$default(scope, null, null, new ContextFollowUpJob(context, null, 0), 3, null);
                 }
                 return unit;
             }

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer for four screens. variant decides how first, second and third are cast: 0 is album
@@ -64,7 +65,7 @@ public final class SwitchObserver implements Observer {
                 // Fills six animation slots. A slot with no file keeps the cached default bitmap
                 // for its asset name, if one exists.
                 for (int index = 0; index < 6; index++) {
-                    File file2 = (File) mj0.B(index, albumEntity.images);
+                    File file2 = (File) CollectionsKt.getOrNull(albumEntity.images, index);
                     // Name of the animation's image asset that shows the photo at this position
                     String str;
                     switch (index) {

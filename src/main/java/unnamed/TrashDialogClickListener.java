@@ -13,6 +13,8 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TrashDialogClickListener implements View.OnClickListener {
 
@@ -46,20 +48,20 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 PictureTrashListViewModel viewModel = fragment.getViewModel();
                 ArrayList selectedItems = this.selectedItems;
-                ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(selectedItems, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                 Iterator it = selectedItems.iterator();
                 while (it.hasNext()) {
                     list.add(((PictureTrashListPictureItem) it.next()).entity);
                 }
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AppTaskCoroutine(viewModel, list, null, 8), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AppTaskCoroutine(viewModel, list, null, 8), 3, null);
                 PictureTrashListFragment.updateSelectionUi(selectUpdater, stateUpdater, selectedItems, binding, fastAdapter, context, false);
                 break;
             default:
                 dialog.dismiss();
                 PictureTrashListViewModel viewModel2 = fragment.getViewModel();
                 ArrayList selectedItems2 = this.selectedItems;
-                ArrayList<PictureEntity> list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedItems2, 10));
+                ArrayList<PictureEntity> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems2, 10));
                 Iterator it2 = selectedItems2.iterator();
                 while (it2.hasNext()) {
                     list2.add(((PictureTrashListPictureItem) it2.next()).entity);

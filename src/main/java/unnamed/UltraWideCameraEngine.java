@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one back-facing camera through a CameraKit Mode. Every step that returns a task hands back
@@ -540,7 +541,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
         }
 
         Iterable unique = (Iterable) CollectionOps.toList(distinct);
-        ArrayList result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(unique, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unique, 10));
         for (Size size : (Iterable<Size>) unique) {
             result.add(new IntSize2(size.getWidth(), size.getHeight()));
         }

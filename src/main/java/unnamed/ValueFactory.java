@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ValueFactory
 {
@@ -110,7 +111,7 @@ public abstract class ValueFactory
         SerialConfig config = Defaults4.defaultConfig;
         if (throwOnMissing) {
             Iterable iterable = (Iterable)types;
-            Collection destination = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -126,7 +127,7 @@ public abstract class ValueFactory
             return (ArrayList)destination;
         }
         Iterable iterable = (Iterable)types;
-        Collection destination = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             Adapter adapter = TypeAdapters.forType((TypeRef)element, false);
             if (adapter == null) {

@@ -70,7 +70,7 @@ import unnamed.fd3;
 import unnamed.h04;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ok;
-import unnamed.ur4;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Single-activity host that wires navigation, back behaviour, permission prompts, key forwarding
@@ -118,7 +118,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
      * navigated reports whether this launch pass ended in a navigation.
      */
     public static final void recordLaunchEvent(MainActivity activity, boolean navigated) {
-        ur4.b(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LaunchEventTask(navigated, activity, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LaunchEventTask(navigated, activity, null), 3, null);
     }
 
     public final NavController getNavController() {
@@ -194,7 +194,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
     public final void fetchLaunchData() {
         MainViewModel mainViewModel = getMainViewModel();
-        ur4.b(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ViewModelActionLambda(mainViewModel, null, 26), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ViewModelActionLambda(mainViewModel, null, 26), 3, null);
     }
 
     public final void handleLaunchEvents() {
@@ -331,7 +331,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
         // Every destination except this one starts the view model task.
         if (id != 2131362202) {
-            ur4.b(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SuspendTaskRunner(mainViewModel, null, 13), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new SuspendTaskRunner(mainViewModel, null, 13), 3, null);
         }
         // Away from this destination, the only work is a pending go-pro prompt, which is shown
         // once and then cleared.

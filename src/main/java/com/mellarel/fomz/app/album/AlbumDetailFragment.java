@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.n31;
 import unnamed.q8;
 import kotlin.LazyKt;
-import unnamed.ur4;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Album detail screen: plays the flip animation, saves the album as a video, and takes results
@@ -95,8 +95,8 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
             return;
         }
         // The save runs in the view lifecycle scope, so destroying the view cancels it.
-        ur4.b(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
-                new SaveVideoCoroutine(context, this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
+                new SaveVideoCoroutine(context, this, null, 1), 3, null);
     }
 
     public final AlbumDetailViewModel getViewModel() {

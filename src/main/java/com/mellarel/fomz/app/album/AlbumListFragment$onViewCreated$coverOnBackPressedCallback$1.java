@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import unnamed.OnScreenState;
 import unnamed.SaveCoverCoroutine;
-import unnamed.ur4;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Back handler for the cover picker: hides the picker, then saves the current on-screen state.
@@ -32,6 +32,6 @@ public final class AlbumListFragment$onViewCreated$coverOnBackPressedCallback$1 
             return;
         }
         // The save runs in the view model scope, so it continues after the view is destroyed.
-        ur4.b(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveCoverCoroutine(viewModel, onScreenState, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveCoverCoroutine(viewModel, onScreenState, null), 3, null);
     }
 }

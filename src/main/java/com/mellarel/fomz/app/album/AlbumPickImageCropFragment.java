@@ -29,7 +29,6 @@ import java.util.List;
 import unnamed.ClassRefs;
 import unnamed.ClickDispatchListener;
 import unnamed.ClickRouter;
-import unnamed.CollectionSizes;
 import unnamed.CurrentImage;
 import unnamed.DispatchLambda;
 import unnamed.EmptyListValue;
@@ -50,6 +49,7 @@ import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelStoreFactory;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Crop screen for images picked from albums. The view model supplies the target width and height
@@ -129,7 +129,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                                 for (Object adapter : adapters) {
                                     int nextOrder = order + 1;
                                     if (order < 0) {
-                                        CollectionSizes.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     ((ImageItemAdapter) adapter).order = order;
@@ -186,7 +186,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
             List<? extends CurrentImage> list = (List) mutableLiveData.getValue();
             if (list != null) {
                 Iterable iterable = list;
-                newList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
                     CurrentImage currentImage2 = (CurrentImage) next;
                     // Entries are matched by uri, so duplicate entries of the same uri all receive

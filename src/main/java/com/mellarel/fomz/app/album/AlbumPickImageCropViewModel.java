@@ -16,10 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CollectionSizes;
 import unnamed.CurrentImage;
 import unnamed.DispatcherBundle;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the crop target size and the selected images for the crop screen. These are read from the
@@ -65,7 +64,7 @@ public final class AlbumPickImageCropViewModel extends ViewModel {
         }
         MutableLiveData mutableLiveData = this.selectedImages;
         Iterable iterable = arrayList;
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Uri uri = (Uri) it.next();
@@ -78,7 +77,7 @@ public final class AlbumPickImageCropViewModel extends ViewModel {
         if (!arrayList.isEmpty()) {
             LiveData liveData = this.currentImage;
             List<CurrentImage> list = (List) this.selectedImages.getValue();
-            ((MutableLiveData) liveData).setValue(list != null ? (CurrentImage) ListUtils.first(list) : null);
+            ((MutableLiveData) liveData).setValue(list != null ? (CurrentImage) CollectionsKt.first(list) : null);
         }
     }
 }

@@ -33,7 +33,6 @@ import unnamed.CameraThemeViewModelFactory;
 import unnamed.ClassReferences;
 import unnamed.ClickLambda;
 import unnamed.ClickRouter;
-import unnamed.CollectionSizes;
 import unnamed.ConfigHolder2;
 import unnamed.DensityUtils;
 import unnamed.DetailExtrasProducer;
@@ -53,6 +52,7 @@ import unnamed.ThemeManager;
 import unnamed.ThemeViewModelFactory;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one camera theme's detail: a collapsing header above a list of themes. The theme id comes
@@ -152,7 +152,7 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
                                         // index turns negative only after int overflow, which
                                         // needs more than Integer.MAX_VALUE adapters.
                                         if (index < 0) {
-                                            CollectionSizes.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         ((AdapterItem) obj).order = index;

@@ -9,11 +9,11 @@ import java.util.List;
 import unnamed.AlbumPickCropSaveAction;
 import unnamed.Analytics;
 import unnamed.CameraTheme;
-import unnamed.CoroutineLauncher;
 import unnamed.DispatchingFunction0;
 import unnamed.IllegalStateErrors;
 import unnamed.SynchronizedLazy;
 import unnamed.ThemeRepository;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the favorite themes and toggles a theme's favorite state.
@@ -51,7 +51,7 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
             Analytics.track("collect_filter_number", String.valueOf(size2));
         }
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 5), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 5), 3, null);
     }
 
     public final LiveData getFavorites() {

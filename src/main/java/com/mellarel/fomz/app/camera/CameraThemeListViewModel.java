@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import unnamed.AlbumPickCropSaveAction;
 import unnamed.CameraTheme;
-import unnamed.CoroutineLauncher;
 import unnamed.ThemeShop;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the theme list's selected index and runs theme selection.
@@ -39,6 +39,6 @@ public final class CameraThemeListViewModel extends ViewModel {
     }
 
     public final void selectTheme(CameraTheme cameraTheme) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 6), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 6), 3, null);
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.AlbumPickCropSaveAction;
 import unnamed.CameraListState;
 import unnamed.CameraListTab;
-import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHandle;
 import unnamed.DefaultThemeRepository;
 import unnamed.DispatcherHolder;
@@ -35,6 +34,7 @@ import unnamed.ThemeManager;
 import unnamed.ThemePager;
 import unnamed.ThemeRepository;
 import unnamed.ThemeSource;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * State holder for the camera theme list: search bar, tabs, paged items and favorite changes.
@@ -85,8 +85,8 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 // that uses them is launched.
                 state = StateFlows.create(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
                 stateHolder = new ReadOnlyState(state);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3, null);
                 CoroutineScopeHandle viewModelScope = ViewModelKt.getViewModelScope(this);
                 ThemePager pager = ((DefaultThemeRepository) this.repository).createPager(viewModelScope, 3L);
                 // Atomically put the pager's items into the current state.
@@ -97,12 +97,12 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 while (!state.compareAndSet(value = state.getValue(),
                         CameraListState.copy((CameraListState) value, null, null, null, null, null, pager.items, null, false, false, null, 32639))) {}
                 // The pager's items are in the state before the tasks that follow start.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PagerStateTask(pager, this, null, 0), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 0), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PagerTask(this, pager, null, 7), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 1), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 0), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PagerStateTask(pager, this, null, 0), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 0), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PagerTask(this, pager, null, 7), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 1), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 0), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 1), 3, null);
                 return;
             }
         }
@@ -119,7 +119,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         if (!((CameraListState) state.getValue()).canLoadMore) {
             return;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.worker, null, new ListStateTask(this, null, 2), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), DispatcherHolder.worker, null, new ListStateTask(this, null, 2), 2, null);
     }
 
     /**
@@ -129,6 +129,6 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         if (((CameraListState) state.getValue()).refreshing) {
             return;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, null, 1), 3, null);
     }
 }

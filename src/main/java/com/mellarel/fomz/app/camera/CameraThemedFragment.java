@@ -76,7 +76,6 @@ import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.LifecycleHelper;
 import unnamed.LifecycleObserverToggle;
-import unnamed.ListUtils;
 import unnamed.LoadResult;
 import unnamed.LoadSuccess;
 import unnamed.MutableListBuilder;
@@ -102,6 +101,7 @@ import unnamed.ToastHelper;
 import unnamed.ViewModelExtrasLambda;
 import unnamed.ViewModelFunctionReference;
 import unnamed.ViewModelStoreProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Themed camera screen that maps control buttons to CameraViewModel changes, requests missing
@@ -738,7 +738,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                     }
                     index++;
                 }
-                FilterEntry filterEntry = (FilterEntry) ListUtils.getOrNull((index + 1) % size, list);
+                FilterEntry filterEntry = (FilterEntry) CollectionsKt.getOrNull(list, (index + 1) % size);
                 if (filterEntry != null) {
                     getCameraViewModel().dispatch(new ChangeFilters(filterEntry));
                 }

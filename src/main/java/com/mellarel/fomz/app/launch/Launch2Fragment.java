@@ -20,7 +20,6 @@ import unnamed.AppNavigator;
 import unnamed.ClassReferences;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ExtrasFactory;
 import unnamed.Flushable;
 import unnamed.LaunchFragmentCollector;
@@ -31,6 +30,7 @@ import unnamed.StoreSupplier;
 import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewState;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flushable {
@@ -80,7 +80,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flush
         FragmentActivity activity = this.requireActivity();
         NavController navController = FragmentKt.findNavController(this);
         // Runs in the view lifecycle scope and is cancelled when the view is destroyed.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new LaunchFragmentCollector(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new LaunchFragmentCollector(this, null), 3, null);
         ComposeUtilsKt.setComposeContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-200032481, true, new ComposeLambdaDispatcher2(3, this, navController, activity)));
     }
 }

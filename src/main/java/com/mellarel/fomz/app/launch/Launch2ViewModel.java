@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AdManager;
 import unnamed.AtomicStateFlow;
-import unnamed.CoroutineBuildersKt;
 import unnamed.DelegatingFlow;
 import unnamed.FileLogger;
 import unnamed.HasCoroutineContext;
@@ -22,6 +21,7 @@ import unnamed.LazyProvider;
 import unnamed.Logger;
 import unnamed.StateFlows;
 import unnamed.ViewState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launch state machine held in state. dispatchState advances it, some steps synchronously and
@@ -78,7 +78,7 @@ public final class Launch2ViewModel extends ViewModel {
 
         // The startup task runs on scope. dispatchState then runs synchronously inside the
         // constructor, starting from step 0.
-        CoroutineBuildersKt.launch(this.scope, null, null, new LaunchStartupTask(this, null, 0), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LaunchStartupTask(this, null, 0), 3, null);
         this.dispatchState();
     }
 
@@ -133,14 +133,14 @@ public final class Launch2ViewModel extends ViewModel {
                     if (flow.compareAndSet(current, ViewState.copy((ViewState)current, 4, false, 2))) {
                         // The task is launched only after the step write succeeds, so each
                         // transition starts it once.
-                        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 2), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 2), 2, null);
                         return;
                     }
                 } while(true);
             case 6:
                 // Step 6 is left unchanged here, so every call launches both tasks again.
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 9), 2);
-                CoroutineBuildersKt.launch(this.scope, null, null, new LaunchStartupTask(this, null, 11), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 9), 2, null);
+                BuildersKt.launch$default(this.scope, null, null, new LaunchStartupTask(this, null, 11), 3, null);
                 return;
             case 7:
             case 8:
@@ -166,7 +166,7 @@ public final class Launch2ViewModel extends ViewModel {
                 do {
                     Object current = flow.getValue();
                     if (flow.compareAndSet(current, ViewState.copy((ViewState)current, 9, false, 2))) {
-                        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchStartupTask(this, null, 1), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStartupTask(this, null, 1), 3, null);
                         return;
                     }
                 } while(true);

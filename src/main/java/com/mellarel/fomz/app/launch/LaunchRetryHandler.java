@@ -6,8 +6,8 @@ import com.mellarel.fomz.app.launch.databinding.FragmentLaunchBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineBuildersKt;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Retry shows the progress indicator again.
@@ -30,7 +30,7 @@ public final class LaunchRetryHandler
     this.binding.progressIndicator.show();
     LaunchViewModel viewModel = (LaunchViewModel)this.fragment.viewModelLazy.getValue();
     // Only the storage check is rerun, not the other steps started in the view model constructor.
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchStorageCheckCoroutine(viewModel, null), 3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchStorageCheckCoroutine(viewModel, null), 3, null);
     return Unit.INSTANCE;
   }
 }

@@ -3,11 +3,11 @@ package com.mellarel.fomz.app.launch;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.Continuation;
-import unnamed.CoroutineBuildersKt;
 import unnamed.HasCoroutineContext;
 import kotlin.ResultKt;
 import unnamed.SuspendLambdaBase;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts launch steps 0 to 3 as children of the scope it is given.
@@ -47,10 +47,10 @@ public final class LaunchStartupCoroutine
     ResultKt.throwOnFailure(result);
     // Starts the four launch steps side by side in the same scope
     LaunchViewModel viewModel = this.viewModel;
-    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 0), 3);
-    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 1), 3);
-    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 2), 3);
+    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 0), 3, null);
+    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 1), 3, null);
+    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 2), 3, null);
     // Only the last job is returned. The other three keep running as siblings in the same scope.
-    return CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 3), 3);
+    return BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 3), 3, null);
   }
 }

@@ -14,11 +14,11 @@ import unnamed.AppTokenProvider;
 import unnamed.BannerLoader;
 import unnamed.CameraThemeRepository;
 import unnamed.ConfigHolder2;
-import unnamed.CoroutineBuildersKt;
 import unnamed.Dispatchers3;
 import unnamed.LockedThemeOperation;
 import unnamed.RefreshProStateAction;
 import unnamed.SettingsResetUseCase;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * All startup work is launched from the constructor, so it runs once per view model instance
@@ -60,9 +60,9 @@ public final class LaunchViewModel
     this.mutableNextStep = new MutableLiveData<>();
     // Equal consecutive next-step values are not delivered again to observers.
     this.nextStep = Transformations.distinctUntilChanged(this.mutableNextStep);
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchStorageCheckCoroutine(this, null), 3);
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchStepCoroutine(this, null, 4), 3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStorageCheckCoroutine(this, null), 3, null);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStepCoroutine(this, null, 4), 3, null);
     // Step 5 runs on IO. The storage check and step 4 use the scope's default dispatcher.
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers3.IO, null, new LaunchStepCoroutine(this, null, 5), 2);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers3.IO, null, new LaunchStepCoroutine(this, null, 5), 2, null);
   }
 }

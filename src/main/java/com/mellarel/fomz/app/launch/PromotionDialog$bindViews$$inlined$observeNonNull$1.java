@@ -11,7 +11,6 @@ import com.mellarel.fomz.app.base.main.CameraThemeDeepLinkViewModel;
 import com.mellarel.fomz.main.MainActivity;
 
 import unnamed.CameraTheme;
-import unnamed.CoroutineBuildersKt;
 import unnamed.DeepLinkTarget;
 import unnamed.Dispatchers3;
 import unnamed.ErrorMessages;
@@ -24,6 +23,7 @@ import unnamed.Success;
 import unnamed.ToastUtils;
 import unnamed.ToastUtils2;
 import unnamed.ViewModelActionLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the deep-link view model's theme result. Null values are ignored entirely.
@@ -81,7 +81,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
           else
           {
             CameraThemeDeepLinkViewModel model = dialog.getDeepLinkViewModel();
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers3.IO, null, new ViewModelActionLambda(model, theme, null, 4), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers3.IO, null, new ViewModelActionLambda(model, theme, null, 4), 2, null);
           }
         }
         else

@@ -26,7 +26,6 @@ import unnamed.ActivityRef;
 import unnamed.AppNavigator;
 import unnamed.ClickHandler3;
 import unnamed.ClickRouter;
-import unnamed.CoroutineBuildersKt;
 import unnamed.CreationExtrasProvider;
 import unnamed.DeepLinkCreationExtrasProvider;
 import unnamed.DefaultFactoryProvider;
@@ -47,8 +46,9 @@ import unnamed.PromotionDialogFactoryProvider;
 import unnamed.PromotionEntity;
 import unnamed.PromotionLoader2;
 import unnamed.ReflectionFactoryProvider;
-import unnamed.StringUtils;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the promotion passed under the "promotion" argument, either as an image or as a PAG
@@ -99,7 +99,7 @@ public final class PromotionDialog
     String url = promotion.imageUrl;
     // Only a non-blank URL with the extension "pag" goes to PAGView. A blank URL always takes the
     // Glide path.
-    boolean isPag = !StringUtils.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag");
+    boolean isPag = !StringsKt.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag");
     ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView);
     // Clears any pending Glide request on this image view before choosing how to show the
     // promotion.
@@ -130,7 +130,7 @@ public final class PromotionDialog
     Logger3.logEvent("popupmsg_show", String.valueOf(promotion.id));
     PromotionViewModel viewModel = (PromotionViewModel)this.viewModelLazy.getValue();
     // Runs in the view model's scope, so it is not tied to this view.
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PromotionLoader2(viewModel, promotion, null, 1), 3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PromotionLoader2(viewModel, promotion, null, 1), 3, null);
     imageView.setOnClickListener(new ClickHandler3(11, promotion, this, context));
     // Observed with the dialog as owner, not its view lifecycle owner.
     getDeepLinkViewModel().themeResult.observe(this, new PromotionDialog$bindViews$$inlined$observeNonNull$1<>(this, context, promotion));

@@ -19,7 +19,6 @@ import unnamed.BooleanSettings;
 import unnamed.ChangeListener;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.FragmentLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,6 +29,7 @@ import unnamed.ViewModelLoadSuspendLambda;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragment {
@@ -83,7 +83,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
             if (resultState != null) {
                 resultState.cancel(null);
             }
-            memoryFrameDetailViewModel.resultState = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(memoryFrameDetailViewModel), null, null, new ViewModelLoadSuspendLambda(memoryFrameDetailViewModel, j, null, 2), 3);
+            memoryFrameDetailViewModel.resultState = BuildersKt.launch$default(ViewModelKt.getViewModelScope(memoryFrameDetailViewModel), null, null, new ViewModelLoadSuspendLambda(memoryFrameDetailViewModel, j, null, 2), 3, null);
         }
         ComposeUtilsKt.setComposeContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(340573229, true, new ComposeLambdaDispatcher2(7, this, navController, context)));
     }

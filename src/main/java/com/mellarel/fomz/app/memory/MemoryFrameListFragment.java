@@ -25,7 +25,6 @@ import unnamed.ChunkedReindexer;
 import unnamed.Collectable;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.FlowPair;
 import unnamed.FragmentLambda;
 import unnamed.HasCoroutineContext;
@@ -44,6 +43,7 @@ import unnamed.TaskProvider;
 import unnamed.ViewModelActionLambda;
 import unnamed.ViewModelOwnerLambda;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Frame list screen. The data pipeline lives in the view model, and the view only renders it.
@@ -84,7 +84,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, buildPipeline.items, null, null, null, null, 253))) {
         }
         // Setting loadJob here is what makes later onCreate calls return early.
-        value.loadJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(value), null, null, new ViewModelActionLambda(buildPipeline, value, null, 27), 3);
+        value.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new ViewModelActionLambda(buildPipeline, value, null, 27), 3, null);
     }
 
     @Override // androidx.fragment.app.Fragment

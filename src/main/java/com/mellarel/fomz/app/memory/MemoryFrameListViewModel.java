@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.BooleanSettings;
-import unnamed.CoroutineBuildersKt;
 import unnamed.DelegatingFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
@@ -19,6 +18,7 @@ import unnamed.ProvidedValueFactory;
 import unnamed.ScrollAdapter;
 import unnamed.StateFlowKt;
 import unnamed.TaskProvider;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the frame list state. Only one category load and one pipeline job run at a time.
@@ -63,6 +63,6 @@ public final class MemoryFrameListViewModel extends ViewModel {
         while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, null, categoryId, categoryId, EmptyList.INSTANCE, null, 171))) {
         }
         // The stored job is what the next selection cancels.
-        model.selectionJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new MemoryFrameListLoader(model, categoryId, null, 0), 3);
+        model.selectionJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new MemoryFrameListLoader(model, categoryId, null, 0), 3, null);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.ImageSaver;
 import unnamed.Logger3;
 import unnamed.MemoryWorkDetailContent;
 import unnamed.MemoryWorkNavigator;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a saved work file. Without a usable path or a non-empty file it leaves the screen at once.
@@ -47,7 +47,7 @@ public final class MemoryWorkDetailFragment extends Hilt_MemoryWorkDetailFragmen
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("path") : null;
         // A missing or blank path cannot name a file, so the screen is popped.
-        if (string == null || StringUtils.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             navController.popBackStack();
             return;
         }

@@ -38,7 +38,6 @@ import unnamed.ActivityRef;
 import unnamed.CallbackDispatcher;
 import unnamed.ChipGroup;
 import unnamed.ClickDispatchListener;
-import unnamed.CollectionSizes;
 import unnamed.CropClickListener;
 import unnamed.CurrentImageState;
 import unnamed.DispatchLambda;
@@ -63,6 +62,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wires the crop screen's views, adapter and view-model observers in onViewCreated; the shared
@@ -118,7 +118,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
             // A null current list is published as an empty list, never as null.
             if(items != null) {
                 Iterable iterable = (Iterable) items;
-                ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 updated = list;
                 for(CurrentImageState item : (Iterable<CurrentImageState>) iterable) {
                     // Duplicate URIs are all replaced; entries with other URIs keep their old
@@ -236,7 +236,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                     // index only goes negative after an int overflow, which is
                                     // treated as an error.
                                     if(index < 0) {
-                                        CollectionSizes.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
 

@@ -24,7 +24,6 @@ import com.umeng.socialize.UMShareAPI;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppTaskCoroutine;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.EventSubscriber;
@@ -41,6 +40,7 @@ import unnamed.ShareHelper;
 import unnamed.TokenPayload;
 import unnamed.ToastUtils;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
@@ -112,13 +112,13 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
             return;
         }
         viewModel.restoreJob =
-                CoroutineBuildersKt.launch(
+                BuildersKt.launch$default(
                         ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
                         new ProRestorationStateUpdater(viewModel, null, 2),
                         3
-                );
+                , null);
     }
 
     @Override
@@ -140,13 +140,13 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
         }
         ProRestorationViewModel viewModel = getViewModel();
         viewModel.getClass();
-        CoroutineBuildersKt.launch(
+        BuildersKt.launch$default(
                 ViewModelKt.getViewModelScope(viewModel),
                 null,
                 null,
                 new AppTaskCoroutine(viewModel, tokenPayload, null, 9),
                 3
-        );
+        , null);
     }
 
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.AppDependencies;
-import unnamed.CoroutineBuildersKt;
 import unnamed.HasCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -23,6 +22,7 @@ import unnamed.RefreshProStateAction;
 import unnamed.UserSession;
 import unnamed.UserSyncTask;
 import unnamed.PictureRepository;
+import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class ProViewModel extends ViewModel {
@@ -83,13 +83,13 @@ public final class ProViewModel extends ViewModel {
         this.resultMessage = this.mutableResultMessage;
         this.mutableErrorState = new MutableLiveData<>();
         this.errorState = this.mutableErrorState;
-        CoroutineBuildersKt.launch(
+        BuildersKt.launch$default(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new ProViewModelRefresher(this, null, 0),
                 3
-        );
+        , null);
         // PaymentResultHolder.job is static. Any new instance cancels a loop left over from an
         // earlier one, even when the loop is not being restarted.
         Job job = PaymentResultHolder.job;
@@ -115,7 +115,7 @@ public final class ProViewModel extends ViewModel {
             job.cancel(null);
         }
         ProViewModelRefresher refresher = new ProViewModelRefresher(this, null, 2);
-        PaymentResultHolder.job = CoroutineBuildersKt.launch(this.coroutineScope, null, null, refresher, 3);
+        PaymentResultHolder.job = BuildersKt.launch$default(this.coroutineScope, null, null, refresher, 3, null);
     }
 
     public final void resumePaymentResultLoop() {
@@ -123,6 +123,6 @@ public final class ProViewModel extends ViewModel {
         if (PaymentResultHolder.job == null) {
             return;
         }
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadProStateLambda(this, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadProStateLambda(this, null, 0), 3, null);
     }
 }

@@ -34,10 +34,10 @@ import unnamed.LiveDataFunctionObserver;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionToggleListener;
 import unnamed.StoreLambda;
-import unnamed.StringUtils;
 import unnamed.ViewModelExtrasProvider3;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 final public class FeedbackFragment extends Hilt_FeedbackFragment {
@@ -67,10 +67,10 @@ final public class FeedbackFragment extends Hilt_FeedbackFragment {
         // disabled.
         boolean z = false;
         final Editable text = binding.etDesc.getText();
-        if (text != null && !StringUtils.isBlank(StringUtils.trim(text.toString()).toString())) {
+        if (text != null && !StringsKt.isBlank(StringsKt.trim(text.toString()).toString())) {
             if (recentlySubmitted) {
                 final Editable text2 = binding.etContact.getText();
-                z = text2 != null && !StringUtils.isBlank(StringUtils.trim(text2.toString()).toString());
+                z = text2 != null && !StringsKt.isBlank(StringsKt.trim(text2.toString()).toString());
             } else {
                 z = true;
             }

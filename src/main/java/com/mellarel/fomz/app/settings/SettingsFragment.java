@@ -45,7 +45,6 @@ import unnamed.CallbackHolder;
 import unnamed.ClickRouter;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ErrorLogger;
 import unnamed.EventSubscriber;
 import unnamed.ExceptionHelper;
@@ -74,6 +73,7 @@ import unnamed.ToastUtils;
 import unnamed.TokenPayload;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen. It hosts a Compose body, a back button, a clickable top area, and a bottom
@@ -199,7 +199,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
       return;
     }
     // manage_app_storage defaults to false when there are no arguments or the key is absent.
-    m.loadJob=CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(m),null,null,new SettingsLoadTask(m,args !=null?args.getBoolean("manage_app_storage",false):false,null,2),3);
+    m.loadJob=BuildersKt.launch$default(ViewModelKt.getViewModelScope(m),null,null,new SettingsLoadTask(m,args !=null?args.getBoolean("manage_app_storage",false):false,null,2),3, null);
   }
 
   /**
@@ -211,7 +211,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     Context context=getContext();
     if(context != null) ToastUtils.showShortToastRes(context,2131951727);
     AuthViewModel m=(AuthViewModel) authViewModelLazy.getValue();
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(m),null,null,new SuspendTaskLambda(m,event,null,4),3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(m),null,null,new SuspendTaskLambda(m,event,null,4),3, null);
   }
 
   /**

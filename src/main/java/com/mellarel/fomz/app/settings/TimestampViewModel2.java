@@ -13,7 +13,6 @@ import unnamed.AppPreferences;
 import unnamed.AppTaskCoroutine;
 import unnamed.CameraThemeRepository;
 import unnamed.CancellableJob;
-import unnamed.CoroutineBuildersKt;
 import unnamed.DelegatingFlow;
 import unnamed.DownloadPositionAction;
 import unnamed.EmptyItems;
@@ -34,6 +33,7 @@ import unnamed.TimeOptionAction;
 import unnamed.TimestampCategoryItemAlt;
 import unnamed.TimestampListing;
 import unnamed.TimestampSettings2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Keeps timestamp settings in a state flow. User actions are written to preferences, and
@@ -145,7 +145,7 @@ public final class TimestampViewModel2 extends ViewModel implements
         job.cancel(null);
       }
 
-      this.pollingJob=CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),null,null,new AppTaskCoroutine(listing,this,null,21),3);
+      this.pollingJob=BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),null,null,new AppTaskCoroutine(listing,this,null,21),3, null);
     }
   }
 

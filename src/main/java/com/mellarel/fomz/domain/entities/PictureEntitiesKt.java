@@ -25,7 +25,6 @@ import java.util.NoSuchElementException;
 import unnamed.Action1;
 import unnamed.CrossFadeUpdateListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
 import unnamed.LongList;
 import unnamed.PictureEntity;
 import unnamed.RandomSource;
@@ -38,6 +37,7 @@ import unnamed.pk2;
 import unnamed.pz0;
 import unnamed.qs0;
 import unnamed.rf2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives a coloured overlay that fades out over a picture. The state is kept in view tags so a
@@ -176,7 +176,7 @@ public final class PictureEntitiesKt {
                     if (timeLeft > 60000L) {
                         durations.add(60000L);
                     }
-                    ListUtils.build(durations);
+                    CollectionsKt.build(durations);
                     if (durations.isEmpty()) {
                         return;
                     }

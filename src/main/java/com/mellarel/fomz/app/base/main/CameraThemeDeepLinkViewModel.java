@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.CameraThemeState;
-import unnamed.CoroutineBuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LockedThemeOperation;
 import unnamed.SuspendTask;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The plain and LiveData-named fields point to the same two MutableLiveData objects, so writes to
@@ -46,6 +46,6 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
             return;
         }
         this.themeState.setValue(cameraThemeState);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, id, null, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, id, null, 3), 3, null);
     }
 }

@@ -7,8 +7,8 @@ import com.mellarel.fomz.app.camera.databinding.ListItemPickCameraThemeBinding;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import unnamed.AdapterItemList;
-import unnamed.CollectionSizes;
 import unnamed.ThemeItemAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each holder owns its own FastAdapter, which holds a single ThemeItemAdapter.
@@ -40,7 +40,7 @@ import unnamed.ThemeItemAdapter;
             int next = i + 1;
             // A negative i means the counter wrapped past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionSizes.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((ThemeItemAdapter) o).position = i;

@@ -39,12 +39,10 @@ import unnamed.BlurItem;
 import unnamed.Brightness;
 import unnamed.BokehItem;
 import unnamed.ClickCallbackLambda;
-import unnamed.CollectionSizes;
 import unnamed.ConsumableProductType;
 import unnamed.ContextHolder;
 import unnamed.ContrastItem;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.DensityUtils;
 import unnamed.ErrorLogger;
@@ -83,6 +81,8 @@ import unnamed.VignetteItem;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.WhiteBalanceItem;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one picture in Compose. preferences and appSettings are assigned by inject() in the base
@@ -166,7 +166,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             // The index turns negative only after Integer.MAX_VALUE items. That case is reported
             // as overflow, not as a wrong lookup.
             if(index < 0) {
-                CollectionSizes.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -261,11 +261,11 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         }
 
         previewViewModel.started = true;
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 0), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 1), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 2), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 3), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LaunchTaskCoroutine(previewViewModel, null, 11), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 1), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 2), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 3), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LaunchTaskCoroutine(previewViewModel, null, 11), 3, null);
         // Does nothing until previewSize has a value.
         previewViewModel.applyPreviewSize();
     }

@@ -25,11 +25,9 @@ import unnamed.CachedBitmapLoader;
 import unnamed.CameraRepository;
 import unnamed.CameraTheme;
 import unnamed.CameraThemeRepository;
-import unnamed.CollectionSizes;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorUtils2;
 import unnamed.ContrastItem;
-import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineErrors;
 import unnamed.DelayedCollector;
 import unnamed.DelegatingFlow;
@@ -62,6 +60,8 @@ import unnamed.TimedSuspendEmitter;
 import unnamed.TimestampCategoryItemAlt;
 import unnamed.VignetteItem;
 import unnamed.WhiteBalanceItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds editor state for the first image passed in. The screen reads it through stateHolder, and
@@ -136,7 +136,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         ProvidedValueFactory factory = new ProvidedValueFactory(11);
         // Every adjustment starts at 0. This order defines the indices stored in adjustmentUsing,
         // so inserting or moving an entry shifts which items are reported as used.
-        List adjustments = CollectionSizes.listOf(new AdjustmentItem[]{new Brightness(0f), new Exposure(0f), new ContrastItem(0f), new SaturationItem(0f), new HazeEffect(0f), new BokehItem(0f), new TemperatureItem(0f), new WhiteBalanceItem(0f), new Highlight(0f), new RadialRgbSplitItem(0f), new BlurItem(0f), new SoftLight(0f), new SoftHighlightItem(0f), new GrainEffect(0f, 7), new Sharpness(0f), new VignetteItem(0f)});
+        List adjustments = CollectionsKt.listOf(new AdjustmentItem[]{new Brightness(0f), new Exposure(0f), new ContrastItem(0f), new SaturationItem(0f), new HazeEffect(0f), new BokehItem(0f), new TemperatureItem(0f), new WhiteBalanceItem(0f), new Highlight(0f), new RadialRgbSplitItem(0f), new BlurItem(0f), new SoftLight(0f), new SoftHighlightItem(0f), new GrainEffect(0f, 7), new Sharpness(0f), new VignetteItem(0f)});
         EmptyList emptyList = EmptyList.INSTANCE;
         EmptySet emptySet = EmptySet.INSTANCE;
         MutableStateFlow state = StateFlowKt.createStateFlow(new ThemeEditorState(null, null, imageRes, emptyList, factory, previewTheme, emptyList, adjustments, 0, emptySet, 0.5f, true, null, null, null, handler, null, null));
@@ -184,7 +184,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
             this.cameraJob.cancel(null);
         }
 
-        this.cameraJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(assets, this, null, 19), 3);
+        this.cameraJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(assets, this, null, 19), 3, null);
     }
 
     public final void applyPreviewSize() {
@@ -200,6 +200,6 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         }
 
         // Runs on the background dispatcher. At most one preview job is active at a time.
-        this.previewJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.background, null, new AppTaskCoroutine(this, paramSize, null, 20), 2);
+        this.previewJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.background, null, new AppTaskCoroutine(this, paramSize, null, 20), 2, null);
     }
 }

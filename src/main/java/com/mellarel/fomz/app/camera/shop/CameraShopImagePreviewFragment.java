@@ -24,9 +24,9 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.ClickRouter;
-import unnamed.ListUtils;
 import unnamed.PreviewImageAdapter;
 import unnamed.WindowInsetsHelper;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class CameraShopImagePreviewFragment extends Fragment {
@@ -81,7 +81,7 @@ public final class CameraShopImagePreviewFragment extends Fragment {
                     }
                     bind.backButton.setOnClickListener(new ClickRouter(this, 6));
                     viewPager2.setAdapter(
-                            new PreviewImageAdapter(ListUtils.toList(arrayList)));
+                            new PreviewImageAdapter(CollectionsKt.toList(arrayList)));
                     bind.indicator.b(viewPager2);
                     viewPager2.registerOnPageChangeCallback(new CameraShopImagePreviewFragment$onViewCreated$2(bind));
                     Bundle arguments2 = getArguments();

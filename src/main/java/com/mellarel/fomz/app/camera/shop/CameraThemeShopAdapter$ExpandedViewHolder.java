@@ -15,8 +15,8 @@ import java.util.List;
 import unnamed.ClickDispatchListener;
 import unnamed.CollectionUtils;
 import unnamed.ImageOptions;
-import unnamed.ListUtils;
 import unnamed.UnaryCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Theme row with five fixed image slots instead of a nested list. Every slot is bound on each
@@ -74,7 +74,7 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
                 throw null;
             }
             ImageView imageView = (ImageView) next;
-            String str = (String) ListUtils.getOrNull(i2, list);
+            String str = (String) CollectionsKt.getOrNull(list, i2);
             Glide.with(imageView).load(str).P(ImageOptions.defaultOptions()).into(imageView);
             // The click handler is rebuilt on each bind and carries that slot's URL, which may be
             // null.

@@ -18,10 +18,10 @@ import unnamed.AnimationUpdateListener;
 import unnamed.CameraEngine;
 import unnamed.CameraOverlayController;
 import unnamed.CollectionsUtils;
-import unnamed.MathUtils;
 import unnamed.ProxyHolder;
 import unnamed.ScaleGestureHandler;
 import unnamed.ZoomController;
+import kotlin.ranges.RangesKt;
 
 /**
  * Watches touches on their way to the children without taking them over. It runs two-finger zoom
@@ -141,7 +141,7 @@ public final class CameraGestureLayout extends ConstraintLayout {
                         // Scale is by span ratio. For example, start 0.5 at 200 px and now 280 px
                         // gives 0.7. The clamp keeps the result between 0.2 and 0.7.
                         var percent = startPercent * span / startSpan;
-                        viewFinder.setPercent(MathUtils.clamp(percent, 0.2f, 0.7f));
+                        viewFinder.setPercent(RangesKt.coerceIn(percent, 0.2f, 0.7f));
                     }
                 }
                 break;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ColorUtils3;
 import unnamed.DensityUtils;
-import unnamed.MathUtils;
 import unnamed.NdcConverter;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dims the whole view except a rounded, centred cut-out. The cut-out is percent of the width and
@@ -71,7 +71,7 @@ public final class ViewFinderView extends View {
             return;
         }
         // Outside callers may pass any value, so it is limited to the drawable range 0–1.
-        var clamped = MathUtils.clamp(value, 0.0F, 1.0F);
+        var clamped = RangesKt.coerceIn(value, 0.0F, 1.0F);
         // An unchanged value fires no callback and no redraw. This covers repeated moves pinned at
         // a clamp bound.
         if (clamped == percent) {

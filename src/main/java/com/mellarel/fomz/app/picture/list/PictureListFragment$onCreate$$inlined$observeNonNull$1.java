@@ -3,8 +3,8 @@ package com.mellarel.fomz.app.picture.list;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.Observer;
 
-import unnamed.CoroutineBuildersKt;
 import unnamed.PictureListPickCoroutine;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Null values are ignored. Each non-null value launches the pick coroutine in the fragment
@@ -21,7 +21,7 @@ public final class PictureListFragment$onCreate$$inlined$observeNonNull$1<T> imp
    public final void onChanged(Object value) {
       if (value != null) {
          PictureListFragment fragment = this.fragment;
-         CoroutineBuildersKt.launch(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), null, null, new PictureListPickCoroutine(fragment, null), 3);
+         BuildersKt.launch$default(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), null, null, new PictureListPickCoroutine(fragment, null), 3, null);
       }
    }
 }

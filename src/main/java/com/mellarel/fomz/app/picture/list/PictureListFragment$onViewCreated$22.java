@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.DensityUtils;
-import unnamed.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * The threshold is 6dp converted to pixels for this context.
@@ -33,6 +33,6 @@ public final class PictureListFragment$onViewCreated$22 extends RecyclerView.OnS
       PictureListFragment fragment = this.fragment;
       fragment.getViewModel().scrollPosition += dy;
       int scrollPosition = fragment.getViewModel().scrollPosition;
-      fragment.getViewModel().selectedCount.setValue(MathUtils.coerceIn(-scrollPosition, 1, this.threshold));
+      fragment.getViewModel().selectedCount.setValue(RangesKt.coerceIn(-scrollPosition, 1, this.threshold));
    }
 }

@@ -77,7 +77,6 @@ import unnamed.CallbackAdapter;
 import unnamed.ClickDispatchListener;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler4;
-import unnamed.CollectionSizes;
 import unnamed.ColumnNodeSetter;
 import unnamed.ContainsFilter;
 import unnamed.DateHeaderItem;
@@ -122,13 +121,14 @@ import unnamed.ProxyHolder;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.SelectionToggleListener;
-import unnamed.StringUtils;
 import unnamed.SwitchFunction1;
 import unnamed.ThemeResultCallback;
 import unnamed.ViewModelFunctionReference;
 import unnamed.WhenErrors;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picture list screen that binds its views by hand, wires a selection mode for bulk actions, shows
@@ -183,7 +183,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
       // Only a non-blank URL whose extension is exactly "pag" goes to the PAG branch; a null
       // entry, a null URL or a blank URL falls through to the image branch.
-      if (url != null && !StringUtils.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag")) {
+      if (url != null && !StringsKt.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag")) {
          // Visibility 4 is INVISIBLE, so the image keeps its layout space while the PAG view
          // covers it.
          imageView.setVisibility(4);
@@ -274,7 +274,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             // A count that wraps past Integer.MAX_VALUE turns negative and throws instead of
             // reporting a wrong total.
             if (item instanceof PictureItem && ++pictureCount < 0) {
-               CollectionSizes.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }
@@ -317,7 +317,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       List value = (List) fragment.getViewModel().filteredPictures.getValue();
       Iterable rows = (Iterable) (value == null ? EmptyLists.INSTANCE : value);
       // Initial capacity is the size of rows when it is a collection, and 10 otherwise.
-      ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
       for (PictureListRow row : (Iterable<PictureListRow>) rows) {
          BaseListItem item;
          if (row instanceof DateRow) {

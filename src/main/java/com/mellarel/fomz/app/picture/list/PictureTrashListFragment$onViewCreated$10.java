@@ -12,10 +12,10 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
-import unnamed.CollectionSizes;
-import unnamed.CoroutineLauncher;
 import unnamed.Prepare;
 import unnamed.SuspendTaskRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Refreshes time-dependent item display when the date, time zone or clock changes. Also refreshes
@@ -32,7 +32,7 @@ public final class PictureTrashListFragment$onViewCreated$10 implements DefaultL
         this.adapter = fastAdapter;
         this.fragment = pictureTrashListFragment;
         this.context = context;
-        this.actions = CollectionSizes.listOf(new String[]{"android.intent.action.DATE_CHANGED", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.TIME_SET"});
+        this.actions = CollectionsKt.listOf(new String[]{"android.intent.action.DATE_CHANGED", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.TIME_SET"});
         this.receiver = new PictureTrashListFragment$onViewCreated$10$receiver$1(this);
     }
 
@@ -46,7 +46,7 @@ public final class PictureTrashListFragment$onViewCreated$10 implements DefaultL
         // in its own scope, so it outlives this observer.
         adapter.notifyItemRangeChanged(0, adapter.d, Prepare.TIME_REFRESH);
         PictureTrashListViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 15), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 15), 3, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureTrashListBinding;
 
 import unnamed.DensityUtils;
-import unnamed.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Accumulates vertical scroll in the view model, so the offset survives view recreation, and
@@ -39,7 +39,7 @@ public final class PictureTrashListFragment$onViewCreated$13 extends RecyclerVie
         PictureTrashListFragment fragment = this.fragment;
         fragment.getViewModel().scrollPosition += dy;
         int scrollPosition = fragment.getViewModel().scrollPosition;
-        fragment.getViewModel().selectedCount.setValue(MathUtils.clamp(-scrollPosition, 1, scrollThreshold));
+        fragment.getViewModel().selectedCount.setValue(RangesKt.coerceIn(-scrollPosition, 1, scrollThreshold));
         // The background is fully opaque once the accumulated offset passes 13dp and fully
         // transparent below that. At density 2.0 the switch happens past 26px.
         this.binding.background.setAlpha(fragment.getViewModel().scrollPosition > DensityUtils.dpToPx(context, 13.0f) ? 1.0f : 0.0f);

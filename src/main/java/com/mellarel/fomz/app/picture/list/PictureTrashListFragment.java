@@ -34,7 +34,6 @@ import unnamed.BindingClickListener;
 import unnamed.CallbackHolder;
 import unnamed.ClassReferences;
 import unnamed.ClickDispatchListener;
-import unnamed.CollectionSizes;
 import unnamed.ContainsFilter;
 import unnamed.CreationExtrasProducer;
 import unnamed.DensityUtils;
@@ -58,6 +57,7 @@ import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Trash list screen with a select mode, in which pictures can be picked one by one or all at once
@@ -124,7 +124,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                 // The pre-increment turning negative means the int count has overflowed, and that
                 // throws instead of wrapping.
                 if (item instanceof PictureTrashListPictureItem && ++pictureCount < 0) {
-                    CollectionSizes.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -236,7 +236,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     for (Object registered : adapters) {
                                                         int next = index + 1;
                                                         if (index < 0) {
-                                                            CollectionSizes.throwIndexOverflow();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         ((PictureItemAdapter) registered).order = index;

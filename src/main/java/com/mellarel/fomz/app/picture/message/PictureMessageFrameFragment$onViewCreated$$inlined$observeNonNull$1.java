@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.BooleanSettings;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
 import unnamed.FontUtils;
@@ -14,6 +13,7 @@ import unnamed.MultiActionCoroutine;
 import unnamed.Result;
 import unnamed.Success;
 import unnamed.ToastUtils;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Consumes a frame result once. Success applies the frame to the message and failure shows a
@@ -47,7 +47,7 @@ public final class PictureMessageFrameFragment$onViewCreated$$inlined$observeNon
             if (messageJob != null) {
                 messageJob.cancel(null);
             }
-            pictureMessageViewModel.messageJob = CoroutineBuildersKt.launch$default(ViewModelKt.getViewModelScope(pictureMessageViewModel), null, null, new MultiActionCoroutine(pictureMessageViewModel, frame, null, 18), 3);
+            pictureMessageViewModel.messageJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(pictureMessageViewModel), null, null, new MultiActionCoroutine(pictureMessageViewModel, frame, null, 18), 3, null);
         } else {
             // Only Success and Failure are expected. Any other value is reported and returns
             // without clearing the LiveData.

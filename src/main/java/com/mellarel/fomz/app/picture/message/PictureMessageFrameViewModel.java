@@ -12,7 +12,6 @@ import unnamed.AppTaskCoroutine;
 import unnamed.Async;
 import unnamed.Collectable;
 import unnamed.Config;
-import unnamed.CoroutineBuildersKt;
 import unnamed.DatabaseQueryFunction;
 import unnamed.DelegatingFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -29,6 +28,7 @@ import unnamed.Prepare;
 import unnamed.StateFlowKt;
 import unnamed.SwitchedFlow;
 import unnamed.ThemeCheckCoroutine;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the frame list state for PictureMessageFrameFragment and the frame result it observes.
@@ -70,6 +70,6 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         final Collectable frameFlow = FlowUtil.createFlow(userProfileRepository.getPictureFont().database, false, new String[]{"PictureMessageFrame"}, new DatabaseQueryFunction(1));
         final FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, ioDispatcher, preferences, "has_more_picture_message_frames", themeCheckCoroutine, frameListLoader, Async.wrapFlow(new SwitchedFlow(frameFlow, 16), userProfileRepository.ioDispatcher));
         // Collection runs in viewModelScope and is cancelled when the view model is cleared.
-        CoroutineBuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(buildPipeline, this, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(buildPipeline, this, null, 0), 3, null);
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ac3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import unnamed.jx3;
-import unnamed.ur4;
+import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class PictureMessagePaletteViewModel extends ViewModel {
@@ -48,9 +48,9 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
 
         // Started from the constructor on viewModelScope, so it runs once per view model instance,
         // not once per view recreation.
-        ur4.b(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new CropSaveCoroutine(this, null), 3);
+                new CropSaveCoroutine(this, null), 3, null);
     }
 }

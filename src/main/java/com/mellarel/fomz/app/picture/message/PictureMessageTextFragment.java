@@ -44,9 +44,9 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
-import unnamed.ur4;
 import unnamed.ww1;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The text panel drawn in a ComposeView. It reads and updates the shared PictureMessageViewModel
@@ -150,8 +150,8 @@ public final class PictureMessageTextFragment extends BaseFragment {
                     if (fontJob != null) {
                         fontJob.cancel(null);
                     }
-                    model.fontJob = ur4.b(ViewModelKt.getViewModelScope(model), null, null,
-                            new MultiActionCoroutine(model, font, null, 17), 3);
+                    model.fontJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null,
+                            new MultiActionCoroutine(model, font, null, 17), 3, null);
                 } else if (result instanceof Failure) {
                     Throwable error = ((Failure) result).exception;
                     ToastUtils.showShortText(ErrorMessages.describe(context, error), context);

@@ -14,8 +14,8 @@ import unnamed.ac3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import unnamed.jx3;
-import unnamed.ur4;
 import unnamed.ww3;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the text panel state plus one-shot result and message values, which the fragment resets to
@@ -73,21 +73,21 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
         // The three loaders differ only in the last argument (0, 1, 2), and all of them start on
         // viewModelScope at construction.
-        ur4.b(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
                 null,
                 null, new PictureMessageTextLoader(this, null, 0),
-                3);
+                3, null);
 
-        ur4.b(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new PictureMessageTextLoader(this, null, 1),
-                3);
+                3, null);
 
-        ur4.b(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new PictureMessageTextLoader(this, null, 2),
-                3);
+                3, null);
     }
 }
