@@ -92,6 +92,7 @@ import kotlin.jvm.functions.Function4;
 
 import org.libpag.PAGView;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function1 whose body is picked by kind (0 to 28, anything else falls to the default).
@@ -321,7 +322,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 10:
                 return DateRangePickerDefaults.d((String) this.first, (String) this.second, (SemanticsPropertyReceiver) obj);
             case 11:
-                return DefaultModalWideNavigationRailOverride.c((HasCoroutineContext) this.first, (Animatable) this.second, (Float) obj);
+                return DefaultModalWideNavigationRailOverride.c((CoroutineScope) this.first, (Animatable) this.second, (Float) obj);
             case 12:
                 return DependencyDao_Impl.b((DependencyDao_Impl) this.first, (Dependency) this.second, (SQLiteConnection) obj);
             case 13: {

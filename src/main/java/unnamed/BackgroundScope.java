@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BackgroundScope {
 
@@ -18,6 +19,6 @@ public abstract class BackgroundScope {
      * Each call starts block in that single shared scope.
      */
     public static final void launch(Function1 block) {
-        CoroutineBuilders.launch((HasCoroutineContext) scope.getValue(), null, null, new SuspendTaskRunner(block, null, 8), 3);
+        CoroutineBuilders.launch((CoroutineScope) scope.getValue(), null, null, new SuspendTaskRunner(block, null, 8), 3);
     }
 }

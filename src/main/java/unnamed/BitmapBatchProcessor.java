@@ -12,12 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body of arity 2, taking a scope and a continuation. It launches one entry per
  * picture, and all of them share the bitmaps array.
  */
-public final class BitmapBatchProcessor extends SuspendLambda implements Function2 {
+public final class BitmapBatchProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final List items;
     public final Bitmap[] bitmaps;
@@ -57,12 +58,12 @@ public final class BitmapBatchProcessor extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapBatchProcessor) create((HasCoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapBatchProcessor) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        HasCoroutineContext hasCoroutineContext = (HasCoroutineContext) this.receiver;
+        CoroutineScope hasCoroutineContext = (CoroutineScope) this.receiver;
         sq5.a(obj);
         Iterable iterable = this.items;
         // Initial capacity comes from CollectionSizes.sizeOrDefault, with 10 as the fallback.

@@ -9,12 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda; mode 0 reports an empty cache, and any other mode measures the
  * cache directories and reports their total.
  */
-public final class CacheSizeUpdater extends SuspendLambdaBase implements Function2 {
+public final class CacheSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final SettingsViewModel viewModel;
@@ -42,10 +44,10 @@ public final class CacheSizeUpdater extends SuspendLambdaBase implements Functio
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((CacheSizeUpdater) create((HasCoroutineContext) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CacheSizeUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CacheSizeUpdater) create((HasCoroutineContext) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CacheSizeUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -83,6 +83,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This is one click listener shared by many screens. kind selects the handler, and target and
@@ -592,7 +593,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                     // The save runs on the IO dispatcher in the view model's scope, so popping the
                     // fragment right after does not cancel it.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers3.IO, null, new AppTaskCoroutine(viewModel, message, null, 2), 2, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new AppTaskCoroutine(viewModel, message, null, 2), 2, null);
                 }
                 navController.popBackStack();
                 return;

@@ -7,10 +7,11 @@ import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineBuildersKt
 {
-    public static final LaunchedCoroutine startCoroutine(final HasCoroutineContext hasCoroutineContext, CoroutineContext plus, final CoroutineStart coroutineStart, final Function2 function2) {
+    public static final LaunchedCoroutine startCoroutine(final CoroutineScope hasCoroutineContext, CoroutineContext plus, final CoroutineStart coroutineStart, final Function2 function2) {
         plus = CoroutineContexts.newCoroutineContext(hasCoroutineContext, plus);
         LaunchedCoroutine coroutine;
         if (coroutineStart == CoroutineStart.LAZY) {
@@ -23,7 +24,7 @@ public abstract class CoroutineBuildersKt
         return coroutine;
     }
     
-    public static LaunchedCoroutine startCoroutineWithDefaults(final HasCoroutineContext hasCoroutineContext, CoroutineContext coroutine_CONTEXT, CoroutineStart coroutine_START, final Function2 function2, final int n) {
+    public static LaunchedCoroutine startCoroutineWithDefaults(final CoroutineScope hasCoroutineContext, CoroutineContext coroutine_CONTEXT, CoroutineStart coroutine_START, final Function2 function2, final int n) {
         if ((n & 0x1) != 0x0) {
             coroutine_CONTEXT = EmptyCoroutineContext.INSTANCE;
         }

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * A suspend lambda with two bodies chosen by kind. Kind 0 deletes zero-length files in a
  * directory, and any other kind deletes the cache directories of a SettingsViewModel.
  */
-public final class CoroutineCleanupTask extends SuspendLambda implements Function1 {
+public final class CoroutineCleanupTask extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object input;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
  * handles picked images, each starting a CropSaveCoroutine per image. Any other kind reacts to a
  * pro restoration result. The owner, state, collected and context fields change meaning with kind.
  */
-public final class CropImagesCoroutine extends SuspendLambda implements Function2 {
+public final class CropImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object collected;
     public final Object owner;

@@ -93,6 +93,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // One-argument function that runs the body chosen by selector on its three captured values.
 public final class DispatchFunction1 implements Function1 {
@@ -152,7 +153,7 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 7:
-         return ModalBottomSheetKt.h((HasCoroutineContext)this.first, (SheetState)this.second, (Function0)this.third, (Float)arg);
+         return ModalBottomSheetKt.h((CoroutineScope)this.first, (SheetState)this.second, (Function0)this.third, (Float)arg);
       case 8:
          return Navigator.b((Navigator)this.first, (NavOptions)this.second, (Navigator.Extras)this.third, (NavBackStackEntry)arg);
       case 9:

@@ -97,6 +97,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Switches on an internal integer field to dispatch the Function1.invoke call
 // to different handlers; each branch returns the value of a different lambda and argument combo.
@@ -256,10 +257,10 @@ public final class DispatchLambda implements Function1 {
                 return BasicTextFieldKt.t((Function1) second, (MutableState) first, (MutableState) third,
                         (TextFieldValue) arg);
             case 9:
-                return BasicTooltipKt.d((String) first, (HasCoroutineContext) second, (TooltipState) third,
+                return BasicTooltipKt.d((String) first, (CoroutineScope) second, (TooltipState) third,
                         (SemanticsPropertyReceiver) arg);
             case 10:
-                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (HasCoroutineContext) second,
+                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (CoroutineScope) second,
                         (BasicTooltipState) third, (SemanticsPropertyReceiver) arg);
             case 11:
                 {

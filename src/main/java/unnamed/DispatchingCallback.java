@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The types of receiver and argument depend on
@@ -255,7 +256,7 @@ public final class DispatchingCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                return BasicTooltipKt.c((HasCoroutineContext) this.receiver, (TooltipState) this.argument);
+                return BasicTooltipKt.c((CoroutineScope) this.receiver, (TooltipState) this.argument);
             }
             case 12: {
                 return BasicTextKt.s((TextLinkScope) this.receiver, (AnnotatedString) this.argument);

@@ -4,8 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FindItemByIdSuspend extends SuspendLambdaBase implements Function3 {
+public final class FindItemByIdSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List list;
    public long id;
    public final int kind;

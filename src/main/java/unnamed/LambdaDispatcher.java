@@ -70,6 +70,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 holding two captured values. kind picks the call, which receives first, second and
@@ -110,7 +111,7 @@ public final class LambdaDispatcher implements Function1 {
             case 3:
                 return ((SearchBarState.Companion) null).b((AnimationSpec) first1, (AnimationSpec) second1, (List) object);
             case 4:
-                return SelectionContainerKt.l((HasCoroutineContext) first1, (Clipboard) second1, (AnnotatedString) object);
+                return SelectionContainerKt.l((CoroutineScope) first1, (Clipboard) second1, (AnnotatedString) object);
             case 5:
                 return SelectionManager.b((SelectionManager) first1, (Function1) second1, (Selection) object);
             case 6:
@@ -248,7 +249,7 @@ public final class LambdaDispatcher implements Function1 {
 
             case 24:
 
-                return Transition.b((HasCoroutineContext) first1,
+                return Transition.b((CoroutineScope) first1,
                         (Transition) second1, (DisposableEffectScope) object);
             case 25:
 

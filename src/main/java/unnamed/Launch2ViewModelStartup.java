@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-public final class Launch2ViewModelStartup extends SuspendLambda implements Function2 {
+public final class Launch2ViewModelStartup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Launch2ViewModel model;
     public Object scope;
     public final int caseId;

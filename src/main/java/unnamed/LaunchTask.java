@@ -8,10 +8,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Auto-generated Function0 that launches a coroutine.
 public final class LaunchTask implements Function0 {
-    public final HasCoroutineContext scope;
+    public final CoroutineScope scope;
     public final CoroutineDispatcher context;
     public final AtomicBoolean started;
     public final jj2 reporter;
@@ -21,7 +22,7 @@ public final class LaunchTask implements Function0 {
     public final Function1 onSuccess;
     public final LambdaDispatcher callback;
 
-    public LaunchTask(HasCoroutineContext scope, CoroutineDispatcher context, AtomicBoolean started, jj2 reporter, DeferredAction2 monitor, Function1 onFailure, MutableStateFlow flow, Function1 onSuccess, LambdaDispatcher callback) {
+    public LaunchTask(CoroutineScope scope, CoroutineDispatcher context, AtomicBoolean started, jj2 reporter, DeferredAction2 monitor, Function1 onFailure, MutableStateFlow flow, Function1 onSuccess, LambdaDispatcher callback) {
         this.scope = scope;
         this.context = context;
         this.started = started;

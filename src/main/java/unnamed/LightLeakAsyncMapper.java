@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-public final class LightLeakAsyncMapper extends SuspendLambda implements Function2 {
+public final class LightLeakAsyncMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final List lightLeakLists;
     public final CameraThemeRepository2 this$0;

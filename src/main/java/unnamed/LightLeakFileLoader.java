@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LightLeakFileLoader extends SuspendLambdaBase implements Function2 {
+public final class LightLeakFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<String> paths;
 
     public final int index;
@@ -27,7 +29,7 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LightLeakFileLoader) create((HasCoroutineContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LightLeakFileLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class ListFilterFunction extends SuspendLambda implements Function3
+public final class ListFilterFunction extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public final int caseIndex;
     public Object argument;

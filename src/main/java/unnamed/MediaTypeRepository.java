@@ -14,11 +14,12 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MediaTypeRepository {
 
     public final ContentResolver contentResolver;
-    public final HasCoroutineContext scope;
+    public final CoroutineScope scope;
     public ww3 loadJob;
 
     public final ArrayList supportedMimeTypes;
@@ -33,7 +34,7 @@ public final class MediaTypeRepository {
     public final LiveData loading;
     public final MutableLiveData progressMutable;
 
-    public MediaTypeRepository(ContentResolver contentResolver, HasCoroutineContext scope) {
+    public MediaTypeRepository(ContentResolver contentResolver, CoroutineScope scope) {
         this.contentResolver = contentResolver;
         this.scope = scope;
         this.nextId = new AtomicLong(0L);

@@ -50,9 +50,10 @@ import org.libpag.PAGPlayer;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
-public final class MultiActionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MultiActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Values 0 to 20 pick their own
      * branch, and any other value takes the default branch, which create rebuilds as 21.

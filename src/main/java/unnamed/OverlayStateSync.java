@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class OverlayStateSync extends SuspendLambda implements Function2 {
+public final class OverlayStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CameraControlPanelPreferenceEntity preferences;
     public final MutableState overlayState;
@@ -37,7 +38,7 @@ public final class OverlayStateSync extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        HasCoroutineContext coroutineScope = (HasCoroutineContext) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation cont = (Continuation) continuation;
         switch (kind) {
             case 0:

@@ -12,6 +12,7 @@ import com.tencent.mobileqq.openpay.data.pay.PayApi;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the payment for one order, choosing the provider from order.getType(). The order payload
@@ -32,7 +33,7 @@ public final class PaymentHelper {
     }
 
     // ========================= public methods ============================
-    public final Object pay(ComponentActivity context, PaymentOrder order, SuspendLambdaBase continuation) {
+    public final Object pay(ComponentActivity context, PaymentOrder order, SuspendLambda continuation) {
         try {
             String string = order.payload;
             switch (order.getType()) {

@@ -11,9 +11,11 @@ import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Handles the pending preview effect from the state, then reports it as handled
-public final class PicturePreviewEventHandler extends SuspendLambdaBase implements Function2 {
+public final class PicturePreviewEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final State state;
     public final SinglePicturePreviewFragment fragment;
@@ -42,7 +44,7 @@ public final class PicturePreviewEventHandler extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PicturePreviewEventHandler handler = (PicturePreviewEventHandler) create(
-                (HasCoroutineContext) scope, (Continuation) continuation);
+                (CoroutineScope) scope, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
         handler.invokeSuspend(result);
         return result;

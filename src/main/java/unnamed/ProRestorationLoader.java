@@ -4,8 +4,10 @@ import com.mellarel.fomz.data.datas.ConfigData;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProRestorationLoader extends SuspendLambdaBase implements Function2 {
+public final class ProRestorationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AppDependencies preferenceHolder;
 
@@ -23,12 +25,12 @@ public final class ProRestorationLoader extends SuspendLambdaBase implements Fun
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ProRestorationLoader)this.create((HasCoroutineContext)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ProRestorationLoader)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      HasCoroutineContext scope = (HasCoroutineContext)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       CoroutineResults.throwOnFailure(result);
       String json = this.preferenceHolder.preferences.getString("pro_restoration_info", null);
       if (json != null) {

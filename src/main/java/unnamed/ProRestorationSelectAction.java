@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ProRestorationSelectAction extends SuspendLambda implements Function2 {
+public final class ProRestorationSelectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProRestorationViewModel model; public final int caseIndex;
     public ProRestorationSelectAction(ProRestorationViewModel model, Continuation continuation, int i) { super(2, continuation); this.caseIndex = i; this.model = model; }
     @Override

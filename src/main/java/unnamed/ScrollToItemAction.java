@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Coroutine body that scrolls the list to the CameraTheme whose id equals itemId.
  */
-public final class ScrollToItemAction extends SuspendLambda implements Function2 {
+public final class ScrollToItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final Long itemId;
     public final LazyListState listState;

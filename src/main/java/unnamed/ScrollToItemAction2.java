@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollToItemAction2 implements Function0 {
     public final boolean $immediate;
@@ -14,9 +15,9 @@ public final class ScrollToItemAction2 implements Function0 {
     public final int $updateTargetPagePostScroll;
     public final Function1 $updateTargetPagePreScroll;
     public final LazyListState $this_requestScrollToPage;
-    public final HasCoroutineContext $this_scrollToItem;
+    public final CoroutineScope $this_scrollToItem;
 
-    public ScrollToItemAction2(boolean immediate, Function1 updateTargetPage, ItemInfo targetPage, Function1 updateTargetPagePreScroll, int updateTargetPagePostScroll, HasCoroutineContext scope, LazyListState listState) {
+    public ScrollToItemAction2(boolean immediate, Function1 updateTargetPage, ItemInfo targetPage, Function1 updateTargetPagePreScroll, int updateTargetPagePostScroll, CoroutineScope scope, LazyListState listState) {
         this.$immediate = immediate;
         this.$updateTargetPage = updateTargetPage;
         this.$targetPage = targetPage;

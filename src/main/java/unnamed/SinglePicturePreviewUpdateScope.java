@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 shared by four composable call sites; kind, fixed by the constructor, picks the
@@ -32,7 +33,7 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
      * Kind 0 stores the coroutine scope in third and the content lambda in fourth, the slots
      * invoke reads back for the tooltip call.
      */
-    public SinglePicturePreviewUpdateScope(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, HasCoroutineContext scope, boolean flag, Function2 function2, int changed) {
+    public SinglePicturePreviewUpdateScope(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, CoroutineScope scope, boolean flag, Function2 function2, int changed) {
         this.kind = 0;
         this.first = popupPositionProvider;
         this.second = basicTooltipState;
@@ -91,7 +92,7 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
                 int tooltipFlags = (Integer) p1;
                 // Kinds 0 and 3 hand the stored changed value and the incoming int through
                 // unchanged.
-                return BasicTooltipKt.f((PopupPositionProvider) this.first, (BasicTooltipState) this.second, (HasCoroutineContext) this.third, this.flag, (Function2) this.fourth, this.changed, tooltipComposer, tooltipFlags);
+                return BasicTooltipKt.f((PopupPositionProvider) this.first, (BasicTooltipState) this.second, (CoroutineScope) this.third, this.flag, (Function2) this.fourth, this.changed, tooltipComposer, tooltipFlags);
             case 1:
                 Composer launchComposer = (Composer) p0;
                 ((Integer) p1).getClass();

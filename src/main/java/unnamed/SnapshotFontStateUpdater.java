@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SnapshotFontStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class SnapshotFontStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MutableState source;
     public final MutableState target;

@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a four-digit flag string from device checks. It stores the string under
  * system_description_remark and logs it together with the installing package.
  */
-public final class SystemDescriptionCollector extends SuspendLambdaBase implements Function1 {
+public final class SystemDescriptionCollector extends SuspendLambda implements Function1<Object, Object> {
     public final Fomz app;
 
     public SystemDescriptionCollector(Fomz fomz, Continuation continuation) {

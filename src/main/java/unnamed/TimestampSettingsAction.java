@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TimestampSettingsAction extends SuspendLambda implements Function2 {
+public final class TimestampSettingsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimestampViewModel2 model; public final int caseIndex;
     public TimestampSettingsAction(TimestampViewModel2 model, Continuation continuation, int i) { super(2, continuation); this.caseIndex = i; this.model = model; }
     @Override

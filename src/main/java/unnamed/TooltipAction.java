@@ -4,6 +4,7 @@ import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Constructor argument order picks the action: state first gives mode 0 (h), scope first gives
@@ -13,15 +14,15 @@ public final class TooltipAction implements Function0 {
 
     public final int mode;
     public final BasicTooltipState state;
-    public final HasCoroutineContext scope;
+    public final CoroutineScope scope;
 
-    public TooltipAction(BasicTooltipState basicTooltipState, HasCoroutineContext hasCoroutineContext) {
+    public TooltipAction(BasicTooltipState basicTooltipState, CoroutineScope hasCoroutineContext) {
         this.mode = 0;
         this.state = basicTooltipState;
         this.scope = hasCoroutineContext;
     }
 
-    public TooltipAction(HasCoroutineContext hasCoroutineContext, BasicTooltipState basicTooltipState) {
+    public TooltipAction(CoroutineScope hasCoroutineContext, BasicTooltipState basicTooltipState) {
         this.mode = 1;
         this.scope = hasCoroutineContext;
         this.state = basicTooltipState;

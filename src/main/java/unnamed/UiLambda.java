@@ -21,6 +21,7 @@ import com.mellarel.fomz.app.camera.databinding.ListItemPicturePreviewCameraThem
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 class backs four lambdas. Each constructor fixes the id, and invoke casts first
@@ -34,14 +35,14 @@ public final class UiLambda implements Function1 {
     public final boolean flag;
     public final Object second;
 
-    public UiLambda(boolean flag, PagerState first, HasCoroutineContext second) {
+    public UiLambda(boolean flag, PagerState first, CoroutineScope second) {
         this.id = 0;
         this.flag = flag;
         this.first = first;
         this.second = second;
     }
 
-    public UiLambda(boolean flag, HasCoroutineContext second, SearchBarState first) {
+    public UiLambda(boolean flag, CoroutineScope second, SearchBarState first) {
         this.id = 1;
         this.flag = flag;
         this.second = second;
@@ -68,9 +69,9 @@ public final class UiLambda implements Function1 {
         // a placement scope for 2, and a ConstraintLayout item root otherwise.
         switch (id) {
             case 0:
-                return PagerKt.h(flag, (PagerState) first, (HasCoroutineContext) second, (SemanticsPropertyReceiver) arg);
+                return PagerKt.h(flag, (PagerState) first, (CoroutineScope) second, (SemanticsPropertyReceiver) arg);
             case 1:
-                return SearchBarDefaults.o(flag, (HasCoroutineContext) second, (SearchBarState) first, (FocusState) arg);
+                return SearchBarDefaults.o(flag, (CoroutineScope) second, (SearchBarState) first, (FocusState) arg);
             case 2:
                 return SegmentedButtonKt.e((State) first, flag, (Placeable) second, (Placeable.PlacementScope) arg);
             default: {

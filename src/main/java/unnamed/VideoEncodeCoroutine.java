@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Example: starting at 120, three frames are taken (at 120, 70 and 20), then budget.b is -30 and
  * encoding ends.
  */
-public final class VideoEncodeCoroutine extends SuspendLambda implements Function2 {
+public final class VideoEncodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumDetailFragment fragment;
 

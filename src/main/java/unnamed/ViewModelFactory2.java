@@ -46,6 +46,7 @@ import com.mellarel.fomz.app.settings.WebViewViewModel;
 import com.mellarel.fomz.main.CreatePictureViewModel;
 import com.mellarel.fomz.main.MainViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one object per call to get(), chosen by providerId: either a view model or a helper that
@@ -172,7 +173,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             // actionContext second. Swapping them still compiles, so the order has to be kept by
             // hand.
             case 17: {
-                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (CoroutineDispatcher) appDependencies.cameraActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
+                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (CoroutineDispatcher) appDependencies.cameraActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (CoroutineScope) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
             }
 
             case 18: {
@@ -203,7 +204,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             // with get(). This case calls get() only on actionContext, hasCoroutineContext,
             // sharedPreferences and adManager.
             case 24: {
-                return new Launch2ViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), appDependencies.appModule.application, (SharedPreferences) appDependencies.sharedPreferences.get(), (AdManager) appDependencies.adManager.get(), LazyProvider.provide(appDependencies.appTokenProvider), LazyProvider.provide(screenDependencies.suspendFunctionInvoker), LazyProvider.provide(appDependencies.refreshProStateAction), LazyProvider.provide(screenDependencies.configHolder2), LazyProvider.provide(screenDependencies.lockedThemeOperation), LazyProvider.provide(appDependencies.cachedBitmapLoader), LazyProvider.provide(screenDependencies.settingsResetUseCase), LazyProvider.provide(screenDependencies.bannerLoader), LazyProvider.provide(appDependencies.appLogger), LazyProvider.provide(appDependencies.cameraThemeRepository));
+                return new Launch2ViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), (CoroutineScope) appDependencies.hasCoroutineContext.get(), appDependencies.appModule.application, (SharedPreferences) appDependencies.sharedPreferences.get(), (AdManager) appDependencies.adManager.get(), LazyProvider.provide(appDependencies.appTokenProvider), LazyProvider.provide(screenDependencies.suspendFunctionInvoker), LazyProvider.provide(appDependencies.refreshProStateAction), LazyProvider.provide(screenDependencies.configHolder2), LazyProvider.provide(screenDependencies.lockedThemeOperation), LazyProvider.provide(appDependencies.cachedBitmapLoader), LazyProvider.provide(screenDependencies.settingsResetUseCase), LazyProvider.provide(screenDependencies.bannerLoader), LazyProvider.provide(appDependencies.appLogger), LazyProvider.provide(appDependencies.cameraThemeRepository));
             }
 
             case 25: {
@@ -306,7 +307,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
             }
 
             case 48: {
-                return new ProViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (HasCoroutineContext) appDependencies.hasCoroutineContext.get(), (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (PurchaseRepository) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
+                return new ProViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (CoroutineScope) appDependencies.hasCoroutineContext.get(), (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (PurchaseRepository) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
             }
 
             case 49: {

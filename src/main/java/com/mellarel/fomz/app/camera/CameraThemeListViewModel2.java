@@ -11,7 +11,6 @@ import unnamed.CameraListState;
 import unnamed.CameraListTab;
 import unnamed.CoroutineScopeHandle;
 import unnamed.DefaultThemeRepository;
-import unnamed.DispatcherHolder;
 import unnamed.EmptyItems;
 import unnamed.IndexedCallback;
 import unnamed.IndexedFunctionReference0;
@@ -35,6 +34,7 @@ import unnamed.ThemePager;
 import unnamed.ThemeRepository;
 import unnamed.ThemeSource;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * State holder for the camera theme list: search bar, tabs, paged items and favorite changes.
@@ -119,7 +119,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         if (!((CameraListState) state.getValue()).canLoadMore) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), DispatcherHolder.worker, null, new ListStateTask(this, null, 2), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new ListStateTask(this, null, 2), 2, null);
     }
 
     /**

@@ -15,7 +15,7 @@ import unnamed.AdManager;
 import unnamed.AtomicStateFlow;
 import unnamed.DelegatingFlow;
 import unnamed.FileLogger;
-import unnamed.HasCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LaunchStartupTask;
 import unnamed.LazyProvider;
 import unnamed.Logger;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 @StabilityInferred(parameters = 0)
 public final class Launch2ViewModel extends ViewModel {
     public final CoroutineDispatcher repository;
-    public final HasCoroutineContext scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final SharedPreferences prefs;
     public final LazyProvider storageUseCase;
@@ -46,7 +46,7 @@ public final class Launch2ViewModel extends ViewModel {
     public final AtomicStateFlow state;
     public final DelegatingFlow stateObservable;
 
-    public Launch2ViewModel(CoroutineDispatcher repository, HasCoroutineContext scope, Context context, SharedPreferences prefs, AdManager promotionManager, LazyProvider storageUseCase, LazyProvider subscriptionUseCase, LazyProvider adUseCase, LazyProvider analyticsUseCase, LazyProvider userUseCase, LazyProvider configUseCase, LazyProvider tosUseCase, LazyProvider permissionUseCase, LazyProvider resubscribeUseCase, LazyProvider launchAdUseCase) {
+    public Launch2ViewModel(CoroutineDispatcher repository, CoroutineScope scope, Context context, SharedPreferences prefs, AdManager promotionManager, LazyProvider storageUseCase, LazyProvider subscriptionUseCase, LazyProvider adUseCase, LazyProvider analyticsUseCase, LazyProvider userUseCase, LazyProvider configUseCase, LazyProvider tosUseCase, LazyProvider permissionUseCase, LazyProvider resubscribeUseCase, LazyProvider launchAdUseCase) {
         super();
         this.repository = repository;
         this.scope = scope;

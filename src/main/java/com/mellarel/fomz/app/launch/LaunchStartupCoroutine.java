@@ -3,9 +3,9 @@ package com.mellarel.fomz.app.launch;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.Continuation;
-import unnamed.HasCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.BuildersKt;
  * Starts launch steps 0 to 3 as children of the scope it is given.
  */
 public final class LaunchStartupCoroutine
-  extends SuspendLambdaBase
-  implements Function2
+  extends SuspendLambda
+  implements Function2<Object, Object, Object>
 {
   public Object scope;
   public final LaunchViewModel viewModel;
@@ -42,7 +42,7 @@ public final class LaunchStartupCoroutine
   @Override
   public final Object invokeSuspend(Object result)
   {
-    HasCoroutineContext scope = (HasCoroutineContext)this.scope;
+    CoroutineScope scope = (CoroutineScope)this.scope;
     // Rethrows any failure passed in when the coroutine is resumed.
     ResultKt.throwOnFailure(result);
     // Starts the four launch steps side by side in the same scope

@@ -14,11 +14,11 @@ import unnamed.AppTokenProvider;
 import unnamed.BannerLoader;
 import unnamed.CameraThemeRepository;
 import unnamed.ConfigHolder2;
-import unnamed.Dispatchers3;
 import unnamed.LockedThemeOperation;
 import unnamed.RefreshProStateAction;
 import unnamed.SettingsResetUseCase;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * All startup work is launched from the constructor, so it runs once per view model instance
@@ -63,6 +63,6 @@ public final class LaunchViewModel
     BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStorageCheckCoroutine(this, null), 3, null);
     BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStepCoroutine(this, null, 4), 3, null);
     // Step 5 runs on IO. The storage check and step 4 use the scope's default dispatcher.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers3.IO, null, new LaunchStepCoroutine(this, null, 5), 2, null);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LaunchStepCoroutine(this, null, 5), 2, null);
   }
 }

@@ -12,7 +12,6 @@ import com.mellarel.fomz.main.MainActivity;
 
 import unnamed.CameraTheme;
 import unnamed.DeepLinkTarget;
-import unnamed.Dispatchers3;
 import unnamed.ErrorMessages;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
@@ -24,6 +23,7 @@ import unnamed.ToastUtils;
 import unnamed.ToastUtils2;
 import unnamed.ViewModelActionLambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the deep-link view model's theme result. Null values are ignored entirely.
@@ -81,7 +81,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
           else
           {
             CameraThemeDeepLinkViewModel model = dialog.getDeepLinkViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers3.IO, null, new ViewModelActionLambda(model, theme, null, 4), 2, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ViewModelActionLambda(model, theme, null, 4), 2, null);
           }
         }
         else

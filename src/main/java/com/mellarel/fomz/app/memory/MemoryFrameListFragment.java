@@ -27,7 +27,7 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeUtilsKt;
 import unnamed.FlowPair;
 import unnamed.FragmentLambda;
-import unnamed.HasCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListViewModelFactoryLambda;
@@ -69,7 +69,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
             return;
         }
         TaskProvider taskProvider = value.repository;
-        HasCoroutineContext viewModelScope = ViewModelKt.getViewModelScope(value);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
         CoroutineDispatcher actionContext = taskProvider.actionContext;
         SharedPreferences sharedPreferences = taskProvider.sharedPreferences;
         RepositoryFlowLambda repositoryFlowLambda = new RepositoryFlowLambda(taskProvider, null, 3);

@@ -77,7 +77,7 @@ import unnamed.ScopeHandle;
 import unnamed.ShareClickListener;
 import unnamed.StateClickListener;
 import unnamed.StateObserver;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TutorialPage;
 import unnamed.TutorialPreDrawAction;
 import unnamed.TwoArgFunction;
@@ -271,7 +271,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
         // Shows the save result dialog. It reads the captured failed flag, so that flag must be
         // set before this task is launched.
         @DebugInfo(className = "com.mellarel.fomz.app.picture.PictureDetailFragment$onPermission$1", fileName = "PictureDetailFragment.kt", lineNumbers = {}, methodName = "invokeSuspend")
-        final class SaveResultTask extends SuspendLambdaBase implements TwoArgFunction {
+        final class SaveResultTask extends SuspendLambda implements TwoArgFunction {
             // Each call builds a new task and runs its body straight away. The body has no
             // suspension points.
             @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.AppDependencies;
-import unnamed.HasCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.LoadProStateLambda;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class ProViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final Context context;
-    public final HasCoroutineContext coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PictureRepository paymentClient;
     public final AppDependencies repository;
     public final RefreshProStateAction preferences;
@@ -50,7 +50,7 @@ public final class ProViewModel extends ViewModel {
     public ProViewModel(
             SavedStateHandle savedStateHandle,
             Context context,
-            HasCoroutineContext coroutineScope,
+            CoroutineScope coroutineScope,
             UserSession sessionUseCase,
             PictureRepository paymentClient,
             AppDependencies repository,

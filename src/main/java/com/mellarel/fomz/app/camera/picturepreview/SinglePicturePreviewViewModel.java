@@ -31,7 +31,7 @@ import unnamed.ContrastItem;
 import unnamed.CoroutineErrors;
 import unnamed.DelayedCollector;
 import unnamed.DelegatingFlow;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import unnamed.Exposure;
@@ -62,6 +62,7 @@ import unnamed.VignetteItem;
 import unnamed.WhiteBalanceItem;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds editor state for the first image passed in. The screen reads it through stateHolder, and
@@ -200,6 +201,6 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         }
 
         // Runs on the background dispatcher. At most one preview job is active at a time.
-        this.previewJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.background, null, new AppTaskCoroutine(this, paramSize, null, 20), 2, null);
+        this.previewJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new AppTaskCoroutine(this, paramSize, null, 20), 2, null);
     }
 }

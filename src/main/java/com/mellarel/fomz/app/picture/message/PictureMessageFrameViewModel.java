@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import unnamed.FlowPair;
 import unnamed.FrameListLoader;
 import unnamed.FrameScrollReference;
-import unnamed.HasCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureFontRepository;
@@ -59,7 +59,7 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         // frames is the same object as mutableFrames. The fragment writes null through
         // mutableFrames to mark a result as used.
         this.frames = this.mutableFrames;
-        final HasCoroutineContext viewModelScope = ViewModelKt.getViewModelScope(this);
+        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The constructor throws ClassCastException if args is not a PictureFontRepository.
         final PictureFontRepository userProfileRepository = (PictureFontRepository) args;
         final CoroutineDispatcher ioDispatcher = userProfileRepository.ioDispatcher;
