@@ -59,6 +59,10 @@ import com.mellarel.fomz.app.third.databinding.DialogShareBinding
 import java.io.File
 import java.io.IOException
 import org.libpag.PAGView
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The type code decides how first and second are cast and used. A pair that does not match its
@@ -72,11 +76,11 @@ class ActionRunner(
         return when (type) {
             0 -> DefaultModalWideNavigationRailOverride.f(first as RailOverrideState, second as ModalWideNavigationRailOverrideScope)
             1 -> DefaultModalWideNavigationRailOverride.g(
-                first as HasCoroutineContext, second as ModalWideNavigationRailOverrideScope
+                first as CoroutineScope, second as ModalWideNavigationRailOverrideScope
             )
 
             2 -> DefaultModalWideNavigationRailOverride.e(
-                first as HasCoroutineContext, second as Animatable<*, *>
+                first as CoroutineScope, second as Animatable<*, *>
             )
 
             3 -> DefaultTextContextMenuDropdownProvider_androidKt.k(first as TextContextMenuItem, second as TextContextMenuSession)
@@ -98,7 +102,7 @@ class ActionRunner(
             }
 
             6 -> FocusableNode.b(
-                first as CallbackHolder, second as FocusableNode
+                first as Ref.ObjectRef, second as FocusableNode
             )
             7 -> {
                 // The listener runs on the calling thread, and any non-IO exception propagates to
@@ -123,7 +127,7 @@ class ActionRunner(
             8 -> {
                 val reader = first as ConnectionReader
                 val settings = second as PeerSettings
-                val merged = CallbackHolder()
+                val merged = Ref.ObjectRef()
                 val connection = reader.connection as DiskCacheEditor
                 var delta = 0L
                 var streamsToUpdate: Array<MultiplexStream>? = null
@@ -190,7 +194,7 @@ class ActionRunner(
             }
             9 -> {
                 (first as DiskCacheEditor).listener
-                    .onSettings((second as CallbackHolder).value as PeerSettings)
+                    .onSettings((second as Ref.ObjectRef).value as PeerSettings)
                 Unit
             }
             10 -> LazyGridItemProviderKt.b(first as State<*>, second as LazyGridState)
@@ -215,7 +219,7 @@ class ActionRunner(
                 val id = item.id
                 // This work runs in viewModelScope on the background dispatcher, so it is
                 // cancelled when the view model is cleared.
-                CoroutineLauncher.launch(viewModel.viewModelScope, AppDispatchers.background, null, MemoryFrameLoadTask(viewModel, id, null, 1), 2)
+                viewModel.viewModelScope.launch(Dispatchers.Default, block = MemoryFrameLoadTask(viewModel, id, null, 1) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             16 -> NavController.NavControllerNavigatorState.a(first as NavController.NavControllerNavigatorState, second as NavBackStackEntry)
@@ -229,7 +233,7 @@ class ActionRunner(
                 val viewModel: PickCameraThemeViewModel = fragment.viewModel
                 // Like the frame load, this is tied to viewModelScope and ends with the view
                 // model.
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CameraThemePickTask(viewModel, theme, null, 1), 3)
+                viewModel.viewModelScope.launch(block = CameraThemePickTask(viewModel, theme, null, 1) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             21 -> {
@@ -428,7 +432,7 @@ class ActionRunner(
                 val viewModel: PictureMessageFrameViewModel = (first as PictureMessageFrameFragment).frameViewModel
                 val id = imageHolder.id
                 // This is launched in viewModelScope, so a cleared view model cancels it.
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, MessageFrameTask(viewModel, id, null, 5), 3)
+                viewModel.viewModelScope.launch(block = MessageFrameTask(viewModel, id, null, 5) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             else -> {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.mellarel.fomz.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders one row of the adjustment list for a lazy list index. The icon and name come from the
@@ -17,7 +18,7 @@ class AdjustmentItemsIndexedContent(
     val enabled: Boolean?,
     val onToggle: (AdjustmentItem) -> Unit,
     val onLongClick: (AdjustmentItem) -> Unit,
-    val adjustmentStore: lr0,
+    val adjustmentStore: CoroutineScope,
     val listState: LazyListState,
     val selectedIndex: Int,
     val selectedIds: Set<Int>

@@ -30,12 +30,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspending tasks of the picture, pro, settings, preview and web view screens; [caseIndex] picks the task.
  */
 @Suppress("UNCHECKED_CAST")
-class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
+class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and never changed. Each value from 0 to 29 is a separate task in
      * invokeSuspend.
@@ -62,25 +66,25 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * Used only for case 13. Here label is not a resume point but the slot in sizes that this task
      * fills, so many tasks can share one list and each writes only its own index.
      */
-    constructor(sizes: ArrayList<Long>, index: Int, item: PictureItem, completion: fq0?) : super(2, completion) {
+    constructor(sizes: ArrayList<Long>, index: Int, item: PictureItem, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 13
         receiver = sizes
         label = index
         capture = item
     }
 
-    constructor(receiver: Any?, capture: Any?, completion: fq0?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, capture: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.capture = capture
     }
 
-    constructor(capture: Any?, completion: fq0?, caseIndex: Int) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capture = capture
     }
 
-    override fun create(value: Any?, completion: fq0): fq0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = capture
         return when (caseIndex) {
             // Cases 3, 6 and 14 keep their working state in receiver themselves, so a new instance
@@ -107,14 +111,14 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ga4.a
+        val unit = Unit
         // invokeSuspend always returns unit for case 13, so its result is dropped and unit is
         // returned directly.
         if (caseIndex == 13) {
-            (create(p1, p2 as fq0) as AppTaskCoroutine).invokeSuspend(unit)
+            (create(p1, p2 as Continuation<Any?>) as AppTaskCoroutine).invokeSuspend(unit)
             return unit
         }
-        return (create(p1, p2 as fq0) as AppTaskCoroutine).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<Any?>) as AppTaskCoroutine).invokeSuspend(unit)
     }
 
     /** Runs a suspending library call with this task as its continuation. */
@@ -127,9 +131,9 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * Anything needed after a suspension is kept in receiver.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = ga4.a
+        val unit: Any? = Unit
         // Suspension is detected by identity with this marker, never by equality.
-        val suspended: Any? = mr0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val captured = capture
         when (caseIndex) {
             0 -> {
@@ -213,7 +217,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         val impl = repository as PictureMessageRepositoryImpl
                         // Saves through case 1 on the repository's dispatcher. This task resumes
                         // only after the write completes.
-                        val saved = ur4.d(impl.dispatcher, AppTaskCoroutine(impl, message, null, 1), this)
+                        val saved = (suspend { withContext(impl.dispatcher, AppTaskCoroutine(impl, message, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) return suspended
                     }
                     1 -> sq5.a(result)
@@ -449,7 +453,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         val impl = repository as PictureRepositoryImpl
                         // Restoring runs case 5 on the repository's dispatcher, and this task
                         // waits for it before finishing.
-                        val restored = ur4.d(impl.dispatcher, AppTaskCoroutine(impl, ids, null, 5), this)
+                        val restored = (suspend { withContext(impl.dispatcher, AppTaskCoroutine(impl, ids, null, 5) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (restored === suspended) return suspended
                     }
                     1 -> sq5.a(result)
@@ -538,7 +542,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val loader = captured as LaunchProLinkLoader
-                val scope = receiver as lr0
+                val scope = receiver as CoroutineScope
                 if (label != 0 && label != 1) {
                     g83.u("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -604,7 +608,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         val repository = (captured as SettingsViewModel).contentRepository
                         label = 1
                         val impl = repository as ContentRepositoryImpl
-                        loaded = ur4.d(impl.dispatcher, ContentLoadTask(impl, null), this)
+                        loaded = (suspend { withContext(impl.dispatcher, ContentLoadTask(impl, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -669,7 +673,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             return null
                         }
                     }
-                    val pictures: List<*> = loaded as List<*>? ?: j41.b
+                    val pictures: List<*> = loaded as List<*>? ?: emptyList<Any?>()
                     val count = pictures.size
                     // The list is filled with zeros up front because each size task writes
                     // sizes[index] with set, which needs the slot to exist already. A picture
@@ -716,9 +720,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         // reverse.
                         val favorite = !picture.favorite
                         label = 1
-                        val updated = ur4.d(
-                            repository.dispatcher, PictureUpdateTask(repository, id, favorite, null, 3), this
-                        )
+                        val updated = (suspend { withContext(repository.dispatcher, PictureUpdateTask(repository, id, favorite, null, 3) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (updated === suspended) return suspended
                     }
                     1 -> sq5.a(result)
@@ -762,7 +764,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             val cameraRepository = model.cameraRepository
                             label = 1
                             val impl = cameraRepository as CameraRepositoryImpl
-                            saved = ur4.d(impl.dispatcher, CameraSaveTask(lens, impl, null, 2), this)
+                            saved = (suspend { withContext(impl.dispatcher, CameraSaveTask(lens, impl, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                             if (saved === suspended) return suspended
                         }
                     }
@@ -843,7 +845,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             val cameraRepository = model.cameraRepository
                             label = 1
                             val impl = cameraRepository as CameraRepositoryImpl
-                            saved = ur4.d(impl.dispatcher, CameraSaveTask(overlay, impl, null, 1), this)
+                            saved = (suspend { withContext(impl.dispatcher, CameraSaveTask(overlay, impl, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                             if (saved === suspended) return suspended
                         }
                     }
@@ -957,14 +959,10 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         val settings = previewCamera?.settings
                         val highQuality = model.highQuality
                         label = 1
-                        rendered = ur4.d(
-                            imageProcessor.dispatcher,
-                            RenderTask(
+                        rendered = (suspend { withContext(imageProcessor.dispatcher, RenderTask(
                                 imageProcessor, camera, settings, filterEnabled, options, layers, size, filterIndex,
                                 highQuality, null
-                            ),
-                            this
-                        )
+                            ) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (rendered === suspended) return suspended
                     }
                     1 -> {

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AvatarUploadAction(
-    context: ActionContext,
+    context: CoroutineDispatcher,
     private val userState: UserRepository,
 ) : ContinuationRunner(context) {
     override suspend fun run(capability: Any): Any? {

@@ -1,6 +1,10 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Downloads $saveUrl into a file and then exports that file using the grid values and the zip
@@ -17,11 +21,11 @@ class CacheFileWriter(
     val `$gridOpacity`: String,
     val `$gridThumbnail`: String,
     val `$result`: ZipSource,
-    completion: ContinuationHandle?
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return CacheFileWriter(
             `this$0`, `$saveUrl`, `$backgroundSize`, `$fontSize`, `$watermarkSize`, `$watermarkAlpha`, `$gridSize`, `$gridOpacity`,
             `$gridThumbnail`, `$result`, completion
@@ -29,7 +33,7 @@ class CacheFileWriter(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as HasCoroutineContext, p2 as ContinuationHandle) as CacheFileWriter).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CacheFileWriter).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -44,7 +48,7 @@ class CacheFileWriter(
                 // file.
                 label = 1
                 value = SecureDownloader.download(context, `$saveUrl`, request, this)
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -59,6 +63,6 @@ class CacheFileWriter(
         // completed, and runs at most once per instance.
         val file = value as File
         CameraThemeRepository2.exportFile(file, `$gridOpacity`, `$gridThumbnail`, `$result`)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.collection.LruCache
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CachedBitmapLoader(
-    context: ActionContext,
+    context: CoroutineDispatcher,
     val source: CameraThemeRepository2,
 ) : ContinuationRunner<EmptyArgs?, Outcome>(
     context = context,

@@ -74,6 +74,9 @@ import com.mikepenz.fastadapter.FastAdapter
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Single-argument callback whose behaviour is selected by [caseIndex]; the four captured values
@@ -257,7 +260,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
             if ((cropImageFragment.callback as MainActivity).createPictureViewModel().editingIndex != -1) {
               val theme = cropImageFragment.getCropViewModel().cameraTheme
               val model = (cropImageFragment.callback as MainActivity).createPictureViewModel()
-              CoroutineLauncher.launchDefault(model.viewModelScope, null, null, ImportPicturesTask(model, theme, uris, false, null), 3)
+              model.viewModelScope.launch(block = ImportPicturesTask(model, theme, uris, false, null) as suspend CoroutineScope.() -> Unit)
             } else {
               navController.popBackStack()
               val bundle = Bundle()
@@ -416,9 +419,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
 
       15 -> {
         val binding = captureC as FragmentSuperCropImageBinding
-        val c = captureD as CallbackHolder
+        val c = captureD as Ref.ObjectRef
         val superCropImageFragment = captureE as SuperCropImageFragment
-        val d = captureF as CallbackHolder
+        val d = captureF as Ref.ObjectRef
         val pager = p1 as AspectState
         // An out-of-range currentIndex yields null, and nothing is updated.
         val params = pager.pages.getOrNull(pager.currentIndex) as CropParams?

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.fomz.app.camera.CameraViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 
@@ -30,7 +31,7 @@ class CameraStartupTask(
                 return withTimeoutOrNull(3.seconds, CameraStartupTask(viewModel, 1))
             }
             else -> {
-                CoroutineLauncher.withContext(viewModel.dispatcher, CameraStartupTask(viewModel, 2))
+                withContext(viewModel.dispatcher, CameraStartupTask(viewModel, 2))
                 Logger3.logEvent(
                     "wideAngle_function",
                     if (CodecHelper.isAnyFlagEnabled()) "support" else "nonsupport"

@@ -3,6 +3,9 @@ package unnamed
 import androidx.room.util.DBUtil
 import com.mellarel.fomz.app.camera.CameraThemeListViewModel2
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend block shared by several call sites; [kind] selects which one runs.
@@ -11,9 +14,9 @@ class CameraThemeListSuspendLambda(
     val target: Any?,
     val id: Long,
     val flag: Boolean,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * Label 0 means not started; label 1 means resumed after the single suspending call.
      */
@@ -22,7 +25,7 @@ class CameraThemeListSuspendLambda(
     /**
      * Each run gets a fresh instance. The target is cast by kind, so a mismatched target throws.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> CameraThemeListSuspendLambda(target as CameraThemeListViewModel2?, id, flag, completion, 0)
             1 -> CameraThemeListSuspendLambda(target as ThemeRepository?, id, flag, completion, 1)
@@ -35,12 +38,12 @@ class CameraThemeListSuspendLambda(
      * A new instance per call keeps label state from leaking between invocations.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as ContinuationHandle?) as CameraThemeListSuspendLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as LaunchScope?, p2 as Continuation<Any?>?) as CameraThemeListSuspendLambda)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwIfFailure(result)
@@ -109,6 +112,6 @@ class CameraThemeListSuspendLambda(
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CameraThemeRepository(
-    dispatcher: Dispatcher,
+    dispatcher: CoroutineDispatcher,
     val themeStore: ThemeStore,
     val preferences: PreferenceHolder
 ) : ContinuationRunner<CameraTheme, Unit>(dispatcher) {

@@ -3,13 +3,16 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.mellarel.fomz.app.pro.ProViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Shared suspend lambda. switch_ 0 deletes stale items, 1 collects one flow into a shared channel,
  * 2 moves banner targets out of preferences, and 3 or more runs a purchase. savedState, position
  * and savedValue hold different things in each branch.
  */
-class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -37,7 +40,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         index: Int,
         remaining: AtomicInteger,
         channel: UpdateChannel,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         switch_ = 1
         savedValue = flows
@@ -46,7 +49,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         savedState = channel
     }
 
-    constructor(target: Any?, completion: CoroutineContinuation?, switch_: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, switch_: Int) : super(2, completion) {
         this.switch_ = switch_
         this_ = target
     }
@@ -54,7 +57,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used for switch_ 3. plan and amount are passed on to the repository action.
      */
-    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: Continuation<Any?>?) : super(2, completion) {
         switch_ = 3
         this_ = model
         savedState = plan
@@ -62,7 +65,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val switch_ = this.switch_
         val this_ = this.this_
         when (switch_) {
@@ -81,9 +84,9 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val switch_ = this.switch_
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<Any?>
         when (switch_) {
             0 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
             1 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
@@ -95,8 +98,8 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(p1: Any?): Any? {
         val switch_ = this.switch_
-        var unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val this_ = this.this_
         when (switch_) {
             0 -> {

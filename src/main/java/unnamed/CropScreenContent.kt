@@ -53,7 +53,7 @@ class CropScreenContent(val __cropActivityCompat: Any?, val __caseId: Int) : Fun
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> return TextFieldDecoratorModifierNode.b(
                 __cropActivityCompat as TextFieldDecoratorModifierNode, p1 as ClipEntry,

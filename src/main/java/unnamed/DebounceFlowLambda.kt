@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Debounces [upstream] by 300 ms: the latest value is emitted only once no newer
  * value arrives within the timeout.
@@ -7,8 +11,8 @@ package unnamed
 class DebounceFlowLambda(
     val source: DebounceSource,
     val upstream: FlowSource,
-    completion: ContinuationHandle?,
-) : SuspendBlock(3, completion), (Any?, Any?, Any?) -> Any? {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
     /**
      * These fields carry loop state across suspensions: the pending-value holder, the timeout, and
      * two slots that change meaning after start.
@@ -22,17 +26,17 @@ class DebounceFlowLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as LaunchScope?
         val collector = p2 as FlowEmitter?
-        val completion = p3 as ContinuationHandle?
+        val completion = p3 as Continuation<Any?>?
         val block = DebounceFlowLambda(source, upstream, completion)
         // Before start, first and second hold scope and collector. After start they hold collector
         // and the value channel.
         block.first = scope
         block.second = collector
-        return block.invokeSuspend(UnitValue.INSTANCE)
+        return block.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: FlowEmitter
         val values: ReceiveSource
         val lastValue: ObjectHolder
@@ -84,7 +88,7 @@ class DebounceFlowLambda(
                 val current = lastValue.value
                 // Upstream has finished and nothing is pending, so the flow completes.
                 if (current === FlowSymbols.DONE_MARKER) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 timeout = LongHolder()
                 if (current != null) {

@@ -56,7 +56,7 @@ class DispatchingFunction0(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val switch_ = this.switch_
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val this_ = this.this_
         when (switch_) {
             0 -> return ActivityResultCallerLauncher.a(this_ as ActivityResultCallerLauncher)

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Branch 0 checks one column of a row-major pixel array. Branch 1 runs a SearchEffect over the
  * bitmap.
  */
-class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinuation, Any?> {
+class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<Any?>, Any?> {
     val branch: Int
     val bitmap: Bitmap
     val pixels: IntArray
@@ -18,7 +20,7 @@ class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinu
         bitmap: Bitmap,
         pixels: IntArray,
         column: Int,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.branch = 0
         this.bitmap = bitmap
@@ -29,14 +31,14 @@ class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinu
     constructor(
         bitmap: Bitmap,
         pixels: IntArray,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.branch = 1
         this.bitmap = bitmap
         this.pixels = pixels
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (branch) {
             0 -> EdgeOpacityCoroutine(bitmap, pixels, column, completion)
             else -> EdgeOpacityCoroutine(bitmap, pixels, completion)
@@ -45,7 +47,7 @@ class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinu
     /**
      * Branch 0 always returns Unit from invoke, whatever invokeSuspend returned.
      */
-    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+    override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> {
                 (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Unit)

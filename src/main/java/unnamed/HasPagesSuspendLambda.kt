@@ -1,21 +1,24 @@
 package unnamed
 
 import androidx.room.util.DBUtil
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend block shared by several call sites; [kind] selects which one runs.
  */
 class HasPagesSuspendLambda(
     val store: PreferenceStore,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendBlock(1, completion), (Any?) -> Any? {
+) : SuspendLambda(1, completion), (Any?) -> Any? {
     /**
      * Label 0 runs the first step; 1 and, for kind 2, 2 mark the point to resume after.
      */
     var label = 0
 
-    override fun create(completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> HasPagesSuspendLambda(store, completion, 0)
             1 -> HasPagesSuspendLambda(store, completion, 1)
@@ -25,11 +28,11 @@ class HasPagesSuspendLambda(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as ContinuationHandle?) as HasPagesSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as Continuation<Any?>?) as HasPagesSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         // Kinds 0 and 3 answer whether a query count is positive, kind 1 loads default themes, and
         // kind 2 loads and then saves them.

@@ -73,6 +73,7 @@ import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView
 import com.mellarel.fomz.app.camera.views.CameraVideoTakingIndicatorView
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared two-argument function; [key] selects which body runs, [value1] and [value2] are its captured values.
@@ -158,7 +159,7 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                         indicator.show()
                         // The capture task is launched only on show, in the fragment's lifecycle
                         // scope, so it is cancelled with that lifecycle.
-                        CoroutineLauncher.launch(fragment.lifecycleScope, null, null, CaptureTask(restore, null, 5), 3)
+                        fragment.lifecycleScope.launch(block = CaptureTask(restore, null, 5) as suspend CoroutineScope.() -> Unit)
                     } else {
                         liveIndicator?.setCanToggle(true)
                         indicator.hide()

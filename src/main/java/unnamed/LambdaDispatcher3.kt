@@ -68,6 +68,7 @@ import com.mellarel.fomz.app.picture.preview.PicturePreviewViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared two-argument lambda; [kind] selects which body runs and [captured] holds its captured value.
@@ -187,7 +188,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            6 -> CommonContextMenuAreaKt.f(captured as lr0, first as TextFieldSelectionState, second as TextContextMenuItems)
+            6 -> CommonContextMenuAreaKt.f(captured as CoroutineScope, first as TextFieldSelectionState, second as TextContextMenuItems)
             7 -> ComposerKt.a(captured as RememberManager, first as Int, second)
             8 -> DatePickerKt.j(captured as FiniteAnimationSpec<*>, first as IntSize, second as IntSize)
             9 -> DefaultTextContextMenuDropdownProvider_androidKt.c(captured as TextContextMenuItem, first as Composer, second as Int)

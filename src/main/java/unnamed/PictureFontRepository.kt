@@ -7,12 +7,13 @@ import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds picture-message text layers, downloading and unpacking the zipped font each layer names.
  */
 class PictureFontRepository(
-    private val ioDispatcher: ActionContext,
+    private val ioDispatcher: CoroutineDispatcher,
     private val fileStore: AppFileStore,
     serviceLocator: ServiceLocator,
     private val context: Context,

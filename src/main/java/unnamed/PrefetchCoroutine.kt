@@ -12,11 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 import org.libpag.PAGFile
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Shared coroutine body: [key] 0 shifts the loaded album window, any other key rebuilds a memory frame.
  */
-class PrefetchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point of the state machine. spilledState and spilledValue keep locals
      * alive across a suspension.

@@ -3,6 +3,8 @@ package unnamed
 import com.mellarel.fomz.data.datas.ServerUserData
 import com.mellarel.fomz.data.datas.TokenData
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Four jobs, chosen by branch, each making one request through ApiRequests.execute. Branch 0
@@ -11,15 +13,15 @@ import java.util.concurrent.CancellationException
  */
 class ProStateRefreshCoroutine(
     val viewModel: UserSessionRepository,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val branch: Int,
-) : SuspendBlock(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
+) : SuspendLambda(2, completion), Function2<TaskScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
      * Copies keep the branch and viewModel but start at label 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (branch) {
             0 -> ProStateRefreshCoroutine(viewModel, completion, 0)
             1 -> ProStateRefreshCoroutine(viewModel, completion, 1)
@@ -27,7 +29,7 @@ class ProStateRefreshCoroutine(
             else -> ProStateRefreshCoroutine(viewModel, completion, 3)
         }
 
-    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+    override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
             1 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)

@@ -10,12 +10,13 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.mellarel.fomz.data.worker.RefreshProStateWorker
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RefreshProStateAction(
-    context: ActionContext,
+    context: CoroutineDispatcher,
     val preferences: SharedPreferences,
     val workScheduler: UserRepository,
-    val settingsHolder: Dispatcher,
+    val settingsHolder: CoroutineDispatcher,
     val databaseProvider: AlbumRepository,
     val themeRepository: CameraThemeRepository,
     val syncRepository: Config,

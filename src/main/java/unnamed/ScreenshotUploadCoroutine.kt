@@ -13,6 +13,12 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 /**
  * Hand-rolled suspend block holding three jobs, picked by [caseIndex]:
@@ -20,7 +26,7 @@ import org.json.JSONObject
  * 2 uploads an order screenshot and submits the order.
  * Values that must survive a suspension are kept in the slot fields.
  */
-class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
+class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -58,7 +64,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
         mediaType: MediaType2?,
         buckets: MutableLongObjectMap<Bucket>?,
         bucketCounts: MutableLongIntMap?,
-        completion: fq0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseIndex = 1
         owner = loader
@@ -69,7 +75,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
         extra = bucketCounts
     }
 
-    constructor(uri: Uri?, repository: OrderRepository?, orderId: String?, note: String?, completion: fq0?) : super(2, completion) {
+    constructor(uri: Uri?, repository: OrderRepository?, orderId: String?, note: String?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 2
         input = uri
         dependency = repository
@@ -77,7 +83,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
         extra = note
     }
 
-    constructor(model: AlbumListViewModel?, state: OnScreenState?, completion: fq0?) : super(2, completion) {
+    constructor(model: AlbumListViewModel?, state: OnScreenState?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         extra = model
         owner = state
@@ -87,7 +93,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * Case 1 keeps the coroutine scope in scope and case 2 keeps it in owner. Case 0 does not keep
      * it.
      */
-    override fun create(value: Any?, completion: fq0?): fq0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (caseIndex) {
             0 -> return ScreenshotUploadCoroutine(extra as AlbumListViewModel?, owner as OnScreenState?, completion)
             1 -> {
@@ -122,13 +128,13 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * once.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutineScope = p1 as lr0?
-        val completion = p2 as fq0?
-        return (create(coroutineScope, completion) as ScreenshotUploadCoroutine).invokeSuspend(ga4.a)
+        val coroutineScope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
+        return (create(coroutineScope, completion) as ScreenshotUploadCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = mr0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = owner as OnScreenState
@@ -202,15 +208,15 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                         page2 = page2,
                                         page3 = result as ItemPage
                                     )
-                                    return ga4.a
+                                    return Unit
                                 }
                                 else -> {
                                     g83.u("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
-                            // If the album list comes back null, the code falls back to j41.b.
-                            albums = (loaded as List<Album>?) ?: (j41.b as List<Album>)
+                            // If the album list comes back null, the code falls back to emptyList<Any?>().
+                            albums = (loaded as List<Album>?) ?: (emptyList<Any?>() as List<Album>)
                             liveState = model.onScreenState
                             base = state
                             val selected0 = state.page0
@@ -292,11 +298,11 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 // The state is copied from the one captured at start, so only the four pages
                 // change and all other fields keep their starting values.
                 liveState.value = base.copy(page0 = page0, page1 = page1, page2 = page2, page3 = lastPage as ItemPage)
-                return ga4.a
+                return Unit
             }
             1 -> {
                 val loader = owner as MediaStoreLoader
-                val coroutineScope = scope as lr0
+                val coroutineScope = scope as CoroutineScope
                 val resumed: Closeable?
                 when (label) {
                     0 -> {
@@ -342,7 +348,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             "_size > ?",
                             arrayOf("0"),
                             "date_modified DESC"
-                        ) ?: return ga4.a
+                        ) ?: return Unit
                         cursorResource = cursor
                         val collected = items
                         val mediaType = dependency as MediaType2?
@@ -359,7 +365,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                 scope = null
                                 held = cursor
                                 label = 1
-                                if (ur4.d(mainDispatcher, block, this) === suspended) {
+                                if ((suspend { withContext(mainDispatcher, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                     return suspended
                                 }
                             } else {
@@ -458,17 +464,17 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                     // Reached on a finished scan and after resuming from the empty-cursor call.
                     // Both paths share this single close.
                     tu4.a(cursorResource, null)
-                    return ga4.a
+                    return Unit
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
                     loader.loadState.postValue(LoadFailure(e))
-                    return ga4.a
+                    return Unit
                 }
             }
             else -> {
                 val repository = dependency as OrderRepository
-                val coroutineScope = owner as lr0?
+                val coroutineScope = owner as CoroutineScope?
                 val files: List<File>
                 when (label) {
                     0 -> {
@@ -604,7 +610,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        TaskSuccess(ga4.a)
+                        TaskSuccess(Unit)
                     } catch (e: Exception) {
                         mx4.d(coroutineScope)
                         TaskFailure(e)

@@ -1,6 +1,12 @@
 package unnamed
 
 import com.mellarel.fomz.data.datas.CameraControlPanelData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 /**
  * Builds the filter list for a theme: the theme's stored CameraFilter entries first, then the
@@ -12,8 +18,8 @@ class ShootingAreaLoader(
     val `$currentFilters`: FilterSelection,
     val `$defaultFilters`: Function1<*, *>,
     val `$shootingAreaFilter`: CameraControlPanelData.ShootingAreaFilter,
-    completion: ContinuationHandle?
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the theme filters across the second suspension so that label 2 can append the built
      * filters to them. Without it the first list would be lost on resume.
@@ -21,17 +27,17 @@ class ShootingAreaLoader(
     var savedFilters: Collection<*>? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ShootingAreaLoader(`this$0`, `$theme`, `$currentFilters`, `$defaultFilters`, `$shootingAreaFilter`, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as HasCoroutineContext, p2 as ContinuationHandle) as ShootingAreaLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ShootingAreaLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
         val repository = `this$0`
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
@@ -98,15 +104,11 @@ class ShootingAreaLoader(
         // The list is stored before label changes, so that a resume at label 2 can read it.
         savedFilters = collected
         label = 2
-        val loadedFilters = CoroutineLauncher.runIn(
-            repository.dispatcher,
-            ShootingFilterBuilder(
+        val loadedFilters = (suspend { withContext(repository.dispatcher, ShootingFilterBuilder(
                 kind, aspect, offsetX, offsetY, scale, opacity, brightness, contrast, saturation, warmth, maskPath,
                 `$currentFilters`, strength, grain, vignette, identifier, `$defaultFilters`, repository, sourcePath,
                 previewPath, overlayPath, null
-            ),
-            this
-        )
+            ) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
         if (loadedFilters === suspended) {
             return suspended
         }

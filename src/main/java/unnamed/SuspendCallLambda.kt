@@ -1,19 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Suspend block shared by two call sites; [kind] selects which holder call runs.
  */
 class SuspendCallLambda(
     val repository: ThemeRepository,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendBlock(1, completion), (Any?) -> Any? {
+) : SuspendLambda(1, completion), (Any?) -> Any? {
     /**
      * Label 0 starts the holder call; label 1 means resumed with its result.
      */
     var label = 0
 
-    override fun create(completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> SuspendCallLambda(repository, completion, 0)
             else -> SuspendCallLambda(repository, completion, 1)
@@ -21,7 +24,7 @@ class SuspendCallLambda(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as ContinuationHandle?) as SuspendCallLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as Continuation<Any?>?) as SuspendCallLambda).invokeSuspend(Unit)
     }
 
     /**

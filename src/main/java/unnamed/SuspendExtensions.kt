@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.Dispatchers
 
 /** Enqueues the operation and suspends until its callback resumes the coroutine. */
 suspend operator fun AsyncOperation.invoke(): Any? = suspendCancellableCoroutine { continuation ->
@@ -23,7 +24,7 @@ suspend fun Throwable.dispatchException(): Nothing {
     // Returning `COROUTINE_SUSPENDED` keeps the caller suspended. Only the dispatched task can
     // resume it, and this function never returns normally.
     suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-        AppDispatchers.default.dispatch(continuation.context, ContinuationResumeTask(1, continuation, this))
+        Dispatchers.Default.dispatch(continuation.context, ContinuationResumeTask(1, continuation, this))
         COROUTINE_SUSPENDED
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class SuspendFunctionInvoker(
-    actionContext: ActionContext,
+    actionContext: CoroutineDispatcher,
     val function: PrefsProvider
 ) :
     ContinuationRunner<Unit, Unit>(actionContext) {

@@ -116,7 +116,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 // Only the first argument is used and it must be a Throwable; the second and third
@@ -124,7 +124,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 val callback = target as ErrorCallback
                 val error = first as Throwable
                 callback.invoke(error)
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> return CoreTextFieldSemanticsModifierNode.c(target as CoreTextFieldSemanticsModifierNode, first as Int, second as Int, third as Boolean)
             4 -> return DragGestureDetectorKt.o(target as Function1<PointerInputChange, Unit>, first as PointerInputChange, second as PointerInputChange, third as Offset)
@@ -141,7 +141,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 // Releases the captured lock and ignores all three arguments.
                 val lock = target as ReleasableLock
                 lock.release()
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val text = target as String?
@@ -157,7 +157,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val preferences = target as SharedPreferences
@@ -290,7 +290,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val proUnlocked = target as Boolean?
@@ -326,7 +326,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> return TextFieldDecoratorModifierNode.h(target as TextFieldDecoratorModifierNode, first as Int, second as Int, third as Boolean)
             14 -> return TextFieldSelectionManager_androidKt.c(target as TextFieldSelectionManager, first as Modifier, second as Composer, third as Int)

@@ -50,6 +50,8 @@ import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 // Shared callback; K selects which of the bundled bodies runs.
 class SwitchingCallback<P1, P2, R>(
@@ -170,7 +172,7 @@ class SwitchingCallback<P1, P2, R>(
             }
 
             10 -> {
-                first as HasCoroutineContext
+                first as CoroutineScope
                 second as TooltipState
                 third as FocusState
                 return BasicTooltipKt.e(first, second, third)
@@ -193,7 +195,7 @@ class SwitchingCallback<P1, P2, R>(
             }
 
             13 -> {
-                first as HasCoroutineContext
+                first as CoroutineScope
                 second as SheetState
                 third as Float
                 return BottomSheetScaffoldKt.i(first, second, third)
@@ -336,7 +338,7 @@ class SwitchingCallback<P1, P2, R>(
             }
 
             24 -> {
-                first as CallbackHolder
+                first as Ref.ObjectRef
                 second as String
                 third as String
                 // first.value must hold a File. The zip item takes that file's absolute path.

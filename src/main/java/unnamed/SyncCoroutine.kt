@@ -1,20 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+
 /**
  * Three bodies picked by __caseId. Cases 0 and 1 each run one configStore task on the store's
  * dispatcher. The default runs the export DAO task first and the sync record task second.
  */
 class SyncCoroutine(
     val owner: PictureExporter,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val __caseId: Int
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
      * The scope value is ignored. Only owner and __caseId carry over to the new instance.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (__caseId) {
             0 -> SyncCoroutine(owner, completion, 0)
             1 -> SyncCoroutine(owner, completion, 1)
@@ -23,14 +30,14 @@ class SyncCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as HasCoroutineContext
-        val completion = p2 as ContinuationHandle
-        return (create(scope, completion) as SyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
+        return (create(scope, completion) as SyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (__caseId) {
             0 -> {
                 when (label) {
@@ -38,7 +45,7 @@ class SyncCoroutine(
                         ResultChecks.throwOnFailure(`$result`)
                         val store = owner.configStore
                         label = 1
-                        val outcome = CoroutineLauncher.runIn(store.dispatcher, ConfigStoreTask(store, null), this)
+                        val outcome = (suspend { withContext(store.dispatcher, ConfigStoreTask(store, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         // The value from runIn is dropped. Only a suspension marker causes an
                         // early return.
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -60,7 +67,7 @@ class SyncCoroutine(
                         ResultChecks.throwOnFailure(`$result`)
                         val store = owner.configStore
                         label = 1
-                        val outcome = CoroutineLauncher.runIn(store.dispatcher, AppTaskCoroutine(store, null, 11), this)
+                        val outcome = (suspend { withContext(store.dispatcher, AppTaskCoroutine(store, null, 11) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             return suspended
                         }
@@ -81,7 +88,7 @@ class SyncCoroutine(
                         // falls through to the second step only after a resume.
                         val exportDao = owner.exportDao
                         label = 1
-                        val outcome = CoroutineLauncher.runIn(exportDao.dispatcher, DatabaseHolder(exportDao, null), this)
+                        val outcome = (suspend { withContext(exportDao.dispatcher, DatabaseHolder(exportDao, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             return suspended
                         }
@@ -99,7 +106,7 @@ class SyncCoroutine(
                 }
                 val record = owner.syncRecord
                 label = 2
-                val outcome = CoroutineLauncher.runIn(record.dispatcher, PromotionSyncTask(record, null, 2), this)
+                val outcome = (suspend { withContext(record.dispatcher, PromotionSyncTask(record, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                 if ((if (outcome !== suspended) unit else outcome) === suspended) {
                     return suspended
                 }

@@ -6,12 +6,13 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SyncWorker(
-    private val scope: ActionContext,
+    private val scope: CoroutineDispatcher,
     private val context: Context,
     private val prefs: SharedPreferences,
-    private val pageDao: Dispatcher,
+    private val pageDao: CoroutineDispatcher,
     private val database: AppLogger,
     private val remoteSource: CameraThemeRepository,
     private val config: Config,

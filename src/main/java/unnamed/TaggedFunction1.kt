@@ -69,6 +69,7 @@ import com.mellarel.fomz.main.MainActivity
 import com.otaliastudios.cameraview.CameraView
 import com.theartofdev.edmodo.cropper.CropOverlayView
 import kotlin.math.roundToInt
+import kotlin.jvm.internal.Ref
 
 class TaggedFunction1 : (Any?) -> Any? {
     val kind: Int
@@ -232,10 +233,10 @@ class TaggedFunction1 : (Any?) -> Any? {
 
         10 -> {
             val _navController = this.first as NavController
-            val _activityResultLauncher = this.third as CallbackHolder<Any?>
+            val _activityResultLauncher = this.third as Ref.ObjectRef<Any?>
             val _cropBinding = this.second as FragmentSuperCropImageBinding
             val _fragment = this.fourth as SuperCropImageFragment
-            val _cropReturnSquareLauncher = this.fifth as CallbackHolder<Any?>
+            val _cropReturnSquareLauncher = this.fifth as Ref.ObjectRef<Any?>
             val _it = p1 as Float
             // NaN means no ratio was chosen, and the screen is popped. Otherwise the ratio is kept
             // to thousandths, for example 0.75 becomes 750/1000 and 1.7777 becomes 1778/1000.
@@ -350,7 +351,7 @@ class TaggedFunction1 : (Any?) -> Any? {
 
         4 -> {
             val _frag = this.first as CameraThemedFragment
-            val _backPressCallbackHolder = this.second as CallbackHolder<Any?>
+            val _backPressCallbackHolder = this.second as Ref.ObjectRef<Any?>
             val _owner = this.third as LifecycleOwner
             val _binding = this.fourth as FragmentCameraThemedBinding
             val _context = this.fifth as Context

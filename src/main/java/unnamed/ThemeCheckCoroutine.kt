@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.room.util.DBUtil
 import com.mellarel.fomz.data.datas.PictureMessageFontData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Runs one of seven suspend bodies picked by __caseId. Each body is its own state machine driven
@@ -11,16 +14,16 @@ import com.mellarel.fomz.data.datas.PictureMessageFontData
  */
 class ThemeCheckCoroutine(
     val __caseId: Int,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val owner: PictureFontRepository
-) : SuspendBlock(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
 
     /**
      * The copy must keep __caseId so the new instance runs the same body. Any id above 5 becomes
      * 6, which still reaches the else branch of invokeSuspend.
      */
-    override fun create(completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return when (__caseId) {
             0 -> ThemeCheckCoroutine(0, completion, owner)
             1 -> ThemeCheckCoroutine(1, completion, owner)
@@ -37,14 +40,14 @@ class ThemeCheckCoroutine(
      * its own label never advances.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as ContinuationHandle
-        return (create(completion) as ThemeCheckCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        val completion = p1 as Continuation<Any?>
+        return (create(completion) as ThemeCheckCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
         var result = `$result`
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (__caseId) {
             0 -> {
                 when (label) {

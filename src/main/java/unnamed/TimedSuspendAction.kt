@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * A suspend lambda with no parameters. It calls runDelayed with millis and enabled on a runner
  * when switch_ is 0, or on a target for any other switch_.
@@ -8,9 +12,9 @@ class TimedSuspendAction(
     @JvmField val this_: Any?,
     @JvmField val millis: Long,
     @JvmField val enabled: Boolean,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val switch_: Int,
-) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -18,7 +22,7 @@ class TimedSuspendAction(
      * Builds a fresh instance with the same receiver, millis, enabled and switch_, so each invoke
      * starts at label 0. The cast fails if this_ does not match switch_.
      */
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         val switch_ = this.switch_
         val this_ = this.this_
         when (switch_) {
@@ -37,8 +41,8 @@ class TimedSuspendAction(
 
     override fun invoke(p1: Any?): Any? {
         val switch_ = this.switch_
-        val unit = UnitValue.INSTANCE
-        val completion = p1 as CoroutineContinuation
+        val unit = Unit
+        val completion = p1 as Continuation<Any?>
         when (switch_) {
             0 -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
             else -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
@@ -48,11 +52,11 @@ class TimedSuspendAction(
     // Label 0 starts the call, label 1 resumes with its result.
     public override fun invokeSuspend(p1: Any?): Any? {
         val switch_ = this.switch_
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val enabled = this.enabled
         val millis = this.millis
         val this_ = this.this_
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (switch_) {
             0 -> {
                 val label = this.label

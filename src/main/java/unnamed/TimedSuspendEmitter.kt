@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Collector that takes each emitted number as a Long and runs a repository action with it on the
  * repository's io context.
@@ -13,7 +16,7 @@ class TimedSuspendEmitter(
         return onValue((p1 as Number).toLong(), continuation)
     }
 
-    fun onValue(value: Long, completion: CoroutineContinuation?): Any? {
+    fun onValue(value: Long, completion: Continuation<Any?>?): Any? {
         // Reuse the continuation when this call is being resumed.
         var continuation: EmitterContinuation? = null
         if (completion is EmitterContinuation) {
@@ -30,7 +33,7 @@ class TimedSuspendEmitter(
         }
         val result = continuation.result
         val label = continuation.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)
@@ -47,7 +50,7 @@ class TimedSuspendEmitter(
             RepositoryLongAction(repository, value, null, 1),
             continuation,
         )
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The outcome itself is discarded; only whether runIn suspended matters.
         if ((if (outcome !== suspended) unit else outcome) === suspended) {
             return suspended

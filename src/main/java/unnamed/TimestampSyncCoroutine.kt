@@ -2,6 +2,8 @@ package unnamed
 
 import com.mellarel.fomz.app.settings.TimestampViewModel2
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Two jobs, chosen by branch. Branch 0 collects the repository settings. Any other value loads the
@@ -9,22 +11,22 @@ import java.time.OffsetDateTime
  */
 class TimestampSyncCoroutine(
     val viewModel: TimestampViewModel2,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val branch: Int,
-) : SuspendBlock(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
+) : SuspendLambda(2, completion), Function2<TaskScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
      * Each copy keeps the branch and viewModel but starts at label 0, so a new run never inherits
      * an old resume point.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (branch) {
             0 -> TimestampSyncCoroutine(viewModel, completion, 0)
             else -> TimestampSyncCoroutine(viewModel, completion, 1)
         }
 
-    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+    override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)
             else -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)

@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.coroutines.CoroutineDispatcher
 
 class TokenRefreshTask(
-    context: ActionContext,
+    context: CoroutineDispatcher,
     private val repository: UserRepository,
     private val prefs: SharedPreferences,
     private val tokenSource: AppTokenProvider,

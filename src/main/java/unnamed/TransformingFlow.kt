@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * switch_ 0 collects the source through a TransformCollector and treats a FlowAbort raised by that
  * collector as a normal end. Any other switch_ wraps the collector with no abort handling.
@@ -10,10 +13,10 @@ class TransformingFlow(
     @JvmField val switch_: Int,
 ) : FlowSource {
 
-    override fun collect(collector: FlowSink, completion: CoroutineContinuation?): Any? {
+    override fun collect(collector: FlowSink, completion: Continuation<Any?>?): Any? {
         val switch_ = this.switch_
-        var unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val consumer = this.consumer
         val source = this.this_
         when (switch_) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class UpdateNicknameUseCase(
-    context: ActionContext,
+    context: CoroutineDispatcher,
     val userSource: UserRepository,
 ) : ContinuationRunner<String, Outcome>(context) {
 

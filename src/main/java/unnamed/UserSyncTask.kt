@@ -3,9 +3,10 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UserSyncTask(
-    actionContext: ActionContext,
+    actionContext: CoroutineDispatcher,
     private val userRepository: UserRepository,
     private val prefs: SharedPreferences,
     private val tokenSource: AppTokenProvider,

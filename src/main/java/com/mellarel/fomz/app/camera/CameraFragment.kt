@@ -36,8 +36,6 @@ import unnamed.CameraBannerEntity
 import unnamed.CameraThemeState
 import unnamed.CameraViewCallback
 import unnamed.ContextAction
-import unnamed.CoroutineLaunch
-import unnamed.Dispatchers3
 import unnamed.ErrorLogger
 import unnamed.ErrorMessages
 import unnamed.Failure
@@ -56,6 +54,9 @@ import unnamed.ToastUtils
 import unnamed.ToastUtils2
 import unnamed.ViewModelCoroutine
 import unnamed.setComposeContent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CameraFragment : Hilt_CameraFragment() {
@@ -214,13 +215,8 @@ class CameraFragment : Hilt_CameraFragment() {
                     // Only types 4 and 5 are acted on. Any other type just clears the event below.
                     if (type == 4) {
                         val model = deepLinkViewModel
-                        CoroutineLaunch.launch(
-                            model.viewModelScope,
-                            Dispatchers3.background,
-                            null,
-                            ViewModelCoroutine(model, cameraThemeState, null, 4),
-                            2
-                        )
+                        model.viewModelScope.launch(
+                            Dispatchers.Default, block = ViewModelCoroutine(model, cameraThemeState, null, 4) as suspend CoroutineScope.() -> Unit)
                     } else if (type == 5) {
                         val bundle = Bundle().apply { putLong("id", cameraThemeState.id) }
                         navController.navigate(
@@ -243,7 +239,7 @@ class CameraFragment : Hilt_CameraFragment() {
         }
         val listModel2 = themeListViewModel2
         // The second theme list is loaded again every time the view is created.
-        CoroutineLaunch.launch(listModel2.viewModelScope, null, null, LoadCoroutine(listModel2, null, 4), 3)
+        listModel2.viewModelScope.launch(block = LoadCoroutine(listModel2, null, 4) as suspend CoroutineScope.() -> Unit)
 
         themeListViewModel.distinctIndex.observe(
             viewLifecycleOwner,
@@ -367,7 +363,7 @@ class CameraFragment : Hilt_CameraFragment() {
         val navController = findNavController()
         val model = themeListViewModel2
         val target = banner.target
-        CoroutineLaunch.launch(model.viewModelScope, null, null, ViewModelCoroutine(model, banner, null, 8), 3)
+        model.viewModelScope.launch(block = ViewModelCoroutine(model, banner, null, 8) as suspend CoroutineScope.() -> Unit)
         val type = banner.type
         when (type) {
             1 -> navController.navigate(2131362216, Bundles.of("position", position), NavOptionsFactory.create())

@@ -15,24 +15,21 @@ import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGImageLayer
 
-import unnamed.ActionContext
 import unnamed.ChangeListener
 import unnamed.DelegatingFlow
-import unnamed.EmptyList
 import unnamed.FrameItem
 import unnamed.ImageCacheKey
 import unnamed.ImageFrameItem
-import unnamed.Job
 import unnamed.LayerImageProvider
-import unnamed.MutableStateFlow
 import unnamed.OtherFrameItem
 import unnamed.PrefetchCoroutine
 import unnamed.TaskProvider
 import unnamed.createStateFlow
 import unnamed.launch
+import kotlinx.coroutines.CoroutineDispatcher
 
 class MemoryFrameDetailViewModel(
-    private val repository: ActionContext,
+    private val repository: CoroutineDispatcher,
     private val application: Application,
     savedStateHandle: SavedStateHandle,
     imageSource: TaskProvider,
@@ -45,7 +42,7 @@ class MemoryFrameDetailViewModel(
     val uiFlow: DelegatingFlow
 
     init {
-        val items = EmptyList
+        val items = emptyList<Any?>()
         // Starts as loading with no config. onChangeImage ignores every call until a config is
         // present.
         uiState = createStateFlow(

@@ -12,18 +12,17 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ActionContext
 import unnamed.CameraTheme
 import unnamed.CurrentImageState
-import unnamed.Dispatcher
 import unnamed.DispatcherBundle
+import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class CropImageViewModel @Inject constructor(
-    private val repository: ActionContext,
+    private val repository: CoroutineDispatcher,
     private val application: Application,
     private val savedStateHandle: SavedStateHandle,
-    private val settings: Dispatcher,
+    private val settings: CoroutineDispatcher,
     private val permissionChecker: DispatcherBundle,
 ) : ViewModel() {
 

@@ -17,23 +17,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.ActionContext
 import unnamed.AspectState
 import unnamed.CameraTheme
 import unnamed.CropParams
 import unnamed.CropTask
-import unnamed.Dispatcher
 import unnamed.DispatcherBundle
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Holds crop state for a list of images, one CropParams per URI, restored from saved state.
  */
 @HiltViewModel
 class SuperCropImageViewModel @Inject constructor(
-    private val rateLibrary: ActionContext,
+    private val rateLibrary: CoroutineDispatcher,
     private val application: Application,
     private val savedState: SavedStateHandle,
-    private val cropRepository: Dispatcher,
+    private val cropRepository: CoroutineDispatcher,
     private val imageLoader: DispatcherBundle,
 ) : ViewModel() {
 

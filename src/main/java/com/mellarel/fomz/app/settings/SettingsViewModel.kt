@@ -18,7 +18,6 @@ import unnamed.EmptyItemList
 import unnamed.FileRepository
 import unnamed.FileStore
 import unnamed.FlowTransform
-import unnamed.Launchers
 import unnamed.MutableValueStates
 import unnamed.ReadOnlyState
 import unnamed.RunningJob
@@ -27,12 +26,14 @@ import unnamed.StateChecks
 import unnamed.StateFlows
 import unnamed.StorageStatsSource
 import unnamed.SubscriptionStart
-import unnamed.TaskDispatcher
 import unnamed.UserSettingsSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    val ioDispatcher: TaskDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     @ApplicationContext val context: Context,
     savedStateHandle: SavedStateHandle,
     getSettingsLiveDataUseCase: UserSettingsSource,
@@ -131,7 +132,7 @@ class SettingsViewModel @Inject constructor(
     fun clearCache() {
         refreshCacheSize()
         // launch returns at once, so the state update below happens before the clearing finishes.
-        Launchers.launch(viewModelScope, ioDispatcher, null, SettingsCoroutineBlock(this, null, 14), 2)
+        viewModelScope.launch(ioDispatcher, block = SettingsCoroutineBlock(this, null, 14) as suspend CoroutineScope.() -> Unit)
         // Retries the state update until no concurrent change interferes.
         var value: Any?
         do {
@@ -145,7 +146,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun refreshCacheSize() {
-        Launchers.launch(viewModelScope, ioDispatcher, null, CacheCoroutineBlock(this, null, 1), 2)
+        viewModelScope.launch(ioDispatcher, block = CacheCoroutineBlock(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -44,7 +44,6 @@ import unnamed.AnalyticsLogger
 import unnamed.BindingInsetsListener
 import unnamed.BottomSheetDialogHelper
 import unnamed.CallbackObserver
-import unnamed.CoroutineLauncher
 import unnamed.DetailActionClickListener
 import unnamed.DetailNavClickListener
 import unnamed.DetailVisibilityCallback
@@ -80,6 +79,8 @@ import unnamed.StatelessClickListener
 import unnamed.TutorialStepItem
 import unnamed.VideoPictureKind
 import unnamed.WindowInsetsHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
 class PictureDetailFragment : Hilt_PictureDetailFragment() {
@@ -108,7 +109,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
     @OnPermissionGranted(0)
     private fun onPermission() {
         val context = requireContext()
-        CoroutineLauncher.launch(lifecycleScope, null, null, SaveCurrentPictureTask(context, this, null, 6), 3)
+        lifecycleScope.launch(block = SaveCurrentPictureTask(context, this, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -618,7 +619,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         // Runs after request code 1 is granted. Returns silently when no picture is current.
         val picture = viewModel.currentPicture.value ?: return
         val context = requireContext()
-        CoroutineLauncher.launch(lifecycleScope, null, null, SavePictureFileTask(context, picture, this, null, 8), 3)
+        lifecycleScope.launch(block = SavePictureFileTask(context, picture, this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     @OnPermissionGranted(2)
@@ -631,6 +632,6 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
             else -> return
         }
         val context = requireContext()
-        CoroutineLauncher.launch(lifecycleScope, null, null, SaveLivePhotoTask(context, current, pictureId, this, null), 3)
+        lifecycleScope.launch(block = SaveLivePhotoTask(context, current, pictureId, this, null) as suspend CoroutineScope.() -> Unit)
     }
 }
