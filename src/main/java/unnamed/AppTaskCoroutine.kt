@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.graphics.Bitmap
@@ -66,25 +67,25 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used only for case 13. Here label is not a resume point but the slot in sizes that this task
      * fills, so many tasks can share one list and each writes only its own index.
      */
-    constructor(sizes: ArrayList<Long>, index: Int, item: PictureItem, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(sizes: ArrayList<Long>, index: Int, item: PictureItem, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 13
         receiver = sizes
         label = index
         capture = item
     }
 
-    constructor(receiver: Any?, capture: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, capture: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.capture = capture
     }
 
-    constructor(capture: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.capture = capture
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val captured = capture
         return when (caseIndex) {
             // Cases 3, 6 and 14 keep their working state in receiver themselves, so a new instance
@@ -115,10 +116,10 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // invokeSuspend always returns unit for case 13, so its result is dropped and unit is
         // returned directly.
         if (caseIndex == 13) {
-            (create(p1, p2 as Continuation<Any?>) as AppTaskCoroutine).invokeSuspend(unit)
+            (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(unit)
             return unit
         }
-        return (create(p1, p2 as Continuation<Any?>) as AppTaskCoroutine).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(unit)
     }
 
     /** Runs a suspending library call with this task as its continuation. */
@@ -130,7 +131,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * sets label first, so the resume enters the matching branch with the call's value in result.
      * Anything needed after a suspension is kept in receiver.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         val unit: Any? = Unit
         // Suspension is detected by identity with this marker, never by equality.
         val suspended: Any? = COROUTINE_SUSPENDED

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import java.io.File
@@ -21,11 +22,11 @@ class CacheFileWriter(
     val `$gridOpacity`: String,
     val `$gridThumbnail`: String,
     val `$result`: ZipSource,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return CacheFileWriter(
             `this$0`, `$saveUrl`, `$backgroundSize`, `$fontSize`, `$watermarkSize`, `$watermarkAlpha`, `$gridSize`, `$gridOpacity`,
             `$gridThumbnail`, `$result`, completion
@@ -33,14 +34,15 @@ class CacheFileWriter(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CacheFileWriter).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CacheFileWriter).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         var value = result
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(value)
+                Result<Any?>(value).throwOnFailure()
                 val repository = `this$0`
                 val context = repository.context
                 val request = ShareRequest(`$backgroundSize`, `$fontSize`, `$watermarkSize`, `$watermarkAlpha`, repository, `$gridSize`, null, 1)
@@ -53,7 +55,7 @@ class CacheFileWriter(
                     return suspended
                 }
             }
-            1 -> ResultChecks.throwOnFailure(value)
+            1 -> Result<Any?>(value).throwOnFailure()
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.collection.LruCache
@@ -36,7 +37,7 @@ class CachedBitmapLoader(
         val key: CacheKey
         when (state.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 key = CacheKey(
                     themeId = currentTheme.idOf(),
                     version = currentTheme?.version ?: 0,
@@ -59,7 +60,7 @@ class CachedBitmapLoader(
             }
             1 -> {
                 key = state.key!!
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             }
             else -> {
                 StateErrors.raise("call to 'resume' before 'invoke' with coroutine")

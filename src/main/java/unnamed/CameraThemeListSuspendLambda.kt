@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.room.util.DBUtil
@@ -14,9 +15,9 @@ class CameraThemeListSuspendLambda(
     val target: Any?,
     val id: Long,
     val flag: Boolean,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Int,
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion as Continuation<Any?>?), (Any?, Any?) -> Any? {
     /**
      * Label 0 means not started; label 1 means resumed after the single suspending call.
      */
@@ -25,7 +26,7 @@ class CameraThemeListSuspendLambda(
     /**
      * Each run gets a fresh instance. The target is cast by kind, so a mismatched target throws.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> CameraThemeListSuspendLambda(target as CameraThemeListViewModel2?, id, flag, completion, 0)
             1 -> CameraThemeListSuspendLambda(target as ThemeRepository?, id, flag, completion, 1)
@@ -39,14 +40,15 @@ class CameraThemeListSuspendLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as LaunchScope?, p2 as Continuation<Any?>?) as CameraThemeListSuspendLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwIfFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 when (kind) {
                     0 -> {
                         // Kind 0 moves onto the repository dispatcher and runs kind 1 there with
@@ -105,7 +107,7 @@ class CameraThemeListSuspendLambda(
                 }
             }
             // The call's value is ignored; only a failure is rethrown, and the block returns Unit.
-            1 -> ResultChecks.throwIfFailure(result)
+            1 -> Result<Any?>(result).throwOnFailure()
             else -> {
                 // Any other label means resume arrived before invoke.
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
@@ -40,8 +41,8 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         index: Int,
         remaining: AtomicInteger,
         channel: UpdateChannel,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         switch_ = 1
         savedValue = flows
         position = index
@@ -49,7 +50,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         savedState = channel
     }
 
-    constructor(target: Any?, completion: Continuation<Any?>?, switch_: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, switch_: Int) : super(2, completion as Continuation<Any?>?) {
         this.switch_ = switch_
         this_ = target
     }
@@ -57,7 +58,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Used for switch_ 3. plan and amount are passed on to the repository action.
      */
-    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         switch_ = 3
         this_ = model
         savedState = plan
@@ -65,7 +66,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val switch_ = this.switch_
         val this_ = this.this_
         when (switch_) {
@@ -96,7 +97,8 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val p1: Any? = resultBox.value
         val switch_ = this.switch_
         var unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
@@ -112,7 +114,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     counter = this.label
                     iterator = this.savedState as Iterator<*>
                     cleaner = this.savedValue as StaleItemCleaner
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                 } else {
                     val items: Any?
                     if (step != 0) {
@@ -120,10 +122,10 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                         items = p1
                     } else {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                         val flow = (cleaner.itemDao() as ItemDao).observeItems()
                         this.position = 1
                         items = FlowTerminals.first(flow, this)
@@ -169,12 +171,12 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     try {
                         val flows = this.savedValue as Array<FlowSource>
                         val index = this.position
@@ -218,9 +220,9 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     counter = this.label
                     iterator = this.savedState as Iterator<*>
                     current = this.savedValue as BannerTargetMigration
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     val preferences = migration.preferences
                     // A missing key yields the empty set, so the loop runs zero times and only
                     // removes the key.
@@ -273,10 +275,10 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The live data was saved before suspending, so the resumed call posts to the
                     // same one.
                     liveData = this.savedValue as MutableLiveData<Any?>
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     value = p1
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     liveData = model.purchaseState as MutableLiveData<Any?>
                     val repository = model.repository
                     val plan = this.savedState as ProPlan

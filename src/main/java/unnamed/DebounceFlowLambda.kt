@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,8 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class DebounceFlowLambda(
     val source: DebounceSource,
     val upstream: FlowSource,
-    completion: Continuation<Any?>?,
-) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
+    completion: Continuation<*>?,
+) : SuspendLambda(3, completion as Continuation<Any?>?), (Any?, Any?, Any?) -> Any? {
     /**
      * These fields carry loop state across suspensions: the pending-value holder, the timeout, and
      * two slots that change meaning after start.
@@ -32,10 +33,11 @@ class DebounceFlowLambda(
         // and the value channel.
         block.first = scope
         block.second = collector
-        return block.invokeSuspend(Unit)
+        return block.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         val suspended = COROUTINE_SUSPENDED
         val collector: FlowEmitter
         val values: ReceiveSource
@@ -44,7 +46,7 @@ class DebounceFlowLambda(
         var resumedAfterEmit = false
         when (label) {
             0 -> {
-                ResultChecks.throwIfFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val scope = first as LaunchScope
                 collector = second as FlowEmitter
                 val block = ProduceBlock(upstream, null, 22)
@@ -64,14 +66,14 @@ class DebounceFlowLambda(
                 lastValue = pendingValue!!
                 values = second as ReceiveSource
                 collector = first as FlowEmitter
-                ResultChecks.throwIfFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 resumedAfterEmit = true
             }
             2 -> {
                 lastValue = pendingValue!!
                 values = second as ReceiveSource
                 collector = first as FlowEmitter
-                ResultChecks.throwIfFailure(result)
+                Result<Any?>(result).throwOnFailure()
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

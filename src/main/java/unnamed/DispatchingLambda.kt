@@ -282,7 +282,7 @@ class DispatchingLambda(
                 val names = "kotlinx.serialization.Polymorphic<$base>"
                 val kind = PolymorphicKinds.INSTANCE
                 val emptyArray = emptyArray<Descriptor>()
-                if (StringUtils.isBlank(names)) {
+                if (names.isBlank()) {
                     Logger5.fail("Blank serial names are prohibited")
                 } else {
                     if (kind == ClassKinds.CLASS) {
@@ -414,7 +414,7 @@ class DispatchingLambda(
                         // must be in ISO-8601 offset date-time form, or OffsetDateTime.parse
                         // throws DateTimeParseException.
                         _tmpTimestampTime =
-                            if (_tmpTimestampTime_1 != null && !StringUtils.isBlank(_tmpTimestampTime_1)) {
+                            if (_tmpTimestampTime_1 != null && !_tmpTimestampTime_1.isBlank()) {
                                 OffsetDateTime.parse(_tmpTimestampTime_1)
                             } else {
                                 null
@@ -450,7 +450,7 @@ class DispatchingLambda(
                         // text is decoded and cast, so a wrong decoded type throws
                         // ClassCastException.
                         _tmpControlPanelPreference =
-                            if (_tmpControlPanelPreference_1 != null && !StringUtils.isBlank(_tmpControlPanelPreference_1)) {
+                            if (_tmpControlPanelPreference_1 != null && !_tmpControlPanelPreference_1.isBlank()) {
                                 (converter.format as TextCodec).decode(_tmpControlPanelPreference_1)
                                     as CameraControlPanelPreferenceData
                             } else {

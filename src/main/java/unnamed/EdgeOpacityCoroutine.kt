@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.graphics.Bitmap
@@ -20,8 +21,8 @@ class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<An
         bitmap: Bitmap,
         pixels: IntArray,
         column: Int,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.branch = 0
         this.bitmap = bitmap
         this.pixels = pixels
@@ -31,14 +32,14 @@ class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<An
     constructor(
         bitmap: Bitmap,
         pixels: IntArray,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.branch = 1
         this.bitmap = bitmap
         this.pixels = pixels
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (branch) {
             0 -> EdgeOpacityCoroutine(bitmap, pixels, column, completion)
             else -> EdgeOpacityCoroutine(bitmap, pixels, completion)
@@ -50,16 +51,17 @@ class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<An
     override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> {
-                (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Unit)
+                (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Unit)
+            else -> (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         when (branch) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val height = bitmap.height
                 for (row in 0 until height) {
                     // pixels is row-major with a stride of bitmap.width, so it must hold at least
@@ -77,7 +79,7 @@ class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<An
             else -> {
                 when (column) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val effect = SearchEffect(bitmap, pixels, null, 4)
                         // Here column serves as the resume label: 0 starts the effect and 1
                         // resumes after it.
@@ -87,7 +89,7 @@ class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<An
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -44,7 +44,7 @@ class FilterChainBuilder(
     private var overlayFile: String? = null
 
     override suspend fun invoke(scope: CoroutineScope): List<FilterItem> {
-        val list = CollectionSizes.createListBuilder()
+        val list = mutableListOf<FilterItem>()
         brightness = startBrightness
         contrast = startContrast
         saturation = startSaturation
@@ -129,7 +129,7 @@ class FilterChainBuilder(
         if (localNoise > 0.0f) {
             t.add(NoiseItem(localNoise))
         }
-        return CollectionSizes.build(t)
+        return t.toList()
     }
 
     companion object {

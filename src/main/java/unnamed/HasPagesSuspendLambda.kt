@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.room.util.DBUtil
@@ -10,15 +11,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class HasPagesSuspendLambda(
     val store: PreferenceStore,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Int,
-) : SuspendLambda(1, completion), (Any?) -> Any? {
+) : SuspendLambda(1, completion as Continuation<Any?>?), (Any?) -> Any? {
     /**
      * Label 0 runs the first step; 1 and, for kind 2, 2 mark the point to resume after.
      */
     var label = 0
 
-    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> HasPagesSuspendLambda(store, completion, 0)
             1 -> HasPagesSuspendLambda(store, completion, 1)
@@ -28,10 +29,11 @@ class HasPagesSuspendLambda(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<Any?>?) as HasPagesSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as HasPagesSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         val suspended = COROUTINE_SUSPENDED
         var outcome = result
         // Kinds 0 and 3 answer whether a query count is positive, kind 1 loads default themes, and
@@ -40,7 +42,7 @@ class HasPagesSuspendLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                         val dao = store.themeDao()
                         label = 1
                         outcome = DBUtil.performSuspending(dao.db, true, false, CountQuery(9), this)
@@ -48,7 +50,7 @@ class HasPagesSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> Result<Any?>(outcome).throwOnFailure()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -61,14 +63,14 @@ class HasPagesSuspendLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                         val loader = store.defaultThemeLoader.value as DefaultThemeLoader
                         label = 1
                         // The outcome, including the suspend marker, is returned as is, so no
                         // separate check is needed.
                         outcome = loader.loadThemes(this)
                     }
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> Result<Any?>(outcome).throwOnFailure()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -79,7 +81,7 @@ class HasPagesSuspendLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                         // Kind 2 runs kind 1 through SuspendRunner to get the theme list, then
                         // saves it.
                         val loadDefaults = HasPagesSuspendLambda(store, null, 1)
@@ -89,11 +91,11 @@ class HasPagesSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> Result<Any?>(outcome).throwOnFailure()
                     // Label 2 resumes after the save. Its result is discarded and false is
                     // returned.
                     2 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                         return false
                     }
                     else -> {
@@ -116,7 +118,7 @@ class HasPagesSuspendLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                         val dao = store.themeDao()
                         label = 1
                         outcome = DBUtil.performSuspending(
@@ -130,7 +132,7 @@ class HasPagesSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> Result<Any?>(outcome).throwOnFailure()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -23,7 +23,7 @@ class PictureFrameLoader(
             val resp = (loader.lazyFontStore.value as ResourceSource).fetch(name)
             val key = resp?.let { ZipTextReader.read(it) }
             // A missing or blank key gives a null password rather than an empty one.
-            val configPassword = key?.takeUnless { StringUtils.isBlank(it) }?.toCharArray()
+            val configPassword = key?.takeUnless { it.isBlank() }?.toCharArray()
             val zipFile = ZipArchive(configFile, configPassword)
             if (!zipFile.isValid) throw IllegalArgumentException("Invalid zip file")
             val fileHeaders = zipFile.fileHeaders
@@ -52,7 +52,7 @@ class PictureFrameLoader(
                         "right" -> Layout.Alignment.ALIGN_OPPOSITE
                         else -> Layout.Alignment.ALIGN_NORMAL
                     },
-                    fontStyle = if (fontId == null || frameDetail.e == null || StringUtils.isBlank(frameDetail.e)) null
+                    fontStyle = if (fontId == null || frameDetail.e == null || frameDetail.e.isBlank()) null
                     else {
                         // A failed font download fails the whole template load through the outer
                         // catch.

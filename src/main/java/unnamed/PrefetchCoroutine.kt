@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
@@ -44,8 +45,8 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         state: ChangeListener,
         model: MemoryFrameDetailViewModel,
         params: MemoryFrameParams,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         key = 1
         value2 = replacement
         value10 = items
@@ -63,8 +64,8 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         direction: Int,
         state: OnScreenState,
         nextState: OnScreenState,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         key = 0
         value3 = model
         value1 = direction
@@ -76,7 +77,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * A fresh instance with the same captured values is built, so each run starts at label 0 with
      * empty spill fields.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (key) {
             0 -> {
                 val model = value3 as AlbumListViewModel
@@ -101,12 +102,13 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val completion = p2 as Continuation<Any?>
         when (key) {
             // Both keys start the new instance the same way, with Unit as the first result.
-            0 -> return (create(scope, completion) as PrefetchCoroutine).invokeSuspend(Unit)
-            else -> return (create(scope, completion) as PrefetchCoroutine).invokeSuspend(Unit)
+            0 -> return (create(scope, completion) as PrefetchCoroutine).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, completion) as PrefetchCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         when (key) {
             0 -> {
                 // Labels: 1 awaits the album list, 2 loads an album before the window, 3 loads one after it.
@@ -127,7 +129,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val albums: Any?
                         when (label) {
                             0 -> {
-                                ResultChecks.throwOnFailure(result)
+                                Result<Any?>(result).throwOnFailure()
                                 label = 1
                                 albums = FlowAwait.first(model.albums, this)
                                 if (albums === COROUTINE_SUSPENDED) {
@@ -136,13 +138,13 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
 
                             1 -> {
-                                ResultChecks.throwOnFailure(result)
+                                Result<Any?>(result).throwOnFailure()
                                 albums = result
                             }
 
                             2 -> {
                                 previousData = spilledState as MutableLiveData<OnScreenState>
-                                ResultChecks.throwOnFailure(result)
+                                Result<Any?>(result).throwOnFailure()
                                 prepended = result as LoadedAlbum?
                                 return@backward
                             }
@@ -152,7 +154,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 third = value2 as LoadedAlbum?
                                 second = spilledValue as LoadedAlbum?
                                 nextData = spilledState as MutableLiveData<OnScreenState>
-                                ResultChecks.throwOnFailure(result)
+                                Result<Any?>(result).throwOnFailure()
                                 appended = result
                                 return@forward
                             }
@@ -230,7 +232,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val built: Any?
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result<Any?>(result).throwOnFailure()
                             val replacement = value2 as String?
                             frames = if (replacement == null) {
                                 // With no replacement, the entry at value1 is removed and a null
@@ -262,7 +264,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         1 -> {
                             frames = spilledValue as List<String?>
                             idea = spilledState as ChangeListener
-                            ResultChecks.throwOnFailure(result)
+                            Result<Any?>(result).throwOnFailure()
                             built = result
                         }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import com.mellarel.fomz.data.datas.ServerUserData
@@ -13,15 +14,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class ProStateRefreshCoroutine(
     val viewModel: UserSessionRepository,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val branch: Int,
-) : SuspendLambda(2, completion), Function2<TaskScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<TaskScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
      * Copies keep the branch and viewModel but start at label 0.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (branch) {
             0 -> ProStateRefreshCoroutine(viewModel, completion, 0)
             1 -> ProStateRefreshCoroutine(viewModel, completion, 1)
@@ -31,26 +32,27 @@ class ProStateRefreshCoroutine(
 
     override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
         when (branch) {
-            0 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
-            1 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
-            2 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
+            2 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val call = UserApiCall(viewModel, null, 0)
                         label = 1
                         if (ApiRequests.execute(null, 3, call, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -62,7 +64,7 @@ class ProStateRefreshCoroutine(
                 var response = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val call = UserApiCall(viewModel, null, 1)
                         label = 1
                         response = ApiRequests.execute(null, 3, call, this)
@@ -70,7 +72,7 @@ class ProStateRefreshCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -83,7 +85,7 @@ class ProStateRefreshCoroutine(
                 var response = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val call = UserApiCall(viewModel, null, 2)
                         label = 1
                         response = ApiRequests.execute(null, 3, call, this)
@@ -91,7 +93,7 @@ class ProStateRefreshCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -105,7 +107,7 @@ class ProStateRefreshCoroutine(
             else -> {
                 val resumeLabel = label
                 if (resumeLabel == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else if (resumeLabel != 1 && resumeLabel != 2) {
                     StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -120,7 +122,7 @@ class ProStateRefreshCoroutine(
                         label = 1
                         response = null
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
                     // On resume at label 2, response is the raw request result, which still has to
                     // be mapped.

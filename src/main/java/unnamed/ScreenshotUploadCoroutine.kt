@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.graphics.Bitmap
@@ -64,8 +65,8 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         mediaType: MediaType2?,
         buckets: MutableLongObjectMap<Bucket>?,
         bucketCounts: MutableLongIntMap?,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 1
         owner = loader
         input = uri
@@ -75,7 +76,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         extra = bucketCounts
     }
 
-    constructor(uri: Uri?, repository: OrderRepository?, orderId: String?, note: String?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(uri: Uri?, repository: OrderRepository?, orderId: String?, note: String?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 2
         input = uri
         dependency = repository
@@ -83,7 +84,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         extra = note
     }
 
-    constructor(model: AlbumListViewModel?, state: OnScreenState?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(model: AlbumListViewModel?, state: OnScreenState?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 0
         extra = model
         owner = state
@@ -93,7 +94,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Case 1 keeps the coroutine scope in scope and case 2 keeps it in owner. Case 0 does not keep
      * it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseIndex) {
             0 -> return ScreenshotUploadCoroutine(extra as AlbumListViewModel?, owner as OnScreenState?, completion)
             1 -> {
@@ -130,10 +131,11 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>?
-        return (create(coroutineScope, completion) as ScreenshotUploadCoroutine).invokeSuspend(Unit)
+        return (create(coroutineScope, completion) as ScreenshotUploadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import com.mellarel.fomz.data.datas.CameraControlPanelData
@@ -18,8 +19,8 @@ class ShootingAreaLoader(
     val `$currentFilters`: FilterSelection,
     val `$defaultFilters`: Function1<*, *>,
     val `$shootingAreaFilter`: CameraControlPanelData.ShootingAreaFilter,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Holds the theme filters across the second suspension so that label 2 can append the built
      * filters to them. Without it the first list would be lost on resume.
@@ -27,21 +28,22 @@ class ShootingAreaLoader(
     var savedFilters: Collection<*>? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ShootingAreaLoader(`this$0`, `$theme`, `$currentFilters`, `$defaultFilters`, `$shootingAreaFilter`, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ShootingAreaLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ShootingAreaLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val `$result`: Any? = resultBox.value
         val repository = `this$0`
         val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 label = 1
                 loaded = repository.getSavedTheme(`$theme`, this)
                 if (loaded === suspended) {
@@ -49,12 +51,12 @@ class ShootingAreaLoader(
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 loaded = `$result`
             }
             2 -> {
                 val saved = savedFilters as Collection<*>
-                ResultChecks.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 return CollectionOps.plus(saved, `$result` as Iterable<*>)
             }
             else -> {

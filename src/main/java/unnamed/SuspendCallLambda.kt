@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,15 +9,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class SuspendCallLambda(
     val repository: ThemeRepository,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Int,
-) : SuspendLambda(1, completion), (Any?) -> Any? {
+) : SuspendLambda(1, completion as Continuation<Any?>?), (Any?) -> Any? {
     /**
      * Label 0 starts the holder call; label 1 means resumed with its result.
      */
     var label = 0
 
-    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> SuspendCallLambda(repository, completion, 0)
             else -> SuspendCallLambda(repository, completion, 1)
@@ -24,19 +25,20 @@ class SuspendCallLambda(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<Any?>?) as SuspendCallLambda).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as SuspendCallLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Kind 0 calls load and any other kind calls reload on the same frame dao holder.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         var outcome = result
         when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                         val holder = ThemeRepository.getFrameDaoHolder(repository)
                         // Label is set first so a resume takes branch 1 and returns the resumed
                         // value.
@@ -45,7 +47,7 @@ class SuspendCallLambda(
                         // the caller.
                         outcome = holder.load(this)
                     }
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> Result<Any?>(outcome).throwOnFailure()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -56,12 +58,12 @@ class SuspendCallLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                         val holder = ThemeRepository.getFrameDaoHolder(repository)
                         label = 1
                         outcome = holder.reload(this)
                     }
-                    1 -> ResultChecks.throwIfFailure(outcome)
+                    1 -> Result<Any?>(outcome).throwOnFailure()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null

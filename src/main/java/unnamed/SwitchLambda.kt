@@ -309,7 +309,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                     }
                     // The image appears only when proUnlocked is exactly false; null and true both
                     // show nothing.
-                    if (Equality.areEqual(proUnlocked, false)) {
+                    if (proUnlocked == false) {
                         composer.startReplaceGroup(445044082)
                         // Aligned to the centre end of the box with 17 dp end padding.
                         ImageKt.Image(PainterResources.loadPainter(com.mellarel.fomz.R.drawable.ic_camera_control_panel_filter_intensity_slider_pro, composer, 0), StringResources_androidKt.stringResource(2131952347, composer, 0), PaddingKt.`padding_qDBjuR0$default`(scope.align(Modifier.Companion_2, Alignment.Companion_2.getCenterEnd()), 0.0f, 0.0f, Dp.constructor_impl(17.0f), 0.0f, 11, null), null, null, 0.0f, null, composer, Painter.`$stable`, 120)

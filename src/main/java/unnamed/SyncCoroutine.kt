@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,15 +14,15 @@ import kotlinx.coroutines.withContext
  */
 class SyncCoroutine(
     val owner: PictureExporter,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val __caseId: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
      * The scope value is ignored. Only owner and __caseId carry over to the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (__caseId) {
             0 -> SyncCoroutine(owner, completion, 0)
             1 -> SyncCoroutine(owner, completion, 1)
@@ -32,17 +33,18 @@ class SyncCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
-        return (create(scope, completion) as SyncCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion) as SyncCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val `$result`: Any? = resultBox.value
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (__caseId) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         val store = owner.configStore
                         label = 1
                         val outcome = (suspend { withContext(store.dispatcher, ConfigStoreTask(store, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
@@ -52,7 +54,7 @@ class SyncCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(`$result`)
+                    1 -> Result<Any?>(`$result`).throwOnFailure()
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -64,7 +66,7 @@ class SyncCoroutine(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         val store = owner.configStore
                         label = 1
                         val outcome = (suspend { withContext(store.dispatcher, AppTaskCoroutine(store, null, 11) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
@@ -72,7 +74,7 @@ class SyncCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(`$result`)
+                    1 -> Result<Any?>(`$result`).throwOnFailure()
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -83,7 +85,7 @@ class SyncCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         // The export task must finish before the sync record task starts. Label 1
                         // falls through to the second step only after a resume.
                         val exportDao = owner.exportDao
@@ -93,10 +95,10 @@ class SyncCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(`$result`)
+                    1 -> Result<Any?>(`$result`).throwOnFailure()
                     // Label 2 means both tasks have completed, so there is nothing left to run.
                     2 -> {
-                        ResultChecks.throwOnFailure(`$result`)
+                        Result<Any?>(`$result`).throwOnFailure()
                         return unit
                     }
                     else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.room.util.DBUtil
@@ -14,16 +15,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class ThemeCheckCoroutine(
     val __caseId: Int,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val owner: PictureFontRepository
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
     var label: Int = 0
 
     /**
      * The copy must keep __caseId so the new instance runs the same body. Any id above 5 becomes
      * 6, which still reaches the else branch of invokeSuspend.
      */
-    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (__caseId) {
             0 -> ThemeCheckCoroutine(0, completion, owner)
             1 -> ThemeCheckCoroutine(1, completion, owner)
@@ -41,10 +42,11 @@ class ThemeCheckCoroutine(
      */
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as Continuation<Any?>
-        return (create(completion) as ThemeCheckCoroutine).invokeSuspend(Unit)
+        return (create(completion) as ThemeCheckCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val `$result`: Any? = resultBox.value
         var result = `$result`
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
@@ -52,7 +54,7 @@ class ThemeCheckCoroutine(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = owner.getPictureFont()
                         // label is set before the call so that a later resume with the query
                         // result goes to branch 1 and not back into the query.
@@ -62,7 +64,7 @@ class ThemeCheckCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -74,14 +76,14 @@ class ThemeCheckCoroutine(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val themeCheck = owner.themeCheck.value as ThemeCheck
                         label = 1
                         // There is no suspension check here. A suspension marker returned by
                         // loadEntries passes straight out through the final return.
                         result = themeCheck.loadEntries(this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
@@ -92,7 +94,7 @@ class ThemeCheckCoroutine(
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         // The nested instance runs body 1 with no completion of its own.
                         // RemoteCalls.execute gets the instance itself, not a result.
                         val loader = ThemeCheckCoroutine(1, null, owner)
@@ -102,11 +104,11 @@ class ThemeCheckCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     // Resuming at label 2 means the transaction has finished. This body always
                     // yields false, whatever was written.
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return false
                     }
                     else -> {
@@ -130,7 +132,7 @@ class ThemeCheckCoroutine(
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = owner.getPictureFont()
                         label = 1
                         result = DBUtil.performSuspending(dao.database, true, false, DaoQueryBlock(29), this)
@@ -138,7 +140,7 @@ class ThemeCheckCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -149,12 +151,12 @@ class ThemeCheckCoroutine(
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val themeCheck = owner.themeCheck.value as ThemeCheck
                         label = 1
                         result = themeCheck.loadFonts(this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
@@ -165,7 +167,7 @@ class ThemeCheckCoroutine(
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val loader = ThemeCheckCoroutine(4, null, owner)
                         label = 1
                         result = RemoteCalls.execute(null, 3, loader, this)
@@ -173,9 +175,9 @@ class ThemeCheckCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return false
                     }
                     else -> {
@@ -206,7 +208,7 @@ class ThemeCheckCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = owner.getPictureFont()
                         label = 1
                         // This matches cases 0 and 3 except that the query block is
@@ -216,7 +218,7 @@ class ThemeCheckCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,9 +13,9 @@ class TimedSuspendAction(
     @JvmField val this_: Any?,
     @JvmField val millis: Long,
     @JvmField val enabled: Boolean,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val switch_: Int,
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -22,7 +23,7 @@ class TimedSuspendAction(
      * Builds a fresh instance with the same receiver, millis, enabled and switch_, so each invoke
      * starts at label 0. The cast fails if this_ does not match switch_.
      */
-    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val switch_ = this.switch_
         val this_ = this.this_
         when (switch_) {
@@ -50,7 +51,8 @@ class TimedSuspendAction(
     }
 
     // Label 0 starts the call, label 1 resumes with its result.
-    public override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val p1: Any? = resultBox.value
         val switch_ = this.switch_
         var unit: Any? = Unit
         val enabled = this.enabled
@@ -62,13 +64,13 @@ class TimedSuspendAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     val runner = this_ as DelayedActionRunner
                     // Set before the call so that a resume after suspension takes the label 1
                     // branch and returns Unit.
@@ -85,13 +87,13 @@ class TimedSuspendAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     val target = this_ as DelayedActionTarget
                     this.label = 1
                     if (DelayedActionTarget.runDelayed(target, millis, enabled, this) === suspended) {

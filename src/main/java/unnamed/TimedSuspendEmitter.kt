@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -36,13 +37,13 @@ class TimedSuspendEmitter(
         val unit = Unit
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return unit
             }
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         continuation.label = 1
         val repository = this.this_ as CameraThemeRepositoryImpl
         val outcome = ContextRunner.runIn(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import com.mellarel.fomz.app.settings.TimestampViewModel2
@@ -11,16 +12,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class TimestampSyncCoroutine(
     val viewModel: TimestampViewModel2,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val branch: Int,
-) : SuspendLambda(2, completion), Function2<TaskScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<TaskScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
      * Each copy keeps the branch and viewModel but starts at label 0, so a new run never inherits
      * an old resume point.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (branch) {
             0 -> TimestampSyncCoroutine(viewModel, completion, 0)
             else -> TimestampSyncCoroutine(viewModel, completion, 1)
@@ -28,11 +29,12 @@ class TimestampSyncCoroutine(
 
     override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
         when (branch) {
-            0 -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
@@ -40,7 +42,7 @@ class TimestampSyncCoroutine(
                 // is an invalid resume.
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val settings = viewModel.repository.settings
                         val action = TimestampSettingsCollector(viewModel, null, 1)
                         label = 1
@@ -48,7 +50,7 @@ class TimestampSyncCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -59,7 +61,7 @@ class TimestampSyncCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val preferences = viewModel.preferences
                         val timestamp = preferences.getTimestamp()
                         // The timestamp is read once, before the update loop, so the download
@@ -107,7 +109,7 @@ class TimestampSyncCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -44,13 +45,13 @@ class TransformingFlow(
                     }
                     transformCollector = continuation.collector
                     abort = try {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     } catch (e: FlowAbort) {
                         e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     transformCollector = TransformCollector(consumer, collector)
                     abort = try {
                         // The collector is stored before collecting, so after a resume the owner

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,7 +32,7 @@ class UpdateNicknameUseCase(
         val newNickname: String
         when (state.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val repository = userSource as UserSessionRepository
                 // Without a current user nothing is sent, and Failure("Empty user") is returned.
                 currentUser = repository.userState.value as UserData? ?: return Failure("Empty user")
@@ -48,10 +49,10 @@ class UpdateNicknameUseCase(
             1 -> {
                 currentUser = state.user!!
                 newNickname = state.nickname!!
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Success(Unit)
             }
             else -> {

@@ -53,10 +53,10 @@ class UserSyncTask(
             val refreshedProfile = fetchResult.value as ProfileState
             // Blank values from the server keep the local ones.
             val preferredAvatar = refreshedProfile.avatar.takeIf {
-                !StringUtils.isBlank(it)
+                !it.isBlank()
             } ?: profile.avatar
             val overlayUrl = refreshedProfile.overlay?.takeIf {
-                !StringUtils.isBlank(it)
+                !it.isBlank()
             } ?: profile.overlay
             // Only avatar and overlay come from the server copy; every other field keeps the local
             // profile's value.

@@ -11,7 +11,6 @@ import unnamed.ColorStyle
 import unnamed.Config
 import unnamed.DelegatingFlow
 import unnamed.LoadJob
-import unnamed.MathUtils
 import unnamed.PictureMessage
 import unnamed.createStateFlow
 
@@ -74,7 +73,7 @@ class PictureMessageViewModel(
         while (true) {
             val current = state.value
             // Same retry loop. The size is kept within 1 to 50, so 80 becomes 50 and 0 becomes 1.
-            val updated = current?.copy(fontSize = MathUtils.clamp(fontSize, 1f, 50f))
+            val updated = current?.copy(fontSize = fontSize.coerceIn(1f, 50f))
             if (state.compareAndSet(current, updated)) {
                 return
             }
