@@ -116,10 +116,10 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // invokeSuspend always returns unit for case 13, so its result is dropped and unit is
         // returned directly.
         if (caseIndex == 13) {
-            (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(unit)
+            (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(Result.success(unit))
             return unit
         }
-        return (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(Result.success(unit))
     }
 
     /** Runs a suspending library call with this task as its continuation. */

@@ -89,10 +89,10 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = p1 as CoroutineScopeRef
         val completion = p2 as Continuation<Any?>
         when (switch_) {
-            0 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
-            1 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
-            2 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
-            else -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
+            1 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
+            2 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
         }
     }
 

@@ -130,7 +130,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope?
-        val completion = p2 as Continuation<Any?>?
+        val completion = p2 as Continuation<*>
         return (create(coroutineScope, completion) as ScreenshotUploadCoroutine).invokeSuspend(Result.success(Unit))
     }
 

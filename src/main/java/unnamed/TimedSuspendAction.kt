@@ -45,8 +45,8 @@ class TimedSuspendAction(
         val unit = Unit
         val completion = p1 as Continuation<Any?>
         when (switch_) {
-            0 -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
-            else -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
+            0 -> return (create(completion) as TimedSuspendAction).invokeSuspend(Result.success(unit))
+            else -> return (create(completion) as TimedSuspendAction).invokeSuspend(Result.success(unit))
         }
     }
 
