@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.collection.LruCache
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CachedBitmapLoader(
     context: CoroutineDispatcher,
@@ -53,7 +54,7 @@ class CachedBitmapLoader(
                 state.key = key
                 state.label = 1
                 result = (source as DefaultCameraThemeRepository).downloadTheme(currentTheme, state)
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A channel flow built on an upstream flow. Subclasses define how the upstream is collected into
@@ -21,7 +22,7 @@ public abstract class ChannelFlowTransform extends ChannelFlowBase {
         // The direct-collection shortcuts are tried only when capacity is -3. Otherwise collection
         // always goes through the base class.
         int i = this.capacity;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object collector = null;
         if (i == -3) {
             CoroutineContext context = continuation.getContext();
@@ -74,7 +75,7 @@ public abstract class ChannelFlowTransform extends ChannelFlowBase {
     public final Object collectTo(ScopedFlowCollector scopedFlowCollector, SuspendContinuation continuation) {
         // The scoped collector is adapted to an emitter before the upstream is collected.
         Object collected = collectUpstream(new ScopedCollectorAdapter(scopedFlowCollector), continuation);
-        if (collected == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collected;
         }
         return UnitResult.VALUE;

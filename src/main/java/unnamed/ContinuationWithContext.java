@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWithContext extends ContinuationImpl2 {
     public Context context;
@@ -17,7 +18,7 @@ public final class ContinuationWithContext extends ContinuationImpl2 {
         return MainThreadRunner.run(null, null, this);
     }
 
-    public ContinuationWithContext(CoroutineContinuation continuation) {
+    public ContinuationWithContext(Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,12 +4,14 @@ package unnamed
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Branch 0 checks one column of a row-major pixel array. Branch 1 runs a SearchEffect over the
  * bitmap.
  */
-class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<Any?>, Any?> {
+class EdgeOpacityCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     val branch: Int
     val bitmap: Bitmap
     val pixels: IntArray
@@ -48,7 +50,7 @@ class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<An
     /**
      * Branch 0 always returns Unit from invoke, whatever invokeSuspend returned.
      */
-    override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> {
                 (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Result.success(Unit))
@@ -84,7 +86,7 @@ class EdgeOpacityCoroutine : SuspendLambda, Function2<TaskScope, Continuation<An
                         // Here column serves as the resume label: 0 starts the effect and 1
                         // resumes after it.
                         column = 1
-                        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (runEffect(effect, this) === suspended) {
                             return suspended
                         }

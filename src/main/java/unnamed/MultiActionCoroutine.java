@@ -51,6 +51,8 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
 public final class MultiActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,7 +72,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
      * Used by kinds whose payload is fixed when the lambda is created. The arity 2 passed to super
      * matches invoke(receiver, continuation).
      */
-    public MultiActionCoroutine(Object value, Object extra, CoroutineContinuation continuation, int kind) {
+    public MultiActionCoroutine(Object value, Object extra, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
@@ -78,7 +80,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: return new MultiActionCoroutine((Context) this.value, (AlbumDetailFragment) this.extra, continuation, 0);
             case 1: return new MultiActionCoroutine((Integer) this.value, (MutableState) this.extra, continuation, 1);
@@ -128,28 +130,28 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 1: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 2: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 3: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 4: ((MultiActionCoroutine) create((CameraListState) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 5: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 6: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 7: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 8: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 9: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 10: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 11: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 12: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 13: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 14: ((MultiActionCoroutine) create((PictureEntity) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 15: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 16: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 17: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 18: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 19: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            case 20: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
-            default: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 0: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 2: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 3: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 4: ((MultiActionCoroutine) create((CameraListState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 5: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 6: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 7: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 10: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 11: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 12: ((MultiActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 13: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 14: ((MultiActionCoroutine) create((PictureEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 15: ((MultiActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 16: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 17: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 18: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 19: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 20: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            default: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
         }
     }
 
@@ -283,9 +285,9 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // Launches three separate coroutines, kinds 0, 1 and 2, from one scope. The
                     // returned value is the job from the last launch only.
-                    BuildersKt.launch$default((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3, null);
-                    BuildersKt.launch$default((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 1), 3, null);
-                    return BuildersKt.launch$default((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3, null);
+                    BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3, null);
+                    BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 1), 3, null);
+                    return BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3, null);
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
@@ -583,7 +585,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
     /**
      * value stays null until create assigns it from the invoke argument.
      */
-    public MultiActionCoroutine(Object action, CoroutineContinuation continuation, int kind) {
+    public MultiActionCoroutine(Object action, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.extra = action;

@@ -6,6 +6,8 @@ import com.mellarel.fomz.data.datas.TokenData
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Four jobs, chosen by branch, each making one request through ApiRequests.execute. Branch 0
@@ -16,7 +18,7 @@ class ProStateRefreshCoroutine(
     val viewModel: UserSessionRepository,
     completion: Continuation<*>?,
     val branch: Int,
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<TaskScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
@@ -30,7 +32,7 @@ class ProStateRefreshCoroutine(
             else -> ProStateRefreshCoroutine(viewModel, completion, 3)
         }
 
-    override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
             1 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
@@ -40,7 +42,7 @@ class ProStateRefreshCoroutine(
 
     override fun invokeSuspend(resultBox: Result<Any?>): Any? {
         val result: Any? = resultBox.value
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 when (label) {

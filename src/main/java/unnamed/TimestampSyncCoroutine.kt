@@ -5,6 +5,8 @@ import com.mellarel.fomz.app.settings.TimestampViewModel2
 import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two jobs, chosen by branch. Branch 0 collects the repository settings. Any other value loads the
@@ -14,7 +16,7 @@ class TimestampSyncCoroutine(
     val viewModel: TimestampViewModel2,
     completion: Continuation<*>?,
     val branch: Int,
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<TaskScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
@@ -27,7 +29,7 @@ class TimestampSyncCoroutine(
             else -> TimestampSyncCoroutine(viewModel, completion, 1)
         }
 
-    override fun invoke(scope: TaskScope, completion: Continuation<Any?>): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Result.success(Unit))
             else -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Result.success(Unit))
@@ -35,7 +37,7 @@ class TimestampSyncCoroutine(
 
     override fun invokeSuspend(resultBox: Result<Any?>): Any? {
         val result: Any? = resultBox.value
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 // Label 0 starts the collection and label 1 resumes after it ends. Any other label

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class UpdateNicknameUseCase(
     context: CoroutineDispatcher,
@@ -27,7 +28,7 @@ class UpdateNicknameUseCase(
             state = NicknameUpdateContinuation(this, continuation)
         }
         var result = state.result
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentUser: UserData
         val newNickname: String
         when (state.label) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.AlbumPickCropSaveAction;
 import unnamed.CameraListState;
 import unnamed.CameraListTab;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultThemeRepository;
 import unnamed.EmptyItems;
 import unnamed.IndexedCallback;
@@ -87,7 +87,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 stateHolder = new ReadOnlyState(state);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3, null);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3, null);
-                CoroutineScopeHandle viewModelScope = ViewModelKt.getViewModelScope(this);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
                 ThemePager pager = ((DefaultThemeRepository) this.repository).createPager(viewModelScope, 3L);
                 // Atomically put the pager's items into the current state.
                 Object value;

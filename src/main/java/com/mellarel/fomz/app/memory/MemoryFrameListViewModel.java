@@ -16,7 +16,7 @@ import unnamed.MemoryFrameListLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProvidedValueFactory;
 import unnamed.ScrollAdapter;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TaskProvider;
 import kotlinx.coroutines.BuildersKt;
 
@@ -41,7 +41,7 @@ public final class MemoryFrameListViewModel extends ViewModel {
         ProvidedValueFactory secondFactory = new ProvidedValueFactory(11);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with empty lists, and no category is selected until one is loaded.
-        this.uiState = StateFlowKt.createStateFlow(new MemoryFrameListData(emptyList, firstFactory, null, categoryClick, null, categoryIdScrolled, emptyList, secondFactory));
+        this.uiState = StateFlowKt.MutableStateFlow(new MemoryFrameListData(emptyList, firstFactory, null, categoryClick, null, categoryIdScrolled, emptyList, secondFactory));
         // Reads the same state flow, so it sees every state update.
         this.pagingFlow = new DelegatingFlow(this.uiState);
     }

@@ -12,7 +12,7 @@ import unnamed.LaunchedJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProRestorationUiState;
 import unnamed.RefreshProStateAction;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TokenPayload;
 import unnamed.UserSession;
 import unnamed.UserSyncTask;
@@ -41,7 +41,7 @@ public final class ProRestorationViewModel extends ViewModel {
         this.configStore = configStore;
         // The screenshot is read back from the saved state, so a picked image survives process
         // death. The token is taken from the session at construction time.
-        this.uiState = StateFlowKt.createStateFlow(new ProRestorationUiState((TokenPayload) sessionState.tokenFlow.getValue(), null, (Uri) savedStateHandle.get("screenshot"), false, null, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new ProRestorationUiState((TokenPayload) sessionState.tokenFlow.getValue(), null, (Uri) savedStateHandle.get("screenshot"), false, null, null));
         this.uiStateFlow = new DelegatingFlow(this.uiState);
     }
 

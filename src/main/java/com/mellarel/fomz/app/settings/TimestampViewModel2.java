@@ -26,7 +26,7 @@ import unnamed.PriceTag;
 import unnamed.ProvidedValueFactory;
 import unnamed.ResetAction;
 import unnamed.ScrollFunctionReference;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Styles;
 import unnamed.TimeAction;
 import unnamed.TimeOptionAction;

@@ -51,7 +51,7 @@ import unnamed.SaturationItem;
 import unnamed.Sharpness;
 import unnamed.SoftHighlightItem;
 import unnamed.SoftLight;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import unnamed.TemperatureItem;
 import unnamed.ThemeEditorState;
@@ -140,7 +140,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         List adjustments = CollectionsKt.listOf(new AdjustmentItem[]{new Brightness(0f), new Exposure(0f), new ContrastItem(0f), new SaturationItem(0f), new HazeEffect(0f), new BokehItem(0f), new TemperatureItem(0f), new WhiteBalanceItem(0f), new Highlight(0f), new RadialRgbSplitItem(0f), new BlurItem(0f), new SoftLight(0f), new SoftHighlightItem(0f), new GrainEffect(0f, 7), new Sharpness(0f), new VignetteItem(0f)});
         EmptyList emptyList = EmptyList.INSTANCE;
         EmptySet emptySet = EmptySet.INSTANCE;
-        MutableStateFlow state = StateFlowKt.createStateFlow(new ThemeEditorState(null, null, imageRes, emptyList, factory, previewTheme, emptyList, adjustments, 0, emptySet, 0.5f, true, null, null, null, handler, null, null));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new ThemeEditorState(null, null, imageRes, emptyList, factory, previewTheme, emptyList, adjustments, 0, emptySet, 0.5f, true, null, null, null, handler, null, null));
         this.uiState = state;
         this.stateHolder = new DelegatingFlow(state);
     }

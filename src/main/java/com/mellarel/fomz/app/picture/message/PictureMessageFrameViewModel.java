@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureFontRepository;
 import unnamed.PictureMessageFrameState;
 import unnamed.Prepare;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SwitchedFlow;
 import unnamed.ThemeCheckCoroutine;
 import kotlinx.coroutines.BuildersKt;
