@@ -93,6 +93,7 @@ import kotlin.jvm.functions.Function4;
 import org.libpag.PAGView;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single Function1 whose body is picked by kind (0 to 28, anything else falls to the default).
@@ -370,17 +371,17 @@ public final class ActionDispatcher2 implements Function1 {
             case 24:
                 return LazySaveableStateHolder.Companion.a((SaveableStateRegistry) this.first, (SaveableStateHolder) this.second, (Map) obj);
             case 25: {
-                CallbackHolder callbackHolder = (CallbackHolder) this.first;
+                Ref.ObjectRef callbackHolder = (Ref.ObjectRef) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 Boolean bool3 = (Boolean) obj;
                 int i2 = MainActivity.defaultFlag;
                 // Any previous exporting dialog is dismissed and released first, so at most one is
                 // ever held.
-                AppCompatDialog appCompatDialog = (AlertDialog) callbackHolder.value;
+                AppCompatDialog appCompatDialog = (AlertDialog) callbackHolder.element;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                 }
-                callbackHolder.value = null;
+                callbackHolder.element = null;
                 if (bool3.booleanValue()) {
                     View inflate = mainActivity.getLayoutInflater().inflate(com.mellarel.fomz.R.layout.dialog_exporting, null, false);
                     int i3 = com.mellarel.fomz.R.id.imageView;
@@ -414,7 +415,7 @@ public final class ActionDispatcher2 implements Function1 {
                     if (window3 != null) {
                         window3.setDimAmount(0.65f);
                     }
-                    callbackHolder.value = dialog;
+                    callbackHolder.element = dialog;
                 }
                 // In mode 0 the back stack is popped when exporting ends (false). In mode 1 it is
                 // popped when exporting starts (true).

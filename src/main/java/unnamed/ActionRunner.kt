@@ -102,7 +102,7 @@ class ActionRunner(
             }
 
             6 -> FocusableNode.b(
-                first as Ref.ObjectRef, second as FocusableNode
+                first as Ref.ObjectRef<Any?>, second as FocusableNode
             )
             7 -> {
                 // The listener runs on the calling thread, and any non-IO exception propagates to
@@ -127,7 +127,7 @@ class ActionRunner(
             8 -> {
                 val reader = first as ConnectionReader
                 val settings = second as PeerSettings
-                val merged = Ref.ObjectRef()
+                val merged = Ref.ObjectRef<Any?>()
                 val connection = reader.connection as DiskCacheEditor
                 var delta = 0L
                 var streamsToUpdate: Array<MultiplexStream>? = null
@@ -152,7 +152,7 @@ class ActionRunner(
                                 combined.set(i, settings.values[i])
                             }
                         }
-                        merged.value = combined
+                        merged.element = combined
                         // The delta can be negative. For example, going from 65535 to 32768 gives
                         // -32767, which every open stream's window then loses.
                         delta = combined.initialWindowSize().toLong() - previous.initialWindowSize()
@@ -162,7 +162,7 @@ class ActionRunner(
                             // iterating the live map.
                             streamsToUpdate = connection.streams.values.toTypedArray()
                         }
-                        connection.peerSettings = merged.value as PeerSettings
+                        connection.peerSettings = merged.element as PeerSettings
                         // The listener's onSettings is queued on the connection's task queue
                         // instead of being called here, so it runs outside both locks. It sees the
                         // merged settings through the holder.
@@ -172,7 +172,7 @@ class ActionRunner(
                         // This runs under the writer lock but outside the connection lock. If it
                         // fails, the whole connection is closed, but the new peer settings stay
                         // applied.
-                        connection.writer.applySettings(merged.value as PeerSettings)
+                        connection.writer.applySettings(merged.element as PeerSettings)
                     } catch (e: IOException) {
                         connection.close(2, 2, e)
                     }
@@ -194,7 +194,7 @@ class ActionRunner(
             }
             9 -> {
                 (first as DiskCacheEditor).listener
-                    .onSettings((second as Ref.ObjectRef).value as PeerSettings)
+                    .onSettings((second as Ref.ObjectRef<Any?>).element as PeerSettings)
                 Unit
             }
             10 -> LazyGridItemProviderKt.b(first as State<*>, second as LazyGridState)

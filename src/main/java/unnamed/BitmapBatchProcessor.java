@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A coroutine body of arity 2, taking a scope and a continuation. It launches one entry per
@@ -23,7 +24,7 @@ public final class BitmapBatchProcessor extends SuspendLambda implements Functio
     public final List items;
     public final Bitmap[] bitmaps;
     public final Context context;
-    public final CallbackHolder result;
+    public final Ref.ObjectRef result;
     public final CameraThemeDetailEntity options;
     public final List filters;
     public final boolean applyAll;
@@ -32,7 +33,7 @@ public final class BitmapBatchProcessor extends SuspendLambda implements Functio
     public final int quality;
     public final OverlayDetail callback;
 
-    public BitmapBatchProcessor(List list, Bitmap[] bitmapArr, Context context, CallbackHolder callbackHolder, CameraThemeDetailEntity cameraThemeDetailEntity, List list2, boolean z, boolean z2, List list3, int i, OverlayDetail overlayDetail, Continuation continuation) {
+    public BitmapBatchProcessor(List list, Bitmap[] bitmapArr, Context context, Ref.ObjectRef callbackHolder, CameraThemeDetailEntity cameraThemeDetailEntity, List list2, boolean z, boolean z2, List list3, int i, OverlayDetail overlayDetail, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.bitmaps = bitmapArr;

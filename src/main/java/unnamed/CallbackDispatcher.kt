@@ -419,9 +419,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
 
       15 -> {
         val binding = captureC as FragmentSuperCropImageBinding
-        val c = captureD as Ref.ObjectRef
+        val c = captureD as Ref.ObjectRef<Any?>
         val superCropImageFragment = captureE as SuperCropImageFragment
-        val d = captureF as Ref.ObjectRef
+        val d = captureF as Ref.ObjectRef<Any?>
         val pager = p1 as AspectState
         // An out-of-range currentIndex yields null, and nothing is updated.
         val params = pager.pages.getOrNull(pager.currentIndex) as CropParams?
@@ -433,7 +433,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           // asynchronously, and the listener continues once loading completes.
           if (cropView.tag != uri) {
             cropView.tag = uri
-            c.value = null
+            c.element = null
             cropView.setFixedAspectRatio(false)
             cropView.setImageUriAsync(uri)
             cropView.setOnSetImageUriCompleteListener(CropImageLoadListener(binding, params, c, superCropImageFragment, d))

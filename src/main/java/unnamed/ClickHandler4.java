@@ -58,6 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click listener shared by several screens. kind picks the branch and decides how the four
@@ -441,7 +442,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             default: {
                 final FragmentSuperCropImageBinding fragmentSuperCropImageBinding = (FragmentSuperCropImageBinding) this.first;
                 final SuperCropImageFragment superCropImageFragment = (SuperCropImageFragment) this.second;
-                final CallbackHolder callbackHolder = (CallbackHolder) this.third;
+                final Ref.ObjectRef callbackHolder = (Ref.ObjectRef) this.third;
                 final Context context4 = (Context) this.fourth;
                 // The crop view's aspect ratio, as two integers taken from first and second.
                 final Pair aspectRatio = fragmentSuperCropImageBinding.cropView.getAspectRatio();
@@ -460,7 +461,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 }
                 // The progress dialog is built only when the holder has none. Storing it in the
                 // holder below limits it to one across repeated taps.
-                if (callbackHolder.dialog == null) {
+                if (callbackHolder.element == null) {
                     final View inflate2 = superCropImageFragment.getLayoutInflater().inflate(2131558538, null, false);
                     final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362405);
                     if (imageView2 == null) {
@@ -490,7 +491,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (window4 != null) {
                         window4.setDimAmount(0.65f);
                     }
-                    callbackHolder.dialog = g2;
+                    callbackHolder.element = g2;
                     break;
                 }
                 break;

@@ -5,12 +5,13 @@ import androidx.compose.material3.LabelKt;
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class CloseableAction implements Function0 {
    public final int kind;
-   public final CallbackHolder target;
+   public final Ref.ObjectRef target;
 
-   public CloseableAction(CallbackHolder target, int kind) {
+   public CloseableAction(Ref.ObjectRef target, int kind) {
       super();
       this.kind = kind;
       this.target = target;
@@ -19,14 +20,14 @@ public final class CloseableAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      CallbackHolder target = this.target;
+      Ref.ObjectRef target = this.target;
       Object result;
       switch(kind) {
       case 0:
          result = LabelKt.b(target);
          break;
       default:
-         BufferUtils.closeQuietly((Closeable)target.value);
+         BufferUtils.closeQuietly((Closeable)target.element);
          result = UnitResult.INSTANCE;
       }
 

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda with two bodies chosen by kind. Kind 0 deletes zero-length files in a

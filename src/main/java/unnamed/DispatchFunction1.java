@@ -94,6 +94,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 // One-argument function that runs the body chosen by selector on its three captured values.
 public final class DispatchFunction1 implements Function1 {
@@ -602,7 +603,7 @@ public final class DispatchFunction1 implements Function1 {
          return ((SwipeToDismissBoxState.Companion)null).a(restValue, density, positionalThreshold, snapToNearest);
       }
       case 27:
-         return ((TextFieldDelegate.Companion)null).a((EditProcessor)this.first, (Function1)this.second, (CallbackHolder)this.third, (List)arg);
+         return ((TextFieldDelegate.Companion)null).a((EditProcessor)this.first, (Function1)this.second, (Ref.ObjectRef)this.third, (List)arg);
       case 28:
          return TextFieldImplKt.i((TextFieldLabelPosition)this.first, (State)this.second, (MutableState)this.third, (Size)arg);
       default:

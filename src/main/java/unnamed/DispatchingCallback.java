@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The types of receiver and argument depend on
@@ -272,7 +273,7 @@ public final class DispatchingCallback implements Function0 {
                 return AnimateAsStateKt.a((TaskChannel) this.receiver, this.argument);
             }
             case 8: {
-                return AndroidTextContextMenuToolbarProvider.a((CallbackHolder) this.receiver, (Function0) this.argument);
+                return AndroidTextContextMenuToolbarProvider.a((Ref.ObjectRef) this.receiver, (Function0) this.argument);
             }
             case 7: {
                 return AnchoredDraggableState.e((AnchoredDraggableState) this.receiver, this.argument);

@@ -8,6 +8,7 @@ import androidx.room.AmbiguousColumnResolver;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function1 shared by several callers. `kind` picks the target, and the holder is passed
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FunctionDispatcher implements Function1 {
     public final int kind;
-    public final CallbackHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public FunctionDispatcher(CallbackHolder callbackHolder, int i) {
+    public FunctionDispatcher(Ref.ObjectRef callbackHolder, int i) {
         this.kind = i;
         this.holder = callbackHolder;
     }
@@ -25,7 +26,7 @@ public final class FunctionDispatcher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        CallbackHolder callbackHolder = this.holder;
+        Ref.ObjectRef callbackHolder = this.holder;
         switch (i) {
             case 0:
                 return AmbiguousColumnResolver.c(callbackHolder, (List) obj);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type shared by four call sites, chosen by caseId. The two dedicated constructors
@@ -76,16 +77,16 @@ public final class ImportResultCallback implements Function1 {
                 Result result = (Result) input;
                 UnitResult unit = UnitResult.VALUE;
                 if (result != null) {
-                    CallbackHolder dialogHolder = (CallbackHolder) first;
+                    Ref.ObjectRef dialogHolder = (Ref.ObjectRef) first;
                     SuperCropImageFragment fragment = (SuperCropImageFragment) second;
                     NavController navController = (NavController) third;
                     Context context = (Context) fourth;
-                    AlertDialog alertDialog = (AlertDialog) dialogHolder.value;
+                    AlertDialog alertDialog = (AlertDialog) dialogHolder.element;
                     // The progress dialog is dismissed and cleared from the holder first, so no
                     // later callback dismisses it a second time.
                     if (alertDialog != null) {
                         alertDialog.dismiss();
-                        dialogHolder.value = null;
+                        dialogHolder.element = null;
                     }
                     // Failure shows a centered toast and clears the pending result. A result that
                     // is neither Success nor Failure is reported and yields null.

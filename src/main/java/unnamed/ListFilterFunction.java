@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ListFilterFunction extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {

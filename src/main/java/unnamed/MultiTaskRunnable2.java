@@ -17,6 +17,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 public final class MultiTaskRunnable2 implements Runnable {
     public final int classId;
@@ -48,7 +49,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 DispatchingCallback dispatchingCallback2 = (DispatchingCallback) fifth;
                 FrameLayout frameLayout = (FrameLayout) sixth;
                 AnimationState animationState = new AnimationState();
-                CallbackHolder callbackHolder = new CallbackHolder();
+                Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
                 TimestampSource timestampSource = new TimestampSource();
                 timestampSource.state = animationState;
                 timestampSource.primaryCallback = dispatchingCallback;
@@ -66,12 +67,12 @@ public final class MultiTaskRunnable2 implements Runnable {
                 } else {
                     aTSplashAd = new ATSplashAd(componentActivity, "", timestampSource);
                 }
-                callbackHolder.value = aTSplashAd;
+                callbackHolder.element = aTSplashAd;
                 Map<String, Object> extras = new LinkedHashMap<>();
                 extras.put("key_width", Integer.valueOf(size.getWidth()));
                 extras.put("key_height", Integer.valueOf(size.getHeight()));
-                ((ATSplashAd) callbackHolder.value).setLocalExtra(extras);
-                ((ATSplashAd) callbackHolder.value).loadAd();
+                ((ATSplashAd) callbackHolder.element).setLocalExtra(extras);
+                ((ATSplashAd) callbackHolder.element).loadAd();
                 return;
             default:
                 BasicText_androidKt.a((TextStyle) first, (LayoutDirection) second, (List) third, (AnnotatedString) fourth,

@@ -17,6 +17,7 @@ import com.mellarel.fomz.app.pick.PickImageViewModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
 
 public final class PickImageResultCallback implements Function4 {
     public final Context context;
@@ -24,9 +25,9 @@ public final class PickImageResultCallback implements Function4 {
     public final int limit;
     public final boolean multiple;
     public final Bundle arguments;
-    public final CallbackHolder toastHolder;
+    public final Ref.ObjectRef toastHolder;
 
-    public PickImageResultCallback(Context context, boolean multiple, PickImageFragment pickImageFragment, int limit, CallbackHolder callbackHolder, Bundle bundle) {
+    public PickImageResultCallback(Context context, boolean multiple, PickImageFragment pickImageFragment, int limit, Ref.ObjectRef callbackHolder, Bundle bundle) {
         this.context = context;
         this.multiple = multiple;
         this.fragment = pickImageFragment;
@@ -60,8 +61,8 @@ public final class PickImageResultCallback implements Function4 {
                     if (((List) value).size() < this.limit) {
                         fragment.getViewModel().selectUri(media.getUri());
                     } else {
-                        CallbackHolder toastHolder = this.toastHolder;
-                        Toast previous = (Toast) toastHolder.value;
+                        Ref.ObjectRef toastHolder = this.toastHolder;
+                        Toast previous = (Toast) toastHolder.element;
                         if (previous != null) {
                             // The earlier toast is cancelled first so repeated taps at the limit
                             // do not stack toasts.
@@ -79,7 +80,7 @@ public final class PickImageResultCallback implements Function4 {
                         toast.setGravity(17, 0, 0);
                         toast.show();
                         // The toast is kept so the next limit toast can cancel it.
-                        toastHolder.value = toast;
+                        toastHolder.element = toast;
                     }
                 } else {
                     PickImageViewModel viewModel = fragment.getViewModel();

@@ -20,6 +20,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener type serves three clicks, chosen by mode. The fields hold different types per mode,
@@ -59,7 +60,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
     public PictureTrashClickListener(ArrayList items,
                                      PictureTrashListFragment fragment,
                                      Context context,
-                                     CallbackHolder localCallback,
+                                     Ref.ObjectRef localCallback,
                                      AnimationState controller,
                                      FragmentPictureTrashListBinding binding,
                                      FastAdapter fastAdapter,
@@ -81,7 +82,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 PictureTrashListFragment fragment = (PictureTrashListFragment) first;
-                CallbackHolder localCallback = (CallbackHolder) second;
+                Ref.ObjectRef localCallback = (Ref.ObjectRef) second;
                 FragmentPictureTrashListBinding binding = (FragmentPictureTrashListBinding) thrid;
                 ArrayList items = forth;
                 AnimationState controller = fifth;
@@ -120,7 +121,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
             }
             case 1: {
                 PictureTrashListFragment fragment = (PictureTrashListFragment) first;
-                CallbackHolder localCallback = (CallbackHolder) second;
+                Ref.ObjectRef localCallback = (Ref.ObjectRef) second;
                 FragmentPictureTrashListBinding binding = (FragmentPictureTrashListBinding) thrid;
                 ArrayList items = forth;
                 AnimationState controller = fifth;

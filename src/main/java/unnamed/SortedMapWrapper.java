@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import kotlinx.coroutines.sync.Mutex;
 
 public class SortedMapWrapper extends MapWrapper implements java.util.SortedMap
    {

@@ -338,11 +338,11 @@ class SwitchingCallback<P1, P2, R>(
             }
 
             24 -> {
-                first as Ref.ObjectRef
+                first as Ref.ObjectRef<Any?>
                 second as String
                 third as String
                 // first.value must hold a File. The zip item takes that file's absolute path.
-                return ZipFileItem((first.value as File).absolutePath, second, third)
+                return ZipFileItem((first.element as File).absolutePath, second, third)
             }
 
             25 -> {

@@ -244,7 +244,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                 _navController.popBackStack()
             } else {
                 val aspect = (_it * 1e3f).roundToInt()
-                _activityResultLauncher.value = Rational(aspect, 1000)
+                _activityResultLauncher.element = Rational(aspect, 1000)
                 SuperCropImageFragment.applyAspectRatio(
                     _cropBinding,
                     _fragment,
@@ -378,9 +378,9 @@ class TaggedFunction1 : (Any?) -> Any? {
             // starts.
             _frag.themeJob?.cancel(null)
             _frag.themeJob = null
-            (_backPressCallbackHolder.value as Function2<*, *, *>?)?.let {
+            (_backPressCallbackHolder.element as Function2<*, *, *>?)?.let {
                 (_frag.keyHandlerHost as MainActivity).keyHandlers.remove(it)
-                _backPressCallbackHolder.value = null
+                _backPressCallbackHolder.element = null
             }
             when (_it) {
                 is LoadSuccess<*> -> {
@@ -753,7 +753,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                         onDestroy = KeyHandlerRegistration(keyHandlerHost, shutterController, 1)
                     )
 
-                    _backPressCallbackHolder.value = shutterController
+                    _backPressCallbackHolder.element = shutterController
                 }
 
                 is LoadFailure<*> -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * receive takes a Continuation, so callers must go through the suspend machinery. tryReceive takes

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 
 public final class TransformFlow implements Collectable {
     public final Collectable upstream;
@@ -21,8 +22,8 @@ public final class TransformFlow implements Collectable {
     public final Object collect(ValueEmitter valueEmitter, Continuation continuation) {
         // The holder starts at NullValue.INSTANCE rather than null and is shared by every
         // ZipCollector emission during this one collect call.
-        CallbackHolder callbackHolder = new CallbackHolder();
-        callbackHolder.value = NullValue.INSTANCE;
+        Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
+        callbackHolder.element = NullValue.INSTANCE;
         Object upstreamResult = this.upstream.collect(new ZipCollector(this, callbackHolder, valueEmitter), continuation);
         // A suspended upstream result is passed through unchanged; any other result is replaced by
         // Unit.INSTANCE.

@@ -9,7 +9,7 @@ import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
 import unnamed.Analytics;
 import unnamed.AnimationComposition;
 import unnamed.AnimatorEndListener;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.CameraOverlayController;
 import unnamed.CoroutineJob;
 import unnamed.Coroutines;
@@ -61,7 +61,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 lottieAnimationView.c();
                 // Start the countdown animation so that the remaining part lasts the delay
                 lottieAnimationView.setProgress(RangeUtils.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
-                CallbackHolder holder = new CallbackHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 CoroutineJob job = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                         new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3);
                 LottieAnimationView animationView = binding.countdownView;
@@ -73,7 +73,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 AnimatorEndListener listener = new AnimatorEndListener(animationView, finishAction, 0);
                 drawable.animator.addListener(listener);
                 // The holder shares the listener with the running coroutine.
-                holder.value = listener;
+                holder.element = listener;
                 return;
             }
             // Without a loaded composition the countdown is a plain timed delay with no animation.

@@ -45,7 +45,7 @@ import unnamed.ActivityHolder;
 import unnamed.ActivityViewModelFactoryProvider;
 import unnamed.Analytics;
 import unnamed.ArgsMapFactory;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.Camera2;
 import unnamed.CameraConfigAction;
 import unnamed.CameraFilterState;
@@ -831,7 +831,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                                                 // observer holds it on the view lifecycle.
                                                 SharedPreferencesUtilsKt$doOnChange$observer$1 observer = new SharedPreferencesUtilsKt$doOnChange$observer$1(sharedPreferences3, keyChangeListener);
                                                 owner.getLifecycle().addObserver(observer);
-                                                CallbackHolder callbackHolder = new CallbackHolder();
+                                                Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
 
                                                 // Show the cached cover of the current theme right away
                                                 ImageLoader imageLoader = ((CameraThemedViewModel) this.cameraThemedViewModelLazy.getValue()).imageLoader;

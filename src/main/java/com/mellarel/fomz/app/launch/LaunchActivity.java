@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.view.OneShotPreDrawListener;
 
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.Flushable;
 import unnamed.PreDrawCallback;
 
@@ -19,7 +19,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity implements Flushab
 
     @Override
     public final void flush() {
-        CallbackHolder callbackHolder = new CallbackHolder();
+        Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
         OneShotPreDrawListener.add(null, new PreDrawCallback(null, callbackHolder, this, false, 6));
         throw null;
     }

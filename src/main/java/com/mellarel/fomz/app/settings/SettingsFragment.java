@@ -41,7 +41,7 @@ import unnamed.AppFileStore;
 import unnamed.AppNavigator;
 import unnamed.AuthExtrasProvider;
 import unnamed.AuthFactoryProvider;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.ClickRouter;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
@@ -112,7 +112,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
    * "shown" update never stack duplicates. The bottom padding of the `insets` view is set to the
    * navigation-bar inset so the content is not covered.
    */
-  public static void attachBottomContent(FragmentSettingsBinding binding, SettingsFragment fragment, CallbackHolder fd, View insets) {
+  public static void attachBottomContent(FragmentSettingsBinding binding, SettingsFragment fragment, Ref.ObjectRef fd, View insets) {
     ViewGroup bottom = binding.bottomLayout;
     if (bottom.getChildCount() == 0) {
       AppNavigator adapter = fragment.settingsAdapter;
@@ -122,7 +122,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
       adapter.getClass();
       TimestampView timestampView = new TimestampView(fragment.requireContext());
       timestampView.setUp(fragment);
-      fd.value = new TimestampViewCallback(timestampView);
+      fd.element = new TimestampViewCallback(timestampView);
       // Root insets are null while the view is detached; the padding is then left as it was.
       WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(binding.rootView);
       if (insetsCompat != null) {
@@ -242,7 +242,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
             NavController navController = FragmentKt.findNavController(this);
             backButton.setOnClickListener(new NavigationClickListener(navController, 2));
             topLayout.setOnClickListener(new ClickRouter(this, 19));
-            CallbackHolder holder = new CallbackHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             // Restores an already-shown timestamp view right away instead of waiting for the
             // observer below.
             if (Intrinsics.areEqual(getSettingsViewModel().timestampViewShown.getValue(), Boolean.TRUE)) {

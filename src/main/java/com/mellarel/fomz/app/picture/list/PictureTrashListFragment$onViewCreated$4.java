@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import java.util.ArrayList;
 
 import unnamed.AnimationState;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Back press leaves select mode instead of navigating. It is built disabled, and updateSelectionUi
@@ -18,14 +18,14 @@ import unnamed.CallbackHolder;
  */
 public final class PictureTrashListFragment$onViewCreated$4 extends OnBackPressedCallback {
 
-    public final CallbackHolder callbackHolder;
+    public final Ref.ObjectRef callbackHolder;
     public final AnimationState animationState;
     public final ArrayList selectedItems;
     public final FragmentPictureTrashListBinding binding;
     public final FastAdapter adapter;
     public final Context context;
 
-    public PictureTrashListFragment$onViewCreated$4(AnimationState $animationState, CallbackHolder $callbackHolder, Context $context, FragmentPictureTrashListBinding $binding, FastAdapter $adapter, ArrayList $selectedItems) {
+    public PictureTrashListFragment$onViewCreated$4(AnimationState $animationState, Ref.ObjectRef $callbackHolder, Context $context, FragmentPictureTrashListBinding $binding, FastAdapter $adapter, ArrayList $selectedItems) {
         super(false);
         this.callbackHolder = $callbackHolder;
         this.animationState = $animationState;

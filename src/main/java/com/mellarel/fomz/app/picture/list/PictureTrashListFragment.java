@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.AnimationState;
 import unnamed.BindingClickListener;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.ClassReferences;
 import unnamed.ClickDispatchListener;
 import unnamed.ContainsFilter;
@@ -82,9 +82,9 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      * always start disabled and select-all starts unmarked. The back callback can still be null
      * while onViewCreated is wiring things up, so it is checked first.
      */
-    public static final void updateSelectionUi(CallbackHolder callbackHolder, AnimationState animationState, List selectedItems,
+    public static final void updateSelectionUi(Ref.ObjectRef callbackHolder, AnimationState animationState, List selectedItems,
             FragmentPictureTrashListBinding binding, FastAdapter adapter, Context context, boolean enabled) {
-        OnBackPressedCallback backCallback = (OnBackPressedCallback) callbackHolder.callback;
+        OnBackPressedCallback backCallback = (OnBackPressedCallback) callbackHolder.element;
         if (backCallback != null) {
             backCallback.setEnabled(enabled);
         }
@@ -249,8 +249,8 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     // The holder is filled before updateSelectionUi
                                                     // runs, so the initial call to leave select mode
                                                     // also disables the back callback.
-                                                    CallbackHolder callbackHolder = new CallbackHolder();
-                                                    callbackHolder.callback = new PictureTrashListFragment$onViewCreated$4(animationState, callbackHolder, context, binding, adapter, selectedItems2);
+                                                    Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
+                                                    callbackHolder.element = new PictureTrashListFragment$onViewCreated$4(animationState, callbackHolder, context, binding, adapter, selectedItems2);
                                                     // Start outside select mode with an empty selection.
                                                     updateSelectionUi(callbackHolder, animationState, selectedItems2, binding, adapter, context, false);
                                                     selectAllButton.setOnClickListener(new BindingClickListener(binding, selectedItems2, divideAdapter, adapter, 6));
