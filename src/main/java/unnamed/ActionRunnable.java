@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Lazy;
 
 public final class ActionRunnable implements Runnable
 {
@@ -73,7 +74,7 @@ public final class ActionRunnable implements Runnable
         final FilterConfig bannerAdListener = new FilterConfig(1, adsInitInstance, false, bannerViewInstance);
         bannerViewInstance.setBannerAdListener(bannerAdListener);
         final ExtrasBuilder localExtrasBuilder = new ExtrasBuilder();
-        SynchronizedLazy synchLazy = adsInitInstance.dispatcher;
+        Lazy synchLazy = adsInitInstance.dispatcher;
         final int widthPx = ((Size) synchLazy.getValue()).getWidth();
         localExtrasBuilder.put("key_width", widthPx);
         final int densityPx = ((Size) synchLazy.getValue()).getHeight();

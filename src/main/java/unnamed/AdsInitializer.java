@@ -17,11 +17,13 @@ import java.util.Collections;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AdsInitializer extends ActivityRequestSession {
     public final Context context;
     public final SharedPreferences prefs;
-    public final SynchronizedLazy dispatcher$delegate;
+    public final Lazy dispatcher$delegate;
     public boolean initialized;
     public final MutableScatterMap pendingCallbacks;
     public ATBannerView bannerView;
@@ -30,7 +32,7 @@ public final class AdsInitializer extends ActivityRequestSession {
         this.context = context;
         this.prefs = prefs;
         this.pendingCallbacks = ScatterMapKt.mutableScatterMapOf();
-        this.dispatcher$delegate = new SynchronizedLazy(new DispatchingFunction0(this, 1));
+        this.dispatcher$delegate = LazyKt.lazy(new DispatchingFunction0(this, 1));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.fomz.app.album.AlbumListViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for AlbumListViewModel.loadAlbums. Its fields keep that call's state across

@@ -22,9 +22,9 @@ class AlbumRepository(
     val coverCache: CoverCache,
     val imageLoader: AppFileStore,
 ) {
-    val entriesLazy = SynchronizedLazy(DatabaseAccessor(database, 0))
-    val coverLazy = SynchronizedLazy(DatabaseAccessor(database, 1))
-    val remoteLazy = SynchronizedLazy(ServiceLookup(serviceLocator, 0))
+    val entriesLazy = lazy(DatabaseAccessor(database, 0))
+    val coverLazy = lazy(DatabaseAccessor(database, 1))
+    val remoteLazy = lazy(ServiceLookup(serviceLocator, 0))
 
     suspend fun removeAlbumEntries(id: Long, album: Album) {
         val database = getDatabase()

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppDependencies {
 
@@ -12,7 +14,7 @@ public final class AppDependencies {
     public final ServiceLocator session;
     public final LazyProvider network;
     public final PaymentHelper analytics;
-    public final SynchronizedLazy scheduler;
+    public final Lazy scheduler;
 
     public AppDependencies(Context context, CoroutineDispatcher repository, SharedPreferences preferences, ServiceLocator session, LazyProvider network, PaymentHelper analytics) {
         this.context = context;
@@ -21,6 +23,6 @@ public final class AppDependencies {
         this.session = session;
         this.network = network;
         this.analytics = analytics;
-        this.scheduler = new SynchronizedLazy(new LazyInitializer(this, 12));
+        this.scheduler = LazyKt.lazy(new LazyInitializer(this, 12));
     }
 }

@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BackgroundScope {
 
     /**
      * The scope is built on first use, then shared by every launch.
      */
-    public static final SynchronizedLazy scope;
+    public static final Lazy scope;
 
     static {
         LazyInitializer initializer = new LazyInitializer(11);
-        scope = new SynchronizedLazy(initializer);
+        scope = LazyKt.lazy(initializer);
     }
 
     /**

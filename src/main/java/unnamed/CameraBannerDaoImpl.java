@@ -10,6 +10,7 @@ import com.mellarel.fomz.data.db.CameraBannerDao_Impl$2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CameraBannerDaoImpl implements CameraBannerDao {
     public final RoomDatabase database;

@@ -51,6 +51,7 @@ import java.io.File;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /**
  * One click listener shared by several screens. kind picks the branch and also fixes how first,
@@ -87,7 +88,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 1:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) this.first;
                 CameraThemeDetailFragment cameraThemeDetailFragment = (CameraThemeDetailFragment) this.second;
-                LazyValue lazy = cameraThemeDetailFragment.favoritesViewModel;
+                Lazy lazy = cameraThemeDetailFragment.favoritesViewModel;
                 Context context = (Context) this.third;
                 CameraThemeDetailDescriptionItem cameraThemeDetailDescriptionItem = null;
                 ListItem listItem = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow implements Collectable {
     public final Function3 combiner;

@@ -98,6 +98,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 // Switches on an internal integer field to dispatch the Function1.invoke call
 // to different handlers; each branch returns the value of a different lambda and argument combo.
@@ -380,7 +381,7 @@ public final class DispatchLambda implements Function1 {
                     CameraTheme theme = (CameraTheme) arg;
                     // A null pro status is treated as not pro in the checks below.
                     ProStatus status = (ProStatus) fragment.getShopViewModel().proStatus.getValue();
-                    LazyValue favoritesViewModel = fragment.favoritesViewModel;
+                    Lazy favoritesViewModel = fragment.favoritesViewModel;
                     List favorites = (List) ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue())
                             .getFavorites().getValue();
                     int size;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class FindItemByIdSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List list;

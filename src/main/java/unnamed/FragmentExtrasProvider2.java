@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class FragmentExtrasProvider2 extends Lambda implements Function0 {
-    public final LazyValue ownerDelegate;
+    public final Lazy ownerDelegate;
 
-    public FragmentExtrasProvider2(LazyValue lazy) {
+    public FragmentExtrasProvider2(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

@@ -9,12 +9,13 @@ import com.mellarel.fomz.app.pick.PickImageFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {
    public final PickImageFragment fragment;
-   public final LazyValue ownerLazy;
+   public final Lazy ownerLazy;
 
-   public FragmentViewModelFactoryGetter(PickImageFragment fragment, LazyValue ownerLazy) {
+   public FragmentViewModelFactoryGetter(PickImageFragment fragment, Lazy ownerLazy) {
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;
       super(0);

@@ -9,16 +9,17 @@ import com.mellarel.fomz.app.picture.message.PictureMessageFrameFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory for the fragment's lazy view models, resolving the store owner
  * only when invoked.
  */
 public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
     public final PictureMessageFrameFragment fragment;
 
-    public FragmentViewModelFactoryProvider(PictureMessageFrameFragment fragment, LazyValue lazy) {
+    public FragmentViewModelFactoryProvider(PictureMessageFrameFragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = lazy;

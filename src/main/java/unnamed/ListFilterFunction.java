@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class ListFilterFunction extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * index chooses the TransformingCollector mode (0, 1 or 2). Each collect call collects upstream

@@ -7,6 +7,8 @@ import java.nio.ByteBuffer;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import org.libpag.PAGSurface;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The player is created lazily on first getPlayer call.
@@ -17,7 +19,7 @@ public final class PagAnimation implements Updatable {
     public final PAGFile pagFile;
     public final double initialProgress;
     public final boolean loop;
-    public final SynchronizedLazy playerDelegate;
+    public final Lazy playerDelegate;
     public final int width;
     public final int height;
     public final long duration;
@@ -88,7 +90,7 @@ public final class PagAnimation implements Updatable {
         this.loop = loop;
 
         PlayerInitializer lazyBlock = new PlayerInitializer(this, 6);
-        this.playerDelegate = new SynchronizedLazy(lazyBlock);
+        this.playerDelegate = LazyKt.lazy(lazyBlock);
 
         this.width = pagFile.width();
         this.height = pagFile.height();

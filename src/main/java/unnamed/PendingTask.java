@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * pendingOffset is -1 while free and the cursor offset (at least 0) while allocated.

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.picture.list.PicturePickFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory. It prefers the owner's default factory and falls back to the
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PickViewModelFactoryProvider extends Lambda implements Function0 {
    public final PicturePickFragment fragment;
-   public final LazyValue owner;
+   public final Lazy owner;
 
-   public PickViewModelFactoryProvider(PicturePickFragment fragment, LazyValue owner) {
+   public PickViewModelFactoryProvider(PicturePickFragment fragment, Lazy owner) {
       super(0);
       this.fragment = fragment;
       this.owner = owner;

@@ -20,10 +20,10 @@ class PictureFontRepository(
     private val preferences: SharedPreferences,
     database: FomzDatabase
 ) : Config {
-    private val lazyTextFontLoader = SynchronizedLazy(ServiceLookup(serviceLocator, 5))
-    private val lazyPictureFont = SynchronizedLazy(DatabaseAccessor(database, 11))
-    private val lazyFontDao = SynchronizedLazy(DatabaseAccessor(database, 12))
-    private val lazyFontStore = SynchronizedLazy(DatabaseAccessor(database, 13))
+    private val lazyTextFontLoader = lazy(ServiceLookup(serviceLocator, 5))
+    private val lazyPictureFont = lazy(DatabaseAccessor(database, 11))
+    private val lazyFontDao = lazy(DatabaseAccessor(database, 12))
+    private val lazyFontStore = lazy(DatabaseAccessor(database, 13))
 
     override fun getPictureFont(): DatabaseHolder = lazyPictureFont.value
 

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Handles the pending preview effect from the state, then reports it as handled
 public final class PicturePreviewEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {

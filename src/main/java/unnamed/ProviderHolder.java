@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ProviderHolder {
     /**
-     * Shared by all callers, it wraps WindowSpyTask.mainHandler in a SynchronizedLazy.
+     * Shared by all callers, it wraps WindowSpyTask.mainHandler in a Lazy.
      */
-    public static final SynchronizedLazy DEFAULT_PROVIDER =
-            new SynchronizedLazy(WindowSpyTask.mainHandler);
+    public static final Lazy DEFAULT_PROVIDER =
+            LazyKt.lazy(WindowSpyTask.mainHandler);
 }

@@ -5,6 +5,7 @@ import com.mellarel.fomz.data.datas.AlbumCoverData;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
 
 public interface RecallApi {
     /**

@@ -4,6 +4,7 @@ import androidx.collection.MutableLongIntMap;
 import androidx.collection.MutableLongObjectMap;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaState extends ContinuationImpl2
 {

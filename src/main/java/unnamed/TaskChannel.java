@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.Continuation;
 
 /**
  * receive takes a Continuation, so callers must go through the suspend machinery. tryReceive takes

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.opengl.GLES20;
 import android.util.Size;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Blends a blur with the source using a screen blend, 1 − (1 − blur)(1 − color), mixed in by
@@ -102,5 +104,5 @@ public final class VariableBlurFilter extends FilterBase {
     public float blurRadius = 5.0f;
     public float alpha = 1.0f;
     public int blurSamples = 3;
-    public static final SynchronizedLazy FACTORY = new SynchronizedLazy(new InitializerLambda(15));
+    public static final Lazy FACTORY = LazyKt.lazy(new InitializerLambda(15));
 }

@@ -8,6 +8,8 @@ import android.os.Vibrator;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base that vibrates the device after taking, when the "vibrate_after_taking" preference is on.
@@ -15,14 +17,14 @@ import kotlin.jvm.functions.Function0;
 public abstract class VibrationBase {
     public Function0 callback;
 
-    public final SynchronizedLazy contextLazy;
+    public final Lazy contextLazy;
 
     public abstract void onTaken();
 
     public VibrationBase() {
         DispatchingFunction0 dispatchingFunction0 = new DispatchingFunction0(this, 7);
 
-        contextLazy = new SynchronizedLazy(dispatchingFunction0);
+        contextLazy = LazyKt.lazy(dispatchingFunction0);
     }
 
     public final void vibrateOnTake(Context context) {

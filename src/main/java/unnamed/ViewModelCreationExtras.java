@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelCreationExtras extends Lambda implements Function0 {
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelCreationExtras(LazyValue lazy) {
+    public ViewModelCreationExtras(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -7,12 +7,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelCreationExtrasFactory extends Lambda implements Function0
 {
-  public final LazyValue owner;
+  public final Lazy owner;
 
-  public ViewModelCreationExtrasFactory(LazyValue lazy)
+  public ViewModelCreationExtrasFactory(Lazy lazy)
   {
     super(0);
     this.owner = lazy;

@@ -7,14 +7,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras that match the owner's default factory.
  */
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
-   public final LazyValue owner;
+   public final Lazy owner;
 
-   public ViewModelCreationExtrasProvider(LazyValue owner) {
+   public ViewModelCreationExtrasProvider(Lazy owner) {
       super(0);
       this.owner = owner;
    }

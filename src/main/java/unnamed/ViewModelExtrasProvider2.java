@@ -7,15 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras of a lazily resolved owner. Owners without a default factory get
  * CreationExtras.Empty.
  */
 public final class ViewModelExtrasProvider2 extends Lambda implements Function0 {
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelExtrasProvider2(LazyValue lazy) {
+    public ViewModelExtrasProvider2(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory: the owner's default factory when it has one, otherwise the
@@ -17,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final SinglePicturePreviewFragment fragment;
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
 
     public ViewModelFactoryLambda(
             SinglePicturePreviewFragment fragment,
-            LazyValue ownerProvider
+            Lazy ownerProvider
     ) {
         super(0);
         this.fragment = fragment;

@@ -37,7 +37,7 @@ import unnamed.ErrorHelper;
 import unnamed.ImageItemAdapter;
 import unnamed.ImageItemList;
 import kotlin.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListenerAdapter2;
 import unnamed.MultiActionLambda;
 import unnamed.ObserverFunctionAdapter;
@@ -56,13 +56,13 @@ import kotlin.collections.CollectionsKt;
  * and the selected images, and this fragment records a crop rectangle on each image.
  */
 public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFragment {
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public AlbumPickImageCropFragment() {
         // The view model is resolved lazily through the owner chain built here, so it is created
         // on the first getViewModel() call, not in the constructor.
         ViewModelOwnerFactory ownerProducer = new ViewModelOwnerFactory(this, 4);
-        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFactory(ownerProducer, 5));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFactory(ownerProducer, 5));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     }
 

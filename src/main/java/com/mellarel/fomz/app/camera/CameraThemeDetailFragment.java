@@ -40,7 +40,7 @@ import unnamed.DetailFactoryProducer;
 import unnamed.FavoritesExtrasProducer;
 import unnamed.FavoritesFactoryProducer;
 import kotlin.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NullPointerErrors;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerProducerLambda;
@@ -59,10 +59,10 @@ import kotlin.collections.CollectionsKt;
  * from the "id" argument.
  */
 public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragment {
-    public final LazyValue detailViewModel;
-    public final LazyValue cameraViewModel;
-    public final LazyValue themeListViewModel;
-    public final LazyValue favoritesViewModel;
+    public final Lazy detailViewModel;
+    public final Lazy cameraViewModel;
+    public final Lazy themeListViewModel;
+    public final Lazy favoritesViewModel;
     public ActivityRequestSession requestSession;
     public ThemeManager themeManager;
 
@@ -74,16 +74,16 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
         ClickLambda clickLambda = new ClickLambda(this, 3);
         // The detail, theme-list and favorites view models each get their own lazily produced
         // store owner. The camera view model uses the producers passed directly.
-        LazyValue detailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda, 10));
+        Lazy detailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda, 10));
         this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeDetailViewModel.class), new StoreProducerLambda(detailOwner, 7), new DetailExtrasProducer(detailOwner), new DetailFactoryProducer(this, detailOwner));
         ClickLambda clickLambda2 = new ClickLambda(this, 0);
         ClickLambda clickLambda3 = new ClickLambda(this, 1);
         this.cameraViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraViewModel.class), clickLambda2, clickLambda3, new CameraThemeViewModelFactory(this));
         ClickLambda clickLambda4 = new ClickLambda(this, 4);
-        LazyValue themeListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda4, 11));
+        Lazy themeListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda4, 11));
         this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeListViewModel.class), new StoreProducerLambda(themeListOwner, 8), new ThemeViewModelFactory(themeListOwner), new ThemeListFactoryProducer(this, themeListOwner));
         ClickLambda clickLambda5 = new ClickLambda(this, 2);
-        LazyValue favoritesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda5, 9));
+        Lazy favoritesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda5, 9));
         this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducerLambda(favoritesOwner, 6), new FavoritesExtrasProducer(favoritesOwner), new FavoritesFactoryProducer(this, favoritesOwner));
     }
 

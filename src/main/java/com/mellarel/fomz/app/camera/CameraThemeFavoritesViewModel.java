@@ -11,21 +11,22 @@ import unnamed.Analytics;
 import unnamed.CameraTheme;
 import unnamed.DispatchingFunction0;
 import unnamed.IllegalStateErrors;
-import unnamed.SynchronizedLazy;
+import kotlin.Lazy;
 import unnamed.ThemeRepository;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the favorite themes and toggles a theme's favorite state.
  */
 public final class CameraThemeFavoritesViewModel extends ViewModel {
     public final ThemeRepository repository;
-    public final SynchronizedLazy favorites;
+    public final Lazy favorites;
 
     public CameraThemeFavoritesViewModel(ThemeRepository themeRepository) {
         this.repository = themeRepository;
         // The favorites LiveData is built once, on the first getFavorites call.
-        this.favorites = new SynchronizedLazy(new DispatchingFunction0(this, 10));
+        this.favorites = LazyKt.lazy(new DispatchingFunction0(this, 10));
     }
 
     /**

@@ -72,8 +72,7 @@ import unnamed.ErrorReporter;
 import unnamed.FilterEntry;
 import unnamed.ImageLoader;
 import unnamed.KeyChangeListener;
-import unnamed.Lazies;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleHelper;
 import unnamed.LifecycleObserverToggle;
 import unnamed.LoadResult;
@@ -102,6 +101,8 @@ import unnamed.ViewModelExtrasLambda;
 import unnamed.ViewModelFunctionReference;
 import unnamed.ViewModelStoreProvider;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Themed camera screen that maps control buttons to CameraViewModel changes, requests missing
@@ -120,8 +121,8 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      */
     public ActivityHolder callback;
     public CoroutineJob pendingJob;
-    public final LazyValue cameraThemedViewModelLazy;
-    public final LazyValue cameraViewModelLazy;
+    public final Lazy cameraThemedViewModelLazy;
+    public final Lazy cameraViewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher audioPermissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
@@ -134,7 +135,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         ViewModelStoreProvider ownerProvider = new ViewModelStoreProvider(this, 2);
         // One lazily resolved owner feeds the store, the extras and the factory below, so all
         // three refer to the same owner.
-        LazyValue cameraThemedViewModelProvider = Lazies.create(3, new OwnerProducer(ownerProvider, 15));
+        Lazy cameraThemedViewModelProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProvider, 15));
         this.cameraThemedViewModelLazy =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,

@@ -24,7 +24,7 @@ import unnamed.ExtrasFactory;
 import unnamed.Flushable;
 import unnamed.LaunchFragmentCollector;
 import kotlin.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OwnerSupplier;
 import unnamed.StoreSupplier;
 import unnamed.ViewModelCreationExtrasProvider;
@@ -37,14 +37,14 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flush
     public AppNavigator analytics;
     public ActivityRequestSession adManager;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public Launch2Fragment() {
         super();
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 21);
         // The owner is resolved lazily, on first access, so the constructor does not touch the
         // view model while the fragment is unattached.
-        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 22));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 22));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(Launch2ViewModel.class), new StoreSupplier(ownerLazy, 15), new ViewModelCreationExtrasProvider(ownerLazy), new ExtrasFactory(this, ownerLazy));
     }
 

@@ -17,7 +17,7 @@ import unnamed.ClassReferences;
 import unnamed.ErrorReporter2;
 import unnamed.LaunchFragmentStateFactory;
 import kotlin.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
 import unnamed.StoreSupplier;
@@ -27,12 +27,12 @@ import kotlin.LazyThreadSafetyMode;
 
 @StabilityInferred(parameters = 0)
 public final class LaunchFragment extends Hilt_LaunchFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public LaunchFragment() {
         super();
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 23);
-        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 24));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 24));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(LaunchViewModel.class), new StoreSupplier(ownerLazy, 16), new ViewModelExtrasProvider(ownerLazy), new LaunchFragmentStateFactory(this, ownerLazy));
     }
 

@@ -26,8 +26,7 @@ import unnamed.FragmentProducer;
 import unnamed.FragmentTimestampBinding;
 import unnamed.IndexedClickListener;
 import unnamed.ItemCallback;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListBinder;
 import unnamed.OwnerProducer;
 import unnamed.PreferenceCallback;
@@ -37,6 +36,7 @@ import unnamed.StoreProducer;
 import unnamed.TimestampAdapter;
 import unnamed.TimestampClickListener;
 import unnamed.TimestampItemHandler;
+import kotlin.LazyKt;
 
 /**
  * Settings screen for timestamps. It shows a toggle for "apply_timestamp", two position choices
@@ -50,7 +50,7 @@ public final class TimestampFragment extends BaseFragment {
      */
     public static Bitmap backgroundBitmap;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public FragmentHelper helper;
     public SharedPreferences preferences;
@@ -61,7 +61,7 @@ public final class TimestampFragment extends BaseFragment {
      */
     public TimestampFragment() {
         var ownerProducer = new FragmentProducer(this, 6);
-        var ownerLazy = LazyUtils.lazy(new OwnerProducer(16, ownerProducer));
+        var ownerLazy = LazyKt.lazy(new OwnerProducer(16, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ClassReflection.getKotlinClass(TimestampViewModel.class),

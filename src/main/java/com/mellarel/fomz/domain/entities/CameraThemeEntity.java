@@ -8,9 +8,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FloatHashing;
 import unnamed.IndexedParcelCreator;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListHashing;
 import unnamed.StringHashing;
+import kotlin.LazyKt;
 
 /**
  * Immutable theme record that crosses process boundaries as a Parcel. The compared fields in
@@ -38,7 +39,7 @@ public final class CameraThemeEntity implements Parcelable {
     public final int themeIndex;
     public final ProductStateEntity productState;
 
-    public static final LazyValue defaultLoader = new LazyValue(DefaultLoaderFactory.INSTANCE);
+    public static final Lazy defaultLoader = LazyKt.lazy(DefaultLoaderFactory.INSTANCE);
 
     /**
      * Only the id 1 counts as the default theme. battalionId plays no part in this check.

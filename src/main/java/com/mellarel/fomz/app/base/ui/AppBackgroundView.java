@@ -12,7 +12,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.mellarel.fomz.R;
 
 import unnamed.DispatchingFunction0;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decorative view that tiles one bitmap down its full height. It is hidden from accessibility, and
@@ -21,7 +22,7 @@ import unnamed.LazyValue;
 @StabilityInferred(parameters = 0)
 public final class AppBackgroundView extends View {
     public final int tileResId = R.drawable.image_app_background_tile;
-    public final LazyValue bitmapLazy = new LazyValue(new DispatchingFunction0(this, 6));
+    public final Lazy bitmapLazy = LazyKt.lazy(new DispatchingFunction0(this, 6));
     public final Matrix matrix = new Matrix();
 
     

@@ -30,7 +30,7 @@ import unnamed.FactoryProvider;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HeaderAdapter;
 import kotlin.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
 import unnamed.PaginatedAdapters;
@@ -55,11 +55,11 @@ import kotlin.LazyThreadSafetyMode;
     }
 
     public ActivityRequestSession tracker;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public PickCameraThemeFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 29);
-        LazyValue ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider, 0));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider, 0));
         // The store, extras and factory providers all read the same ownerLazy, so they resolve to
         // one owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,

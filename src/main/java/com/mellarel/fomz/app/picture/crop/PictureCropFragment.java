@@ -33,22 +33,22 @@ import unnamed.ExtrasSupplier;
 import unnamed.FragmentSupplier;
 import unnamed.IndexedClickListener;
 import unnamed.InsetsUtils;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NavigationFactorySupplier;
 import unnamed.ObserverAdapter;
 import unnamed.PictureCropCallback;
 import unnamed.ReflectionUtils;
 import unnamed.StoreSupplier;
 import unnamed.ViewUpdateAction;
+import kotlin.LazyKt;
 
 @StabilityInferred(parameters = 0)
 public final class PictureCropFragment extends Hilt_PictureCropFragment {
     public static final int $stable = 0;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
-    public final LazyValue navigationViewModel;
+    public final Lazy navigationViewModel;
 
     public PictureCropCallback callback;
 
@@ -59,7 +59,7 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
         ChainedSupplier chainedSupplier = new ChainedSupplier(ownerProducer, 29);
         // One lazy owner is shared by the store, extras and factory suppliers, so all three
         // resolve the same owner. Both view models are created only on the first getValue.
-        LazyValue lazy = LazyUtils.create(chainedSupplier);
+        Lazy lazy = LazyKt.lazy(chainedSupplier);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtils.kotlinClass(PictureCropViewModel.class), new StoreSupplier(lazy, 24), new CropExtrasSupplier(lazy), new CropFactorySupplier(this, lazy));
         this.navigationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtils.kotlinClass(TerribleNavigationViewModel.class), new FragmentSupplier(this, 1), new ExtrasSupplier(this, 7), new NavigationFactorySupplier(this));
     }
@@ -114,7 +114,7 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
                                     buttonNext, textView, cropImageView);
                             InsetsUtils.apply(root, true, true);
                             buttonClose.setOnClickListener(new IndexedClickListener(this, 18));
-                            LazyValue viewModel = this.viewModel;
+                            Lazy viewModel = this.viewModel;
                             PictureCropViewModel cropViewModel = (PictureCropViewModel) viewModel.getValue();
                             // camera_theme is required: requireArguments throws when there are no
                             // arguments. The value goes into the saved-state-backed theme.

@@ -19,11 +19,12 @@ import unnamed.MatrixChange;
 import unnamed.MatrixUpdates;
 import unnamed.NdcConverter;
 import unnamed.PictureDetailGestureListener;
-import unnamed.SynchronizedLazy;
+import kotlin.Lazy;
 import unnamed.ViewLookupFunction;
 import unnamed.ZoomController;
 import unnamed.ZoomPanRequest;
 import unnamed.ZoomStateMachine;
+import kotlin.LazyKt;
 
 /**
  * Receives every touch itself and routes each event to either the ViewPager2 or the ZoomLayout,
@@ -32,9 +33,9 @@ import unnamed.ZoomStateMachine;
 @StabilityInferred(parameters = 0)
 public final class PictureDetailGestureFrameLayout extends FrameLayout {
 
-    public final SynchronizedLazy zoomLayoutHolder;
+    public final Lazy zoomLayoutHolder;
     public final GestureDetector gestureDetector;
-    public final SynchronizedLazy viewPagerHolder;
+    public final Lazy viewPagerHolder;
     public float downX;
     public float downY;
     public final int touchSlop;
@@ -48,10 +49,10 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
         super(context, attrs);
         // The child and pager are looked up lazily, since they cannot be found while this layout
         // is still being constructed.
-        zoomLayoutHolder = new SynchronizedLazy(new ViewLookupFunction(this, 0));
+        zoomLayoutHolder = LazyKt.lazy(new ViewLookupFunction(this, 0));
         gestureDetector = new GestureDetector(context, new PictureDetailGestureListener(context,
                 this));
-        viewPagerHolder = new SynchronizedLazy(new ViewLookupFunction(this, 1));
+        viewPagerHolder = LazyKt.lazy(new ViewLookupFunction(this, 1));
 
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();

@@ -42,7 +42,7 @@ import unnamed.IndexedProducer;
 import unnamed.ItemClickHandler;
 import unnamed.ItemStore;
 import kotlin.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListItem;
 import unnamed.NavControllerClickListener;
 import unnamed.ObserverFunctionAdapter;
@@ -65,7 +65,7 @@ import kotlin.collections.CollectionsKt;
  */
 @StabilityInferred(parameters = 0)
 public final class PictureTrashListFragment extends Hilt_PictureTrashListFragment {
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     /**
      * The view model is built lazily on the first getViewModel() call, and its store owner is
@@ -73,7 +73,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      */
     public PictureTrashListFragment() {
         IndexedProducer owner = new IndexedProducer(this, 26);
-        LazyValue storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(owner, 27));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(owner, 27));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(PictureTrashListViewModel.class), new ViewModelStoreProducer(storeOwnerLazy, 7), new CreationExtrasProducer(storeOwnerLazy), new ViewModelFactoryProducer(this, storeOwnerLazy));
     }
 
