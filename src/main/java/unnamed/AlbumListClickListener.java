@@ -8,6 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.mellarel.fomz.app.album.AlbumListFragment;
 import com.mellarel.fomz.app.album.AlbumListViewModel;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 loads more, kind 1 goes back, and any other kind shows the options.
@@ -31,7 +32,7 @@ public final class AlbumListClickListener implements View.OnClickListener {
          AlbumListViewModel viewModel = fragment.getViewModel();
          // Skips launching while a load is running or once everything has loaded. A null loading
          // value does not block the load.
-         if (!ValueChecks.areEqual(viewModel.loading.getValue(), Boolean.TRUE) && !viewModel.loadedAll) {
+         if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE) && !viewModel.loadedAll) {
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, null), 3, null);
          }
 

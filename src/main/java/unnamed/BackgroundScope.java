@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class BackgroundScope {
 
@@ -21,6 +22,6 @@ public abstract class BackgroundScope {
      * Each call starts block in that single shared scope.
      */
     public static final void launch(Function1 block) {
-        CoroutineBuilders.launch((CoroutineScope) scope.getValue(), null, null, new SuspendTaskRunner(block, null, 8), 3);
+        BuildersKt.launch$default((CoroutineScope) scope.getValue(), null, null, new SuspendTaskRunner(block, null, 8), 3, null);
     }
 }

@@ -11,6 +11,7 @@ import com.mellarel.fomz.data.db.CameraBannerDao_Impl$2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CameraBannerDaoImpl implements CameraBannerDao {
     public final RoomDatabase database;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so hashCode stays stable while an instance sits in a hash-based
@@ -33,13 +34,13 @@ public final class CameraBannerEntity {
         if (this.bannerId != that.bannerId) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
         if (this.redirectType != that.redirectType) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.redirectContent, that.redirectContent)) {
+        if (!Intrinsics.areEqual(this.redirectContent, that.redirectContent)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function7;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraCaptureAction implements Function7 {
     public final CameraThemedFragment fragment;
@@ -36,7 +37,7 @@ public final class CameraCaptureAction implements Function7 {
             if(detail != null) {
                 List effects = ((CameraThemeDetailEntity)detail).afterEffects.items;
                 if(effects != null) {
-                    index = CollectionsIndexKt.lastIndex(effects);
+                    index = CollectionsKt.getLastIndex(effects);
                 }
             }
         }

@@ -7,6 +7,7 @@ import com.huawei.camera.camerakit.Mode;
 import com.huawei.camera.camerakit.ModeCharacteristics;
 import com.huawei.camera.camerakit.ModeStateCallback;
 import com.huawei.camera.camerakit.RequestKey;
+import kotlin.collections.ArraysKt;
 
 /**
  * Behaviour depends on kind. Kind 0 is an availability check: payload is a Continuation2 and
@@ -62,7 +63,7 @@ public final class CameraModeCallback extends ModeStateCallback {
                 if (supportedZoom != null) {
                     // Picks the lowest supported zoom ratio. An empty array gives null, so no zoom
                     // is set.
-                    Number minZoom = FloatArrays.minOrNull(supportedZoom);
+                    Number minZoom = ArraysKt.minOrNull(supportedZoom);
                     if (minZoom != null) {
                         float floatValue = minZoom.floatValue();
                         Mode mode3 = ultraWideCameraEngine.mode;
@@ -73,7 +74,7 @@ public final class CameraModeCallback extends ModeStateCallback {
                 }
                 LogCallback logCallback = DebugHooks.logCallback;
                 if (logCallback != null) {
-                    logCallback.invoke("UltraWideHuaWei onStartEngine zooms " + (supportedZoom != null ? FloatArrays.joinToString(supportedZoom, 63) : null));
+                    logCallback.invoke("UltraWideHuaWei onStartEngine zooms " + (supportedZoom != null ? ArraysKt.joinToString$default(supportedZoom, 63, 0, null, null, null) : null));
                 }
                 // The preview starts after the zoom call, so it opens at that ratio.
                 Mode mode4 = ultraWideCameraEngine.mode;
@@ -140,7 +141,7 @@ public final class CameraModeCallback extends ModeStateCallback {
                     float[] supportedZoom2 = mode.getModeCharacteristics().getSupportedZoom();
                     LogCallback logCallback2 = DebugHooks.logCallback;
                     if (logCallback2 != null) {
-                        logCallback2.invoke("UltraWideHuaWei check zooms " + FloatArrays.joinToString(supportedZoom2, 63));
+                        logCallback2.invoke("UltraWideHuaWei check zooms " + ArraysKt.joinToString$default(supportedZoom2, 63, 0, null, null, null));
                     }
                     if (pending.value) {
                         // The check answers true only when the smallest zoom is below 1.0. For

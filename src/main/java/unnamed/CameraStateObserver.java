@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.fomz.app.camera.CameraViewModel;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 applies a camera control preference to a CameraViewModel. Any other kind copies each
@@ -91,7 +92,7 @@ public final class CameraStateObserver implements Observer {
                         overlayId = overlay.id;
                     }
                     // Reload the overlay only when its id changed.
-                    if (!ObjectEquality.areEqual(id, overlayId)) {
+                    if (!Intrinsics.areEqual(id, overlayId)) {
                         // The running load is cancelled and then replaced, so only the newest
                         // overlay load stays referenced.
                         BooleanSettings activeOverlayJob = viewModel.overlayJob;

@@ -14,6 +14,7 @@ import com.mellarel.fomz.app.camera.R;
 import com.mellarel.fomz.app.camera.databinding.ListItemCameraThemeDetailPreviewBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraThemeDetailPreviewItem extends ListItem {
   public long identifier;
@@ -77,7 +78,7 @@ public final class CameraThemeDetailPreviewItem extends ListItem {
     if (!(obj instanceof CameraThemeDetailPreviewItem)) return false;
     CameraThemeDetailPreviewItem other = (CameraThemeDetailPreviewItem) obj;
     if (this.identifier != other.identifier) return false;
-    if (!EqualityUtils.areEqual(this.previewImageUrl, other.previewImageUrl)) return false;
+    if (!Intrinsics.areEqual(this.previewImageUrl, other.previewImageUrl)) return false;
     return true;
   }
 

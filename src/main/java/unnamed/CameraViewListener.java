@@ -11,6 +11,7 @@ import com.otaliastudios.cameraview.CameraView;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Forwards camera view events to the overlay controller that owns it.
@@ -49,7 +50,7 @@ public final class CameraViewListener extends FocusCallback2 {
         // The UI scale is the first supported zoom, or 1.0 when the list is null or empty.
         float floatValue = 1.0f;
         if (supportedZoom != null) {
-            Float first = FloatArrays.firstOrNull(supportedZoom);
+            Float first = ArraysKt.firstOrNull(supportedZoom);
             if (first != null) {
                 floatValue = first;
             }

@@ -84,6 +84,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one click listener shared by many screens. kind selects the handler, and target and
@@ -216,7 +217,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < 30 && !PermissionChecks.isGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                if (this$0.isLivePhotoEnabled() || ObjectChecks.areEqual(this$0.getCameraViewModel().videoMode.getValue(), Boolean.TRUE)) {
+                if (this$0.isLivePhotoEnabled() || Intrinsics.areEqual(this$0.getCameraViewModel().videoMode.getValue(), Boolean.TRUE)) {
                     String str2 = "android.permission.RECORD_AUDIO";
                     // Audio is requested only in live photo or video mode. It is skipped when a
                     // rationale should be shown, meaning it was denied before.
@@ -688,7 +689,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 String languageTag = Locale.getDefault().toLanguageTag();
                 // Only zh-CN and tags starting with zh-Hans get the Chinese page. For example,
                 // zh-Hans-CN does, while zh-TW and en-US get the English page.
-                String url = (ObjectChecks.areEqual(languageTag, "zh-CN") || languageTag.startsWith("zh-Hans"))
+                String url = (Intrinsics.areEqual(languageTag, "zh-CN") || languageTag.startsWith("zh-Hans"))
                         ? "https://docs.example/beforepurchasemustknow.html"
                         : "https://docs.example/en-beforepurchasemustknow.html";
 

@@ -8,6 +8,7 @@ import com.mellarel.fomz.app.pick.CropImageFragment;
 import com.mellarel.fomz.app.pick.CropImageViewModel;
 import com.mellarel.fomz.app.pick.databinding.FragmentCropImageBinding;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Crop screen click handler. Constructor argument order selects the behaviour: binding first gives
@@ -55,7 +56,7 @@ public final class CropClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // Runs in the view model's scope, so the work is cancelled when the view model is
                 // cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelActionLambda(viewModel,null,20), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelActionLambda(viewModel,null,20), 3, null);
             }
         }
 

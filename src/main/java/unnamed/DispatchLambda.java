@@ -99,6 +99,7 @@ import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 // Switches on an internal integer field to dispatch the Function1.invoke call
 // to different handlers; each branch returns the value of a different lambda and argument combo.
@@ -344,7 +345,7 @@ public final class DispatchLambda implements Function1 {
                     // Only the first two tabs are bound. With fewer than two, each missing slot
                     // gets null text, a null tag and no click listener, so stale listeners from an
                     // earlier list are dropped.
-                    ShopTab firstItem = (ShopTab) Lists.getOrNull(0, tabs);
+                    ShopTab firstItem = (ShopTab) CollectionsKt.getOrNull(tabs, 0);
                     firstText.setText(firstItem != null ? firstItem.title : null);
                     firstText.setTag(firstItem);
                     if (firstItem != null) {
@@ -354,7 +355,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     TextView secondText = binding.textTabSecond;
                     View secondTab = binding.tabSecond;
-                    ShopTab secondItem = (ShopTab) Lists.getOrNull(1, tabs);
+                    ShopTab secondItem = (ShopTab) CollectionsKt.getOrNull(tabs, 1);
                     secondText.setText(secondItem != null ? secondItem.title : null);
                     secondText.setTag(secondItem);
                     if (secondItem != null) {
@@ -738,7 +739,7 @@ public final class DispatchLambda implements Function1 {
                             // index into list, so the two lists are read as parallel.
                             for (CameraEntry entry : (List<CameraEntry>) cameras) {
                                 if (selection != null && entry.id == selection.cameraId) {
-                                    callback.invoke(Lists.getOrNull(index, list));
+                                    callback.invoke(CollectionsKt.getOrNull(list, index));
                                     return unit;
                                 }
                                 index++;
@@ -748,7 +749,7 @@ public final class DispatchLambda implements Function1 {
                     // With a null state, a null camera list, a null selection or no matching id,
                     // the callback receives the lookup for index -1.
                     index = -1;
-                    callback.invoke(Lists.getOrNull(index, list));
+                    callback.invoke(CollectionsKt.getOrNull(list, index));
                     return unit;
                 }
             case 21:

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Duration2 implements Comparable {
 
@@ -178,7 +179,7 @@ public final class Duration2 implements Comparable {
             return unitOrder;
         }
         else {
-            return ValueChecks.compare(rawValue, other);
+            return Intrinsics.compare(rawValue, other);
         }
     }
 

@@ -7,6 +7,7 @@ import com.mellarel.fomz.data.db.EncryptedZipDao_Impl$1;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EncryptedZipDaoImpl implements ThemeDaoProvider {
 
@@ -27,7 +28,7 @@ public final class EncryptedZipDaoImpl implements ThemeDaoProvider {
     public Object insert(final List<EncryptedZip> list, final Continuation2<? super Unit> continuation) {
         final ActionDispatcher2 insertion = new ActionDispatcher2(16, this, list);
         final Object result = DBUtil.performSuspending(this.__db, false, true, insertion, continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastAdapterObserver implements Observer {
     public final FastAdapter adapter;
@@ -29,7 +30,7 @@ public final class FastAdapterObserver implements Observer {
                         SelectableItem selectableItem = (SelectableItem) genericItem;
                         // An item counts as selected when its uri equals the current image's uri.
                         // Null items are skipped.
-                        boolean z = EqualityUtils.areEqual(selectableItem.uri, uiModel.uri);
+                        boolean z = Intrinsics.areEqual(selectableItem.uri, uiModel.uri);
                         if (z != selectableItem.selected) {
                             selectableItem.selected = z;
                             // Only items whose flag actually flipped are notified, and the payload

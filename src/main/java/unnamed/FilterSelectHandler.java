@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.camera.CameraFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a theme's favorite state. Index 0 and every other index behave the same; only the logged
@@ -56,7 +57,7 @@ public final class FilterSelectHandler implements Function1 {
                     fragment.toast = ToastHelper.show(context, 2131951746, 0, 14);
                 } else if (favorite != null && favorite || size < 3) {
                     // With the flag set the limit is 20 favorites, otherwise 3
-                    if (EqualityUtils.areEqual(favorite, Boolean.TRUE) && size >= 20) {
+                    if (Intrinsics.areEqual(favorite, Boolean.TRUE) && size >= 20) {
                         Toast toast = fragment.toast;
                         if (toast != null) {
                             toast.cancel();
@@ -114,7 +115,7 @@ public final class FilterSelectHandler implements Function1 {
 
                     fragment.toast = ToastHelper.show(context, 2131951746, 0, 14);
                 } else if (favorite != null && favorite || favorites < 3) {
-                    if (EqualityUtils.areEqual(favorite, Boolean.TRUE) && favorites >= 20) {
+                    if (Intrinsics.areEqual(favorite, Boolean.TRUE) && favorites >= 20) {
                         Toast toast = fragment.toast;
                         if (toast != null) {
                             toast.cancel();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class FindItemByIdSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List list;
@@ -44,7 +45,7 @@ public final class FindItemByIdSuspend extends SuspendLambda implements Function
       case 0: {
          List items = this.list;
          long wantedId = this.id;
-         CoroutineResults.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          for (Object item : items) {
             if (((ItemRecord)item).id == wantedId) {
                return item;
@@ -55,7 +56,7 @@ public final class FindItemByIdSuspend extends SuspendLambda implements Function
       default: {
          List items = this.list;
          long wantedId = this.id;
-         CoroutineResults.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          for (Object item : items) {
             if (((EntryRecord)item).id == wantedId) {
                return item;

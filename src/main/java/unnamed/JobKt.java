@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class JobKt {
     public static final void cancelJob(cr0 coroutineContext, CancellationException cause) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState implements UiState {
 
@@ -11,7 +12,7 @@ public final class LoadingState implements UiState {
         if (this != o) {
             if (o instanceof LoadingState) {
                 final LoadingState loadingState = (LoadingState)o;
-                if (ValueChecks.areEqual(this.onLoad, loadingState.onLoad) && ValueChecks.areEqual(this.onLoadFailed, loadingState.onLoadFailed)) {
+                if (Intrinsics.areEqual(this.onLoad, loadingState.onLoad) && Intrinsics.areEqual(this.onLoadFailed, loadingState.onLoadFailed)) {
                     b = true;
                     return b;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of one slot in the backing map. It reads keys and values at a fixed index and is
@@ -31,7 +32,7 @@ public final class MapEntryView implements Map.Entry, MappedEntryMarker {
             Map.Entry entry = (Map.Entry) obj;
             // Goes through getKey and getValue, so comparing a stale entry throws
             // ConcurrentModificationException.
-            if (ObjectEquality.areEqual(entry.getKey(), getKey()) && ObjectEquality.areEqual(entry.getValue(), getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
 public final class MultiActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -484,7 +485,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 case 16: {
                     ResultKt.throwOnFailure(obj);
                     SharedPreferences.Editor edit3 = ((PictureFontRepository) this.value).preferences.edit();
-                    edit3.putString("picture_message_palette", CollectionsText.joinToString$default((Iterable) this.extra, ",", null, null, null, 62));
+                    edit3.putString("picture_message_palette", CollectionsKt.joinToString$default((Iterable) this.extra, ",", null, null, 0, null, null, 62, null));
                     edit3.apply();
                     return unit;
                 }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer class serves several screens. `kind` picks the branch, and the types of `first` and
@@ -97,7 +98,7 @@ public final class ObservedHandler implements Observer {
                 // The progress indicator is hidden before the chips are bound, also for an empty
                 // list. An empty list binds no chips.
                 fragmentPickImageBinding.pickImageProgress.hide();
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(it, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                 for (Folder folder : it) {
                     arrayList.add(new PickImageCategoryItem(folder));
                 }
@@ -109,7 +110,7 @@ public final class ObservedHandler implements Observer {
                 CategoryChipGroup pickImageCategoryChips2 = (CategoryChipGroup) obj2;
                 List<Folder> it2 = (List) obj;
                 this_with.pickImageProgress.hide();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(it2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it2, 10));
                 for (Folder folder2 : it2) {
                     arrayList2.add(new PickImageCategoryItem(folder2));
                 }

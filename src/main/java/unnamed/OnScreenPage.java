@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnScreenPage {
     public final AlbumEntity album;
@@ -14,8 +15,8 @@ public final class OnScreenPage {
         if (this == other) return true;
         if (!(other instanceof OnScreenPage)) return false;
         OnScreenPage that = (OnScreenPage) other;
-        if (!ObjectEquality.areEqual(album, that.album)) return false;
-        if (!ObjectEquality.areEqual(cover, that.cover)) return false;
+        if (!Intrinsics.areEqual(album, that.album)) return false;
+        if (!Intrinsics.areEqual(cover, that.cover)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four pages, the current animation progress and its target. `stage` is derived from
@@ -96,7 +97,7 @@ public final class OnScreenState {
         OnScreenState onScreenState = (OnScreenState) obj;
         // Neither onAnimationEnd nor stage takes part. Floats use Float.compare, so NaN animateTo
         // values are equal to each other, while 0.0 and -0.0 are not.
-        return EqualityUtils.areEqual(this.page0, onScreenState.page0) && EqualityUtils.areEqual(this.page1, onScreenState.page1) && EqualityUtils.areEqual(this.page2, onScreenState.page2) && EqualityUtils.areEqual(this.page3, onScreenState.page3) && this.page3Index == onScreenState.page3Index && Float.compare(this.progress, onScreenState.progress) == 0 && Float.compare(this.animateTo, onScreenState.animateTo) == 0;
+        return Intrinsics.areEqual(this.page0, onScreenState.page0) && Intrinsics.areEqual(this.page1, onScreenState.page1) && Intrinsics.areEqual(this.page2, onScreenState.page2) && Intrinsics.areEqual(this.page3, onScreenState.page3) && this.page3Index == onScreenState.page3Index && Float.compare(this.progress, onScreenState.progress) == 0 && Float.compare(this.animateTo, onScreenState.animateTo) == 0;
     }
 
     @Override

@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the payment for one order, choosing the provider from order.getType(). The order payload
@@ -38,10 +40,10 @@ public final class PaymentHelper {
             String string = order.payload;
             switch (order.getType()) {
                 case 1:
-                    Object result = CoroutineBuilders.withContext(repository, new MultiActionCoroutine(context, string, null, 13), continuation);
+                    Object result = BuildersKt.withContext(repository, new MultiActionCoroutine(context, string, null, 13), continuation);
                     // The suspended marker must go straight back to the caller so the continuation
                     // can be resumed later.
-                    if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                     break;

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PaymentProPageBinder implements Function1 {
     // Selects which result this callback handles.
@@ -58,7 +59,7 @@ public final class PaymentProPageBinder implements Function1 {
                 if (result0 instanceof Success) {
                     Fragment host = this.fragment;
                     FragmentActivity activity = host.requireActivity();
-                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(host), null, null, new LaunchedBlock(host, activity, result0, null, 16), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(host), null, null, new LaunchedBlock(host, activity, result0, null, 16), 3, null);
                 } else if (result0 instanceof Failure) {
                     buyButton.setEnabled(true);
                     Toasts.show(context, ErrorMessages.messageFor(context, ((Failure) result0).error));

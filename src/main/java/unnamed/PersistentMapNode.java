@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 public final class PersistentMapNode extends PersistentMapBase {
   public final MapKey key;
@@ -38,7 +39,7 @@ public final class PersistentMapNode extends PersistentMapBase {
   @Override
   public final String toString() {
     return CollectionHelpers.joinToString(
-        (Iterable) CollectionHelpers.toList(
+        (Iterable) CollectionsKt.toList(
             (Iterable) SequenceHelpers.asIterable(
                 SequenceHelpers.generate(this, new MixedFunctionDispatcher(7)))),
         null, "{", "}", new MixedFunctionDispatcher(8), 25);

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 public final class PickImageResultCallback implements Function4 {
     public final Context context;
@@ -92,7 +93,7 @@ public final class PickImageResultCallback implements Function4 {
                         return null;
                     }
                     // A selected item is deselected by storing the list without its URI.
-                    selectedUris.setValue(CollectionUtils.minus((Iterable) value, uri));
+                    selectedUris.setValue(CollectionsKt.minus((Iterable) value, uri));
                 }
             } else {
                 // In single mode the picked URI is returned under the request key from the

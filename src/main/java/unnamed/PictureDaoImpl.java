@@ -10,6 +10,7 @@ import com.mellarel.fomz.data.db.PictureDao_Impl$2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PictureDaoImpl implements IdDao {
     public final RoomDatabase database;

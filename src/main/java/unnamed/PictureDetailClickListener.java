@@ -17,6 +17,7 @@ import com.mellarel.fomz.app.picture.detail.PictureDetailFragment;
 import com.mellarel.fomz.app.picture.livephoto.PictureLivePhotoCoverFragment;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureDetailClickListener implements View.OnClickListener {
    public final int type;
@@ -73,8 +74,8 @@ public final class PictureDetailClickListener implements View.OnClickListener {
                   isPro = null;
                }
 
-               if (!EqualityUtils.areEqual(isPro, Boolean.TRUE)) {
-                  if (EqualityUtils.areEqual(isPro, Boolean.FALSE)) {
+               if (!Intrinsics.areEqual(isPro, Boolean.TRUE)) {
+                  if (Intrinsics.areEqual(isPro, Boolean.FALSE)) {
                      navController.navigate(R.id.action_pictureDetailFragment_to_vipBuyFragment, ArgsMapFactory.of("position", "liveCover"), NavOptionsFactory.defaultOptions());
                   }
                } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text entry with style fields. equals compares all seven fields, and hashCode hashes
@@ -80,13 +81,13 @@ public final class PictureMessage {
         if (this.id != pictureMessage.id) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.text, pictureMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, pictureMessage.text)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.frame, pictureMessage.frame)) {
+        if (!Intrinsics.areEqual(this.frame, pictureMessage.frame)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.font, pictureMessage.font)) {
+        if (!Intrinsics.areEqual(this.font, pictureMessage.font)) {
             return false;
         }
         if (this.alignment != pictureMessage.alignment) {
@@ -96,7 +97,7 @@ public final class PictureMessage {
         if (Float.compare(this.fontSize, pictureMessage.fontSize) != 0) {
             return false;
         }
-        return EqualityHelper.areEqual(this.color, pictureMessage.color);
+        return Intrinsics.areEqual(this.color, pictureMessage.color);
     }
 
     @Override

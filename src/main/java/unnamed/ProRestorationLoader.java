@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class ProRestorationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
@@ -32,7 +33,7 @@ public final class ProRestorationLoader extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineScope scope = (CoroutineScope)this.scope;
-      CoroutineResults.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String json = this.preferenceHolder.preferences.getString("pro_restoration_info", null);
       if (json != null) {
          try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation extends ContinuationImpl2 {
     public Object result;
@@ -17,6 +18,6 @@ public final class ResumeContinuation extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         obj = SuspendingSource.receive(this.owner, this);
         // Suspension is passed through as is. Any other result is wrapped in ResultHolder.
-        return obj == CoroutineState.COROUTINE_SUSPENDED ? obj : new ResultHolder(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new ResultHolder(obj);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SharedPreferencesUtil {
     /**
@@ -13,7 +14,7 @@ public abstract class SharedPreferencesUtil {
      */
     public static final void removeWithPrefix(SharedPreferences sharedPreferences, String str) {
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        Iterable iterable = (Iterable)CollectionUtils.toList((Iterable)sharedPreferences.getAll().keySet());
+        Iterable iterable = (Iterable)CollectionsKt.toList((Iterable)sharedPreferences.getAll().keySet());
         Collection arrayList = new ArrayList();
         for (Object next : iterable) {
             if (((String)next).startsWith(str)) {

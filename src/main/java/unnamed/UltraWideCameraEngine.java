@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one back-facing camera through a CameraKit Mode. Every step that returns a task hands back
@@ -187,7 +189,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
         DebugLogger logger = CodecHelper.callback;
         if (logger != null) {
             logger.invoke("UltraWideHuaWei collectCameraInfo no camera "
-                    .concat(FloatArrays.joinToString(this.cameraKit.getCameraIdList(), null, null, null, 63)));
+                    .concat(ArraysKt.joinToString$default(this.cameraKit.getCameraIdList(), null, null, null, 0, null, null, 63, null)));
         }
 
         return false;
@@ -262,7 +264,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
                 callback.size = new IntSize2(crop.width(), crop.height());
                 callback.rotation = angles.offset(3, 4);
                 // The frame rate is the rounded focusDistance value; 29.6 gives 30.
-                callback.frameRate = ColorUtils3.roundToInt(focusDistance);
+                callback.frameRate = MathKt.roundToInt(focusDistance);
                 videoRecorder = new GlVideoSnapshotTaker(this, glPreview, snapshotOverlay);
                 videoRecorder.start(callback);
             } else {
@@ -465,7 +467,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
                 if (characteristics != null) {
                     float[] supported = characteristics.getSupportedZoom();
                     if (supported != null) {
-                        Float min = FloatArrays.minOrNull(supported);
+                        Float min = ArraysKt.minOrNull(supported);
                         if (min != null) {
                             float minZoom = min;
                             Float max;
@@ -590,7 +592,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
 
         DebugLogger logger = CodecHelper.callback;
         if (logger != null) {
-            logger.invoke("UltraWideHuaWei onStartEngine supportedModes ".concat(FloatArrays.contentToString(supportedModes)));
+            logger.invoke("UltraWideHuaWei onStartEngine supportedModes ".concat(ArraysKt.contentToString(supportedModes)));
         }
 
         if (supportedMode != null) {
@@ -608,7 +610,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
         } else {
             // When the camera lists no mode 1, startup fails, and the list is included in the
             // message.
-            Preconditions2.fail("Unable to find the mode in ".concat(FloatArrays.contentToString(supportedModes)));
+            Preconditions2.fail("Unable to find the mode in ".concat(ArraysKt.contentToString(supportedModes)));
             return null;
         }
     }

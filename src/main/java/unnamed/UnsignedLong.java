@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a long whose 64 bits are read as an unsigned value.
@@ -16,7 +17,7 @@ public final class UnsignedLong implements Comparable {
       // For example, -1L reads as 2^64 - 1 and sorts after 1.
       long otherValue = ((UnsignedLong)other).value;
       // flipping the sign bit makes signed comparison order the values as unsigned
-      return ValueChecks.compare(this.value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
+      return Intrinsics.compare(this.value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
    }
 
    @Override

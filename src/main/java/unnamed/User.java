@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User implements CropResult {
 
@@ -30,10 +31,10 @@ public final class User implements CropResult {
         if (this == o) return true;
         if (!(o instanceof User)) return false;
         User that = (User) o;
-        if (!ObjectEquality.areEqual(timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(timestamp, that.timestamp)) return false;
         if (position != that.position) return false;
         if (timeOption != that.timeOption) return false;
-        if (!ObjectEquality.areEqual(time, that.time)) return false;
+        if (!Intrinsics.areEqual(time, that.time)) return false;
         return true;
     }
 

@@ -28,7 +28,6 @@ import unnamed.BackgroundScope;
 import unnamed.BaseApplication;
 import unnamed.ChannelResolver;
 import unnamed.CrashHandler;
-import unnamed.EqualityUtils;
 import unnamed.ErrorFactory;
 import unnamed.FileLogger;
 import unnamed.InitTask;
@@ -39,6 +38,7 @@ import unnamed.StartupHook;
 import unnamed.StringFormatting;
 import unnamed.SystemDescriptionCollector;
 import unnamed.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point; it supplies the WorkManager configuration and runs one-time preference
@@ -264,7 +264,7 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
                 editor.apply();
             } else {
                 String storedVersion = this.preferences.getString("migration_version", null);
-                if (!EqualityUtils.areEqual(storedVersion, this.migrationVersion)) {
+                if (!Intrinsics.areEqual(storedVersion, this.migrationVersion)) {
                     SharedPreferences.Editor editor = this.preferences.edit();
                     editor.putString("migration_version", this.migrationVersion);
                     editor.apply();

@@ -26,7 +26,6 @@ import com.theartofdev.edmodo.cropper.CropOverlayView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClassRefs;
 import unnamed.ClickDispatchListener;
 import unnamed.ClickRouter;
 import unnamed.CurrentImage;
@@ -50,6 +49,7 @@ import unnamed.ViewModelStoreFactory;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Crop screen for images picked from albums. The view model supplies the target width and height
@@ -63,7 +63,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
         // on the first getViewModel() call, not in the constructor.
         ViewModelOwnerFactory ownerProducer = new ViewModelOwnerFactory(this, 4);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFactory(ownerProducer, 5));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     }
 
     public final AlbumPickImageCropViewModel getViewModel() {

@@ -30,7 +30,6 @@ import unnamed.Callable2;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraThemeItemBinder2;
 import unnamed.CameraThemeViewModelFactory;
-import unnamed.ClassReferences;
 import unnamed.ClickLambda;
 import unnamed.ClickRouter;
 import unnamed.ConfigHolder2;
@@ -53,6 +52,7 @@ import unnamed.ThemeViewModelFactory;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one camera theme's detail: a collapsing header above a list of themes. The theme id comes
@@ -75,16 +75,16 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
         // The detail, theme-list and favorites view models each get their own lazily produced
         // store owner. The camera view model uses the producers passed directly.
         Lazy detailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda, 10));
-        this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeDetailViewModel.class), new StoreProducerLambda(detailOwner, 7), new DetailExtrasProducer(detailOwner), new DetailFactoryProducer(this, detailOwner));
+        this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeDetailViewModel.class), new StoreProducerLambda(detailOwner, 7), new DetailExtrasProducer(detailOwner), new DetailFactoryProducer(this, detailOwner));
         ClickLambda clickLambda2 = new ClickLambda(this, 0);
         ClickLambda clickLambda3 = new ClickLambda(this, 1);
-        this.cameraViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraViewModel.class), clickLambda2, clickLambda3, new CameraThemeViewModelFactory(this));
+        this.cameraViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraViewModel.class), clickLambda2, clickLambda3, new CameraThemeViewModelFactory(this));
         ClickLambda clickLambda4 = new ClickLambda(this, 4);
         Lazy themeListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda4, 11));
-        this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeListViewModel.class), new StoreProducerLambda(themeListOwner, 8), new ThemeViewModelFactory(themeListOwner), new ThemeListFactoryProducer(this, themeListOwner));
+        this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeListViewModel.class), new StoreProducerLambda(themeListOwner, 8), new ThemeViewModelFactory(themeListOwner), new ThemeListFactoryProducer(this, themeListOwner));
         ClickLambda clickLambda5 = new ClickLambda(this, 2);
         Lazy favoritesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda5, 9));
-        this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducerLambda(favoritesOwner, 6), new FavoritesExtrasProducer(favoritesOwner), new FavoritesFactoryProducer(this, favoritesOwner));
+        this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducerLambda(favoritesOwner, 6), new FavoritesExtrasProducer(favoritesOwner), new FavoritesFactoryProducer(this, favoritesOwner));
     }
 
     public final CameraViewModel getCameraViewModel() {

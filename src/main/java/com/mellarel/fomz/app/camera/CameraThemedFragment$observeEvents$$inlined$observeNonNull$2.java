@@ -12,12 +12,12 @@ import unnamed.AnimatorEndListener;
 import kotlin.jvm.internal.Ref;
 import unnamed.CameraOverlayController;
 import unnamed.CoroutineJob;
-import unnamed.Coroutines;
 import unnamed.CountdownFinishAction;
 import unnamed.PlaybackDrawable;
-import unnamed.RangeUtils;
 import unnamed.SuspendTask;
 import unnamed.ThemeDownloadLambda;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<T> implements Observer {
     public final CameraThemedFragment fragment;
@@ -60,10 +60,10 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 lottieAnimationView.setVisibility(0);
                 lottieAnimationView.c();
                 // Start the countdown animation so that the remaining part lasts the delay
-                lottieAnimationView.setProgress(RangeUtils.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
+                lottieAnimationView.setProgress(RangesKt.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                CoroutineJob job = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3);
+                CoroutineJob job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3, null);
                 LottieAnimationView animationView = binding.countdownView;
                 PlaybackDrawable drawable = animationView.k;
                 CountdownFinishAction finishAction = new CountdownFinishAction(job, jLongValue, binding, state);
@@ -78,7 +78,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
             }
             // Without a loaded composition the countdown is a plain timed delay with no animation.
             Analytics.log("time " + jLongValue + " delay");
-            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(binding, jLongValue, state, null, 6), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(binding, jLongValue, state, null, 6), 3, null);
         }
     }
 }

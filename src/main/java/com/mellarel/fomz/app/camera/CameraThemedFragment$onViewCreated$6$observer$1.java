@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.AlbumPickCropSaveAction;
-import unnamed.Coroutines;
 import unnamed.TakenPictures;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CameraThemedFragment$onViewCreated$6$observer$1 implements DefaultLifecycleObserver {
     public final CameraThemedFragment fragment;
@@ -34,6 +34,6 @@ public final class CameraThemedFragment$onViewCreated$6$observer$1 implements De
         if (takenPictures == null) {
             return;
         }
-        Coroutines.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, new AlbumPickCropSaveAction(cameraViewModel, takenPictures, null, 15), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(cameraViewModel), null, null, new AlbumPickCropSaveAction(cameraViewModel, takenPictures, null, 15), 3, null);
     }
 }

@@ -58,12 +58,9 @@ import unnamed.CameraViewModelFactory;
 import unnamed.CaptureTask;
 import unnamed.ChangeFilters;
 import unnamed.Checks;
-import unnamed.ClassRefs;
-import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import unnamed.ControlPanelMenuItems;
 import unnamed.CoroutineJob;
-import unnamed.Coroutines;
 import unnamed.CountProvider;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyItems;
@@ -103,6 +100,8 @@ import unnamed.ViewModelStoreProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Themed camera screen that maps control buttons to CameraViewModel changes, requests missing
@@ -139,7 +138,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         this.cameraThemedViewModelLazy =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        ClassRefs.kotlinClass(CameraThemedViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CameraThemedViewModel.class),
                         new StoreProducer(cameraThemedViewModelProvider, 12),
                         new ViewModelExtrasLambda(cameraThemedViewModelProvider),
                         new CameraViewModelFactory(this, cameraThemedViewModelProvider));
@@ -149,7 +148,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         this.cameraViewModelLazy =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        ClassRefs.kotlinClass(CameraViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CameraViewModel.class),
                         new ViewModelStoreProvider(this, 0),
                         new ViewModelStoreProvider(this, 1),
                         new ActivityViewModelFactoryProvider(this));
@@ -194,8 +193,8 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         if (cameraBinding.cameraView.getWidth() != 0 && cameraBinding.cameraView.getHeight() != 0) {
             // The capture runs in the lifecycle scope of state.lifecycleOwner, so it is cancelled
             // when that lifecycle is destroyed.
-            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(state.lifecycleOwner), null, null,
-                    new CaptureTask(state, null, 6), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(state.lifecycleOwner), null, null,
+                    new CaptureTask(state, null, 6), 3, null);
             return;
         }
         onError.invoke(new IllegalStateException("Empty view size"));
@@ -503,7 +502,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
                 Context context = requireContext();
                 // Collect the permissions still missing for this capture
-                MutableListBuilder permissions = CollectionUtils.newListBuilder();
+                MutableListBuilder permissions = CollectionsKt.createListBuilder();
                 // Plain photos need the camera, plus storage below API 30 only when the camera is
                 // also missing. Live photo or picture-in-picture also needs audio.
                 if (!isLivePhotoEnabled() && !Intrinsics.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
@@ -538,7 +537,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                     }
                 }
                 // An empty list means everything needed is granted, so capture starts at once.
-                String[] result2 = (String[]) CollectionUtils.build(permissions).toArray(new String[0]);
+                String[] result2 = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
                 if (result2.length == 0) {
                     getCameraViewModel().take();
                     return;
@@ -630,7 +629,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 // Same rules as the photo path without the live photo branch: storage only below
                 // API 30 and only with another missing permission; audio only when no rationale is
                 // due.
-                MutableListBuilder permissions = CollectionUtils.newListBuilder();
+                MutableListBuilder permissions = CollectionsKt.createListBuilder();
                 if (!PermissionChecks.isGranted(context, "android.permission.CAMERA")) {
                     permissions.add("android.permission.CAMERA");
                     if (Build.VERSION.SDK_INT < 30
@@ -651,7 +650,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 }
-                String[] i = (String[]) CollectionUtils.build(permissions).toArray(new String[0]);
+                String[] i = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
                 if (i.length == 0) {
                     getCameraViewModel().take();
                     return;
@@ -773,7 +772,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             callback = callback1;
             return;
         }
-        ErrorReporter.missingCallback(ClassRefs.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+        ErrorReporter.missingCallback(Reflection.getOrCreateKotlinClass(ActivityHolder.class), "Cannot find callback ");
     }
 
     /**

@@ -17,7 +17,6 @@ import androidx.navigation.fragment.FragmentKt;
 
 import unnamed.ActivityRequestSession;
 import unnamed.AppNavigator;
-import unnamed.ClassReferences;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.ExtrasFactory;
@@ -31,6 +30,7 @@ import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewState;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
 public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flushable {
@@ -45,7 +45,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flush
         // The owner is resolved lazily, on first access, so the constructor does not touch the
         // view model while the fragment is unattached.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 22));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(Launch2ViewModel.class), new StoreSupplier(ownerLazy, 15), new ViewModelCreationExtrasProvider(ownerLazy), new ExtrasFactory(this, ownerLazy));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Launch2ViewModel.class), new StoreSupplier(ownerLazy, 15), new ViewModelCreationExtrasProvider(ownerLazy), new ExtrasFactory(this, ownerLazy));
     }
 
     @Override

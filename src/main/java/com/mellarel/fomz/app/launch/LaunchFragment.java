@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mellarel.fomz.app.launch.databinding.FragmentLaunchBinding;
 
-import unnamed.ClassReferences;
 import unnamed.ErrorReporter2;
 import unnamed.LaunchFragmentStateFactory;
 import kotlin.LazyKt;
@@ -24,6 +23,7 @@ import unnamed.StoreSupplier;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
 public final class LaunchFragment extends Hilt_LaunchFragment {
@@ -33,7 +33,7 @@ public final class LaunchFragment extends Hilt_LaunchFragment {
         super();
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 23);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 24));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(LaunchViewModel.class), new StoreSupplier(ownerLazy, 16), new ViewModelExtrasProvider(ownerLazy), new LaunchFragmentStateFactory(this, ownerLazy));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LaunchViewModel.class), new StoreSupplier(ownerLazy, 16), new ViewModelExtrasProvider(ownerLazy), new LaunchFragmentStateFactory(this, ownerLazy));
     }
 
     @Override

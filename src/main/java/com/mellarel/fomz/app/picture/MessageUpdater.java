@@ -2,11 +2,11 @@ package com.mellarel.fomz.app.picture;
 
 import java.util.Map;
 
-import unnamed.BlankText;
 import unnamed.FunctionReferenceBase;
 import unnamed.TrimText;
 import unnamed.TwoArgFunction;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Passes (id, message) from the page adapter into the view model's messageUpdates map. Calls for
@@ -28,7 +28,7 @@ public final class MessageUpdater extends FunctionReferenceBase implements TwoAr
         // message as cleared.
         if (str != null) {
             String trimmed = TrimText.trim(str).toString();
-            if (trimmed != null && !BlankText.isBlank(trimmed)) {
+            if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                 str2 = trimmed;
             }
         }

@@ -54,8 +54,6 @@ import unnamed.InjectedDependency;
 import unnamed.InsetsControllerHolder;
 import unnamed.InsetsPadding;
 import unnamed.ItemStore;
-import unnamed.KotlinClasses;
-import unnamed.KotlinRuntime;
 import unnamed.LazyRef;
 import unnamed.LegacyPermissionRequester;
 import unnamed.LifecycleCallbacks;
@@ -89,6 +87,9 @@ import unnamed.ViewInsets;
 import unnamed.ViewLifecycleHolder;
 import unnamed.ViewModelLazies;
 import unnamed.WindowInsetsHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Full-screen pager over the picture list. The shown page follows the view model's current id.
@@ -116,7 +117,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
     public PictureDetailFragment() {
         super(com.mellarel.fomz.R.layout.fragment_picture_detail);
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(PictureDetailViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
+        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureDetailViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
     }
 
     /**
@@ -288,7 +289,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
             // NullPointerException names the first missing id.
             @Override
             public final Object invokeSuspend(Object result) {
-                KotlinRuntime.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 View view = PictureDetailFragment.this.getLayoutInflater()
                         .inflate(com.mellarel.fomz.R.layout.dialog_picture_save, null, false);
                 int missingId = com.mellarel.fomz.R.id.imageBackground;
@@ -481,7 +482,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                                     imageBackground.setOnClickListener(ConsumingClickListener.INSTANCE);
                                                                     btnClose.setOnClickListener(new CloseClickListener(dialog, 4));
                                                                     ListItemAdapter itemAdapter = new ListItemAdapter<>();
-                                                                    Iterable pages = KotlinRuntime.listOf(new TutorialPage[]{new TutorialPage(2131165355), new TutorialPage(2131165356), new TutorialPage(2131165357)});
+                                                                    Iterable pages = CollectionsKt.listOf(new TutorialPage[]{new TutorialPage(2131165355), new TutorialPage(2131165356), new TutorialPage(2131165357)});
                                                                     ArrayList arrayList = new ArrayList<>();
                                                                     for (Object page : pages) {
                                                                         // The adapter's interceptor may return null, and
@@ -511,7 +512,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                                         Object registered = iterator.next();
                                                                         int nextOrder = order + 1;
                                                                         if (order < 0) {
-                                                                            KotlinRuntime.throwIndexOverflow();
+                                                                            CollectionsKt.throwIndexOverflow();
                                                                             throw null;
                                                                         }
                                                                         ((IndexedAdapter) registered).setOrder(order);

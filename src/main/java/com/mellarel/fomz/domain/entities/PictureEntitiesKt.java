@@ -38,6 +38,8 @@ import unnamed.pz0;
 import unnamed.qs0;
 import unnamed.rf2;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drives a coloured overlay that fades out over a picture. The state is kept in view tags so a
@@ -90,7 +92,7 @@ public final class PictureEntitiesKt {
         else {
             // m is the elapsed fraction. With 50 of 60 s left, m ≈ 0.167, so a colour alpha of 255
             // starts the overlay at 212.
-            final float m = Utils.clamp(1.0f - remaining / (float) duration, 0.0f, 1.0f);
+            final float m = RangesKt.coerceIn(1.0f - remaining / (float) duration, 0.0f, 1.0f);
             alpha = (int) (0 * m + (1.0f - m) * (255 & color >> 24));
         }
         final ColorDrawable colorDrawable = new ColorDrawable(color);
@@ -192,7 +194,7 @@ public final class PictureEntitiesKt {
                     final PictureEntity.CrossFade current = picture.crossFade;
                     // Keeps the RGB of the cross fade colour but uses the currently visible alpha,
                     // so the replacement fade starts where this one stopped.
-                    final int argb = Color.argb(Utils.roundToInt(255 * (((Integer) fadeAnimator.getAnimatedValue()).intValue() / 255.0f)),
+                    final int argb = Color.argb(MathKt.roundToInt(255 * (((Integer) fadeAnimator.getAnimatedValue()).intValue() / 255.0f)),
                             color >> 16 & 0xFF, color >> 8 & 0xFF, color & 0xFF);
                     final List<Float> values = current.values;
                     final boolean flag = current.flag;
@@ -281,12 +283,12 @@ public final class PictureEntitiesKt {
                     final int width = imageView.getWidth();
                     final int height = imageView.getHeight();
                     if (ratio >= width / (float) height) {
-                        final int scaledWidth = Utils.roundToInt(ratio * height);
+                        final int scaledWidth = MathKt.roundToInt(ratio * height);
                         imageView.setTag(2131362968, FitWidth.INSTANCE);
                         imageView.setTag(2131362970, new FitWidthSize(scaledWidth, width));
                     }
                     else {
-                        final int scaledHeight = Utils.roundToInt(width / ratio);
+                        final int scaledHeight = MathKt.roundToInt(width / ratio);
                         imageView.setTag(2131362970, FitHeight.INSTANCE);
                         imageView.setTag(2131362968, new FitHeightSize(scaledHeight, height));
                     }

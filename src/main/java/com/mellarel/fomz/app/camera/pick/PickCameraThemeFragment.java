@@ -22,7 +22,6 @@ import unnamed.ActivityRequestSession;
 import unnamed.AnimationState;
 import unnamed.BindingClickListener;
 import unnamed.CameraTheme;
-import unnamed.ClassReferences;
 import unnamed.ClickRouter;
 import unnamed.DispatchingLambda;
 import unnamed.ExceptionThrower;
@@ -44,6 +43,7 @@ import unnamed.TouchHelper;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists camera themes under two category tabs and reports load errors as toasts.
@@ -63,7 +63,7 @@ import kotlin.LazyThreadSafetyMode;
         // The store, extras and factory providers all read the same ownerLazy, so they resolve to
         // one owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(PickCameraThemeViewModel.class),
+                Reflection.getOrCreateKotlinClass(PickCameraThemeViewModel.class),
                 new StoreProvider(ownerLazy, 19),
                 new ViewModelExtrasProvider(ownerLazy),
                 new FactoryProvider(this, ownerLazy));

@@ -13,7 +13,6 @@ import com.mellarel.fomz.app.camera.databinding.ListItemCameraShopThemeExpandedB
 import java.util.List;
 
 import unnamed.ClickDispatchListener;
-import unnamed.CollectionUtils;
 import unnamed.ImageOptions;
 import unnamed.UnaryCallback;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +55,7 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
         this.previewImage = listItemCameraShopThemeExpandedBinding.previewImage;
         // Slot order decides which list index each view shows: image1 gets index 0 and image5 gets
         // index 4.
-        this.images = CollectionUtils.listOf(new ImageView[]{listItemCameraShopThemeExpandedBinding.image1, listItemCameraShopThemeExpandedBinding.image2, listItemCameraShopThemeExpandedBinding.image3, listItemCameraShopThemeExpandedBinding.image4, listItemCameraShopThemeExpandedBinding.image5});
+        this.images = CollectionsKt.listOf(new ImageView[]{listItemCameraShopThemeExpandedBinding.image1, listItemCameraShopThemeExpandedBinding.image2, listItemCameraShopThemeExpandedBinding.image3, listItemCameraShopThemeExpandedBinding.image4, listItemCameraShopThemeExpandedBinding.image5});
     }
 
     /**
@@ -70,7 +69,7 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
             int i3 = i2 + 1;
             // Guard on the running index. With five slots it cannot trigger.
             if (i2 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ImageView imageView = (ImageView) next;

@@ -41,6 +41,7 @@ import unnamed.ReflectionUtils;
 import unnamed.StoreSupplier;
 import unnamed.ViewUpdateAction;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
 public final class PictureCropFragment extends Hilt_PictureCropFragment {
@@ -60,8 +61,8 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
         // One lazy owner is shared by the store, extras and factory suppliers, so all three
         // resolve the same owner. Both view models are created only on the first getValue.
         Lazy lazy = LazyKt.lazy(chainedSupplier);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtils.kotlinClass(PictureCropViewModel.class), new StoreSupplier(lazy, 24), new CropExtrasSupplier(lazy), new CropFactorySupplier(this, lazy));
-        this.navigationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtils.kotlinClass(TerribleNavigationViewModel.class), new FragmentSupplier(this, 1), new ExtrasSupplier(this, 7), new NavigationFactorySupplier(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureCropViewModel.class), new StoreSupplier(lazy, 24), new CropExtrasSupplier(lazy), new CropFactorySupplier(this, lazy));
+        this.navigationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class), new FragmentSupplier(this, 1), new ExtrasSupplier(this, 7), new NavigationFactorySupplier(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -84,7 +85,7 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
         // Attach fails at once when no parent fragment, context or activity implements the
         // callback.
         if (found == null) {
-            throw new IllegalStateException("Cannot find callback " + ReflectionUtils.kotlinClass(PictureCropCallback.class));
+            throw new IllegalStateException("Cannot find callback " + Reflection.getOrCreateKotlinClass(PictureCropCallback.class));
         }
         this.callback = found;
     }

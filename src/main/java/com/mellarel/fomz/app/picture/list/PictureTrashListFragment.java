@@ -32,7 +32,6 @@ import java.util.List;
 import unnamed.AnimationState;
 import unnamed.BindingClickListener;
 import kotlin.jvm.internal.Ref;
-import unnamed.ClassReferences;
 import unnamed.ClickDispatchListener;
 import unnamed.ContainsFilter;
 import unnamed.CreationExtrasProducer;
@@ -58,6 +57,7 @@ import unnamed.ViewModelStoreProducer;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Trash list screen with a select mode, in which pictures can be picked one by one or all at once
@@ -74,7 +74,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
     public PictureTrashListFragment() {
         IndexedProducer owner = new IndexedProducer(this, 26);
         Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(owner, 27));
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(PictureTrashListViewModel.class), new ViewModelStoreProducer(storeOwnerLazy, 7), new CreationExtrasProducer(storeOwnerLazy), new ViewModelFactoryProducer(this, storeOwnerLazy));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureTrashListViewModel.class), new ViewModelStoreProducer(storeOwnerLazy, 7), new CreationExtrasProducer(storeOwnerLazy), new ViewModelFactoryProducer(this, storeOwnerLazy));
     }
 
     /**
