@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
@@ -28,7 +29,7 @@ fun AdjustmentSliderThumb(value: Float, rangeMode: Boolean, sliderState: SliderS
         )
         Text(
             text = if (rangeMode) NdcConverter.lerp(-100, 100, value)
-                .toString() else ColorUtils3.roundToInt(value * 100.0f).toString(),
+                .toString() else (value * 100.0f).roundToInt().toString(),
             modifier = Modifier
                 .wrapContentWidth(Alignment.CenterHorizontally, true)
                 .offset(y = -16.dp),

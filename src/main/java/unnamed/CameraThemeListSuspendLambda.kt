@@ -7,6 +7,9 @@ import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend block shared by several call sites; [kind] selects which one runs.
@@ -58,11 +61,7 @@ class CameraThemeListSuspendLambda(
                         // repeating the work.
                         label = 1
                         val repository = source as ThemeRepository
-                        val outcome = CoroutineBuilders.switchContext(
-                            repository.dispatcher,
-                            CameraThemeListSuspendLambda(repository, id, flag, null, 1),
-                            this
-                        )
+                        val outcome = (suspend { withContext(repository.dispatcher, CameraThemeListSuspendLambda(repository, id, flag, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -7,6 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Shared suspend lambda. switch_ 0 deletes stale items, 1 collects one flow into a shared channel,
@@ -150,7 +153,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.savedState = iterator
                     this.label = counter
                     this.position = 2
-                    next = ContextRunner.runIn(cleaner.ioContext, DeleteItemAction(cleaner, id, null), this)
+                    next = (suspend { withContext(cleaner.ioContext, DeleteItemAction(cleaner, id, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // The loop continues while deletes finish without suspending. A suspended
                     // delete returns the marker and later resumes at position 2.
                     if (next !== suspended) {
@@ -251,7 +254,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Position 1 marks a resume inside the loop. Counter, iterator and current are
                     // restored from label, savedState and savedValue.
                     this.position = 1
-                    var next = ContextRunner.runIn(store.ioContext, BannerStoreAction(store, parseLong, null, 1), this)
+                    var next = (suspend { withContext(store.ioContext, BannerStoreAction(store, parseLong, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (next !== suspended) {
                         next = unit
                     }
@@ -285,7 +288,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val amount = this.position
                     this.savedValue = liveData
                     this.label = 1
-                    value = ContextRunner.runIn(repository.ioContext, ProRepositoryAction(repository, plan, amount, null), this)
+                    value = (suspend { withContext(repository.ioContext, ProRepositoryAction(repository, plan, amount, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

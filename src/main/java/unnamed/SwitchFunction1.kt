@@ -54,6 +54,8 @@ import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /* Several single-argument callbacks merged into one class; [id] selects the callback. */
 class SwitchFunction1(
@@ -117,7 +119,7 @@ class SwitchFunction1(
 				else -> {
 					if (p.downloadProgress == -1f) {
 						val model: PickCameraThemeViewModel = first.viewModel
-						CoroutineBuilders.launch(model.viewModelScope, null, null, PickThemeTask(model, p, null, 0), 3)
+						model.viewModelScope.launch(block = PickThemeTask(model, p, null, 0) as suspend CoroutineScope.() -> Unit)
 					} else if (p.downloadProgress == -2f || p.downloadProgress == -3f) {
 						val bundle = Bundle()
 						// A theme whose isNone is true is sent back as null.

@@ -3,6 +3,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collector that takes each emitted number as a Long and runs a repository action with it on the
@@ -46,11 +49,10 @@ class TimedSuspendEmitter(
         Result<Any?>(result).throwOnFailure()
         continuation.label = 1
         val repository = this.this_ as CameraThemeRepositoryImpl
-        val outcome = ContextRunner.runIn(
+        val outcome = (suspend { withContext(
             repository.ioContext,
-            RepositoryLongAction(repository, value, null, 1),
-            continuation,
-        )
+            RepositoryLongAction(repository, value, null, 1) as suspend CoroutineScope.() -> Any?,
+        ) }).startCoroutineUninterceptedOrReturn(continuation)
         val suspended = COROUTINE_SUSPENDED
         // The outcome itself is discarded; only whether runIn suspended matters.
         if ((if (outcome !== suspended) unit else outcome) === suspended) {

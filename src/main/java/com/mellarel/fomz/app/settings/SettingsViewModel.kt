@@ -14,7 +14,6 @@ import javax.inject.Inject
 import unnamed.AppStorageUiState
 import unnamed.BoundFunctionReference
 import unnamed.CacheCoroutineBlock
-import unnamed.EmptyItemList
 import unnamed.FileRepository
 import unnamed.FileStore
 import unnamed.FlowTransform
@@ -56,7 +55,7 @@ class SettingsViewModel @Inject constructor(
         FlowTransform(9, appStorageFlow, this),
         viewModelScope,
         SubscriptionStart(5000L, Long.MAX_VALUE),
-        EmptyItemList.INSTANCE
+        emptyList<Any?>()
     )
 
     val sizeLiveData = liveData(block = SettingsCoroutineBlock(this, null, 12))

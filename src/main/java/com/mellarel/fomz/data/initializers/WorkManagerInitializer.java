@@ -9,7 +9,7 @@ import androidx.startup.Initializer;
 import java.util.List;
 
 import unnamed.BooleanHolder;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.MutableValueFlow;
 import unnamed.StartupLifecycleCallbacks;
 import kotlin.Unit;
@@ -31,6 +31,6 @@ public final class WorkManagerInitializer implements Initializer<Unit> {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No other initializer has to run before this one.
-        return EmptyItemList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }
