@@ -136,7 +136,7 @@ class DispatchingFunction0(
                 val iterable: Iterable<Certificate> = (this_ as Handshake).peerCertificates
                 // Presized to the certificate count, or 10 when the count is unknown. Every peer
                 // certificate must be an X509Certificate or the cast throws.
-                val list = ArrayList<X509Certificate>(CollectionHelpers.collectionSizeOrDefault(iterable, 10))
+                val list = ArrayList<X509Certificate>(if (iterable is Collection<*>) iterable.size else 10)
                 for (certificate in iterable) {
                     list.add(certificate as X509Certificate)
                 }
