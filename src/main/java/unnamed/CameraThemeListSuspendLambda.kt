@@ -42,7 +42,7 @@ class CameraThemeListSuspendLambda(
      * A new instance per call keeps label state from leaking between invocations.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as Continuation<Any?>?) as CameraThemeListSuspendLambda)
+        return (create(p1 as LaunchScope?, p2 as Continuation<*>) as CameraThemeListSuspendLambda)
             .invokeSuspend(Result.success(Unit))
     }
 

@@ -14,7 +14,7 @@ import unnamed.SuspendTask
 import unnamed.Success
 import unnamed.awaitFirst
 import unnamed.getTimestamp
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 internal class LaunchStepCoroutine(
     private val host: LaunchViewModel,

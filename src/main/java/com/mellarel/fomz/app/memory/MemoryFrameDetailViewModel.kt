@@ -24,8 +24,8 @@ import unnamed.LayerImageProvider
 import unnamed.OtherFrameItem
 import unnamed.PrefetchCoroutine
 import unnamed.TaskProvider
-import unnamed.createStateFlow
-import unnamed.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 
 class MemoryFrameDetailViewModel(
@@ -45,7 +45,7 @@ class MemoryFrameDetailViewModel(
         val items = emptyList<Any?>()
         // Starts as loading with no config. onChangeImage ignores every call until a config is
         // present.
-        uiState = createStateFlow(
+        uiState = MutableStateFlow(
             ChangeListener(
             isLoading =true,
             frameId=-1,

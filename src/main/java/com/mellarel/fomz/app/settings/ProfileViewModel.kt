@@ -9,7 +9,7 @@ import unnamed.CleanupUseCase
 import unnamed.ClearCacheUseCase
 import unnamed.FileDataSource
 import unnamed.Outcome
-import unnamed.RunningJob
+import kotlinx.coroutines.Job
 import unnamed.SettingsStore
 import unnamed.StorageStatsSource
 import unnamed.UserSettingsSource
@@ -24,7 +24,7 @@ class ProfileViewModel @Inject constructor(
     val cleanupUseCase: CleanupUseCase,
 ) : ViewModel() {
 
-    var updateJob: RunningJob? = null
+    var updateJob: Job? = null
 
     /**
      * asLiveData collects the flow only while observers are active. It keeps collecting for five

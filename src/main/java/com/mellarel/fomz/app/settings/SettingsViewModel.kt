@@ -19,7 +19,7 @@ import unnamed.FileStore
 import unnamed.FlowTransform
 import unnamed.MutableValueStates
 import unnamed.ReadOnlyState
-import unnamed.RunningJob
+import kotlinx.coroutines.Job
 import unnamed.SettingsCoroutineBlock
 import unnamed.StateChecks
 import unnamed.StateFlows
@@ -41,7 +41,7 @@ class SettingsViewModel @Inject constructor(
     val fileStore: FileStore,
 ) : ViewModel() {
 
-    var clearJob: RunningJob? = null
+    var clearJob: Job? = null
 
     val settingsLiveData = getSettingsLiveDataUseCase.flow.asLiveData()
 

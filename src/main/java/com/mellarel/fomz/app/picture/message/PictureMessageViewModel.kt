@@ -10,9 +10,9 @@ import unnamed.AppLogger
 import unnamed.ColorStyle
 import unnamed.Config
 import unnamed.DelegatingFlow
-import unnamed.LoadJob
+import kotlinx.coroutines.Job
 import unnamed.PictureMessage
-import unnamed.createStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PictureMessageViewModel(
     private val config: Config,
@@ -21,9 +21,9 @@ class PictureMessageViewModel(
 
     var message: PictureMessage? = null
 
-    var job: LoadJob? = null
+    var job: Job? = null
 
-    var pendingJob: LoadJob? = null
+    var pendingJob: Job? = null
 
     /**
      * Starts at page 1. distinctPage drops repeated setPage calls with the same number.
