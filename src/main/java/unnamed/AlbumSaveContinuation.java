@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The caller's continuation plus the values AlbumSaver.save keeps in its fields.
  */
-public final class AlbumSaveContinuation extends ContinuationImpl2 {
+public final class AlbumSaveContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -18,7 +19,7 @@ public final class AlbumSaveContinuation extends ContinuationImpl2 {
     public final AlbumSaver owner;
     public int index;
 
-    public AlbumSaveContinuation(AlbumSaver photoModel2, ContinuationImpl2 continuation) {
+    public AlbumSaveContinuation(AlbumSaver photoModel2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = photoModel2;
     }

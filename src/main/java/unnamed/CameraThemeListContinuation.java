@@ -2,8 +2,9 @@ package unnamed;
 
 import com.mellarel.fomz.app.camera.CameraThemeListViewModel2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CameraThemeListContinuation extends ContinuationImpl2
+public final class CameraThemeListContinuation extends ContinuationImpl
 {
   public Collectable flow;
   public CameraThemeListViewModel2 viewModel;

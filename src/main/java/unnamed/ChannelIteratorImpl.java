@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Iterator over a SuspendingSource. state holds the element fetched by receive until tryReceive
@@ -28,7 +29,7 @@ public final class ChannelIteratorImpl implements IndexedEventListener {
     }
 
     // Suspends until an element is available or the channel is closed.
-    public final Object receive(ContinuationImpl2 completion) {
+    public final Object receive(ContinuationImpl completion) {
         Object current = this.state;
         d6 noReceiveResult = ChannelSentinels.p;
         boolean hasElement = true;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation3 extends ContinuationImpl2 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public ValueEmitter collector;
     public MultiplexFlow collectorFlow;
     public int label;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation4 extends ContinuationImpl2 {
+public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public MultiplexFlow collector;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithContext extends ContinuationImpl2 {
+public final class ContinuationWithContext extends ContinuationImpl {
     public Context context;
 
     public Object result;

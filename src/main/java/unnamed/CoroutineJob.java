@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Job contract: start, cancel, child attachment, completion handlers and awaiting the result.
@@ -25,5 +26,5 @@ public interface CoroutineJob extends CoroutineContextElement {
 
     boolean start();
 
-    Object awaitResult(ContinuationImpl2 continuation);
+    Object awaitResult(ContinuationImpl continuation);
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadThemeContinuation extends ContinuationImpl2 {
+public final class DownloadThemeContinuation extends ContinuationImpl {
     public Object result;
     public final CameraThemeRepository2 repository;
     public int label;
 
-    public DownloadThemeContinuation(CameraThemeRepository2 repository, ContinuationImpl2 continuation) {
+    public DownloadThemeContinuation(CameraThemeRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

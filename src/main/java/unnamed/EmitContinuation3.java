@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended PictureFlowCollector.emit. On resume it stores the result and re-enters
  * emit with this object and a null value.
  */
-public final class EmitContinuation3 extends ContinuationImpl2 {
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PictureFlowCollector collector;

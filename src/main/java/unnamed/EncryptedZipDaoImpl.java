@@ -8,6 +8,7 @@ import com.mellarel.fomz.data.db.EncryptedZipDao_Impl$1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EncryptedZipDaoImpl implements ThemeDaoProvider {
 
@@ -19,7 +20,7 @@ public final class EncryptedZipDaoImpl implements ThemeDaoProvider {
         this.__updateAdapterOfAlbum = new EncryptedZipDao_Impl$1();
     }
 
-    public final Object findByName(final String name, final ContinuationImpl2 continuationImpl2) {
+    public final Object findByName(final String name, final ContinuationImpl continuationImpl2) {
         final LockHandler4 query = new LockHandler4(name, 14);
         return DBUtil.performSuspending(this.__db, true, false, query, continuationImpl2);
     }

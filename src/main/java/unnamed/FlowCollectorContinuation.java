@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended CaseFlowCollector.emit. Resuming stores the result and calls emit again
  * with this object.
  */
-public final class FlowCollectorContinuation extends ContinuationImpl2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseFlowCollector collector;

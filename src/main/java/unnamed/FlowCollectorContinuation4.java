@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation4 extends ContinuationImpl2 {
+public final class FlowCollectorContinuation4 extends ContinuationImpl {
     public MemoryFrameUpserter L$0;
     public List L$1;
     public Iterator L$2;
@@ -12,7 +13,7 @@ public final class FlowCollectorContinuation4 extends ContinuationImpl2 {
     public int label;
     public final MemoryFrameUpserter this$0;
 
-    public FlowCollectorContinuation4(MemoryFrameUpserter memoryFrameUpserter, ContinuationImpl2 continuation) {
+    public FlowCollectorContinuation4(MemoryFrameUpserter memoryFrameUpserter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = memoryFrameUpserter;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationImpl2 {
+public final class IteratorContinuation extends ContinuationImpl {
     public IdDao receiver;
     public Iterator iterator;
     public int index;
@@ -10,7 +11,7 @@ public final class IteratorContinuation extends ContinuationImpl2 {
     public int label;
     public final IdDao dao;
 
-    public IteratorContinuation(IdDao idDao, ContinuationImpl2 continuation) {
+    public IteratorContinuation(IdDao idDao, ContinuationImpl continuation) {
         super(continuation);
         this.dao = idDao;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadPageContinuation extends ContinuationImpl2 {
+public final class LoadPageContinuation extends ContinuationImpl {
 
     public IdDao currentLoader;
 
@@ -18,7 +19,7 @@ public final class LoadPageContinuation extends ContinuationImpl2 {
 
     public int state;
 
-    public LoadPageContinuation(IdDao idDao, ContinuationImpl2 continuationImpl2) {
+    public LoadPageContinuation(IdDao idDao, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.loader = idDao;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessorContinuation extends ContinuationImpl2 {
+public final class ProcessorContinuation extends ContinuationImpl {
     public int label;
     public final UserSessionRepository processor;
     public TokenPayload state;
 
-    public ProcessorContinuation(UserSessionRepository userSessionRepository, ContinuationImpl2 continuation) {
+    public ProcessorContinuation(UserSessionRepository userSessionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.processor = userSessionRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends ContinuationImpl {
   public int label;
   public Object result;
 

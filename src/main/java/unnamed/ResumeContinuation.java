@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public ResumeContinuation(SuspendingSource suspendingSource, ContinuationImpl2 completion) {
+    public ResumeContinuation(SuspendingSource suspendingSource, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendingSource;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Auto-generated ContinuationImpl for RetryKt.retryWithDelay coroutine.
-public final class RetryContinuation extends ContinuationImpl2 {
+public final class RetryContinuation extends ContinuationImpl {
     public String url;
     public Function1 callback;
     public int arg1;

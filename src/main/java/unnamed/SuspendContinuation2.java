@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl2
+public final class SuspendContinuation2 extends ContinuationImpl
 {
   public Object result;
   public int label;
   public final BannerLoader owner;
 
-  public SuspendContinuation2(BannerLoader bannerLoader, ContinuationImpl2 continuation2)
+  public SuspendContinuation2(BannerLoader bannerLoader, ContinuationImpl continuation2)
   {
     this.owner = bannerLoader;
     super(continuation2);

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvocation extends ContinuationImpl2 {
+public final class SuspendInvocation extends ContinuationImpl {
     public final DatabaseHolder outer;
 
     public int index;
@@ -13,7 +14,7 @@ public final class SuspendInvocation extends ContinuationImpl2 {
     public int labelBits;
     public Iterator iterator;
 
-    public SuspendInvocation(final DatabaseHolder outerInstance, ContinuationImpl2 completion) {
+    public SuspendInvocation(final DatabaseHolder outerInstance, ContinuationImpl completion) {
         super(completion);
         this.outer = outerInstance;
     }

@@ -5,8 +5,9 @@ import androidx.collection.MutableLongObjectMap;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaState extends ContinuationImpl2
+public final class SuspendLambdaState extends ContinuationImpl
 {
 
     public List items;

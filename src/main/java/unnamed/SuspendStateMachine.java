@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationImpl2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
 

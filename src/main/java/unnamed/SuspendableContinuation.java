@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendableContinuation extends ContinuationImpl2 {
+public final class SuspendableContinuation extends ContinuationImpl {
     public final         CameraThemeMigration  owner;
     public               boolean               flag;
     public               Object                result;
     public               int                   label;
 
-    public SuspendableContinuation(CameraThemeMigration migration, ContinuationImpl2 continuation2) {
+    public SuspendableContinuation(CameraThemeMigration migration, ContinuationImpl continuation2) {
         super(continuation2);
         
         this.owner = migration;

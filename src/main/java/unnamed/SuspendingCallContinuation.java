@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation extends ContinuationImpl2 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public DownloadTask task;
     public Context context;
     public String key;
@@ -10,7 +11,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl2 {
     public final SecureDownloader downloader;
     public int label;
 
-    public SuspendingCallContinuation(SecureDownloader secureDownloader, ContinuationImpl2 continuationImpl2) {
+    public SuspendingCallContinuation(SecureDownloader secureDownloader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.downloader = secureDownloader;
     }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public SyncItem item;
     public Object result;
     public int label;
     public final UserSyncTask task;
 
-    public SuspendingContinuation(UserSyncTask userSyncTask, ContinuationImpl2 continuation) {
+    public SuspendingContinuation(UserSyncTask userSyncTask, ContinuationImpl continuation) {
         super(continuation);
         this.task = userSyncTask;
     }

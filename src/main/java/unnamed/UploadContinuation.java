@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadContinuation extends ContinuationImpl2 {
+public final class UploadContinuation extends ContinuationImpl {
     public int label;
     public Object lastResult;
     public Object savedState;
