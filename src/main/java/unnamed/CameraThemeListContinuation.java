@@ -3,10 +3,11 @@ package unnamed;
 import com.mellarel.fomz.app.camera.CameraThemeListViewModel2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CameraThemeListContinuation extends ContinuationImpl
 {
-  public Collectable flow;
+  public Flow flow;
   public CameraThemeListViewModel2 viewModel;
   public Boolean flag;
   public Object result;

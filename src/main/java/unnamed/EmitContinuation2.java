@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of PictureFlowCollector.emit across suspensions, kept in these fields between
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation2 extends ContinuationImpl {
     public List               items;
     public Iterator           iterator;
-    public ValueEmitter            item;
+    public FlowCollector            item;
     public PictureEntity      source;
     public Collection         pending;
     public Collection         collected;

@@ -1,21 +1,23 @@
 package unnamed
 
-class FilterFlow : ValueEmitter {
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilterFlow : FlowCollector<Any?> {
     val variant: Int
     val predicate: suspend (Any?) -> Any?
-    val downstream: ValueEmitter
+    val downstream: FlowCollector<Any?>
 
     /**
      * Argument order picks the variant: predicate first gives variant 0, downstream first gives
      * variant 1.
      */
-    constructor(predicate: suspend (Any?) -> Any?, downstream: ValueEmitter) {
+    constructor(predicate: suspend (Any?) -> Any?, downstream: FlowCollector<Any?>) {
         this.variant = 0
         this.predicate = predicate
         this.downstream = downstream
     }
 
-    constructor(downstream: ValueEmitter, predicate: suspend (Any?) -> Any?) {
+    constructor(downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Any?) {
         this.variant = 1
         this.downstream = downstream
         this.predicate = predicate

@@ -2,18 +2,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * index chooses the TransformingCollector mode (0, 1 or 2). Each collect call collects upstream
  * once through that collector.
  */
-public final class MappedFlow implements Collectable {
+public final class MappedFlow implements Flow {
     public final int index;
 
-    public final Collectable upstream;
+    public final Flow upstream;
     public final AlbumRepository transform;
 
-    public MappedFlow(Collectable upstream, AlbumRepository transform, int i) {
+    public MappedFlow(Flow upstream, AlbumRepository transform, int i) {
 
         this.index = i;
         this.upstream = upstream;
@@ -21,14 +23,14 @@ public final class MappedFlow implements Collectable {
     }
 
     @Override
-    public final Object collect(ValueEmitter collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         AlbumRepository repository = transform;
-        Collectable collectable = upstream;
+        Flow collectable = upstream;
 
         switch (i) {
             case 0:

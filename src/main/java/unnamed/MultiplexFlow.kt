@@ -4,23 +4,25 @@ import com.mellarel.fomz.app.camera.CameraViewModel
 import com.mellarel.fomz.app.picture.list.PictureListViewModel
 import com.mellarel.fomz.app.settings.SettingsViewModel
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class MultiplexFlow(
     val kind: Int,
     val source: Any?,
     val argument: Any?,
-) : Collectable {
+) : Flow<Any?> {
     /**
      * This constructor always builds kind 2, with the action as argument.
      */
-    constructor(argument: TaskSuspendLambda, source: Collectable) : this(2, source, argument)
+    constructor(argument: TaskSuspendLambda, source: Flow<Any?>) : this(2, source, argument)
 
-    override suspend fun collect(collector: ValueEmitter) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each kind casts source and argument to its own types, and a mismatch throws
         // ClassCastException. Any kind above 8 takes the else branch.
         when (kind) {
-            0 -> (source as Collectable).collect(PictureFlowCollector(0, collector, argument as List<*>))
-            1 -> (source as Collectable).collect(PictureFlowCollector(1, collector, argument as CameraViewModel))
+            0 -> (source as Flow<Any?>).collect(PictureFlowCollector(0, collector, argument as List<*>))
+            1 -> (source as Flow<Any?>).collect(PictureFlowCollector(1, collector, argument as CameraViewModel))
             2 -> {
                 // Run the start action on a safe collector, then collect the source
                 val safeCollector = SafeCollector(collector, coroutineContext)
@@ -31,11 +33,11 @@ class MultiplexFlow(
                 } finally {
                     safeCollector.releaseIntercepted()
                 }
-                (source as Collectable).collect(collector)
+                (source as Flow<Any?>).collect(collector)
             }
 
             3 -> {
-                val throwable = FlowUtils.collectCatching(source as Collectable, collector)
+                val throwable = FlowUtils.collectCatching(source as Flow<Any?>, collector)
                 if (throwable != null) {
                     (argument as ErrorEmitSuspend).invoke(collector, throwable)
                 }
@@ -46,9 +48,9 @@ class MultiplexFlow(
                 var attempt: Long = 0L
                 while (true) {
                     // A null result means the source completed, which ends the loop.
-                    val throwable = FlowUtils.collectCatching(source as Collectable, collector) ?: return
+                    val throwable = FlowUtils.collectCatching(source as Flow<Any?>, collector) ?: return
                     // The first failure is passed attempt 0, the next one 1, and so on.
-                    val shouldRetry = (argument as suspend (ValueEmitter, Throwable, Long) -> Boolean).invoke(collector, throwable, attempt)
+                    val shouldRetry = (argument as suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean).invoke(collector, throwable, attempt)
                     if (!shouldRetry) {
                         // When the predicate declines, the last failure is rethrown to the caller.
                         throw throwable
@@ -69,9 +71,9 @@ class MultiplexFlow(
                 CoroutineRunner2.runCoroutine(collector, Dispatchers2.INSTANCE, suspendLambda, source)
             }
 
-            7 -> (source as Collectable).collect(PictureFlowCollector(5, collector, argument as PictureRepository2))
+            7 -> (source as Flow<Any?>).collect(PictureFlowCollector(5, collector, argument as PictureRepository2))
             8 -> (source as SourceFlow).collect(PictureFlowCollector(6, collector, argument as PictureListViewModel))
-            else -> (source as Collectable).collect(PictureFlowCollector(7, collector, argument as SettingsViewModel))
+            else -> (source as Flow<Any?>).collect(PictureFlowCollector(7, collector, argument as SettingsViewModel))
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PictureDaoImpl implements IdDao {
     public final RoomDatabase database;
@@ -41,7 +42,7 @@ public final class PictureDaoImpl implements IdDao {
         return performInTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performInTransactionSuspending : Unit.INSTANCE;
     }
 
-    public final Collectable observePictureById(long id) {
+    public final Flow observePictureById(long id) {
         String str = "Picture";
         return FlowUtil.createFlow(this.database, false, new String[]{str}, new CameraDataQuery(4, id, this));
     }

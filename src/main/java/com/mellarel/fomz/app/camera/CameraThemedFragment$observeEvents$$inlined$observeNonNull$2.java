@@ -11,7 +11,7 @@ import unnamed.AnimationComposition;
 import unnamed.AnimatorEndListener;
 import kotlin.jvm.internal.Ref;
 import unnamed.CameraOverlayController;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.CountdownFinishAction;
 import unnamed.PlaybackDrawable;
 import unnamed.SuspendTask;
@@ -62,7 +62,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 // Start the countdown animation so that the remaining part lasts the delay
                 lottieAnimationView.setProgress(RangesKt.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                CoroutineJob job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                Job job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                         new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3, null);
                 LottieAnimationView animationView = binding.countdownView;
                 PlaybackDrawable drawable = animationView.k;

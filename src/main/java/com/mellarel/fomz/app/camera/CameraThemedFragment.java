@@ -60,7 +60,7 @@ import unnamed.ChangeFilters;
 import unnamed.Checks;
 import unnamed.ColorUtils2;
 import unnamed.ControlPanelMenuItems;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.CountProvider;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyItems;
@@ -119,7 +119,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * work when the holder found there is a MainActivity.
      */
     public ActivityHolder callback;
-    public CoroutineJob pendingJob;
+    public Job pendingJob;
     public final Lazy cameraThemedViewModelLazy;
     public final Lazy cameraViewModelLazy;
     public final ActivityResultLauncher permissionLauncher;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AdManager;
 import unnamed.AtomicStateFlow;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.FileLogger;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.LaunchStartupTask;
@@ -22,6 +22,7 @@ import unnamed.Logger;
 import unnamed.StateFlows;
 import unnamed.ViewState;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Launch state machine held in state. dispatchState advances it, some steps synchronously and
@@ -44,7 +45,7 @@ public final class Launch2ViewModel extends ViewModel {
     public final LazyProvider resubscribeUseCase;
     public final LazyProvider launchAdUseCase;
     public final AtomicStateFlow state;
-    public final DelegatingFlow stateObservable;
+    public final StateFlow stateObservable;
 
     public Launch2ViewModel(CoroutineDispatcher repository, CoroutineScope scope, Context context, SharedPreferences prefs, AdManager promotionManager, LazyProvider storageUseCase, LazyProvider subscriptionUseCase, LazyProvider adUseCase, LazyProvider analyticsUseCase, LazyProvider userUseCase, LazyProvider configUseCase, LazyProvider tosUseCase, LazyProvider permissionUseCase, LazyProvider resubscribeUseCase, LazyProvider launchAdUseCase) {
         super();
@@ -64,7 +65,7 @@ public final class Launch2ViewModel extends ViewModel {
         this.launchAdUseCase = launchAdUseCase;
         // The sequence starts at step 0.
         this.state = StateFlows.createStateFlow(new ViewState(0, false));
-        this.stateObservable = new DelegatingFlow(this.state);
+        this.stateObservable = FlowKt.asStateFlow(this.state);
         // When "can_set_up_analytics" is false or missing, the state's boolean is set to true
         // before the first dispatch.
         if (!((FileLogger)promotionManager).prefs.getBoolean("can_set_up_analytics", false)) {

@@ -1,5 +1,7 @@
 package com.mellarel.fomz.app.memory
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -16,7 +18,6 @@ import org.libpag.PAGImage
 import org.libpag.PAGImageLayer
 
 import unnamed.ChangeListener
-import unnamed.DelegatingFlow
 import unnamed.FrameItem
 import unnamed.ImageCacheKey
 import unnamed.ImageFrameItem
@@ -39,7 +40,7 @@ class MemoryFrameDetailViewModel(
     private val uiState: MutableStateFlow<ChangeListener>
     private val bitmapCache: MutableScatterMap<ImageCacheKey, Bitmap> = mutableScatterMapOf()
     var job:Job? = null
-    val uiFlow: DelegatingFlow
+    val uiFlow: StateFlow<Any?>
 
     init {
         val items = emptyList<Any?>()
@@ -60,7 +61,7 @@ class MemoryFrameDetailViewModel(
             resultUri =null
         )
         )
-        uiFlow = DelegatingFlow(uiState)
+        uiFlow = uiState.asStateFlow()
     }
 
     private suspend fun updateFrameLayers(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ActivityRequestSession;
 import unnamed.Async;
 import unnamed.ChunkedReindexer;
-import unnamed.Collectable;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeUtilsKt;
 import unnamed.FlowPair;
@@ -75,7 +75,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         RepositoryFlowLambda repositoryFlowLambda = new RepositoryFlowLambda(taskProvider, null, 3);
         ChunkedReindexer chunkedReindexer = new ChunkedReindexer(taskProvider, null);
         // Re-emits whenever the MemoryFrameCategory table changes.
-        Collectable createFlow = FlowUtil.createFlow(taskProvider.getDatabase().roomDatabase, false, new String[]{"MemoryFrameCategory"}, new MixedFunctionDispatcher(14));
+        Flow createFlow = FlowUtil.createFlow(taskProvider.getDatabase().roomDatabase, false, new String[]{"MemoryFrameCategory"}, new MixedFunctionDispatcher(14));
         // Paging state for categories is kept in shared preferences under this key.
         FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, actionContext, sharedPreferences, "has_more_memory_frame_categories", repositoryFlowLambda, chunkedReindexer, Async.onIo(new SwitchedFlow(createFlow, 11), taskProvider.actionContext));
         MutableStateFlow mutableStateFlow = value.uiState;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.BooleanSettings;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import unnamed.LambdaAdapter;
@@ -19,6 +19,7 @@ import unnamed.ScrollAdapter;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TaskProvider;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the frame list state. Only one category load and one pipeline job run at a time.
@@ -28,7 +29,7 @@ public final class MemoryFrameListViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final TaskProvider repository;
     public final MutableStateFlow uiState;
-    public final DelegatingFlow pagingFlow;
+    public final StateFlow pagingFlow;
     public Job selectionJob;
     public Job loadJob;
 
@@ -43,7 +44,7 @@ public final class MemoryFrameListViewModel extends ViewModel {
         // Starts with empty lists, and no category is selected until one is loaded.
         this.uiState = StateFlowKt.MutableStateFlow(new MemoryFrameListData(emptyList, firstFactory, null, categoryClick, null, categoryIdScrolled, emptyList, secondFactory));
         // Reads the same state flow, so it sees every state update.
-        this.pagingFlow = new DelegatingFlow(this.uiState);
+        this.pagingFlow = FlowKt.asStateFlow(this.uiState);
     }
 
     /**

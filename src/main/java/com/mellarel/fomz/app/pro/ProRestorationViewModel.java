@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.AppDependencies;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LaunchedJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProRestorationUiState;
@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TokenPayload;
 import unnamed.UserSession;
 import unnamed.UserSyncTask;
+import kotlinx.coroutines.flow.FlowKt;
 
 @StabilityInferred(parameters = 0)
 public final class ProRestorationViewModel extends ViewModel {
@@ -25,7 +26,7 @@ public final class ProRestorationViewModel extends ViewModel {
     public final UserSyncTask settings;
     public final RefreshProStateAction configStore;
     public final MutableStateFlow uiState;
-    public final DelegatingFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     /**
      * Set by ProRestorationFragment.onCreate. A non-null value means restoring has already been
@@ -42,7 +43,7 @@ public final class ProRestorationViewModel extends ViewModel {
         // The screenshot is read back from the saved state, so a picked image survives process
         // death. The token is taken from the session at construction time.
         this.uiState = StateFlowKt.MutableStateFlow(new ProRestorationUiState((TokenPayload) sessionState.tokenFlow.getValue(), null, (Uri) savedStateHandle.get("screenshot"), false, null, null));
-        this.uiStateFlow = new DelegatingFlow(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 
     /**

@@ -13,7 +13,7 @@ import unnamed.AppPreferences;
 import unnamed.AppTaskCoroutine;
 import unnamed.CameraThemeRepository;
 import unnamed.CancellableJob;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DownloadPositionAction;
 import unnamed.EmptyItems;
 import unnamed.ErrorReporter;
@@ -34,6 +34,7 @@ import unnamed.TimestampCategoryItemAlt;
 import unnamed.TimestampListing;
 import unnamed.TimestampSettings2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Keeps timestamp settings in a state flow. User actions are written to preferences, and
@@ -48,7 +49,7 @@ public final class TimestampViewModel2 extends ViewModel implements
   public final SharedPreferences preferences;
   public final CameraThemeRepository timestampRepository;
   public final MutableStateFlow stateFlow;
-  public final DelegatingFlow uiState;
+  public final StateFlow uiState;
 
   public TimestampViewModel2(PictureRepository pictureRepository,
                              SharedPreferences sharedPreferences,
@@ -71,7 +72,7 @@ public final class TimestampViewModel2 extends ViewModel implements
             "onAction(Lcom/mellarel/fomz/app/settings/TimestampViewModel2$Action;)V",0,20);
     // The initial state has empty category and item lists.
     this.stateFlow=StateFlowKt.MutableStateFlow(new TimestampSettings2(false,null,0,0,null,styles,actionHandler,191));
-    this.uiState=new DelegatingFlow(this.stateFlow);
+    this.uiState=FlowKt.asStateFlow(this.stateFlow);
   }
 
   /**

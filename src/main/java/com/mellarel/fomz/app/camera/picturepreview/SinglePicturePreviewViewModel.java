@@ -30,7 +30,7 @@ import unnamed.ColorUtils2;
 import unnamed.ContrastItem;
 import unnamed.CoroutineErrors;
 import unnamed.DelayedCollector;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -63,6 +63,7 @@ import unnamed.WhiteBalanceItem;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds editor state for the first image passed in. The screen reads it through stateHolder, and
@@ -93,7 +94,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
     public Job adjustJob;
     public boolean started;
     public final MutableStateFlow uiState;
-    public final DelegatingFlow stateHolder;
+    public final StateFlow stateHolder;
 
     public SinglePicturePreviewViewModel(Context context, SavedStateHandle savedStateHandle, PictureRepository assetHandlerLambdaProvider, SharedPreferences eventPerformer1, CameraThemeRepository eventPerformer2, ThumbnailRepository eventPerformer3, CachedBitmapLoader eventPerformer4, CameraRepository lambdaPerformer0, TimedSuspendEmitter viewModelScopeLauncherLambdaProvider, DelayedCollector cameraBitmapProvider0, LongValueSuspendFunction easeFloatAsState) {
         super();
@@ -142,7 +143,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         EmptySet emptySet = EmptySet.INSTANCE;
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new ThemeEditorState(null, null, imageRes, emptyList, factory, previewTheme, emptyList, adjustments, 0, emptySet, 0.5f, true, null, null, null, handler, null, null));
         this.uiState = state;
-        this.stateHolder = new DelegatingFlow(state);
+        this.stateHolder = FlowKt.asStateFlow(state);
     }
 
     public final CameraTheme getCameraTheme() {

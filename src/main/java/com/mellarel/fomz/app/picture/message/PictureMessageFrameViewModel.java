@@ -10,10 +10,10 @@ import androidx.room.coroutines.FlowUtil;
 
 import unnamed.AppTaskCoroutine;
 import unnamed.Async;
-import unnamed.Collectable;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Config;
 import unnamed.DatabaseQueryFunction;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.EmptyList;
 import unnamed.FlowPair;
@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SwitchedFlow;
 import unnamed.ThemeCheckCoroutine;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the frame list state for PictureMessageFrameFragment and the frame result it observes.
@@ -39,7 +40,7 @@ public final class PictureMessageFrameViewModel extends ViewModel {
     public Job job;
     public final Config args;
     public final MutableStateFlow state;
-    public final DelegatingFlow uiState;
+    public final StateFlow uiState;
 
     public final MutableLiveData mutableFrames;
 
@@ -54,7 +55,7 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         // The list starts empty until the pipeline delivers frames. uiState reads through this
         // same flow.
         this.state = StateFlowKt.MutableStateFlow(new PictureMessageFrameState(instance, null, null, onFrameScroll));
-        this.uiState = new DelegatingFlow(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
         this.mutableFrames = new MutableLiveData<>();
         // frames is the same object as mutableFrames. The fragment writes null through
         // mutableFrames to mark a result as used.
@@ -67,7 +68,7 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         final ThemeCheckCoroutine themeCheckCoroutine = new ThemeCheckCoroutine(6, null, userProfileRepository);
         final FrameListLoader frameListLoader = new FrameListLoader(userProfileRepository, null);
         // Room's flow runs the query again whenever the PictureMessageFrame table changes.
-        final Collectable frameFlow = FlowUtil.createFlow(userProfileRepository.getPictureFont().database, false, new String[]{"PictureMessageFrame"}, new DatabaseQueryFunction(1));
+        final Flow frameFlow = FlowUtil.createFlow(userProfileRepository.getPictureFont().database, false, new String[]{"PictureMessageFrame"}, new DatabaseQueryFunction(1));
         final FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, ioDispatcher, preferences, "has_more_picture_message_frames", themeCheckCoroutine, frameListLoader, Async.wrapFlow(new SwitchedFlow(frameFlow, 16), userProfileRepository.ioDispatcher));
         // Collection runs in viewModelScope and is cancelled when the view model is cleared.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(buildPipeline, this, null, 0), 3, null);

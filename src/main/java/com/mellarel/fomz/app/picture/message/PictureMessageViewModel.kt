@@ -1,5 +1,6 @@
 package com.mellarel.fomz.app.picture.message
 
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,7 +10,6 @@ import androidx.lifecycle.switchMap
 import unnamed.AppLogger
 import unnamed.ColorStyle
 import unnamed.Config
-import unnamed.DelegatingFlow
 import kotlinx.coroutines.Job
 import unnamed.PictureMessage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +48,7 @@ class PictureMessageViewModel(
 
     private val state = createStateFlow<PictureMessage?>(null)
 
-    val stateFlow = DelegatingFlow(state)
+    val stateFlow = state.asStateFlow()
 
     val stateLiveData = state.asLiveData()
 
