@@ -66,7 +66,7 @@ class MultiplexFlow(
 
             6 -> {
                 // This cast smart-casts source for the call below.
-                source as Array<Collectable>
+                source as Array<Flow<Any?>>
                 val suspendLambda = FlowSuspendLambda(null, argument as PicturePreviewLoadLambda)
                 CoroutineRunner2.runCoroutine(collector, Dispatchers2.INSTANCE, suspendLambda, source)
             }

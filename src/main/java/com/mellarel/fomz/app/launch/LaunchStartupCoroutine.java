@@ -2,7 +2,7 @@ package com.mellarel.fomz.app.launch;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
