@@ -149,7 +149,7 @@ class ActionDispatcher(
                 Unit
             }
             // Returns the group at the given index of the receiver's list.
-            23 -> (receiver as RegexGroupList).get(parameter as Int)
+            23 -> (receiver as MatchGroupCollection).get(parameter as Int)
             24 -> {
                 (receiver as ChangeListener).onChange.invoke(parameter as Int, null)
                 Unit

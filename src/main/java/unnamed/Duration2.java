@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Duration2 implements Comparable {
 
@@ -44,7 +45,7 @@ public final class Duration2 implements Comparable {
         sb.append(whole);
         if (fraction != 0) {
             sb.append('.');
-            final String padded = StringUtils.padStart(fractionSize, String.valueOf(fraction));
+            final String padded = StringsKt.padStart(String.valueOf(fraction), fractionSize, '0');
             final int length = padded.length();
             int lastNonZero = -1;
             int index = length - 1;

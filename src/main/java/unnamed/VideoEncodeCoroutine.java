@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Encodes the bitmap into file as video, frame by frame. Each frame taken lowers budget.b by 50.
@@ -103,7 +104,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
                 frame = null;
             } else {
                 fy0 dispatcher = a11.a;
-                ur4.c(m92.a, new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
+                BuildersKt.runBlocking(m92.a, new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
                 budget.b -= 50.0f;
                 // The same bitmap object is reused as the frame each time.
                 frame = bitmap;
@@ -141,7 +142,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
                         nextFrame = null;
                     } else {
                         fy0 dispatcher = a11.a;
-                        ur4.c(m92.a, new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
+                        BuildersKt.runBlocking(m92.a, new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
                         budget.b -= 50.0f;
                         nextFrame = bitmap;
                     }
