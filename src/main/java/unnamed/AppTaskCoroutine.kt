@@ -141,7 +141,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = (receiver as FlowSource).flow
                         val model = captured as PictureMessageFrameViewModel
                         val task = FrameMessageTask(model, null, 15)
@@ -150,7 +150,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         // Any other label means the task was resumed without ever being started.
                         // It calls g83.u with a message and returns null without running any step.
@@ -166,7 +166,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val font = message.font
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = (receiver as PictureMessageRepositoryImpl).dao()
                         val id = message.id
                         val text = message.text
@@ -200,7 +200,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -212,7 +212,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (receiver as PictureMessageViewModel).repository
                         val message = captured as PictureMessage
                         label = 1
@@ -222,7 +222,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val saved = (suspend { withContext(impl.dispatcher, AppTaskCoroutine(impl, message, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -234,7 +234,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val repository = captured as PictureRepositoryImpl
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = repository.pictureDao
                         label = 1
                         val cleared = callSuspending {
@@ -242,12 +242,12 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         if (cleared === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     2 -> {
                         val dao = receiver
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val pictures = result as Iterable<*>
-                        val ids = ArrayList<Long>(nj0.e(pictures, 10))
+                        val ids = ArrayList<Long>(pictures.collectionSizeOrDefault(10))
                         for (picture in pictures) {
                             ids.add((picture as PictureEntity).id)
                         }
@@ -262,7 +262,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     3 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -283,7 +283,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val found: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = repository.cameraDao()
                         val id = captured as String
                         label = 1
@@ -295,11 +295,11 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (found === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         found = result
                     }
                     2 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -344,7 +344,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = (receiver as PictureRepositoryImpl).pictureDao
                         val ids = captured as List<Long>
                         label = 1
@@ -352,7 +352,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // or less.
                         if ((dao as PictureDaoImpl).updateTrashedAt(ids, -1L, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -366,7 +366,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pictures: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         // today is read once and kept in receiver across the suspension. The age
                         // check therefore uses the date from when the task started, even if
                         // midnight passes while waiting.
@@ -380,11 +380,11 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         today = receiver as LocalDate
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         pictures = result
                     }
                     2 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -409,7 +409,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     expired.add(picture)
                 }
-                val ids = ArrayList<Long>(nj0.e(expired, 10))
+                val ids = ArrayList<Long>(expired.collectionSizeOrDefault(10))
                 for (picture in expired) {
                     ids.add((picture as PictureEntity).id)
                 }
@@ -423,17 +423,17 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (receiver as PictureTrashListViewModel).repository
                         val items = captured as List<*>
-                        val ids = ArrayList<Long>(nj0.e(items, 10))
+                        val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
                             ids.add((item as PictureItem).id)
                         }
                         label = 1
                         if ((repository as PictureRepositoryImpl).deletePictures(ids, true, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -444,10 +444,10 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (receiver as PictureTrashListViewModel).repository
                         val items = captured as ArrayList<*>
-                        val ids = ArrayList<Long>(nj0.e(items, 10))
+                        val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
                             ids.add((item as PictureItem).id)
                         }
@@ -458,7 +458,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val restored = (suspend { withContext(impl.dispatcher, AppTaskCoroutine(impl, ids, null, 5) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (restored === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -471,7 +471,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val restored: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val restorePurchase = model.restorePurchase
                         val info = captured as PaymentInfo
                         label = 1
@@ -479,7 +479,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (restored === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         restored = result
                     }
                     else -> {
@@ -510,7 +510,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val purchased: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val purchase = model.purchase
                         val info = captured as PaymentInfo
                         label = 1
@@ -518,7 +518,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (purchased === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         purchased = result
                     }
                     else -> {
@@ -561,7 +561,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // finishes.
                         val response: Any?
                         if (label == 0) {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             val request = LaunchProRequest(loader, null, 1)
                             // The scope is stored again so that the resumed run, which re-reads
                             // receiver, still has it for the error path.
@@ -570,7 +570,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             response = RetryCalls.retry(null, 3, request, this)
                             if (response === suspended) return suspended
                         } else {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             response = result
                         }
                         val text = (response as ResponseBody).string()
@@ -606,7 +606,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (captured as SettingsViewModel).contentRepository
                         label = 1
                         val impl = repository as ContentRepositoryImpl
@@ -614,11 +614,11 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         loaded = result
                     }
                     2 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -640,7 +640,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             13 -> {
-                sq5.a(result)
+                Result<Any?>(result).throwOnFailure()
                 val sizes = receiver as ArrayList<Long>
                 // For this task the label holds the index of the size to fill in
                 val index = label
@@ -655,19 +655,19 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sizes: Iterable<*>
                 if (label == 2) {
                     sizes = receiver as ArrayList<*>
-                    sq5.a(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
                     val loaded: Any?
                     when (label) {
                         0 -> {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             val flow = model.pictureRepository.observePictures(PictureQueryOptions(true, 1, true))
                             label = 1
                             loaded = pc5.h(flow, this)
                             if (loaded === suspended) return suspended
                         }
                         1 -> {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             loaded = result
                         }
                         else -> {
@@ -714,7 +714,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val picture = (receiver as PreviewPictureItem).picture
                         val repository = (captured as SinglePicturePreviewViewModel).pictureStateRepository
                         val id = picture.id
@@ -725,7 +725,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val updated = (suspend { withContext(repository.dispatcher, PictureUpdateTask(repository, id, favorite, null, 3) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (updated === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -736,14 +736,14 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val applyCamera = (receiver as SinglePicturePreviewViewModel).applyCamera
                         val camera = captured as CameraInfo
                         val params = CameraInfoParams(camera)
                         label = 1
                         if (applyCamera.execute(this, params) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -756,7 +756,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         // A null lens skips the save and falls through with no outcome. The state
                         // update below still runs and puts a null lens into the settings.
                         val lens = receiver as CameraLens?
@@ -771,7 +771,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         saved = result
                     }
                     else -> {
@@ -837,7 +837,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         // A null overlay skips the save in the same way, and the settings below
                         // then get a null overlay.
                         val overlay = receiver as CameraOverlay?
@@ -852,7 +852,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         saved = result
                     }
                     else -> {
@@ -913,14 +913,14 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = (receiver as FlowSource).flow
                         val model = captured as SinglePicturePreviewViewModel
                         val task = PicturePreviewTask(model, null, 5)
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -935,7 +935,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val rendered: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val imageProcessor = model.imageProcessor
                         val pictureFile = model.pictureFile
                         val faceReshape = CameraPreferences.faceReshapeLevel(preferences)
@@ -968,7 +968,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (rendered === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         rendered = result
                     }
                     else -> {
@@ -1011,14 +1011,14 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = (receiver as FlowSource).flow
                         val model = captured as TimestampViewModel2
                         val task = TimestampCollectTask(model, null, 0)
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1030,14 +1030,14 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val model = receiver as TimestampViewModel2
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = model.timestampRepository.observe(model.viewModelScope).flow
                         val timestamp = captured as Long?
                         val task = TimestampSelectTask(model, timestamp, null, 0)
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1048,13 +1048,13 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val item = receiver
                         val collector = captured as tb1
                         label = 1
                         if (collector.emit(item, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1065,7 +1065,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val service = receiver as PaymentService
                         val text = captured as String
                         val call = PaymentCall(service, text, null, 8)
@@ -1073,7 +1073,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The response is not used; the task only waits for the call to finish.
                         if (RetryCalls.retry(null, 3, call, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1085,7 +1085,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val service = receiver as PaymentService
                         val info = captured as PaymentInfo
                         val call = PaymentCall(service, info, null, 9)
@@ -1094,7 +1094,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (response === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         response = result
                     }
                     else -> {
@@ -1108,7 +1108,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val webView = (receiver as ActivityWebViewBinding).webView
                         // The scroll events come from a case 27 task built around the web view.
                         val scrolls = pc5.b(AppTaskCoroutine(webView, null, 27))
@@ -1120,7 +1120,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1132,7 +1132,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val view = captured as View
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val producer = receiver as m73
                         // The listener is installed before suspending. receiver is cleared because
                         // only this call needs the producer.
@@ -1142,7 +1142,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (tp5.a(producer, remover, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1156,7 +1156,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val paid: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val pay = model.pay
                         val info = captured as PaymentInfo
                         label = 1
@@ -1164,7 +1164,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (paid === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         paid = result
                     }
                     else -> {
@@ -1192,13 +1192,13 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Case 29 and every index above 28 end up here.
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val submit = (receiver as WebViewViewModel).submit
                         val camera = captured as CameraInfo
                         label = 1
                         if (submit.execute(this, camera) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null

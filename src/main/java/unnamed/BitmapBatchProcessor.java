@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body of arity 2, taking a scope and a continuation. It launches one entry per
@@ -65,7 +66,7 @@ public final class BitmapBatchProcessor extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope hasCoroutineContext = (CoroutineScope) this.receiver;
-        sq5.a(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.items;
         // Initial capacity comes from CollectionSizes.sizeOrDefault, with 10 as the fallback.
         ArrayList jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -35,7 +35,7 @@ public abstract class CameraPreferenceMapper {
         String filterPath = filterItem != null ? filterItem.path : null;
         // Bounds are kept in left, top, right, bottom order, e.g. a rect (0, 0, 1, 1) gives [0.0,
         // 0.0, 1.0, 1.0].
-        List filterBounds = filterItem != null ? nj0.h(Float.valueOf(filterItem.bounds.left), Float.valueOf(filterItem.bounds.top), Float.valueOf(filterItem.bounds.right), Float.valueOf(filterItem.bounds.bottom)) : EmptyList.INSTANCE;
+        List filterBounds = filterItem != null ? CollectionsKt.listOf(Float.valueOf(filterItem.bounds.left), Float.valueOf(filterItem.bounds.top), Float.valueOf(filterItem.bounds.right), Float.valueOf(filterItem.bounds.bottom)) : EmptyList.INSTANCE;
         return new CameraControlPanelPreferenceData(id, cameraId, parameters, showGrid, aspectRatio, mirrored, timerSeconds, soundEnabled, locationEnabled, overlayId, overlayPath, overlayBlendMode, adjustments, filterId, filterPath, filterBounds);
     }
 }

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body serving three tasks chosen by kind. Kind 0 handles album picks and kind 1
@@ -108,7 +109,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
         switch (i2) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.context;
-                sq5.a(obj);
+                ResultKt.throwOnFailure(obj);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = (AlbumPickImageCropViewModel) obj4;
                 File file = new File(albumPickImageCropViewModel.application.getCacheDir(), "album_cropped_images");
                 FileUtils.c(file);
@@ -127,7 +128,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
             }
             case 1: {
                 CoroutineScope scope2 = (CoroutineScope) this.context;
-                sq5.a(obj);
+                ResultKt.throwOnFailure(obj);
                 CropImageViewModel cropImageViewModel = (CropImageViewModel) obj4;
                 File file2 = new File(cropImageViewModel.application.getCacheDir(), "image_cropped_images");
                 FileUtils.c(file2);
@@ -142,7 +143,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
             }
             default: {
                 Context context = (Context) this.context;
-                sq5.a(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null result leaves nothing to handle, and unit is returned.
                 Result result = ((ProRestorationUiState) ((State) obj3).getValue()).e;
                 if (result != null) {

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
@@ -772,7 +773,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     superCropImageViewModel.savedState.set("aspect_ratio", aspectRatio);
                     MutableStateFlow cropStateFlow = superCropImageViewModel.cropStateFlow;
                     Iterable images = (Iterable) ((AspectState) cropStateFlow.getValue()).images;
-                    int capacity = nj0.e(images, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(images, 10);
                     ArrayList resetCrops = new ArrayList<>(capacity);
                     // Changing the aspect ratio resets every crop to the full image
                     for (CropParams cropParams : (Iterable<CropParams>) images) {

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 public final class Launch2ViewModelStartup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Launch2ViewModel model;
@@ -53,7 +54,7 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object o) {
         switch (this.caseId) {
             case 0:
-                sq5.a(o);
+                ResultKt.throwOnFailure(o);
                 final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                 BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 4), 3, null);
                 BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 5), 3, null);
@@ -61,7 +62,7 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
                 BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 7), 3, null);
                 return BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 8), 3, null);
             default:
-                sq5.a(o);
+                ResultKt.throwOnFailure(o);
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
                 BuildersKt.launch$default(coroutineScope2, null, null, new LaunchTaskCoroutine(this.model, null, 7), 3, null);
                 BuildersKt.launch$default(coroutineScope2, null, null, new LaunchStartupTask(this.model, null, 10), 3, null);

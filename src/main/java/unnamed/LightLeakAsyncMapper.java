@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LightLeakAsyncMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
@@ -43,14 +45,14 @@ public final class LightLeakAsyncMapper extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
-        sq5.a(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.lightLeakLists;
-        ArrayList arrayList = new ArrayList(nj0.e(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj2 : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                nj0.m();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(BuildersKt.launch$default(coroutineScope, null, null, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null), 3, null));

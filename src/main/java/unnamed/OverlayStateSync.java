@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class OverlayStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -58,7 +59,7 @@ public final class OverlayStateSync extends SuspendLambda implements Function2<O
         CameraControlPanelPreferenceEntity preferences = this.preferences;
         switch (kind) {
             case 0: {
-                sq5.a(result);
+                ResultKt.throwOnFailure(result);
                 Overlay overlay = preferences.overlay;
                 if (overlay != null) {
                     long overlayId = overlay.id;
@@ -69,7 +70,7 @@ public final class OverlayStateSync extends SuspendLambda implements Function2<O
                 return unit;
             }
             default: {
-                sq5.a(result);
+                ResultKt.throwOnFailure(result);
                 Overlay overlay = preferences.overlay;
                 if (overlay != null) {
                     long overlayId = overlay.id;

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 public final class ProRestorationSelectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProRestorationViewModel model; public final int caseIndex;
@@ -24,7 +25,7 @@ public final class ProRestorationSelectAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) { case 0: { ProfileState state = (ProfileState) this.value; Object obj2 = obj;
-        sq5.a(obj2);
+        ResultKt.throwOnFailure(obj2);
         MutableStateFlow state2 = this.model.uiState;
         // Only update the state when the selected profile actually changed
         if (!Intrinsics.areEqual(state, ((ProRestorationState) state2.getValue()).selectedProfile)) {
@@ -33,7 +34,7 @@ public final class ProRestorationSelectAction extends SuspendLambda implements F
         }
         break; }
         default: { CoroutineScope scope = (CoroutineScope) this.value; Object obj2 = obj;
-        sq5.a(obj2);
+        ResultKt.throwOnFailure(obj2);
         ProRestorationViewModel viewModel = this.model; BuildersKt.launch$default(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 0), 3, null); BuildersKt.launch$default(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 1), 3, null); break; } }
         return Unit.INSTANCE;
     }

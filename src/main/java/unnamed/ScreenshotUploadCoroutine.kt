@@ -20,6 +20,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Hand-rolled suspend block holding three jobs, picked by [caseIndex]:
@@ -155,7 +158,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val loaded: Any?
                             when (label) {
                                 0 -> {
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     label = 1
                                     loaded = pc5.h(model.albums, this)
                                     if (loaded === suspended) {
@@ -163,7 +166,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 1 -> {
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     loaded = result
                                 }
                                 // Resuming after page 0 loaded: the saved albums, live data and
@@ -172,7 +175,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     page0 = result as ItemPage?
                                     return@loadPage0
                                 }
@@ -181,7 +184,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     page1 = result as ItemPage?
                                     return@loadPage1
                                 }
@@ -191,7 +194,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     page2 = result as ItemPage?
                                     return@loadPage2
                                 }
@@ -203,7 +206,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     page0 = input as ItemPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     liveState.value = base.copy(
                                         page0 = page0,
                                         page1 = page1,
@@ -308,7 +311,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed: Closeable?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         resumed = null
                     }
                     // The cursor is restored from held so it can be closed after the
@@ -324,7 +327,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed != null) {
                         cursorResource = resumed
                         try {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                         } catch (e: Throwable) {
                             tu4.a(cursorResource, e)
                             throw e
@@ -361,8 +364,8 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // An empty cursor still switches to the main dispatcher. The cursor is
                             // parked in held so it is still closed after resuming at label 1.
                             if (!cursor.moveToFirst()) {
-                                val defaultDispatcher: fy0 = a11.a
-                                val mainDispatcher: bn1 = m92.a
+                                val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+                                val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
                                 val block = MediaLoaderCall(loader, null, 6)
                                 scope = null
                                 held = cursor
@@ -480,7 +483,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val files: List<File>
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         files = ArrayList()
                     }
                     // On every resume the list of temporary files is restored from items, so the
@@ -531,24 +534,24 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             1 -> {
                                                 screenshot = scope as File
                                                 ref = held as fd3
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 decoded = result
                                             }
                                             2 -> {
                                                 screenshot = scope as File
                                                 ref = held as fd3
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 params = result
                                                 return@toUpload
                                             }
                                             3 -> {
                                                 ref = held as fd3
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 response = result
                                                 return@toParse
                                             }
                                             else -> {
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 return@toSuccess
                                             }
                                         }

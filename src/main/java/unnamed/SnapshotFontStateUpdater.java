@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SnapshotFontStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -64,7 +65,7 @@ public final class SnapshotFontStateUpdater extends SuspendLambda implements Fun
         switch (i) {
             case 0:
                 {
-                    sq5.a(obj);
+                    ResultKt.throwOnFailure(obj);
                     FontFamily fontFamily = CameraControlPanelComposablesKt.titleFontFamily;
                     if (!((PanelMode) state.getValue() instanceof SpecialPanelMode)) {
                         mutableState.setValue((PanelMode) state.getValue());
@@ -72,7 +73,7 @@ public final class SnapshotFontStateUpdater extends SuspendLambda implements Fun
                     return unit;
                 }
             default:
-                sq5.a(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((PanelMode) state.getValue() instanceof SpecialPanelMode)) {
                     mutableState.setValue((PanelMode) state.getValue());
                 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $fish;
@@ -76,7 +77,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         switch(kind) {
             case 0: {
                 MutableState state = (MutableState)captured;
-                sq5.a(result);
+                ResultKt.throwOnFailure(result);
                 if(z && !(Boolean)state.getValue()) {
                     state.setValue(Boolean.TRUE);
                 }
@@ -87,7 +88,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 CoroutineScope scope = (CoroutineScope)this.target;
-                sq5.a(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context)captured;
                 BuildersKt.launch$default(scope, null, null, new ContextLaunchJob(context, null, 0), 3, null);
                 if(z) {

@@ -223,7 +223,7 @@ public final class SwitchObserver implements Observer {
                 if (list3 == null) {
                     list3 = emptyList;
                 }
-                ArrayList arrayList = new ArrayList(nj0.e(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (MediaItem2 mediaItem : (Iterable<MediaItem2>) list2) {
                     MediaAdapterItem adapterItem = new MediaAdapterItem(mediaItem);
                     // A media item counts as selected when its id is in the selected list. An
@@ -244,7 +244,7 @@ public final class SwitchObserver implements Observer {
                 if (list2 == null) {
                     list2 = emptyList;
                 }
-                ArrayList arrayList2 = new ArrayList(nj0.e(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (MediaItem2 mediaItem : (Iterable<MediaItem2>) list) {
                     MediaAdapterItem adapterItem = new MediaAdapterItem(mediaItem);
                     adapterItem.selected = !list2.isEmpty() && list2.contains(mediaItem.getId());

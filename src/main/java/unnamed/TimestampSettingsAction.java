@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 public final class TimestampSettingsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimestampViewModel2 model; public final int caseIndex;
@@ -23,12 +24,12 @@ public final class TimestampSettingsAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) { case 0: { List list = (List) this.value; Object obj2 = obj;
-        sq5.a(obj2);
+        ResultKt.throwOnFailure(obj2);
         MutableStateFlow state = this.model.stateFlow;
         Object value; TimestampSettings2 settings;
         do { value = state.getValue(); settings = (TimestampSettings2) value; } while (!state.compareAndSet(value, TimestampSettings2.copy(settings, null, false, null, 0, 0, null, StyleState.copy(settings.styles, null, null, list, null, null, 503), null, 447))); break; }
         default: { ProState state2 = (ProState) this.value; Object obj2 = obj;
-        sq5.a(obj2);
+        ResultKt.throwOnFailure(obj2);
         MutableStateFlow state3 = this.model.stateFlow;
         Object value2;
         do { value2 = state3.getValue(); } while (!state3.compareAndSet(value2, TimestampSettings2.copy((TimestampSettings2) value2, state2 != null ? Boolean.valueOf(state2.isPro) : null, false, null, 0, 0, null, null, null, 510))); break; } }

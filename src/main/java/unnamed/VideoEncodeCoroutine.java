@@ -21,6 +21,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Encodes the bitmap into file as video, frame by frame. Each frame taken lowers budget.b by 50.
@@ -82,7 +85,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sq5.a(result);
+        ResultKt.throwOnFailure(result);
         VideoEncoder muxer = new VideoEncoder();
         fragment.getResources();
         fc5.d(file);
@@ -103,8 +106,8 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
             if (budget.b <= 0.0f) {
                 frame = null;
             } else {
-                fy0 dispatcher = a11.a;
-                BuildersKt.runBlocking(m92.a, new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.runBlocking(Dispatchers.getMain(), new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
                 budget.b -= 50.0f;
                 // The same bitmap object is reused as the frame each time.
                 frame = bitmap;
@@ -141,8 +144,8 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
                     if (budget.b <= 0.0f) {
                         nextFrame = null;
                     } else {
-                        fy0 dispatcher = a11.a;
-                        BuildersKt.runBlocking(m92.a, new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.runBlocking(Dispatchers.getMain(), new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
                         budget.b -= 50.0f;
                         nextFrame = bitmap;
                     }
