@@ -44,6 +44,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
@@ -497,7 +498,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             float sliderValue = bidirectional ? NdcConverter.getScaleDown(-1.0F, 1.0F, intensity) : intensity;
                             Object current;
                             while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
-                                    ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, m41.b, sliderValue, bidirectional, null,
+                                    ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, EmptySet.INSTANCE, sliderValue, bidirectional, null,
                                     null, null, null, null, 258559))) {}
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (adjustmentEvent instanceof SelectAdjustmentEvent) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
+import kotlin.io.closeFinally
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -329,7 +330,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             Result<Any?>(result).throwOnFailure()
                         } catch (e: Throwable) {
-                            tu4.a(cursorResource, e)
+                            cursorResource.closeFinally(e)
                             throw e
                         }
                     } else {
@@ -462,7 +463,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 } while (cursor.moveToNext())
                             }
                         } catch (e: Throwable) {
-                            tu4.a(cursor, e)
+                            cursor.closeFinally(e)
                             throw e
                         }
                     }

@@ -5,7 +5,7 @@ import unnamed.ErrorReporter2;
 import unnamed.by1;
 import unnamed.dy1;
 import unnamed.lx1;
-import unnamed.m41;
+import kotlin.collections.EmptySet;
 import unnamed.ph2;
 import unnamed.ux1;
 import unnamed.wc4;
@@ -20,7 +20,7 @@ public final class ConfigData_RecoverOrderTipJsonAdapter extends lx1 {
     public final ux1 options;
 
     public ConfigData_RecoverOrderTipJsonAdapter(ph2 moshi) {
-        this.stringAdapter = moshi.b(String.class, m41.b, "wechat");
+        this.stringAdapter = moshi.b(String.class, EmptySet.INSTANCE, "wechat");
         // Position in this list fixes the index tested below: 0 is wechat, 1 is alipay and 2 is
         // qq.
         this.options = ux1.a("wechat", "alipay", "qq");

@@ -7,7 +7,7 @@ import unnamed.ErrorReporter2;
 import unnamed.by1;
 import unnamed.dy1;
 import unnamed.lx1;
-import unnamed.m41;
+import kotlin.collections.EmptySet;
 import unnamed.ph2;
 import unnamed.ux1;
 import unnamed.wc4;
@@ -24,7 +24,7 @@ public final class MemoryFrameCategoryDataJsonAdapter extends lx1 {
     public final lx1 stringAdapter;
 
     public MemoryFrameCategoryDataJsonAdapter(ph2 moshi) {
-        m41 emptySet = m41.b;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.longAdapter = moshi.b(Long.TYPE, emptySet, "id");
         this.stringAdapter = moshi.b(String.class, emptySet, "categoryName");
         this.options = ux1.a("id", "categoryId", "categoryName");

@@ -9,7 +9,7 @@ import unnamed.TypeEquality;
 import unnamed.by1;
 import unnamed.dy1;
 import unnamed.lx1;
-import unnamed.m41;
+import kotlin.collections.EmptySet;
 import unnamed.ph2;
 import unnamed.ux1;
 import unnamed.wc4;
@@ -25,7 +25,7 @@ public final class MemoryFrameDetailDataJsonAdapter extends lx1 {
     public final lx1 textsAdapter;
 
     public MemoryFrameDetailDataJsonAdapter(ph2 moshi) {
-        m41 emptySet = m41.b;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.imagesAdapter = moshi.b(TypeEquality.listTypeOf(MemoryFrameDetailData.Image.class), emptySet, "images");
         this.textsAdapter = moshi.b(TypeEquality.listTypeOf(MemoryFrameDetailData.Text.class), emptySet, "texts");
         this.options = ux1.a("images", "texts");

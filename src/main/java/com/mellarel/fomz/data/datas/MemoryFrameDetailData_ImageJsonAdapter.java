@@ -5,7 +5,7 @@ import unnamed.ErrorReporter2;
 import unnamed.by1;
 import unnamed.dy1;
 import unnamed.lx1;
-import unnamed.m41;
+import kotlin.collections.EmptySet;
 import unnamed.ph2;
 import unnamed.ux1;
 import unnamed.wc4;
@@ -19,7 +19,7 @@ public final class MemoryFrameDetailData_ImageJsonAdapter extends lx1 {
     public final ux1 options;
 
     public MemoryFrameDetailData_ImageJsonAdapter(ph2 moshi) {
-        this.intAdapter = moshi.b(Integer.TYPE, m41.b, "layerIndex");
+        this.intAdapter = moshi.b(Integer.TYPE, EmptySet.INSTANCE, "layerIndex");
         // Index 0 is layerIndex, 1 is chosenImageIndex and 2 is displayType, matching the branches
         // below.
         this.options = ux1.a("layerIndex", "chosenImageIndex", "displayType");

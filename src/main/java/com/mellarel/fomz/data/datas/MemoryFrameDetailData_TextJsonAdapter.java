@@ -5,7 +5,7 @@ import unnamed.ErrorReporter2;
 import unnamed.by1;
 import unnamed.dy1;
 import unnamed.lx1;
-import unnamed.m41;
+import kotlin.collections.EmptySet;
 import unnamed.ph2;
 import unnamed.ux1;
 import unnamed.wc4;
@@ -18,7 +18,7 @@ public final class MemoryFrameDetailData_TextJsonAdapter extends lx1 {
     public final lx1 intAdapter;
 
     public MemoryFrameDetailData_TextJsonAdapter(ph2 moshi) {
-        this.intAdapter = moshi.b(Integer.TYPE, m41.b, "layerIndex");
+        this.intAdapter = moshi.b(Integer.TYPE, EmptySet.INSTANCE, "layerIndex");
         this.options = ux1.a("layerIndex");
     }
 
