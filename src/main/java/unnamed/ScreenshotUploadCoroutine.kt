@@ -469,7 +469,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Reached on a finished scan and after resuming from the empty-cursor call.
                     // Both paths share this single close.
-                    tu4.a(cursorResource, null)
+                    cursorResource.closeFinally(null)
                     return Unit
                 } catch (e: CancellationException) {
                     throw e
