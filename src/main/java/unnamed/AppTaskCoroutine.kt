@@ -574,14 +574,14 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             response = result
                         }
                         val text = (response as ResponseBody).string()
-                        if (!fy3.w(text)) {
+                        if (!text.isBlank()) {
                             val json = JSONObject(text)
                             // optString yields an empty string, not null, when a key is missing,
                             // so the checks below decide whether a link is kept.
                             val promotionId = json.optString("promotionId")
-                            if (promotionId != null && !fy3.w(promotionId)) {
+                            if (promotionId != null && !promotionId.isBlank()) {
                                 val jumpContent = json.optString("jumpContent")
-                                if (!fy3.w(jumpContent)) {
+                                if (!jumpContent.isBlank()) {
                                     link = jumpContent
                                 }
                             }

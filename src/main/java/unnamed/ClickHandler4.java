@@ -59,6 +59,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by several screens. kind picks the branch and decides how the four
@@ -422,7 +423,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 String name;
                 // A null text, a null result from fy3.O, or a name for which fy3.w holds yields no
                 // name, and nothing is saved.
-                if (text == null || (s = text.toString()) == null || (name = fy3.O(s).toString()) == null || fy3.w(name)) {
+                if (text == null || (s = text.toString()) == null || (name = StringsKt.trim(s).toString()) == null || StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {

@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
@@ -133,7 +134,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     // A null query, or one that fy3.w accepts, gets an empty list and no loader
                     // job.
-                    if (query != null && !fy3.w(query)) {
+                    if (query != null && !StringsKt.isBlank(query)) {
                         CameraThemeRepository dataRepository = cameraThemeListViewModel2.dataRepository;
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
                         CameraThemeRepositoryImpl repository = (CameraThemeRepositoryImpl) dataRepository;

@@ -19,6 +19,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ProfileUiUpdater implements Function1 {
    public final ProfileFragment fragment;
@@ -81,7 +82,7 @@ public final class ProfileUiUpdater implements Function1 {
 
                // A null avatarUrl, or one for which fy3.w holds, gets the bundled placeholder
                // centered on a dark background.
-               if (avatarUrl == null || fy3.w(avatarUrl)) {
+               if (avatarUrl == null || StringsKt.isBlank(avatarUrl)) {
                   imageView
                         .setScaleType(
                               ImageView.ScaleType.CENTER_INSIDE);

@@ -10,6 +10,7 @@ import com.mellarel.fomz.app.settings.databinding.DialogChangeNameBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts one TextWatcher to three targets: mode 0 expects a DialogAlbumChangeNameBinding, mode 1 a
@@ -65,9 +66,9 @@ public final class TextLengthWatcher implements TextWatcher {
                     if (raw != null) {
                         // The counted name is the value from fy3.O. It becomes null when fy3.w
                         // holds for it, so such input counts as length 0.
-                        name = fy3.O(raw).toString();
+                        name = StringsKt.trim(raw).toString();
                     }
-                    if (name != null && !fy3.w(name)) {
+                    if (name != null && !StringsKt.isBlank(name)) {
                         blank = false;
                     }
                     if (blank) {
@@ -96,9 +97,9 @@ public final class TextLengthWatcher implements TextWatcher {
                 if (text2 != null) {
                     String raw = text2.toString();
                     if (raw != null) {
-                        name = fy3.O(raw).toString();
+                        name = StringsKt.trim(raw).toString();
                     }
-                    if (name != null && !fy3.w(name)) {
+                    if (name != null && !StringsKt.isBlank(name)) {
                         blank = false;
                     }
                     if (blank) {
