@@ -27,6 +27,8 @@ import unnamed.PrefetchCoroutine
 import unnamed.TaskProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 
 class MemoryFrameDetailViewModel(
@@ -106,7 +108,7 @@ class MemoryFrameDetailViewModel(
             }
             // Each accepted change launches its own prefetch in viewModelScope, so it is cancelled
             // when the ViewModel is cleared.
-            launch(viewModelScope,null,null,PrefetchCoroutine( image, items, index, value, this, config, null),3)
+            viewModelScope.launch(block = PrefetchCoroutine( image, items, index, value, this, config, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
