@@ -178,7 +178,7 @@ public final class ChannelIteratorImpl implements IndexedEventListener {
                     break;
                 }
                 // H returning m with no waiter is treated as impossible.
-                CoroutineErrors.u("unreachable");
+                CoroutineErrors.fail("unreachable");
                 return null;
             }
         }
@@ -202,7 +202,7 @@ public final class ChannelIteratorImpl implements IndexedEventListener {
             }
             return obj;
         }
-        CoroutineErrors.u("`hasNext()` has not been invoked");
+        CoroutineErrors.fail("`hasNext()` has not been invoked");
         return null;
     }
 

@@ -178,7 +178,7 @@ public final class ClickRouter implements View.OnClickListener {
                     callback.onConfirmed();
                     dialog.dismissAllowingStateLoss();
                 } else {
-                    ErrorReporter.report(Reflection.getOrCreateKotlinClass(PpTosDialogCallback.class), "Cannot find callback ");
+                    ErrorLogger.log(Reflection.getOrCreateKotlinClass(PpTosDialogCallback.class), "Cannot find callback ");
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.fomz.data.datas.RawPictureData
 import android.view.View
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.content.ReceiveContentNode
@@ -89,7 +90,7 @@ class DispatchingLambda(
                     else -> {
                         // For any category other than 0 or 1 (including null), control returns
                         // before any button or indicator is touched.
-                        Checks.failWith(category, "Unsupported category ")
+                        ErrorLogger.log(category, "Unsupported category ")
                         return null
                     }
                 }

@@ -90,7 +90,7 @@ public final class PaymentHelper {
                     api.execApi(payApi);
                     break;
                 default:
-                    ErrorReporter2.unreachable();
+                    ErrorReporter.unreachable();
                     return null;
             }
 

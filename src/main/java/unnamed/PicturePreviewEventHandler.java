@@ -115,7 +115,7 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
                                                                this.isPrivate, this.context, priceTag.amount, action);
         } else {
             // Fallback for unreachable case
-            ErrorReporter.reportUnreachable();
+            ErrorReporter.unreachable();
             return null;
         }
         

@@ -70,6 +70,7 @@ import com.otaliastudios.cameraview.CameraView
 import com.theartofdev.edmodo.cropper.CropOverlayView
 import kotlin.math.roundToInt
 import kotlin.jvm.internal.Ref
+import com.bumptech.glide.util.Preconditions
 
 class TaggedFunction1 : (Any?) -> Any? {
     val kind: Int
@@ -251,8 +252,8 @@ class TaggedFunction1 : (Any?) -> Any? {
                     _activityResultLauncher,
                     _cropReturnSquareLauncher
                 )
-                val cropOverlayView: CropOverlayView = _cropBinding.cropImageView.c
-                cropOverlayView.C = true
+                val cropOverlayView: CropOverlayView = _cropBinding.cropImageView.cropOverlayView
+                cropOverlayView.multiTouchEnabled = true
             }
             Unit
         }
@@ -701,7 +702,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     val fragmentContext = _frag.context
                     // Glide needs an attached fragment. Before attach or after destroy the context
                     // is null and this check throws with the message given.
-                    Checks.checkNotNull(
+                    Preconditions.checkNotNull(
                         fragmentContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
                     )

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handler that never returns: every call throws ErrorFactory.unexpected(value).
+ * Handler that never returns: every call throws ErrorFactory.create(value).
  */
 public final class ThrowingHandlerMedium implements ErrorHandler {
     public static final ThrowingHandlerMedium instance = new ThrowingHandlerMedium();
@@ -16,6 +16,6 @@ public final class ThrowingHandlerMedium implements ErrorHandler {
 
     @Override
     public final void handle(Object value, Object other) {
-        throw ErrorFactory.unexpected(value);
+        throw ErrorFactory.create(value);
     }
 }

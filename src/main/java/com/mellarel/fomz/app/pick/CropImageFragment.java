@@ -99,7 +99,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
         CurrentImageState selected = (CurrentImageState) fragment.getCropViewModel().selectedItem.getValue();
         if(selected != null) {
             CropImageView cropImageView = binding.cropImageView;
-            Bitmap bitmap = cropImageView.j;
+            Bitmap bitmap = cropImageView.bitmap;
             // Pixel crop rectangle. For example, left 250 on a 1000-px-wide bitmap becomes 0.25 in
             // relativeRect below.
             Rect cropRect = cropImageView.getCropRect();
@@ -166,7 +166,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
 
         // Without a match an error is only logged; callback keeps its previous value, which is
         // null on first attach.
-        ErrorLogger.logError(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+        ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -207,8 +207,8 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 LiveData pickedImages = this.getCropViewModel().pickedImages;
                                 FragmentUiLambda pickedImagesAction = new FragmentUiLambda(22, navController, this, binding);
                                 pickedImages.observe(viewLifecycleOwner, new DispatchLambda(pickedImagesAction, 7));
-                                CropOverlayView overlay = cropView.c;
-                                overlay.C = true;
+                                CropOverlayView overlay = cropView.cropOverlayView;
+                                overlay.multiTouchEnabled = true;
                                 cropView.setOnCropWindowChangedListener(new ListenerAdapter2(binding, 7));
                                 doneButton.setOnClickListener(new CropClickListener(binding, this));
                                 LiveData selectedItem = this.getCropViewModel().selectedItem;
@@ -264,6 +264,6 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
         }
 
         // Reached only when a lookup failed. In that case no listener or observer is set up.
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.ArgsMapFactory;
-import unnamed.Checks;
 import unnamed.ComposeLayoutHelper;
 import kotlin.collections.EmptySet;
 import unnamed.JsonAdapter;
@@ -15,6 +14,7 @@ import unnamed.JsonWriter;
 import unnamed.TypeEquality;
 import unnamed.TypeMapper;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ErrorReporter2;
 
 /**
  * Reads and writes CameraThemeData. Sixteen constructor parameters have defaults, and their
@@ -483,7 +483,7 @@ public final class CameraThemeDataJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is rejected. Callers that need nulls must wrap this adapter.
-        Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     public final String toString() {

@@ -34,13 +34,13 @@ public final class PictureData_MetaData_LivePhotoJsonAdapter extends ControlPane
       PictureData$MetaData$LivePhoto photo = (PictureData$MetaData$LivePhoto) value;
       // A null value is reported and nothing is written for it.
       if (photo == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("coverAt");
-      ColumnNodeSetter.writeLongThenName(photo.coverAt, this.longAdapter, writer, "duration");
+      ColumnNodeSetter.writeLongAndName(photo.coverAt, this.longAdapter, writer, "duration");
       this.longAdapter.toJson(writer, photo.duration);
       writer.endObject();
    }

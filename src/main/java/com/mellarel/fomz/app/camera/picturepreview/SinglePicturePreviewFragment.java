@@ -130,7 +130,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             return;
         }
         else {
-            ErrorReporter.noWhenBranchMatched();
+            ErrorReporter.unreachable();
         }
     }
 
@@ -237,7 +237,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             else {
                 // An unmatched type leaves the method. Later items and the timestamp event are
                 // then not logged.
-                ErrorReporter.noWhenBranchMatched();
+                ErrorReporter.unreachable();
                 return;
             }
 
@@ -311,7 +311,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
 
         // Without a callback, fail is reported and no content is set.
         if(holder == null) {
-            ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityHolder.class), "Cannot find callback ");
+            ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityHolder.class), "Cannot find callback ");
             return;
         }
 

@@ -21,7 +21,6 @@ import com.mikepenz.fastadapter.FastAdapter;
 import unnamed.AdapterFactory;
 import unnamed.AlbumUpdater;
 import unnamed.ClickRouter;
-import unnamed.CoroutineErrors;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorHelper;
 import unnamed.FragmentOwnerProvider;
@@ -42,6 +41,7 @@ import unnamed.SwitchFunction1;
 import unnamed.ViewClickListener;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.ErrorReporter;
 
 @StabilityInferred(parameters = 0)
 public final class PicturePickFragment extends Hilt_PicturePickFragment {
@@ -145,13 +145,13 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                                                 // Example with a span count of 4: a picture cell
                                                 // takes 1 span, the other known type takes all 4.
                                                 // With no adapter or an unknown type, control goes
-                                                // to CoroutineErrors.unreachable().
+                                                // to ErrorReporter.unreachable().
                                                 if (viewType != null && viewType == 2131558814) {
                                                     return 1;
                                                 } else if (viewType != null && viewType == 2131558813) {
                                                     return layoutManager.getSpanCount();
                                                 } else {
-                                                    CoroutineErrors.unreachable();
+                                                    ErrorReporter.unreachable();
                                                     return 0;
                                                 }
                                             }

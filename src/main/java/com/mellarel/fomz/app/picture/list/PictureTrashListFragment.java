@@ -36,7 +36,6 @@ import unnamed.ClickDispatchListener;
 import unnamed.ContainsFilter;
 import unnamed.CreationExtrasProducer;
 import unnamed.DensityUtils;
-import unnamed.ErrorReporter;
 import unnamed.IndexedProducer;
 import unnamed.ItemClickHandler;
 import unnamed.ItemStore;
@@ -58,6 +57,7 @@ import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import unnamed.ErrorReporter2;
 
 /**
  * Trash list screen with a select mode, in which pictures can be picked one by one or all at once
@@ -286,6 +286,6 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
             }
         }
         // Reached only when one of the required child views is absent.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -107,7 +107,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
         if (callback != null) {
             this.callback = callback;
         } else {
-            ErrorLogger.report(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+            ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
         }
     }
 
@@ -158,7 +158,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
                 } else {
                     // Any other result type returns without clearing, so the value stays in
                     // resultData.
-                    ErrorReporter.unexpectedBranch();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 // 只有成功或失败时才将其清空
