@@ -49,25 +49,25 @@ public final class DependencyProvider implements Provider {
             }
 
             case 7:
-                return new RefreshProStateAction((ActionContext) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (UserRepository) component.userRepository.get(), (Dispatcher) component.dispatcher.get(), (AlbumRepository) component.albumRepository.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (TaskProvider) component.taskProvider.get());
+                return new RefreshProStateAction((CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (UserRepository) component.userRepository.get(), (CoroutineDispatcher) component.dispatcher.get(), (AlbumRepository) component.albumRepository.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (TaskProvider) component.taskProvider.get());
 
             case 8:
                 return new AppTokenProvider((CoroutineDispatcher) component.actionContext.get(), (UserRepository) component.userRepository.get(), (SharedPreferences) component.sharedPreferences.get());
 
             case 9:
-                return new CachedBitmapLoader((ActionContext) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
+                return new CachedBitmapLoader((CoroutineDispatcher) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
 
             case 12:
-                return new SyncWorker((ActionContext) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (Dispatcher) component.dispatcher.get(), (AppLogger) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
+                return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.dispatcher.get(), (AppLogger) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
 
             case 21:
-                return new DispatcherBundle((ActionContext) component.actionContext.get(), (ActionContext) component.pictureActionContext.get(), application);
+                return new DispatcherBundle((CoroutineDispatcher) component.actionContext.get(), (CoroutineDispatcher) component.pictureActionContext.get(), application);
 
             case 28:
                 return new AdsInitializer(application, (SharedPreferences) component.sharedPreferences.get());
 
             case 30:
-                return new PaymentHelper((ActionContext) component.actionContext.get());
+                return new PaymentHelper((CoroutineDispatcher) component.actionContext.get());
 
             case 42:
                 // The install channel, which Fomz resolves once on start and stores.
