@@ -26,7 +26,6 @@ import unnamed.PagerTask;
 import unnamed.ReadOnlyState;
 import unnamed.RefreshTask;
 import unnamed.SearchBarState;
-import unnamed.StateFlows;
 import unnamed.ThemeCache;
 import unnamed.ThemeFavorites;
 import unnamed.ThemeManager;
@@ -35,6 +34,7 @@ import unnamed.ThemeRepository;
 import unnamed.ThemeSource;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State holder for the camera theme list: search bar, tabs, paged items and favorite changes.
@@ -83,7 +83,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 IndexedCallback tabCallback = new IndexedCallback(11);
                 // state and stateHolder are assigned only here, inside the loop, before any task
                 // that uses them is launched.
-                state = StateFlows.create(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
+                state = StateFlowKt.MutableStateFlow(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
                 stateHolder = new ReadOnlyState(state);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3, null);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3, null);

@@ -19,10 +19,10 @@ import unnamed.FileLogger;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.LaunchStartupTask;
 import unnamed.Logger;
-import unnamed.StateFlows;
 import unnamed.ViewState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Launch state machine held in state. dispatchState advances it, some steps synchronously and
@@ -64,7 +64,7 @@ public final class Launch2ViewModel extends ViewModel {
         this.resubscribeUseCase = resubscribeUseCase;
         this.launchAdUseCase = launchAdUseCase;
         // The sequence starts at step 0.
-        this.state = StateFlows.createStateFlow(new ViewState(0, false));
+        this.state = StateFlowKt.MutableStateFlow(new ViewState(0, false));
         this.stateObservable = FlowKt.asStateFlow(this.state);
         // When "can_set_up_analytics" is false or missing, the state's boolean is set to true
         // before the first dispatch.

@@ -22,13 +22,13 @@ import unnamed.ReadOnlyState
 import kotlinx.coroutines.Job
 import unnamed.SettingsCoroutineBlock
 import unnamed.StateChecks
-import unnamed.StateFlows
 import unnamed.StorageStatsSource
-import unnamed.SubscriptionStart
 import unnamed.UserSettingsSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
@@ -51,10 +51,9 @@ class SettingsViewModel @Inject constructor(
      * Cache size state derived from appStorageFlow. It holds EmptyItemList.INSTANCE until the
      * first value arrives.
      */
-    val cacheSize = StateFlows.stateIn(
-        FlowTransform(9, appStorageFlow, this),
+    val cacheSize = FlowTransform(9, appStorageFlow, this).stateIn(
         viewModelScope,
-        SubscriptionStart(5000L, Long.MAX_VALUE),
+        SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
         emptyList<Any?>()
     )
 
