@@ -6,7 +6,8 @@ import android.net.NetworkCapabilities
 import androidx.core.content.ContextCompat
 
 import unnamed.CameraTheme
-import unnamed.CoroutineUtilKt
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.LoadingState2
 import unnamed.PictureRepository
 import unnamed.PriceTag
@@ -54,8 +55,8 @@ internal class LaunchStepCoroutine(
                 ( host.logger as PictureRepository).clearPictures()
                 }
             4 -> {
-                CoroutineUtilKt.coroutineScope(
-                    LaunchStartupCoroutine( host,null)
+                coroutineScope(
+                    LaunchStartupCoroutine( host,null) as suspend CoroutineScope.() -> Any?
                 )
                 // This is set only after the startup coroutine scope returns, so observers never
                 // see true before that work ends.
