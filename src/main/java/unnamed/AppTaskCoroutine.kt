@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.graphics.Bitmap
@@ -30,12 +31,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspending tasks of the picture, pro, settings, preview and web view screens; [caseIndex] picks the task.
  */
 @Suppress("UNCHECKED_CAST")
-class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
+class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and never changed. Each value from 0 to 29 is a separate task in
      * invokeSuspend.
@@ -62,25 +67,25 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * Used only for case 13. Here label is not a resume point but the slot in sizes that this task
      * fills, so many tasks can share one list and each writes only its own index.
      */
-    constructor(sizes: ArrayList<Long>, index: Int, item: PictureItem, completion: fq0?) : super(2, completion) {
+    constructor(sizes: ArrayList<Long>, index: Int, item: PictureItem, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 13
         receiver = sizes
         label = index
         capture = item
     }
 
-    constructor(receiver: Any?, capture: Any?, completion: fq0?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, capture: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.capture = capture
     }
 
-    constructor(capture: Any?, completion: fq0?, caseIndex: Int) : super(2, completion) {
+    constructor(capture: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.capture = capture
     }
 
-    override fun create(value: Any?, completion: fq0): fq0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val captured = capture
         return when (caseIndex) {
             // Cases 3, 6 and 14 keep their working state in receiver themselves, so a new instance
@@ -107,14 +112,14 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ga4.a
+        val unit = Unit
         // invokeSuspend always returns unit for case 13, so its result is dropped and unit is
         // returned directly.
         if (caseIndex == 13) {
-            (create(p1, p2 as fq0) as AppTaskCoroutine).invokeSuspend(unit)
+            (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(Result.success(unit))
             return unit
         }
-        return (create(p1, p2 as fq0) as AppTaskCoroutine).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<*>) as AppTaskCoroutine).invokeSuspend(Result.success(unit))
     }
 
     /** Runs a suspending library call with this task as its continuation. */
@@ -126,16 +131,17 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * sets label first, so the resume enters the matching branch with the call's value in result.
      * Anything needed after a suspension is kept in receiver.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = ga4.a
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
+        val unit: Any? = Unit
         // Suspension is detected by identity with this marker, never by equality.
-        val suspended: Any? = mr0.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val captured = capture
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = (receiver as FlowSource).flow
                         val model = captured as PictureMessageFrameViewModel
                         val task = FrameMessageTask(model, null, 15)
@@ -144,7 +150,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         // Any other label means the task was resumed without ever being started.
                         // It calls g83.u with a message and returns null without running any step.
@@ -160,7 +166,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val font = message.font
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = (receiver as PictureMessageRepositoryImpl).dao()
                         val id = message.id
                         val text = message.text
@@ -194,7 +200,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -206,17 +212,17 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (receiver as PictureMessageViewModel).repository
                         val message = captured as PictureMessage
                         label = 1
                         val impl = repository as PictureMessageRepositoryImpl
                         // Saves through case 1 on the repository's dispatcher. This task resumes
                         // only after the write completes.
-                        val saved = ur4.d(impl.dispatcher, AppTaskCoroutine(impl, message, null, 1), this)
+                        val saved = (suspend { withContext(impl.dispatcher, AppTaskCoroutine(impl, message, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -228,7 +234,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val repository = captured as PictureRepositoryImpl
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = repository.pictureDao
                         label = 1
                         val cleared = callSuspending {
@@ -236,12 +242,12 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         }
                         if (cleared === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     2 -> {
                         val dao = receiver
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val pictures = result as Iterable<*>
-                        val ids = ArrayList<Long>(nj0.e(pictures, 10))
+                        val ids = ArrayList<Long>(pictures.collectionSizeOrDefault(10))
                         for (picture in pictures) {
                             ids.add((picture as PictureEntity).id)
                         }
@@ -256,7 +262,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     3 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -277,7 +283,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val found: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = repository.cameraDao()
                         val id = captured as String
                         label = 1
@@ -289,11 +295,11 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         if (found === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         found = result
                     }
                     2 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -338,7 +344,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val dao = (receiver as PictureRepositoryImpl).pictureDao
                         val ids = captured as List<Long>
                         label = 1
@@ -346,7 +352,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         // or less.
                         if ((dao as PictureDaoImpl).updateTrashedAt(ids, -1L, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -360,7 +366,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val pictures: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         // today is read once and kept in receiver across the suspension. The age
                         // check therefore uses the date from when the task started, even if
                         // midnight passes while waiting.
@@ -374,11 +380,11 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         today = receiver as LocalDate
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         pictures = result
                     }
                     2 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -403,7 +409,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                     }
                     expired.add(picture)
                 }
-                val ids = ArrayList<Long>(nj0.e(expired, 10))
+                val ids = ArrayList<Long>(expired.collectionSizeOrDefault(10))
                 for (picture in expired) {
                     ids.add((picture as PictureEntity).id)
                 }
@@ -417,17 +423,17 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (receiver as PictureTrashListViewModel).repository
                         val items = captured as List<*>
-                        val ids = ArrayList<Long>(nj0.e(items, 10))
+                        val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
                             ids.add((item as PictureItem).id)
                         }
                         label = 1
                         if ((repository as PictureRepositoryImpl).deletePictures(ids, true, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -438,10 +444,10 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (receiver as PictureTrashListViewModel).repository
                         val items = captured as ArrayList<*>
-                        val ids = ArrayList<Long>(nj0.e(items, 10))
+                        val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
                             ids.add((item as PictureItem).id)
                         }
@@ -449,10 +455,10 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         val impl = repository as PictureRepositoryImpl
                         // Restoring runs case 5 on the repository's dispatcher, and this task
                         // waits for it before finishing.
-                        val restored = ur4.d(impl.dispatcher, AppTaskCoroutine(impl, ids, null, 5), this)
+                        val restored = (suspend { withContext(impl.dispatcher, AppTaskCoroutine(impl, ids, null, 5) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (restored === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -465,7 +471,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val restored: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val restorePurchase = model.restorePurchase
                         val info = captured as PaymentInfo
                         label = 1
@@ -473,7 +479,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         if (restored === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         restored = result
                     }
                     else -> {
@@ -504,7 +510,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val purchased: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val purchase = model.purchase
                         val info = captured as PaymentInfo
                         label = 1
@@ -512,7 +518,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         if (purchased === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         purchased = result
                     }
                     else -> {
@@ -538,7 +544,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val loader = captured as LaunchProLinkLoader
-                val scope = receiver as lr0
+                val scope = receiver as CoroutineScope
                 if (label != 0 && label != 1) {
                     g83.u("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -555,7 +561,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         // finishes.
                         val response: Any?
                         if (label == 0) {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             val request = LaunchProRequest(loader, null, 1)
                             // The scope is stored again so that the resumed run, which re-reads
                             // receiver, still has it for the error path.
@@ -564,18 +570,18 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             response = RetryCalls.retry(null, 3, request, this)
                             if (response === suspended) return suspended
                         } else {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             response = result
                         }
                         val text = (response as ResponseBody).string()
-                        if (!fy3.w(text)) {
+                        if (!text.isBlank()) {
                             val json = JSONObject(text)
                             // optString yields an empty string, not null, when a key is missing,
                             // so the checks below decide whether a link is kept.
                             val promotionId = json.optString("promotionId")
-                            if (promotionId != null && !fy3.w(promotionId)) {
+                            if (promotionId != null && !promotionId.isBlank()) {
                                 val jumpContent = json.optString("jumpContent")
-                                if (!fy3.w(jumpContent)) {
+                                if (!jumpContent.isBlank()) {
                                     link = jumpContent
                                 }
                             }
@@ -600,19 +606,19 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = (captured as SettingsViewModel).contentRepository
                         label = 1
                         val impl = repository as ContentRepositoryImpl
-                        loaded = ur4.d(impl.dispatcher, ContentLoadTask(impl, null), this)
+                        loaded = (suspend { withContext(impl.dispatcher, ContentLoadTask(impl, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         loaded = result
                     }
                     2 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -634,7 +640,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             13 -> {
-                sq5.a(result)
+                Result<Any?>(result).throwOnFailure()
                 val sizes = receiver as ArrayList<Long>
                 // For this task the label holds the index of the size to fill in
                 val index = label
@@ -649,19 +655,19 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val sizes: Iterable<*>
                 if (label == 2) {
                     sizes = receiver as ArrayList<*>
-                    sq5.a(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
                     val loaded: Any?
                     when (label) {
                         0 -> {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             val flow = model.pictureRepository.observePictures(PictureQueryOptions(true, 1, true))
                             label = 1
                             loaded = pc5.h(flow, this)
                             if (loaded === suspended) return suspended
                         }
                         1 -> {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                             loaded = result
                         }
                         else -> {
@@ -669,7 +675,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             return null
                         }
                     }
-                    val pictures: List<*> = loaded as List<*>? ?: j41.b
+                    val pictures: List<*> = loaded as List<*>? ?: emptyList<Any?>()
                     val count = pictures.size
                     // The list is filled with zeros up front because each size task writes
                     // sizes[index] with set, which needs the slot to exist already. A picture
@@ -708,7 +714,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val picture = (receiver as PreviewPictureItem).picture
                         val repository = (captured as SinglePicturePreviewViewModel).pictureStateRepository
                         val id = picture.id
@@ -716,12 +722,10 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         // reverse.
                         val favorite = !picture.favorite
                         label = 1
-                        val updated = ur4.d(
-                            repository.dispatcher, PictureUpdateTask(repository, id, favorite, null, 3), this
-                        )
+                        val updated = (suspend { withContext(repository.dispatcher, PictureUpdateTask(repository, id, favorite, null, 3) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (updated === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -732,14 +736,14 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             16 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val applyCamera = (receiver as SinglePicturePreviewViewModel).applyCamera
                         val camera = captured as CameraInfo
                         val params = CameraInfoParams(camera)
                         label = 1
                         if (applyCamera.execute(this, params) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -752,7 +756,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         // A null lens skips the save and falls through with no outcome. The state
                         // update below still runs and puts a null lens into the settings.
                         val lens = receiver as CameraLens?
@@ -762,12 +766,12 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             val cameraRepository = model.cameraRepository
                             label = 1
                             val impl = cameraRepository as CameraRepositoryImpl
-                            saved = ur4.d(impl.dispatcher, CameraSaveTask(lens, impl, null, 2), this)
+                            saved = (suspend { withContext(impl.dispatcher, CameraSaveTask(lens, impl, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                             if (saved === suspended) return suspended
                         }
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         saved = result
                     }
                     else -> {
@@ -833,7 +837,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         // A null overlay skips the save in the same way, and the settings below
                         // then get a null overlay.
                         val overlay = receiver as CameraOverlay?
@@ -843,12 +847,12 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             val cameraRepository = model.cameraRepository
                             label = 1
                             val impl = cameraRepository as CameraRepositoryImpl
-                            saved = ur4.d(impl.dispatcher, CameraSaveTask(overlay, impl, null, 1), this)
+                            saved = (suspend { withContext(impl.dispatcher, CameraSaveTask(overlay, impl, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                             if (saved === suspended) return suspended
                         }
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         saved = result
                     }
                     else -> {
@@ -909,14 +913,14 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = (receiver as FlowSource).flow
                         val model = captured as SinglePicturePreviewViewModel
                         val task = PicturePreviewTask(model, null, 5)
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -931,7 +935,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val rendered: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val imageProcessor = model.imageProcessor
                         val pictureFile = model.pictureFile
                         val faceReshape = CameraPreferences.faceReshapeLevel(preferences)
@@ -957,18 +961,14 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         val settings = previewCamera?.settings
                         val highQuality = model.highQuality
                         label = 1
-                        rendered = ur4.d(
-                            imageProcessor.dispatcher,
-                            RenderTask(
+                        rendered = (suspend { withContext(imageProcessor.dispatcher, RenderTask(
                                 imageProcessor, camera, settings, filterEnabled, options, layers, size, filterIndex,
                                 highQuality, null
-                            ),
-                            this
-                        )
+                            ) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (rendered === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         rendered = result
                     }
                     else -> {
@@ -1011,14 +1011,14 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = (receiver as FlowSource).flow
                         val model = captured as TimestampViewModel2
                         val task = TimestampCollectTask(model, null, 0)
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1030,14 +1030,14 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val model = receiver as TimestampViewModel2
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val flow = model.timestampRepository.observe(model.viewModelScope).flow
                         val timestamp = captured as Long?
                         val task = TimestampSelectTask(model, timestamp, null, 0)
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1048,13 +1048,13 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val item = receiver
                         val collector = captured as tb1
                         label = 1
                         if (collector.emit(item, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1065,7 +1065,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val service = receiver as PaymentService
                         val text = captured as String
                         val call = PaymentCall(service, text, null, 8)
@@ -1073,7 +1073,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         // The response is not used; the task only waits for the call to finish.
                         if (RetryCalls.retry(null, 3, call, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1085,7 +1085,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val service = receiver as PaymentService
                         val info = captured as PaymentInfo
                         val call = PaymentCall(service, info, null, 9)
@@ -1094,7 +1094,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         if (response === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         response = result
                     }
                     else -> {
@@ -1108,7 +1108,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
             26 -> {
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val webView = (receiver as ActivityWebViewBinding).webView
                         // The scroll events come from a case 27 task built around the web view.
                         val scrolls = pc5.b(AppTaskCoroutine(webView, null, 27))
@@ -1120,7 +1120,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (pc5.d(flow, task, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1132,7 +1132,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val view = captured as View
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val producer = receiver as m73
                         // The listener is installed before suspending. receiver is cleared because
                         // only this call needs the producer.
@@ -1142,7 +1142,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (tp5.a(producer, remover, this) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1156,7 +1156,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 val paid: Any?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val pay = model.pay
                         val info = captured as PaymentInfo
                         label = 1
@@ -1164,7 +1164,7 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                         if (paid === suspended) return suspended
                     }
                     1 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         paid = result
                     }
                     else -> {
@@ -1192,13 +1192,13 @@ class AppTaskCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 // Case 29 and every index above 28 end up here.
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         val submit = (receiver as WebViewViewModel).submit
                         val camera = captured as CameraInfo
                         label = 1
                         if (submit.execute(this, camera) === suspended) return suspended
                     }
-                    1 -> sq5.a(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         g83.u("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Downloads $saveUrl into a file and then exports that file using the grid values and the zip
@@ -17,11 +22,11 @@ class CacheFileWriter(
     val `$gridOpacity`: String,
     val `$gridThumbnail`: String,
     val `$result`: ZipSource,
-    completion: ContinuationHandle?
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return CacheFileWriter(
             `this$0`, `$saveUrl`, `$backgroundSize`, `$fontSize`, `$watermarkSize`, `$watermarkAlpha`, `$gridSize`, `$gridOpacity`,
             `$gridThumbnail`, `$result`, completion
@@ -29,14 +34,15 @@ class CacheFileWriter(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as HasCoroutineContext, p2 as ContinuationHandle) as CacheFileWriter).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CacheFileWriter).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         var value = result
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(value)
+                Result<Any?>(value).throwOnFailure()
                 val repository = `this$0`
                 val context = repository.context
                 val request = ShareRequest(`$backgroundSize`, `$fontSize`, `$watermarkSize`, `$watermarkAlpha`, repository, `$gridSize`, null, 1)
@@ -44,12 +50,12 @@ class CacheFileWriter(
                 // file.
                 label = 1
                 value = SecureDownloader.download(context, `$saveUrl`, request, this)
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
             }
-            1 -> ResultChecks.throwOnFailure(value)
+            1 -> Result<Any?>(value).throwOnFailure()
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -59,6 +65,6 @@ class CacheFileWriter(
         // completed, and runs at most once per instance.
         val file = value as File
         CameraThemeRepository2.exportFile(file, `$gridOpacity`, `$gridThumbnail`, `$result`)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.collection.LruCache
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CachedBitmapLoader(
-    context: ActionContext,
+    context: CoroutineDispatcher,
     val source: CameraThemeRepository2,
 ) : ContinuationRunner<EmptyArgs?, Outcome>(
     context = context,
@@ -35,7 +38,7 @@ class CachedBitmapLoader(
         val key: CacheKey
         when (state.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 key = CacheKey(
                     themeId = currentTheme.idOf(),
                     version = currentTheme?.version ?: 0,
@@ -51,14 +54,14 @@ class CachedBitmapLoader(
                 state.key = key
                 state.label = 1
                 result = (source as DefaultCameraThemeRepository).downloadTheme(currentTheme, state)
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 key = state.key!!
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             }
             else -> {
                 StateErrors.raise("call to 'resume' before 'invoke' with coroutine")

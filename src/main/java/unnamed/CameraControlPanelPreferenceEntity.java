@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraControlPanelPreferenceEntity {
     public final long id;
@@ -54,8 +57,8 @@ public final class CameraControlPanelPreferenceEntity {
         if (ratio != null) {
             String[] delimiters = new String[1];
             delimiters[0] = ":";
-            Iterable parts = (Iterable) StringUtils.G(ratio, delimiters);
-            ArrayList values = new ArrayList(CollectionSizes.e(parts, 10));
+            Iterable parts = (Iterable) StringsKt.split$default(ratio, delimiters, false, 0, 6, null);
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (String part : (Iterable<String>) parts) {
                 values.add(Float.parseFloat(part));
@@ -82,14 +85,14 @@ public final class CameraControlPanelPreferenceEntity {
                     if (this.filterSelection == entity.filterSelection) {
                         if (this.filterIntensityMap.equals(entity.filterIntensityMap)) {
                             if (this.enableViewFinder == entity.enableViewFinder) {
-                                if (dh5.c(this.aspectRatio, entity.aspectRatio)) {
+                                if (Intrinsics.areEqual(this.aspectRatio, entity.aspectRatio)) {
                                     if (this.enableFlashlight == entity.enableFlashlight) {
                                         if (this.timer == entity.timer) {
                                             if (this.enableReferencesLines == entity.enableReferencesLines) {
                                                 if (this.enableGrids == entity.enableGrids) {
-                                                    if (dh5.c(this.overlay, entity.overlay)) {
+                                                    if (Intrinsics.areEqual(this.overlay, entity.overlay)) {
                                                         if (this.overlayIntensityMap.equals(entity.overlayIntensityMap)) {
-                                                            if (dh5.c(this.frame, entity.frame)) {
+                                                            if (Intrinsics.areEqual(this.frame, entity.frame)) {
                                                                 return true;
                                                             }
 

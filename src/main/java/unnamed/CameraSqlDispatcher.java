@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraSqlDispatcher implements Function1 {
     public final int caseId;
@@ -40,7 +42,7 @@ public final class CameraSqlDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 SQLiteStatement statement = ((SQLiteConnection) o).prepare("UPDATE CameraOverlay SET productType = 1");
@@ -179,7 +181,7 @@ public final class CameraSqlDispatcher implements Function1 {
                 return builder.append(details).toString();
             }
             case 16:
-                return mj0.E((List) o, null, null, null, null, 63);
+                return CollectionsKt.joinToString$default((List) o, null, null, null, 0, null, null, 63, null);
             case 17:
                 return o;
             case 18:

@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.fomz.app.camera.CameraViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 applies a camera control preference to a CameraViewModel. Any other kind copies each
@@ -90,16 +92,16 @@ public final class CameraStateObserver implements Observer {
                         overlayId = overlay.id;
                     }
                     // Reload the overlay only when its id changed.
-                    if (!ObjectEquality.areEqual(id, overlayId)) {
+                    if (!Intrinsics.areEqual(id, overlayId)) {
                         // The running load is cancelled and then replaced, so only the newest
                         // overlay load stays referenced.
                         BooleanSettings activeOverlayJob = viewModel.overlayJob;
                         if (activeOverlayJob != null) {
                             activeOverlayJob.cancel(null);
                         }
-                        viewModel.overlayJob = CoroutineBuildersKt.launch(ViewModelKt
+                        viewModel.overlayJob = BuildersKt.launch$default(ViewModelKt
                                 .getViewModelScope(viewModel), null, null,
-                                new SuspendTaskLambda(viewModel, overlay, null, 11), 3);
+                                new SuspendTaskLambda(viewModel, overlay, null, 11), 3, null);
                     }
                 }
                 break;

@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.room.util.DBUtil
 import com.mellarel.fomz.app.camera.CameraThemeListViewModel2
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend block shared by several call sites; [kind] selects which one runs.
@@ -11,9 +18,9 @@ class CameraThemeListSuspendLambda(
     val target: Any?,
     val id: Long,
     val flag: Boolean,
-    completion: ContinuationHandle?,
+    completion: Continuation<*>?,
     val kind: Int,
-) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion as Continuation<Any?>?), (Any?, Any?) -> Any? {
     /**
      * Label 0 means not started; label 1 means resumed after the single suspending call.
      */
@@ -22,7 +29,7 @@ class CameraThemeListSuspendLambda(
     /**
      * Each run gets a fresh instance. The target is cast by kind, so a mismatched target throws.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> CameraThemeListSuspendLambda(target as CameraThemeListViewModel2?, id, flag, completion, 0)
             1 -> CameraThemeListSuspendLambda(target as ThemeRepository?, id, flag, completion, 1)
@@ -35,15 +42,16 @@ class CameraThemeListSuspendLambda(
      * A new instance per call keeps label state from leaking between invocations.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as ContinuationHandle?) as CameraThemeListSuspendLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as LaunchScope?, p2 as Continuation<*>) as CameraThemeListSuspendLambda)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwIfFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 when (kind) {
                     0 -> {
                         // Kind 0 moves onto the repository dispatcher and runs kind 1 there with
@@ -53,11 +61,7 @@ class CameraThemeListSuspendLambda(
                         // repeating the work.
                         label = 1
                         val repository = source as ThemeRepository
-                        val outcome = CoroutineBuilders.switchContext(
-                            repository.dispatcher,
-                            CameraThemeListSuspendLambda(repository, id, flag, null, 1),
-                            this
-                        )
+                        val outcome = (suspend { withContext(repository.dispatcher, CameraThemeListSuspendLambda(repository, id, flag, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -102,13 +106,13 @@ class CameraThemeListSuspendLambda(
                 }
             }
             // The call's value is ignored; only a failure is rethrown, and the block returns Unit.
-            1 -> ResultChecks.throwIfFailure(result)
+            1 -> Result<Any?>(result).throwOnFailure()
             else -> {
                 // Any other label means resume arrived before invoke.
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

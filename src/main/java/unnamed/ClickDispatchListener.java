@@ -79,6 +79,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one click listener shared by many screens. kind selects the handler, and target and
@@ -119,7 +125,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this.argument;
 
                 // lifecycleScope cancels this job when the owner is destroyed.
-                CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new SuspendTaskLambda(albumDetailFragment, null, 0), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new SuspendTaskLambda(albumDetailFragment, null, 0), 3, null);
                 return;
             }
             case 2:
@@ -134,7 +140,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AlbumPickImageCropFragment.commitCrop(this$0, fragmentAlbumPickImageCropBinding);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = this$0.getViewModel();
                 albumPickImageCropViewModel.getClass();
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), null, null, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), null, null, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1), 3, null);
                 return;
             }
             case 4: {
@@ -155,7 +161,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ArrayList arrayList = this$0.images;
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // When no image is found for the holder's position, nothing is invoked.
-                String a = (String) ListUtils.getOrNull(bindingAdapterPosition, arrayList);
+                String a = (String) CollectionsKt.getOrNull(arrayList, bindingAdapterPosition);
                 if (a != null) {
                     multiActionLambda.invoke(a);
                     return;
@@ -168,7 +174,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 int defaultIndex = CameraThemeShopAdapter$ExpandedViewHolder.DEFAULT_INDEX;
                 SwitchingCallback listener;
                 // A null or blank string is ignored. The listener may also be unset.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     listener = expandedViewHolder.listener;
                     if (listener != null) {
                         listener.invoke(str);
@@ -203,7 +209,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CameraThemedFragment this$0 = (CameraThemedFragment) this.target;
                 Context context = (Context) this.argument;
 
-                MutableItemList permissions = CollectionSizes.createListBuilder();
+                List permissions = CollectionsKt.createListBuilder();
                 // Camera is always requested, even when it is already granted.
                 permissions.add("android.permission.CAMERA");
                 // WRITE_EXTERNAL_STORAGE is requested only below API 30 and only while it is not
@@ -211,7 +217,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < 30 && !PermissionChecks.isGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                if (this$0.isLivePhotoEnabled() || ObjectChecks.areEqual(this$0.getCameraViewModel().videoMode.getValue(), Boolean.TRUE)) {
+                if (this$0.isLivePhotoEnabled() || Intrinsics.areEqual(this$0.getCameraViewModel().videoMode.getValue(), Boolean.TRUE)) {
                     String str2 = "android.permission.RECORD_AUDIO";
                     // Audio is requested only in live photo or video mode. It is skipped when a
                     // rationale should be shown, meaning it was denied before.
@@ -220,7 +226,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                 }
 
-                List<String> permissionList = CollectionSizes.build(permissions);
+                List<String> permissionList = CollectionsKt.build(permissions);
                 String[] strArr = (String[]) permissionList.toArray(new String[0]);
 
                 ActivityRef ref = this$0.callback;
@@ -236,7 +242,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CropImageFragment cropImageFragment = (CropImageFragment) this.target;
                 NavController navController = (NavController) this.argument;
 
-                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).notifyEvent(UnitValue.INSTANCE);
+                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).notifyEvent(Unit.INSTANCE);
                 navController.popBackStack();
                 return;
             }
@@ -588,7 +594,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                     // The save runs on the IO dispatcher in the view model's scope, so popping the
                     // fragment right after does not cancel it.
-                    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers3.IO, null, new AppTaskCoroutine(viewModel, message, null, 2), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new AppTaskCoroutine(viewModel, message, null, 2), 2, null);
                 }
                 navController.popBackStack();
                 return;
@@ -637,7 +643,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 // The formatted message must contain quantityString verbatim. If
                                 // it does not, indexOf yields -1 and setSpan rejects the range.
                                 // The span covers only the first occurrence.
-                                int indexOf = StringUtils.indexOf(formatted, quantityString, 0, false, 6);
+                                int indexOf = StringsKt.indexOf$default(formatted, quantityString, 0, false, 6, null);
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                                 // edge is not coloured.
                                 spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFC29E5A")), indexOf, quantityString.length() + indexOf, 33);
@@ -683,7 +689,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 String languageTag = Locale.getDefault().toLanguageTag();
                 // Only zh-CN and tags starting with zh-Hans get the Chinese page. For example,
                 // zh-Hans-CN does, while zh-TW and en-US get the English page.
-                String url = (ObjectChecks.areEqual(languageTag, "zh-CN") || languageTag.startsWith("zh-Hans"))
+                String url = (Intrinsics.areEqual(languageTag, "zh-CN") || languageTag.startsWith("zh-Hans"))
                         ? "https://docs.example/beforepurchasemustknow.html"
                         : "https://docs.example/en-beforepurchasemustknow.html";
 

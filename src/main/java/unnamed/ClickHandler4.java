@@ -54,6 +54,12 @@ import com.mikepenz.fastadapter.binding.BindingViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by several screens. kind picks the branch and decides how the four
@@ -146,12 +152,12 @@ public final class ClickHandler4 implements View.OnClickListener {
                                 // -1 is passed when no index is selected.
                                 intValue = -1;
                             }
-                            final ProductItem productItem = (ProductItem) mj0.B(intValue, list2);
+                            final ProductItem productItem = (ProductItem) CollectionsKt.getOrNull(list2, intValue);
                             if (productItem != null) {
                                 final Integer n8 = (Integer) viewModel.purchaseMode.getValue();
                                 if (n8 != null) {
                                     final int intValue2 = n8;
-                                    ur4.b(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineDispatcherTask(viewModel, productItem, intValue2, null), 3);
+                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineDispatcherTask(viewModel, productItem, intValue2, null), 3, null);
                                 }
                             }
                         }
@@ -194,9 +200,9 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final Context context2 = (Context) this.second;
                 final NavController navController = (NavController) this.third;
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fourth;
-                // If the dh5.c check on current versus initial content fails, a dialog is shown
+                // If the Intrinsics.areEqual check on current versus initial content fails, a dialog is shown
                 // instead of leaving. Otherwise the back stack is popped.
-                if (!dh5.c(pictureMessageFragment.getViewModel().editor.content.getValue(), pictureMessageFragment.getViewModel().initialContent)) {
+                if (!Intrinsics.areEqual(pictureMessageFragment.getViewModel().editor.content.getValue(), pictureMessageFragment.getViewModel().initialContent)) {
                     final View inflate = pictureMessageFragment.getLayoutInflater().inflate(2131558522, null, false);
                     // Each required view is looked up. A missing one is reported and the click
                     // ends without a dialog.
@@ -271,7 +277,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         if (photoSize != null) {
                             // One ninth of the length per selectable frame
                             final long n11 = (long) (photoSize.duration * 0.11111111f * intValue3);
-                            ur4.b(ViewModelKt.getViewModelScope(viewModel2), pl2.b, null, new PictureLivePhotoCoverLambda(viewModel2, longValue, n11, null, 0), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), pl2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureLivePhotoCoverLambda(viewModel2, longValue, n11, null, 0));
                         }
                     }
                 }
@@ -331,7 +337,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                                 list7.add(next3);
                             }
                         }
-                        paginationListAdapter = (PaginationListAdapter) mj0.A(list7);
+                        paginationListAdapter = (PaginationListAdapter) CollectionsKt.firstOrNull(list7);
                     } else {
                         paginationListAdapter = null;
                     }
@@ -417,7 +423,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 String name;
                 // A null text, a null result from fy3.O, or a name for which fy3.w holds yields no
                 // name, and nothing is saved.
-                if (text == null || (s = text.toString()) == null || (name = fy3.O(s).toString()) == null || fy3.w(name)) {
+                if (text == null || (s = text.toString()) == null || (name = StringsKt.trim(s).toString()) == null || StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {
@@ -428,7 +434,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // Only names of 1 to 10 UTF-16 units are saved. An 11-character name is
                     // ignored.
                     if (1 <= length && length < 11) {
-                        ur4.b(ViewModelKt.getViewModelScope(viewModel3), null, null, new SuspendTask(viewModel3, a, name, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new SuspendTask(viewModel3, a, name, null), 3, null);
                     }
                     break;
                 }
@@ -437,7 +443,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             default: {
                 final FragmentSuperCropImageBinding fragmentSuperCropImageBinding = (FragmentSuperCropImageBinding) this.first;
                 final SuperCropImageFragment superCropImageFragment = (SuperCropImageFragment) this.second;
-                final CallbackHolder callbackHolder = (CallbackHolder) this.third;
+                final Ref.ObjectRef callbackHolder = (Ref.ObjectRef) this.third;
                 final Context context4 = (Context) this.fourth;
                 // The crop view's aspect ratio, as two integers taken from first and second.
                 final Pair aspectRatio = fragmentSuperCropImageBinding.cropView.getAspectRatio();
@@ -452,11 +458,11 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (m1 != null) {
                         m1.cancel(null);
                     }
-                    viewModel4.cropJob = ur4.b(ViewModelKt.getViewModelScope(viewModel4), null, null, new PickImageCoroutine(viewModel4, intValue4, intValue5, null), 3);
+                    viewModel4.cropJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel4), null, null, new PickImageCoroutine(viewModel4, intValue4, intValue5, null), 3, null);
                 }
                 // The progress dialog is built only when the holder has none. Storing it in the
                 // holder below limits it to one across repeated taps.
-                if (callbackHolder.dialog == null) {
+                if (callbackHolder.element == null) {
                     final View inflate2 = superCropImageFragment.getLayoutInflater().inflate(2131558538, null, false);
                     final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362405);
                     if (imageView2 == null) {
@@ -486,7 +492,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (window4 != null) {
                         window4.setDimAmount(0.65f);
                     }
-                    callbackHolder.dialog = g2;
+                    callbackHolder.element = g2;
                     break;
                 }
                 break;

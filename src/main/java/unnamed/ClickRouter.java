@@ -36,6 +36,8 @@ import com.mellarel.fomz.app.settings.SettingsFragment;
 import com.mellarel.fomz.app.settings.WebViewActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ClickRouter implements View.OnClickListener {
     public final int caseIndex;
@@ -89,7 +91,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (owner != null) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
                     if (scope != null) {
-                        job = ur4.b(scope, null, null, new CameraIndicatorCoroutine(v, enabled, null), 3);
+                        job = BuildersKt.launch$default(scope, null, null, new CameraIndicatorCoroutine(v, enabled, null), 3, null);
                     }
                 }
                 v.eventHandler = job;
@@ -176,7 +178,7 @@ public final class ClickRouter implements View.OnClickListener {
                     callback.onConfirmed();
                     dialog.dismissAllowingStateLoss();
                 } else {
-                    ErrorLogger.log(jd3.a(PpTosDialogCallback.class), "Cannot find callback ");
+                    ErrorLogger.log(Reflection.getOrCreateKotlinClass(PpTosDialogCallback.class), "Cannot find callback ");
                 }
                 break;
             }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation3 extends ContinuationImpl2 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public ValueEmitter collector;
     public MultiplexFlow collectorFlow;
     public int label;
     public Object result;
     public final MultiplexFlow upstream;
 
-    public CollectContinuation3(MultiplexFlow multiplexFlow, fq0 continuation) {
+    public CollectContinuation3(MultiplexFlow multiplexFlow, Continuation continuation) {
         super(continuation);
         this.upstream = multiplexFlow;
     }

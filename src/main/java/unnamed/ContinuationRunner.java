@@ -1,9 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationRunner {
-    public final ActionContext context;
+    public final CoroutineDispatcher context;
 
-    public ContinuationRunner(ActionContext context) {
+    public ContinuationRunner(CoroutineDispatcher context) {
         this.context = context;
     }
 
@@ -14,6 +17,6 @@ public abstract class ContinuationRunner {
      * continuation on.
      */
     public final Object runWithContext(Continuation continuation, Object obj) {
-        return CoroutineBuildersKt.withContext(this.context, new ViewModelActionLambda(this, obj, null, 19), continuation);
+        return BuildersKt.withContext(this.context, new ViewModelActionLambda(this, obj, null, 19), continuation);
     }
 }

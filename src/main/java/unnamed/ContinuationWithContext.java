@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithContext extends ContinuationImpl2 {
+public final class ContinuationWithContext extends ContinuationImpl {
     public Context context;
 
     public Object result;
@@ -17,7 +19,7 @@ public final class ContinuationWithContext extends ContinuationImpl2 {
         return MainThreadRunner.run(null, null, this);
     }
 
-    public ContinuationWithContext(CoroutineContinuation continuation) {
+    public ContinuationWithContext(Continuation continuation) {
         super(continuation);
     }
 }

@@ -8,12 +8,16 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend lambda with two bodies chosen by kind. Kind 0 deletes zero-length files in a
  * directory, and any other kind deletes the cache directories of a SettingsViewModel.
  */
-public final class CoroutineCleanupTask extends SuspendLambda implements Function1 {
+public final class CoroutineCleanupTask extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object input;
 

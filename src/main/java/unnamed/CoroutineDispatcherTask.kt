@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.mellarel.fomz.app.pro.ProViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Shared suspend lambda. switch_ 0 deletes stale items, 1 collects one flow into a shared channel,
  * 2 moves banner targets out of preferences, and 3 or more runs a purchase. savedState, position
  * and savedValue hold different things in each branch.
  */
-class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -37,8 +44,8 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         index: Int,
         remaining: AtomicInteger,
         channel: UpdateChannel,
-        completion: CoroutineContinuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         switch_ = 1
         savedValue = flows
         position = index
@@ -46,7 +53,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         savedState = channel
     }
 
-    constructor(target: Any?, completion: CoroutineContinuation?, switch_: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, switch_: Int) : super(2, completion as Continuation<Any?>?) {
         this.switch_ = switch_
         this_ = target
     }
@@ -54,7 +61,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used for switch_ 3. plan and amount are passed on to the repository action.
      */
-    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         switch_ = 3
         this_ = model
         savedState = plan
@@ -62,7 +69,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val switch_ = this.switch_
         val this_ = this.this_
         when (switch_) {
@@ -81,22 +88,23 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val switch_ = this.switch_
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<Any?>
         when (switch_) {
-            0 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
-            1 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
-            2 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
-            else -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
+            1 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
+            2 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val p1: Any? = resultBox.value
         val switch_ = this.switch_
-        var unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val this_ = this.this_
         when (switch_) {
             0 -> {
@@ -109,7 +117,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     counter = this.label
                     iterator = this.savedState as Iterator<*>
                     cleaner = this.savedValue as StaleItemCleaner
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                 } else {
                     val items: Any?
                     if (step != 0) {
@@ -117,10 +125,10 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                         items = p1
                     } else {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                         val flow = (cleaner.itemDao() as ItemDao).observeItems()
                         this.position = 1
                         items = FlowTerminals.first(flow, this)
@@ -145,7 +153,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     this.savedState = iterator
                     this.label = counter
                     this.position = 2
-                    next = ContextRunner.runIn(cleaner.ioContext, DeleteItemAction(cleaner, id, null), this)
+                    next = (suspend { withContext(cleaner.ioContext, DeleteItemAction(cleaner, id, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // The loop continues while deletes finish without suspending. A suspended
                     // delete returns the marker and later resumes at position 2.
                     if (next !== suspended) {
@@ -166,12 +174,12 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     try {
                         val flows = this.savedValue as Array<FlowSource>
                         val index = this.position
@@ -215,9 +223,9 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     counter = this.label
                     iterator = this.savedState as Iterator<*>
                     current = this.savedValue as BannerTargetMigration
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     val preferences = migration.preferences
                     // A missing key yields the empty set, so the loop runs zero times and only
                     // removes the key.
@@ -246,7 +254,7 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Position 1 marks a resume inside the loop. Counter, iterator and current are
                     // restored from label, savedState and savedValue.
                     this.position = 1
-                    var next = ContextRunner.runIn(store.ioContext, BannerStoreAction(store, parseLong, null, 1), this)
+                    var next = (suspend { withContext(store.ioContext, BannerStoreAction(store, parseLong, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (next !== suspended) {
                         next = unit
                     }
@@ -270,17 +278,17 @@ class CoroutineDispatcherTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The live data was saved before suspending, so the resumed call posts to the
                     // same one.
                     liveData = this.savedValue as MutableLiveData<Any?>
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     value = p1
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     liveData = model.purchaseState as MutableLiveData<Any?>
                     val repository = model.repository
                     val plan = this.savedState as ProPlan
                     val amount = this.position
                     this.savedValue = liveData
                     this.label = 1
-                    value = ContextRunner.runIn(repository.ioContext, ProRepositoryAction(repository, plan, amount, null), this)
+                    value = (suspend { withContext(repository.ioContext, ProRepositoryAction(repository, plan, amount, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

@@ -16,20 +16,27 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body serving three tasks chosen by kind. Kind 0 handles album picks and kind 1
  * handles picked images, each starting a CropSaveCoroutine per image. Any other kind reacts to a
  * pro restoration result. The owner, state, collected and context fields change meaning with kind.
  */
-public final class CropImagesCoroutine extends vz3 implements Function2 {
+public final class CropImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object collected;
     public final Object owner;
     public final Object state;
     public Object context;
 
-    public CropImagesCoroutine(Context context, ProRestorationFragment proRestorationFragment, State state, NavController navController, fq0 continuation) {
+    public CropImagesCoroutine(Context context, ProRestorationFragment proRestorationFragment, State state, NavController navController, Continuation continuation) {
         super(2, continuation);
         // This constructor always gives kind 2, which runs the default branches.
         this.kind = 2;
@@ -39,7 +46,7 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
         this.collected = navController;
     }
 
-    public CropImagesCoroutine(ViewModel viewModel, List list, ArrayList arrayList, fq0 continuation, int i) {
+    public CropImagesCoroutine(ViewModel viewModel, List list, ArrayList arrayList, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = viewModel;
@@ -48,7 +55,7 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
     }
 
     @Override
-    public final fq0 create(Object obj, fq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 CropImagesCoroutine cropImagesCoroutine = new CropImagesCoroutine((AlbumPickImageCropViewModel) this.owner, (List) this.state, (ArrayList) this.collected, continuation, 0);
@@ -71,38 +78,38 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ga4 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh instance and runs it with the unit value. Whatever
                 // invokeSuspend returns is discarded, and unit is returned.
-                unit = ga4.a;
-                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CropImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                unit = ga4.a;
-                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CropImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                unit = ga4.a;
-                ((CropImagesCoroutine) create((lr0) obj, (fq0) obj2)).invokeSuspend(unit);
+                unit = Unit.INSTANCE;
+                ((CropImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ga4 unit2 = null;
+        Unit unit2 = null;
         int i = 0;
-        ga4 unit3 = ga4.a;
+        Unit unit3 = Unit.INSTANCE;
         int i2 = this.kind;
         Object obj2 = this.collected;
         Object obj3 = this.state;
         Object obj4 = this.owner;
         switch (i2) {
             case 0: {
-                lr0 scope = (lr0) this.context;
-                sq5.a(obj);
+                CoroutineScope scope = (CoroutineScope) this.context;
+                ResultKt.throwOnFailure(obj);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = (AlbumPickImageCropViewModel) obj4;
                 File file = new File(albumPickImageCropViewModel.application.getCacheDir(), "album_cropped_images");
                 FileUtils.c(file);
@@ -115,13 +122,13 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
                     CurrentImage currentImage = (CurrentImage) it.next();
                     // The value returned by ur4.b is discarded, and the loop moves straight to the
                     // next image.
-                    ur4.b(scope, albumPickImageCropViewModel.repository, null, new CropSaveCoroutine(currentImage, albumPickImageCropViewModel, file, (ArrayList) obj2, index, null, 0), 2);
+                    BuildersKt.launch$default(scope, albumPickImageCropViewModel.repository, null, new CropSaveCoroutine(currentImage, albumPickImageCropViewModel, file, (ArrayList) obj2, index, null, 0), 2, null);
                 }
                 return unit3;
             }
             case 1: {
-                lr0 scope2 = (lr0) this.context;
-                sq5.a(obj);
+                CoroutineScope scope2 = (CoroutineScope) this.context;
+                ResultKt.throwOnFailure(obj);
                 CropImageViewModel cropImageViewModel = (CropImageViewModel) obj4;
                 File file2 = new File(cropImageViewModel.application.getCacheDir(), "image_cropped_images");
                 FileUtils.c(file2);
@@ -130,13 +137,13 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
                     int index2 = i;
                     i = index2 + 1;
                     CurrentImageState currentImageState = (CurrentImageState) it2.next();
-                    ur4.b(scope2, cropImageViewModel.repository, null, new CropSaveCoroutine(currentImageState, cropImageViewModel, file2, (ArrayList) obj2, index2, null, 1), 2);
+                    BuildersKt.launch$default(scope2, cropImageViewModel.repository, null, new CropSaveCoroutine(currentImageState, cropImageViewModel, file2, (ArrayList) obj2, index2, null, 1), 2, null);
                 }
                 return unit3;
             }
             default: {
                 Context context = (Context) this.context;
-                sq5.a(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null result leaves nothing to handle, and unit is returned.
                 Result result = ((ProRestorationUiState) ((State) obj3).getValue()).e;
                 if (result != null) {
@@ -153,13 +160,13 @@ public final class CropImagesCoroutine extends vz3 implements Function2 {
                         }
                         // The toast is shown before the state is updated.
                         ToastUtils2.makeCenteredToast(context, ErrorMessages.a(context, ((Failure) result).a));
-                        ix3 mutableStateFlow = ((ProRestorationFragment) obj4).getViewModel().f;
+                        MutableStateFlow mutableStateFlow = ((ProRestorationFragment) obj4).getViewModel().f;
                         Object value;
                         // Re-reads and retries until j accepts the copy built from the value just
                         // read, so a concurrent change is not overwritten.
                         do {
                             value = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.j(value, ProRestorationUiState.a((ProRestorationUiState) value, null, null, null, false, null, null, 47)));
+                        } while (!mutableStateFlow.compareAndSet(value, ProRestorationUiState.a((ProRestorationUiState) value, null, null, null, false, null, null, 47)));
                     }
                 }
                 unit2 = unit3;

@@ -89,6 +89,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 // One-argument function that runs the body chosen by selector on its three captured values.
 public final class DispatchFunction1 implements Function1 {
@@ -148,7 +154,7 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 7:
-         return ModalBottomSheetKt.h((HasCoroutineContext)this.first, (SheetState)this.second, (Function0)this.third, (Float)arg);
+         return ModalBottomSheetKt.h((CoroutineScope)this.first, (SheetState)this.second, (Function0)this.third, (Float)arg);
       case 8:
          return Navigator.b((Navigator)this.first, (NavOptions)this.second, (Navigator.Extras)this.third, (NavBackStackEntry)arg);
       case 9:
@@ -278,8 +284,8 @@ public final class DispatchFunction1 implements Function1 {
          ListItemPictureListAlbumEntryBinding view = binding.albumEntry;
          // 0 is VISIBLE and 8 is GONE, so the entry row is hidden when the list is empty.
          view.root.setVisibility(true ^ entries.isEmpty() ? 0 : 8);
-         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)mj0.B(0, entries), view.firstPreview, view.firstLabel);
-         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)mj0.B(1, entries), view.secondPreview, view.secondLabel);
+         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)CollectionsKt.getOrNull(entries, 0), view.firstPreview, view.firstLabel);
+         PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)CollectionsKt.getOrNull(entries, 1), view.secondPreview, view.secondLabel);
          SharedPreferences preferences = fragment.preferences;
          if (preferences == null) {
             preferences = null;
@@ -347,7 +353,7 @@ public final class DispatchFunction1 implements Function1 {
                children.cancel(null);
             }
 
-            viewModel.loadJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(frame, viewModel, null, 14), 3);
+            viewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(frame, viewModel, null, 14), 3, null);
          }
 
          return Unit.INSTANCE;
@@ -392,7 +398,7 @@ public final class DispatchFunction1 implements Function1 {
                children.cancel(null);
             }
 
-            viewModel.loadJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(font, viewModel, null, 15), 3);
+            viewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(font, viewModel, null, 15), 3, null);
          }
 
          return Unit.INSTANCE;
@@ -597,7 +603,7 @@ public final class DispatchFunction1 implements Function1 {
          return ((SwipeToDismissBoxState.Companion)null).a(restValue, density, positionalThreshold, snapToNearest);
       }
       case 27:
-         return ((TextFieldDelegate.Companion)null).a((EditProcessor)this.first, (Function1)this.second, (CallbackHolder)this.third, (List)arg);
+         return ((TextFieldDelegate.Companion)null).a((EditProcessor)this.first, (Function1)this.second, (Ref.ObjectRef)this.third, (List)arg);
       case 28:
          return TextFieldImplKt.i((TextFieldLabelPosition)this.first, (State)this.second, (MutableState)this.third, (Size)arg);
       default:

@@ -95,6 +95,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 // Switches on an internal integer field to dispatch the Function1.invoke call
 // to different handlers; each branch returns the value of a different lambda and argument combo.
@@ -157,7 +162,7 @@ public final class DispatchLambda implements Function1 {
         LayoutCameraCameraViewBinding cameraBinding = null;
         Object result = null;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -254,10 +259,10 @@ public final class DispatchLambda implements Function1 {
                 return BasicTextFieldKt.t((Function1) second, (MutableState) first, (MutableState) third,
                         (TextFieldValue) arg);
             case 9:
-                return BasicTooltipKt.d((String) first, (HasCoroutineContext) second, (TooltipState) third,
+                return BasicTooltipKt.d((String) first, (CoroutineScope) second, (TooltipState) third,
                         (SemanticsPropertyReceiver) arg);
             case 10:
-                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (HasCoroutineContext) second,
+                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (CoroutineScope) second,
                         (BasicTooltipState) third, (SemanticsPropertyReceiver) arg);
             case 11:
                 {
@@ -340,7 +345,7 @@ public final class DispatchLambda implements Function1 {
                     // Only the first two tabs are bound. With fewer than two, each missing slot
                     // gets null text, a null tag and no click listener, so stale listeners from an
                     // earlier list are dropped.
-                    ShopTab firstItem = (ShopTab) Lists.getOrNull(0, tabs);
+                    ShopTab firstItem = (ShopTab) CollectionsKt.getOrNull(tabs, 0);
                     firstText.setText(firstItem != null ? firstItem.title : null);
                     firstText.setTag(firstItem);
                     if (firstItem != null) {
@@ -350,7 +355,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     TextView secondText = binding.textTabSecond;
                     View secondTab = binding.tabSecond;
-                    ShopTab secondItem = (ShopTab) Lists.getOrNull(1, tabs);
+                    ShopTab secondItem = (ShopTab) CollectionsKt.getOrNull(tabs, 1);
                     secondText.setText(secondItem != null ? secondItem.title : null);
                     secondText.setTag(secondItem);
                     if (secondItem != null) {
@@ -377,7 +382,7 @@ public final class DispatchLambda implements Function1 {
                     CameraTheme theme = (CameraTheme) arg;
                     // A null pro status is treated as not pro in the checks below.
                     ProStatus status = (ProStatus) fragment.getShopViewModel().proStatus.getValue();
-                    LazyValue favoritesViewModel = fragment.favoritesViewModel;
+                    Lazy favoritesViewModel = fragment.favoritesViewModel;
                     List favorites = (List) ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue())
                             .getFavorites().getValue();
                     int size;
@@ -734,7 +739,7 @@ public final class DispatchLambda implements Function1 {
                             // index into list, so the two lists are read as parallel.
                             for (CameraEntry entry : (List<CameraEntry>) cameras) {
                                 if (selection != null && entry.id == selection.cameraId) {
-                                    callback.invoke(Lists.getOrNull(index, list));
+                                    callback.invoke(CollectionsKt.getOrNull(list, index));
                                     return unit;
                                 }
                                 index++;
@@ -744,7 +749,7 @@ public final class DispatchLambda implements Function1 {
                     // With a null state, a null camera list, a null selection or no matching id,
                     // the callback receives the lookup for index -1.
                     index = -1;
-                    callback.invoke(Lists.getOrNull(index, list));
+                    callback.invoke(CollectionsKt.getOrNull(list, index));
                     return unit;
                 }
             case 21:
@@ -763,7 +768,7 @@ public final class DispatchLambda implements Function1 {
                         // The ratio is scaled to integer parts of 1000. For example, 4/3 gives
                         // 1333.33, which rounds to 1333, giving an aspect of 1333:1000. The
                         // unscaled float is what gets saved.
-                        int scaledRatio = MathUtils.roundToInt(ratio * 1000.0F);
+                        int scaledRatio = MathKt.roundToInt(ratio * 1000.0F);
                         // Stored in the SavedStateHandle so the ratio survives the view model
                         // being recreated from saved state.
                         fragment.getViewModel().savedStateHandle.set("cropAspectRatio", ratio);

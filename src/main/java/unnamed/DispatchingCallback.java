@@ -59,6 +59,10 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The types of receiver and argument depend on
@@ -218,7 +222,7 @@ public final class DispatchingCallback implements Function0 {
                 if (filterItem != null) {
                     CameraViewModel viewModel = cameraFragment.getCameraViewModel();
                     long id = filterItem.id;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 1), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +232,7 @@ public final class DispatchingCallback implements Function0 {
                 if (overlay != null) {
                     CameraViewModel viewModel = cameraFragment.getCameraViewModel();
                     long id = overlay.id;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 2), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 2), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -253,7 +257,7 @@ public final class DispatchingCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                return BasicTooltipKt.c((HasCoroutineContext) this.receiver, (TooltipState) this.argument);
+                return BasicTooltipKt.c((CoroutineScope) this.receiver, (TooltipState) this.argument);
             }
             case 12: {
                 return BasicTextKt.s((TextLinkScope) this.receiver, (AnnotatedString) this.argument);
@@ -269,7 +273,7 @@ public final class DispatchingCallback implements Function0 {
                 return AnimateAsStateKt.a((TaskChannel) this.receiver, this.argument);
             }
             case 8: {
-                return AndroidTextContextMenuToolbarProvider.a((CallbackHolder) this.receiver, (Function0) this.argument);
+                return AndroidTextContextMenuToolbarProvider.a((Ref.ObjectRef) this.receiver, (Function0) this.argument);
             }
             case 7: {
                 return AnchoredDraggableState.e((AnchoredDraggableState) this.receiver, this.argument);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Duration2 implements Comparable {
 
@@ -42,7 +45,7 @@ public final class Duration2 implements Comparable {
         sb.append(whole);
         if (fraction != 0) {
             sb.append('.');
-            final String padded = StringUtils.padStart(fractionSize, String.valueOf(fraction));
+            final String padded = StringsKt.padStart(String.valueOf(fraction), fractionSize, '0');
             final int length = padded.length();
             int lastNonZero = -1;
             int index = length - 1;
@@ -124,7 +127,7 @@ public final class Duration2 implements Comparable {
                         value = saturatedAdd * 1000000L << 1;
                     }
                     else {
-                        value = DurationMath.toDuration(MathUtils.clamp(saturatedAdd, -4611686018427387903L, 4611686018427387903L));
+                        value = DurationMath.toDuration(RangesKt.coerceIn(saturatedAdd, -4611686018427387903L, 4611686018427387903L));
                     }
                 }
                 else {
@@ -177,7 +180,7 @@ public final class Duration2 implements Comparable {
             return unitOrder;
         }
         else {
-            return ValueChecks.compare(rawValue, other);
+            return Intrinsics.compare(rawValue, other);
         }
     }
 

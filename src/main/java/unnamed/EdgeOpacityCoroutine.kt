@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Branch 0 checks one column of a row-major pixel array. Branch 1 runs a SearchEffect over the
  * bitmap.
  */
-class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinuation, Any?> {
+class EdgeOpacityCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     val branch: Int
     val bitmap: Bitmap
     val pixels: IntArray
@@ -18,8 +23,8 @@ class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinu
         bitmap: Bitmap,
         pixels: IntArray,
         column: Int,
-        completion: CoroutineContinuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.branch = 0
         this.bitmap = bitmap
         this.pixels = pixels
@@ -29,14 +34,14 @@ class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinu
     constructor(
         bitmap: Bitmap,
         pixels: IntArray,
-        completion: CoroutineContinuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.branch = 1
         this.bitmap = bitmap
         this.pixels = pixels
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (branch) {
             0 -> EdgeOpacityCoroutine(bitmap, pixels, column, completion)
             else -> EdgeOpacityCoroutine(bitmap, pixels, completion)
@@ -45,19 +50,20 @@ class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinu
     /**
      * Branch 0 always returns Unit from invoke, whatever invokeSuspend returned.
      */
-    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         when (branch) {
             0 -> {
-                (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Unit)
+                (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Unit)
+            else -> (create(scope, completion) as EdgeOpacityCoroutine).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
         when (branch) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val height = bitmap.height
                 for (row in 0 until height) {
                     // pixels is row-major with a stride of bitmap.width, so it must hold at least
@@ -75,17 +81,17 @@ class EdgeOpacityCoroutine : SuspendBlock, Function2<TaskScope, CoroutineContinu
             else -> {
                 when (column) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val effect = SearchEffect(bitmap, pixels, null, 4)
                         // Here column serves as the resume label: 0 starts the effect and 1
                         // resumes after it.
                         column = 1
-                        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (runEffect(effect, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null

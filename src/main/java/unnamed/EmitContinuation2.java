@@ -3,15 +3,18 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of PictureFlowCollector.emit across suspensions, kept in these fields between
  * calls.
  */
-public final class EmitContinuation2 extends ContinuationImpl2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public List               items;
     public Iterator           iterator;
-    public ValueEmitter            item;
+    public FlowCollector            item;
     public PictureEntity      source;
     public Collection         pending;
     public Collection         collected;

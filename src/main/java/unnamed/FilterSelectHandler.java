@@ -8,6 +8,8 @@ import androidx.compose.runtime.State;
 import com.mellarel.fomz.app.camera.CameraFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a theme's favorite state. Index 0 and every other index behave the same; only the logged
@@ -30,7 +32,7 @@ public final class FilterSelectHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
         final int index = this.index;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         State filterState = this.filterState;
         Context context = this.context;
         CameraFragment fragment = this.fragment;
@@ -55,7 +57,7 @@ public final class FilterSelectHandler implements Function1 {
                     fragment.toast = ToastHelper.show(context, 2131951746, 0, 14);
                 } else if (favorite != null && favorite || size < 3) {
                     // With the flag set the limit is 20 favorites, otherwise 3
-                    if (EqualityUtils.areEqual(favorite, Boolean.TRUE) && size >= 20) {
+                    if (Intrinsics.areEqual(favorite, Boolean.TRUE) && size >= 20) {
                         Toast toast = fragment.toast;
                         if (toast != null) {
                             toast.cancel();
@@ -113,7 +115,7 @@ public final class FilterSelectHandler implements Function1 {
 
                     fragment.toast = ToastHelper.show(context, 2131951746, 0, 14);
                 } else if (favorite != null && favorite || favorites < 3) {
-                    if (EqualityUtils.areEqual(favorite, Boolean.TRUE) && favorites >= 20) {
+                    if (Intrinsics.areEqual(favorite, Boolean.TRUE) && favorites >= 20) {
                         Toast toast = fragment.toast;
                         if (toast != null) {
                             toast.cancel();

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class FindItemByIdSuspend extends SuspendLambdaBase implements Function3 {
+public final class FindItemByIdSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List list;
    public long id;
    public final int kind;
@@ -41,7 +45,7 @@ public final class FindItemByIdSuspend extends SuspendLambdaBase implements Func
       case 0: {
          List items = this.list;
          long wantedId = this.id;
-         CoroutineResults.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          for (Object item : items) {
             if (((ItemRecord)item).id == wantedId) {
                return item;
@@ -52,7 +56,7 @@ public final class FindItemByIdSuspend extends SuspendLambdaBase implements Func
       default: {
          List items = this.list;
          long wantedId = this.id;
-         CoroutineResults.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          for (Object item : items) {
             if (((EntryRecord)item).id == wantedId) {
                return item;

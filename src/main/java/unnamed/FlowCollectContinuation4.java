@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation4 extends ContinuationImpl2 {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorAdapter flow;
     public rh3 collector;
 
-    public FlowCollectContinuation4(FlowCollectorAdapter flow, fq0 continuation) {
+    public FlowCollectContinuation4(FlowCollectorAdapter flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

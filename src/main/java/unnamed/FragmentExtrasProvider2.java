@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class FragmentExtrasProvider2 extends ArityLambda implements Function0 {
-    public final LazyValue ownerDelegate;
+public final class FragmentExtrasProvider2 extends Lambda implements Function0 {
+    public final Lazy ownerDelegate;
 
-    public FragmentExtrasProvider2(LazyValue lazy) {
+    public FragmentExtrasProvider2(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.pick.PickImageFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class FragmentViewModelFactoryGetter extends ArityLambda implements Function0 {
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {
    public final PickImageFragment fragment;
-   public final LazyValue ownerLazy;
+   public final Lazy ownerLazy;
 
-   public FragmentViewModelFactoryGetter(PickImageFragment fragment, LazyValue ownerLazy) {
+   public FragmentViewModelFactoryGetter(PickImageFragment fragment, Lazy ownerLazy) {
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;
       super(0);

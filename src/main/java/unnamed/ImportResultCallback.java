@@ -27,6 +27,10 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type shared by four call sites, chosen by caseId. The two dedicated constructors
@@ -73,16 +77,16 @@ public final class ImportResultCallback implements Function1 {
                 Result result = (Result) input;
                 UnitResult unit = UnitResult.VALUE;
                 if (result != null) {
-                    CallbackHolder dialogHolder = (CallbackHolder) first;
+                    Ref.ObjectRef dialogHolder = (Ref.ObjectRef) first;
                     SuperCropImageFragment fragment = (SuperCropImageFragment) second;
                     NavController navController = (NavController) third;
                     Context context = (Context) fourth;
-                    AlertDialog alertDialog = (AlertDialog) dialogHolder.value;
+                    AlertDialog alertDialog = (AlertDialog) dialogHolder.element;
                     // The progress dialog is dismissed and cleared from the holder first, so no
                     // later callback dismisses it a second time.
                     if (alertDialog != null) {
                         alertDialog.dismiss();
-                        dialogHolder.value = null;
+                        dialogHolder.element = null;
                     }
                     // Failure shows a centered toast and clears the pending result. A result that
                     // is neither Success nor Failure is reported and yields null.
@@ -104,7 +108,7 @@ public final class ImportResultCallback implements Function1 {
                         // The label joins that position with the ratio name.
                         String string = arguments.getString("position");
                         if (string != null) {
-                            String position = StringUtils.isBlank(string) ? null : string;
+                            String position = StringsKt.isBlank(string) ? null : string;
                             if (position != null) {
                                 StringBuilder builder = StringFormats.startBuilder(position, "_");
                                 int aspectRatio = ((AspectState) fragment.getViewModel().aspectRatio.state.getValue()).ratio;
@@ -129,7 +133,7 @@ public final class ImportResultCallback implements Function1 {
                         // as not single.
                         boolean singleMode = mode != null && mode.intValue() == 1;
                         CreatePictureViewModel model = ((MainActivity) (activityRef == null ? null : activityRef)).getCreatePictureViewModel();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new ImportPicturesTask(model, cameraTheme, list, singleMode, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ImportPicturesTask(model, cameraTheme, list, singleMode, null), 3, null);
                     } else {
                         // The current entry is popped before navigating, so the new screen
                         // replaces it on the back stack.

@@ -37,6 +37,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
@@ -65,7 +74,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
         // 0.
         int index = 0;
         Object result = null;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
@@ -105,7 +114,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                 {
                     String query = (String) p;
                     CameraThemeListViewModel2 cameraThemeListViewModel2 = (CameraThemeListViewModel2) this.receiver;
-                    ix3 stateFlow = cameraThemeListViewModel2.state;
+                    MutableStateFlow stateFlow = cameraThemeListViewModel2.state;
                     Object expected;
                     CameraListState cameraListState;
                     CameraThemeSearchState cameraThemeSearchState;
@@ -115,19 +124,19 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         expected = stateFlow.getValue();
                         cameraListState = (CameraListState) expected;
                         cameraThemeSearchState = CameraThemeSearchState.copy$default(cameraListState.search, null, 0, query, null, null, null, false, 251);
-                    } while (!stateFlow.j(expected, CameraListState.copy$default(cameraListState, null, cameraThemeSearchState, null, null, null, null, null, false, false, null, 32763)));
+                    } while (!stateFlow.compareAndSet(expected, CameraListState.copy$default(cameraListState, null, cameraThemeSearchState, null, null, null, null, null, false, false, null, 32763)));
                     ww1 job = cameraThemeListViewModel2.job;
                     if (job != null) {
                         // Only the latest query's loader keeps running, so results of an older
                         // query stop arriving.
                         job.cancel(null);
                     }
-                    j41 emptyList = j41.b;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     // A null query, or one that fy3.w accepts, gets an empty list and no loader
                     // job.
-                    if (query != null && !fy3.w(query)) {
+                    if (query != null && !StringsKt.isBlank(query)) {
                         CameraThemeRepository dataRepository = cameraThemeListViewModel2.dataRepository;
-                        lr0 viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
                         CameraThemeRepositoryImpl repository = (CameraThemeRepositoryImpl) dataRepository;
                         repository.getClass();
                         // Paging state is kept per query. For the query "cat" the key is
@@ -153,20 +162,20 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             currentState = (CameraListState) current;
                             currentSearch = currentState.search;
                             loadMore = listItems.loadMore;
-                        } while (!stateFlow.j(current,
+                        } while (!stateFlow.compareAndSet(current,
                                 CameraListState.copy$default(currentState, null,
                                 CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0, 3, null), loadMore, false, 15), null,
                                 null, null, null, null, false, false, null, 32763)));
                         // The job is kept in the field so that the next query can cancel it.
-                        cameraThemeListViewModel2.job = ur4.b(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), null, null,
-                                new CameraThemeListLoader(listItems, cameraThemeListViewModel2, null, 3), 3);
+                        cameraThemeListViewModel2.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), null, null,
+                                new CameraThemeListLoader(listItems, cameraThemeListViewModel2, null, 3), 3, null);
                     } else {
                         Object current;
                         CameraListState currentState;
                         do {
                             current = stateFlow.getValue();
                             currentState = (CameraListState) current;
-                        } while (!stateFlow.j(current,
+                        } while (!stateFlow.compareAndSet(current,
                                 CameraListState.copy$default(currentState, null, CameraThemeSearchState.copy$default(currentState.search, null, 0, null, emptyList, null, new SwitchLambda(11), false, 15), null, null,
                                 null, null, null, false, false, null, 32763)));
                     }
@@ -176,7 +185,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                 {
                     CameraTab tab = (CameraTab) p;
                     CameraThemeListViewModel2 cameraThemeListViewModel22 = (CameraThemeListViewModel2) this.receiver;
-                    ix3 stateFlow2 = cameraThemeListViewModel22.state;
+                    MutableStateFlow stateFlow2 = cameraThemeListViewModel22.state;
                     // Choosing the tab already shown does nothing: no analytics event is logged
                     // and no state is written.
                     if (tab != ((CameraListState) stateFlow2.getValue()).tab) {
@@ -198,7 +207,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         // restored with the view model.
                         cameraThemeListViewModel22.savedState.set("tab", tab.ordinal());
                         Object current;
-                        while (!stateFlow2.j(current = stateFlow2.getValue(),
+                        while (!stateFlow2.compareAndSet(current = stateFlow2.getValue(),
                                 CameraListState.copy$default((CameraListState) current, null, null, null, tab, null, null, null, false, false, null, 32751))) {}
                     }
                     result = unit;
@@ -232,7 +241,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
             case 9:
                 {
                     String text = (String) p;
-                    ix3 stateFlow3 = ((PictureMessageViewModel) this.receiver).messageState;
+                    MutableStateFlow stateFlow3 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
                     PhotoPaperState photoPaperState;
                     // When no message state exists it stays null. Otherwise only the text is
@@ -240,7 +249,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     do {
                         expected = stateFlow3.getValue();
                         photoPaperState = (PhotoPaperState) expected;
-                    } while (!stateFlow3.j(expected, photoPaperState != null ? PhotoPaperState.copy$default(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
+                    } while (!stateFlow3.compareAndSet(expected, photoPaperState != null ? PhotoPaperState.copy$default(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
                     return unit;
                 }
             case 10:
@@ -252,7 +261,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
             case 11:
                 {
                     Layout.Alignment alignment = (Layout.Alignment) p;
-                    ix3 stateFlow4 = ((PictureMessageViewModel) this.receiver).messageState;
+                    MutableStateFlow stateFlow4 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
                     PhotoPaperState photoPaperState2;
                     // When no message state exists it stays null. Otherwise only the alignment is
@@ -260,18 +269,18 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     do {
                         expected = stateFlow4.getValue();
                         photoPaperState2 = (PhotoPaperState) expected;
-                    } while (!stateFlow4.j(expected, photoPaperState2 != null ? PhotoPaperState.copy$default(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
+                    } while (!stateFlow4.compareAndSet(expected, photoPaperState2 != null ? PhotoPaperState.copy$default(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
                     return unit;
                 }
             case 12:
                 {
                     ColorStyle colorStyle = (ColorStyle) p;
                     PictureMessageTextViewModel pictureMessageTextViewModel = (PictureMessageTextViewModel) this.receiver;
-                    ix3 stateFlow5 = pictureMessageTextViewModel.uiState;
+                    MutableStateFlow stateFlow5 = pictureMessageTextViewModel.uiState;
                     Object current;
                     // The color goes into uiState and the whole style into messageData, and both
                     // are written on every call.
-                    while (!stateFlow5.j(current = stateFlow5.getValue(), PictureMessageState.copy$default((PictureMessageState) current, null, null, null, null, null, colorStyle.color, 191))) {}
+                    while (!stateFlow5.compareAndSet(current = stateFlow5.getValue(), PictureMessageState.copy$default((PictureMessageState) current, null, null, null, null, null, colorStyle.color, 191))) {}
                     pictureMessageTextViewModel.messageData.setValue(colorStyle);
                     return unit;
                 }
@@ -288,16 +297,16 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         settingsViewModel.refreshCacheSize();
                     } else if (action.equals(ConfirmClearCacheAction.INSTANCE)) {
                         GlobalLauncher.launch(new CoroutineCleanupTask(settingsViewModel, null, 1));
-                        ur4.b(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, null, new CacheSizeUpdater(settingsViewModel, null, 0), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, null, new CacheSizeUpdater(settingsViewModel, null, 0), 2, null);
                     } else {
                         if (!action.equals(DismissStorageAction.INSTANCE)) {
                             gn1.f();
                             return result;
                         }
-                        ix3 stateFlow6 = settingsViewModel.storageActionState;
+                        MutableStateFlow stateFlow6 = settingsViewModel.storageActionState;
                         Object current;
                         // Dismissing only rewrites storageActionState, and no cache work runs.
-                        while (!stateFlow6.j(current = stateFlow6.getValue(), AppStorageState.copy$default((AppStorageState) current, false, null, false, null, false, 61))) {}
+                        while (!stateFlow6.compareAndSet(current = stateFlow6.getValue(), AppStorageState.copy$default((AppStorageState) current, false, null, false, null, false, 61))) {}
                     }
                     result = unit;
                     return result;
@@ -307,7 +316,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     Keyed event = (Keyed) p;
                     SinglePicturePreviewViewModel singlePicturePreviewViewModel = (SinglePicturePreviewViewModel) this.receiver;
                     ArrayList modifiers = singlePicturePreviewViewModel.adjustmentHistory;
-                    ix3 stateFlow7 = singlePicturePreviewViewModel.uiState;
+                    MutableStateFlow stateFlow7 = singlePicturePreviewViewModel.uiState;
                     ThemeEditorState themeEditorState = (ThemeEditorState) stateFlow7.getValue();
                     Object matchingItem = null;
                     if (event instanceof PreviewSizeChangedEvent) {
@@ -326,15 +335,15 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 if (loadJob != null) {
                                     loadJob.cancel(null);
                                 }
-                                singlePicturePreviewViewModel.loadJob = ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new AlbumDetailLoadAction(singlePicturePreviewViewModel, size, null, 20), 3);
+                                singlePicturePreviewViewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new AlbumDetailLoadAction(singlePicturePreviewViewModel, size, null, 20), 3, null);
                             }
                         }
                     } else if (event instanceof ThemeEvent) {
                         ThemeEvent themeEvent = (ThemeEvent) event;
                         if (themeEvent.equals(ClearThemeEvent.INSTANCE)) {
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                     ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                     null, null, null, null, null, 262111))) {}
                         } else {
@@ -347,8 +356,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // Type -1 starts a save action, -2 and -3 switch the theme in place,
                             // and any other type is ignored.
                             if (themeType == -1.0F) {
-                                ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new PhotoPaperSaveAction(singlePicturePreviewViewModel, theme, null, 16), 3);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new PhotoPaperSaveAction(singlePicturePreviewViewModel, theme, null, 16), 3, null);
                             } else if (themeType == -3.0F || themeType == -2.0F) {
                                 SavedStateHandle savedState = singlePicturePreviewViewModel.savedState;
                                 long themeId = theme.id;
@@ -366,7 +375,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                         expected = stateFlow7.getValue();
                                         currentState = (ThemeEditorState) expected;
                                         selectedThemeId = themeId;
-                                    } while (!stateFlow7.j(expected,
+                                    } while (!stateFlow7.compareAndSet(expected,
                                             ThemeEditorState.copy$default(currentState, null, null, theme, null, null, selectedThemeId, null, 0, null, 0.0F, false, null,
                                             null, null, null, null, 262107)));
                                     // adjustJob is set to null as well as cancelled, because
@@ -377,7 +386,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                         singlePicturePreviewViewModel.adjustJob = null;
                                     }
                                     Object current;
-                                    while (!stateFlow7.j(current = stateFlow7.getValue(),
+                                    while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                             ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F,
                                             false, null, null, null, null, null, 258047))) {}
                                     singlePicturePreviewViewModel.applyPreviewSize();
@@ -390,8 +399,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // At most one adjust job runs. A reload while adjustJob is set does
                             // nothing.
                             if (singlePicturePreviewViewModel.adjustJob == null) {
-                                singlePicturePreviewViewModel.adjustJob = ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new SinglePicturePreviewCoroutine(singlePicturePreviewViewModel, null), 3);
+                                singlePicturePreviewViewModel.adjustJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new SinglePicturePreviewCoroutine(singlePicturePreviewViewModel, null), 3, null);
                             }
                         } else if (panelEvent instanceof FilterSelectEvent) {
                             long filterId = ((FilterSelectEvent) event).filter.id;
@@ -409,18 +418,18 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 } else {
                                     actionItem = null;
                                 }
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, actionItem, null,
                                     null, null, null, 258047)));
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (panelEvent instanceof OverlaySelectEvent) {
                             Overlay overlay = ((OverlaySelectEvent) event).overlay;
-                            ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(overlay, singlePicturePreviewViewModel, null, 17),
-                                    3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(overlay, singlePicturePreviewViewModel, null, 17),
+                                    3, null);
                         } else if (panelEvent instanceof FrameSelectEvent) {
                             Frame frame = ((FrameSelectEvent) event).frame;
-                            ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(frame, singlePicturePreviewViewModel, null, 18),
-                                    3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(frame, singlePicturePreviewViewModel, null, 18),
+                                    3, null);
                         } else if (panelEvent instanceof FiltersIntensity) {
                             // The new filter state is built from the snapshot read when the event
                             // arrived, then written into whichever panel the loop finds. A null
@@ -441,7 +450,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                     currentPanel = currentState.controlPanel;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                         currentPanel != null ? ActionItem.copy$default(currentPanel, cameraFilterState2, null, null, 13) : null, null, null, null, null,
                                         258047)));
@@ -470,7 +479,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                     currentPanel = currentState.controlPanel;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                         currentPanel != null ? ActionItem.copy$default(currentPanel, cameraFilterState4, null, null, 13) : null, null, null, null, null,
                                         258047)));
@@ -489,8 +498,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             boolean bidirectional = adjustmentItem.isBidirectional();
                             float sliderValue = bidirectional ? NdcConverter.getScaleDown(-1.0F, 1.0F, intensity) : intensity;
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
-                                    ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, m41.b, sliderValue, bidirectional, null,
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
+                                    ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, EmptySet.INSTANCE, sliderValue, bidirectional, null,
                                     null, null, null, null, 258559))) {}
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (adjustmentEvent instanceof SelectAdjustmentEvent) {
@@ -523,7 +532,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, selectedIndex, null, sliderValue2, bidirectional2, null, null,
                                         null, null, null, 258815)));
                             }
@@ -613,7 +622,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, nr5.d(currentState.adjustmentUsing, currentState.adjustment), value,
                                         false, null, null, null, null, null, 260607)));
                             } else {
@@ -628,7 +637,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                     adjustmentUsing = nr5.b(currentState.adjustmentUsing, currentState.adjustment);
-                                } while (!stateFlow7.j(expected,
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, adjustmentUsing, value, false, null,
                                         null, null, null, null, 260607)));
                             }
@@ -647,7 +656,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 expected = stateFlow7.getValue();
                                 currentState = (ThemeEditorState) expected;
                                 content = currentState.content;
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, content != null ? BitmapContent.copy$default(content, null, !((AdjustmentToggleEvent) event).enabled, 3) : null, null, null,
                                     null, null, null, 0, null, 0.0F, false, null, null, null, null, null, 262141)));
                         }
@@ -668,8 +677,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 LazyListState groupListState;
                                 LazyListState itemListState;
                                 SwitchLambda loadMore;
-                                j41 emptyGroups;
-                                j41 emptyItems;
+                                EmptyList emptyGroups;
+                                EmptyList emptyItems;
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
@@ -678,12 +687,12 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     groupListState = new LazyListState(0, 0, 3, null);
                                     itemListState = new LazyListState(0, 0, 3, null);
                                     loadMore = new SwitchLambda(11);
-                                    emptyGroups = emptyItems = j41.b;
-                                } while (!stateFlow7.j(expected,
+                                    emptyGroups = emptyItems = EmptyList.INSTANCE;
+                                } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null,
                                         null, new ItemListState(groupListState, emptyGroups, null, itemListState, emptyItems, loadMore, null), null, null, 245759)));
-                                singlePicturePreviewViewModel.timestampJob = ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new AlbumDetailLoadAction(timestampItems, singlePicturePreviewViewModel, groupId, null, 19), 3);
+                                singlePicturePreviewViewModel.timestampJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
+                                        new AlbumDetailLoadAction(timestampItems, singlePicturePreviewViewModel, groupId, null, 19), 3, null);
                             }
                         } else if (timestampEvent instanceof TimestampChangeEvent) {
                             singlePicturePreviewViewModel.applyTimestamp(((TimestampChangeEvent) event).timestamp);
@@ -699,15 +708,15 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 // timestamp list. A missing list stays null.
                                 selected = ((SelectTimestampEvent) event).timestamp;
                                 timestamps = currentState.timestamps;
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null, selected,
                                     timestamps != null
                                     ? ItemListState.copy$default(timestamps, null, null, null, null, null, selected != null ? Long.valueOf(selected.id) : null,
                                     63) : null, null, null, 237567)));
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (timestampEvent instanceof LoadMoreTimestampsEvent) {
-                            ur4.b(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15),
-                                    3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15),
+                                    3, null);
                         } else {
                             if (!timestampEvent.equals(DeselectTimestampEvent.INSTANCE)) {
                                 gn1.f();
@@ -720,7 +729,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 expected = stateFlow7.getValue();
                                 currentState = (ThemeEditorState) expected;
                                 timestamps = currentState.timestamps;
-                            } while (!stateFlow7.j(expected,
+                            } while (!stateFlow7.compareAndSet(expected,
                                     ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null,
                                     null, timestamps != null ? ItemListState.copy$default(timestamps, null, null, null, null, null, null, 63) : null, null,
                                     null, 245759)));
@@ -729,7 +738,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         EditorEvent editorEvent = (EditorEvent) event;
                         if (editorEvent instanceof CreateAction) {
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                     ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                     null, null, null, ((CreateAction) event).event, null, 196607))) {}
                         } else {
@@ -738,7 +747,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 return result;
                             }
                             Object current;
-                            while (!stateFlow7.j(current = stateFlow7.getValue(),
+                            while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                     ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                     null, null, null, null, null, 196607))) {}
                         }
@@ -750,7 +759,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             return result;
                         }
                         Object current;
-                        while (!stateFlow7.j(current = stateFlow7.getValue(),
+                        while (!stateFlow7.compareAndSet(current = stateFlow7.getValue(),
                                 ThemeEditorState.copy$default((ThemeEditorState) current, null, null, null, null, null, null, null, 0, null, 0.0F, false,
                                 null, null, null, null, null, 131071))) {}
                     }
@@ -764,9 +773,9 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     // The ratio is saved before the crops change, so a restored view model sees
                     // the same ratio.
                     superCropImageViewModel.savedState.set("aspect_ratio", aspectRatio);
-                    ix3 cropStateFlow = superCropImageViewModel.cropStateFlow;
+                    MutableStateFlow cropStateFlow = superCropImageViewModel.cropStateFlow;
                     Iterable images = (Iterable) ((AspectState) cropStateFlow.getValue()).images;
-                    int capacity = nj0.e(images, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(images, 10);
                     ArrayList resetCrops = new ArrayList<>(capacity);
                     // Changing the aspect ratio resets every crop to the full image
                     for (CropParams cropParams : (Iterable<CropParams>) images) {
@@ -776,7 +785,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     Object current;
                     // The reset crops are built from the images read before the loop, and that
                     // same list is written on every retry.
-                    while (!cropStateFlow.j(current = cropStateFlow.getValue(), AspectState.copy$default((AspectState) current, aspectRatio, resetCrops, 0, 26))) {}
+                    while (!cropStateFlow.compareAndSet(current = cropStateFlow.getValue(), AspectState.copy$default((AspectState) current, aspectRatio, resetCrops, 0, 26))) {}
                     return unit;
                 }
             case 16:
@@ -786,9 +795,9 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     // The index is saved before the state changes, so a restored view model
                     // reopens the same image.
                     superCropImageViewModel2.savedState.set("image_index", imageIndex);
-                    ix3 cropStateFlow2 = superCropImageViewModel2.cropStateFlow;
+                    MutableStateFlow cropStateFlow2 = superCropImageViewModel2.cropStateFlow;
                     Object current;
-                    while (!cropStateFlow2.j(current = cropStateFlow2.getValue(), AspectState.copy$default((AspectState) current, 0, null, imageIndex, 23))) {}
+                    while (!cropStateFlow2.compareAndSet(current = cropStateFlow2.getValue(), AspectState.copy$default((AspectState) current, 0, null, imageIndex, 23))) {}
                     return unit;
                 }
             case 17:
@@ -802,7 +811,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     MoveDetails timestamp = (MoveDetails) p;
                     TimestampViewModel2 timestampViewModel22 = (TimestampViewModel2) this.receiver;
                     SharedPreferences prefs = timestampViewModel22.preferences;
-                    ix3 stateFlow13 = timestampViewModel22.stateFlow;
+                    MutableStateFlow stateFlow13 = timestampViewModel22.stateFlow;
                     Long selectedId;
                     if (timestamp != null) {
                         selectedId = timestamp.id;
@@ -810,15 +819,15 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         selectedId = null;
                     }
                     MoveDetails moveDetails = ((TimestampSettings2) stateFlow13.getValue()).selected;
-                    // Nothing is written when dh5.c finds the new id equal to the current
+                    // Nothing is written when Intrinsics.areEqual finds the new id equal to the current
                     // selection's id.
-                    if (!dh5.c(selectedId, moveDetails != null ? Long.valueOf(moveDetails.id) : result)) {
+                    if (!Intrinsics.areEqual(selectedId, moveDetails != null ? Long.valueOf(moveDetails.id) : result)) {
                         Object expected;
                         TimestampSettings2 settings;
                         do {
                             expected = stateFlow13.getValue();
                             settings = (TimestampSettings2) expected;
-                        } while (!stateFlow13.j(expected,
+                        } while (!stateFlow13.compareAndSet(expected,
                                 TimestampSettings2.copy$default(settings, null, false, null, 0, 0, null, StyleState.copy$default(settings.style, null, null, null, null, selectedId, 383),
                                 null, 447)));
                         // A null timestamp deselects, and apply_timestamp becomes false exactly
@@ -833,7 +842,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     MoveDetails timestamp = (MoveDetails) p;
                     TimestampViewModel2 timestampViewModel23 = (TimestampViewModel2) this.receiver;
                     timestampViewModel23.getClass();
-                    ur4.b(ViewModelKt.getViewModelScope(timestampViewModel23), null, null, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(timestampViewModel23), null, null, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null), 3, null);
                     return unit;
                 }
             case 20:

@@ -4,20 +4,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Auto-generated Function0 that launches a coroutine.
 public final class LaunchTask implements Function0 {
-    public final HasCoroutineContext scope;
-    public final ActionContext context;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher context;
     public final AtomicBoolean started;
     public final jj2 reporter;
     public final DeferredAction2 monitor;
     public final Function1 onFailure;
-    public final ix3 flow;
+    public final MutableStateFlow flow;
     public final Function1 onSuccess;
     public final LambdaDispatcher callback;
 
-    public LaunchTask(HasCoroutineContext scope, ActionContext context, AtomicBoolean started, jj2 reporter, DeferredAction2 monitor, Function1 onFailure, ix3 flow, Function1 onSuccess, LambdaDispatcher callback) {
+    public LaunchTask(CoroutineScope scope, CoroutineDispatcher context, AtomicBoolean started, jj2 reporter, DeferredAction2 monitor, Function1 onFailure, MutableStateFlow flow, Function1 onSuccess, LambdaDispatcher callback) {
         this.scope = scope;
         this.context = context;
         this.started = started;
@@ -36,7 +41,7 @@ public final class LaunchTask implements Function0 {
         // launches.
         SuspendLockedAction suspendLockedAction = new SuspendLockedAction(this.started, this.reporter, this.monitor, this.onFailure, this.flow, this.onSuccess, this.callback, null);
         // Returns right after launching, so the work may still be running when invoke returns.
-        CoroutineBuildersKt.b(this.scope, this.context, null, suspendLockedAction, 2);
-        return ga4.a;
+        BuildersKt.launch$default(this.scope, this.context, null, suspendLockedAction, 2, null);
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class LightLeakAsyncMapper extends vz3 implements Function2 {
+public final class LightLeakAsyncMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final List lightLeakLists;
     public final CameraThemeRepository2 this$0;
     public final ArrayList results;
 
-    public LightLeakAsyncMapper(List list, ArrayList arrayList, CameraThemeRepository2 cameraThemeRepository2, fq0 continuation) {
+    public LightLeakAsyncMapper(List list, ArrayList arrayList, CameraThemeRepository2 cameraThemeRepository2, Continuation continuation) {
         super(2, continuation);
         this.lightLeakLists = list;
         this.results = arrayList;
@@ -21,7 +28,7 @@ public final class LightLeakAsyncMapper extends vz3 implements Function2 {
     }
 
     @Override
-    public final fq0 create(Object obj, fq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List list = this.lightLeakLists;
         ArrayList arrayList = this.results;
         CameraThemeRepository2 cameraThemeRepository2 = this.this$0;
@@ -32,23 +39,23 @@ public final class LightLeakAsyncMapper extends vz3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LightLeakAsyncMapper) create((lr0) obj, (fq0) obj2)).invokeSuspend(ga4.a);
+        return ((LightLeakAsyncMapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lr0 coroutineScope = (lr0) this.coroutineScope;
-        sq5.a(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.lightLeakLists;
-        ArrayList arrayList = new ArrayList(nj0.e(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj2 : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                nj0.m();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(ur4.b(coroutineScope, null, null, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null), 3));
+            arrayList.add(BuildersKt.launch$default(coroutineScope, null, null, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null), 3, null));
             i = i2;
         }
         return arrayList;

@@ -6,15 +6,20 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LightLeakFileLoader extends SuspendLambdaBase implements Function2 {
+public final class LightLeakFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<String> paths;
 
     public final int index;
     public final CameraThemeAssets repository;
     public final CameraThemeDetailData.LightLeakList lightLeak;
 
-    public LightLeakFileLoader(ArrayList<String> arrayList, int i, CameraThemeAssets cameraThemeAssets, CameraThemeDetailData.LightLeakList lightLeakList, ContinuationHandle continuation) {
+    public LightLeakFileLoader(ArrayList<String> arrayList, int i, CameraThemeAssets cameraThemeAssets, CameraThemeDetailData.LightLeakList lightLeakList, Continuation continuation) {
         super(2, continuation);
         this.paths = arrayList;
         this.index = i;
@@ -24,11 +29,11 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LightLeakFileLoader) create((HasCoroutineContext) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LightLeakFileLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CameraThemeAssets cameraThemeAssets = this.repository;
         CameraThemeDetailData.LightLeakList lightLeakList = this.lightLeak;
         return new LightLeakFileLoader(this.paths, this.index, cameraThemeAssets, lightLeakList, continuation);
@@ -36,7 +41,7 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file;
         try {
             LoadRequest request = com.bumptech.glide.a.c(this.repository.context).b(File.class);
@@ -56,6 +61,6 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
             throw new DecodeException("Failed to load random filters");
         }
         this.paths.set(this.index, file.getAbsolutePath());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

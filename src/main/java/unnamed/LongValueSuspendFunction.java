@@ -1,9 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LongValueSuspendFunction extends ContinuationRunner {
-    public final Dispatcher flow;
+    public final CoroutineDispatcher flow;
 
-    public LongValueSuspendFunction(ActionContext actionContext, Dispatcher dispatcher) {
+    public LongValueSuspendFunction(CoroutineDispatcher actionContext, CoroutineDispatcher dispatcher) {
         super(actionContext);
         this.flow = dispatcher;
     }
@@ -11,10 +13,10 @@ public final class LongValueSuspendFunction extends ContinuationRunner {
     @Override
     public final Object doWork(Object obj, ViewModelActionLambda continuation) {
         // Accepts any Number and narrows it to long. The cast below throws ClassCastException for
-        // any other Dispatcher.
+        // any other CoroutineDispatcher.
         long longValue = ((Number) obj).longValue();
         CameraThemeRepository2 cameraThemeRepository2 = (CameraThemeRepository2) this.flow;
         // Runs in the repository's own scope, not in the caller's.
-        return ur4.d(cameraThemeRepository2.scope, new CameraThemeRepositoryCoroutine(cameraThemeRepository2, longValue, null, 0), continuation);
+        return BuildersKt.withContext(cameraThemeRepository2.scope, new CameraThemeRepositoryCoroutine(cameraThemeRepository2, longValue, null, 0), continuation);
     }
 }

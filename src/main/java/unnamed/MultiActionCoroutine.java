@@ -47,9 +47,16 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
-public final class MultiActionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MultiActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Values 0 to 20 pick their own
      * branch, and any other value takes the default branch, which create rebuilds as 21.
@@ -66,7 +73,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
      * Used by kinds whose payload is fixed when the lambda is created. The arity 2 passed to super
      * matches invoke(receiver, continuation).
      */
-    public MultiActionCoroutine(Object value, Object extra, CoroutineContinuation continuation, int kind) {
+    public MultiActionCoroutine(Object value, Object extra, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
@@ -74,7 +81,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: return new MultiActionCoroutine((Context) this.value, (AlbumDetailFragment) this.extra, continuation, 0);
             case 1: return new MultiActionCoroutine((Integer) this.value, (MutableState) this.extra, continuation, 1);
@@ -124,28 +131,28 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 1: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 2: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 3: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 4: ((MultiActionCoroutine) create((CameraListState) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 5: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 6: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 7: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 8: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 9: return ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-            case 10: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 11: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 12: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 13: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 14: ((MultiActionCoroutine) create((PictureEntity) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 15: ((MultiActionCoroutine) create((List) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 16: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 17: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 18: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 19: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            case 20: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
-            default: ((MultiActionCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE;
+            case 0: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 2: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 3: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 4: ((MultiActionCoroutine) create((CameraListState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 5: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 6: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 7: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9: return ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 10: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 11: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 12: ((MultiActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 13: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 14: ((MultiActionCoroutine) create((PictureEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 15: ((MultiActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 16: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 17: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 18: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 19: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            case 20: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
+            default: ((MultiActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE;
         }
     }
 
@@ -153,10 +160,10 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         // Any throwable, checked ones included, propagates to the caller unchanged and unwrapped.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.value;
                     AlbumDetailFragment this$0 = (AlbumDetailFragment) this.extra;
                     View inflate = this$0.getLayoutInflater().inflate(2131558510, null, false);
@@ -195,7 +202,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return null;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj2 = this.value;
                     // Only the value 4 flips the state. A null or any other value leaves it as it
                     // is, and nothing here ever sets it back to false.
@@ -205,14 +212,14 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BitmapRequestBuilder asBitmap = Glide.with(((CameraThemeRepository2) this.value).context).asBitmap();
                     ZipFileItem zipFileItem = (ZipFileItem) this.extra;
                     ((BitmapRequestBuilder) asBitmap.load((Object) zipFileItem).signature(new ObjectSignature(zipFileItem.fullPath))).submit().get();
                     return unit;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraThemeRepository2 cameraThemeRepository2 = (CameraThemeRepository2) this.value;
                     SharedPreferences sharedPreferences = cameraThemeRepository2.preferences;
                     CameraThemeData cameraThemeData = (CameraThemeData) this.extra;
@@ -229,13 +236,13 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 4: {
                     CameraListState state = (CameraListState) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ViewCameraListTooltipBinding this_vm = (ViewCameraListTooltipBinding) this.extra;
                     this_vm.secondaryTooltip.setShowTooltip(state.showCameraListTooltip);
                     return unit;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraView cameraView = (CameraView) this.value;
                     CameraViewListener listener = (CameraViewListener) this.extra;
                     // After the listener is removed, the follow-up call runs only once the list is
@@ -248,7 +255,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CameraBannerEntity cameraBannerEntity = (CameraBannerEntity) this.value;
                     // Banners whose targetFlag is 0 are never recorded.
                     if (cameraBannerEntity.targetFlag != 0) {
@@ -268,7 +275,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BitmapRequestBuilder asBitmap2 = Glide.with((Context) this.value).asBitmap();
                     PictureEntity pictureEntity = (PictureEntity) this.extra;
                     // Keying the signature on lastModified means a rewritten file produces a new
@@ -276,15 +283,15 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return GlideLoader.load((BitmapRequestBuilder) asBitmap2.load((Object) pictureEntity.imageFile).signature(new ObjectSignature(new Long(pictureEntity.imageFile.lastModified()))), pictureEntity.metaData).submit().get();
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Launches three separate coroutines, kinds 0, 1 and 2, from one scope. The
                     // returned value is the job from the last launch only.
-                    CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3);
-                    CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 1), 3);
-                    return CoroutineLauncher.launch((CoroutineScopeHandle) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3);
+                    BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3, null);
+                    BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 1), 3, null);
+                    return BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3, null);
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CropRectProvider cropRectProvider = (CropRectProvider) this.value;
                     Bitmap bitmap = (Bitmap) this.extra;
                     // With no valid crop, the result is a mutable copy. A null config, which can
@@ -329,7 +336,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 10: {
                     MutableState this_synchronized = (MutableState) this.extra;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The flag is cleared only when the listener is enabled and the flag is
                     // currently true.
                     if (((ChangeListener) this.value).enabled && ((Boolean) this_synchronized.getValue()).booleanValue()) {
@@ -338,7 +345,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 11: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PAGFile pagFile = (PAGFile) this.value;
                     PagVideoEncoder pagVideoEncoder = new PagVideoEncoder(pagFile, ((File) this.extra).getCanonicalPath());
                     try {
@@ -379,7 +386,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 12: {
                     List list = (List) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow = ((MemoryFrameListViewModel) this.extra).state;
                     // Retries until compareAndSet succeeds, so an update made concurrently by
                     // another writer is not overwritten with stale fields.
@@ -391,7 +398,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 13: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ComponentActivity activity = (ComponentActivity) this.value;
                     PayTask payTask = new PayTask(activity);
                     String str2 = (String) this.extra;
@@ -430,7 +437,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 14: {
                     PictureEntity pictureEntity2 = (PictureEntity) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PictureLivePhotoCoverViewModel pictureLivePhotoCoverViewModel = (PictureLivePhotoCoverViewModel) this.extra;
                     pictureLivePhotoCoverViewModel.coverPositionData.setValue(pictureEntity2);
                     MutableLiveData<Integer> mutableLiveData = pictureLivePhotoCoverViewModel.coverFlagData;
@@ -466,7 +473,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 15: {
                     List list = (List) this.value;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow2 = ((PictureMessageFrameViewModel) this.extra).state;
                     while (true) {
                         Object value2 = mutableStateFlow2.getValue();
@@ -476,14 +483,14 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SharedPreferences.Editor edit3 = ((PictureFontRepository) this.value).preferences.edit();
-                    edit3.putString("picture_message_palette", CollectionsText.joinToString$default((Iterable) this.extra, ",", null, null, null, 62));
+                    edit3.putString("picture_message_palette", CollectionsKt.joinToString$default((Iterable) this.extra, ",", null, null, 0, null, null, 62, null));
                     edit3.apply();
                     return unit;
                 }
                 case 17: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow3 = ((PictureMessageViewModel) this.value).uiState;
                     FontType value3 = (FontType) this.extra;
                     while (true) {
@@ -497,7 +504,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateContainer mutableStateFlow4 = ((PictureMessageViewModel) this.value).uiState;
                     FontDescriptor value5 = (FontDescriptor) this.extra;
                     while (true) {
@@ -535,7 +542,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 19: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Function1 onNegative = (Function1) ((State) this.value).getValue();
                     Boolean checked = (Boolean) ((State) this.extra).getValue();
                     // Unboxing here makes a null checked state throw before the callback runs.
@@ -544,7 +551,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 case 20: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     State uiState2 = (State) this.extra;
                     Throwable th = ((ThemeEditorState) uiState2.getValue()).error;
                     // The error is shown once, and then EmptyResult is sent through onAction.
@@ -556,7 +563,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                     return unit;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserSessionRepository userSessionRepository = (UserSessionRepository) this.value;
                     TokenPayload tokenPayload = (TokenPayload) this.extra;
                     SharedPreferences.Editor edit4 = userSessionRepository.preferences.edit();
@@ -579,7 +586,7 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
     /**
      * value stays null until create assigns it from the invoke argument.
      */
-    public MultiActionCoroutine(Object action, CoroutineContinuation continuation, int kind) {
+    public MultiActionCoroutine(Object action, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.extra = action;

@@ -10,6 +10,11 @@ import com.tencent.mobileqq.openpay.api.OpenApiFactory;
 import com.tencent.mobileqq.openpay.data.pay.PayApi;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the payment for one order, choosing the provider from order.getType(). The order payload
@@ -19,26 +24,26 @@ public final class PaymentHelper {
 
 
     // ========================= fields =========================
-    public final ActionContext repository;
+    public final CoroutineDispatcher repository;
 
 
     // ========================= constructors ==============================
 
-    public PaymentHelper(ActionContext repository) {
+    public PaymentHelper(CoroutineDispatcher repository) {
 
         this.repository = repository;
     }
 
     // ========================= public methods ============================
-    public final Object pay(ComponentActivity context, PaymentOrder order, SuspendLambdaBase continuation) {
+    public final Object pay(ComponentActivity context, PaymentOrder order, SuspendLambda continuation) {
         try {
             String string = order.payload;
             switch (order.getType()) {
                 case 1:
-                    Object result = CoroutineBuilders.withContext(repository, new MultiActionCoroutine(context, string, null, 13), continuation);
+                    Object result = BuildersKt.withContext(repository, new MultiActionCoroutine(context, string, null, 13), continuation);
                     // The suspended marker must go straight back to the caller so the continuation
                     // can be resumed later.
-                    if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                     break;
@@ -66,7 +71,7 @@ public final class PaymentHelper {
                     // installed.
                     if (!isMobileQQInstalled) {
                         ToastUtils.show("没有安装QQ", context);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     JSONObject dataQQ = new JSONObject(string);
                     PayApi payApi = new PayApi();
@@ -89,7 +94,7 @@ public final class PaymentHelper {
                     return null;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including JSON parse errors, leaves unchecked and unwrapped.
             throw sneakyThrow(thrown);

@@ -20,6 +20,9 @@ import com.mellarel.fomz.main.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PaymentProPageBinder implements Function1 {
     // Selects which result this callback handles.
@@ -46,7 +49,7 @@ public final class PaymentProPageBinder implements Function1 {
     public final Object invoke(Object p1) {
         int kind = this.kind;
         ProFragment fragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         FragmentProBinding binding = this.binding;
         switch (kind) {
@@ -56,7 +59,7 @@ public final class PaymentProPageBinder implements Function1 {
                 if (result0 instanceof Success) {
                     Fragment host = this.fragment;
                     FragmentActivity activity = host.requireActivity();
-                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(host), null, null, new LaunchedBlock(host, activity, result0, null, 16), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(host), null, null, new LaunchedBlock(host, activity, result0, null, 16), 3, null);
                 } else if (result0 instanceof Failure) {
                     buyButton.setEnabled(true);
                     Toasts.show(context, ErrorMessages.messageFor(context, ((Failure) result0).error));
@@ -112,9 +115,9 @@ public final class PaymentProPageBinder implements Function1 {
                     v.setVisibility(prefs3.getBoolean("payment_enabled_ali_pay", true) ? View.VISIBLE : 8);
 
                     List<ProductItem> productItems = (List) ((Success) result).value;
-                    ProFragment.bindProduct(binding.productFirst, (ProductItem) ListUtils.getOrNull(0, productItems));
-                    ProFragment.bindProduct(binding.productSecond, (ProductItem) ListUtils.getOrNull(1, productItems));
-                    ProFragment.bindProduct(binding.productThird, (ProductItem) ListUtils.getOrNull(2, productItems));
+                    ProFragment.bindProduct(binding.productFirst, (ProductItem) CollectionsKt.getOrNull(productItems, 0));
+                    ProFragment.bindProduct(binding.productSecond, (ProductItem) CollectionsKt.getOrNull(productItems, 1));
+                    ProFragment.bindProduct(binding.productThird, (ProductItem) CollectionsKt.getOrNull(productItems, 2));
                     fragment.getViewModel().paymentMethod.removeObservers(fragment.getViewLifecycleOwner());
                     fragment.getViewModel().paymentMethod.observe(fragment.getViewLifecycleOwner(), new ObserverFunctionAdapter(new PaymentMethodsBinder(binding, 1), 19));
                 } else if ((result instanceof Failure)) {

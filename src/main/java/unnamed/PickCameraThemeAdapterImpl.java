@@ -23,6 +23,9 @@ import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paged list of camera themes. Each card holds a nested sample list whose scroll state is saved
@@ -128,7 +131,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             return;
         }
         // A null theme reaches this check with a null value, not a number.
-        if (dh5.b(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : noProgress, -1.0F)) {
+        if (Intrinsics.areEqual(cameraTheme != null ? Float.valueOf(cameraTheme.downloadProgress) : noProgress, -1.0F)) {
             textView.setText(2131951757);
             textView.setTextColor(Color.parseColor("#303030"));
             textView.setBackgroundResource(R.drawable.image_camera_theme_list_available_background);
@@ -176,11 +179,11 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         bindTheme(holder, item);
         List sampleImages;
         if (item == null || (sampleImages = item.sampleImages) == null) {
-            sampleImages = j41.b;
+            sampleImages = EmptyList.INSTANCE;
         }
         StateValues sampleAdapter = holder.themeItem;
         Iterable iterable = (Iterable) sampleImages;
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The sample list is rebuilt from the strings on every bind.
         for (String next : (Iterable<String>) iterable) {
             arrayList.add(new ImageItem(next));

@@ -17,6 +17,8 @@ import com.mellarel.fomz.app.pick.PickImageViewModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 public final class PickImageResultCallback implements Function4 {
     public final Context context;
@@ -24,9 +26,9 @@ public final class PickImageResultCallback implements Function4 {
     public final int limit;
     public final boolean multiple;
     public final Bundle arguments;
-    public final CallbackHolder toastHolder;
+    public final Ref.ObjectRef toastHolder;
 
-    public PickImageResultCallback(Context context, boolean multiple, PickImageFragment pickImageFragment, int limit, CallbackHolder callbackHolder, Bundle bundle) {
+    public PickImageResultCallback(Context context, boolean multiple, PickImageFragment pickImageFragment, int limit, Ref.ObjectRef callbackHolder, Bundle bundle) {
         this.context = context;
         this.multiple = multiple;
         this.fragment = pickImageFragment;
@@ -60,8 +62,8 @@ public final class PickImageResultCallback implements Function4 {
                     if (((List) value).size() < this.limit) {
                         fragment.getViewModel().selectUri(media.getUri());
                     } else {
-                        CallbackHolder toastHolder = this.toastHolder;
-                        Toast previous = (Toast) toastHolder.value;
+                        Ref.ObjectRef toastHolder = this.toastHolder;
+                        Toast previous = (Toast) toastHolder.element;
                         if (previous != null) {
                             // The earlier toast is cancelled first so repeated taps at the limit
                             // do not stack toasts.
@@ -79,7 +81,7 @@ public final class PickImageResultCallback implements Function4 {
                         toast.setGravity(17, 0, 0);
                         toast.show();
                         // The toast is kept so the next limit toast can cancel it.
-                        toastHolder.value = toast;
+                        toastHolder.element = toast;
                     }
                 } else {
                     PickImageViewModel viewModel = fragment.getViewModel();
@@ -91,7 +93,7 @@ public final class PickImageResultCallback implements Function4 {
                         return null;
                     }
                     // A selected item is deselected by storing the list without its URI.
-                    selectedUris.setValue(CollectionUtils.minus((Iterable) value, uri));
+                    selectedUris.setValue(CollectionsKt.minus((Iterable) value, uri));
                 }
             } else {
                 // In single mode the picked URI is returned under the request key from the

@@ -8,22 +8,23 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.ZipFile
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds picture-message text layers, downloading and unpacking the zipped font each layer names.
  */
 class PictureFontRepository(
-    private val ioDispatcher: ActionContext,
+    private val ioDispatcher: CoroutineDispatcher,
     private val fileStore: AppFileStore,
     serviceLocator: ServiceLocator,
     private val context: Context,
     private val preferences: SharedPreferences,
     database: FomzDatabase
 ) : Config {
-    private val lazyTextFontLoader = SynchronizedLazy(ServiceLookup(serviceLocator, 5))
-    private val lazyPictureFont = SynchronizedLazy(DatabaseAccessor(database, 11))
-    private val lazyFontDao = SynchronizedLazy(DatabaseAccessor(database, 12))
-    private val lazyFontStore = SynchronizedLazy(DatabaseAccessor(database, 13))
+    private val lazyTextFontLoader = lazy(ServiceLookup(serviceLocator, 5))
+    private val lazyPictureFont = lazy(DatabaseAccessor(database, 11))
+    private val lazyFontDao = lazy(DatabaseAccessor(database, 12))
+    private val lazyFontStore = lazy(DatabaseAccessor(database, 13))
 
     override fun getPictureFont(): DatabaseHolder = lazyPictureFont.value
 

@@ -3,8 +3,13 @@ package unnamed;
 import com.mellarel.fomz.data.datas.ConfigData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ProRestorationLoader extends SuspendLambdaBase implements Function2 {
+public final class ProRestorationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AppDependencies preferenceHolder;
 
@@ -22,13 +27,13 @@ public final class ProRestorationLoader extends SuspendLambdaBase implements Fun
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ProRestorationLoader)this.create((HasCoroutineContext)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ProRestorationLoader)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      HasCoroutineContext scope = (HasCoroutineContext)this.scope;
-      CoroutineResults.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.scope;
+      ResultKt.throwOnFailure(result);
       String json = this.preferenceHolder.preferences.getString("pro_restoration_info", null);
       if (json != null) {
          try {

@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import com.mellarel.fomz.data.datas.ServerUserData
 import com.mellarel.fomz.data.datas.TokenData
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Four jobs, chosen by branch, each making one request through ApiRequests.execute. Branch 0
@@ -11,15 +16,15 @@ import java.util.concurrent.CancellationException
  */
 class ProStateRefreshCoroutine(
     val viewModel: UserSessionRepository,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val branch: Int,
-) : SuspendBlock(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
      * Copies keep the branch and viewModel but start at label 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (branch) {
             0 -> ProStateRefreshCoroutine(viewModel, completion, 0)
             1 -> ProStateRefreshCoroutine(viewModel, completion, 1)
@@ -27,28 +32,29 @@ class ProStateRefreshCoroutine(
             else -> ProStateRefreshCoroutine(viewModel, completion, 3)
         }
 
-    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         when (branch) {
-            0 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
-            1 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
-            2 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
+            2 -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ProStateRefreshCoroutine).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val call = UserApiCall(viewModel, null, 0)
                         label = 1
                         if (ApiRequests.execute(null, 3, call, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -60,7 +66,7 @@ class ProStateRefreshCoroutine(
                 var response = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val call = UserApiCall(viewModel, null, 1)
                         label = 1
                         response = ApiRequests.execute(null, 3, call, this)
@@ -68,7 +74,7 @@ class ProStateRefreshCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -81,7 +87,7 @@ class ProStateRefreshCoroutine(
                 var response = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val call = UserApiCall(viewModel, null, 2)
                         label = 1
                         response = ApiRequests.execute(null, 3, call, this)
@@ -89,7 +95,7 @@ class ProStateRefreshCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -103,7 +109,7 @@ class ProStateRefreshCoroutine(
             else -> {
                 val resumeLabel = label
                 if (resumeLabel == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else if (resumeLabel != 1 && resumeLabel != 2) {
                     StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -118,7 +124,7 @@ class ProStateRefreshCoroutine(
                         label = 1
                         response = null
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
                     // On resume at label 2, response is the raw request result, which still has to
                     // be mapped.

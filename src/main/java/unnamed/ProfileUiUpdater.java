@@ -18,6 +18,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ProfileUiUpdater implements Function1 {
    public final ProfileFragment fragment;
@@ -52,7 +54,7 @@ public final class ProfileUiUpdater implements Function1 {
    @Override
    public final Object invoke(Object t) {
       int mode = this.mode;
-      ga4 unit = ga4.a;
+      Unit unit = Unit.INSTANCE;
       // text stays null for unmatched cases, and TextView.setText(null) then shows an empty label,
       // clearing earlier text.
       String text = null;
@@ -80,7 +82,7 @@ public final class ProfileUiUpdater implements Function1 {
 
                // A null avatarUrl, or one for which fy3.w holds, gets the bundled placeholder
                // centered on a dark background.
-               if (avatarUrl == null || fy3.w(avatarUrl)) {
+               if (avatarUrl == null || StringsKt.isBlank(avatarUrl)) {
                   imageView
                         .setScaleType(
                               ImageView.ScaleType.CENTER_INSIDE);

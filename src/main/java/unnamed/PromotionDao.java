@@ -5,6 +5,8 @@ import androidx.room.Upsert;
 import com.mellarel.fomz.data.datas.PromotionData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public ResumeContinuation(SuspendingSource suspendingSource, ContinuationImpl2 completion) {
+    public ResumeContinuation(SuspendingSource suspendingSource, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendingSource;
     }
@@ -17,6 +19,6 @@ public final class ResumeContinuation extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         obj = SuspendingSource.receive(this.owner, this);
         // Suspension is passed through as is. Any other result is wrapped in ResultHolder.
-        return obj == CoroutineState.COROUTINE_SUSPENDED ? obj : new ResultHolder(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new ResultHolder(obj);
     }
 }

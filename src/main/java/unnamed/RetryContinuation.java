@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Auto-generated ContinuationImpl for RetryKt.retryWithDelay coroutine.
-public final class RetryContinuation extends ContinuationImpl2 {
+public final class RetryContinuation extends ContinuationImpl {
     public String url;
     public Function1 callback;
     public int arg1;
@@ -14,7 +16,7 @@ public final class RetryContinuation extends ContinuationImpl2 {
     public int label;
     public Object result;
 
-    public RetryContinuation(fq0 completion) {
+    public RetryContinuation(Continuation completion) {
         super(completion);
     }
 

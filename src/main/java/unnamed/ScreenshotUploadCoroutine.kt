@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
+import kotlin.io.closeFinally
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -13,6 +15,15 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Hand-rolled suspend block holding three jobs, picked by [caseIndex]:
@@ -20,7 +31,7 @@ import org.json.JSONObject
  * 2 uploads an order screenshot and submits the order.
  * Values that must survive a suspension are kept in the slot fields.
  */
-class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
+class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -58,8 +69,8 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
         mediaType: MediaType2?,
         buckets: MutableLongObjectMap<Folder>?,
         bucketCounts: MutableLongIntMap?,
-        completion: fq0?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 1
         owner = loader
         input = uri
@@ -69,7 +80,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
         extra = bucketCounts
     }
 
-    constructor(uri: Uri?, repository: OrderRepository?, orderId: String?, note: String?, completion: fq0?) : super(2, completion) {
+    constructor(uri: Uri?, repository: OrderRepository?, orderId: String?, note: String?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 2
         input = uri
         dependency = repository
@@ -77,7 +88,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
         extra = note
     }
 
-    constructor(model: AlbumListViewModel?, state: OnScreenState?, completion: fq0?) : super(2, completion) {
+    constructor(model: AlbumListViewModel?, state: OnScreenState?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 0
         extra = model
         owner = state
@@ -87,7 +98,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * Case 1 keeps the coroutine scope in scope and case 2 keeps it in owner. Case 0 does not keep
      * it.
      */
-    override fun create(value: Any?, completion: fq0?): fq0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseIndex) {
             0 -> return ScreenshotUploadCoroutine(extra as AlbumListViewModel?, owner as OnScreenState?, completion)
             1 -> {
@@ -122,13 +133,14 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
      * once.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutineScope = p1 as lr0?
-        val completion = p2 as fq0?
-        return (create(coroutineScope, completion) as ScreenshotUploadCoroutine).invokeSuspend(ga4.a)
+        val coroutineScope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<*>
+        return (create(coroutineScope, completion) as ScreenshotUploadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = mr0.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = owner as OnScreenState
@@ -147,7 +159,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             val loaded: Any?
                             when (label) {
                                 0 -> {
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     label = 1
                                     loaded = pc5.h(model.albums, this)
                                     if (loaded === suspended) {
@@ -155,7 +167,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 1 -> {
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     loaded = result
                                 }
                                 // Resuming after page 0 loaded: the saved albums, live data and
@@ -164,7 +176,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     page0 = result as ItemPage?
                                     return@loadPage0
                                 }
@@ -173,7 +185,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     page1 = result as ItemPage?
                                     return@loadPage1
                                 }
@@ -183,7 +195,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     page2 = result as ItemPage?
                                     return@loadPage2
                                 }
@@ -195,22 +207,22 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                     page0 = input as ItemPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    sq5.a(result)
+                                    Result<Any?>(result).throwOnFailure()
                                     liveState.value = base.copy(
                                         page0 = page0,
                                         page1 = page1,
                                         page2 = page2,
                                         page3 = result as ItemPage
                                     )
-                                    return ga4.a
+                                    return Unit
                                 }
                                 else -> {
                                     g83.u("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
-                            // If the album list comes back null, the code falls back to j41.b.
-                            albums = (loaded as List<Album>?) ?: (j41.b as List<Album>)
+                            // If the album list comes back null, the code falls back to emptyList<Any?>().
+                            albums = (loaded as List<Album>?) ?: (emptyList<Any?>() as List<Album>)
                             liveState = model.onScreenState
                             base = state
                             val selected0 = state.page0
@@ -292,15 +304,15 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                 // The state is copied from the one captured at start, so only the four pages
                 // change and all other fields keep their starting values.
                 liveState.value = base.copy(page0 = page0, page1 = page1, page2 = page2, page3 = lastPage as ItemPage)
-                return ga4.a
+                return Unit
             }
             1 -> {
                 val loader = owner as MediaStoreLoader
-                val coroutineScope = scope as lr0
+                val coroutineScope = scope as CoroutineScope
                 val resumed: Closeable?
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         resumed = null
                     }
                     // The cursor is restored from held so it can be closed after the
@@ -316,9 +328,9 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                     if (resumed != null) {
                         cursorResource = resumed
                         try {
-                            sq5.a(result)
+                            Result<Any?>(result).throwOnFailure()
                         } catch (e: Throwable) {
-                            tu4.a(cursorResource, e)
+                            cursorResource.closeFinally(e)
                             throw e
                         }
                     } else {
@@ -342,7 +354,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             "_size > ?",
                             arrayOf("0"),
                             "date_modified DESC"
-                        ) ?: return ga4.a
+                        ) ?: return Unit
                         cursorResource = cursor
                         val collected = items
                         val mediaType = dependency as MediaType2?
@@ -353,13 +365,13 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                             // An empty cursor still switches to the main dispatcher. The cursor is
                             // parked in held so it is still closed after resuming at label 1.
                             if (!cursor.moveToFirst()) {
-                                val defaultDispatcher: fy0 = a11.a
-                                val mainDispatcher: bn1 = m92.a
+                                val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+                                val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
                                 val block = MediaLoaderCall(loader, null, 6)
                                 scope = null
                                 held = cursor
                                 label = 1
-                                if (ur4.d(mainDispatcher, block, this) === suspended) {
+                                if ((suspend { withContext(mainDispatcher, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                     return suspended
                                 }
                             } else {
@@ -451,28 +463,28 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                 } while (cursor.moveToNext())
                             }
                         } catch (e: Throwable) {
-                            tu4.a(cursor, e)
+                            cursor.closeFinally(e)
                             throw e
                         }
                     }
                     // Reached on a finished scan and after resuming from the empty-cursor call.
                     // Both paths share this single close.
-                    tu4.a(cursorResource, null)
-                    return ga4.a
+                    cursorResource.closeFinally(null)
+                    return Unit
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
                     loader.loadState.postValue(LoadFailure(e))
-                    return ga4.a
+                    return Unit
                 }
             }
             else -> {
                 val repository = dependency as OrderRepository
-                val coroutineScope = owner as lr0?
+                val coroutineScope = owner as CoroutineScope?
                 val files: List<File>
                 when (label) {
                     0 -> {
-                        sq5.a(result)
+                        Result<Any?>(result).throwOnFailure()
                         files = ArrayList()
                     }
                     // On every resume the list of temporary files is restored from items, so the
@@ -523,24 +535,24 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                             1 -> {
                                                 screenshot = scope as File
                                                 ref = held as fd3
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 decoded = result
                                             }
                                             2 -> {
                                                 screenshot = scope as File
                                                 ref = held as fd3
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 params = result
                                                 return@toUpload
                                             }
                                             3 -> {
                                                 ref = held as fd3
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 response = result
                                                 return@toParse
                                             }
                                             else -> {
-                                                sq5.a(result)
+                                                Result<Any?>(result).throwOnFailure()
                                                 return@toSuccess
                                             }
                                         }
@@ -604,7 +616,7 @@ class ScreenshotUploadCoroutine : vz3, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        TaskSuccess(ga4.a)
+                        TaskSuccess(Unit)
                     } catch (e: Exception) {
                         mx4.d(coroutineScope)
                         TaskFailure(e)

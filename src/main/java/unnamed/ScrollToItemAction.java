@@ -8,18 +8,24 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that scrolls the list to the CameraTheme whose id equals itemId.
  */
-public final class ScrollToItemAction extends vz3 implements Function2 {
+public final class ScrollToItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final Long itemId;
     public final LazyListState listState;
     public final State onScrolled;
-    public final lr0 scope;
+    public final CoroutineScope scope;
 
-    public ScrollToItemAction(Long l, List list, lr0 coroutineScope, LazyListState lazyListState, State state, Continuation continuation) {
+    public ScrollToItemAction(Long l, List list, CoroutineScope coroutineScope, LazyListState lazyListState, State state, Continuation continuation) {
         super(2, continuation);
         this.itemId = l;
         this.items = list;
@@ -35,8 +41,8 @@ public final class ScrollToItemAction extends vz3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ScrollToItemAction action = (ScrollToItemAction) create((lr0) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        ScrollToItemAction action = (ScrollToItemAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly, ignores its result and returns Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -45,8 +51,8 @@ public final class ScrollToItemAction extends vz3 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        ResultKt.a(obj);
-        Unit unit = Unit.a;
+        ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
         Long l = this.itemId;
         // A null itemId does nothing.
         if (l != null) {
@@ -71,7 +77,7 @@ public final class ScrollToItemAction extends vz3 implements Function2 {
             }
             // onScrolled is read and invoked right after the scroll block is passed to ur4.b. It
             // is reached only when a match exists.
-            ur4.b(this.scope, null, null, new ListScrollAction(this.listState, i, null, 0), 3);
+            BuildersKt.launch$default(this.scope, null, null, new ListScrollAction(this.listState, i, null, 0), 3, null);
             ((Function0) this.onScrolled.getValue()).invoke();
             return unit;
         }

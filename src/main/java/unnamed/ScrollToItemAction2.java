@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollToItemAction2 implements Function0 {
     public final boolean $immediate;
@@ -12,9 +15,9 @@ public final class ScrollToItemAction2 implements Function0 {
     public final int $updateTargetPagePostScroll;
     public final Function1 $updateTargetPagePreScroll;
     public final LazyListState $this_requestScrollToPage;
-    public final HasCoroutineContext $this_scrollToItem;
+    public final CoroutineScope $this_scrollToItem;
 
-    public ScrollToItemAction2(boolean immediate, Function1 updateTargetPage, ItemInfo targetPage, Function1 updateTargetPagePreScroll, int updateTargetPagePostScroll, HasCoroutineContext scope, LazyListState listState) {
+    public ScrollToItemAction2(boolean immediate, Function1 updateTargetPage, ItemInfo targetPage, Function1 updateTargetPagePreScroll, int updateTargetPagePostScroll, CoroutineScope scope, LazyListState listState) {
         this.$immediate = immediate;
         this.$updateTargetPage = updateTargetPage;
         this.$targetPage = targetPage;
@@ -38,8 +41,8 @@ public final class ScrollToItemAction2 implements Function0 {
             // the scroll starts.
             this.$updateTargetPagePreScroll.invoke(Integer.valueOf(this.$updateTargetPagePostScroll));
             // The scroll runs later in the given scope, so invoke returns before it finishes.
-            CoroutineBuildersKt.b(this.$this_scrollToItem, null, null, new ScrollSuspend(this.$this_requestScrollToPage, this.$updateTargetPagePostScroll, null, 1), 3);
+            BuildersKt.launch$default(this.$this_scrollToItem, null, null, new ScrollSuspend(this.$this_requestScrollToPage, this.$updateTargetPagePostScroll, null, 1), 3, null);
         }
-        return ga4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyMap;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
     public final String serialName;
@@ -32,9 +39,9 @@ public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
         this.elementLists = new List[i3];
         this.optionalElements = new boolean[i3];
         this.indices = EmptyMap.INSTANCE;
-        this.childSerializers = LazyFactory.create(2, new SerialDescriptorLazyValue(this, 0));
-        this.typeParameterDescriptors = LazyFactory.create(2, new SerialDescriptorLazyValue(this, 1));
-        this.hash = LazyFactory.create(2, new SerialDescriptorLazyValue(this, 2));
+        this.childSerializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorLazyValue(this, 0));
+        this.typeParameterDescriptors = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorLazyValue(this, 1));
+        this.hash = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialDescriptorLazyValue(this, 2));
     }
 
     @Override
@@ -135,6 +142,6 @@ public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
 
     @Override
     public String toString() {
-        return CollectionsKt.joinToString(MathUtils.range(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new DispatchingLambda(this, 15), 24);
+        return CollectionsKt.joinToString$default(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", 0, null, new DispatchingLambda(this, 15), 24, null);
     }
 }

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import com.mellarel.fomz.data.datas.CameraControlPanelData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 /**
  * Builds the filter list for a theme: the theme's stored CameraFilter entries first, then the
@@ -12,8 +19,8 @@ class ShootingAreaLoader(
     val `$currentFilters`: FilterSelection,
     val `$defaultFilters`: Function1<*, *>,
     val `$shootingAreaFilter`: CameraControlPanelData.ShootingAreaFilter,
-    completion: ContinuationHandle?
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Holds the theme filters across the second suspension so that label 2 can append the built
      * filters to them. Without it the first list would be lost on resume.
@@ -21,21 +28,22 @@ class ShootingAreaLoader(
     var savedFilters: Collection<*>? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ShootingAreaLoader(`this$0`, `$theme`, `$currentFilters`, `$defaultFilters`, `$shootingAreaFilter`, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as HasCoroutineContext, p2 as ContinuationHandle) as ShootingAreaLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ShootingAreaLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val `$result`: Any? = resultBox.value
         val repository = `this$0`
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 label = 1
                 loaded = repository.getSavedTheme(`$theme`, this)
                 if (loaded === suspended) {
@@ -43,12 +51,12 @@ class ShootingAreaLoader(
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 loaded = `$result`
             }
             2 -> {
                 val saved = savedFilters as Collection<*>
-                ResultChecks.throwOnFailure(`$result`)
+                Result<Any?>(`$result`).throwOnFailure()
                 return CollectionOps.plus(saved, `$result` as Iterable<*>)
             }
             else -> {
@@ -98,15 +106,11 @@ class ShootingAreaLoader(
         // The list is stored before label changes, so that a resume at label 2 can read it.
         savedFilters = collected
         label = 2
-        val loadedFilters = CoroutineLauncher.runIn(
-            repository.dispatcher,
-            ShootingFilterBuilder(
+        val loadedFilters = (suspend { withContext(repository.dispatcher, ShootingFilterBuilder(
                 kind, aspect, offsetX, offsetY, scale, opacity, brightness, contrast, saturation, warmth, maskPath,
                 `$currentFilters`, strength, grain, vignette, identifier, `$defaultFilters`, repository, sourcePath,
                 previewPath, overlayPath, null
-            ),
-            this
-        )
+            ) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
         if (loadedFilters === suspended) {
             return suspended
         }

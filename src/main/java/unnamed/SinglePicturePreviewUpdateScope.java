@@ -13,6 +13,8 @@ import androidx.compose.ui.window.PopupPositionProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 shared by four composable call sites; kind, fixed by the constructor, picks the
@@ -31,7 +33,7 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
      * Kind 0 stores the coroutine scope in third and the content lambda in fourth, the slots
      * invoke reads back for the tooltip call.
      */
-    public SinglePicturePreviewUpdateScope(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, HasCoroutineContext scope, boolean flag, Function2 function2, int changed) {
+    public SinglePicturePreviewUpdateScope(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, CoroutineScope scope, boolean flag, Function2 function2, int changed) {
         this.kind = 0;
         this.first = popupPositionProvider;
         this.second = basicTooltipState;
@@ -90,14 +92,14 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
                 int tooltipFlags = (Integer) p1;
                 // Kinds 0 and 3 hand the stored changed value and the incoming int through
                 // unchanged.
-                return BasicTooltipKt.f((PopupPositionProvider) this.first, (BasicTooltipState) this.second, (HasCoroutineContext) this.third, this.flag, (Function2) this.fourth, this.changed, tooltipComposer, tooltipFlags);
+                return BasicTooltipKt.f((PopupPositionProvider) this.first, (BasicTooltipState) this.second, (CoroutineScope) this.third, this.flag, (Function2) this.fourth, this.changed, tooltipComposer, tooltipFlags);
             case 1:
                 Composer launchComposer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // The lowest bit is set before adjusting, e.g. a stored 6 becomes 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LaunchScreenKt.LaunchScreen((ViewState) this.first, (Function0) this.second, (Function2) this.fourth, this.flag, (Modifier) this.third, launchComposer, updateChangedFlags);
-                return ga4.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer previewComposer = (Composer) p0;
                 ((Integer) p1).getClass();
@@ -106,7 +108,7 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
                 Function0 secondFunction = (Function0) this.second;
                 ThemeEditorState themeEditorState = (ThemeEditorState) this.third;
                 SinglePicturePreviewComposablesKt.SinglePicturePreview(function0, secondFunction, themeEditorState, (Modifier) this.fourth, this.flag, previewComposer, previewChangedFlags);
-                return ga4.a;
+                return Unit.INSTANCE;
             default:
                 int timePickerFlags = (Integer) p1;
                 return TimePickerKt.u(this.flag, (Shape) this.first, (Function0) this.second, (TimePickerColors) this.third, (Function3) this.fourth, this.changed, (Composer) p0, timePickerFlags);

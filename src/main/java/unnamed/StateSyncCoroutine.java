@@ -6,14 +6,20 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class StateSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $fish;
     public final boolean bounds;
     public Object target;
     public final int kind;
 
-    public StateSyncCoroutine(boolean flag, Function0 function, MutableState state, fq0 continuation) {
+    public StateSyncCoroutine(boolean flag, Function0 function, MutableState state, Continuation continuation) {
         this.kind = 0;
         this.bounds = flag;
         this.target = function;
@@ -21,7 +27,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
         super(2, continuation);
     }
 
-    public StateSyncCoroutine(boolean flag, Context context, fq0 continuation) {
+    public StateSyncCoroutine(boolean flag, Context context, Continuation continuation) {
         this.kind = 1;
         this.bounds = flag;
         this.$fish = context;
@@ -29,7 +35,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final fq0 create(Object value, fq0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 Function0 function = (Function0)this.target;
@@ -47,15 +53,15 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((fq0)continuation));
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((lr0)scope), ((fq0)continuation));
+                StateSyncCoroutine coroutine = (StateSyncCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation));
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -65,13 +71,13 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        ga4 unit = ga4.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.bounds;
         Object captured = this.$fish;
         switch(kind) {
             case 0: {
                 MutableState state = (MutableState)captured;
-                sq5.a(result);
+                ResultKt.throwOnFailure(result);
                 if(z && !(Boolean)state.getValue()) {
                     state.setValue(Boolean.TRUE);
                 }
@@ -81,12 +87,12 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Funct
                 return unit;
             }
             default: {
-                lr0 scope = (lr0)this.target;
-                sq5.a(result);
+                CoroutineScope scope = (CoroutineScope)this.target;
+                ResultKt.throwOnFailure(result);
                 Context context = (Context)captured;
-                ur4.b(scope, null, null, new ContextLaunchJob(context, null, 0), 3);
+                BuildersKt.launch$default(scope, null, null, new ContextLaunchJob(context, null, 0), 3, null);
                 if(z) {
-                    ur4.b(scope, null, null, new ContextFollowUpJob(context, null, 0), 3);
+                    BuildersKt.launch$default(scope, null, null, new ContextFollowUpJob(context, null, 0), 3, null);
                 }
                 return unit;
             }

@@ -4,8 +4,10 @@ import androidx.collection.MutableLongIntMap;
 import androidx.collection.MutableLongObjectMap;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaState extends ContinuationImpl2
+public final class SuspendLambdaState extends ContinuationImpl
 {
 
     public List items;

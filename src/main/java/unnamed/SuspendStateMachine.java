@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationImpl2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(ContinuationHandle continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer for four screens. variant decides how first, second and third are cast: 0 is album
@@ -44,7 +46,7 @@ public final class SwitchObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        List emptyList = j41.b;
+        List emptyList = EmptyList.INSTANCE;
         switch (this.variant) {
             case 0: {
                 AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this.first;
@@ -63,7 +65,7 @@ public final class SwitchObserver implements Observer {
                 // Fills six animation slots. A slot with no file keeps the cached default bitmap
                 // for its asset name, if one exists.
                 for (int index = 0; index < 6; index++) {
-                    File file2 = (File) mj0.B(index, albumEntity.images);
+                    File file2 = (File) CollectionsKt.getOrNull(albumEntity.images, index);
                     // Name of the animation's image asset that shows the photo at this position
                     String str;
                     switch (index) {
@@ -221,7 +223,7 @@ public final class SwitchObserver implements Observer {
                 if (list3 == null) {
                     list3 = emptyList;
                 }
-                ArrayList arrayList = new ArrayList(nj0.e(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (MediaItem2 mediaItem : (Iterable<MediaItem2>) list2) {
                     MediaAdapterItem adapterItem = new MediaAdapterItem(mediaItem);
                     // A media item counts as selected when its id is in the selected list. An
@@ -242,7 +244,7 @@ public final class SwitchObserver implements Observer {
                 if (list2 == null) {
                     list2 = emptyList;
                 }
-                ArrayList arrayList2 = new ArrayList(nj0.e(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (MediaItem2 mediaItem : (Iterable<MediaItem2>) list) {
                     MediaAdapterItem adapterItem = new MediaAdapterItem(mediaItem);
                     adapterItem.selected = !list2.isEmpty() && list2.contains(mediaItem.getId());

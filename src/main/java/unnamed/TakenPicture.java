@@ -5,9 +5,11 @@ import android.util.Size;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
- * Immutable capture result together with the rendering options to apply to it. Equality covers all
+ * Immutable capture result together with the rendering options to apply to it. Intrinsics covers all
  * twelve fields.
  */
 public final class TakenPicture {
@@ -65,7 +67,7 @@ public final class TakenPicture {
         }
         TakenPicture takenPicture = (TakenPicture) obj;
         // Floats go through Float.compare, so NaN equals NaN while 0.0 and -0.0 differ.
-        return dh5.c(this.file, takenPicture.file) && Float.compare(this.targetRatio, takenPicture.targetRatio) == 0 && this.flipHorizontally == takenPicture.flipHorizontally && dh5.c(this.split4Override, takenPicture.split4Override) && dh5.c(this.onScreenFilterSize, takenPicture.onScreenFilterSize) && Float.compare(this.viewFinderPercent, takenPicture.viewFinderPercent) == 0 && dh5.c(this.pagProgress, takenPicture.pagProgress) && Float.compare(this.deviceOrientation, takenPicture.deviceOrientation) == 0 && dh5.c(this.faceReshapeMode, takenPicture.faceReshapeMode) && Float.compare(this.faceReshapeSmooth, takenPicture.faceReshapeSmooth) == 0 && this.saveOriginalPicture == takenPicture.saveOriginalPicture && dh5.c(this.adjustments, takenPicture.adjustments);
+        return Intrinsics.areEqual(this.file, takenPicture.file) && Float.compare(this.targetRatio, takenPicture.targetRatio) == 0 && this.flipHorizontally == takenPicture.flipHorizontally && Intrinsics.areEqual(this.split4Override, takenPicture.split4Override) && Intrinsics.areEqual(this.onScreenFilterSize, takenPicture.onScreenFilterSize) && Float.compare(this.viewFinderPercent, takenPicture.viewFinderPercent) == 0 && Intrinsics.areEqual(this.pagProgress, takenPicture.pagProgress) && Float.compare(this.deviceOrientation, takenPicture.deviceOrientation) == 0 && Intrinsics.areEqual(this.faceReshapeMode, takenPicture.faceReshapeMode) && Float.compare(this.faceReshapeSmooth, takenPicture.faceReshapeSmooth) == 0 && this.saveOriginalPicture == takenPicture.saveOriginalPicture && Intrinsics.areEqual(this.adjustments, takenPicture.adjustments);
     }
 
     public final int hashCode() {
@@ -90,12 +92,12 @@ public final class TakenPicture {
     /**
      * Each set bit in defaultsMask replaces an argument with a default. 2 sets targetRatio to 0, 4
      * sets flip to false, 8 sets split4Override to null and 16 sets onScreenFilterSize to null. 32
-     * sets viewFinderPercent to 1.0, 64 sets pagProgress to j41.b, 128 sets orientation to 0, 1024
-     * sets saveOriginalPicture to false and 2048 sets adjustments to j41.b. file, faceReshapeMode
+     * sets viewFinderPercent to 1.0, 64 sets pagProgress to EmptyList.INSTANCE, 128 sets orientation to 0, 1024
+     * sets saveOriginalPicture to false and 2048 sets adjustments to EmptyList.INSTANCE. file, faceReshapeMode
      * and faceReshapeSmooth are always taken as passed. For example, mask 96 resets
      * viewFinderPercent and pagProgress.
      */
     public TakenPicture(File file, float targetRatio, boolean flipHorizontally, Boolean split4Override, Size onScreenFilterSize, float viewFinderPercent, List pagProgress, float deviceOrientation, Integer faceReshapeMode, float faceReshapeSmooth, boolean saveOriginalPicture, ArrayList adjustments, int defaultsMask) {
-        this(file, (defaultsMask & 2) != 0 ? 0.0f : targetRatio, (defaultsMask & 4) != 0 ? false : flipHorizontally, (defaultsMask & 8) != 0 ? null : split4Override, (defaultsMask & 16) != 0 ? null : onScreenFilterSize, (defaultsMask & 32) != 0 ? 1.0f : viewFinderPercent, (defaultsMask & 64) != 0 ? j41.b : pagProgress, (defaultsMask & 128) != 0 ? 0.0f : deviceOrientation, faceReshapeMode, faceReshapeSmooth, (defaultsMask & 1024) != 0 ? false : saveOriginalPicture, (defaultsMask & 2048) != 0 ? j41.b : adjustments);
+        this(file, (defaultsMask & 2) != 0 ? 0.0f : targetRatio, (defaultsMask & 4) != 0 ? false : flipHorizontally, (defaultsMask & 8) != 0 ? null : split4Override, (defaultsMask & 16) != 0 ? null : onScreenFilterSize, (defaultsMask & 32) != 0 ? 1.0f : viewFinderPercent, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : pagProgress, (defaultsMask & 128) != 0 ? 0.0f : deviceOrientation, faceReshapeMode, faceReshapeSmooth, (defaultsMask & 1024) != 0 ? false : saveOriginalPicture, (defaultsMask & 2048) != 0 ? EmptyList.INSTANCE : adjustments);
     }
 }

@@ -9,6 +9,8 @@ import com.mellarel.fomz.app.picture.message.PictureMessageView;
 import com.mellarel.fomz.app.settings.databinding.DialogChangeNameBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts one TextWatcher to three targets: mode 0 expects a DialogAlbumChangeNameBinding, mode 1 a
@@ -25,7 +27,7 @@ public final class TextLengthWatcher implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable editable) {
-        Function1<String, ga4> onTextChange;
+        Function1<String, Unit> onTextChange;
         switch (this.mode) {
             case 0:
                 return;
@@ -64,9 +66,9 @@ public final class TextLengthWatcher implements TextWatcher {
                     if (raw != null) {
                         // The counted name is the value from fy3.O. It becomes null when fy3.w
                         // holds for it, so such input counts as length 0.
-                        name = fy3.O(raw).toString();
+                        name = StringsKt.trim(raw).toString();
                     }
-                    if (name != null && !fy3.w(name)) {
+                    if (name != null && !StringsKt.isBlank(name)) {
                         blank = false;
                     }
                     if (blank) {
@@ -95,9 +97,9 @@ public final class TextLengthWatcher implements TextWatcher {
                 if (text2 != null) {
                     String raw = text2.toString();
                     if (raw != null) {
-                        name = fy3.O(raw).toString();
+                        name = StringsKt.trim(raw).toString();
                     }
-                    if (name != null && !fy3.w(name)) {
+                    if (name != null && !StringsKt.isBlank(name)) {
                         blank = false;
                     }
                     if (blank) {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * A suspend lambda with no parameters. It calls runDelayed with millis and enabled on a runner
@@ -8,9 +13,9 @@ class TimedSuspendAction(
     @JvmField val this_: Any?,
     @JvmField val millis: Long,
     @JvmField val enabled: Boolean,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val switch_: Int,
-) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -18,7 +23,7 @@ class TimedSuspendAction(
      * Builds a fresh instance with the same receiver, millis, enabled and switch_, so each invoke
      * starts at label 0. The cast fails if this_ does not match switch_.
      */
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val switch_ = this.switch_
         val this_ = this.this_
         when (switch_) {
@@ -37,34 +42,35 @@ class TimedSuspendAction(
 
     override fun invoke(p1: Any?): Any? {
         val switch_ = this.switch_
-        val unit = UnitValue.INSTANCE
-        val completion = p1 as CoroutineContinuation
+        val unit = Unit
+        val completion = p1 as Continuation<Any?>
         when (switch_) {
-            0 -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
-            else -> return (create(completion) as TimedSuspendAction).invokeSuspend(unit)
+            0 -> return (create(completion) as TimedSuspendAction).invokeSuspend(Result.success(unit))
+            else -> return (create(completion) as TimedSuspendAction).invokeSuspend(Result.success(unit))
         }
     }
 
     // Label 0 starts the call, label 1 resumes with its result.
-    public override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val p1: Any? = resultBox.value
         val switch_ = this.switch_
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val enabled = this.enabled
         val millis = this.millis
         val this_ = this.this_
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (switch_) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     val runner = this_ as DelayedActionRunner
                     // Set before the call so that a resume after suspension takes the label 1
                     // branch and returns Unit.
@@ -81,13 +87,13 @@ class TimedSuspendAction(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(p1)
+                        Result<Any?>(p1).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(p1)
+                    Result<Any?>(p1).throwOnFailure()
                     val target = this_ as DelayedActionTarget
                     this.label = 1
                     if (DelayedActionTarget.runDelayed(target, millis, enabled, this) === suspended) {

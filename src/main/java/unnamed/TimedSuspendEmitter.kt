@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collector that takes each emitted number as a Long and runs a repository action with it on the
@@ -13,7 +20,7 @@ class TimedSuspendEmitter(
         return onValue((p1 as Number).toLong(), continuation)
     }
 
-    fun onValue(value: Long, completion: CoroutineContinuation?): Any? {
+    fun onValue(value: Long, completion: Continuation<Any?>?): Any? {
         // Reuse the continuation when this call is being resumed.
         var continuation: EmitterContinuation? = null
         if (completion is EmitterContinuation) {
@@ -30,24 +37,23 @@ class TimedSuspendEmitter(
         }
         val result = continuation.result
         val label = continuation.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return unit
             }
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         continuation.label = 1
         val repository = this.this_ as CameraThemeRepositoryImpl
-        val outcome = ContextRunner.runIn(
+        val outcome = (suspend { withContext(
             repository.ioContext,
-            RepositoryLongAction(repository, value, null, 1),
-            continuation,
-        )
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+            RepositoryLongAction(repository, value, null, 1) as suspend CoroutineScope.() -> Any?,
+        ) }).startCoroutineUninterceptedOrReturn(continuation)
+        val suspended = COROUTINE_SUSPENDED
         // The outcome itself is discarded; only whether runIn suspended matters.
         if ((if (outcome !== suspended) unit else outcome) === suspended) {
             return suspended

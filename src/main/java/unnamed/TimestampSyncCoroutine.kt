@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import com.mellarel.fomz.app.settings.TimestampViewModel2
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two jobs, chosen by branch. Branch 0 collects the repository settings. Any other value loads the
@@ -9,36 +14,37 @@ import java.time.OffsetDateTime
  */
 class TimestampSyncCoroutine(
     val viewModel: TimestampViewModel2,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val branch: Int,
-) : SuspendBlock(2, completion), Function2<TaskScope, CoroutineContinuation, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     /**
      * Each copy keeps the branch and viewModel but starts at label 0, so a new run never inherits
      * an old resume point.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (branch) {
             0 -> TimestampSyncCoroutine(viewModel, completion, 0)
             else -> TimestampSyncCoroutine(viewModel, completion, 1)
         }
 
-    override fun invoke(scope: TaskScope, completion: CoroutineContinuation): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         when (branch) {
-            0 -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as TimestampSyncCoroutine).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.value
+        val suspended = COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 // Label 0 starts the collection and label 1 resumes after it ends. Any other label
                 // is an invalid resume.
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val settings = viewModel.repository.settings
                         val action = TimestampSettingsCollector(viewModel, null, 1)
                         label = 1
@@ -46,7 +52,7 @@ class TimestampSyncCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -57,7 +63,7 @@ class TimestampSyncCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val preferences = viewModel.preferences
                         val timestamp = preferences.getTimestamp()
                         // The timestamp is read once, before the update loop, so the download
@@ -105,7 +111,7 @@ class TimestampSyncCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null

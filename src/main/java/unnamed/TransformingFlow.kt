@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * switch_ 0 collects the source through a TransformCollector and treats a FlowAbort raised by that
@@ -10,10 +14,10 @@ class TransformingFlow(
     @JvmField val switch_: Int,
 ) : FlowSource {
 
-    override fun collect(collector: FlowSink, completion: CoroutineContinuation?): Any? {
+    override fun collect(collector: FlowSink, completion: Continuation<Any?>?): Any? {
         val switch_ = this.switch_
-        var unit: Any? = UnitValue.INSTANCE
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val consumer = this.consumer
         val source = this.this_
         when (switch_) {
@@ -41,13 +45,13 @@ class TransformingFlow(
                     }
                     transformCollector = continuation.collector
                     abort = try {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return unit
                     } catch (e: FlowAbort) {
                         e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     transformCollector = TransformCollector(consumer, collector)
                     abort = try {
                         // The collector is stored before collecting, so after a resume the owner

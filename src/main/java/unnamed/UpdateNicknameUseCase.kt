@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class UpdateNicknameUseCase(
-    context: ActionContext,
+    context: CoroutineDispatcher,
     val userSource: UserRepository,
 ) : ContinuationRunner<String, Outcome>(context) {
 
@@ -24,12 +28,12 @@ class UpdateNicknameUseCase(
             state = NicknameUpdateContinuation(this, continuation)
         }
         var result = state.result
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentUser: UserData
         val newNickname: String
         when (state.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val repository = userSource as UserSessionRepository
                 // Without a current user nothing is sent, and Failure("Empty user") is returned.
                 currentUser = repository.userState.value as UserData? ?: return Failure("Empty user")
@@ -46,10 +50,10 @@ class UpdateNicknameUseCase(
             1 -> {
                 currentUser = state.user!!
                 newNickname = state.nickname!!
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Success(Unit)
             }
             else -> {

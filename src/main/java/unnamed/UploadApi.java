@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.fomz.data.datas.UploadParamsData;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,9 +3,10 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UserSyncTask(
-    actionContext: ActionContext,
+    actionContext: CoroutineDispatcher,
     private val userRepository: UserRepository,
     private val prefs: SharedPreferences,
     private val tokenSource: AppTokenProvider,
@@ -52,10 +53,10 @@ class UserSyncTask(
             val refreshedProfile = fetchResult.value as ProfileState
             // Blank values from the server keep the local ones.
             val preferredAvatar = refreshedProfile.avatar.takeIf {
-                !StringUtils.isBlank(it)
+                !it.isBlank()
             } ?: profile.avatar
             val overlayUrl = refreshedProfile.overlay?.takeIf {
-                !StringUtils.isBlank(it)
+                !it.isBlank()
             } ?: profile.overlay
             // Only avatar and overlay come from the server copy; every other field keeps the local
             // profile's value.

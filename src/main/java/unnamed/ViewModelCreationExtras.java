@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class ViewModelCreationExtras extends LambdaBase implements Function0 {
-    public final LazyValue ownerLazy;
+public final class ViewModelCreationExtras extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelCreationExtras(LazyValue lazy) {
+    public ViewModelCreationExtras(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

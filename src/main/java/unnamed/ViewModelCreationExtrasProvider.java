@@ -6,14 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras that match the owner's default factory.
  */
-public final class ViewModelCreationExtrasProvider extends ArityLambda implements Function0 {
-   public final LazyValue owner;
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+   public final Lazy owner;
 
-   public ViewModelCreationExtrasProvider(LazyValue owner) {
+   public ViewModelCreationExtrasProvider(Lazy owner) {
       super(0);
       this.owner = owner;
    }

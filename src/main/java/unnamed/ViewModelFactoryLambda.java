@@ -8,19 +8,21 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory: the owner's default factory when it has one, otherwise the
  * fragment's own default.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final SinglePicturePreviewFragment fragment;
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
 
     public ViewModelFactoryLambda(
             SinglePicturePreviewFragment fragment,
-            LazyValue ownerProvider
+            Lazy ownerProvider
     ) {
         super(0);
         this.fragment = fragment;

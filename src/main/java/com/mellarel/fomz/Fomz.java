@@ -39,6 +39,7 @@ import unnamed.PreferenceStore;
 import unnamed.StartupHook;
 import unnamed.SystemDescriptionCollector;
 import unnamed.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point; it supplies the WorkManager configuration and runs one-time preference

@@ -26,19 +26,17 @@ import com.theartofdev.edmodo.cropper.CropOverlayView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClassRefs;
 import unnamed.ClickDispatchListener;
 import unnamed.ClickRouter;
-import unnamed.CollectionSizes;
 import unnamed.CurrentImage;
 import unnamed.DispatchLambda;
 import unnamed.EmptyListValue;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorHelper;
 import unnamed.ImageItemAdapter;
 import unnamed.ImageItemList;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.ListenerAdapter2;
 import unnamed.MultiActionLambda;
 import unnamed.ObserverFunctionAdapter;
@@ -49,20 +47,23 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelStoreFactory;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Crop screen for images picked from albums. The view model supplies the target width and height
  * and the selected images, and this fragment records a crop rectangle on each image.
  */
 public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFragment {
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public AlbumPickImageCropFragment() {
         // The view model is resolved lazily through the owner chain built here, so it is created
         // on the first getViewModel() call, not in the constructor.
         ViewModelOwnerFactory ownerProducer = new ViewModelOwnerFactory(this, 4);
-        LazyValue ownerLazy = LazyFactory.lazy(3, new ViewModelOwnerFactory(ownerProducer, 5));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFactory(ownerProducer, 5));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     }
 
     public final AlbumPickImageCropViewModel getViewModel() {
@@ -128,7 +129,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                                 for (Object adapter : adapters) {
                                     int nextOrder = order + 1;
                                     if (order < 0) {
-                                        CollectionSizes.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     ((ImageItemAdapter) adapter).order = order;
@@ -185,12 +186,12 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
             List<? extends CurrentImage> list = (List) mutableLiveData.getValue();
             if (list != null) {
                 Iterable iterable = list;
-                newList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
                     CurrentImage currentImage2 = (CurrentImage) next;
                     // Entries are matched by uri, so duplicate entries of the same uri all receive
                     // the same crop. All other entries are kept unchanged.
-                    if (Equality.areEqual(currentImage2.uri, uri)) {
+                    if (Intrinsics.areEqual(currentImage2.uri, uri)) {
                         currentImage2 = new CurrentImage(currentImage2.uri, cropRect, rectF);
                     }
                     newList.add(currentImage2);

@@ -30,18 +30,16 @@ import unnamed.Callable2;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraThemeItemBinder2;
 import unnamed.CameraThemeViewModelFactory;
-import unnamed.ClassReferences;
 import unnamed.ClickLambda;
 import unnamed.ClickRouter;
-import unnamed.CollectionSizes;
 import unnamed.ConfigHolder2;
 import unnamed.DensityUtils;
 import unnamed.DetailExtrasProducer;
 import unnamed.DetailFactoryProducer;
 import unnamed.FavoritesExtrasProducer;
 import unnamed.FavoritesFactoryProducer;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.NullPointerErrors;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerProducerLambda;
@@ -52,16 +50,19 @@ import unnamed.ThemeListFactoryProducer;
 import unnamed.ThemeManager;
 import unnamed.ThemeViewModelFactory;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one camera theme's detail: a collapsing header above a list of themes. The theme id comes
  * from the "id" argument.
  */
 public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragment {
-    public final LazyValue detailViewModel;
-    public final LazyValue cameraViewModel;
-    public final LazyValue themeListViewModel;
-    public final LazyValue favoritesViewModel;
+    public final Lazy detailViewModel;
+    public final Lazy cameraViewModel;
+    public final Lazy themeListViewModel;
+    public final Lazy favoritesViewModel;
     public ActivityRequestSession requestSession;
     public ThemeManager themeManager;
 
@@ -73,17 +74,17 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
         ClickLambda clickLambda = new ClickLambda(this, 3);
         // The detail, theme-list and favorites view models each get their own lazily produced
         // store owner. The camera view model uses the producers passed directly.
-        LazyValue detailOwner = LazyFactory.lazy(3, new OwnerProducerLambda(clickLambda, 10));
-        this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeDetailViewModel.class), new StoreProducerLambda(detailOwner, 7), new DetailExtrasProducer(detailOwner), new DetailFactoryProducer(this, detailOwner));
+        Lazy detailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda, 10));
+        this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeDetailViewModel.class), new StoreProducerLambda(detailOwner, 7), new DetailExtrasProducer(detailOwner), new DetailFactoryProducer(this, detailOwner));
         ClickLambda clickLambda2 = new ClickLambda(this, 0);
         ClickLambda clickLambda3 = new ClickLambda(this, 1);
-        this.cameraViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraViewModel.class), clickLambda2, clickLambda3, new CameraThemeViewModelFactory(this));
+        this.cameraViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraViewModel.class), clickLambda2, clickLambda3, new CameraThemeViewModelFactory(this));
         ClickLambda clickLambda4 = new ClickLambda(this, 4);
-        LazyValue themeListOwner = LazyFactory.lazy(3, new OwnerProducerLambda(clickLambda4, 11));
-        this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeListViewModel.class), new StoreProducerLambda(themeListOwner, 8), new ThemeViewModelFactory(themeListOwner), new ThemeListFactoryProducer(this, themeListOwner));
+        Lazy themeListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda4, 11));
+        this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeListViewModel.class), new StoreProducerLambda(themeListOwner, 8), new ThemeViewModelFactory(themeListOwner), new ThemeListFactoryProducer(this, themeListOwner));
         ClickLambda clickLambda5 = new ClickLambda(this, 2);
-        LazyValue favoritesOwner = LazyFactory.lazy(3, new OwnerProducerLambda(clickLambda5, 9));
-        this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducerLambda(favoritesOwner, 6), new FavoritesExtrasProducer(favoritesOwner), new FavoritesFactoryProducer(this, favoritesOwner));
+        Lazy favoritesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda5, 9));
+        this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducerLambda(favoritesOwner, 6), new FavoritesExtrasProducer(favoritesOwner), new FavoritesFactoryProducer(this, favoritesOwner));
     }
 
     public final CameraViewModel getCameraViewModel() {
@@ -151,7 +152,7 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
                                         // index turns negative only after int overflow, which
                                         // needs more than Integer.MAX_VALUE adapters.
                                         if (index < 0) {
-                                            CollectionSizes.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         ((AdapterItem) obj).order = index;

@@ -9,23 +9,24 @@ import java.util.List;
 import unnamed.AlbumPickCropSaveAction;
 import unnamed.Analytics;
 import unnamed.CameraTheme;
-import unnamed.CoroutineLauncher;
 import unnamed.DispatchingFunction0;
 import unnamed.IllegalStateErrors;
-import unnamed.SynchronizedLazy;
+import kotlin.Lazy;
 import unnamed.ThemeRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the favorite themes and toggles a theme's favorite state.
  */
 public final class CameraThemeFavoritesViewModel extends ViewModel {
     public final ThemeRepository repository;
-    public final SynchronizedLazy favorites;
+    public final Lazy favorites;
 
     public CameraThemeFavoritesViewModel(ThemeRepository themeRepository) {
         this.repository = themeRepository;
         // The favorites LiveData is built once, on the first getFavorites call.
-        this.favorites = new SynchronizedLazy(new DispatchingFunction0(this, 10));
+        this.favorites = LazyKt.lazy(new DispatchingFunction0(this, 10));
     }
 
     /**
@@ -51,7 +52,7 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
             Analytics.track("collect_filter_number", String.valueOf(size2));
         }
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 5), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 5), 3, null);
     }
 
     public final LiveData getFavorites() {

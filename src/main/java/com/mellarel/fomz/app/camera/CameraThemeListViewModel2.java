@@ -9,10 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.AlbumPickCropSaveAction;
 import unnamed.CameraListState;
 import unnamed.CameraListTab;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultThemeRepository;
-import unnamed.DispatcherHolder;
 import unnamed.EmptyItems;
 import unnamed.IndexedCallback;
 import unnamed.IndexedFunctionReference0;
@@ -28,13 +26,15 @@ import unnamed.PagerTask;
 import unnamed.ReadOnlyState;
 import unnamed.RefreshTask;
 import unnamed.SearchBarState;
-import unnamed.StateFlows;
 import unnamed.ThemeCache;
 import unnamed.ThemeFavorites;
 import unnamed.ThemeManager;
 import unnamed.ThemePager;
 import unnamed.ThemeRepository;
 import unnamed.ThemeSource;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State holder for the camera theme list: search bar, tabs, paged items and favorite changes.
@@ -83,11 +83,11 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 IndexedCallback tabCallback = new IndexedCallback(11);
                 // state and stateHolder are assigned only here, inside the loop, before any task
                 // that uses them is launched.
-                state = StateFlows.create(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
+                state = StateFlowKt.MutableStateFlow(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
                 stateHolder = new ReadOnlyState(state);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3);
-                CoroutineScopeHandle viewModelScope = ViewModelKt.getViewModelScope(this);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3, null);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
                 ThemePager pager = ((DefaultThemeRepository) this.repository).createPager(viewModelScope, 3L);
                 // Atomically put the pager's items into the current state.
                 Object value;
@@ -97,12 +97,12 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 while (!state.compareAndSet(value = state.getValue(),
                         CameraListState.copy((CameraListState) value, null, null, null, null, null, pager.items, null, false, false, null, 32639))) {}
                 // The pager's items are in the state before the tasks that follow start.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PagerStateTask(pager, this, null, 0), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 0), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PagerTask(this, pager, null, 7), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 1), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 0), 3);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PagerStateTask(pager, this, null, 0), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 0), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PagerTask(this, pager, null, 7), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 1), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 0), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 1), 3, null);
                 return;
             }
         }
@@ -119,7 +119,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         if (!((CameraListState) state.getValue()).canLoadMore) {
             return;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.worker, null, new ListStateTask(this, null, 2), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new ListStateTask(this, null, 2), 2, null);
     }
 
     /**
@@ -129,6 +129,6 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         if (((CameraListState) state.getValue()).refreshing) {
             return;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, null, 1), 3, null);
     }
 }

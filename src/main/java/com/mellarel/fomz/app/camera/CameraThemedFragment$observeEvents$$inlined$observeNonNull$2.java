@@ -9,15 +9,15 @@ import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
 import unnamed.Analytics;
 import unnamed.AnimationComposition;
 import unnamed.AnimatorEndListener;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.CameraOverlayController;
-import unnamed.CoroutineJob;
-import unnamed.Coroutines;
+import kotlinx.coroutines.Job;
 import unnamed.CountdownFinishAction;
 import unnamed.PlaybackDrawable;
-import unnamed.RangeUtils;
 import unnamed.SuspendTask;
 import unnamed.ThemeDownloadLambda;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<T> implements Observer {
     public final CameraThemedFragment fragment;
@@ -60,10 +60,10 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 lottieAnimationView.setVisibility(0);
                 lottieAnimationView.c();
                 // Start the countdown animation so that the remaining part lasts the delay
-                lottieAnimationView.setProgress(RangeUtils.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
-                CallbackHolder holder = new CallbackHolder();
-                CoroutineJob job = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3);
+                lottieAnimationView.setProgress(RangesKt.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                Job job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3, null);
                 LottieAnimationView animationView = binding.countdownView;
                 PlaybackDrawable drawable = animationView.k;
                 CountdownFinishAction finishAction = new CountdownFinishAction(job, jLongValue, binding, state);
@@ -73,12 +73,12 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 AnimatorEndListener listener = new AnimatorEndListener(animationView, finishAction, 0);
                 drawable.animator.addListener(listener);
                 // The holder shares the listener with the running coroutine.
-                holder.value = listener;
+                holder.element = listener;
                 return;
             }
             // Without a loaded composition the countdown is a plain timed delay with no animation.
             Analytics.log("time " + jLongValue + " delay");
-            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(binding, jLongValue, state, null, 6), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(binding, jLongValue, state, null, 6), 3, null);
         }
     }
 }

@@ -45,7 +45,7 @@ import unnamed.ActivityRef;
 import unnamed.ActivityViewModelFactoryProvider;
 import unnamed.Analytics;
 import unnamed.ArgsMapFactory;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.Camera2;
 import unnamed.CameraConfigAction;
 import unnamed.CameraFilterState;
@@ -57,24 +57,19 @@ import unnamed.CameraThemedVisibilitySetter;
 import unnamed.CameraViewModelFactory;
 import unnamed.CaptureTask;
 import unnamed.ChangeFilters;
-import unnamed.ClassRefs;
-import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import unnamed.ControlPanelMenuItems;
-import unnamed.CoroutineJob;
-import unnamed.Coroutines;
+import kotlinx.coroutines.Job;
 import unnamed.CountProvider;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyItems;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterEntry;
 import unnamed.ImageLoader;
 import unnamed.KeyChangeListener;
-import unnamed.Lazies;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleHelper;
 import unnamed.LifecycleObserverToggle;
-import unnamed.ListUtils;
 import unnamed.LoadResult;
 import unnamed.LoadSuccess;
 import unnamed.MutableListBuilder;
@@ -100,6 +95,11 @@ import unnamed.ToastHelper;
 import unnamed.ViewModelExtrasLambda;
 import unnamed.ViewModelFunctionReference;
 import unnamed.ViewModelStoreProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorLogger;
 
@@ -119,9 +119,9 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * work when the holder found there is a MainActivity.
      */
     public ActivityRef callback;
-    public CoroutineJob pendingJob;
-    public final LazyValue cameraThemedViewModelLazy;
-    public final LazyValue cameraViewModelLazy;
+    public Job pendingJob;
+    public final Lazy cameraThemedViewModelLazy;
+    public final Lazy cameraViewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher audioPermissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
@@ -134,11 +134,11 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         ViewModelStoreProvider ownerProvider = new ViewModelStoreProvider(this, 2);
         // One lazily resolved owner feeds the store, the extras and the factory below, so all
         // three refer to the same owner.
-        LazyValue cameraThemedViewModelProvider = Lazies.create(3, new OwnerProducer(ownerProvider, 15));
+        Lazy cameraThemedViewModelProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProvider, 15));
         this.cameraThemedViewModelLazy =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        ClassRefs.kotlinClass(CameraThemedViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CameraThemedViewModel.class),
                         new StoreProducer(cameraThemedViewModelProvider, 12),
                         new ViewModelExtrasLambda(cameraThemedViewModelProvider),
                         new CameraViewModelFactory(this, cameraThemedViewModelProvider));
@@ -148,7 +148,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         this.cameraViewModelLazy =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        ClassRefs.kotlinClass(CameraViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CameraViewModel.class),
                         new ViewModelStoreProvider(this, 0),
                         new ViewModelStoreProvider(this, 1),
                         new ActivityViewModelFactoryProvider(this));
@@ -193,8 +193,8 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         if (cameraBinding.cameraView.getWidth() != 0 && cameraBinding.cameraView.getHeight() != 0) {
             // The capture runs in the lifecycle scope of state.lifecycleOwner, so it is cancelled
             // when that lifecycle is destroyed.
-            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(state.lifecycleOwner), null, null,
-                    new CaptureTask(state, null, 6), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(state.lifecycleOwner), null, null,
+                    new CaptureTask(state, null, 6), 3, null);
             return;
         }
         onError.invoke(new IllegalStateException("Empty view size"));
@@ -220,7 +220,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             if (view != null) {
                 view.setVisibility(8);
             }
-        } else if (Equality.areEqual(fragment.getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(fragment.getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
             ((CameraOverlayController) binding).torchLocked = true;
             if (view != null) {
                 view.setVisibility(8);
@@ -282,7 +282,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * updateLivePhotoIndicator treats null as photo mode.
      */
     public final boolean isLivePhotoEnabled() {
-        if (Equality.areEqual(getCameraViewModel().videoMode.getValue(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(getCameraViewModel().videoMode.getValue(), Boolean.FALSE)) {
             if (sharedPreferences.getBoolean("is_live_photo_enabled_on_the_camera", false)) {
                 return true;
             }
@@ -307,7 +307,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             boolean wasShown = ((Boolean) cacheKey).booleanValue();
             Analytics.event("function_click", wasShown ? "closeDynamicPicinpic" : "openDynamicPicinpic");
             CameraViewModel model = getCameraViewModel();
-            if (!Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                 model.showDynamicPicInPic.setValue(!wasShown);
             }
             return;
@@ -317,7 +317,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             case 2: {
                 CameraViewModel model = getCameraViewModel();
                 MutableLiveData flashlight = model.flashlight;
-                if (Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Boolean isFlashOn = (Boolean) flashlight.getValue();
@@ -342,7 +342,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             case 3: {
                 CameraViewModel model = getCameraViewModel();
                 MutableLiveData timerDelay = model.timerDelay;
-                if (Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Long currentDelay = (Long) timerDelay.getValue();
@@ -384,18 +384,18 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 CameraViewModel model = getCameraViewModel();
                 MutableLiveData zoom = model.zoom;
                 MutableLiveData frontLens = model.frontLens;
-                if (Equality.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(model.capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Boolean isFront = (Boolean) frontLens.getValue();
                 frontLens.setValue(!(isFront != null && isFront.booleanValue()));
                 // Any zoom other than exactly 1.0, including null, becomes 0.5 after a flip. For
                 // example, 2.0 becomes 0.5 while 1.0 is kept.
-                if (!Equality.areEqual((Float) zoom.getValue(), 1.0F)) {
+                if (!Intrinsics.areEqual((Float) zoom.getValue(), 1.0F)) {
                     zoom.setValue(0.5F);
                 }
                 // Reads the lens after the flip, so the label names the side now in use.
-                if (Equality.areEqual(frontLens.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(frontLens.getValue(), Boolean.FALSE)) {
                     analyticsEvent = "flipBack";
                 } else {
                     analyticsEvent = "flipFront";
@@ -416,7 +416,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                         && !((Collection) ((TakenPictures) takenData).takenPictures).isEmpty()) {
                     return;
                 }
-                if (Equality.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
                     Context context = getContext();
                     if (context != null) {
                         ToastHelper.show(context, 2131951977);
@@ -502,10 +502,10 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
                 Context context = requireContext();
                 // Collect the permissions still missing for this capture
-                MutableListBuilder permissions = CollectionUtils.newListBuilder();
+                MutableListBuilder permissions = CollectionsKt.createListBuilder();
                 // Plain photos need the camera, plus storage below API 30 only when the camera is
                 // also missing. Live photo or picture-in-picture also needs audio.
-                if (!isLivePhotoEnabled() && !Equality.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
+                if (!isLivePhotoEnabled() && !Intrinsics.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
                     if (!PermissionChecks.isGranted(context, "android.permission.CAMERA")) {
                         permissions.add("android.permission.CAMERA");
                         if (Build.VERSION.SDK_INT < 30
@@ -537,7 +537,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                     }
                 }
                 // An empty list means everything needed is granted, so capture starts at once.
-                String[] result2 = (String[]) CollectionUtils.build(permissions).toArray(new String[0]);
+                String[] result2 = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
                 if (result2.length == 0) {
                     getCameraViewModel().take();
                     return;
@@ -545,7 +545,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 // A lone audio request updates the message and goes straight to the system dialog.
                 // Any set with camera or storage first shows PermissionPrompt, which launches the
                 // request through PermissionLaunchAction.
-                if (result2.length == 1 && Equality.areEqual(result2[0], "android.permission.RECORD_AUDIO")) {
+                if (result2.length == 1 && Intrinsics.areEqual(result2[0], "android.permission.RECORD_AUDIO")) {
                     ((MainActivity) callback).updatePermissionMessage(true, result2);
                     permissionLauncher.launch(result2);
                     return;
@@ -622,14 +622,14 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
                 Context context = requireContext();
                 // While recording, a press only stops the recording and never checks permissions.
-                if (Equality.areEqual(getCameraViewModel().recording.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(getCameraViewModel().recording.getValue(), Boolean.TRUE)) {
                     state.stopRecording();
                     return;
                 }
                 // Same rules as the photo path without the live photo branch: storage only below
                 // API 30 and only with another missing permission; audio only when no rationale is
                 // due.
-                MutableListBuilder permissions = CollectionUtils.newListBuilder();
+                MutableListBuilder permissions = CollectionsKt.createListBuilder();
                 if (!PermissionChecks.isGranted(context, "android.permission.CAMERA")) {
                     permissions.add("android.permission.CAMERA");
                     if (Build.VERSION.SDK_INT < 30
@@ -650,13 +650,13 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 }
-                String[] i = (String[]) CollectionUtils.build(permissions).toArray(new String[0]);
+                String[] i = (String[]) CollectionsKt.build(permissions).toArray(new String[0]);
                 if (i.length == 0) {
                     getCameraViewModel().take();
                     return;
                 }
                 // As in the photo path, a lone audio request uses permissionLauncher directly.
-                if (i.length == 1 && Equality.areEqual(i[0], "android.permission.RECORD_AUDIO")) {
+                if (i.length == 1 && Intrinsics.areEqual(i[0], "android.permission.RECORD_AUDIO")) {
                     ((MainActivity) callback).updatePermissionMessage(true, i);
                     permissionLauncher.launch(i);
                     return;
@@ -670,7 +670,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 CameraViewModel model = getCameraViewModel();
                 LiveData capturing = model.capturing;
                 MutableLiveData overlayEnabled = model.overlayEnabled;
-                if (Equality.areEqual(capturing.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(capturing.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 Boolean backValue2 = (Boolean) overlayEnabled.getValue();
@@ -738,7 +738,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                     }
                     index++;
                 }
-                FilterEntry filterEntry = (FilterEntry) ListUtils.getOrNull((index + 1) % size, list);
+                FilterEntry filterEntry = (FilterEntry) CollectionsKt.getOrNull(list, (index + 1) % size);
                 if (filterEntry != null) {
                     getCameraViewModel().dispatch(new ChangeFilters(filterEntry));
                 }
@@ -752,7 +752,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
     }
 
     /**
-     * Looks for the ActivityHolder on the parent fragment, then the context, then the activity;
+     * Looks for the ActivityRef on the parent fragment, then the context, then the activity;
      * the first match wins and none goes to ErrorReporter.
      */
     @Override
@@ -772,7 +772,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             callback = callback1;
             return;
         }
-        ErrorLogger.log(ClassRefs.kotlinClass(ActivityRef.class), "Cannot find callback ");
+        ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
     }
 
     /**
@@ -831,7 +831,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                                                 // observer holds it on the view lifecycle.
                                                 SharedPreferencesUtilsKt$doOnChange$observer$1 observer = new SharedPreferencesUtilsKt$doOnChange$observer$1(sharedPreferences3, keyChangeListener);
                                                 owner.getLifecycle().addObserver(observer);
-                                                CallbackHolder callbackHolder = new CallbackHolder();
+                                                Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
 
                                                 // Show the cached cover of the current theme right away
                                                 ImageLoader imageLoader = ((CameraThemedViewModel) this.cameraThemedViewModelLazy.getValue()).imageLoader;

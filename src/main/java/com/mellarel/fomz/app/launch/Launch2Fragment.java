@@ -17,34 +17,35 @@ import androidx.navigation.fragment.FragmentKt;
 
 import unnamed.ActivityRequestSession;
 import unnamed.AppNavigator;
-import unnamed.ClassReferences;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ExtrasFactory;
 import unnamed.Flushable;
 import unnamed.LaunchFragmentCollector;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.OwnerSupplier;
 import unnamed.StoreSupplier;
 import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewState;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
 public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flushable {
     public AppNavigator analytics;
     public ActivityRequestSession adManager;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public Launch2Fragment() {
         super();
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 21);
         // The owner is resolved lazily, on first access, so the constructor does not touch the
         // view model while the fragment is unattached.
-        LazyValue ownerLazy = LazyFactory.lazy(3, new OwnerSupplier(ownerProducer, 22));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(Launch2ViewModel.class), new StoreSupplier(ownerLazy, 15), new ViewModelCreationExtrasProvider(ownerLazy), new ExtrasFactory(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 22));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Launch2ViewModel.class), new StoreSupplier(ownerLazy, 15), new ViewModelCreationExtrasProvider(ownerLazy), new ExtrasFactory(this, ownerLazy));
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flush
         FragmentActivity activity = this.requireActivity();
         NavController navController = FragmentKt.findNavController(this);
         // Runs in the view lifecycle scope and is cancelled when the view is destroyed.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new LaunchFragmentCollector(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new LaunchFragmentCollector(this, null), 3, null);
         ComposeUtilsKt.setComposeContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-200032481, true, new ComposeLambdaDispatcher2(3, this, navController, activity)));
     }
 }

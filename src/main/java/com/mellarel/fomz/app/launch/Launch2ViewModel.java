@@ -10,19 +10,19 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.Lazy;
-
-import unnamed.ActionContext;
 import unnamed.AdManager;
 import unnamed.AtomicStateFlow;
-import unnamed.CoroutineBuildersKt;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.FileLogger;
-import unnamed.HasCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LaunchStartupTask;
 import unnamed.Logger;
-import unnamed.StateFlows;
 import unnamed.ViewState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Launch state machine held in state. dispatchState advances it, some steps synchronously and
@@ -30,8 +30,8 @@ import unnamed.ViewState;
  */
 @StabilityInferred(parameters = 0)
 public final class Launch2ViewModel extends ViewModel {
-    public final ActionContext repository;
-    public final HasCoroutineContext scope;
+    public final CoroutineDispatcher repository;
+    public final CoroutineScope scope;
     public final Context context;
     public final SharedPreferences prefs;
     public final Lazy storageUseCase;
@@ -45,9 +45,9 @@ public final class Launch2ViewModel extends ViewModel {
     public final Lazy resubscribeUseCase;
     public final Lazy launchAdUseCase;
     public final AtomicStateFlow state;
-    public final DelegatingFlow stateObservable;
+    public final StateFlow stateObservable;
 
-    public Launch2ViewModel(ActionContext repository, HasCoroutineContext scope, Context context, SharedPreferences prefs, AdManager promotionManager, Lazy storageUseCase, Lazy subscriptionUseCase, Lazy adUseCase, Lazy analyticsUseCase, Lazy userUseCase, Lazy configUseCase, Lazy tosUseCase, Lazy permissionUseCase, Lazy resubscribeUseCase, Lazy launchAdUseCase) {
+    public Launch2ViewModel(CoroutineDispatcher repository, CoroutineScope scope, Context context, SharedPreferences prefs, AdManager promotionManager, Lazy storageUseCase, Lazy subscriptionUseCase, Lazy adUseCase, Lazy analyticsUseCase, Lazy userUseCase, Lazy configUseCase, Lazy tosUseCase, Lazy permissionUseCase, Lazy resubscribeUseCase, Lazy launchAdUseCase) {
         super();
         this.repository = repository;
         this.scope = scope;
@@ -64,8 +64,8 @@ public final class Launch2ViewModel extends ViewModel {
         this.resubscribeUseCase = resubscribeUseCase;
         this.launchAdUseCase = launchAdUseCase;
         // The sequence starts at step 0.
-        this.state = StateFlows.createStateFlow(new ViewState(0, false));
-        this.stateObservable = new DelegatingFlow(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new ViewState(0, false));
+        this.stateObservable = FlowKt.asStateFlow(this.state);
         // When "can_set_up_analytics" is false or missing, the state's boolean is set to true
         // before the first dispatch.
         if (!((FileLogger)promotionManager).prefs.getBoolean("can_set_up_analytics", false)) {
@@ -79,7 +79,7 @@ public final class Launch2ViewModel extends ViewModel {
 
         // The startup task runs on scope. dispatchState then runs synchronously inside the
         // constructor, starting from step 0.
-        CoroutineBuildersKt.launch(this.scope, null, null, new LaunchStartupTask(this, null, 0), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LaunchStartupTask(this, null, 0), 3, null);
         this.dispatchState();
     }
 
@@ -90,7 +90,7 @@ public final class Launch2ViewModel extends ViewModel {
         if (step == 100) {
             return;
         }
-        ActionContext repository = this.repository;
+        CoroutineDispatcher repository = this.repository;
         switch (step) {
             case 0:
             case 2:
@@ -134,14 +134,14 @@ public final class Launch2ViewModel extends ViewModel {
                     if (flow.compareAndSet(current, ViewState.copy((ViewState)current, 4, false, 2))) {
                         // The task is launched only after the step write succeeds, so each
                         // transition starts it once.
-                        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 2), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 2), 2, null);
                         return;
                     }
                 } while(true);
             case 6:
                 // Step 6 is left unchanged here, so every call launches both tasks again.
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 9), 2);
-                CoroutineBuildersKt.launch(this.scope, null, null, new LaunchStartupTask(this, null, 11), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 9), 2, null);
+                BuildersKt.launch$default(this.scope, null, null, new LaunchStartupTask(this, null, 11), 3, null);
                 return;
             case 7:
             case 8:
@@ -167,7 +167,7 @@ public final class Launch2ViewModel extends ViewModel {
                 do {
                     Object current = flow.getValue();
                     if (flow.compareAndSet(current, ViewState.copy((ViewState)current, 9, false, 2))) {
-                        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchStartupTask(this, null, 1), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStartupTask(this, null, 1), 3, null);
                         return;
                     }
                 } while(true);

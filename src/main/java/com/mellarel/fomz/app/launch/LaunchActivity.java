@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.view.OneShotPreDrawListener;
 
+import kotlin.jvm.internal.Ref;
 import com.mellarel.fomz.main.MainActivity;
 
 import java.io.Flushable;

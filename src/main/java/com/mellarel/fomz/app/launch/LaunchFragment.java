@@ -13,26 +13,27 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.mellarel.fomz.app.launch.databinding.FragmentLaunchBinding;
 
-import unnamed.ClassReferences;
 import unnamed.ErrorReporter2;
 import unnamed.LaunchFragmentStateFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
 import unnamed.StoreSupplier;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
 public final class LaunchFragment extends Hilt_LaunchFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public LaunchFragment() {
         super();
         OwnerSupplier ownerProducer = new OwnerSupplier(this, 23);
-        LazyValue ownerLazy = LazyFactory.lazy(3, new OwnerSupplier(ownerProducer, 24));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(LaunchViewModel.class), new StoreSupplier(ownerLazy, 16), new ViewModelExtrasProvider(ownerLazy), new LaunchFragmentStateFactory(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 24));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LaunchViewModel.class), new StoreSupplier(ownerLazy, 16), new ViewModelExtrasProvider(ownerLazy), new LaunchFragmentStateFactory(this, ownerLazy));
     }
 
     @Override

@@ -2,19 +2,19 @@ package com.mellarel.fomz.app.launch;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Continuation;
-import unnamed.CoroutineBuildersKt;
-import unnamed.HasCoroutineContext;
-import unnamed.ResultKt;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts launch steps 0 to 3 as children of the scope it is given.
  */
 public final class LaunchStartupCoroutine
-  extends SuspendLambdaBase
-  implements Function2
+  extends SuspendLambda
+  implements Function2<Object, Object, Object>
 {
   public Object scope;
   public final LaunchViewModel viewModel;
@@ -42,15 +42,15 @@ public final class LaunchStartupCoroutine
   @Override
   public final Object invokeSuspend(Object result)
   {
-    HasCoroutineContext scope = (HasCoroutineContext)this.scope;
+    CoroutineScope scope = (CoroutineScope)this.scope;
     // Rethrows any failure passed in when the coroutine is resumed.
     ResultKt.throwOnFailure(result);
     // Starts the four launch steps side by side in the same scope
     LaunchViewModel viewModel = this.viewModel;
-    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 0), 3);
-    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 1), 3);
-    CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 2), 3);
+    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 0), 3, null);
+    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 1), 3, null);
+    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 2), 3, null);
     // Only the last job is returned. The other three keep running as siblings in the same scope.
-    return CoroutineBuildersKt.launch(scope, null, null, new LaunchStepCoroutine(viewModel, null, 3), 3);
+    return BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 3), 3, null);
   }
 }

@@ -16,13 +16,13 @@ import unnamed.DispatchingFunction0;
 import unnamed.ErrorMessages;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LifecycleHooks;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.Result;
 import unnamed.SnackbarAction;
 import unnamed.Success;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the init result. Success switches to observing nextStep, and failure shows a snackbar

@@ -26,7 +26,6 @@ import unnamed.ActivityRef;
 import unnamed.AppNavigator;
 import unnamed.ClickHandler3;
 import unnamed.ClickRouter;
-import unnamed.CoroutineBuildersKt;
 import unnamed.CreationExtrasProvider;
 import unnamed.DeepLinkCreationExtrasProvider;
 import unnamed.DefaultFactoryProvider;
@@ -37,9 +36,9 @@ import unnamed.FragmentViewModelStoreProvider;
 import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.Logger3;
 import unnamed.PagListener;
@@ -47,7 +46,9 @@ import unnamed.PromotionDialogFactoryProvider;
 import unnamed.PromotionEntity;
 import unnamed.PromotionLoader2;
 import unnamed.ReflectionFactoryProvider;
-import unnamed.StringUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the promotion passed under the "promotion" argument, either as an image or as a PAG
@@ -66,12 +67,12 @@ public final class PromotionDialog
   public PromotionDialog()
   {
     FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-    Lazy ownerLazy = LazyFactory.create(3, new LazyProvider(ownerProducer, 4));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 4));
     // Both view models are created lazily, on the first getValue. They must not be read before the
     // fragment is attached.
     this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(PromotionViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 11), new CreationExtrasProvider(ownerLazy), new PromotionDialogFactoryProvider(this, ownerLazy));
     FragmentProvider deepLinkOwnerProducer = new FragmentProvider(this, 1);
-    Lazy deepLinkOwnerLazy = LazyFactory.create(3, new LazyProvider(deepLinkOwnerProducer, 5));
+    Lazy deepLinkOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(deepLinkOwnerProducer, 5));
     this.deepLinkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(CameraThemeDeepLinkViewModel.class), new FragmentViewModelStoreProvider(deepLinkOwnerLazy, 12), new DeepLinkCreationExtrasProvider(deepLinkOwnerLazy), new DefaultFactoryProvider(this, deepLinkOwnerLazy));
   }
   
@@ -98,7 +99,7 @@ public final class PromotionDialog
     String url = promotion.imageUrl;
     // Only a non-blank URL with the extension "pag" goes to PAGView. A blank URL always takes the
     // Glide path.
-    boolean isPag = !StringUtils.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag");
+    boolean isPag = !StringsKt.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag");
     ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView);
     // Clears any pending Glide request on this image view before choosing how to show the
     // promotion.
@@ -129,7 +130,7 @@ public final class PromotionDialog
     Logger3.logEvent("popupmsg_show", String.valueOf(promotion.id));
     PromotionViewModel viewModel = (PromotionViewModel)this.viewModelLazy.getValue();
     // Runs in the view model's scope, so it is not tied to this view.
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PromotionLoader2(viewModel, promotion, null, 1), 3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PromotionLoader2(viewModel, promotion, null, 1), 3, null);
     imageView.setOnClickListener(new ClickHandler3(11, promotion, this, context));
     // Observed with the dialog as owner, not its view lifecycle owner.
     getDeepLinkViewModel().themeResult.observe(this, new PromotionDialog$bindViews$$inlined$observeNonNull$1<>(this, context, promotion));

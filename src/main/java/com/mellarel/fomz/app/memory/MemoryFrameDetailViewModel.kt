@@ -1,5 +1,7 @@
 package com.mellarel.fomz.app.memory
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -15,24 +17,22 @@ import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGImageLayer
 
-import unnamed.ActionContext
 import unnamed.ChangeListener
-import unnamed.DelegatingFlow
-import unnamed.EmptyList
 import unnamed.FrameItem
 import unnamed.ImageCacheKey
 import unnamed.ImageFrameItem
-import unnamed.Job
 import unnamed.LayerImageProvider
-import unnamed.MutableStateFlow
 import unnamed.OtherFrameItem
 import unnamed.PrefetchCoroutine
 import unnamed.TaskProvider
-import unnamed.createStateFlow
-import unnamed.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 class MemoryFrameDetailViewModel(
-    private val repository: ActionContext,
+    private val repository: CoroutineDispatcher,
     private val application: Application,
     savedStateHandle: SavedStateHandle,
     imageSource: TaskProvider,
@@ -42,13 +42,13 @@ class MemoryFrameDetailViewModel(
     private val uiState: MutableStateFlow<ChangeListener>
     private val bitmapCache: MutableScatterMap<ImageCacheKey, Bitmap> = mutableScatterMapOf()
     var job:Job? = null
-    val uiFlow: DelegatingFlow
+    val uiFlow: StateFlow<Any?>
 
     init {
-        val items = EmptyList
+        val items = emptyList<Any?>()
         // Starts as loading with no config. onChangeImage ignores every call until a config is
         // present.
-        uiState = createStateFlow(
+        uiState = MutableStateFlow(
             ChangeListener(
             isLoading =true,
             frameId=-1,
@@ -63,7 +63,7 @@ class MemoryFrameDetailViewModel(
             resultUri =null
         )
         )
-        uiFlow = DelegatingFlow(uiState)
+        uiFlow = uiState.asStateFlow()
     }
 
     private suspend fun updateFrameLayers(
@@ -108,7 +108,7 @@ class MemoryFrameDetailViewModel(
             }
             // Each accepted change launches its own prefetch in viewModelScope, so it is cancelled
             // when the ViewModel is cleared.
-            launch(viewModelScope,null,null,PrefetchCoroutine( image, items, index, value, this, config, null),3)
+            viewModelScope.launch(block = PrefetchCoroutine( image, items, index, value, this, config, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -18,31 +18,32 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.room.coroutines.FlowUtil;
 
-import unnamed.ActionContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ActivityRequestSession;
 import unnamed.Async;
 import unnamed.ChunkedReindexer;
-import unnamed.Collectable;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.FlowPair;
 import unnamed.FragmentLambda;
-import unnamed.HasCoroutineContext;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListViewModelFactoryLambda;
 import unnamed.ListViewModelStoreLambda;
 import unnamed.MemoryFrameListData;
 import unnamed.MixedFunctionDispatcher;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Prepare;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RepositoryFlowLambda;
 import unnamed.SwitchedFlow;
 import unnamed.TaskProvider;
 import unnamed.ViewModelActionLambda;
 import unnamed.ViewModelOwnerLambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Frame list screen. The data pipeline lives in the view model, and the view only renders it.
@@ -54,7 +55,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
 
     public MemoryFrameListFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(this, 27);
-        Lazy m = LazyFactory.lazy(3, new FragmentLambda(fragmentLambda, 28));
+        Lazy m = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(fragmentLambda, 28));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MemoryFrameListViewModel.class), new ViewModelOwnerLambda(m, 18), new ListViewModelStoreLambda(m), new ListViewModelFactoryLambda(this, m));
     }
 
@@ -68,13 +69,13 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
             return;
         }
         TaskProvider taskProvider = value.repository;
-        HasCoroutineContext viewModelScope = ViewModelKt.getViewModelScope(value);
-        ActionContext actionContext = taskProvider.actionContext;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
+        CoroutineDispatcher actionContext = taskProvider.actionContext;
         SharedPreferences sharedPreferences = taskProvider.sharedPreferences;
         RepositoryFlowLambda repositoryFlowLambda = new RepositoryFlowLambda(taskProvider, null, 3);
         ChunkedReindexer chunkedReindexer = new ChunkedReindexer(taskProvider, null);
         // Re-emits whenever the MemoryFrameCategory table changes.
-        Collectable createFlow = FlowUtil.createFlow(taskProvider.getDatabase().roomDatabase, false, new String[]{"MemoryFrameCategory"}, new MixedFunctionDispatcher(14));
+        Flow createFlow = FlowUtil.createFlow(taskProvider.getDatabase().roomDatabase, false, new String[]{"MemoryFrameCategory"}, new MixedFunctionDispatcher(14));
         // Paging state for categories is kept in shared preferences under this key.
         FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, actionContext, sharedPreferences, "has_more_memory_frame_categories", repositoryFlowLambda, chunkedReindexer, Async.onIo(new SwitchedFlow(createFlow, 11), taskProvider.actionContext));
         MutableStateFlow mutableStateFlow = value.uiState;
@@ -83,7 +84,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, buildPipeline.items, null, null, null, null, 253))) {
         }
         // Setting loadJob here is what makes later onCreate calls return early.
-        value.loadJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(value), null, null, new ViewModelActionLambda(buildPipeline, value, null, 27), 3);
+        value.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new ViewModelActionLambda(buildPipeline, value, null, 27), 3, null);
     }
 
     @Override // androidx.fragment.app.Fragment

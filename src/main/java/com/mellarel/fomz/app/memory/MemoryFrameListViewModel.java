@@ -6,19 +6,20 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.BooleanSettings;
-import unnamed.CoroutineBuildersKt;
-import unnamed.DelegatingFlow;
-import unnamed.EmptyList;
-import unnamed.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 import unnamed.LambdaAdapter;
 import unnamed.MemoryFrameCategory;
 import unnamed.MemoryFrameListData;
 import unnamed.MemoryFrameListLoader;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProvidedValueFactory;
 import unnamed.ScrollAdapter;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TaskProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the frame list state. Only one category load and one pipeline job run at a time.
@@ -28,7 +29,7 @@ public final class MemoryFrameListViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final TaskProvider repository;
     public final MutableStateFlow uiState;
-    public final DelegatingFlow pagingFlow;
+    public final StateFlow pagingFlow;
     public Job selectionJob;
     public Job loadJob;
 
@@ -41,9 +42,9 @@ public final class MemoryFrameListViewModel extends ViewModel {
         ProvidedValueFactory secondFactory = new ProvidedValueFactory(11);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with empty lists, and no category is selected until one is loaded.
-        this.uiState = StateFlowKt.createStateFlow(new MemoryFrameListData(emptyList, firstFactory, null, categoryClick, null, categoryIdScrolled, emptyList, secondFactory));
+        this.uiState = StateFlowKt.MutableStateFlow(new MemoryFrameListData(emptyList, firstFactory, null, categoryClick, null, categoryIdScrolled, emptyList, secondFactory));
         // Reads the same state flow, so it sees every state update.
-        this.pagingFlow = new DelegatingFlow(this.uiState);
+        this.pagingFlow = FlowKt.asStateFlow(this.uiState);
     }
 
     /**
@@ -63,6 +64,6 @@ public final class MemoryFrameListViewModel extends ViewModel {
         while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, null, categoryId, categoryId, EmptyList.INSTANCE, null, 171))) {
         }
         // The stored job is what the next selection cancels.
-        model.selectionJob = CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new MemoryFrameListLoader(model, categoryId, null, 0), 3);
+        model.selectionJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new MemoryFrameListLoader(model, categoryId, null, 0), 3, null);
     }
 }

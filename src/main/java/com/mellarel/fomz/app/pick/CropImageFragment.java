@@ -38,11 +38,10 @@ import unnamed.ActivityRef;
 import unnamed.CallbackDispatcher;
 import unnamed.ChipGroup;
 import unnamed.ClickDispatchListener;
-import unnamed.CollectionSizes;
 import unnamed.CropClickListener;
 import unnamed.CurrentImageState;
 import unnamed.DispatchLambda;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
 import unnamed.ExtrasProvider;
@@ -52,16 +51,18 @@ import unnamed.FilterConfig;
 import unnamed.FragmentLambda;
 import unnamed.FragmentUiLambda;
 import unnamed.ImageListObserver;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ListenerAdapter2;
 import unnamed.OwnerExtrasProvider;
 import unnamed.OwnerFactoryProvider;
 import unnamed.OwnerProvider;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wires the crop screen's views, adapter and view-model observers in onViewCreated; the shared
@@ -83,7 +84,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
         FragmentLambda fragmentProducer = new FragmentLambda(this, 2);
         // One owner lazy feeds the factory, extras and owner-factory providers, so the crop view
         // model's store, factory and creation extras come from the same owner.
-        Lazy ownerLazy = LazyFactory.create(3, new OwnerProvider(fragmentProducer, 16));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProducer, 16));
         this.cropViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CropImageViewModel.class), new FactoryProvider(ownerLazy, 13),
                 new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         this.navigationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class),
@@ -117,7 +118,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
             // A null current list is published as an empty list, never as null.
             if(items != null) {
                 Iterable iterable = (Iterable) items;
-                ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 updated = list;
                 for(CurrentImageState item : (Iterable<CurrentImageState>) iterable) {
                     // Duplicate URIs are all replaced; entries with other URIs keep their old
@@ -235,7 +236,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                     // index only goes negative after an int overflow, which is
                                     // treated as an error.
                                     if(index < 0) {
-                                        CollectionSizes.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
 

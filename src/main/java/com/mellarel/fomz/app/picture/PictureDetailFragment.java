@@ -35,7 +35,7 @@ import unnamed.BooleanHolder;
 import unnamed.BottomSheetSetup;
 import unnamed.CloseClickListener;
 import unnamed.ConsumingClickListener;
-import unnamed.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import unnamed.CurrentPictureObserver;
 import unnamed.DebugInfo;
 import unnamed.DefaultItemStore;
@@ -53,8 +53,6 @@ import unnamed.InjectedDependency;
 import unnamed.InsetsControllerHolder;
 import unnamed.InsetsPadding;
 import unnamed.ItemStore;
-import unnamed.KotlinClasses;
-import unnamed.KotlinRuntime;
 import unnamed.LazyRef;
 import unnamed.LegacyPermissionRequester;
 import unnamed.LifecycleCallbacks;
@@ -76,11 +74,11 @@ import unnamed.ScopeHandle;
 import unnamed.ShareClickListener;
 import unnamed.StateClickListener;
 import unnamed.StateObserver;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TutorialPage;
 import unnamed.TutorialPreDrawAction;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewActions;
 import unnamed.ViewBitmaps;
 import unnamed.ViewGroupHelper;
@@ -88,6 +86,9 @@ import unnamed.ViewInsets;
 import unnamed.ViewLifecycleHolder;
 import unnamed.ViewModelLazies;
 import unnamed.WindowInsetsHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -117,7 +118,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
     public PictureDetailFragment() {
         super(com.mellarel.fomz.R.layout.fragment_picture_detail);
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(PictureDetailViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
+        this.viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureDetailViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
     }
 
     /**
@@ -272,15 +273,15 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
         // Shows the save result dialog. It reads the captured failed flag, so that flag must be
         // set before this task is launched.
         @DebugInfo(className = "com.mellarel.fomz.app.picture.PictureDetailFragment$onPermission$1", fileName = "PictureDetailFragment.kt", lineNumbers = {}, methodName = "invokeSuspend")
-        final class SaveResultTask extends SuspendLambdaBase implements TwoArgFunction {
+        final class SaveResultTask extends SuspendLambda implements TwoArgFunction {
             // Each call builds a new task and runs its body straight away. The body has no
             // suspension points.
             @Override
             public Object invoke(Object scope, Object continuation) {
                 ScopeHandle scopeHandle = (ScopeHandle) scope;
-                ContinuationHandle continuationHandle = (ContinuationHandle) continuation;
+                Continuation continuationHandle = (Continuation) continuation;
                 SaveResultTask task = new SaveResultTask(continuationHandle);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -289,7 +290,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
             // NullPointerException names the first missing id.
             @Override
             public final Object invokeSuspend(Object result) {
-                KotlinRuntime.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 View view = PictureDetailFragment.this.getLayoutInflater()
                         .inflate(com.mellarel.fomz.R.layout.dialog_picture_save, null, false);
                 int missingId = com.mellarel.fomz.R.id.imageBackground;
@@ -326,7 +327,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                         }
                         // Tapping anywhere on the dialog content dismisses it.
                         root.setOnClickListener(new DismissOnClick(dialog, 1));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached only when a required dialog view is missing. missingId holds the id that
@@ -335,13 +336,13 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
-            public SaveResultTask(ContinuationHandle<? super SaveResultTask> continuation) {
-                super(2, (ContinuationHandle) continuation);
+            public SaveResultTask(Continuation<? super SaveResultTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-                return (ContinuationHandle<UnitValue>) (ContinuationHandle) new SaveResultTask((ContinuationHandle) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SaveResultTask((Continuation) continuation);
             }
         }
         // The dialog work runs in the fragment's lifecycle scope rather than directly on this
@@ -482,7 +483,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                                     imageBackground.setOnClickListener(ConsumingClickListener.INSTANCE);
                                                                     btnClose.setOnClickListener(new CloseClickListener(dialog, 4));
                                                                     ListItemAdapter itemAdapter = new ListItemAdapter<>();
-                                                                    Iterable pages = KotlinRuntime.listOf(new TutorialPage[]{new TutorialPage(2131165355), new TutorialPage(2131165356), new TutorialPage(2131165357)});
+                                                                    Iterable pages = CollectionsKt.listOf(new TutorialPage[]{new TutorialPage(2131165355), new TutorialPage(2131165356), new TutorialPage(2131165357)});
                                                                     ArrayList arrayList = new ArrayList<>();
                                                                     for (Object page : pages) {
                                                                         // The adapter's interceptor may return null, and
@@ -512,7 +513,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                                         Object registered = iterator.next();
                                                                         int nextOrder = order + 1;
                                                                         if (order < 0) {
-                                                                            KotlinRuntime.throwIndexOverflow();
+                                                                            CollectionsKt.throwIndexOverflow();
                                                                             throw null;
                                                                         }
                                                                         ((IndexedAdapter) registered).setOrder(order);

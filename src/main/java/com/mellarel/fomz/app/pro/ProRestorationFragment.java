@@ -24,22 +24,23 @@ import com.umeng.socialize.UMShareAPI;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppTaskCoroutine;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.EventSubscriber;
 import unnamed.FragmentViewModelStoreProvider;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyDefaultFactoryProvider;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.LazyViewModelStoreProvider;
 import unnamed.ListenerAdapter3;
 import unnamed.ProRestorationStateUpdater;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ShareHelper;
 import unnamed.TokenPayload;
 import unnamed.ToastUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
@@ -51,7 +52,7 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
         LazyProvider ownerProducer = new LazyProvider(this, 0);
         // The view model is created lazily on first getViewModel(), and that call must not happen
         // before the fragment is attached.
-        Lazy ownerLazy = LazyFactory.lazy(3, new LazyProvider(ownerProducer, 1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 1));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProRestorationViewModel.class),
@@ -111,13 +112,13 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
             return;
         }
         viewModel.restoreJob =
-                CoroutineBuildersKt.launch(
+                BuildersKt.launch$default(
                         ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
                         new ProRestorationStateUpdater(viewModel, null, 2),
                         3
-                );
+                , null);
     }
 
     @Override
@@ -139,13 +140,13 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
         }
         ProRestorationViewModel viewModel = getViewModel();
         viewModel.getClass();
-        CoroutineBuildersKt.launch(
+        BuildersKt.launch$default(
                 ViewModelKt.getViewModelScope(viewModel),
                 null,
                 null,
                 new AppTaskCoroutine(viewModel, tokenPayload, null, 9),
                 3
-        );
+        , null);
     }
 
 }

@@ -28,15 +28,16 @@ import unnamed.ErrorReporter2;
 import unnamed.FactoryLambda;
 import unnamed.FeedbackTextWatcher;
 import unnamed.FragmentLambda;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveDataFunctionObserver;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionToggleListener;
 import unnamed.StoreLambda;
-import unnamed.StringUtils;
 import unnamed.ViewModelExtrasProvider3;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 final public class FeedbackFragment extends Hilt_FeedbackFragment {
@@ -49,7 +50,7 @@ final public class FeedbackFragment extends Hilt_FeedbackFragment {
 
     public FeedbackFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 18);
-        Lazy ownerLazy = LazyFactory.create(3, new FragmentLambda(ownerProducer, 19));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(ownerProducer, 19));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreLambda(ownerLazy, 14), new ViewModelExtrasProvider3(ownerLazy), new FactoryLambda(this, ownerLazy));
     }
 
@@ -66,10 +67,10 @@ final public class FeedbackFragment extends Hilt_FeedbackFragment {
         // disabled.
         boolean z = false;
         final Editable text = binding.etDesc.getText();
-        if (text != null && !StringUtils.isBlank(StringUtils.trim(text.toString()).toString())) {
+        if (text != null && !StringsKt.isBlank(StringsKt.trim(text.toString()).toString())) {
             if (recentlySubmitted) {
                 final Editable text2 = binding.etContact.getText();
-                z = text2 != null && !StringUtils.isBlank(StringUtils.trim(text2.toString()).toString());
+                z = text2 != null && !StringsKt.isBlank(StringsKt.trim(text2.toString()).toString());
             } else {
                 z = true;
             }

@@ -41,26 +41,25 @@ import unnamed.AppFileStore;
 import unnamed.AppNavigator;
 import unnamed.AuthExtrasProvider;
 import unnamed.AuthFactoryProvider;
-import unnamed.CallbackHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.ClickRouter;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ErrorLogger;
 import unnamed.EventSubscriber;
 import unnamed.ExceptionHelper;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentUiLambda;
 import unnamed.FragmentViewModelStoreProvider;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.LifecycleHooks;
 import unnamed.ListenerAdapter3;
 import unnamed.LiveDataFunctionObserver;
 import unnamed.NavigationClickListener;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsExtrasProvider;
 import unnamed.SettingsFactoryProvider;
 import unnamed.SettingsInvoker;
@@ -73,6 +72,8 @@ import unnamed.TimestampViewCallback;
 import unnamed.ToastUtils;
 import unnamed.TokenPayload;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings screen. It hosts a Compose body, a back button, a clickable top area, and a bottom
@@ -99,10 +100,10 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     // Each view model gets its own owner provider and lazy store. Neither view model is resolved
     // until its first getValue.
     FragmentOwnerProvider settingsOwner=new FragmentOwnerProvider(this,0);
-    Lazy settingsOwnerLazy=LazyFactory.create(3,new LazyProvider(settingsOwner,6));
+    Lazy settingsOwnerLazy=LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyProvider(settingsOwner,6));
     settingsViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new FragmentViewModelStoreProvider(settingsOwnerLazy,13),new SettingsExtrasProvider(settingsOwnerLazy),new SettingsFactoryProvider(this,settingsOwnerLazy));
     FragmentOwnerProvider authOwner=new FragmentOwnerProvider(this,1);
-    Lazy k=LazyFactory.create(3,new LazyProvider(authOwner,7));
+    Lazy k=LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyProvider(authOwner,7));
     authViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(AuthViewModel.class),new FragmentViewModelStoreProvider(k,14),new AuthFactoryProvider(k),new AuthExtrasProvider(this,k));
   }
 
@@ -111,7 +112,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
    * "shown" update never stack duplicates. The bottom padding of the `insets` view is set to the
    * navigation-bar inset so the content is not covered.
    */
-  public static void attachBottomContent(FragmentSettingsBinding binding, SettingsFragment fragment, CallbackHolder fd, View insets) {
+  public static void attachBottomContent(FragmentSettingsBinding binding, SettingsFragment fragment, Ref.ObjectRef fd, View insets) {
     ViewGroup bottom = binding.bottomLayout;
     if (bottom.getChildCount() == 0) {
       AppNavigator adapter = fragment.settingsAdapter;
@@ -121,7 +122,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
       adapter.getClass();
       TimestampView timestampView = new TimestampView(fragment.requireContext());
       timestampView.setUp(fragment);
-      fd.value = new TimestampViewCallback(timestampView);
+      fd.element = new TimestampViewCallback(timestampView);
       // Root insets are null while the view is detached; the padding is then left as it was.
       WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(binding.rootView);
       if (insetsCompat != null) {
@@ -198,7 +199,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
       return;
     }
     // manage_app_storage defaults to false when there are no arguments or the key is absent.
-    m.loadJob=CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(m),null,null,new SettingsLoadTask(m,args !=null?args.getBoolean("manage_app_storage",false):false,null,2),3);
+    m.loadJob=BuildersKt.launch$default(ViewModelKt.getViewModelScope(m),null,null,new SettingsLoadTask(m,args !=null?args.getBoolean("manage_app_storage",false):false,null,2),3, null);
   }
 
   /**
@@ -210,7 +211,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     Context context=getContext();
     if(context != null) ToastUtils.showShortToastRes(context,2131951727);
     AuthViewModel m=(AuthViewModel) authViewModelLazy.getValue();
-    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(m),null,null,new SuspendTaskLambda(m,event,null,4),3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(m),null,null,new SuspendTaskLambda(m,event,null,4),3, null);
   }
 
   /**
@@ -241,7 +242,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
             NavController navController = FragmentKt.findNavController(this);
             backButton.setOnClickListener(new NavigationClickListener(navController, 2));
             topLayout.setOnClickListener(new ClickRouter(this, 19));
-            CallbackHolder holder = new CallbackHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             // Restores an already-shown timestamp view right away instead of waiting for the
             // observer below.
             if (Intrinsics.areEqual(getSettingsViewModel().timestampViewShown.getValue(), Boolean.TRUE)) {

@@ -14,25 +14,25 @@ import javax.inject.Inject
 import unnamed.AppStorageUiState
 import unnamed.BoundFunctionReference
 import unnamed.CacheCoroutineBlock
-import unnamed.EmptyItemList
 import unnamed.FileRepository
 import unnamed.FileStore
 import unnamed.FlowTransform
-import unnamed.Launchers
 import unnamed.MutableValueStates
 import unnamed.ReadOnlyState
-import unnamed.RunningJob
+import kotlinx.coroutines.Job
 import unnamed.SettingsCoroutineBlock
 import unnamed.StateChecks
-import unnamed.StateFlows
 import unnamed.StorageStatsSource
-import unnamed.SubscriptionStart
-import unnamed.TaskDispatcher
 import unnamed.UserSettingsSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    val ioDispatcher: TaskDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     @ApplicationContext val context: Context,
     savedStateHandle: SavedStateHandle,
     getSettingsLiveDataUseCase: UserSettingsSource,
@@ -41,7 +41,7 @@ class SettingsViewModel @Inject constructor(
     val fileStore: FileStore,
 ) : ViewModel() {
 
-    var clearJob: RunningJob? = null
+    var clearJob: Job? = null
 
     val settingsLiveData = getSettingsLiveDataUseCase.flow.asLiveData()
 
@@ -51,11 +51,10 @@ class SettingsViewModel @Inject constructor(
      * Cache size state derived from appStorageFlow. It holds EmptyItemList.INSTANCE until the
      * first value arrives.
      */
-    val cacheSize = StateFlows.stateIn(
-        FlowTransform(9, appStorageFlow, this),
+    val cacheSize = FlowTransform(9, appStorageFlow, this).stateIn(
         viewModelScope,
-        SubscriptionStart(5000L, Long.MAX_VALUE),
-        EmptyItemList.INSTANCE
+        SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+        emptyList<Any?>()
     )
 
     val sizeLiveData = liveData(block = SettingsCoroutineBlock(this, null, 12))
@@ -131,7 +130,7 @@ class SettingsViewModel @Inject constructor(
     fun clearCache() {
         refreshCacheSize()
         // launch returns at once, so the state update below happens before the clearing finishes.
-        Launchers.launch(viewModelScope, ioDispatcher, null, SettingsCoroutineBlock(this, null, 14), 2)
+        viewModelScope.launch(ioDispatcher, block = SettingsCoroutineBlock(this, null, 14) as suspend CoroutineScope.() -> Unit)
         // Retries the state update until no concurrent change interferes.
         var value: Any?
         do {
@@ -145,7 +144,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun refreshCacheSize() {
-        Launchers.launch(viewModelScope, ioDispatcher, null, CacheCoroutineBlock(this, null, 1), 2)
+        viewModelScope.launch(ioDispatcher, block = CacheCoroutineBlock(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -13,27 +13,28 @@ import unnamed.AppPreferences;
 import unnamed.AppTaskCoroutine;
 import unnamed.CameraThemeRepository;
 import unnamed.CancellableJob;
-import unnamed.CoroutineBuildersKt;
-import unnamed.DelegatingFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DownloadPositionAction;
 import unnamed.EmptyItems;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaAdapter;
 import unnamed.LaunchedJob;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureRepository;
 import unnamed.PriceTag;
 import unnamed.ProvidedValueFactory;
 import unnamed.ResetAction;
 import unnamed.ScrollFunctionReference;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Styles;
 import unnamed.TimeAction;
 import unnamed.TimeOptionAction;
 import unnamed.TimestampCategoryItemAlt;
 import unnamed.TimestampListing;
 import unnamed.TimestampSettings2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Keeps timestamp settings in a state flow. User actions are written to preferences, and
@@ -48,7 +49,7 @@ public final class TimestampViewModel2 extends ViewModel implements
   public final SharedPreferences preferences;
   public final CameraThemeRepository timestampRepository;
   public final MutableStateFlow stateFlow;
-  public final DelegatingFlow uiState;
+  public final StateFlow uiState;
 
   public TimestampViewModel2(PictureRepository pictureRepository,
                              SharedPreferences sharedPreferences,
@@ -71,7 +72,7 @@ public final class TimestampViewModel2 extends ViewModel implements
             "onAction(Lcom/mellarel/fomz/app/settings/TimestampViewModel2$Action;)V",0,20);
     // The initial state has empty category and item lists.
     this.stateFlow=StateFlowKt.MutableStateFlow(new TimestampSettings2(false,null,0,0,null,styles,actionHandler,191));
-    this.uiState=new DelegatingFlow(this.stateFlow);
+    this.uiState=FlowKt.asStateFlow(this.stateFlow);
   }
 
   /**
@@ -145,7 +146,7 @@ public final class TimestampViewModel2 extends ViewModel implements
         job.cancel(null);
       }
 
-      this.pollingJob=CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this),null,null,new AppTaskCoroutine(listing,this,null,21),3);
+      this.pollingJob=BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),null,null,new AppTaskCoroutine(listing,this,null,21),3, null);
     }
   }
 

@@ -52,7 +52,7 @@ public final class CameraThemeRegimentServerData {
 		if (this.classifyId != that.classifyId) {
 			return false;
 		}
-		// Equality is checked field by field. categoryList uses List.equals, so element order
+		// Intrinsics is checked field by field. categoryList uses List.equals, so element order
 		// matters.
 		if (!this.classifyName.equals(that.classifyName)) {
 			return false;

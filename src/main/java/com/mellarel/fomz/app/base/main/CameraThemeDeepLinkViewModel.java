@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.CameraThemeState;
-import unnamed.CoroutineBuildersKt;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LockedThemeOperation;
 import unnamed.SuspendTask;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The plain and LiveData-named fields point to the same two MutableLiveData objects, so writes to
@@ -17,14 +17,14 @@ import unnamed.SuspendTask;
  */
 @StabilityInferred(parameters = 0)
 public final class CameraThemeDeepLinkViewModel extends ViewModel {
-    public final Dispatcher themeRepository;
+    public final CoroutineDispatcher themeRepository;
     public final LockedThemeOperation themeStore;
     public final MutableLiveData themeState;
     public final MutableLiveData themeStateLiveData;
     public final MutableLiveData deepLinkEvent;
     public final MutableLiveData deepLinkEventLiveData;
 
-    public CameraThemeDeepLinkViewModel(Dispatcher themeRepository, LockedThemeOperation themeStore) {
+    public CameraThemeDeepLinkViewModel(CoroutineDispatcher themeRepository, LockedThemeOperation themeStore) {
         this.themeRepository = themeRepository;
         this.themeStore = themeStore;
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -46,6 +46,6 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
             return;
         }
         this.themeState.setValue(cameraThemeState);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, id, null, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, id, null, 3), 3, null);
     }
 }

@@ -22,15 +22,14 @@ import unnamed.ActivityRequestSession;
 import unnamed.AnimationState;
 import unnamed.BindingClickListener;
 import unnamed.CameraTheme;
-import unnamed.ClassReferences;
 import unnamed.ClickRouter;
 import unnamed.DispatchingLambda;
 import unnamed.ExceptionThrower;
 import unnamed.FactoryProvider;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HeaderAdapter;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
 import unnamed.PaginatedAdapters;
@@ -43,6 +42,8 @@ import unnamed.SwitchFunction1;
 import unnamed.TouchHelper;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists camera themes under two category tabs and reports load errors as toasts.
@@ -54,15 +55,15 @@ import unnamed.WindowInsetsHelper;
     }
 
     public ActivityRequestSession tracker;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public PickCameraThemeFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 29);
-        LazyValue ownerLazy = LazyFactory.create(3, new OwnerSupplier(ownerProvider, 0));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProvider, 0));
         // The store, extras and factory providers all read the same ownerLazy, so they resolve to
         // one owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(PickCameraThemeViewModel.class),
+                Reflection.getOrCreateKotlinClass(PickCameraThemeViewModel.class),
                 new StoreProvider(ownerLazy, 19),
                 new ViewModelExtrasProvider(ownerLazy),
                 new FactoryProvider(this, ownerLazy));

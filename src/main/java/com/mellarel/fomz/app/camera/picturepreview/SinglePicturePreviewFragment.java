@@ -39,25 +39,23 @@ import unnamed.BlurItem;
 import unnamed.Brightness;
 import unnamed.BokehItem;
 import unnamed.ClickCallbackLambda;
-import unnamed.CollectionSizes;
 import unnamed.ConsumableProductType;
 import unnamed.ContextHolder;
 import unnamed.ContrastItem;
 import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineBuildersKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.DensityUtils;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.Exposure;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentLambda;
 import unnamed.FragmentViewModelStoreProvider;
 import unnamed.GrainEffect;
 import unnamed.HazeEffect;
 import unnamed.Highlight;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.LaunchTaskCoroutine;
 import unnamed.LoadingState2;
@@ -67,7 +65,7 @@ import unnamed.PicturePreviewScreen;
 import unnamed.PreviewEffect;
 import unnamed.PreviewSizeChangedEvent;
 import unnamed.PriceTag;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReportEffect;
 import unnamed.RadialRgbSplitItem;
 import unnamed.SaturationItem;
@@ -82,6 +80,9 @@ import unnamed.ContentState;
 import unnamed.VignetteItem;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.WhiteBalanceItem;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one picture in Compose. preferences and appSettings are assigned by inject() in the base
@@ -98,9 +99,9 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         super();
         // Both view models are created lazily on first access, not in this constructor.
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
-        Lazy ownerLazy = LazyFactory.lazy(3, new LazyProvider(ownerProducer, 8));
-        this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new CreationExtrasLambda(ownerLazy), new SinglePreviewViewModelFactoryLambda(this, ownerLazy));
-        this.navViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 8));
+        this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new CreationExtrasLambda(ownerLazy), new SinglePreviewViewModelFactoryLambda(this, ownerLazy));
+        this.navViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
     }
 
     /**
@@ -165,7 +166,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
             // The index turns negative only after Integer.MAX_VALUE items. That case is reported
             // as overflow, not as a wrong lookup.
             if(index < 0) {
-                CollectionSizes.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -260,11 +261,11 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         }
 
         previewViewModel.started = true;
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 0), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 1), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 2), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 3), 3);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LaunchTaskCoroutine(previewViewModel, null, 11), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 1), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 2), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 3), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LaunchTaskCoroutine(previewViewModel, null, 11), 3, null);
         // Does nothing until previewSize has a value.
         previewViewModel.applyPreviewSize();
     }
@@ -289,7 +290,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         Fragment parentFragment = this.getParentFragment();
 
         // The callback is looked up in the parent fragment, then getContext(), then the activity.
-        // The first one that implements ActivityHolder is used.
+        // The first one that implements ActivityRef is used.
         ActivityRef holder = parentFragment instanceof ActivityRef ? (ActivityRef) parentFragment : null;
         if(holder == null) {
             Context componentContext = this.getContext();
@@ -310,11 +311,11 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
 
         // Without a callback, fail is reported and no content is set.
         if(holder == null) {
-            ErrorLogger.log(Reflection.kotlinClass(ActivityRef.class), "Cannot find callback ");
+            ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
             return;
         }
 
-        // The cast assumes the holder is a MainActivity. Any other ActivityHolder throws
+        // The cast assumes the holder is a MainActivity. Any other ActivityRef throws
         // ClassCastException here.
         MainActivity mainActivity = (MainActivity) holder;
         Size size = mainActivity.contentSize;

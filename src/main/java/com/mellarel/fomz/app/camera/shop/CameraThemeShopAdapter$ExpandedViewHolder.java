@@ -13,10 +13,9 @@ import com.mellarel.fomz.app.camera.databinding.ListItemCameraShopThemeExpandedB
 import java.util.List;
 
 import unnamed.ClickDispatchListener;
-import unnamed.CollectionUtils;
 import unnamed.ImageOptions;
-import unnamed.ListUtils;
 import unnamed.UnaryCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Theme row with five fixed image slots instead of a nested list. Every slot is bound on each
@@ -56,7 +55,7 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
         this.previewImage = listItemCameraShopThemeExpandedBinding.previewImage;
         // Slot order decides which list index each view shows: image1 gets index 0 and image5 gets
         // index 4.
-        this.images = CollectionUtils.listOf(new ImageView[]{listItemCameraShopThemeExpandedBinding.image1, listItemCameraShopThemeExpandedBinding.image2, listItemCameraShopThemeExpandedBinding.image3, listItemCameraShopThemeExpandedBinding.image4, listItemCameraShopThemeExpandedBinding.image5});
+        this.images = CollectionsKt.listOf(new ImageView[]{listItemCameraShopThemeExpandedBinding.image1, listItemCameraShopThemeExpandedBinding.image2, listItemCameraShopThemeExpandedBinding.image3, listItemCameraShopThemeExpandedBinding.image4, listItemCameraShopThemeExpandedBinding.image5});
     }
 
     /**
@@ -70,11 +69,11 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
             int i3 = i2 + 1;
             // Guard on the running index. With five slots it cannot trigger.
             if (i2 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ImageView imageView = (ImageView) next;
-            String str = (String) ListUtils.getOrNull(i2, list);
+            String str = (String) CollectionsKt.getOrNull(list, i2);
             Glide.with(imageView).load(str).P(ImageOptions.defaultOptions()).into(imageView);
             // The click handler is rebuilt on each bind and carries that slot's URL, which may be
             // null.

@@ -24,8 +24,8 @@ import unnamed.ClickRouter;
 import unnamed.CameraLivePhotoIndicatorViewInjector;
 import unnamed.ComponentBridge;
 import unnamed.ErrorReporter2;
-import unnamed.Job;
-import unnamed.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Live photo toggle row. The stored preference sets its selected state when it is built.

@@ -78,7 +78,6 @@ import unnamed.CallbackAdapter;
 import unnamed.ClickDispatchListener;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler4;
-import unnamed.CollectionSizes;
 import unnamed.ColumnNodeSetter;
 import unnamed.ContainsFilter;
 import unnamed.DateHeaderItem;
@@ -88,15 +87,15 @@ import unnamed.DialogDismissClickListener;
 import unnamed.DispatchingLambda;
 import unnamed.ElementErrors;
 import unnamed.EmptyLists;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorLogger;
 import unnamed.FragmentOwnerProvider;
 import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
 import unnamed.ImageTarget;
 import unnamed.ItemsObserver;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyStoreProducer;
 import unnamed.ListItem;
 import unnamed.ListItemAdapter;
@@ -118,14 +117,16 @@ import unnamed.PictureListFactoryProvider;
 import unnamed.PictureListRow;
 import unnamed.PictureRow;
 import unnamed.ProxyHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.SelectionToggleListener;
-import unnamed.StringUtils;
 import unnamed.SwitchFunction1;
 import unnamed.ViewModelFunctionReference;
 import unnamed.WhenErrors;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ErrorReporter2;
 
 /**
@@ -152,7 +153,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     */
    public PictureListFragment() {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 2);
-      Lazy owner = LazyFactory.create(3, new OwnerProducer(ownerProducer, 7));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 7));
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          Reflection.getOrCreateKotlinClass(PictureListViewModel.class),
@@ -181,7 +182,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
       // Only a non-blank URL whose extension is exactly "pag" goes to the PAG branch; a null
       // entry, a null URL or a blank URL falls through to the image branch.
-      if (url != null && !StringUtils.isBlank(url) && Equality.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag")) {
+      if (url != null && !StringsKt.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag")) {
          // Visibility 4 is INVISIBLE, so the image keeps its layout space while the PAG view
          // covers it.
          imageView.setVisibility(4);
@@ -272,7 +273,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             // A count that wraps past Integer.MAX_VALUE turns negative and throws instead of
             // reporting a wrong total.
             if (item instanceof PictureListPictureItem && ++pictureCount < 0) {
-               CollectionSizes.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }
@@ -315,7 +316,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       List value = (List) fragment.getViewModel().filteredPictures.getValue();
       Iterable rows = (Iterable) (value == null ? EmptyLists.INSTANCE : value);
       // Initial capacity is the size of rows when it is a collection, and 10 otherwise.
-      ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
       for (PictureListRow row : (Iterable<PictureListRow>) rows) {
          BaseListItem item;
          if (row instanceof DateRow) {

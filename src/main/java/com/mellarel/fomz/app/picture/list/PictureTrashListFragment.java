@@ -31,18 +31,16 @@ import java.util.List;
 
 import unnamed.AnimationState;
 import unnamed.BindingClickListener;
-import unnamed.CallbackHolder;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Ref;
 import unnamed.ClickDispatchListener;
-import unnamed.CollectionSizes;
 import unnamed.ContainsFilter;
 import unnamed.CreationExtrasProducer;
 import unnamed.DensityUtils;
 import unnamed.IndexedProducer;
 import unnamed.ItemClickHandler;
 import unnamed.ItemStore;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.ListItem;
 import unnamed.NavControllerClickListener;
 import unnamed.ObserverFunctionAdapter;
@@ -56,6 +54,9 @@ import unnamed.SwitchFunction;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 import unnamed.WindowInsetsHelper;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorReporter2;
 
 /**
@@ -64,7 +65,7 @@ import unnamed.ErrorReporter2;
  */
 @StabilityInferred(parameters = 0)
 public final class PictureTrashListFragment extends Hilt_PictureTrashListFragment {
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     /**
      * The view model is built lazily on the first getViewModel() call, and its store owner is
@@ -72,8 +73,8 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      */
     public PictureTrashListFragment() {
         IndexedProducer owner = new IndexedProducer(this, 26);
-        LazyValue storeOwnerLazy = LazyFactory.create(3, new IndexedProducer(owner, 27));
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(PictureTrashListViewModel.class), new ViewModelStoreProducer(storeOwnerLazy, 7), new CreationExtrasProducer(storeOwnerLazy), new ViewModelFactoryProducer(this, storeOwnerLazy));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(owner, 27));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureTrashListViewModel.class), new ViewModelStoreProducer(storeOwnerLazy, 7), new CreationExtrasProducer(storeOwnerLazy), new ViewModelFactoryProducer(this, storeOwnerLazy));
     }
 
     /**
@@ -81,9 +82,9 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      * always start disabled and select-all starts unmarked. The back callback can still be null
      * while onViewCreated is wiring things up, so it is checked first.
      */
-    public static final void updateSelectionUi(CallbackHolder callbackHolder, AnimationState animationState, List selectedItems,
+    public static final void updateSelectionUi(Ref.ObjectRef callbackHolder, AnimationState animationState, List selectedItems,
             FragmentPictureTrashListBinding binding, FastAdapter adapter, Context context, boolean enabled) {
-        OnBackPressedCallback backCallback = (OnBackPressedCallback) callbackHolder.callback;
+        OnBackPressedCallback backCallback = (OnBackPressedCallback) callbackHolder.element;
         if (backCallback != null) {
             backCallback.setEnabled(enabled);
         }
@@ -123,7 +124,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                 // The pre-increment turning negative means the int count has overflowed, and that
                 // throws instead of wrapping.
                 if (item instanceof PictureTrashListPictureItem && ++pictureCount < 0) {
-                    CollectionSizes.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -235,7 +236,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     for (Object registered : adapters) {
                                                         int next = index + 1;
                                                         if (index < 0) {
-                                                            CollectionSizes.throwIndexOverflow();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         ((PictureItemAdapter) registered).order = index;
@@ -248,8 +249,8 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     // The holder is filled before updateSelectionUi
                                                     // runs, so the initial call to leave select mode
                                                     // also disables the back callback.
-                                                    CallbackHolder callbackHolder = new CallbackHolder();
-                                                    callbackHolder.callback = new PictureTrashListFragment$onViewCreated$4(animationState, callbackHolder, context, binding, adapter, selectedItems2);
+                                                    Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
+                                                    callbackHolder.element = new PictureTrashListFragment$onViewCreated$4(animationState, callbackHolder, context, binding, adapter, selectedItems2);
                                                     // Start outside select mode with an empty selection.
                                                     updateSelectionUi(callbackHolder, animationState, selectedItems2, binding, adapter, context, false);
                                                     selectAllButton.setOnClickListener(new BindingClickListener(binding, selectedItems2, divideAdapter, adapter, 6));

@@ -11,11 +11,11 @@ import unnamed.PictureMessageState;
 import unnamed.PictureMessageTextLoader;
 import unnamed.PictureRepository;
 import unnamed.ac3;
-import unnamed.ix3;
-import unnamed.j41;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import unnamed.jx3;
-import unnamed.ur4;
 import unnamed.ww3;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the text panel state plus one-shot result and message values, which the fragment resets to
@@ -26,9 +26,9 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
     public final Config repository;
 
-    public final ix3 textState;
+    public final MutableStateFlow textState;
 
-    public final ix3 uiState;
+    public final MutableStateFlow uiState;
 
     public final ac3 stateAdapter;
 
@@ -55,12 +55,12 @@ public final class PictureMessageTextViewModel extends ViewModel {
                 "onColorScroll", "onColorScroll()V", 0, 21);
         // Font and color fields start empty. The fragment fills them from the first loaded picture
         // message.
-        uiState = jx3.a(new PictureMessageState(j41.b,
+        uiState = jx3.a(new PictureMessageState(EmptyList.INSTANCE,
                 null,
                 null,
                 onFontScroll,
                 null,
-                j41.b,
+                EmptyList.INSTANCE,
                 null,
                 onColorScroll));
         stateAdapter = new ac3(uiState);
@@ -73,21 +73,21 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
         // The three loaders differ only in the last argument (0, 1, 2), and all of them start on
         // viewModelScope at construction.
-        ur4.b(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
                 null,
                 null, new PictureMessageTextLoader(this, null, 0),
-                3);
+                3, null);
 
-        ur4.b(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new PictureMessageTextLoader(this, null, 1),
-                3);
+                3, null);
 
-        ur4.b(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new PictureMessageTextLoader(this, null, 2),
-                3);
+                3, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.mellarel.fomz.app.picture.message
 
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,11 +10,9 @@ import androidx.lifecycle.switchMap
 import unnamed.AppLogger
 import unnamed.ColorStyle
 import unnamed.Config
-import unnamed.DelegatingFlow
-import unnamed.LoadJob
-import unnamed.MathUtils
+import kotlinx.coroutines.Job
 import unnamed.PictureMessage
-import unnamed.createStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PictureMessageViewModel(
     private val config: Config,
@@ -22,9 +21,9 @@ class PictureMessageViewModel(
 
     var message: PictureMessage? = null
 
-    var job: LoadJob? = null
+    var job: Job? = null
 
-    var pendingJob: LoadJob? = null
+    var pendingJob: Job? = null
 
     /**
      * Starts at page 1. distinctPage drops repeated setPage calls with the same number.
@@ -47,9 +46,9 @@ class PictureMessageViewModel(
         config.observe(it).asLiveData()
     }
 
-    private val state = createStateFlow<PictureMessage?>(null)
+    private val state = MutableStateFlow<PictureMessage?>(null)
 
-    val stateFlow = DelegatingFlow(state)
+    val stateFlow = state.asStateFlow()
 
     val stateLiveData = state.asLiveData()
 
@@ -74,7 +73,7 @@ class PictureMessageViewModel(
         while (true) {
             val current = state.value
             // Same retry loop. The size is kept within 1 to 50, so 80 becomes 50 and 0 becomes 1.
-            val updated = current?.copy(fontSize = MathUtils.clamp(fontSize, 1f, 50f))
+            val updated = current?.copy(fontSize = fontSize.coerceIn(1f, 50f))
             if (state.compareAndSet(current, updated)) {
                 return
             }
