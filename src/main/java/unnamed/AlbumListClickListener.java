@@ -33,7 +33,7 @@ public final class AlbumListClickListener implements View.OnClickListener {
          // Skips launching while a load is running or once everything has loaded. A null loading
          // value does not block the load.
          if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE) && !viewModel.loadedAll) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null));
          }
 
          return;

@@ -113,8 +113,8 @@ public final class AlbumResultListener implements Function2 {
                   if (album != null) {
                      long albumId = album.id;
                      viewModel.actionEnabled.setValue(Boolean.FALSE);
-                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                           new AddImagesJob(viewModel, albumId, usedSlots, selected, null), 3, null);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                           new AddImagesJob(viewModel, albumId, usedSlots, selected, null));
                   }
                }
             }

@@ -82,7 +82,7 @@ public final class BitmapBatchProcessor extends SuspendLambda implements Functio
             TakenPicture takenPicture = (TakenPicture) obj2;
             // Each entry receives the shared bitmaps array plus its own index i, so entries differ
             // only in index and picture.
-            jobs.add(BuildersKt.launch$default(hasCoroutineContext, null, null, new BitmapLoadLambda(this.bitmaps, i, this.context, takenPicture, this.result, this.options, this.filters, this.applyAll, this.isPreview, this.effects, this.quality, this.callback, null), 3, null));
+            jobs.add(BuildersKt.launch(hasCoroutineContext, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BitmapLoadLambda(this.bitmaps, i, this.context, takenPicture, this.result, this.options, this.filters, this.applyAll, this.isPreview, this.effects, this.quality, this.callback, null)));
             i = i2;
         }
         // The list holds one entry per item, in item order; an empty item list gives an empty

@@ -57,7 +57,7 @@ public final class CameraControlPanelPreferenceEntity {
         if (ratio != null) {
             String[] delimiters = new String[1];
             delimiters[0] = ":";
-            Iterable parts = (Iterable) StringsKt.split$default(ratio, delimiters, false, 0, 6, null);
+            Iterable parts = (Iterable) StringsKt.split(ratio, delimiters, false, 0);
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (String part : (Iterable<String>) parts) {

@@ -16,7 +16,7 @@ public abstract class CameraPreferenceMapper {
         long cameraId = entity.cameraId;
         // Each entry is formatted by CameraSqlDispatcher(5) and the results joined with commas; an
         // empty map gives an empty string.
-        String parameters = CollectionsKt.joinToString$default((Iterable) entity.parameters.entrySet(), ",", null, null, 0, null, new CameraSqlDispatcher(5), 30, null);
+        String parameters = CollectionsKt.joinToString((Iterable) entity.parameters.entrySet(), ",", "", "", -1, "...", new CameraSqlDispatcher(5));
         boolean showGrid = entity.showGrid;
         String aspectRatio = entity.aspectRatio;
         boolean mirrored = entity.mirrored;
@@ -28,7 +28,7 @@ public abstract class CameraPreferenceMapper {
         long overlayId = overlay != null ? overlay.id : -1L;
         String overlayPath = overlay != null ? overlay.path : null;
         String overlayBlendMode = overlay != null ? overlay.blendMode.key : "normal";
-        String adjustments = CollectionsKt.joinToString$default((Iterable) entity.adjustments.entrySet(), ",", null, null, 0, null, new CameraSqlDispatcher(6), 30, null);
+        String adjustments = CollectionsKt.joinToString((Iterable) entity.adjustments.entrySet(), ",", "", "", -1, "...", new CameraSqlDispatcher(6));
         FilterItem filterItem = entity.filter;
         // With no filter, id -1, a null path and EmptyList.INSTANCE as bounds are stored.
         long filterId = filterItem != null ? filterItem.id : -1L;

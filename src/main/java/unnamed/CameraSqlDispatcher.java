@@ -181,7 +181,7 @@ public final class CameraSqlDispatcher implements Function1 {
                 return builder.append(details).toString();
             }
             case 16:
-                return CollectionsKt.joinToString$default((List) o, null, null, null, 0, null, null, 63, null);
+                return CollectionsKt.joinToString((List) o, ", ", "", "", -1, "...", null);
             case 17:
                 return o;
             case 18:

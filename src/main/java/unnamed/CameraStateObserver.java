@@ -99,9 +99,9 @@ public final class CameraStateObserver implements Observer {
                         if (activeOverlayJob != null) {
                             activeOverlayJob.cancel(null);
                         }
-                        viewModel.overlayJob = BuildersKt.launch$default(ViewModelKt
-                                .getViewModelScope(viewModel), null, null,
-                                new SuspendTaskLambda(viewModel, overlay, null, 11), 3, null);
+                        viewModel.overlayJob = BuildersKt.launch(ViewModelKt
+                                .getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new SuspendTaskLambda(viewModel, overlay, null, 11));
                     }
                 }
                 break;

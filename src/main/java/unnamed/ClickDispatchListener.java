@@ -125,7 +125,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this.argument;
 
                 // lifecycleScope cancels this job when the owner is destroyed.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new SuspendTaskLambda(albumDetailFragment, null, 0), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(albumDetailFragment, null, 0));
                 return;
             }
             case 2:
@@ -140,7 +140,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AlbumPickImageCropFragment.commitCrop(this$0, fragmentAlbumPickImageCropBinding);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = this$0.getViewModel();
                 albumPickImageCropViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), null, null, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1));
                 return;
             }
             case 4: {
@@ -594,7 +594,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                     // The save runs on the IO dispatcher in the view model's scope, so popping the
                     // fragment right after does not cancel it.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new AppTaskCoroutine(viewModel, message, null, 2), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(viewModel, message, null, 2));
                 }
                 navController.popBackStack();
                 return;
@@ -643,7 +643,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 // The formatted message must contain quantityString verbatim. If
                                 // it does not, indexOf yields -1 and setSpan rejects the range.
                                 // The span covers only the first occurrence.
-                                int indexOf = StringsKt.indexOf$default(formatted, quantityString, 0, false, 6, null);
+                                int indexOf = StringsKt.indexOf(formatted, quantityString, 0, false);
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                                 // edge is not coloured.
                                 spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFC29E5A")), indexOf, quantityString.length() + indexOf, 33);

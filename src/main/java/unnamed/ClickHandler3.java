@@ -211,7 +211,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // contact.
                     boolean isSelected = fragmentFeedbackBinding.toggleOption.isSelected();
                     viewModel.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AlbumPickCropSaveAction(viewModel, new FeedbackRequest(obj2, obj3, isSelected), null, 21), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(viewModel, new FeedbackRequest(obj2, obj3, isSelected), null, 21));
                     return;
                 }
                 return;
@@ -297,7 +297,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // This runs in every path of this branch, whether or not revocation happened.
                 ProfileViewModel viewModel2 = profileFragment.getViewModel();
                 viewModel2.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new ProfileLiveDataLoader(viewModel2, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLiveDataLoader(viewModel2, null, 1));
                 return;
             case 10:
                 AlertDialog alertDialog4 = (AlertDialog) this.first;
@@ -319,7 +319,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (obj4 != null) {
                     ProfileViewModel viewModel3 = profileFragment2.getViewModel();
                     viewModel3.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new AlbumDetailLoadAction(viewModel3, obj4, null, 18), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumDetailLoadAction(viewModel3, obj4, null, 18));
                     return;
                 }
                 return;
@@ -334,7 +334,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Analytics.track("popupmsg_click", String.valueOf(j));
                 PromotionViewModel value4 = (PromotionViewModel) promotionDialog.bindViews.getValue();
                 value4.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(value4), BackgroundDispatchers.io, null, new PromotionLoader2(value4, promotionEntity, null, 0), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value4), BackgroundDispatchers.io, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromotionLoader2(value4, promotionEntity, null, 0));
                 // str is read per type: a URI for 2 and 12, an intent target for 3, and a numeric
                 // id for 4, 5, 10 and 11.
                 int i3 = promotionEntity.redirectType;

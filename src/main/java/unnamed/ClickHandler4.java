@@ -157,7 +157,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                                 final Integer n8 = (Integer) viewModel.purchaseMode.getValue();
                                 if (n8 != null) {
                                     final int intValue2 = n8;
-                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineDispatcherTask(viewModel, productItem, intValue2, null), 3, null);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineDispatcherTask(viewModel, productItem, intValue2, null));
                                 }
                             }
                         }
@@ -434,7 +434,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // Only names of 1 to 10 UTF-16 units are saved. An 11-character name is
                     // ignored.
                     if (1 <= length && length < 11) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new SuspendTask(viewModel3, a, name, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel3, a, name, null));
                     }
                     break;
                 }
@@ -458,7 +458,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (m1 != null) {
                         m1.cancel(null);
                     }
-                    viewModel4.cropJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel4), null, null, new PickImageCoroutine(viewModel4, intValue4, intValue5, null), 3, null);
+                    viewModel4.cropJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickImageCoroutine(viewModel4, intValue4, intValue5, null));
                 }
                 // The progress dialog is built only when the holder has none. Storing it in the
                 // holder below limits it to one across repeated taps.

@@ -91,7 +91,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (owner != null) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
                     if (scope != null) {
-                        job = BuildersKt.launch$default(scope, null, null, new CameraIndicatorCoroutine(v, enabled, null), 3, null);
+                        job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraIndicatorCoroutine(v, enabled, null));
                     }
                 }
                 v.eventHandler = job;

@@ -49,7 +49,7 @@ public final class CombinedAction implements Function0 {
                 // The flag is cleared synchronously, before the coroutine starts. The launch is
                 // tied to viewModelScope, so it is cancelled when the view model is cleared.
                 albumListViewModel.booleanState.setValue(Boolean.FALSE);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(albumListViewModel), null, null, new PrefetchCoroutine(albumListViewModel, selectableChipContainerHeight, onScreenState, onScreenState2, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(albumListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrefetchCoroutine(albumListViewModel, selectableChipContainerHeight, onScreenState, onScreenState2, null));
                 return Unit.INSTANCE;
             default:
                 WindowBoundsCalculator windowBoundsCalculator = (WindowBoundsCalculator) obj3;

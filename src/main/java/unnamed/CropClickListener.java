@@ -56,7 +56,7 @@ public final class CropClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // Runs in the view model's scope, so the work is cancelled when the view model is
                 // cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelActionLambda(viewModel,null,20), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(viewModel,null,20));
             }
         }
 

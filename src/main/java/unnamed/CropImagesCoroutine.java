@@ -122,7 +122,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                     CurrentImage currentImage = (CurrentImage) it.next();
                     // The value returned by ur4.b is discarded, and the loop moves straight to the
                     // next image.
-                    BuildersKt.launch$default(scope, albumPickImageCropViewModel.repository, null, new CropSaveCoroutine(currentImage, albumPickImageCropViewModel, file, (ArrayList) obj2, index, null, 0), 2, null);
+                    BuildersKt.launch(scope, albumPickImageCropViewModel.repository, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropSaveCoroutine(currentImage, albumPickImageCropViewModel, file, (ArrayList) obj2, index, null, 0));
                 }
                 return unit3;
             }
@@ -137,7 +137,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                     int index2 = i;
                     i = index2 + 1;
                     CurrentImageState currentImageState = (CurrentImageState) it2.next();
-                    BuildersKt.launch$default(scope2, cropImageViewModel.repository, null, new CropSaveCoroutine(currentImageState, cropImageViewModel, file2, (ArrayList) obj2, index2, null, 1), 2, null);
+                    BuildersKt.launch(scope2, cropImageViewModel.repository, kotlinx.coroutines.CoroutineStart.DEFAULT, new CropSaveCoroutine(currentImageState, cropImageViewModel, file2, (ArrayList) obj2, index2, null, 1));
                 }
                 return unit3;
             }

@@ -353,7 +353,7 @@ public final class DispatchFunction1 implements Function1 {
                children.cancel(null);
             }
 
-            viewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(frame, viewModel, null, 14), 3, null);
+            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(frame, viewModel, null, 14));
          }
 
          return Unit.INSTANCE;
@@ -398,7 +398,7 @@ public final class DispatchFunction1 implements Function1 {
                children.cancel(null);
             }
 
-            viewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskLambda(font, viewModel, null, 15), 3, null);
+            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(font, viewModel, null, 15));
          }
 
          return Unit.INSTANCE;

@@ -222,7 +222,7 @@ public final class DispatchingCallback implements Function0 {
                 if (filterItem != null) {
                     CameraViewModel viewModel = cameraFragment.getCameraViewModel();
                     long id = filterItem.id;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 1), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShootingFilterCoroutine(viewModel, id, null, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -232,7 +232,7 @@ public final class DispatchingCallback implements Function0 {
                 if (overlay != null) {
                     CameraViewModel viewModel = cameraFragment.getCameraViewModel();
                     long id = overlay.id;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShootingFilterCoroutine(viewModel, id, null, 2), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShootingFilterCoroutine(viewModel, id, null, 2));
                 }
                 return Unit.INSTANCE;
             }

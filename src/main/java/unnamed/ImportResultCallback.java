@@ -133,7 +133,7 @@ public final class ImportResultCallback implements Function1 {
                         // as not single.
                         boolean singleMode = mode != null && mode.intValue() == 1;
                         CreatePictureViewModel model = ((MainActivity) (activityRef == null ? null : activityRef)).getCreatePictureViewModel();
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new ImportPicturesTask(model, cameraTheme, list, singleMode, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportPicturesTask(model, cameraTheme, list, singleMode, null));
                     } else {
                         // The current entry is popped before navigating, so the new screen
                         // replaces it on the back stack.

@@ -167,8 +167,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0, 3, null), loadMore, false, 15), null,
                                 null, null, null, null, false, false, null, 32763)));
                         // The job is kept in the field so that the next query can cancel it.
-                        cameraThemeListViewModel2.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), null, null,
-                                new CameraThemeListLoader(listItems, cameraThemeListViewModel2, null, 3), 3, null);
+                        cameraThemeListViewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new CameraThemeListLoader(listItems, cameraThemeListViewModel2, null, 3));
                     } else {
                         Object current;
                         CameraListState currentState;
@@ -297,7 +297,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         settingsViewModel.refreshCacheSize();
                     } else if (action.equals(ConfirmClearCacheAction.INSTANCE)) {
                         GlobalLauncher.launch(new CoroutineCleanupTask(settingsViewModel, null, 1));
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, null, new CacheSizeUpdater(settingsViewModel, null, 0), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSizeUpdater(settingsViewModel, null, 0));
                     } else {
                         if (!action.equals(DismissStorageAction.INSTANCE)) {
                             gn1.f();
@@ -335,8 +335,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 if (loadJob != null) {
                                     loadJob.cancel(null);
                                 }
-                                singlePicturePreviewViewModel.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new AlbumDetailLoadAction(singlePicturePreviewViewModel, size, null, 20), 3, null);
+                                singlePicturePreviewViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new AlbumDetailLoadAction(singlePicturePreviewViewModel, size, null, 20));
                             }
                         }
                     } else if (event instanceof ThemeEvent) {
@@ -356,8 +356,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // Type -1 starts a save action, -2 and -3 switch the theme in place,
                             // and any other type is ignored.
                             if (themeType == -1.0F) {
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new PhotoPaperSaveAction(singlePicturePreviewViewModel, theme, null, 16), 3, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new PhotoPaperSaveAction(singlePicturePreviewViewModel, theme, null, 16));
                             } else if (themeType == -3.0F || themeType == -2.0F) {
                                 SavedStateHandle savedState = singlePicturePreviewViewModel.savedState;
                                 long themeId = theme.id;
@@ -399,8 +399,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // At most one adjust job runs. A reload while adjustJob is set does
                             // nothing.
                             if (singlePicturePreviewViewModel.adjustJob == null) {
-                                singlePicturePreviewViewModel.adjustJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new SinglePicturePreviewCoroutine(singlePicturePreviewViewModel, null), 3, null);
+                                singlePicturePreviewViewModel.adjustJob = BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new SinglePicturePreviewCoroutine(singlePicturePreviewViewModel, null));
                             }
                         } else if (panelEvent instanceof FilterSelectEvent) {
                             long filterId = ((FilterSelectEvent) event).filter.id;
@@ -424,12 +424,10 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (panelEvent instanceof OverlaySelectEvent) {
                             Overlay overlay = ((OverlaySelectEvent) event).overlay;
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(overlay, singlePicturePreviewViewModel, null, 17),
-                                    3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPaperSaveAction(overlay, singlePicturePreviewViewModel, null, 17));
                         } else if (panelEvent instanceof FrameSelectEvent) {
                             Frame frame = ((FrameSelectEvent) event).frame;
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(frame, singlePicturePreviewViewModel, null, 18),
-                                    3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPaperSaveAction(frame, singlePicturePreviewViewModel, null, 18));
                         } else if (panelEvent instanceof FiltersIntensity) {
                             // The new filter state is built from the snapshot read when the event
                             // arrived, then written into whichever panel the loop finds. A null
@@ -691,8 +689,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, null,
                                         null, new ItemListState(groupListState, emptyGroups, null, itemListState, emptyItems, loadMore, null), null, null, 245759)));
-                                singlePicturePreviewViewModel.timestampJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null,
-                                        new AlbumDetailLoadAction(timestampItems, singlePicturePreviewViewModel, groupId, null, 19), 3, null);
+                                singlePicturePreviewViewModel.timestampJob = BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new AlbumDetailLoadAction(timestampItems, singlePicturePreviewViewModel, groupId, null, 19));
                             }
                         } else if (timestampEvent instanceof TimestampChangeEvent) {
                             singlePicturePreviewViewModel.applyTimestamp(((TimestampChangeEvent) event).timestamp);
@@ -715,8 +713,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     63) : null, null, null, 237567)));
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else if (timestampEvent instanceof LoadMoreTimestampsEvent) {
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), null, null, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15),
-                                    3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15));
                         } else {
                             if (!timestampEvent.equals(DeselectTimestampEvent.INSTANCE)) {
                                 gn1.f();
@@ -842,7 +839,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     MoveDetails timestamp = (MoveDetails) p;
                     TimestampViewModel2 timestampViewModel23 = (TimestampViewModel2) this.receiver;
                     timestampViewModel23.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(timestampViewModel23), null, null, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(timestampViewModel23), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null));
                     return unit;
                 }
             case 20:

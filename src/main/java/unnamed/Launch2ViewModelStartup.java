@@ -56,16 +56,16 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(o);
                 final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 4), 3, null);
-                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 5), 3, null);
-                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 6), 3, null);
-                BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 7), 3, null);
-                return BuildersKt.launch$default(coroutineScope, null, null, new LaunchStartupTask(this.model, null, 8), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this.model, null, 4));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this.model, null, 5));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this.model, null, 6));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this.model, null, 7));
+                return BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this.model, null, 8));
             default:
                 ResultKt.throwOnFailure(o);
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
-                BuildersKt.launch$default(coroutineScope2, null, null, new LaunchTaskCoroutine(this.model, null, 7), 3, null);
-                BuildersKt.launch$default(coroutineScope2, null, null, new LaunchStartupTask(this.model, null, 10), 3, null);
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchTaskCoroutine(this.model, null, 7));
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this.model, null, 10));
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class LaunchTask implements Function0 {
         // launches.
         SuspendLockedAction suspendLockedAction = new SuspendLockedAction(this.started, this.reporter, this.monitor, this.onFailure, this.flow, this.onSuccess, this.callback, null);
         // Returns right after launching, so the work may still be running when invoke returns.
-        BuildersKt.launch$default(this.scope, this.context, null, suspendLockedAction, 2, null);
+        BuildersKt.launch(this.scope, this.context, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendLockedAction);
         return Unit.INSTANCE;
     }
 }

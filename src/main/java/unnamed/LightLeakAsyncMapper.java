@@ -55,7 +55,7 @@ public final class LightLeakAsyncMapper extends SuspendLambda implements Functio
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(BuildersKt.launch$default(coroutineScope, null, null, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null), 3, null));
+            arrayList.add(BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LightLeakFileLoader(this.results, i, this.this$0, (CameraThemeDetailData.LightLeakList) obj2, null)));
             i = i2;
         }
         return arrayList;

@@ -78,7 +78,7 @@ public final class MediaTypeRepository {
             if (this.loadJob != null) {
                 this.loadJob.cancel(null);
             }
-            this.loadJob = BuildersKt.launch$default(this.scope, null, null, new SuspendTaskRunner(this, null, 10), 3, null);
+            this.loadJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskRunner(this, null, 10));
         }
     }
 }

@@ -286,9 +286,9 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // Launches three separate coroutines, kinds 0, 1 and 2, from one scope. The
                     // returned value is the job from the last launch only.
-                    BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 0), 3, null);
-                    BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 1), 3, null);
-                    return BuildersKt.launch$default((CoroutineScope) this.value, null, null, new SyncCoroutine((BannerLoader) this.extra, null, 2), 3, null);
+                    BuildersKt.launch((CoroutineScope) this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine((BannerLoader) this.extra, null, 0));
+                    BuildersKt.launch((CoroutineScope) this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine((BannerLoader) this.extra, null, 1));
+                    return BuildersKt.launch((CoroutineScope) this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine((BannerLoader) this.extra, null, 2));
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
@@ -485,7 +485,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 case 16: {
                     ResultKt.throwOnFailure(obj);
                     SharedPreferences.Editor edit3 = ((PictureFontRepository) this.value).preferences.edit();
-                    edit3.putString("picture_message_palette", CollectionsKt.joinToString$default((Iterable) this.extra, ",", null, null, 0, null, null, 62, null));
+                    edit3.putString("picture_message_palette", CollectionsKt.joinToString((Iterable) this.extra, ",", "", "", -1, "...", null));
                     edit3.apply();
                     return unit;
                 }

@@ -59,7 +59,7 @@ public final class PaymentProPageBinder implements Function1 {
                 if (result0 instanceof Success) {
                     Fragment host = this.fragment;
                     FragmentActivity activity = host.requireActivity();
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(host), null, null, new LaunchedBlock(host, activity, result0, null, 16), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchedBlock(host, activity, result0, null, 16));
                 } else if (result0 instanceof Failure) {
                     buyButton.setEnabled(true);
                     Toasts.show(context, ErrorMessages.messageFor(context, ((Failure) result0).error));

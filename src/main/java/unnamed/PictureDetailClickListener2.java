@@ -82,7 +82,7 @@ public final class PictureDetailClickListener2 implements View.OnClickListener {
                         }
                     }
                     // Runs after any selection change and receives the removed id.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PictureDetailCoroutine(viewModel, longValue, null, 2), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureDetailCoroutine(viewModel, longValue, null, 2));
                 }
                 return;
             case 1:

@@ -39,7 +39,7 @@ public final class PictureListClickListener implements View.OnClickListener {
                     FragmentKt.findNavController(pictureListFragment).navigate(R.id.pickCameraTheme, ColumnNodeSetter.bundleOf("result_request_key", "pick_camera_theme_from_picture_list"), NavOptionsFactory.create());
                     return;
                 } else {
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(pictureListFragment), null, null, new PictureListPickCoroutine(pictureListFragment, cameraTheme, null, 2), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pictureListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureListPickCoroutine(pictureListFragment, cameraTheme, null, 2));
                     return;
                 }
         }

@@ -35,7 +35,7 @@ public final class ProRestorationSelectAction extends SuspendLambda implements F
         break; }
         default: { CoroutineScope scope = (CoroutineScope) this.value; Object obj2 = obj;
         ResultKt.throwOnFailure(obj2);
-        ProRestorationViewModel viewModel = this.model; BuildersKt.launch$default(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 0), 3, null); BuildersKt.launch$default(scope, null, null, new ProRestorationStateUpdater(viewModel, null, 1), 3, null); break; } }
+        ProRestorationViewModel viewModel = this.model; BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProRestorationStateUpdater(viewModel, null, 0)); BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProRestorationStateUpdater(viewModel, null, 1)); break; } }
         return Unit.INSTANCE;
     }
 }

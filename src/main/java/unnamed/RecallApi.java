@@ -10,7 +10,6 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
-import kotlin.coroutines.Continuation;
 
 public interface RecallApi {
     /**

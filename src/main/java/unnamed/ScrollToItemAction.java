@@ -77,7 +77,7 @@ public final class ScrollToItemAction extends SuspendLambda implements Function2
             }
             // onScrolled is read and invoked right after the scroll block is passed to ur4.b. It
             // is reached only when a match exists.
-            BuildersKt.launch$default(this.scope, null, null, new ListScrollAction(this.listState, i, null, 0), 3, null);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListScrollAction(this.listState, i, null, 0));
             ((Function0) this.onScrolled.getValue()).invoke();
             return unit;
         }

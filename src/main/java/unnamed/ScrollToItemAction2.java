@@ -41,7 +41,7 @@ public final class ScrollToItemAction2 implements Function0 {
             // the scroll starts.
             this.$updateTargetPagePreScroll.invoke(Integer.valueOf(this.$updateTargetPagePostScroll));
             // The scroll runs later in the given scope, so invoke returns before it finishes.
-            BuildersKt.launch$default(this.$this_scrollToItem, null, null, new ScrollSuspend(this.$this_requestScrollToPage, this.$updateTargetPagePostScroll, null, 1), 3, null);
+            BuildersKt.launch(this.$this_scrollToItem, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollSuspend(this.$this_requestScrollToPage, this.$updateTargetPagePostScroll, null, 1));
         }
         return Unit.INSTANCE;
     }

@@ -142,6 +142,6 @@ public class SerialDescriptorImpl implements SerialDescriptor, KeyProvider {
 
     @Override
     public String toString() {
-        return CollectionsKt.joinToString$default(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", 0, null, new DispatchingLambda(this, 15), 24, null);
+        return CollectionsKt.joinToString(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", -1, "...", new DispatchingLambda(this, 15));
     }
 }

@@ -90,9 +90,9 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
                 CoroutineScope scope = (CoroutineScope)this.target;
                 ResultKt.throwOnFailure(result);
                 Context context = (Context)captured;
-                BuildersKt.launch$default(scope, null, null, new ContextLaunchJob(context, null, 0), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContextLaunchJob(context, null, 0));
                 if(z) {
-                    BuildersKt.launch$default(scope, null, null, new ContextFollowUpJob(context, null, 0), 3, null);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContextFollowUpJob(context, null, 0));
                 }
                 return unit;
             }

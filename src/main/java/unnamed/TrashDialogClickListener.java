@@ -54,7 +54,7 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                     list.add(((PictureTrashListPictureItem) it.next()).entity);
                 }
                 viewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AppTaskCoroutine(viewModel, list, null, 8), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(viewModel, list, null, 8));
                 PictureTrashListFragment.updateSelectionUi(selectUpdater, stateUpdater, selectedItems, binding, fastAdapter, context, false);
                 break;
             default:

@@ -189,7 +189,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
         DebugLogger logger = CodecHelper.callback;
         if (logger != null) {
             logger.invoke("UltraWideHuaWei collectCameraInfo no camera "
-                    .concat(ArraysKt.joinToString$default(this.cameraKit.getCameraIdList(), null, null, null, 0, null, null, 63, null)));
+                    .concat(ArraysKt.joinToString(this.cameraKit.getCameraIdList(), ", ", "", "", -1, "...", null)));
         }
 
         return false;

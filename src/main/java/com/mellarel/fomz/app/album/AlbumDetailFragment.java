@@ -95,8 +95,8 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
             return;
         }
         // The save runs in the view lifecycle scope, so destroying the view cancels it.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
-                new SaveVideoCoroutine(context, this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SaveVideoCoroutine(context, this, null, 1));
     }
 
     public final AlbumDetailViewModel getViewModel() {

@@ -32,6 +32,6 @@ public final class AlbumListFragment$onViewCreated$coverOnBackPressedCallback$1 
             return;
         }
         // The save runs in the view model scope, so it continues after the view is destroyed.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveCoverCoroutine(viewModel, onScreenState, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveCoverCoroutine(viewModel, onScreenState, null));
     }
 }

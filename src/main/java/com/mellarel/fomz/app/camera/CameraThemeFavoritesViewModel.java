@@ -52,7 +52,7 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
             Analytics.track("collect_filter_number", String.valueOf(size2));
         }
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 5), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(this, cameraTheme, null, 5));
     }
 
     public final LiveData getFavorites() {

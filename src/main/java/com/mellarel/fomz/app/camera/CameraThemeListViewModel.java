@@ -39,6 +39,6 @@ public final class CameraThemeListViewModel extends ViewModel {
     }
 
     public final void selectTheme(CameraTheme cameraTheme) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(this, cameraTheme, null, 6), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(this, cameraTheme, null, 6));
     }
 }

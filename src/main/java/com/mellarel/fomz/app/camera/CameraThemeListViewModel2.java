@@ -85,8 +85,8 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 // that uses them is launched.
                 state = StateFlowKt.MutableStateFlow(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
                 stateHolder = new ReadOnlyState(state);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AlbumPickCropSaveAction(themeManager, this, null, 7), 3, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 4), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(themeManager, this, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 4));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
                 ThemePager pager = ((DefaultThemeRepository) this.repository).createPager(viewModelScope, 3L);
                 // Atomically put the pager's items into the current state.
@@ -97,12 +97,12 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 while (!state.compareAndSet(value = state.getValue(),
                         CameraListState.copy((CameraListState) value, null, null, null, null, null, pager.items, null, false, false, null, 32639))) {}
                 // The pager's items are in the state before the tasks that follow start.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PagerStateTask(pager, this, null, 0), 3, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 0), 3, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PagerTask(this, pager, null, 7), 3, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListStateTask(this, null, 1), 3, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 0), 3, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ListEffectTask(this, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerStateTask(pager, this, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerTask(this, pager, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListEffectTask(this, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListEffectTask(this, null, 1));
                 return;
             }
         }
@@ -119,7 +119,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         if (!((CameraListState) state.getValue()).canLoadMore) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new ListStateTask(this, null, 2), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 2));
     }
 
     /**
@@ -129,6 +129,6 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         if (((CameraListState) state.getValue()).refreshing) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(this, null, 1));
     }
 }

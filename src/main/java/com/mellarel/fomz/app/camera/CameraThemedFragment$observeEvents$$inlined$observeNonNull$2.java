@@ -62,8 +62,8 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 // Start the countdown animation so that the remaining part lasts the delay
                 lottieAnimationView.setProgress(RangesKt.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                Job job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null), 3, null);
+                Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null));
                 LottieAnimationView animationView = binding.countdownView;
                 PlaybackDrawable drawable = animationView.k;
                 CountdownFinishAction finishAction = new CountdownFinishAction(job, jLongValue, binding, state);
@@ -78,7 +78,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
             }
             // Without a loaded composition the countdown is a plain timed delay with no animation.
             Analytics.log("time " + jLongValue + " delay");
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(binding, jLongValue, state, null, 6), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(binding, jLongValue, state, null, 6));
         }
     }
 }

@@ -34,6 +34,6 @@ public final class CameraThemedFragment$onViewCreated$6$observer$1 implements De
         if (takenPictures == null) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(cameraViewModel), null, null, new AlbumPickCropSaveAction(cameraViewModel, takenPictures, null, 15), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(cameraViewModel, takenPictures, null, 15));
     }
 }

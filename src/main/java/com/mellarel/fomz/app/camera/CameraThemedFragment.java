@@ -193,8 +193,8 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         if (cameraBinding.cameraView.getWidth() != 0 && cameraBinding.cameraView.getHeight() != 0) {
             // The capture runs in the lifecycle scope of state.lifecycleOwner, so it is cancelled
             // when that lifecycle is destroyed.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(state.lifecycleOwner), null, null,
-                    new CaptureTask(state, null, 6), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(state.lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new CaptureTask(state, null, 6));
             return;
         }
         onError.invoke(new IllegalStateException("Empty view size"));

@@ -80,7 +80,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flush
         FragmentActivity activity = this.requireActivity();
         NavController navController = FragmentKt.findNavController(this);
         // Runs in the view lifecycle scope and is cancelled when the view is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new LaunchFragmentCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchFragmentCollector(this, null));
         ComposeUtilsKt.setComposeContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-200032481, true, new ComposeLambdaDispatcher2(3, this, navController, activity)));
     }
 }

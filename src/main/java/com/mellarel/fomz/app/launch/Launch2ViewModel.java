@@ -79,7 +79,7 @@ public final class Launch2ViewModel extends ViewModel {
 
         // The startup task runs on scope. dispatchState then runs synchronously inside the
         // constructor, starting from step 0.
-        BuildersKt.launch$default(this.scope, null, null, new LaunchStartupTask(this, null, 0), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this, null, 0));
         this.dispatchState();
     }
 
@@ -134,14 +134,14 @@ public final class Launch2ViewModel extends ViewModel {
                     if (flow.compareAndSet(current, ViewState.copy((ViewState)current, 4, false, 2))) {
                         // The task is launched only after the step write succeeds, so each
                         // transition starts it once.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 2), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), repository, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this, null, 2));
                         return;
                     }
                 } while(true);
             case 6:
                 // Step 6 is left unchanged here, so every call launches both tasks again.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), repository, null, new LaunchStartupTask(this, null, 9), 2, null);
-                BuildersKt.launch$default(this.scope, null, null, new LaunchStartupTask(this, null, 11), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), repository, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this, null, 9));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this, null, 11));
                 return;
             case 7:
             case 8:
@@ -167,7 +167,7 @@ public final class Launch2ViewModel extends ViewModel {
                 do {
                     Object current = flow.getValue();
                     if (flow.compareAndSet(current, ViewState.copy((ViewState)current, 9, false, 2))) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStartupTask(this, null, 1), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this, null, 1));
                         return;
                     }
                 } while(true);

@@ -30,7 +30,7 @@ public final class LaunchRetryHandler
     this.binding.progressIndicator.show();
     LaunchViewModel viewModel = (LaunchViewModel)this.fragment.viewModelLazy.getValue();
     // Only the storage check is rerun, not the other steps started in the view model constructor.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchStorageCheckCoroutine(viewModel, null), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStorageCheckCoroutine(viewModel, null));
     return Unit.INSTANCE;
   }
 }

@@ -47,10 +47,10 @@ public final class LaunchStartupCoroutine
     ResultKt.throwOnFailure(result);
     // Starts the four launch steps side by side in the same scope
     LaunchViewModel viewModel = this.viewModel;
-    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 0), 3, null);
-    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 1), 3, null);
-    BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 2), 3, null);
+    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(viewModel, null, 0));
+    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(viewModel, null, 1));
+    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(viewModel, null, 2));
     // Only the last job is returned. The other three keep running as siblings in the same scope.
-    return BuildersKt.launch$default(scope, null, null, new LaunchStepCoroutine(viewModel, null, 3), 3, null);
+    return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(viewModel, null, 3));
   }
 }

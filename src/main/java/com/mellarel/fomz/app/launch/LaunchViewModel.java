@@ -60,9 +60,9 @@ public final class LaunchViewModel
     this.mutableNextStep = new MutableLiveData<>();
     // Equal consecutive next-step values are not delivered again to observers.
     this.nextStep = Transformations.distinctUntilChanged(this.mutableNextStep);
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStorageCheckCoroutine(this, null), 3, null);
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchStepCoroutine(this, null, 4), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStorageCheckCoroutine(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(this, null, 4));
     // Step 5 runs on IO. The storage check and step 4 use the scope's default dispatcher.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LaunchStepCoroutine(this, null, 5), 2, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(this, null, 5));
   }
 }

@@ -61,14 +61,14 @@ public final class PpTosDialog
     String text = String.format(template, Arrays.copyOf(formatArgs, 2));
     SpannableString spannable = new SpannableString(text);
     // Each label inside the formatted text becomes a clickable link
-    int firstStart = StringsKt.indexOf$default(text, firstLabel, 0, false, 6, null);
+    int firstStart = StringsKt.indexOf(text, firstLabel, 0, false);
     IntProgression firstRange = new IntRange(firstStart, firstLabel.length() + firstStart, 1);
     // The span runs from the label start to start plus length. For example, a 6-character label
     // found at 10 covers 10 to 16. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
     spannable.setSpan(new ClickableSpanAction(0, firstLink), firstStart, firstRange.last, 18);
     // The search starts at 0, so if this label text occurs more than once, the first occurrence
     // becomes the link.
-    int secondStart = StringsKt.indexOf$default(text, secondLabel, 0, false, 6, null);
+    int secondStart = StringsKt.indexOf(text, secondLabel, 0, false);
     IntProgression secondRange = new IntRange(secondStart, secondLabel.length() + secondStart, 1);
     spannable.setSpan(new ClickableSpanAction(1, secondLink), secondStart, secondRange.last, 18);
     contentView.setText(spannable, TextView.BufferType.SPANNABLE);

@@ -81,7 +81,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
           else
           {
             CameraThemeDeepLinkViewModel model = dialog.getDeepLinkViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ViewModelActionLambda(model, theme, null, 4), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(model, theme, null, 4));
           }
         }
         else

@@ -130,7 +130,7 @@ public final class PromotionDialog
     Logger3.logEvent("popupmsg_show", String.valueOf(promotion.id));
     PromotionViewModel viewModel = (PromotionViewModel)this.viewModelLazy.getValue();
     // Runs in the view model's scope, so it is not tied to this view.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PromotionLoader2(viewModel, promotion, null, 1), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromotionLoader2(viewModel, promotion, null, 1));
     imageView.setOnClickListener(new ClickHandler3(11, promotion, this, context));
     // Observed with the dialog as owner, not its view lifecycle owner.
     getDeepLinkViewModel().themeResult.observe(this, new PromotionDialog$bindViews$$inlined$observeNonNull$1<>(this, context, promotion));

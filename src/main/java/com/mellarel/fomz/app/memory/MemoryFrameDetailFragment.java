@@ -83,7 +83,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
             if (resultState != null) {
                 resultState.cancel(null);
             }
-            memoryFrameDetailViewModel.resultState = BuildersKt.launch$default(ViewModelKt.getViewModelScope(memoryFrameDetailViewModel), null, null, new ViewModelLoadSuspendLambda(memoryFrameDetailViewModel, j, null, 2), 3, null);
+            memoryFrameDetailViewModel.resultState = BuildersKt.launch(ViewModelKt.getViewModelScope(memoryFrameDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLoadSuspendLambda(memoryFrameDetailViewModel, j, null, 2));
         }
         ComposeUtilsKt.setComposeContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(340573229, true, new ComposeLambdaDispatcher2(7, this, navController, context)));
     }

@@ -84,7 +84,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, buildPipeline.items, null, null, null, null, 253))) {
         }
         // Setting loadJob here is what makes later onCreate calls return early.
-        value.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new ViewModelActionLambda(buildPipeline, value, null, 27), 3, null);
+        value.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(buildPipeline, value, null, 27));
     }
 
     @Override // androidx.fragment.app.Fragment

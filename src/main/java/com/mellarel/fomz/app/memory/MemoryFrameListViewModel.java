@@ -64,6 +64,6 @@ public final class MemoryFrameListViewModel extends ViewModel {
         while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, null, categoryId, categoryId, EmptyList.INSTANCE, null, 171))) {
         }
         // The stored job is what the next selection cancels.
-        model.selectionJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new MemoryFrameListLoader(model, categoryId, null, 0), 3, null);
+        model.selectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MemoryFrameListLoader(model, categoryId, null, 0));
     }
 }

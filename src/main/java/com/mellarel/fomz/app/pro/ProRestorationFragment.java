@@ -112,13 +112,9 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
             return;
         }
         viewModel.restoreJob =
-                BuildersKt.launch$default(
-                        ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        null,
-                        new ProRestorationStateUpdater(viewModel, null, 2),
-                        3
-                , null);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ProRestorationStateUpdater(viewModel, null, 2));
     }
 
     @Override
@@ -140,13 +136,9 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
         }
         ProRestorationViewModel viewModel = getViewModel();
         viewModel.getClass();
-        BuildersKt.launch$default(
-                ViewModelKt.getViewModelScope(viewModel),
-                null,
-                null,
-                new AppTaskCoroutine(viewModel, tokenPayload, null, 9),
-                3
-        , null);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AppTaskCoroutine(viewModel, tokenPayload, null, 9));
     }
 
 }

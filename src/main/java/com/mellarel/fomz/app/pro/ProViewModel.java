@@ -83,13 +83,9 @@ public final class ProViewModel extends ViewModel {
         this.resultMessage = this.mutableResultMessage;
         this.mutableErrorState = new MutableLiveData<>();
         this.errorState = this.mutableErrorState;
-        BuildersKt.launch$default(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new ProViewModelRefresher(this, null, 0),
-                3
-        , null);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ProViewModelRefresher(this, null, 0));
         // PaymentResultHolder.job is static. Any new instance cancels a loop left over from an
         // earlier one, even when the loop is not being restarted.
         Job job = PaymentResultHolder.job;
@@ -115,7 +111,7 @@ public final class ProViewModel extends ViewModel {
             job.cancel(null);
         }
         ProViewModelRefresher refresher = new ProViewModelRefresher(this, null, 2);
-        PaymentResultHolder.job = BuildersKt.launch$default(this.coroutineScope, null, null, refresher, 3, null);
+        PaymentResultHolder.job = BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refresher);
     }
 
     public final void resumePaymentResultLoop() {
@@ -123,6 +119,6 @@ public final class ProViewModel extends ViewModel {
         if (PaymentResultHolder.job == null) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadProStateLambda(this, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProStateLambda(this, null, 0));
     }
 }

@@ -199,7 +199,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
       return;
     }
     // manage_app_storage defaults to false when there are no arguments or the key is absent.
-    m.loadJob=BuildersKt.launch$default(ViewModelKt.getViewModelScope(m),null,null,new SettingsLoadTask(m,args !=null?args.getBoolean("manage_app_storage",false):false,null,2),3, null);
+    m.loadJob=BuildersKt.launch(ViewModelKt.getViewModelScope(m),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,new SettingsLoadTask(m,args !=null?args.getBoolean("manage_app_storage",false):false,null,2));
   }
 
   /**
@@ -211,7 +211,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     Context context=getContext();
     if(context != null) ToastUtils.showShortToastRes(context,2131951727);
     AuthViewModel m=(AuthViewModel) authViewModelLazy.getValue();
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(m),null,null,new SuspendTaskLambda(m,event,null,4),3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(m),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,new SuspendTaskLambda(m,event,null,4));
   }
 
   /**

@@ -146,7 +146,7 @@ public final class TimestampViewModel2 extends ViewModel implements
         job.cancel(null);
       }
 
-      this.pollingJob=BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),null,null,new AppTaskCoroutine(listing,this,null,21),3, null);
+      this.pollingJob=BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,new AppTaskCoroutine(listing,this,null,21));
     }
   }
 

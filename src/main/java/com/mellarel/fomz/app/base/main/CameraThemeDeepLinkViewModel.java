@@ -46,6 +46,6 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
             return;
         }
         this.themeState.setValue(cameraThemeState);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, id, null, 3), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, id, null, 3));
     }
 }

@@ -261,11 +261,11 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         }
 
         previewViewModel.started = true;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 0), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 1), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 2), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new SinglePreviewSuspendAction(previewViewModel, null, 3), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(previewViewModel), null, null, new LaunchTaskCoroutine(previewViewModel, null, 11), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinglePreviewSuspendAction(previewViewModel, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinglePreviewSuspendAction(previewViewModel, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinglePreviewSuspendAction(previewViewModel, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinglePreviewSuspendAction(previewViewModel, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchTaskCoroutine(previewViewModel, null, 11));
         // Does nothing until previewSize has a value.
         previewViewModel.applyPreviewSize();
     }

@@ -186,7 +186,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
             this.cameraJob.cancel(null);
         }
 
-        this.cameraJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(assets, this, null, 19), 3, null);
+        this.cameraJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(assets, this, null, 19));
     }
 
     public final void applyPreviewSize() {
@@ -202,6 +202,6 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         }
 
         // Runs on the background dispatcher. At most one preview job is active at a time.
-        this.previewJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new AppTaskCoroutine(this, paramSize, null, 20), 2, null);
+        this.previewJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(this, paramSize, null, 20));
     }
 }

@@ -21,7 +21,7 @@ public final class PictureListFragment$onCreate$$inlined$observeNonNull$1<T> imp
    public final void onChanged(Object value) {
       if (value != null) {
          PictureListFragment fragment = this.fragment;
-         BuildersKt.launch$default(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), null, null, new PictureListPickCoroutine(fragment, null), 3, null);
+         BuildersKt.launch(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureListPickCoroutine(fragment, null));
       }
    }
 }

@@ -46,7 +46,7 @@ public final class PictureTrashListFragment$onViewCreated$10 implements DefaultL
         // in its own scope, so it outlives this observer.
         adapter.notifyItemRangeChanged(0, adapter.d, Prepare.TIME_REFRESH);
         PictureTrashListViewModel viewModel = fragment.getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 15), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, null, 15));
     }
 
     @Override

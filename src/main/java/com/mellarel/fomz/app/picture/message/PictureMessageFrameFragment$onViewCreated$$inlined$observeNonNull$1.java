@@ -47,7 +47,7 @@ public final class PictureMessageFrameFragment$onViewCreated$$inlined$observeNon
             if (messageJob != null) {
                 messageJob.cancel(null);
             }
-            pictureMessageViewModel.messageJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(pictureMessageViewModel), null, null, new MultiActionCoroutine(pictureMessageViewModel, frame, null, 18), 3, null);
+            pictureMessageViewModel.messageJob = BuildersKt.launch(ViewModelKt.getViewModelScope(pictureMessageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiActionCoroutine(pictureMessageViewModel, frame, null, 18));
         } else {
             // Only Success and Failure are expected. Any other value is reported and returns
             // without clearing the LiveData.

@@ -71,6 +71,6 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         final Flow frameFlow = FlowUtil.createFlow(userProfileRepository.getPictureFont().database, false, new String[]{"PictureMessageFrame"}, new DatabaseQueryFunction(1));
         final FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, ioDispatcher, preferences, "has_more_picture_message_frames", themeCheckCoroutine, frameListLoader, Async.wrapFlow(new SwitchedFlow(frameFlow, 16), userProfileRepository.ioDispatcher));
         // Collection runs in viewModelScope and is cancelled when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AppTaskCoroutine(buildPipeline, this, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(buildPipeline, this, null, 0));
     }
 }

@@ -48,9 +48,7 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
 
         // Started from the constructor on viewModelScope, so it runs once per view model instance,
         // not once per view recreation.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new CropSaveCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CropSaveCoroutine(this, null));
     }
 }

@@ -150,8 +150,8 @@ public final class PictureMessageTextFragment extends BaseFragment {
                     if (fontJob != null) {
                         fontJob.cancel(null);
                     }
-                    model.fontJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null,
-                            new MultiActionCoroutine(model, font, null, 17), 3, null);
+                    model.fontJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MultiActionCoroutine(model, font, null, 17));
                 } else if (result instanceof Failure) {
                     Throwable error = ((Failure) result).exception;
                     ToastUtils.showShortText(ErrorMessages.describe(context, error), context);

@@ -73,21 +73,12 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
         // The three loaders differ only in the last argument (0, 1, 2), and all of them start on
         // viewModelScope at construction.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
-                null,
-                null, new PictureMessageTextLoader(this, null, 0),
-                3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureMessageTextLoader(this, null, 0));
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new PictureMessageTextLoader(this, null, 1),
-                3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PictureMessageTextLoader(this, null, 1));
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new PictureMessageTextLoader(this, null, 2),
-                3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PictureMessageTextLoader(this, null, 2));
     }
 }
