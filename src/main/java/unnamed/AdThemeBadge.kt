@@ -1,0 +1,6 @@
+package unnamed
+
+/** The [ContentState] of an item locked until a video ad is watched. */
+object AdThemeBadge : ContentState {
+    override fun toString(): String = "LockedByAd"
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The domain model of a camera theme (filter), made from a CameraThemeData row by
+ * CameraThemeConverter and passed between screens as the "camera_theme" argument.
+ *
+ * downloadProgress holds the download state: -1 not downloaded, -2 downloaded (built-in themes
+ * always count as downloaded), -3 shown with its control panel; 0 and above while downloading.
+ * The fields after the constructor are the other names callers read the same values by; they
+ * take no part in equals, hashCode and copy.
+ */
+data class CameraTheme(
+    @JvmField val filterId: Long,
+    @JvmField val lastUsedTime: Long,
+    @JvmField val filterName: String,
+    @JvmField val themeName: String,
+    @JvmField val label: String,
+    @JvmField val tagType: Int,
+    @JvmField val namePreview: String,
+    @JvmField val description: String,
+    @JvmField val icon: String,
+    @JvmField val url: String,
+    @JvmField val banner: String,
+    @JvmField val previewList: List<String>,
+    @JvmField val thumbList: List<String>,
+    @JvmField val downloadProgress: Float,
+    @JvmField val isSelected: Boolean,
+    @JvmField val sortOrder: Int,
+    @JvmField val isEnableControlPanel: Boolean,
+    @JvmField val contentState: ContentState,
+) : Parcelable {
+
+    @JvmField val id: Long = filterId
+    @JvmField val battalionId: Long = lastUsedTime
+    @JvmField val name: String = filterName
+    @JvmField val favorite: Boolean = isSelected
+    @JvmField val isFavorite: Boolean = isSelected
+    @JvmField val themeIndex: Int = sortOrder
+    @JvmField val downloadState: Float = downloadProgress
+    @JvmField val progress: Float = downloadProgress
+    @JvmField val panelType: Float = downloadProgress
+    @JvmField val typeMarker: Float = downloadProgress
+    @JvmField val controlPanelEnabled: Boolean = isEnableControlPanel
+    @JvmField val hasControlPanel: Boolean = isEnableControlPanel
+    @JvmField val previewImages: List<String> = previewList
+    @JvmField val state: ContentState = contentState
+    @JvmField val content: ContentState = contentState
+    @JvmField val unlockType: ContentState = contentState
+    @JvmField val lockState: ContentState = contentState
+    @JvmField val product: ContentState = contentState
+
+    /** Only the theme with id 1 is the built-in default theme. */
+    fun isDefault(): Boolean = filterId == 1L
+
+    fun isBuiltIn(): Boolean = isDefault()
+
+    /** A negative progress is one of the states above; NaN fails the check too. */
+    fun isDownloading(): Boolean = downloadProgress >= 0f
+
+    fun isDownloaded(): Boolean = downloadProgress == -2f
+
+    /**
+     * True when the other theme differs from this one only in its download progress or favorite
+     * flag, so a list can update the item in place.
+     */
+    fun hasChangedFields(other: CameraTheme): Boolean =
+        this != other && copy(downloadProgress = other.downloadProgress, isSelected = other.isSelected) == other
+
+    override fun describeContents(): Int = 0
+
+    /** The field order here is the wire format read back by [CREATOR]. */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeLong(filterId)
+        out.writeLong(lastUsedTime)
+        out.writeString(filterName)
+        out.writeString(themeName)
+        out.writeString(label)
+        out.writeInt(tagType)
+        out.writeString(namePreview)
+        out.writeString(description)
+        out.writeString(icon)
+        out.writeString(url)
+        out.writeString(banner)
+        out.writeStringList(previewList)
+        out.writeStringList(thumbList)
+        out.writeFloat(downloadProgress)
+        out.writeInt(if (isSelected) 1 else 0)
+        out.writeInt(sortOrder)
+        out.writeInt(if (isEnableControlPanel) 1 else 0)
+        when (contentState) {
+            is LoadingState2 -> { out.writeInt(0); out.writeInt(if (contentState.isVideoAd) 1 else 0) }
+            AdThemeBadge -> out.writeInt(1)
+            ConsumableProductType -> out.writeInt(2)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CameraTheme> = object : Parcelable.Creator<CameraTheme> {
+            override fun createFromParcel(source: Parcel): CameraTheme = CameraTheme(
+                source.readLong(),
+                source.readLong(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readInt(),
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.createStringArrayList()!!,
+                source.createStringArrayList()!!,
+                source.readFloat(),
+                source.readInt() != 0,
+                source.readInt(),
+                source.readInt() != 0,
+                when (source.readInt()) {
+                    0 -> LoadingState2(source.readInt() != 0)
+                    1 -> AdThemeBadge
+                    else -> ConsumableProductType
+                },
+            )
+
+            override fun newArray(size: Int): Array<CameraTheme?> = arrayOfNulls(size)
+        }
+    }
+}
