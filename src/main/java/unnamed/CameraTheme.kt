@@ -39,10 +39,14 @@ data class CameraTheme(
     @JvmField val favorite: Boolean = isSelected
     @JvmField val isFavorite: Boolean = isSelected
     @JvmField val themeIndex: Int = sortOrder
+    @JvmField val themePosition: Int = sortOrder
+    @JvmField val position: Int = sortOrder
+    @JvmField val remoteId: Long = filterId
     @JvmField val downloadState: Float = downloadProgress
     @JvmField val progress: Float = downloadProgress
     @JvmField val panelType: Float = downloadProgress
     @JvmField val typeMarker: Float = downloadProgress
+    @JvmField val type: Float = downloadProgress
     @JvmField val controlPanelEnabled: Boolean = isEnableControlPanel
     @JvmField val hasControlPanel: Boolean = isEnableControlPanel
     @JvmField val previewImages: List<String> = previewList
@@ -68,6 +72,21 @@ data class CameraTheme(
      */
     fun hasChangedFields(other: CameraTheme): Boolean =
         this != other && copy(downloadProgress = other.downloadProgress, isSelected = other.isSelected) == other
+
+    /** Only the favorite flag differs, so a list rebinds just the favorite mark. */
+    fun isFavoriteChanged(other: CameraTheme): Boolean =
+        isSelected != other.isSelected && copy(isSelected = other.isSelected) == other
+
+    fun hasFavoriteChanged(other: CameraTheme): Boolean = isFavoriteChanged(other)
+
+    /** Only the download state differs (the list marks the selected/downloading theme from it). */
+    fun isSelectionChanged(other: CameraTheme): Boolean =
+        downloadProgress.compareTo(other.downloadProgress) != 0 && copy(downloadProgress = other.downloadProgress) == other
+
+    /** Only the preview or thumbnail pictures differ. */
+    fun hasImagesChanged(other: CameraTheme): Boolean =
+        (previewList != other.previewList || thumbList != other.thumbList) &&
+            copy(previewList = other.previewList, thumbList = other.thumbList) == other
 
     override fun describeContents(): Int = 0
 
@@ -98,6 +117,19 @@ data class CameraTheme(
     }
 
     companion object {
+        /**
+         * Copies the theme with a new id, name, download url or position: each set bit of mask
+         * (1 id, 4 name, 512 url, 32768 position) keeps the source's value instead.
+         */
+        @JvmStatic
+        fun copy(theme: CameraTheme, id: Long, name: String?, url: String?, position: Int, mask: Int): CameraTheme =
+            theme.copy(
+                filterId = if (mask and 1 != 0) theme.filterId else id,
+                filterName = if (mask and 4 != 0) theme.filterName else name!!,
+                url = if (mask and 512 != 0) theme.url else url!!,
+                sortOrder = if (mask and 32768 != 0) theme.sortOrder else position,
+            )
+
         @JvmField
         val CREATOR: Parcelable.Creator<CameraTheme> = object : Parcelable.Creator<CameraTheme> {
             override fun createFromParcel(source: Parcel): CameraTheme = CameraTheme(

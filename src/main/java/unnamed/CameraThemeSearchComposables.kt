@@ -74,9 +74,9 @@ internal fun CameraThemeSearch(
     state: CameraThemeSearchState,
     onBannerClick: (CameraBannerEntity) -> Unit,
     onEmptyResultClick: () -> Unit,
-    onItemClick: (CameraThemeItem) -> Unit,
-    onItemLongClick: (CameraThemeItem) -> Unit,
-    onItemActionClick: (CameraThemeItem) -> Unit,
+    onItemClick: (CameraTheme) -> Unit,
+    onItemLongClick: (CameraTheme) -> Unit,
+    onItemActionClick: (CameraTheme) -> Unit,
     modifier: Modifier,
 ) {
     val result = state.result
@@ -315,7 +315,7 @@ private fun SearchEmptyResult(
 
 @Composable
 private fun SearchItem(
-    item: CameraThemeItem,
+    item: CameraTheme,
     onClick: () -> Unit,
     onLongClick: () -> Unit,
     onActionClick: () -> Unit,
@@ -342,11 +342,11 @@ private fun SearchItem(
 
 @Composable
 private fun SearchList(
-    items: List<CameraThemeItem>,
+    items: List<CameraTheme>,
     onScrolled: () -> Unit,
-    onItemClick: (CameraThemeItem) -> Unit,
-    onItemLongClick: (CameraThemeItem) -> Unit,
-    onItemActionClick: (CameraThemeItem) -> Unit,
+    onItemClick: (CameraTheme) -> Unit,
+    onItemLongClick: (CameraTheme) -> Unit,
+    onItemActionClick: (CameraTheme) -> Unit,
     modifier: Modifier,
     listState: LazyListState,
 ) {

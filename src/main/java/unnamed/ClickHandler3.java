@@ -109,7 +109,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     cameraThemeDetailDescriptionItem = cameraThemeDetailDescriptionItem2;
                 }
                 if (cameraThemeDetailDescriptionItem != null) {
-                    CameraThemeItem cameraThemeItem = cameraThemeDetailDescriptionItem.entity;
+                    CameraTheme cameraThemeItem = cameraThemeDetailDescriptionItem.entity;
                     PictureRepository pictureRepository = cameraThemeDetailFragment.themeManager;
                     if (pictureRepository == null) {
                         pictureRepository = null;

@@ -38,7 +38,7 @@ public final class FilterSelectHandler implements Function1 {
         // before the new favorite is added.
         switch (index) {
             case 0: {
-                CameraThemeItem theme = (CameraThemeItem) value;
+                CameraTheme theme = (CameraTheme) value;
                 long themeId = theme.id;
                 Boolean favorite = ((CameraListState) filterState.getValue()).loadListFlag;
                 int size = ((CameraListState) filterState.getValue()).favorites.size();
@@ -99,7 +99,7 @@ public final class FilterSelectHandler implements Function1 {
             }
             // Same rules as index 0, but logged with the "menu" source.
             default: {
-                CameraThemeItem item = (CameraThemeItem) value;
+                CameraTheme item = (CameraTheme) value;
                 final long themeId = item.id;
                 final Boolean favorite = ((CameraListState) filterState.getValue()).loadListFlag;
                 final int favorites = ((CameraListState) filterState.getValue()).favorites.size();

@@ -57,7 +57,7 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 val availability = adValue?.availability
                 // A restricted item falls back to the default one
                 if (availability is Restricted && availability.enforced) {
-                    viewModel.userUseCase.get().execute(CameraThemeItem.defaultItem)
+                    viewModel.userUseCase.get().execute(CameraTheme.defaultItem)
                 }
                 // Launched on the view model's scope and not awaited, so stage 3 outlives and does
                 // not delay this call.

@@ -42,8 +42,8 @@ class LazyItemContent(
                     "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)"
                 )
             }
-            // index must lie within __callbackTypes, and each element must be a CameraThemeItem.
-            val item = __callbackTypes[index] as CameraThemeItem
+            // index must lie within __callbackTypes, and each element must be a CameraTheme.
+            val item = __callbackTypes[index] as CameraTheme
             composer.startReplaceGroup(-1381728331)
             val id = item.id
             if (__placeHolderDrawable != id) {

@@ -8,11 +8,11 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 
 class LazyItemRenderer2(
-    private val items: List<CameraThemeItem>,
+    private val items: List<CameraTheme>,
     private val swipeable: Boolean,
-    private val onActionOne: (CameraThemeItem) -> Unit,
-    private val onActionTwo: (CameraThemeItem) -> Unit,
-    private val onActionThree: (CameraThemeItem) -> Unit
+    private val onActionOne: (CameraTheme) -> Unit,
+    private val onActionTwo: (CameraTheme) -> Unit,
+    private val onActionThree: (CameraTheme) -> Unit
 ) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
 
     override operator fun invoke(

@@ -12,7 +12,7 @@ private suspend fun syncPicturesLambda(
     sizeSetting: Ref.IntRef,
     qualitySetting: Ref.IntRef,
     formatSetting: Ref.IntRef,
-    pictures: List<CameraThemeItem>,
+    pictures: List<CameraTheme>,
     range: CropResult?,
     latestPicture: Ref.ObjectRef<PictureEntity?>,
     flagSetting: Ref.IntRef,

@@ -3,19 +3,19 @@ package com.mellarel.fomz.app.camera;
 import androidx.recyclerview.widget.DiffUtil;
 
 import unnamed.CameraThemeComparisons;
-import unnamed.CameraThemeItem;
+import unnamed.CameraTheme;
 import unnamed.CameraThemePayload;
 
 public final class CameraThemeFavoritesAdapter$1 extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        return CameraThemeComparisons.areEqual((CameraThemeItem) obj, (CameraThemeItem) obj2);
+        return CameraThemeComparisons.areEqual((CameraTheme) obj, (CameraTheme) obj2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        CameraThemeItem cameraThemeItem = (CameraThemeItem) obj;
-        CameraThemeItem cameraThemeItem2 = (CameraThemeItem) obj2;
+        CameraTheme cameraThemeItem = (CameraTheme) obj;
+        CameraTheme cameraThemeItem2 = (CameraTheme) obj2;
         return cameraThemeItem.id == cameraThemeItem2.id;
     }
 
@@ -23,6 +23,6 @@ public final class CameraThemeFavoritesAdapter$1 extends DiffUtil.ItemCallback {
     public final Object getChangePayload(Object obj, Object obj2) {
         // This list reacts only to favorite changes and sends PAYLOAD_FAVORITE_LIST, not
         // PAYLOAD_FAVORITE; any other content change returns null and rebinds fully.
-        return ((CameraThemeItem) obj).isFavoriteChanged((CameraThemeItem) obj2) ? CameraThemePayload.PAYLOAD_FAVORITE_LIST : null;
+        return ((CameraTheme) obj).isFavoriteChanged((CameraTheme) obj2) ? CameraThemePayload.PAYLOAD_FAVORITE_LIST : null;
     }
 }

@@ -50,7 +50,7 @@ import unnamed.Camera2;
 import unnamed.CameraConfigAction;
 import unnamed.CameraFilterState;
 import unnamed.CameraOverlayController;
-import unnamed.CameraThemeItem;
+import unnamed.CameraTheme;
 import unnamed.CameraThemeRepository2;
 import unnamed.CameraThemedFragmentBase;
 import unnamed.CameraThemedVisibilitySetter;
@@ -692,7 +692,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 } else {
                     skinCount = 1;
                 }
-                CameraThemeItem value4 = (CameraThemeItem) getCameraViewModel().selectedTheme.getValue();
+                CameraTheme value4 = (CameraTheme) getCameraViewModel().selectedTheme.getValue();
                 int q2;
                 if (value4 != null) {
                     q2 = value4.themePosition;
@@ -704,10 +704,10 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 int invNum = (q2 + 1) % skinCount;
                 CameraViewModel model = getCameraViewModel();
                 Analytics.event("function_click", "skinChange");
-                CameraThemeItem theme = (CameraThemeItem) model.themeState.getValue();
+                CameraTheme theme = (CameraTheme) model.themeState.getValue();
                 // The position comes from selectedTheme but is written into a copy of themeState;
                 // with no theme state, null is passed on.
-                model.updateTheme(theme != null ? CameraThemeItem.copy(theme, 0L, null, null, invNum, 229375) : null);
+                model.updateTheme(theme != null ? CameraTheme.copy(theme, 0L, null, null, invNum, 229375) : null);
                 return;
             }
             case 15: {
@@ -837,7 +837,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                                                 ImageLoader imageLoader = ((CameraThemedViewModel) this.cameraThemedViewModelLazy.getValue()).imageLoader;
                                                 // The cache key is the theme id plus its position,
                                                 // with position 0 when no theme is selected.
-                                                CameraThemeItem cameraThemeItem = (CameraThemeItem) ((CameraThemeRepository2) imageLoader.repository).selectedTheme.getValue();
+                                                CameraTheme cameraThemeItem = (CameraTheme) ((CameraThemeRepository2) imageLoader.repository).selectedTheme.getValue();
                                                 long themeId = ColorUtils2.themeId(cameraThemeItem);
                                                 ThemeKey key = new ThemeKey(themeId, cameraThemeItem != null ? cameraThemeItem.themePosition : 0);
                                                 Camera2 camera2 = (Camera2) imageLoader.cache.get(key);

@@ -2,14 +2,14 @@ package com.mellarel.fomz.app.camera.shop;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.CameraThemeItem;
+import unnamed.CameraTheme;
 import unnamed.CompatBridge;
 import unnamed.UltraWideCameraSupport;
 
 public final class CameraThemeShopAdapter$1 extends DiffUtil.ItemCallback {
 @Override
 public final boolean areContentsTheSame(Object obj, Object obj2) {
-return ((CameraThemeItem) obj).equals((CameraThemeItem) obj2);
+return ((CameraTheme) obj).equals((CameraTheme) obj2);
 }
 
 /**
@@ -18,8 +18,8 @@ return ((CameraThemeItem) obj).equals((CameraThemeItem) obj2);
  */
 @Override
 public final boolean areItemsTheSame(Object obj, Object obj2) {
-CameraThemeItem cameraThemeItem = (CameraThemeItem) obj;
-CameraThemeItem cameraThemeItem2 = (CameraThemeItem) obj2;
+CameraTheme cameraThemeItem = (CameraTheme) obj;
+CameraTheme cameraThemeItem2 = (CameraTheme) obj2;
 if (cameraThemeItem.id == cameraThemeItem2.id && cameraThemeItem.type == cameraThemeItem2.type) {
 return true;
 }
@@ -31,8 +31,8 @@ return false;
  */
 @Override
 public final Object getChangePayload(Object obj, Object obj2) {
-CameraThemeItem cameraThemeItem = (CameraThemeItem) obj;
-CameraThemeItem cameraThemeItem2 = (CameraThemeItem) obj2;
+CameraTheme cameraThemeItem = (CameraTheme) obj;
+CameraTheme cameraThemeItem2 = (CameraTheme) obj2;
 if (cameraThemeItem.hasFavoriteChanged(cameraThemeItem2)) {
 return CompatBridge.PAYLOAD_FAVORITE;
 }

@@ -19,7 +19,7 @@ import com.mellarel.fomz.app.picture.R
 import com.mellarel.fomz.app.picture.databinding.FragmentPicturePreviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CameraThemeItem
+import unnamed.CameraTheme
 import unnamed.WindowInsetsHelper
 import unnamed.isFile
 
@@ -40,12 +40,12 @@ class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
             val cameraTheme = BundleCompat.getParcelable(
                 result,
                 "cameraTheme",
-                CameraThemeItem::class.java
+                CameraTheme::class.java
             )
-            // The class loader is set so CameraThemeItem can be unparcelled from this bundle. The
+            // The class loader is set so CameraTheme can be unparcelled from this bundle. The
             // result goes to the activity-scoped model because this screen is popped right after.
             navigationViewModel.picturePreviewResult = bundleOf("camera_theme" to cameraTheme)
-                .also { it.setClassLoader(CameraThemeItem::class.java.classLoader) }
+                .also { it.setClassLoader(CameraTheme::class.java.classLoader) }
             findNavController().popBackStack(R.id.cameraFragment, false)
         }
     }
@@ -87,7 +87,7 @@ class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
             viewModel.cameraTheme.value = BundleCompat.getParcelable(
                 arguments ?: Bundle.EMPTY,
                 "camera_theme",
-                CameraThemeItem::class.java
+                CameraTheme::class.java
             )
             arguments?.remove("camera_theme")
         }

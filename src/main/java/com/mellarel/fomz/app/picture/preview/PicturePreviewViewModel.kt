@@ -14,7 +14,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import unnamed.CameraSettings
 import unnamed.CameraTheme
-import unnamed.CameraThemeItem
 import unnamed.ImageLoader
 import unnamed.LoadSuccess
 import unnamed.PictureMessageStore
@@ -38,7 +37,7 @@ class PicturePreviewViewModel @Inject constructor(
     /**
      * Backed by saved state under "cameraTheme", so the chosen theme survives process recreation.
      */
-    val cameraTheme = savedStateHandle.getLiveData<CameraThemeItem?>(KEY_CAMERA_THEME)
+    val cameraTheme = savedStateHandle.getLiveData<CameraTheme?>(KEY_CAMERA_THEME)
 
     /**
      * Item order is every file as an Image, then one PagerIndicator, then one ThemeOption. For
