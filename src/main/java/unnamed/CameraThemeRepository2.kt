@@ -43,7 +43,7 @@ class CameraThemeRepository2(
     database: FomzDatabase,
     private val themeMapper: CameraThemeConverter,
     private val appFileStore: AppFileStore,
-) : CameraTheme2Source {
+) : ThemeRepository {
     private val themeJsonAdapter = Moshi.Builder().build().adapter(CameraThemeData::class.java)
     private val apiLazy = lazy {
         serviceFactory.create(CameraThemeService::class.java)

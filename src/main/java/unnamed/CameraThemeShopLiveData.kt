@@ -19,7 +19,7 @@ class CameraThemeShopLiveData(
     override fun invoke(id: Long): Any {
         when (mode) {
             0 -> {
-                val repository = model.cameraThemeRepository as CameraThemeRepositoryImpl
+                val repository = model.cameraThemeRepository as CameraThemeRepository2
                 // Room re-runs this query and emits again whenever the CameraThemeBattalion table
                 // changes.
                 val battalionFlow = createFlow(
@@ -41,7 +41,7 @@ class CameraThemeShopLiveData(
                 return regimentsFlow.asLiveData()
             }
             else -> {
-                val repository = model.cameraThemeRepository as CameraThemeRepositoryImpl
+                val repository = model.cameraThemeRepository as CameraThemeRepository2
                 val scope = model.viewModelScope
                 // The has-more flag is keyed by battalion id, so one battalion's paging state
                 // never affects another's.

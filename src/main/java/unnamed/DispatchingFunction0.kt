@@ -111,7 +111,7 @@ class DispatchingFunction0(
                 return ArrayView(values, 3)
             }
             9 -> return BasicTextKt.c(this_ as AnnotatedString)
-            10 -> return ((this_ as CameraThemeFavoritesViewModel).repository as CameraThemeRepositoryImpl)
+            10 -> return ((this_ as CameraThemeFavoritesViewModel).repository as CameraThemeRepository2)
                 .favoriteThemes()
                 .asLiveData()
             11 -> {

@@ -121,11 +121,11 @@ class DispatchingLambda(
                 // by observeThemes. Any other value gives null.
                 return when (category) {
                     0 -> {
-                        (repo as CameraThemeRepositoryImpl).observeThemeList(vm.viewModelScope, 1L)
+                        (repo as CameraThemeRepository2).observeThemeList(vm.viewModelScope, 1L)
                     }
                     1 -> {
                         ThemeListSource(
-                            (repo as CameraThemeRepositoryImpl).observeThemes(),
+                            (repo as CameraThemeRepository2).observeThemes(),
                             SourceAdapter(BooleanSource(true), 1),
                             IndexedFunction(11),
                             null,

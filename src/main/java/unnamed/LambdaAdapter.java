@@ -128,7 +128,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     if (query != null && !fy3.w(query)) {
                         CameraThemeRepository dataRepository = cameraThemeListViewModel2.dataRepository;
                         lr0 viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
-                        CameraThemeRepositoryImpl repository = (CameraThemeRepositoryImpl) dataRepository;
+                        CameraThemeRepository2 repository = (CameraThemeRepository2) dataRepository;
                         repository.getClass();
                         // Paging state is kept per query. For the query "cat" the key is
                         // "has_more_camera_themes:cat".

@@ -79,7 +79,7 @@ class LiveIndicatorCoroutine(
                 }
             }
             4 -> {
-                val repository = (payload as CameraThemeShopViewModel).repository as CameraThemeRepositoryImpl
+                val repository = (payload as CameraThemeShopViewModel).repository as CameraThemeRepository2
                 withContext(repository.context, CameraThemeTask(repository, null, 0))
             }
             5 -> {

@@ -26,7 +26,7 @@ class PictureRepository2(
         // After the first call the list argument is ignored.
         if (getDefaultCameraTheme) return defaultCameraTheme
         // Only the theme with id 1 is consulted, and only its first emission is awaited.
-        val themes = (cameraThemeRepository as CameraThemeRepositoryImpl).observeThemeById(1L)
+        val themes = (cameraThemeRepository as CameraThemeRepository2).observeThemeById(1L)
         defaultCameraTheme = FlowSupport.awaitFirst(themes) as CameraTheme?
         if (defaultCameraTheme == null) {
             var found: CameraTheme? = null

@@ -41,7 +41,7 @@ class TimedSuspendEmitter(
         }
         ResultChecks.throwOnFailure(result)
         continuation.label = 1
-        val repository = this.this_ as CameraThemeRepositoryImpl
+        val repository = this.this_ as CameraThemeRepository2
         val outcome = ContextRunner.runIn(
             repository.ioContext,
             RepositoryLongAction(repository, value, null, 1),

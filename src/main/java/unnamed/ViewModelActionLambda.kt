@@ -117,7 +117,7 @@ class ViewModelActionLambda(
         }
         5 -> (value as CameraThemeFavoritesViewModel).run {
             val theme = arg as CameraTheme
-            val themeRepository = repository as CameraThemeRepositoryImpl
+            val themeRepository = repository as CameraThemeRepository2
             withContext(
                 themeRepository.dispatcher,
                 ThemeFavoriteLambda(themeRepository, theme.id, !theme.isFavorite, 1)
@@ -145,7 +145,7 @@ class ViewModelActionLambda(
         }
         10 -> {
             val preference = arg as CameraControlPanelPreferenceEntity
-            val dao = (value as CameraThemeRepositoryImpl).controlPanelDao.value as CameraControlPanelDao
+            val dao = (value as CameraThemeRepository2).controlPanelDao.value as CameraControlPanelDao
             val data = preference.toCameraControlPanelPreference()
             performSuspending(dao.database, false, true, ControlPanelStatementLambda(16, dao, data))
             Unit
@@ -170,7 +170,7 @@ class ViewModelActionLambda(
         }
         14 -> {
             val preference = arg as CameraControlPanelPreferenceEntity
-            ((value as CameraViewModel).repository as CameraThemeRepositoryImpl).updateFilter(preference)
+            ((value as CameraViewModel).repository as CameraThemeRepository2).updateFilter(preference)
             Unit
         }
         15 -> {
@@ -234,7 +234,7 @@ class ViewModelActionLambda(
         }
         23 -> (value as CameraThemeLoader).run {
             val theme = arg as CameraTheme
-            val preference = (repository as CameraThemeRepositoryImpl)
+            val preference = (repository as CameraThemeRepository2)
                 .controlPanelPreference(theme.resolveId())
                 .firstOrNull()
             // A missing preference counts as enabled; only an explicitly disabled one
