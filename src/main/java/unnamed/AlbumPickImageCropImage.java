@@ -19,7 +19,7 @@ import java.util.List;
  * List row for one picked image. Equality and hash depend only on the uri. The identifier starts
  * as the uri hash and can later be replaced through setIdentifier.
  */
-public final class AlbumPickImageCropImage extends ListItem {
+public final class AlbumPickImageCropImage extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final Uri uri;
     public long identifier;
 

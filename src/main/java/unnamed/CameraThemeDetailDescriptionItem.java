@@ -21,7 +21,7 @@ import java.util.List;
  * List item for one camera theme's detail header: cover, name, favorite toggle and status label.
  * Equality and hash use only entity, so identifier changes alone never make two items differ.
  */
-public final class CameraThemeDetailDescriptionItem extends ListItem {
+public final class CameraThemeDetailDescriptionItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public CameraTheme entity;
     public long identifier;
 

@@ -15,7 +15,7 @@ import com.mellarel.fomz.app.camera.databinding.ListItemCameraThemeDetailPreview
 
 import java.util.List;
 
-public final class CameraThemeDetailPreviewItem extends ListItem {
+public final class CameraThemeDetailPreviewItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
   public long identifier;
   public final String previewImageUrl;
 

@@ -90,7 +90,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 LazyValue lazy = cameraThemeDetailFragment.favoritesViewModel;
                 Context context = (Context) this.third;
                 CameraThemeDetailDescriptionItem cameraThemeDetailDescriptionItem = null;
-                ListItem listItem = null;
+                com.mikepenz.fastadapter.binding.AbstractBindingItem listItem = null;
                 // The adapter is read from a tag on the item view. A missing view or a tag of
                 // another type leaves the item null, and the click then does nothing.
                 Object tag = bindingViewHolder.itemView != null ? bindingViewHolder.itemView.getTag(2131362327) : null;

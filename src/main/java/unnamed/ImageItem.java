@@ -11,7 +11,7 @@ import com.mellarel.fomz.app.camera.databinding.ListItemPickCameraThemeImageBind
 
 import java.util.List;
 
-public final class ImageItem extends ListItem {
+public final class ImageItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final String imageUrl;
     public long identifier;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * List row for one image folder, showing its cover, name and item count. Equality and hash code
  * depend only on entity.
  */
-public final class PickImageCategoryItem extends ListItem {
+public final class PickImageCategoryItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
 
 
     public final Folder entity;

@@ -24,7 +24,7 @@ import java.util.List;
  * List row for one picture. The identifier starts as entity.id, but setIdentifier may change it,
  * and equals ignores it.
  */
-public final class PictureListPictureItem extends ListItem {
+public final class PictureListPictureItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
 
     public long identifier;
     public final PictureDetailItem entity;

@@ -28,7 +28,7 @@ import java.util.List;
  * Trash list row for one PictureEntity. The identifier starts as the entity id and can be replaced
  * through setIdentifier. It plays no part in equals or hashCode.
  */
-public final class PictureTrashListPictureItem extends ListItem {
+public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final PictureEntity entity;
     public final CrossFadeConfigListener onNewCrossFadeConfig;
     public final ContainsFilter getDeletingState;

@@ -35,7 +35,7 @@ interface ThemeRepository {
     suspend fun applyThemeUpdate(update: CameraControlPanelPreferenceEntity)
 
     /** Reads a downloaded theme zip (with its password) into the theme's detail for a variant. */
-    suspend fun parseThemeZip(id: Long, file: File, password: String?, variant: Int): ThemeDetail
+    suspend fun parseThemeZip(id: Long, file: File, password: String?, variant: Int): Any
 
     /** Finds a theme by id or search key, paging the server list until it turns up. */
     suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome

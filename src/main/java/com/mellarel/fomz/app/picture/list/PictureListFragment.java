@@ -100,7 +100,7 @@ import unnamed.ItemsObserver;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyStoreProducer;
-import unnamed.ListItem;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import unnamed.ListItemAdapter;
 import unnamed.ListSubmitter;
 import unnamed.ListUpdateListener;
@@ -269,7 +269,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          pictureCount = 0;
       } else {
          pictureCount = 0;
-         for (ListItem item : (Iterable<ListItem>) items) {
+         for (AbstractBindingItem item : (Iterable<AbstractBindingItem>) items) {
             // A count that wraps past Integer.MAX_VALUE turns negative and throws instead of
             // reporting a wrong total.
             if (item instanceof PictureItem && ++pictureCount < 0) {

@@ -44,7 +44,7 @@ import unnamed.ItemClickHandler;
 import unnamed.ItemStore;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.ListItem;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import unnamed.NavControllerClickListener;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.PictureItemAdapter;
@@ -119,7 +119,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
             pictureCount = 0;
         } else {
             pictureCount = 0;
-            for (ListItem item : (Iterable<ListItem>) items) {
+            for (AbstractBindingItem item : (Iterable<AbstractBindingItem>) items) {
                 // The pre-increment turning negative means the int count has overflowed, and that
                 // throws instead of wrapping.
                 if (item instanceof PictureTrashListPictureItem && ++pictureCount < 0) {
