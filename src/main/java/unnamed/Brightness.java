@@ -9,12 +9,12 @@ public final class Brightness implements AdjustmentItem {
     }
 
     @Override
-    public final boolean composer5() {
+    public final boolean isBidirectional() {
         return true;
     }
 
     @Override
-    public final float getValue() {
+    public final float getIntensity() {
         return this.intensity;
     }
 

@@ -8,7 +8,7 @@ public final class Exposure implements AdjustmentItem {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isBidirectional() {
         return true;
     }
 

@@ -9,7 +9,7 @@ public final class HazeEffect implements AdjustmentItem {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isBidirectional() {
         // Always enabled, whatever the intensity.
         return true;
     }
