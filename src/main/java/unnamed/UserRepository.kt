@@ -1,0 +1,24 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * The signed-in user's account: the cached user, its server copy (fetch, update, refresh), sign
+ * out, the restore-purchase request and the avatar upload. UserSessionRepository implements it.
+ */
+interface UserRepository {
+    /** Replaces the cached user. */
+    suspend fun saveUser(user: ProfileState)
+
+    suspend fun updateUser(user: ProfileState): OperationResult
+
+    suspend fun fetchUser(): OperationResult
+
+    suspend fun refreshUser(): OperationResult
+
+    suspend fun logout(): OperationResult
+
+    suspend fun sendRequest(senderEmail: String): OperationResult
+
+    suspend fun resolveUri(uri: Uri): OperationResult
+}
