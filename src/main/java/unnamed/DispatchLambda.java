@@ -221,7 +221,7 @@ public final class DispatchLambda implements Function1 {
                             }
                             // Re-enables confirm after a failure so the user can retry.
                             binding.btnConfirm.setEnabled(true);
-                            Toasts.show(context, ErrorText.of(context, ((CropFailure) cropResult).error));
+                            ToastUtils2.show(context, ErrorText.of(context, ((CropFailure) cropResult).error));
                         }
                         // Clears the view model result after handling, so a stored value is not
                         // acted on a second time.

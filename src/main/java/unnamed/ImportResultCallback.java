@@ -88,7 +88,7 @@ public final class ImportResultCallback implements Function1 {
                     // is neither Success nor Failure is reported and yields null.
                     if (!(result instanceof Success)) {
                         if (result instanceof Failure) {
-                            Toasts.makeCenteredToast(context, ErrorMessages.describe(context, ((Failure) result).error));
+                            ToastUtils2.makeCenteredToast(context, ErrorMessages.describe(context, ((Failure) result).error));
                             fragment.getViewModel().importResult.setValue(null);
                             returned = unit;
                         } else {

@@ -59,7 +59,7 @@ public final class PaymentProPageBinder implements Function1 {
                     CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(host), null, null, new LaunchedBlock(host, activity, result0, null, 16), 3);
                 } else if (result0 instanceof Failure) {
                     buyButton.setEnabled(true);
-                    Toasts.show(context, ErrorMessages.messageFor(context, ((Failure) result0).error));
+                    ToastUtils2.show(context, ErrorMessages.messageFor(context, ((Failure) result0).error));
                 } else if (result0 == null) {
                     buyButton.setEnabled(true);
                 } else {

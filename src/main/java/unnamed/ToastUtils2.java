@@ -12,4 +12,11 @@ public abstract class ToastUtils2 {
         spannableString.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannableString.length(), 18);
         return ToastUtils.showShortText(spannableString, context);
     }
+
+    /**
+     * The same centred short toast as makeCenteredToast.
+     */
+    public static final Toast show(Context context, String text) {
+        return makeCenteredToast(context, text);
+    }
 }

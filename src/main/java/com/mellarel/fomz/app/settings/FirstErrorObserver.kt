@@ -6,7 +6,7 @@ import com.mellarel.fomz.app.settings.databinding.FragmentProfileBinding
 import unnamed.ErrorMessages
 import unnamed.Outcome
 import unnamed.OutcomeFailure
-import unnamed.Toasts
+import unnamed.ToastUtils2
 
 class FirstErrorObserver<T>(
     private val fragment: ProfileFragment,
@@ -20,7 +20,7 @@ class FirstErrorObserver<T>(
         if (t != null) when (val outcome = t as Outcome) {
             is OutcomeFailure -> {
                 ProfileFragment.setButtonsEnabled(binding, true)
-                Toasts.makeCenteredToast(
+                ToastUtils2.makeCenteredToast(
                     context,
                     ErrorMessages.describe(context, outcome.error)
                 )

@@ -9,7 +9,7 @@ import unnamed.ErrorMessages
 import unnamed.Outcome
 import unnamed.OutcomeFailure
 import unnamed.OutcomeSuccess
-import unnamed.Toasts
+import unnamed.ToastUtils2
 import unnamed.WhenBranches
 
 class FourthErrorObserver<T>(
@@ -33,7 +33,7 @@ class FourthErrorObserver<T>(
 
             is OutcomeFailure -> {
                 ProfileFragment.setButtonsEnabled(binding, true)
-                Toasts.makeCenteredToast(
+                ToastUtils2.makeCenteredToast(
                     context,
                     ErrorMessages.describe(context, outcome.error)
                 )
