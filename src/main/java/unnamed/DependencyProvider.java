@@ -58,7 +58,7 @@ public final class DependencyProvider implements Provider {
                 return new CachedBitmapLoader((ActionContext) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
 
             case 12:
-                return new SyncWorker((ActionContext) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (Dispatcher) component.dispatcher.get(), (AppLogger) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
+                return new SyncWorker((ActionContext) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (Dispatcher) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
 
             case 21:
                 return new DispatcherBundle((ActionContext) component.actionContext.get(), (ActionContext) component.pictureActionContext.get(), application);

@@ -52,7 +52,7 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
             }
             file = (File) request.apply(LoadOptions.sharedInstance).load(this.lightLeak.image).submit().get();
         } catch (Exception e2) {
-            AppLogger.logException(e2);
+            PictureStore.logException(e2);
             throw new DecodeException("Failed to load random filters");
         }
         this.paths.set(this.index, file.getAbsolutePath());

@@ -99,7 +99,7 @@ class PictureRepository(
         performSuspending(getPictureDao().db, false, true, DaoStatementBlock(id, 27))
     }
 
-    suspend fun clearPictures() {
+    override suspend fun clearPictures() {
         withContext(ioScope, processWithRetry(this, null, 6))
     }
 

@@ -12,7 +12,7 @@ class SyncWorker(
     private val context: Context,
     private val prefs: SharedPreferences,
     private val pageDao: Dispatcher,
-    private val database: AppLogger,
+    private val database: PictureStore,
     private val remoteSource: CameraThemeRepository,
     private val config: Config,
     private val logger: CachedBitmapLoader,

@@ -168,7 +168,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 16: {
-                return new CameraThemedViewModel((AppLogger) appDependencies.appLogger.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get());
+                return new CameraThemedViewModel((PictureStore) appDependencies.appLogger.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get());
             }
 
             // Two ActionContext arguments are passed here, cameraActionContext first and
@@ -228,7 +228,7 @@ public final class ViewModelFactory2 implements Provider {
             // This is the only case that goes through a factory method instead of new. Whether it
             // returns a fresh instance is up to LaunchViewModelFactory.create.
             case 29: {
-                return LaunchViewModelFactory.create(ApplicationContextProvider.provide(appDependencies.appModule.application), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (BannerLoader) screenDependencies.bannerLoader.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (AppLogger) appDependencies.appLogger.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
+                return LaunchViewModelFactory.create(ApplicationContextProvider.provide(appDependencies.appModule.application), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (BannerLoader) screenDependencies.bannerLoader.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (PictureStore) appDependencies.appLogger.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
             }
 
             case 30: {
@@ -258,17 +258,17 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 36: {
-                return new PictureDetailViewModel(screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (AppLogger) appDependencies.appLogger.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppConfig) appDependencies.config.get());
+                return new PictureDetailViewModel(screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (PictureStore) appDependencies.appLogger.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppConfig) appDependencies.config.get());
             }
 
             // Again two ActionContexts: pictureActionContext comes before actionContext, and only
             // argument order tells them apart.
             case 37: {
-                return new PictureListViewModel(screenDependencies.savedStateHandle, (ActionContext) appDependencies.pictureActionContext.get(), (ActionContext) appDependencies.actionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppLogger) appDependencies.appLogger.get(), (AppConfig) appDependencies.config.get(), (AlbumRepository) appDependencies.albumRepository.get());
+                return new PictureListViewModel(screenDependencies.savedStateHandle, (ActionContext) appDependencies.pictureActionContext.get(), (ActionContext) appDependencies.actionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (PictureStore) appDependencies.appLogger.get(), (AppConfig) appDependencies.config.get(), (AlbumRepository) appDependencies.albumRepository.get());
             }
 
             case 38: {
-                return new PictureLivePhotoCoverViewModel((AppLogger) appDependencies.appLogger.get());
+                return new PictureLivePhotoCoverViewModel((PictureStore) appDependencies.appLogger.get());
             }
 
             case 39: {
@@ -284,7 +284,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 42: {
-                return new PictureMessageViewModel((AppConfig) appDependencies.config.get(), (AppLogger) appDependencies.appLogger.get());
+                return new PictureMessageViewModel((AppConfig) appDependencies.config.get(), (PictureStore) appDependencies.appLogger.get());
             }
 
             // Needs no dependencies, and neither does case 58.
@@ -297,7 +297,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 45: {
-                return new PictureTrashListViewModel((ActionContext) appDependencies.pictureActionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppLogger) appDependencies.appLogger.get());
+                return new PictureTrashListViewModel((ActionContext) appDependencies.pictureActionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (PictureStore) appDependencies.appLogger.get());
             }
 
             case 46: {
@@ -321,7 +321,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 51: {
-                return new AppResetUseCase((ActionContext) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (AppLogger) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (AppConfig) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
+                return new AppResetUseCase((ActionContext) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PictureStore) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (AppConfig) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
             }
 
             case 52: {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.AppLogger;
+import unnamed.PictureStore;
 import unnamed.AppTokenProvider;
 import unnamed.BannerLoader;
 import unnamed.CameraThemeRepository;
@@ -35,14 +35,14 @@ public final class LaunchViewModel
   public final SettingsResetUseCase settingsReset;
   public final ConfigHolder2 configHolder;
   public final LockedThemeOperation lockedThemeOperation;
-  public final AppLogger logger;
+  public final PictureStore logger;
   public final CameraThemeRepository cameraThemeRepository;
   public final MutableLiveData mutableInitResult;
   public final MutableLiveData initResult;
   public final MutableLiveData mutableNextStep;
   public final LiveData nextStep;
   
-  public LaunchViewModel(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, AppLogger logger, CameraThemeRepository cameraThemeRepository)
+  public LaunchViewModel(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, PictureStore logger, CameraThemeRepository cameraThemeRepository)
   {
     this.application = application;
     this.preferences = preferences;

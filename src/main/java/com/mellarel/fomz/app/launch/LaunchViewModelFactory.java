@@ -3,7 +3,7 @@ package com.mellarel.fomz.app.launch;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import unnamed.AppLogger;
+import unnamed.PictureStore;
 import unnamed.AppTokenProvider;
 import unnamed.BannerLoader;
 import unnamed.CameraThemeRepository;
@@ -19,7 +19,7 @@ import unnamed.ViewModelFactory;
 public abstract class LaunchViewModelFactory
   implements ViewModelFactory
 {
-  public static LaunchViewModel newInstance(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, AppLogger logger, CameraThemeRepository cameraThemeRepository)
+  public static LaunchViewModel newInstance(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, PictureStore logger, CameraThemeRepository cameraThemeRepository)
   {
     // Every dependency is passed straight through, in the same order as the constructor takes
     // them.

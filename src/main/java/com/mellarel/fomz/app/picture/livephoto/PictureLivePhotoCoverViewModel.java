@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.AppLogger;
+import unnamed.PictureStore;
 import unnamed.Job;
 
 @StabilityInferred(parameters = 0)
 public final class PictureLivePhotoCoverViewModel extends ViewModel {
     public Job job;
-    public final AppLogger repository;
+    public final PictureStore repository;
 
     /**
      * Nothing reads or writes coverState in this class.
@@ -23,7 +23,7 @@ public final class PictureLivePhotoCoverViewModel extends ViewModel {
     public final MutableLiveData coverFlagData;
     public final LiveData coverFlag;
 
-    public PictureLivePhotoCoverViewModel(final AppLogger repository) {
+    public PictureLivePhotoCoverViewModel(final PictureStore repository) {
         this.repository = repository;
         coverState = new MutableLiveData<>();
 

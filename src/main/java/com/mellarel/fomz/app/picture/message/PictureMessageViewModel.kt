@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
-import unnamed.AppLogger
+import unnamed.PictureStore
 import unnamed.ColorStyle
 import unnamed.Config
 import unnamed.DelegatingFlow
@@ -17,7 +17,7 @@ import unnamed.createStateFlow
 
 class PictureMessageViewModel(
     private val config: Config,
-    private val logger: AppLogger,
+    private val logger: PictureStore,
 ) : ViewModel() {
 
     var message: PictureMessage? = null
