@@ -19,8 +19,8 @@ data class CameraControlPanelEntity(
      * Requires a non-empty filters list, because first() throws otherwise; a missing overlay
      * function or default frame just gives null.
      */
-    fun buildState(): CameraControlPanelPreferenceEntity {
-        return CameraControlPanelPreferenceEntity(
+    fun buildState(): CameraFilterState {
+        return CameraFilterState(
             themeId = id,
             filterSelection = filters.first().id,
             filterIntensities = filters.fold(ArrayMap<Long, Float>()) { map, item ->
@@ -45,7 +45,7 @@ data class CameraControlPanelEntity(
     /**
      * Applies the filter selected in [state].
      */
-    suspend fun applyFilter(state: CameraControlPanelPreferenceEntity): List<ImageStack> {
+    suspend fun applyFilter(state: CameraFilterState): List<ImageStack> {
         // A selection absent from filters, or a null block result, yields an empty list.
         val filter = filters.firstOrNull { it.id == state.filterSelection }
             ?: return emptyList()

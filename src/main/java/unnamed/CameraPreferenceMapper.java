@@ -9,7 +9,7 @@ public abstract class CameraPreferenceMapper {
      * Flattens the entity for storage: maps become comma-joined strings, and a missing overlay or
      * filter falls back to fixed defaults.
      */
-    public static final CameraControlPanelPreferenceData toPreferenceData(CameraControlPanelPreferenceEntity entity) {
+    public static final CameraControlPanelPreferenceData toPreferenceData(CameraFilterState entity) {
         long id = entity.id;
         long cameraId = entity.cameraId;
         // Each entry is formatted by CameraSqlDispatcher(5) and the results joined with commas; an

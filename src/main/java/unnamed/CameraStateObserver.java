@@ -28,7 +28,7 @@ public final class CameraStateObserver implements Observer {
                 CameraViewModel viewModel = (CameraViewModel) target;
                 MutableLiveData overlayLiveData = viewModel.overlayDetail;
                 MutableLiveData aspectRatioLiveData = viewModel.aspectRatio;
-                CameraControlPanelPreferenceEntity preference = (CameraControlPanelPreferenceEntity) obj;
+                CameraFilterState preference = (CameraFilterState) obj;
                 // A null preference resets the camera. Pending filter and overlay jobs are
                 // cancelled and dropped before their values are cleared. Aspect ratio 0 and an
                 // overlay loaded as null stand for none.

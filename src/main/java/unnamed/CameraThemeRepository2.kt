@@ -191,7 +191,7 @@ class CameraThemeRepository2(
         }
     }
 
-    override suspend fun applyThemeUpdate(update: CameraControlPanelPreferenceEntity) {
+    override suspend fun applyThemeUpdate(update: CameraFilterState) {
         withContext(dispatcher) {
             preferenceDaoLazy.value.upsert(update)
         }

@@ -20,11 +20,11 @@ public final class ChangeListenerAdapter implements Function1 {
         final int kind = this.kind;
         ga4 a = ga4.a;
         final SwitchObserver observer = this.observer;
-        // Any kind other than 0 expects a CameraControlPanelPreferenceEntity. A mismatched
+        // Any kind other than 0 expects a CameraFilterState. A mismatched
         // argument throws ClassCastException before the observer is notified.
         switch (kind) {
             default: {
-                final CameraControlPanelPreferenceEntity cameraControlPanelPreferenceEntity = (CameraControlPanelPreferenceEntity) p0;
+                final CameraFilterState cameraControlPanelPreferenceEntity = (CameraFilterState) p0;
                 observer.onChanged(new Success(a));
                 return a;
             }

@@ -48,7 +48,7 @@ class ControlPanelButtonItem {
     }
 
     constructor(
-        item: CameraControlPanelPreferenceEntity,
+        item: CameraFilterState,
         role: Function1<*, *>,
         items: List<*>,
         checked: Boolean,
@@ -86,7 +86,7 @@ class ControlPanelButtonItem {
                 }
                 // True when the panel has no custom item.
                 ItemValue(
-                    (item as CameraControlPanelPreferenceEntity).customItem == null,
+                    (item as CameraFilterState).customItem == null,
                     Modifier.clickable(onClick = onItemClick)
                 )
                 return Unit
@@ -100,7 +100,7 @@ class ControlPanelButtonItem {
                 }
                 // True when the panel has no secondary item.
                 Divider(
-                    (item as CameraControlPanelPreferenceEntity).secondaryItem == null,
+                    (item as CameraFilterState).secondaryItem == null,
                     Modifier.clickable(onClick = onItemClick)
                 )
                 return Unit

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
  */
 class ControlPanelSliderItem(
     val modeState: MutableState<Mode>,
-    val panelState: CameraControlPanelPreferenceEntity,
+    val panelState: CameraFilterState,
     val sliderData: CameraControlPanelEntity,
     val enabled: Boolean?,
     val onValueChange: (Float) -> Unit,

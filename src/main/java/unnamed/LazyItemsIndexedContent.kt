@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
  */
 class LazyItemsIndexedContent(
     private val items: List<FunctionEntry>,
-    private val config: CameraControlPanelPreferenceEntity,
+    private val config: CameraFilterState,
     private val onItemClick: (FunctionEntry) -> Unit,
     private val entries: List<CameraItem>,
     private val isEnabled: Boolean,

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class OverlayStateSync extends vz3 implements Function2 {
     public final int kind;
-    public final CameraControlPanelPreferenceEntity preferences;
+    public final CameraFilterState preferences;
     public final MutableState overlayState;
 
-    public OverlayStateSync(CameraControlPanelPreferenceEntity preferences, MutableState overlayState, fq0 continuation, int kind) {
+    public OverlayStateSync(CameraFilterState preferences, MutableState overlayState, fq0 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.preferences = preferences;
@@ -21,7 +21,7 @@ public final class OverlayStateSync extends vz3 implements Function2 {
     public final fq0 create(Object value, fq0 continuation) {
         int kind = this.kind;
         MutableState overlayState = this.overlayState;
-        CameraControlPanelPreferenceEntity preferences = this.preferences;
+        CameraFilterState preferences = this.preferences;
         switch (kind) {
             case 0:
                 return new OverlayStateSync(preferences, overlayState, continuation, 0);
@@ -51,7 +51,7 @@ public final class OverlayStateSync extends vz3 implements Function2 {
         int kind = this.kind;
         ga4 unit = ga4.a;
         MutableState overlayState = this.overlayState;
-        CameraControlPanelPreferenceEntity preferences = this.preferences;
+        CameraFilterState preferences = this.preferences;
         switch (kind) {
             case 0: {
                 sq5.a(result);

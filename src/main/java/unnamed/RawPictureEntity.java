@@ -26,7 +26,7 @@ public final class RawPictureEntity {
     public final int randomFilterIndex;
     public final boolean applyFrame;
     public final CropResult timestamp;
-    public final CameraControlPanelPreferenceEntity controlPanelPreference;
+    public final CameraFilterState controlPanelPreference;
     public final boolean applyOnScreenFilters;
     public final Function0 onFinish;
     public final Long existingPictureId;
@@ -41,7 +41,7 @@ public final class RawPictureEntity {
     }
 
     // Each set bit of defaults makes the matching argument take its default value.
-    public RawPictureEntity(List takenPictures, boolean isMediaInMedia, boolean isLivePhoto, boolean adjustmentMode, LocalDateTime createAt, CameraTheme cameraTheme, int randomFilterIndex, boolean applyFrame, CropResult timestamp, CameraControlPanelPreferenceEntity controlPanelPreference, boolean applyOnScreenFilters, Function0 onFinish, Long existingPictureId, int createCount, int defaults) {
+    public RawPictureEntity(List takenPictures, boolean isMediaInMedia, boolean isLivePhoto, boolean adjustmentMode, LocalDateTime createAt, CameraTheme cameraTheme, int randomFilterIndex, boolean applyFrame, CropResult timestamp, CameraFilterState controlPanelPreference, boolean applyOnScreenFilters, Function0 onFinish, Long existingPictureId, int createCount, int defaults) {
         // Only bits 2, 4, 8, 1024, 2048, 4096 and 8192 are honored; every other field always takes
         // the value passed in. For example, defaults = 2 | 4096 forces mediaInMedia to false and
         // existingPictureId to null.
@@ -73,7 +73,7 @@ public final class RawPictureEntity {
         return this.applyOnScreenFilters;
     }
 
-    public final CameraControlPanelPreferenceEntity getControlPanelPreference() {
+    public final CameraFilterState getControlPanelPreference() {
         return this.controlPanelPreference;
     }
 
@@ -140,7 +140,7 @@ public final class RawPictureEntity {
         int hashCode3 = ReleaseUtil.combineBoolean(StringFormats.combineInt(randomFilterIndex, (hashCode2 + (camaraTheme == null ? 0 : camaraTheme.hashCode())) * 31, 31), 31, applyFrame);
         int hashCode4 = timestamp.hashCode();
         int c = (hashCode3 + hashCode4) * 31;
-        CameraControlPanelPreferenceEntity controlPanelPreference = this.controlPanelPreference;
+        CameraFilterState controlPanelPreference = this.controlPanelPreference;
         int i = c + (controlPanelPreference == null ? 0 : controlPanelPreference.hashCode());
         int f5 = ReleaseUtil.combineBoolean(i * 31, 31, applyOnScreenFilters);
         Function0 function0 = this.onFinish;

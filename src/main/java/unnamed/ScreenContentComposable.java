@@ -23,7 +23,7 @@ public final class ScreenContentComposable implements Function2 {
      * Arguments are stored in the order ControlPanel takes them. The two ints are Compose
      * changed-flag words and must stay in their positions.
      */
-    public ScreenContentComposable(CameraControlPanelEntity cameraControlPanelEntity, List list, List list2, Function1 function1, boolean z, Function1 function12, CameraControlPanelPreferenceEntity preferenceEntity, Modifier modifier, LazyListState lazyListState, boolean z2, Function0 function0, Function0 function02, int i, int i2) {
+    public ScreenContentComposable(CameraControlPanelEntity cameraControlPanelEntity, List list, List list2, Function1 function1, boolean z, Function1 function12, CameraFilterState preferenceEntity, Modifier modifier, LazyListState lazyListState, boolean z2, Function0 function0, Function0 function02, int i, int i2) {
         this.state = cameraControlPanelEntity;
         this.items = list;
         this.sections = list2;
@@ -49,7 +49,7 @@ public final class ScreenContentComposable implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
     public final boolean showHeader;
-    public final CameraControlPanelPreferenceEntity bannerData;
+    public final CameraFilterState bannerData;
     public final Modifier modifier;
 
     @Override // kotlin.jvm.functions.Function2
@@ -66,7 +66,7 @@ public final class ScreenContentComposable implements Function2 {
         Function1 function1 = this.onItemClick;
         boolean z = this.showHeader;
         Function1 function12 = this.onHeaderClick;
-        CameraControlPanelPreferenceEntity preferenceEntity = this.bannerData;
+        CameraFilterState preferenceEntity = this.bannerData;
         Modifier modifier = this.modifier;
         LazyListState lazyListState = this.listState;
         boolean z2 = this.enabled;

@@ -140,7 +140,7 @@ public final class SwitchObserver implements Observer {
                     ToastUtils2.makeCenteredToast(context, ErrorMessages.getMessage(context, ((ResultFailure) result).error));
                 } else {
                     CameraControlPanelEntity cameraControlPanelEntity = (CameraControlPanelEntity) cameraThemedFragment.getViewModel().controlPanel.getValue();
-                    CameraControlPanelPreferenceEntity cameraControlPanelPreferenceEntity = (CameraControlPanelPreferenceEntity) cameraThemedFragment.getViewModel().controlPanelPreference.getValue();
+                    CameraFilterState cameraControlPanelPreferenceEntity = (CameraFilterState) cameraThemedFragment.getViewModel().controlPanelPreference.getValue();
                     Long filterSelection;
                     if (cameraControlPanelPreferenceEntity != null) {
                         filterSelection = cameraControlPanelPreferenceEntity.filterSelection;

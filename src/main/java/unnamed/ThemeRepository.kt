@@ -30,13 +30,13 @@ interface ThemeRepository {
     suspend fun updateDownloadProgress(id: Long, progress: Float)
 
     /** Makes the theme (the default theme for null) current, downloading it when needed. */
-    suspend fun downloadTheme(theme: CameraTheme?): Outcome
+    suspend fun downloadTheme(theme: CameraTheme?): Outcome<*>
 
-    suspend fun applyThemeUpdate(update: CameraControlPanelPreferenceEntity)
+    suspend fun applyThemeUpdate(update: CameraFilterState)
 
     /** Reads a downloaded theme zip (with its password) into the theme's detail for a variant. */
     suspend fun parseThemeZip(id: Long, file: File, password: String?, variant: Int): Any
 
     /** Finds a theme by id or search key, paging the server list until it turns up. */
-    suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome
+    suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome<*>
 }

@@ -10,15 +10,15 @@ interface UserRepository {
     /** Replaces the cached user. */
     suspend fun saveUser(user: ProfileState)
 
-    suspend fun updateUser(user: ProfileState): OperationResult
+    suspend fun updateUser(user: ProfileState): Outcome<*>
 
-    suspend fun fetchUser(): OperationResult
+    suspend fun fetchUser(): Outcome<*>
 
-    suspend fun refreshUser(): OperationResult
+    suspend fun refreshUser(): Outcome<*>
 
-    suspend fun logout(): OperationResult
+    suspend fun logout(): Outcome<*>
 
-    suspend fun sendRequest(senderEmail: String): OperationResult
+    suspend fun sendRequest(senderEmail: String): Outcome<*>
 
-    suspend fun resolveUri(uri: Uri): OperationResult
+    suspend fun resolveUri(uri: Uri): Outcome<*>
 }

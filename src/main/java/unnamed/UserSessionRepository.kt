@@ -52,7 +52,7 @@ class UserSessionRepository(
         userState.value = user
     }
 
-    override suspend fun updateUser(user: ProfileState): OperationResult = try {
+    override suspend fun updateUser(user: ProfileState): Outcome<*> = try {
         withContext(dispatcher) {
             viewState.updateUser(user)
         }
@@ -60,55 +60,55 @@ class UserSessionRepository(
         // Rethrows cancellation so a cancelled caller stays cancelled instead of getting a failure
         // result.
         if (e is CancellationException) throw e
-        OperationFailure(e)
+        Failure(e)
     }
 
-    override suspend fun fetchUser(): OperationResult = try {
-        // Wraps the fetched value in OperationSuccess, while updateUser and refreshUser return the
+    override suspend fun fetchUser(): Outcome<*> = try {
+        // Wraps the fetched value in Success, while updateUser and refreshUser return the
         // delegate's result unchanged.
-        OperationSuccess(withContext(dispatcher) {
+        Success(withContext(dispatcher) {
             viewState.fetchUser()
         })
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        OperationFailure(e)
+        Failure(e)
     }
 
-    override suspend fun refreshUser(): OperationResult = try {
+    override suspend fun refreshUser(): Outcome<*> = try {
         withContext(dispatcher) {
             viewState.refreshUser()
         }
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        OperationFailure(e)
+        Failure(e)
     }
 
-    override suspend fun logout(): OperationResult = try {
+    override suspend fun logout(): Outcome<*> = try {
         withContext(dispatcher) {
             viewState.logout()
         }
         // Any value from the delegate is dropped; success always carries Unit.
-        OperationSuccess(Unit)
+        Success(Unit)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        OperationFailure(e)
+        Failure(e)
     }
 
-    override suspend fun sendRequest(senderEmail: String): OperationResult = try {
+    override suspend fun sendRequest(senderEmail: String): Outcome<*> = try {
         withContext(dispatcher) {
             viewState.sendRequest(senderEmail)
         }
-        OperationSuccess(Unit)
+        Success(Unit)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        OperationFailure(e)
+        Failure(e)
     }
 
-    override suspend fun resolveUri(uri: Uri): OperationResult = try {
+    override suspend fun resolveUri(uri: Uri): Outcome<*> = try {
         withContext(dispatcher) {
             viewState.resolveUri(uri)
         }
     } catch (e: Throwable) {
-        OperationFailure(e)
+        Failure(e)
     }
 }

@@ -144,7 +144,7 @@ class ViewModelActionLambda(
             itemStream.stream.collectLatest(ItemCollectLambda(itemList, itemStream, 6))
         }
         10 -> {
-            val preference = arg as CameraControlPanelPreferenceEntity
+            val preference = arg as CameraFilterState
             val dao = (value as CameraThemeRepository2).controlPanelDao.value as CameraControlPanelDao
             val data = preference.toCameraControlPanelPreference()
             performSuspending(dao.database, false, true, ControlPanelStatementLambda(16, dao, data))
@@ -169,7 +169,7 @@ class ViewModelActionLambda(
             Unit
         }
         14 -> {
-            val preference = arg as CameraControlPanelPreferenceEntity
+            val preference = arg as CameraFilterState
             ((value as CameraViewModel).repository as CameraThemeRepository2).updateFilter(preference)
             Unit
         }
