@@ -1,0 +1,8 @@
+package unnamed
+
+/** The contrast adjustment of the preview editor, at the given intensity (both ways from 0). */
+data class ContrastItem(@JvmField val intensity: Float) : AdjustmentItem {
+    override fun getIntensity(): Float = intensity
+
+    override fun isBidirectional(): Boolean = true
+}

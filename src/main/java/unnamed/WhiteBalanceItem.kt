@@ -1,0 +1,8 @@
+package unnamed
+
+/** The white balance tint ("tone") adjustment of the preview editor, at the given intensity (both ways from 0). */
+data class WhiteBalanceItem(@JvmField val intensity: Float) : AdjustmentItem {
+    override fun getIntensity(): Float = intensity
+
+    override fun isBidirectional(): Boolean = true
+}
