@@ -398,14 +398,14 @@ public final class DispatchLambda implements Function1 {
                         if (toast != null) {
                             toast.cancel();
                         }
-                        toastHolder.value = ToastMaker.make(context, 2131951746, 0, 14);
+                        toastHolder.value = ToastHelper.show(context, 2131951746, 0, 14);
                     } else if (status != null && status.isPro || size < 3) {
                         if (status != null && status.isPro && size >= 20) {
                             Toast toast = (Toast) toastHolder.value;
                             if (toast != null) {
                                 toast.cancel();
                             }
-                            toastHolder.value = ToastMaker.make(context, 2131951748, 2131951751, 12);
+                            toastHolder.value = ToastHelper.show(context, 2131951748, 2131951751, 12);
                         } else {
                             Analytics.logEvent("collect_filter", String.valueOf(theme.id));
                             Analytics.logEvent("collect_filter_source", "store");
@@ -420,7 +420,7 @@ public final class DispatchLambda implements Function1 {
                                 if (toast != null) {
                                     toast.cancel();
                                 }
-                                toastHolder.value = ToastMaker.make(context, 2131951749, 2131951745, 12);
+                                toastHolder.value = ToastHelper.show(context, 2131951749, 2131951745, 12);
                                 SharedPreferences fragmentPrefs = fragment.preferences;
                                 if (fragmentPrefs != null) {
                                     preferences = fragmentPrefs;
@@ -432,7 +432,7 @@ public final class DispatchLambda implements Function1 {
                                 if (toast != null) {
                                     toast.cancel();
                                 }
-                                toastHolder.value = ToastMaker.make(context, 2131951749, 2131951747, 12);
+                                toastHolder.value = ToastHelper.show(context, 2131951749, 2131951747, 12);
                             }
                         }
                     } else {
@@ -440,7 +440,7 @@ public final class DispatchLambda implements Function1 {
                         if (toast != null) {
                             toast.cancel();
                         }
-                        toastHolder.value = ToastMaker.make(context, 2131951748, 2131951750, 12);
+                        toastHolder.value = ToastHelper.show(context, 2131951748, 2131951750, 12);
                     }
                     return unit;
                 }
