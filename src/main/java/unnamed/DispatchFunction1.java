@@ -310,7 +310,7 @@ public final class DispatchFunction1 implements Function1 {
          PictureMessageFrameItem frame = (PictureMessageFrameItem)arg;
          // A null frame gives a null state, which takes the loading branch below.
          ContentState contentState = frame != null ? frame.contentState : null;
-         if (Intrinsics.areEqual(contentState, RequestRequiredState.INSTANCE)) {
+         if (Intrinsics.areEqual(contentState, AdThemeBadge.INSTANCE)) {
             ActivityRequestSession mediaCallback = fragment.mediaCallback;
             if (mediaCallback != null) {
                object = mediaCallback;
@@ -359,7 +359,7 @@ public final class DispatchFunction1 implements Function1 {
          FontDownloadRequest font = (FontDownloadRequest)arg;
          // Same flow as selector 17, applied to a font request and the text view model.
          ContentState contentState = font != null ? font.contentState : null;
-         if (Intrinsics.areEqual(contentState, RequestRequiredState.INSTANCE)) {
+         if (Intrinsics.areEqual(contentState, AdThemeBadge.INSTANCE)) {
             ActivityRequestSession textUi = fragment.textUi;
             if (textUi != null) {
                object = textUi;

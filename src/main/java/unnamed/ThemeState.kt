@@ -8,3 +8,4 @@ typealias ThemeState = ContentState
 typealias LoadOptions2 = LoadingState2
 typealias AdThemeState = AdThemeBadge
 typealias ProThemeState = ConsumableProductType
+typealias DownloadOptions = LoadingState2
