@@ -114,7 +114,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (pictureRepository == null) {
                         pictureRepository = null;
                     }
-                    ProState value = (ProState) pictureRepository.state.getValue();
+                    ProUiState value = (ProUiState) pictureRepository.state.getValue();
                     List value2 = (List) ((CameraThemeFavoritesViewModel) lazy.getValue()).getFavorites().getValue();
                     // A favorites list that is not loaded yet counts as zero entries.
                     int size = value2 != null ? value2.size() : 0;

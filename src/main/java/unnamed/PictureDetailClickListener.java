@@ -65,7 +65,7 @@ public final class PictureDetailClickListener implements View.OnClickListener {
          if (item != null) {
             long id = item.id;
             if (item.mediaType instanceof LivePhotoMediaType) {
-               ProState value = (ProState)fragment.getViewModel().proState.getValue();
+               ProUiState value = (ProUiState)fragment.getViewModel().proState.getValue();
                Boolean isPro;
                if (value != null) {
                   isPro = value.isPro;

@@ -110,7 +110,7 @@ class ProStateRefreshCoroutine(
                 }
                 try {
                     var response = result
-                    var cached: ProState? = null
+                    var cached: ProUiState? = null
                     // On the first run response is set to null, so cached is null and the request
                     // below runs.
                     if (resumeLabel == 0) {
@@ -123,7 +123,7 @@ class ProStateRefreshCoroutine(
                     // On resume at label 2, response is the raw request result, which still has to
                     // be mapped.
                     if (resumeLabel != 2) {
-                        cached = response as ProState?
+                        cached = response as ProUiState?
                         if (cached == null) {
                             val call = UserApiCall(viewModel, null, 3)
                             label = 2
@@ -134,8 +134,8 @@ class ProStateRefreshCoroutine(
                         }
                     }
                     // A cached state skips the mapper. Otherwise the mapper output must be a
-                    // ProState.
-                    val state = cached ?: viewModel.proStateMapper.map(response) as ProState
+                    // ProUiState.
+                    val state = cached ?: viewModel.proStateMapper.map(response) as ProUiState
 
                     val isPro = state.isPro
                     val preferences = viewModel.preferences

@@ -14,7 +14,7 @@ public final class TimestampSettingsAction extends vz3 implements Function2 {
         default: { TimestampSettingsAction action = new TimestampSettingsAction(this.model, continuation, 1); action.value = obj; return action; } } }
     @Override
     public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((TimestampSettingsAction) create((List) obj, (fq0) obj2)).invokeSuspend(ga4.a); break;
-        default: ((TimestampSettingsAction) create((ProState) obj, (fq0) obj2)).invokeSuspend(ga4.a); break; } return ga4.a; }
+        default: ((TimestampSettingsAction) create((ProUiState) obj, (fq0) obj2)).invokeSuspend(ga4.a); break; } return ga4.a; }
     public Object value;
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -23,7 +23,7 @@ public final class TimestampSettingsAction extends vz3 implements Function2 {
         ix3 state = this.model.stateFlow;
         Object value; TimestampSettings2 settings;
         do { value = state.getValue(); settings = (TimestampSettings2) value; } while (!state.j(value, TimestampSettings2.copy(settings, null, false, null, 0, 0, null, StyleState.copy(settings.styles, null, null, list, null, null, 503), null, 447))); break; }
-        default: { ProState state2 = (ProState) this.value; Object obj2 = obj;
+        default: { ProUiState state2 = (ProUiState) this.value; Object obj2 = obj;
         sq5.a(obj2);
         ix3 state3 = this.model.stateFlow;
         Object value2;

@@ -7,12 +7,12 @@ import unnamed.GetProState;
 import unnamed.LiveDataConversions;
 import unnamed.MutableLiveValue;
 import unnamed.ParameterChecks;
-import unnamed.ProState;
+import unnamed.ProUiState;
 import unnamed.SavedStateStore;
 
 public final class MainViewModel extends BaseViewModel {
    public final SavedStateStore savedStateHandle;
-   public final LiveData<ProState> proState;
+   public final LiveData<ProUiState> proState;
    public final MutableLiveValue<Boolean> goProEventSource;
    public final LiveData<Boolean> goProEvent;
 
