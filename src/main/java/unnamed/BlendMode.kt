@@ -1,26 +1,35 @@
 package unnamed
 
 /**
- * How an overlay (light leak, texture) is blended over the picture; key is the name the server
- * and the stored preferences use.
+ * How an overlay (light leak, texture, frame picture) is blended over the picture; key is the
+ * name the server and the stored preferences use. The order is the one BlendEffects maps to the
+ * Media3 blend effects (by ordinal).
  */
 enum class BlendMode(@JvmField val key: String) {
-    Normal("normal"),
-    Multiply("multiply"),
-    Screen("screen"),
-    Overlay("overlay"),
-    Darken("darken"),
-    Lighten("lighten"),
-    ColorDodge("colorDodge"),
-    ColorBurn("colorBurn"),
-    HardLight("hardLight"),
-    SoftLight("softLight"),
     Difference("difference"),
+    SourceOver("sourceOver"),
+    ColorBurn("colorBurn"),
+    ColorDodge("colorDodge"),
+    Darken("darken"),
+    Dissolve("dissolve"),
     Exclusion("exclusion"),
+    HardLight("hardLight"),
+    Lighten("lighten"),
+    Add("add"),
+    Divide("divide"),
+    Multiply("multiply"),
+    Overlay("overlay"),
+    Screen("screen"),
+    Alpha("alpha"),
+    Color("color"),
     Hue("hue"),
     Saturation("saturation"),
-    Color("color"),
-    Luminosity("luminosity");
+    Luminosity("luminosity"),
+    LinearBurn("linearBurn"),
+    SoftLight("softLight"),
+    Subtract("subtract"),
+    ChromaKey("chromaKey"),
+    Normal("normal");
 
     /** The same name as [key]. */
     @JvmField val value: String = key
@@ -28,3 +37,6 @@ enum class BlendMode(@JvmField val key: String) {
 
 /** The blend modes under the name the filter chain uses. */
 typealias BlendTag = BlendMode
+
+/** The blend modes under the name the video effects use. */
+typealias OverlayMode = BlendMode
