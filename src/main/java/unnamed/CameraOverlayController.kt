@@ -196,8 +196,8 @@ class CameraOverlayController(
             // Missing camera options count as no torch support.
             if (cameraOptions == null || !cameraOptions.supports(CameraFlashMode.TORCH)) {
                 // Front cameras without a torch light the subject with a white screen instead
-                val holder = fragment.activity as? ActivityHolder
-                // The white light view is only added when the activity is an ActivityHolder.
+                val holder = fragment.activity as? ActivityRef
+                // The white light view is only added when the activity is an ActivityRef.
                 if (holder != null) {
                     val rootView = (holder as MainActivity).binding.root
                     if (enable) {

@@ -338,7 +338,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 switch (i3) {
                     case 1:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder = promotionDialog.callback;
+                        ActivityRef activityHolder = promotionDialog.callback;
                         if (activityHolder == null) {
                             activityHolder = null;
                         }
@@ -346,7 +346,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 2:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder2 = promotionDialog.callback;
+                        ActivityRef activityHolder2 = promotionDialog.callback;
                         if (activityHolder2 == null) {
                             activityHolder2 = null;
                         }
@@ -388,7 +388,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 6:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder3 = promotionDialog.callback;
+                        ActivityRef activityHolder3 = promotionDialog.callback;
                         if (activityHolder3 == null) {
                             activityHolder3 = null;
                         }
@@ -396,7 +396,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 7:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder4 = promotionDialog.callback;
+                        ActivityRef activityHolder4 = promotionDialog.callback;
                         if (activityHolder4 == null) {
                             activityHolder4 = null;
                         }
@@ -404,7 +404,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 8:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder5 = promotionDialog.callback;
+                        ActivityRef activityHolder5 = promotionDialog.callback;
                         if (activityHolder5 == null) {
                             activityHolder5 = null;
                         }
@@ -412,7 +412,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 9:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder6 = promotionDialog.callback;
+                        ActivityRef activityHolder6 = promotionDialog.callback;
                         if (activityHolder6 == null) {
                             activityHolder6 = null;
                         }
@@ -420,7 +420,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 10:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder7 = promotionDialog.callback;
+                        ActivityRef activityHolder7 = promotionDialog.callback;
                         if (activityHolder7 == null) {
                             activityHolder7 = null;
                         }
@@ -438,7 +438,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 11:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder8 = promotionDialog.callback;
+                        ActivityRef activityHolder8 = promotionDialog.callback;
                         if (activityHolder8 == null) {
                             activityHolder8 = null;
                         }
@@ -455,7 +455,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         return;
                     case 12:
                         promotionDialog.dismissAllowingStateLoss();
-                        ActivityHolder activityHolder9 = promotionDialog.callback;
+                        ActivityRef activityHolder9 = promotionDialog.callback;
                         if (activityHolder9 == null) {
                             activityHolder9 = null;
                         }

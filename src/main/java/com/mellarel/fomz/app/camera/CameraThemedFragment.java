@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionDispatcher2;
-import unnamed.ActivityHolder;
+import unnamed.ActivityRef;
 import unnamed.ActivityViewModelFactoryProvider;
 import unnamed.Analytics;
 import unnamed.ArgsMapFactory;
@@ -118,7 +118,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * Set in onAttach; navigation and permission branches cast it to MainActivity, so they only
      * work when the holder found there is a MainActivity.
      */
-    public ActivityHolder callback;
+    public ActivityRef callback;
     public CoroutineJob pendingJob;
     public final LazyValue cameraThemedViewModelLazy;
     public final LazyValue cameraViewModelLazy;
@@ -752,27 +752,27 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
     }
 
     /**
-     * Looks for the ActivityHolder on the parent fragment, then the context, then the activity;
+     * Looks for the ActivityRef on the parent fragment, then the context, then the activity;
      * the first match wins and none goes to ErrorReporter.
      */
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         Fragment parent = getParentFragment();
-        ActivityHolder callback1 = parent instanceof ActivityHolder ? (ActivityHolder) parent : null;
+        ActivityRef callback1 = parent instanceof ActivityRef ? (ActivityRef) parent : null;
         if (callback1 == null) {
             Context context2 = getContext();
-            callback1 = context2 instanceof ActivityHolder ? (ActivityHolder) context2 : null;
+            callback1 = context2 instanceof ActivityRef ? (ActivityRef) context2 : null;
             if (callback1 == null) {
                 FragmentActivity activity = getActivity();
-                callback1 = activity instanceof ActivityHolder ? (ActivityHolder) activity : null;
+                callback1 = activity instanceof ActivityRef ? (ActivityRef) activity : null;
             }
         }
         if (callback1 != null) {
             callback = callback1;
             return;
         }
-        ErrorReporter.missingCallback(ClassRefs.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+        ErrorReporter.missingCallback(ClassRefs.kotlinClass(ActivityRef.class), "Cannot find callback ");
     }
 
     /**

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityHolder
+import unnamed.ActivityRef
 import unnamed.ErrorMessages
 import unnamed.ErrorReporter
 import unnamed.LoadFailure
@@ -69,7 +69,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     @Inject
     lateinit var loginProvider: q11<LoginLauncher>
 
-    lateinit var callback: ActivityHolder
+    lateinit var callback: ActivityRef
 
     val viewModel: WebViewViewModel by viewModels()
 
@@ -78,16 +78,16 @@ class WebViewFragment : Hilt_WebViewFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Lookup order is parent fragment, then context, then activity. If none implements
-        // ActivityHolder, callback stays uninitialized, and reading it throws
+        // ActivityRef, callback stays uninitialized, and reading it throws
         // UninitializedPropertyAccessException.
-        val holder = parentFragment as? ActivityHolder
-            ?: this.context as? ActivityHolder
-            ?: activity as? ActivityHolder
+        val holder = parentFragment as? ActivityRef
+            ?: this.context as? ActivityRef
+            ?: activity as? ActivityRef
         if (holder != null) {
             callback = holder
             return
         }
-        ErrorReporter.logError(ActivityHolder::class, "Cannot find callback ")
+        ErrorReporter.logError(ActivityRef::class, "Cannot find callback ")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActivityHolder;
+import unnamed.ActivityRef;
 import unnamed.ActivityRequestSession;
 import unnamed.AdThemeBadge;
 import unnamed.BlurItem;
@@ -289,32 +289,32 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         Fragment parentFragment = this.getParentFragment();
 
         // The callback is looked up in the parent fragment, then getContext(), then the activity.
-        // The first one that implements ActivityHolder is used.
-        ActivityHolder holder = parentFragment instanceof ActivityHolder ? (ActivityHolder) parentFragment : null;
+        // The first one that implements ActivityRef is used.
+        ActivityRef holder = parentFragment instanceof ActivityRef ? (ActivityRef) parentFragment : null;
         if(holder == null) {
             Context componentContext = this.getContext();
-            if(!(componentContext instanceof ActivityHolder)) {
+            if(!(componentContext instanceof ActivityRef)) {
                 componentContext = null;
             }
 
-            holder = (ActivityHolder) componentContext;
+            holder = (ActivityRef) componentContext;
             if(holder == null) {
                 activity = this.getActivity();
-                if(!(activity instanceof ActivityHolder)) {
+                if(!(activity instanceof ActivityRef)) {
                     activity = null;
                 }
 
-                holder = (ActivityHolder) activity;
+                holder = (ActivityRef) activity;
             }
         }
 
         // Without a callback, fail is reported and no content is set.
         if(holder == null) {
-            ErrorLogger.fail(Reflection.kotlinClass(ActivityHolder.class), "Cannot find callback ");
+            ErrorLogger.fail(Reflection.kotlinClass(ActivityRef.class), "Cannot find callback ");
             return;
         }
 
-        // The cast assumes the holder is a MainActivity. Any other ActivityHolder throws
+        // The cast assumes the holder is a MainActivity. Any other ActivityRef throws
         // ClassCastException here.
         MainActivity mainActivity = (MainActivity) holder;
         Size size = mainActivity.contentSize;
