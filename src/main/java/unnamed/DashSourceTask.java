@@ -12,7 +12,8 @@ public final class DashSourceTask implements Runnable {
     }
 
     /**
-     * kind 0 runs DashMediaSource.b; any other kind runs DashMediaSource.a.
+     * kind 0 runs DashMediaSource.startLoadingManifest; any other kind runs
+     * DashMediaSource.simulateManifestRefresh.
      */
     @Override // java.lang.Runnable
     public final void run() {
@@ -20,10 +21,10 @@ public final class DashSourceTask implements Runnable {
         DashMediaSource dashMediaSource = this.source;
         switch (i) {
             case 0:
-                DashMediaSource.b(dashMediaSource);
+                DashMediaSource.startLoadingManifest(dashMediaSource);
                 return;
             default:
-                DashMediaSource.a(dashMediaSource);
+                DashMediaSource.simulateManifestRefresh(dashMediaSource);
                 return;
         }
     }

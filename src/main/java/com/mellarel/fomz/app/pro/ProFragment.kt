@@ -129,7 +129,7 @@ class ProFragment : Hilt_ProFragment() {
             }
 
             else -> {
-                ErrorReporter.unexpectedBranch()
+                ErrorReporter.unreachable()
             }
         }
     }
@@ -262,7 +262,7 @@ class ProFragment : Hilt_ProFragment() {
                     }
 
                     else -> {
-                        ErrorReporter.unexpectedBranch()
+                        ErrorReporter.unreachable()
                         return@observe
                     }
                 }

@@ -112,12 +112,12 @@ public final class CameraControlPanelDataJsonAdapter extends ControlPanelPrefere
       return;
     }
     // A null value is reported rather than written as JSON null.
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 44 is the length of the label text.
-    return ColumnNodeSetter.sizedString(44, "GeneratedJsonAdapter(CameraControlPanelData)");
+    return ColumnNodeSetter.buildString(44, "GeneratedJsonAdapter(CameraControlPanelData)");
   }
 }

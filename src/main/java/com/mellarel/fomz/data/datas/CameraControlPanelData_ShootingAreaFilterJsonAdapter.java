@@ -272,13 +272,13 @@ public final class CameraControlPanelData_ShootingAreaFilterJsonAdapter extends 
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 63 is the length of the label text.
-    return ColumnNodeSetter.sizedString(63, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaFilter)");
+    return ColumnNodeSetter.buildString(63, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaFilter)");
   }
 
   // Rethrows checked reflection exceptions unchanged

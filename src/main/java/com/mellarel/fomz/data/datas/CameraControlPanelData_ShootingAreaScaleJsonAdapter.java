@@ -74,11 +74,11 @@ public final class CameraControlPanelData_ShootingAreaScaleJsonAdapter extends C
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.sizedString(62, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaScale)");
+    return ColumnNodeSetter.buildString(62, "GeneratedJsonAdapter(CameraControlPanelData.ShootingAreaScale)");
   }
 }

@@ -69,12 +69,12 @@ public final class CameraControlPanelData_TimingJsonAdapter extends ControlPanel
       writer.endObject();
       return;
     }
-    ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 51 is the length of the label text.
-    return ColumnNodeSetter.sizedString(51, "GeneratedJsonAdapter(CameraControlPanelData.Timing)");
+    return ColumnNodeSetter.buildString(51, "GeneratedJsonAdapter(CameraControlPanelData.Timing)");
   }
 }

@@ -44,7 +44,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(63, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingTimestamp)");
+    return ColumnNodeSetter.buildString(63, "GeneratedJsonAdapter(CameraThemeDetailData.RetouchingTimestamp)");
   }
 
   @Override
@@ -117,14 +117,14 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
     CameraThemeDetailData.RetouchingTimestamp value_ = (CameraThemeDetailData.RetouchingTimestamp) value;
     // If reportNullValue returns, nothing is written for a null value.
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();
     $writer.name("isShow");
     // The fontColor value below is written with no name call, so the "fontColor" passed here must
     // stay paired with it.
-    ColumnNodeSetter.writeField(value_.isShow, isShowAdapter, $writer, "fontColor");
+    ColumnNodeSetter.writeIntAndName(value_.isShow, isShowAdapter, $writer, "fontColor");
     fontColorAdapter.toJson($writer, value_.fontColor);
     $writer.name("coordinate");
     coordinateAdapter.toJson($writer, value_.coordinate);

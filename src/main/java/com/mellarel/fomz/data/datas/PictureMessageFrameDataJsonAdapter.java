@@ -49,14 +49,14 @@ public final class PictureMessageFrameDataJsonAdapter extends ControlPanelPrefer
       PictureMessageFrameData data = (PictureMessageFrameData) value;
       // A null value is reported and the method returns without writing.
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "templateId");
-      ColumnNodeSetter.writeLongThenName(data.templateId, this.nullableLongAdapter, writer, "preview");
+      ColumnNodeSetter.writeLongAndName(data.id, this.nullableLongAdapter, writer, "templateId");
+      ColumnNodeSetter.writeLongAndName(data.templateId, this.nullableLongAdapter, writer, "preview");
       this.nullableStringAdapter.toJson(writer, data.preview);
       writer.name("url");
       this.nullableStringAdapter.toJson(writer, data.url);

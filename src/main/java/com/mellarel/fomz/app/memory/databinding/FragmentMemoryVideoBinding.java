@@ -1,16 +1,67 @@
 package com.mellarel.fomz.app.memory.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellarel.fomz.R;
 
 /**
- * Binding type with no fields; it holds no view references.
+ * View binding for layout/fragment_memory_video.xml.
  */
 public final class FragmentMemoryVideoBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
 
-    @Override // androidx.viewbinding.ViewBinding
-    public final View getRoot() {
-        return null;
+    @NonNull
+    public final ImageView ivBack;
+
+    public FragmentMemoryVideoBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivBack) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentMemoryVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMemoryVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_memory_video, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view the binding holds; a missing one is named in the exception. */
+    @NonNull
+    public static FragmentMemoryVideoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_back;
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            return new FragmentMemoryVideoBinding((ConstraintLayout) rootView, ivBack);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
