@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one picked image. Intrinsics and hash depend only on the uri. The identifier starts
  * as the uri hash and can later be replaced through setIdentifier.
  */
-public final class AlbumPickImageCropImage extends ListItem {
+public final class AlbumPickImageCropImage extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final Uri uri;
     public long identifier;
 

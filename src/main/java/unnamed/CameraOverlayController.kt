@@ -197,7 +197,7 @@ class CameraOverlayController(
             if (cameraOptions == null || !cameraOptions.supports(CameraFlashMode.TORCH)) {
                 // Front cameras without a torch light the subject with a white screen instead
                 val holder = fragment.activity as? ActivityRef
-                // The white light view is only added when the activity is an ActivityHolder.
+                // The white light view is only added when the activity is an ActivityRef.
                 if (holder != null) {
                     val rootView = (holder as MainActivity).binding.root
                     if (enable) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one camera theme's detail header: cover, name, favorite toggle and status label.
  * Intrinsics and hash use only entity, so identifier changes alone never make two items differ.
  */
-public final class CameraThemeDetailDescriptionItem extends ListItem {
+public final class CameraThemeDetailDescriptionItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public CameraTheme entity;
     public long identifier;
 

@@ -58,7 +58,7 @@ public final class DependencyProvider implements Provider {
                 return new CachedBitmapLoader((CoroutineDispatcher) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
 
             case 12:
-                return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.dispatcher.get(), (AppLogger) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
+                return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
 
             case 21:
                 return new DispatcherBundle((CoroutineDispatcher) component.actionContext.get(), (CoroutineDispatcher) component.pictureActionContext.get(), application);

@@ -12,7 +12,7 @@ import com.mellarel.fomz.app.camera.databinding.ListItemPickCameraThemeImageBind
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageItem extends ListItem {
+public final class ImageItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final String imageUrl;
     public long identifier;
 

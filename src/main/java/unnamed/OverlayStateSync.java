@@ -12,10 +12,10 @@ import kotlin.ResultKt;
 
 public final class OverlayStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final CameraControlPanelPreferenceEntity preferences;
+    public final CameraFilterState preferences;
     public final MutableState overlayState;
 
-    public OverlayStateSync(CameraControlPanelPreferenceEntity preferences, MutableState overlayState, Continuation continuation, int kind) {
+    public OverlayStateSync(CameraFilterState preferences, MutableState overlayState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.preferences = preferences;
@@ -26,7 +26,7 @@ public final class OverlayStateSync extends SuspendLambda implements Function2<O
     public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         MutableState overlayState = this.overlayState;
-        CameraControlPanelPreferenceEntity preferences = this.preferences;
+        CameraFilterState preferences = this.preferences;
         switch (kind) {
             case 0:
                 return new OverlayStateSync(preferences, overlayState, continuation, 0);
@@ -56,7 +56,7 @@ public final class OverlayStateSync extends SuspendLambda implements Function2<O
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState overlayState = this.overlayState;
-        CameraControlPanelPreferenceEntity preferences = this.preferences;
+        CameraFilterState preferences = this.preferences;
         switch (kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);

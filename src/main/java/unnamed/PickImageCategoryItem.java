@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one image folder, showing its cover, name and item count. Intrinsics and hash code
  * depend only on entity.
  */
-public final class PickImageCategoryItem extends ListItem {
+public final class PickImageCategoryItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
 
 
     public final Folder entity;

@@ -140,7 +140,7 @@ class ProStateRefreshCoroutine(
                         }
                     }
                     // A cached state skips the mapper. Otherwise the mapper output must be a
-                    // ProState.
+                    // ProUiState.
                     val state = cached ?: viewModel.proStateMapper.map(response) as ProUiState
 
                     val isPro = state.isPro

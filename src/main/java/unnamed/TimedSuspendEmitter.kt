@@ -48,7 +48,7 @@ class TimedSuspendEmitter(
         }
         Result<Any?>(result).throwOnFailure()
         continuation.label = 1
-        val repository = this.this_ as CameraThemeRepositoryImpl
+        val repository = this.this_ as CameraThemeRepository2
         val outcome = (suspend { withContext(
             repository.ioContext,
             RepositoryLongAction(repository, value, null, 1) as suspend CoroutineScope.() -> Any?,

@@ -78,7 +78,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Lookup order is parent fragment, then context, then activity. If none implements
-        // ActivityHolder, callback stays uninitialized, and reading it throws
+        // ActivityRef, callback stays uninitialized, and reading it throws
         // UninitializedPropertyAccessException.
         val holder = parentFragment as? ActivityRef
             ?: this.context as? ActivityRef

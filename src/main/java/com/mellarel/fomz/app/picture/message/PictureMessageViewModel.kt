@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
-import unnamed.AppLogger
+import unnamed.PictureStore
 import unnamed.ColorStyle
 import unnamed.Config
 import kotlinx.coroutines.Job
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class PictureMessageViewModel(
     private val config: Config,
-    private val logger: AppLogger,
+    private val logger: PictureStore,
 ) : ViewModel() {
 
     var message: PictureMessage? = null
