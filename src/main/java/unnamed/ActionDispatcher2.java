@@ -169,8 +169,8 @@ public final class ActionDispatcher2 implements Function1 {
                         appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         // Only this first load applies the default transform. The cross-fade load
                         // and the reload below do not.
-                        GlideRequestBuilder request = (GlideRequestBuilder) GlideLoader.applySize((GlideRequestBuilder) com.bumptech.glide.a.d(appCompatImageView).n(file).w(new TimestampKey(file.lastModified())), photoSizeInfo).P(ImageTransforms.defaultTransform()).k();
-                        request.J(appCompatImageView);
+                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) GlideLoader.applySize((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).apply(ImageTransforms.defaultTransform()).dontAnimate();
+                        request.into(appCompatImageView);
                         appCompatImageView.setTag(2131363346, pictureEntity);
                         bitmapBackgroundLayout.addView(appCompatImageView, new FrameLayout.LayoutParams(-1, -1));
                     } else {
@@ -200,8 +200,8 @@ public final class ActionDispatcher2 implements Function1 {
                             AppCompatImageView appCompatImageView2 = new AppCompatImageView(bitmapBackgroundLayout.getContext());
                             appCompatImageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             appCompatImageView2.setTag(2131363346, pictureEntity);
-                            GlideRequestBuilder request2 = (GlideRequestBuilder) GlideLoader.applySize((GlideRequestBuilder) com.bumptech.glide.a.d(appCompatImageView2).n(file).w(new TimestampKey(file.lastModified())), photoSizeInfo).k();
-                            request2.J(appCompatImageView2);
+                            com.bumptech.glide.RequestBuilder request2 = (com.bumptech.glide.RequestBuilder) GlideLoader.applySize((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView2).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).dontAnimate();
+                            request2.into(appCompatImageView2);
                             bitmapBackgroundLayout.addView(appCompatImageView2, new FrameLayout.LayoutParams(-1, -1));
                             // Starts fully transparent before the fade is posted, so the new layer
                             // never flashes at full opacity over the old one.
@@ -233,7 +233,7 @@ public final class ActionDispatcher2 implements Function1 {
                     Object tag2 = imageView != null ? imageView.getTag(2131363346) : null;
                     PictureEntity pictureEntity3 = tag2 instanceof PictureEntity ? (PictureEntity) tag2 : null;
                     if (pictureEntity3 != null && pictureEntity3.id == pictureEntity.id) {
-                        GlideRequestBuilder request3 = (GlideRequestBuilder) GlideLoader.applySize((GlideRequestBuilder) com.bumptech.glide.a.d(imageView).n(file2).w(new TimestampKey(file2.lastModified())), pictureEntity.metaData).k();
+                        com.bumptech.glide.RequestBuilder request3 = (com.bumptech.glide.RequestBuilder) GlideLoader.applySize((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(file2).signature(new com.bumptech.glide.signature.ObjectKey(file2.lastModified())), pictureEntity.metaData).dontAnimate();
                         Drawable drawable = imageView.getDrawable();
                         if (drawable instanceof BitmapDrawable) {
                             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -252,10 +252,10 @@ public final class ActionDispatcher2 implements Function1 {
                                 }
                                 Bitmap copy = bitmap2.copy(config, bitmap2.isMutable());
                                 Resources resources = bitmapBackgroundLayout.getResources();
-                                request3 = (GlideRequestBuilder) request3.p(new BitmapDrawable(resources, copy));
+                                request3 = (com.bumptech.glide.RequestBuilder) request3.placeholder(new BitmapDrawable(resources, copy));
                             }
                         }
-                        request3.J(imageView);
+                        request3.into(imageView);
                         // After the new drawable is ready, the cross-fade update is applied for
                         // this picture.
                         GlideLoader.onDrawableReady(imageView, pictureEntity, new CallbackDispatcher(28, function2, pictureEntity));
@@ -272,9 +272,9 @@ public final class ActionDispatcher2 implements Function1 {
                 ArgumentChecks.checkNotNull(context3, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 // The image view's current drawable is the placeholder, so the old image stays
                 // visible until the zip item has loaded.
-                GlideRequestBuilder request = (GlideRequestBuilder) PlaceholderHelper.withPlaceholder(com.bumptech.glide.a.a(context3).f.d(cameraThemedFragment3).b(Drawable.class).M(zipFileItem), appCompatImageView3.getDrawable()).j(Placeholders.DEFAULT);
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) PlaceholderHelper.withPlaceholder(com.bumptech.glide.Glide.get(context3).getRequestManagerRetriever().get(cameraThemedFragment3).as(Drawable.class).load(zipFileItem), appCompatImageView3.getDrawable()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
                 LoadListenerDispatcher listenerCallback = new LoadListenerDispatcher(14);
-                request.K(new LoadListener(listenerCallback, null)).J(appCompatImageView3);
+                request.listener(new LoadListener(listenerCallback, null)).into(appCompatImageView3);
                 return UnitValue.INSTANCE;
             }
             case 4: {

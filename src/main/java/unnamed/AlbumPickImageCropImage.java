@@ -51,8 +51,8 @@ public final class AlbumPickImageCropImage extends ListItem {
                                List payloads) {
         ImageView imageView = ((ListItemAlbumPickImageCropBinding) binding).cropImageView;
         // Glide loads the uri into cropImageView, using the options from ImageOptions.create().
-        com.bumptech.glide.a.d(imageView).m(this.uri)
-            .P(ImageOptions.create()).J(imageView);
+        com.bumptech.glide.Glide.with(imageView).load(this.uri)
+            .apply(ImageOptions.create()).into(imageView);
     }
 
     @Override

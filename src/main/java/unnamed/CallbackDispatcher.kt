@@ -212,7 +212,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           } else {
             val context = cameraThemeDetailFragment.context
             ArgumentChecks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-            com.bumptech.glide.a.a(context).f.d(cameraThemeDetailFragment).o(theme.coverImage).P(ImageLoadOptions.create()).J(imageView)
+            com.bumptech.glide.Glide.get(context).requestManagerRetriever.get(cameraThemeDetailFragment).load(theme.coverImage).apply(ImageLoadOptions.create()).into(imageView)
             // Description item first, then one preview item per image, numbered from 1
             val items = buildList {
               val descriptionItem = CameraThemeDetailDescriptionItem()

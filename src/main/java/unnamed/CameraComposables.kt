@@ -679,7 +679,7 @@ fun bindThemeItem(
     val thumbnail = theme.thumbnailUrl
     val state = theme.downloadState
 
-    requestManager.load(thumbnail).P(r21.i())
+    requestManager.load(thumbnail).apply(r21.i())
         .into(iv)
 
     // 텍스트 설정

@@ -120,7 +120,7 @@ public final class CameraThemeDetailDescriptionItem extends ListItem {
         ImageView imageView = listItemCameraThemeDetailDescriptionBinding.cover;
         // An empty payload list means a full bind: cover image, favorite, status and name.
         if (list.isEmpty()) {
-            com.bumptech.glide.a.d(imageView).o(this.entity.thumbnail).P(ImageOptions.defaultOptions()).J(imageView);
+            com.bumptech.glide.Glide.with(imageView).load(this.entity.thumbnail).apply(ImageOptions.defaultOptions()).into(imageView);
             updateFavorite(listItemCameraThemeDetailDescriptionBinding);
             updateDownloadState(listItemCameraThemeDetailDescriptionBinding);
             listItemCameraThemeDetailDescriptionBinding.nameText.setText(this.entity.title);

@@ -71,7 +71,7 @@ public final class CameraThemeItemBinder implements Function1 {
                 trailingIcon.setOnClickListener(new FunctionClickListener(6, onLongClick));
                 trailingIcon.setOnLongClickListener(new FunctionLongClickListener(6, onLongClick));
                 root.setOnLongClickListener(new FunctionLongClickListener(7, onLongClick));
-                com.bumptech.glide.a.d(leadingIcon).o(cameraTheme.coverUrl).P(ImageOptions.defaultOptions()).J(leadingIcon);
+                com.bumptech.glide.Glide.with(leadingIcon).load(cameraTheme.coverUrl).apply(ImageOptions.defaultOptions()).into(leadingIcon);
                 bind.countText.setText(cameraTheme.count);
                 bind.subtitleText.setText(cameraTheme.subtitle);
                 float downloadProgress = cameraTheme.downloadProgress;

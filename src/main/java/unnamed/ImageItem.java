@@ -32,7 +32,7 @@ public final class ImageItem extends ListItem {
         final ListItemPickCameraThemeImageBinding listItemPickCameraThemeImageBinding = (ListItemPickCameraThemeImageBinding) viewBinding;
         ImageView imageView = listItemPickCameraThemeImageBinding.imageView;
         // Reloads the URL into the image view on every bind; the payload list is not used.
-        Glide.with(imageView).o(this.imageUrl).P(ImageOptions.defaults()).J(imageView);
+        Glide.with(imageView).load(this.imageUrl).apply(ImageOptions.defaults()).into(imageView);
     }
 
     @Override

@@ -39,18 +39,8 @@ public final class LightLeakFileLoader extends SuspendLambdaBase implements Func
         ResultChecks.throwOnFailure(obj);
         File file;
         try {
-            LoadRequest request = com.bumptech.glide.a.c(this.repository.context).b(File.class);
-            // Shared options instance, created and locked on first use
-            if (LoadOptions.sharedInstance == null) {
-                LoadOptions options = (LoadOptions) new LoadOptions().withFlag(true);
-                if (options.locked && !options.autoLock) {
-                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                }
-                options.autoLock = true;
-                options.locked = true;
-                LoadOptions.sharedInstance = options;
-            }
-            file = (File) request.apply(LoadOptions.sharedInstance).load(this.lightLeak.image).submit().get();
+            com.bumptech.glide.RequestBuilder<File> request = com.bumptech.glide.Glide.with(this.repository.context).as(File.class);
+            file = (File) request.apply(com.bumptech.glide.request.RequestOptions.skipMemoryCacheOf(true)).load(this.lightLeak.image).submit().get();
         } catch (Exception e2) {
             AppLogger.logException(e2);
             throw new DecodeException("Failed to load random filters");

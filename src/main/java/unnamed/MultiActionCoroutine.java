@@ -206,9 +206,9 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(obj);
-                    BitmapRequestBuilder asBitmap = Glide.with(((CameraThemeRepository2) this.value).context).asBitmap();
+                    com.bumptech.glide.RequestBuilder asBitmap = Glide.with(((CameraThemeRepository2) this.value).context).asBitmap();
                     ZipFileItem zipFileItem = (ZipFileItem) this.extra;
-                    ((BitmapRequestBuilder) asBitmap.load((Object) zipFileItem).signature(new ObjectSignature(zipFileItem.fullPath))).submit().get();
+                    ((com.bumptech.glide.RequestBuilder) asBitmap.load((Object) zipFileItem).signature(new com.bumptech.glide.signature.ObjectKey(zipFileItem.fullPath))).submit().get();
                     return unit;
                 }
                 case 3: {
@@ -269,11 +269,11 @@ public final class MultiActionCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 7: {
                     ResultChecks.throwOnFailure(obj);
-                    BitmapRequestBuilder asBitmap2 = Glide.with((Context) this.value).asBitmap();
+                    com.bumptech.glide.RequestBuilder asBitmap2 = Glide.with((Context) this.value).asBitmap();
                     PictureEntity pictureEntity = (PictureEntity) this.extra;
                     // Keying the signature on lastModified means a rewritten file produces a new
                     // cache key, so no stale bitmap is reused. get() blocks the calling thread.
-                    return GlideLoader.load((BitmapRequestBuilder) asBitmap2.load((Object) pictureEntity.imageFile).signature(new ObjectSignature(new Long(pictureEntity.imageFile.lastModified()))), pictureEntity.metaData).submit().get();
+                    return GlideLoader.load((com.bumptech.glide.RequestBuilder) asBitmap2.load((Object) pictureEntity.imageFile).signature(new com.bumptech.glide.signature.ObjectKey(new Long(pictureEntity.imageFile.lastModified()))), pictureEntity.metaData).submit().get();
                 }
                 case 8: {
                     ResultChecks.throwOnFailure(obj);

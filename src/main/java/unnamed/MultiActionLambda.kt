@@ -276,9 +276,9 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 val options = ImageRequestOptions.defaultOptions()
 
                 Glide.with(view)
-                    .o(entity.iconImageUrl)
-                    .P(options)
-                    .J(view)
+                    .load(entity.iconImageUrl)
+                    .apply(options)
+                    .into(view)
                 Unit
             }
 
@@ -440,10 +440,10 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             26 -> {
                 val view = receiver as BitmapBackgroundLayout
                 val request = Glide.with(view)
-                    .f()
-                    .M(it as ZipFileItem)
-                    .j(Placeholders.placeholder)
-                request.I(BitmapViewTarget(view), null, request, CallbackExecutors.mainThread)
+                    .asBitmap()
+                    .load(it as ZipFileItem)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                request.into(BitmapViewTarget(view))
                 Unit
             }
 

@@ -141,6 +141,6 @@ public final class ObservedHandler implements Observer {
         // The file's last-modified time goes into the request key, so a rewritten file is not
         // served from an older entry. Example: length 1000 gives a step of (long)111.1 = 111, so
         // index 3 requests position 333.
-        PlaceholderLoader.withPlaceholder(GlideLoader.withFrame((GlideRequestBuilder) com.bumptech.glide.a.d(pictureDetailCover).n(imageFile).w(new ValueKey(Long.valueOf(imageFile.lastModified()))), new PhotoSize((long) intValue * (long) (j2 * 0.11111111F), j2)), pictureDetailCover.getDrawable()).J(pictureDetailCover);
+        PlaceholderLoader.withPlaceholder(GlideLoader.withFrame((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(pictureDetailCover).load(imageFile).signature(new com.bumptech.glide.signature.ObjectKey(Long.valueOf(imageFile.lastModified()))), new PhotoSize((long) intValue * (long) (j2 * 0.11111111F), j2)), pictureDetailCover.getDrawable()).into(pictureDetailCover);
     }
 }

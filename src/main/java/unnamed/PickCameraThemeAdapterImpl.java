@@ -169,10 +169,10 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         super.onBindViewHolder(holder, i);
         CameraTheme item = (CameraTheme) getItem(i);
         ListItemPickCameraThemeBinding binding = holder.binding;
-        gf3 requestManager = Glide.with(binding.imageCover);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(binding.imageCover);
         Parcelable layoutState = null;
         // With a null item, Glide is given a null source.
-        requestManager.o(item != null ? item.imageUrl : null).P(ImageOptions.defaults()).J(binding.imageCover);
+        requestManager.load(item != null ? item.imageUrl : null).apply(ImageOptions.defaults()).into(binding.imageCover);
         bindTheme(holder, item);
         List sampleImages;
         if (item == null || (sampleImages = item.sampleImages) == null) {

@@ -71,7 +71,7 @@ public final class PickImageCategoryItem extends ListItem {
     public final void bindView(ViewBinding binding, List payloads) {
         ListItemPickImageCategoryBinding itemBinding = (ListItemPickImageCategoryBinding) binding;
         ImageView imageView = itemBinding.image;
-        ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
         Folder folder = this.entity;
         MediaItem2 cover = folder.cover;
         // A folder without a cover passes null as the load source.

@@ -57,7 +57,7 @@ public final class PictureListPictureItem extends ListItem {
         // refreshed.
         if (list.isEmpty()) {
             final File imageFile = this.entity.imageFile;
-            ((ImageRequestBuilder) GlideLoader.applyMediaType((ImageRequestBuilder) Glide.with(c).load(imageFile).signature(new UriKey(imageFile.lastModified())), this.entity.mediaType).apply(ImageOptions.defaultOptions()).prepare()).into(c);
+            ((com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) Glide.with(c).load(imageFile).signature(new com.bumptech.glide.signature.ObjectKey(imageFile.lastModified())), this.entity.mediaType).apply(ImageOptions.defaultOptions()).prepare()).into(c);
             final PictureMediaType metaData = this.entity.mediaType;
             // The media type decides the overlays. Special types hide both duration and badge.
             // Video shows its length. Live photo and video preview show the badge.

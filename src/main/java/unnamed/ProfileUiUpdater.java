@@ -68,14 +68,14 @@ public final class ProfileUiUpdater implements Function1 {
                Context fragmentContext = fragment.getContext();
                ep5.c(fragmentContext,
                      "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-               gf3 requestManager = com.bumptech.glide.a
-                     .a(fragmentContext)
-                     .f
-                     .d(fragment);
+               com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide
+                     .get(fragmentContext)
+                     .getRequestManagerRetriever()
+                     .get(fragment);
 
                ImageView imageView = binding.imageAvatar;
-               requestManager.k(
-                     new bf3(
+               requestManager.clear(
+                     new com.bumptech.glide.request.target.DrawableImageViewTarget(
                            imageView));
 
                // A null avatarUrl, or one for which fy3.w holds, gets the bundled placeholder
@@ -98,13 +98,13 @@ public final class ProfileUiUpdater implements Function1 {
                   Context loadContext = fragment.getContext();
                   ep5.c(loadContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                  com.bumptech.glide.a
-                        .a(loadContext)
-                        .f
-                        .d(fragment)
-                        .o(avatarUrl)
-                        .P(r21.i())
-                        .J(imageView);
+                  com.bumptech.glide.Glide
+                        .get(loadContext)
+                        .getRequestManagerRetriever()
+                        .get(fragment)
+                        .load(avatarUrl)
+                        .apply(r21.i())
+                        .into(imageView);
 
                   // The same ImageView is reused across updates, so a background left by an
                   // earlier placeholder must be cleared here.

@@ -286,9 +286,9 @@ class SwitchFunction1(
 			p as AppCompatImageView
 			
 			// The listener's callback resets the load state to null.
-			Glide.with(p).o(first.url).P(ImageOptions.defaults()).K(
+			Glide.with(p).load(first.url).apply(ImageOptions.defaults()).listener(
 				LoadListener(null) { second.value = null }
-			).J(p)
+			).into(p)
 			Unit
 		}
 		

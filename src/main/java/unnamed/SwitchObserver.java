@@ -107,9 +107,9 @@ public final class SwitchObserver implements Observer {
                     if (file2 != null && imageAssetInfo != null) {
                         // The request is sized to the asset's own dimensions, so the loaded image
                         // replaces the asset at that size.
-                        mo requestOptions = (ve3) com.bumptech.glide.a.d(lottieAnimationView).f().M(file2).o(imageAssetInfo.a, imageAssetInfo.b);
-                        ve3 request = (ve3) requestOptions.z(d21.d, new mf0());
-                        request.I(new ImageAssetTarget(lottieDrawable, str, 0), null, request, e94.a);
+                        com.bumptech.glide.RequestBuilder requestOptions = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(lottieAnimationView).asBitmap().load(file2).override(imageAssetInfo.a, imageAssetInfo.b);
+                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) requestOptions.centerCrop();
+                        request.into(new ImageAssetTarget(lottieDrawable, str, 0));
                     } else {
                         Bitmap bitmap = (Bitmap) BitmapCache.images.get(str);
                         if (bitmap != null) {

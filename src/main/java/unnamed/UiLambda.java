@@ -82,10 +82,10 @@ public final class UiLambda implements Function1 {
                 // Every title tap runs the supplied onClick, whatever state is shown.
                 titleText.setOnClickListener(new ClickHandler(8, onClick));
                 ImageView previewImage = binding.previewImage;
-                gf3 requests = com.bumptech.glide.a.d(previewImage);
+                com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(previewImage);
                 String previewUrl = theme.previewUrl;
                 float progress = theme.downloadProgress;
-                requests.o(previewUrl).P(ImageOptions.create()).J(previewImage);
+                requests.load(previewUrl).apply(ImageOptions.create()).into(previewImage);
                 binding.subtitleText.setText(theme.name);
                 // When flag is set, the progress and badge are ignored entirely.
                 if (flag) {

@@ -63,18 +63,14 @@ import unnamed.PageItem;
 import unnamed.RecyclerViewHolder;
 import unnamed.StoreOwnerProvider;
 import unnamed.WindowInsetsHelper;
-import unnamed.d21;
 import unnamed.dh5;
-import unnamed.e94;
 import unnamed.f22;
 import unnamed.f72;
 import unnamed.j72;
 import unnamed.jd3;
 import unnamed.k72;
-import unnamed.mf0;
-import unnamed.mo;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.uj5;
-import unnamed.ve3;
 import unnamed.w72;
 import unnamed.z72;
 
@@ -132,11 +128,11 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
         // Glide is used only when both the asset and a cover exist; a null pageItem always takes
         // the fallback branch.
         if (asset != null && (pageItem != null ? pageItem.cover : null) != null) {
-            mo request = (ve3) Glide.with(lottieAnimationView).f().M(pageItem.cover.getImageSource()).o(asset.a, asset.b);
-            ve3 transformedRequest = (ve3) request.z(d21.d, new mf0());
+            RequestBuilder request = (RequestBuilder) Glide.with(lottieAnimationView).asBitmap().load(pageItem.cover.getImageSource()).override(asset.a, asset.b);
+            RequestBuilder transformedRequest = (RequestBuilder) request.centerCrop();
             // The callback gets the same asset name, so the loaded image goes to the slot that
             // requested it.
-            transformedRequest.I(new ImageAssetCallback(lottieDrawable, str, 1), null, transformedRequest, e94.a);
+            transformedRequest.into(new ImageAssetCallback(lottieDrawable, str, 1));
         } else {
             // When no bitmap has been remembered yet, this branch leaves the image unchanged and
             // only the tag is updated.

@@ -35,8 +35,8 @@ import unnamed.ErrorReporter2;
 import unnamed.FragmentProvider;
 import unnamed.FragmentViewModelStoreProvider;
 import unnamed.ImageOptions;
-import unnamed.ImageRequestManager;
-import unnamed.ImageTarget;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
@@ -99,10 +99,10 @@ public final class PromotionDialog
     // Only a non-blank URL with the extension "pag" goes to PAGView. A blank URL always takes the
     // Glide path.
     boolean isPag = !StringUtils.isBlank(url) && Intrinsics.areEqual(MimeTypeMap.getFileExtensionFromUrl(url), "pag");
-    ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView);
+    RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
     // Clears any pending Glide request on this image view before choosing how to show the
     // promotion.
-    requestManager.clear(new ImageTarget(imageView));
+    requestManager.clear(new DrawableImageViewTarget(imageView));
     if (isPag)
     {
       PAGView pagView = new PAGView(context);
@@ -123,7 +123,7 @@ public final class PromotionDialog
     }
     else
     {
-      com.bumptech.glide.a.d(imageView).load(url).apply(ImageOptions.defaults()).into(imageView);
+      com.bumptech.glide.Glide.with(imageView).load(url).apply(ImageOptions.defaults()).into(imageView);
     }
     // Logged on every bind that has a promotion, tagged with the promotion id.
     Logger3.logEvent("popupmsg_show", String.valueOf(promotion.id));

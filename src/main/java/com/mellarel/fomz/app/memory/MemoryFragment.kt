@@ -27,7 +27,7 @@ import unnamed.FileOrderComparator
 import unnamed.FragmentItemHandler
 import unnamed.FragmentResultHandler
 import unnamed.FunctionObserver
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.InsetsHelper
 import unnamed.ItemMoveCallback
 import unnamed.ItemMoveHandler
@@ -149,7 +149,7 @@ class MemoryFragment : Hilt_MemoryFragment(0) {
             val requestManager = Glide.get(context).requestManagerRetriever.get(context)
             // There is one target slot per image, filled while loading and cleared in the finally
             // block.
-            val targets = MutableList<ImageTarget?>(images.size) { null }
+            val targets = MutableList<Target<*>?>(images.size) { null }
             val viewUpdateRunnables = mutableListOf<Runnable>()
 
             coroutineScope(

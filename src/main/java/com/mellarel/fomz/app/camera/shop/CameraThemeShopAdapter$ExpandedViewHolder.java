@@ -75,7 +75,7 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
             }
             ImageView imageView = (ImageView) next;
             String str = (String) ListUtils.getOrNull(i2, list);
-            Glide.with(imageView).load(str).P(ImageOptions.defaultOptions()).into(imageView);
+            Glide.with(imageView).load(str).apply(ImageOptions.defaultOptions()).into(imageView);
             // The click handler is rebuilt on each bind and carries that slot's URL, which may be
             // null.
             imageView.setOnClickListener(new ClickDispatchListener(6, str, this));

@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -93,8 +93,8 @@ import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.FragmentOwnerProvider;
 import unnamed.ImageOptions;
-import unnamed.ImageRequestManager;
-import unnamed.ImageTarget;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import unnamed.ItemsObserver;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
@@ -171,8 +171,8 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       View clickTarget = imageView;
       // Any pending request on the image view is cleared first, so an earlier load cannot land
       // over the preview chosen below.
-      ImageRequestManager requestManager = a.d(imageView);
-      requestManager.clear(new ImageTarget(imageView));
+      RequestManager requestManager = Glide.with(imageView);
+      requestManager.clear(new DrawableImageViewTarget(imageView));
       String url;
       if (albumEntry != null) {
          url = albumEntry.url;
@@ -220,7 +220,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          pagContainer.setVisibility(8);
          pagContainer.removeAllViews();
          imageView.setVisibility(0);
-         a.d(imageView).load(albumEntry != null ? albumEntry.url : null).apply(ImageOptions.defaults()).into(imageView);
+         Glide.with(imageView).load(albumEntry != null ? albumEntry.url : null).apply(ImageOptions.defaults()).into(imageView);
       }
 
       // With no entry the listener is cleared, so a tap cannot open an entry that is no longer

@@ -27,7 +27,7 @@ import unnamed.ImageOptions
 import unnamed.ImageRequestOptions
 import unnamed.PictureMessage
 import unnamed.PictureMessageLayoutListener
-import unnamed.Placeholders
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.TypefaceCache
 import unnamed.TypefaceKey
 import unnamed.dpToPx
@@ -137,7 +137,7 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                         Glide.with(image)
                             .`as`(Drawable::class.java)
                             .load(ColorDrawable(Color.parseColor("#FFE4E5E6")))
-                            .apply(ImageRequestOptions().diskCacheStrategy(Placeholders.NONE))
+                            .apply(ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                             .transition(ImageOptions.crossFade())
                             .into(image)
                         // Layout
