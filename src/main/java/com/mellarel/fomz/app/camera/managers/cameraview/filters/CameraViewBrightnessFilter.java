@@ -6,12 +6,12 @@ import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NdcConverter;
-import unnamed.tn;
-import unnamed.tn2;
-import unnamed.v31;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 @StabilityInferred(parameters = 0)
-public final class CameraViewBrightnessFilter extends tn implements tn2 {
+public final class CameraViewBrightnessFilter extends BaseFilter implements OneParameterFilter {
 
     public float brightness = 1f;
 
@@ -24,7 +24,7 @@ public final class CameraViewBrightnessFilter extends tn implements tn2 {
      * Adds brightness to each RGB channel and passes alpha through.
      */
     @Override
-    public final String d() {
+    public final String getFragmentShader() {
         return "#extension GL_OES_EGL_image_external : require\n"
                 + "precision mediump float;\n"
                 + "uniform samplerExternalOES sTexture;\n"
@@ -41,8 +41,8 @@ public final class CameraViewBrightnessFilter extends tn implements tn2 {
     }
 
     @Override
-    public final float b() {
-        // Inverse of f. Positive brightness lands in the upper half of progress, and zero or below
+    public final float getParameter1() {
+        // Inverse of setParameter1. Positive brightness lands in the upper half of progress, and zero or below
         // in the lower half. Keep the bounds here in step with f.
         if (brightness > 0) {
             return NdcConverter.toFraction(0f, 0.35f, brightness) / 2f + 0.5f;
@@ -52,7 +52,7 @@ public final class CameraViewBrightnessFilter extends tn implements tn2 {
     }
 
     @Override
-    public final void f(float progress) {
+    public final void setParameter1(float progress) {
         // 0.5 is the split point. The upper half is rescaled to 0..1 for the 0..0.35 range, e.g.
         // progress 0.75 gives 0.5. The lower half is rescaled to 0..1 for the -0.4..0 range.
         if (progress > 0.5f) {
@@ -64,18 +64,18 @@ public final class CameraViewBrightnessFilter extends tn implements tn2 {
     }
 
     @Override
-    public final void c(int programHandle) {
-        super.c(programHandle);
+    public final void onCreate(int programHandle) {
+        super.onCreate(programHandle);
         brightnessLocation = GLES20.glGetUniformLocation(programHandle, "brightness");
-        v31.c(brightnessLocation, "brightness");
+        Egloo.checkGlProgramLocation(brightnessLocation, "brightness");
     }
 
     @Override
-    public final void i(long timestamp, float[] mvpMatrix) {
-        super.i(timestamp, mvpMatrix);
+    public final void onPreDraw(long timestamp, float[] mvpMatrix) {
+        super.onPreDraw(timestamp, mvpMatrix);
         // Sent every frame, so a change made through f shows on the next draw.
         GLES20.glUniform1f(brightnessLocation, brightness);
-        v31.b("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override

@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.BaseBlendFilter;
 import unnamed.ShaderStrings;
-import unnamed.tn2;
-import unnamed.v31;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 @StabilityInferred(parameters = 0)
-public final class CameraViewDissolveBlendFilter extends BaseBlendFilter implements tn2 {
+public final class CameraViewDissolveBlendFilter extends BaseBlendFilter implements OneParameterFilter {
 
     public float mixturePercent = 0.5f;
 
@@ -21,12 +21,12 @@ public final class CameraViewDissolveBlendFilter extends BaseBlendFilter impleme
     public CameraViewDissolveBlendFilter() {}
 
     @Override
-    public final float b() {
+    public final float getParameter1() {
         return mixturePercent;
     }
 
     @Override
-    public final String d() {
+    public final String getFragmentShader() {
         // A mix weight of 0 shows only the first texture, 1 only the second, and 0.5 an even
         // blend.
         return ShaderStrings.normalize("varying highp vec2 textureCoordinate;\n"
@@ -46,24 +46,24 @@ public final class CameraViewDissolveBlendFilter extends BaseBlendFilter impleme
     }
 
     @Override
-    public final void f(float progress) {
+    public final void setParameter1(float progress) {
         // Progress is stored as is, with no clamping, so b returns exactly what f was given.
         mixturePercent = progress;
     }
 
     @Override
-    public final void c(int programHandle) {
-        super.c(programHandle);
+    public final void onCreate(int programHandle) {
+        super.onCreate(programHandle);
         mixturePercentLocation = GLES20.glGetUniformLocation(programHandle, "mixturePercent");
-        v31.c(mixturePercentLocation, "mixturePercent");
+        Egloo.checkGlProgramLocation(mixturePercentLocation, "mixturePercent");
     }
 
     @Override
-    public final void i(long timestamp, float[] mvpMatrix) {
-        super.i(timestamp, mvpMatrix);
+    public final void onPreDraw(long timestamp, float[] mvpMatrix) {
+        super.onPreDraw(timestamp, mvpMatrix);
         // Uploaded every frame, so a new progress shows on the next draw.
         GLES20.glUniform1f(mixturePercentLocation, mixturePercent);
-        v31.b("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override

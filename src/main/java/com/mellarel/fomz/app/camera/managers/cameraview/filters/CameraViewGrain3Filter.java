@@ -9,12 +9,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.Logger5;
 import unnamed.Sized;
 import unnamed.mm5;
-import unnamed.tn;
-import unnamed.v31;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.xa3;
 
 @StabilityInferred(parameters = 0)
-public final class CameraViewGrain3Filter extends tn implements Sized {
+public final class CameraViewGrain3Filter extends BaseFilter implements Sized {
 
     public int noiseTextureLocation = -1;
     public int noiseTextureId = -1;
@@ -38,22 +38,22 @@ public final class CameraViewGrain3Filter extends tn implements Sized {
     }
 
     @Override
-    public final void c(int programHandle) {
-        super.c(programHandle);
+    public final void onCreate(int programHandle) {
+        super.onCreate(programHandle);
         noiseTextureLocation = GLES20.glGetUniformLocation(programHandle, "sTexture2");
-        v31.c(noiseTextureLocation, "sTexture2");
+        Egloo.checkGlProgramLocation(noiseTextureLocation, "sTexture2");
         seedLocation = GLES20.glGetUniformLocation(programHandle, "uSeed");
-        v31.c(seedLocation, "uSeed");
+        Egloo.checkGlProgramLocation(seedLocation, "uSeed");
         strengthLocation = GLES20.glGetUniformLocation(programHandle, "uStrength");
-        v31.c(strengthLocation, "uStrength");
+        Egloo.checkGlProgramLocation(strengthLocation, "uStrength");
         colorfulLocation = GLES20.glGetUniformLocation(programHandle, "uColorful");
-        v31.c(colorfulLocation, "uColorful");
+        Egloo.checkGlProgramLocation(colorfulLocation, "uColorful");
         resolutionLocation = GLES20.glGetUniformLocation(programHandle, "uResolution");
-        v31.c(resolutionLocation, "uResolution");
+        Egloo.checkGlProgramLocation(resolutionLocation, "uResolution");
     }
 
     @Override
-    public final String d() {
+    public final String getFragmentShader() {
         // Noise tiles once per 1024 px, so a 2048x1536 frame gives noiseScale (2, 1.5). Each
         // channel samples the noise at a fixed offset. Grain is rescaled from 0..1 to -1..1 before
         // strength scales it, so strength 0 leaves the image as is.
@@ -89,8 +89,8 @@ public final class CameraViewGrain3Filter extends tn implements Sized {
     }
 
     @Override
-    public final void e(int width, int height) {
-        super.e(width, height);
+    public final void setSize(int width, int height) {
+        super.setSize(width, height);
         this.width = width;
         this.height = height;
         this.resolution[0] = width;
@@ -109,8 +109,8 @@ public final class CameraViewGrain3Filter extends tn implements Sized {
     }
 
     @Override
-    public final void i(long presentationTimeUs, float[] transformMatrix) {
-        super.i(presentationTimeUs, transformMatrix);
+    public final void onPreDraw(long presentationTimeUs, float[] transformMatrix) {
+        super.onPreDraw(presentationTimeUs, transformMatrix);
         // if don't have noise texture yet, create it
         if (noiseTextureId == -1) {
             if (noiseBitmap != null) {
@@ -130,15 +130,15 @@ public final class CameraViewGrain3Filter extends tn implements Sized {
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         // The seed is fetched every frame and moves noiseOffset in the shader.
         GLES20.glUniform1f(seedLocation, xa3.b.d());
-        v31.b("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(strengthLocation, this.strength);
-        v31.b("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // Always 0, so the shader takes the monochrome branch and adds one noise value to all
         // three channels.
         GLES20.glUniform1i(colorfulLocation, 0);
-        v31.b("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
         GLES20.glUniform2fv(resolutionLocation, 1, resolution, 0);
-        v31.b("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class CameraViewGrain3Filter extends tn implements Sized {
     }
 
     @Override
-    public final tn h() {
+    public final BaseFilter onCopy() {
         var filter = new CameraViewGrain3Filter(this.strength);
         // The copy shares the bitmap but not the texture, so it creates its own texture on its
         // first draw.

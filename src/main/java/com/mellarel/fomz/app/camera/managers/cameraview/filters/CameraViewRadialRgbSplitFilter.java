@@ -6,11 +6,11 @@ import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.jy3;
-import unnamed.tn;
-import unnamed.v31;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 @StabilityInferred(parameters = 0)
-public final class CameraViewRadialRgbSplitFilter extends tn {
+public final class CameraViewRadialRgbSplitFilter extends BaseFilter {
 
     public int width, height;
     public float strength;
@@ -26,12 +26,12 @@ public final class CameraViewRadialRgbSplitFilter extends tn {
     }
 
     @Override
-    public final void c(int programHandle) {
-        super.c(programHandle);
+    public final void onCreate(int programHandle) {
+        super.onCreate(programHandle);
         strengthLocation = GLES20.glGetUniformLocation(programHandle, "strength");
-        v31.c(strengthLocation, "strength");
+        Egloo.checkGlProgramLocation(strengthLocation, "strength");
         aspectRatioLocation = GLES20.glGetUniformLocation(programHandle, "aspectRatio");
-        v31.c(aspectRatioLocation, "aspectRatio");
+        Egloo.checkGlProgramLocation(aspectRatioLocation, "aspectRatio");
     }
 
     /**
@@ -40,7 +40,7 @@ public final class CameraViewRadialRgbSplitFilter extends tn {
      * forced to 1.
      */
     @Override
-    public final String d() {
+    public final String getFragmentShader() {
         // The shader is written against GPUImage names and adapted to the external texture here
         return "#extension GL_OES_EGL_image_external : require"
                 + jy3.k(
@@ -72,24 +72,24 @@ public final class CameraViewRadialRgbSplitFilter extends tn {
     }
 
     @Override
-    public final void e(int width, int height) {
-        super.e(width, height);
+    public final void setSize(int width, int height) {
+        super.setSize(width, height);
         // Size is kept for the aspect ratio. i relies on a nonzero height having been set here.
         this.width = width;
         this.height = height;
     }
 
     @Override
-    public final void i(long presentationTimeUs, float[] transformMatrix) {
-        super.i(presentationTimeUs, transformMatrix);
+    public final void onPreDraw(long presentationTimeUs, float[] transformMatrix) {
+        super.onPreDraw(presentationTimeUs, transformMatrix);
 
         GLES20.glUniform1f(strengthLocation, strength);
-        v31.b("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
 
         // Scales x so distance is measured in a circle on non-square frames; 1080x1920 gives
         // 0.5625.
         GLES20.glUniform1f(aspectRatioLocation, width / (float) height);
-        v31.b("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class CameraViewRadialRgbSplitFilter extends tn {
     }
 
     @Override
-    public final tn h() {
-        // Only strength is carried over. The copy stays at 0x0 until its own e runs.
+    public final BaseFilter onCopy() {
+        // Only strength is carried over. The copy stays at 0x0 until its own setSize runs.
         return new CameraViewRadialRgbSplitFilter(strength);
     }
 }

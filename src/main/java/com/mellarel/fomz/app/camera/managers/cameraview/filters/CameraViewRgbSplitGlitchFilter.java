@@ -6,12 +6,12 @@ import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NdcConverter;
-import unnamed.tn;
-import unnamed.tn2;
-import unnamed.v31;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 @StabilityInferred(parameters = 0)
-public final class CameraViewRgbSplitGlitchFilter extends tn implements tn2 {
+public final class CameraViewRgbSplitGlitchFilter extends BaseFilter implements OneParameterFilter {
 
     public float intensity = 1f;
     public int intensityLocation = -1;
@@ -24,7 +24,7 @@ public final class CameraViewRgbSplitGlitchFilter extends tn implements tn2 {
      * once each way, for the red and blue samples.
      */
     @Override
-    public final String a() {
+    public final String getVertexShader() {
         return "uniform mat4 uMVPMatrix;\n"
                 + "uniform mat4 uTexMatrix;\n"
                 + "attribute vec4 aPosition;\n"
@@ -48,7 +48,7 @@ public final class CameraViewRgbSplitGlitchFilter extends tn implements tn2 {
      * unshifted. Intensity 0 gives the plain image, and a negative value swaps the sides.
      */
     @Override
-    public final String d() {
+    public final String getFragmentShader() {
         return "#extension GL_OES_EGL_image_external : require\n"
                 + "precision mediump float;\n"
                 + "uniform samplerExternalOES sTexture;\n"
@@ -66,31 +66,31 @@ public final class CameraViewRgbSplitGlitchFilter extends tn implements tn2 {
     }
 
     /**
-     * b and f must use the same -1..1 bounds to stay inverses of each other.
+     * getParameter1 and setParameter1 must use the same -1..1 bounds to stay inverses of each other.
      */
     @Override
-    public final float b() {
+    public final float getParameter1() {
         return NdcConverter.toFraction(-1f, 1f, intensity);
     }
 
     @Override
-    public final void f(float progress) {
+    public final void setParameter1(float progress) {
         this.intensity = NdcConverter.fromFraction(-1f, 1f, progress);
     }
 
     @Override
-    public final void c(int programHandle) {
-        super.c(programHandle);
+    public final void onCreate(int programHandle) {
+        super.onCreate(programHandle);
         intensityLocation = GLES20.glGetUniformLocation(programHandle, "intensity");
-        v31.c(intensityLocation, "intensity");
+        Egloo.checkGlProgramLocation(intensityLocation, "intensity");
     }
 
     @Override
-    public final void i(long presentationTimeUs, float[] transformMatrix) {
-        super.i(presentationTimeUs, transformMatrix);
+    public final void onPreDraw(long presentationTimeUs, float[] transformMatrix) {
+        super.onPreDraw(presentationTimeUs, transformMatrix);
         // Set every frame from the field, so f takes effect on the next draw.
         GLES20.glUniform1f(intensityLocation, intensity);
-        v31.b("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override

@@ -1,19 +1,19 @@
 /*
  * Blends each external camera texture pixel between its greyscale luminance and its original
- * color, with saturation as the weight passed to mix. d caches the saturation uniform location
- * once the program is set up, i uploads the value after super.i, and onDestroy returns the
+ * color, with saturation as the weight passed to mix. onCreate caches the saturation uniform location
+ * once the program is set up, onPreDraw uploads the value after super.onPreDraw, and onDestroy returns the
  * location to -1.
  */
 package com.mellarel.fomz.app.camera.managers.cameraview.filters
 
 import android.opengl.GLES20
 import androidx.annotation.Keep
-import unnamed.pb2
-import unnamed.s60
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.cameraview.filter.BaseFilter
 
 class CameraViewSaturationFilter(
   var saturation: Float,
-) : s60() {
+) : BaseFilter() {
 
   private var saturationLocation = -1
 
@@ -24,7 +24,7 @@ class CameraViewSaturationFilter(
   @Keep
   constructor() : this(1f)
 
-  override fun b(): String = """#extension GL_OES_EGL_image_external : require
+  override fun getFragmentShader(): String = """#extension GL_OES_EGL_image_external : require
 precision mediump float;
 uniform samplerExternalOES sTexture;
 varying vec2 vTextureCoord;
@@ -43,23 +43,23 @@ varying vec2 vTextureCoord;
     gl_FragColor = vec4(mix(greyScaleColor, textureColor.rgb, saturation), textureColor.w);
  }"""
 
-  override fun d(program: Int) {
-    super.d(program)
+  override fun onCreate(program: Int) {
+    super.onCreate(program)
 
     saturationLocation = GLES20.glGetUniformLocation(program, "saturation")
-    pb2.c(saturationLocation, "saturation")
+    Egloo.checkGlProgramLocation(saturationLocation, "saturation")
   }
 
   /**
-   * The copy carries only saturation; its uniform location stays -1 until its own d runs.
+   * The copy carries only saturation; its uniform location stays -1 until its own onCreate runs.
    */
-  override fun h() = CameraViewSaturationFilter(saturation)
+  override fun onCopy() = CameraViewSaturationFilter(saturation)
 
-  override fun i(timestamp: Long, matrix: FloatArray) {
-    super.i(timestamp, matrix)
+  override fun onPreDraw(timestamp: Long, matrix: FloatArray) {
+    super.onPreDraw(timestamp, matrix)
 
     GLES20.glUniform1f(saturationLocation, saturation)
-    pb2.b("glUniform1f")
+    Egloo.checkGlError("glUniform1f")
   }
 
   override fun onDestroy() {

@@ -2,13 +2,13 @@ package com.mellarel.fomz.app.camera.managers.cameraview.filters
 
 import android.opengl.GLES20
 import androidx.annotation.Keep
-import unnamed.pb2
-import unnamed.s60
+import com.otaliastudios.opengl.core.Egloo
+import com.otaliastudios.cameraview.filter.BaseFilter
 
 class CameraViewWhiteBalance2Filter(
   var temperature: Float,
   var tint: Float,
-) : s60() {
+) : BaseFilter() {
 
   private var temperatureLocation = -1
   private var tintLocation = -1
@@ -16,7 +16,7 @@ class CameraViewWhiteBalance2Filter(
   @Keep
   constructor() : this(5000f, 0f)
 
-  override fun b(): String =
+  override fun getFragmentShader(): String =
     """#extension GL_OES_EGL_image_external : require
 precision mediump float;
 uniform samplerExternalOES sTexture;
@@ -45,29 +45,29 @@ void main() {
     gl_FragColor = vec4(clamp(finalColor, 0.0, 1.0), source.a);
 }"""
 
-  override fun d(program: Int) {
-    super.d(program)
+  override fun onCreate(program: Int) {
+    super.onCreate(program)
 
     temperatureLocation = GLES20.glGetUniformLocation(program, "temperature")
-    pb2.c(temperatureLocation, "temperature")
+    Egloo.checkGlProgramLocation(temperatureLocation, "temperature")
 
     tintLocation = GLES20.glGetUniformLocation(program, "tint")
-    pb2.c(tintLocation, "tint")
+    Egloo.checkGlProgramLocation(tintLocation, "tint")
   }
 
-  override fun h(): s60 {
+  override fun onCopy(): BaseFilter {
     return CameraViewWhiteBalance2Filter(temperature, tint)
   }
 
-  override fun i(timestamp: Long, matrix: FloatArray) {
-    super.i(timestamp, matrix)
+  override fun onPreDraw(timestamp: Long, matrix: FloatArray) {
+    super.onPreDraw(timestamp, matrix)
 
     GLES20.glUniform1f(temperatureLocation, (temperature - 5000f) / 3000f)
-    pb2.b("glUniform1f")
+    Egloo.checkGlError("glUniform1f")
 
     // Tint is divided by 100, so a tint of 50 becomes a 0.5 offset on Q.
     GLES20.glUniform1f(tintLocation, tint / 100f)
-    pb2.b("glUniform1f")
+    Egloo.checkGlError("glUniform1f")
   }
 
   override fun onDestroy() {
