@@ -26,7 +26,7 @@ public final class AlbumDetailViewModelFactory extends LambdaBase implements Fun
     public final Object invoke() {
         // Resolving the owner here, not at construction, defers it until the view model is first
         // requested.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -21,7 +21,7 @@ public final class CameraThemeViewModelFactory extends ArityLambda implements Fu
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelLazy.getValue();
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {

@@ -27,7 +27,7 @@ public final class CameraViewModelFactory extends ArityLambda implements Functio
     public final Object invoke() {
         // The owner is resolved again on each call, so the factory follows the owner current at
         // that time.
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         // If the owner has no default factory, or is only a plain ViewModelStoreOwner, the
         // fragment's own default factory is used.

@@ -20,7 +20,7 @@ public final class FragmentCreationExtrasProvider extends LambdaBase implements 
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         // Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty instead
         // of null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

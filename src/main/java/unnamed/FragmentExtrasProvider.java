@@ -17,7 +17,7 @@ public final class FragmentExtrasProvider extends i12 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.fragment);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.fragment.getValue();
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factory != null ? factory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

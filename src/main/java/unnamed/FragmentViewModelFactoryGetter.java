@@ -21,7 +21,7 @@ public final class FragmentViewModelFactoryGetter extends ArityLambda implements
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

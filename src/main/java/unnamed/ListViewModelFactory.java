@@ -22,7 +22,7 @@ public final class ListViewModelFactory extends ArityLambda implements Function0
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.getValue();
         if ((owner instanceof HasDefaultViewModelProviderFactory)) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         }

@@ -25,7 +25,7 @@ public final class PickViewModelFactoryProvider extends ArityLambda implements F
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without a default factory is treated as absent.
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

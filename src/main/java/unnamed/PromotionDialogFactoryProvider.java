@@ -28,7 +28,7 @@ public final class PromotionDialogFactoryProvider extends ArityLambda implements
     public final Object invoke() {
         OwnerLazy lazy = this.ownerProducer;
         // The owner is only requested when invoke runs, not when this object is built.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         // An owner without a default factory yields null here, which triggers the fallback below.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

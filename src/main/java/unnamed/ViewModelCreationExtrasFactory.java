@@ -20,7 +20,7 @@ public final class ViewModelCreationExtrasFactory extends ArityLambda implements
   @Override
   public final Object invoke()
   {
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner);
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
     Object receiverOrNull = null;
     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
       receiverOrNull = storeOwner;

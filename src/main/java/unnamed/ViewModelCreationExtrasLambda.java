@@ -17,7 +17,7 @@ public final class ViewModelCreationExtrasLambda extends ArityLambda implements 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerProducer);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

@@ -20,7 +20,7 @@ public final class ViewModelCreationExtrasProvider extends ArityLambda implement
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner);
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       // Owners without a default factory get no extras from the owner.
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

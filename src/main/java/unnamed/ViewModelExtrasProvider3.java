@@ -19,7 +19,7 @@ public final class ViewModelExtrasProvider3 extends i12 implements Function0 {
     public final Object invoke() {
         // The owner comes from ownerProducer. If it has no default factory, CreationExtras.Empty
         // is returned instead of failing.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerProducer);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory)owner;

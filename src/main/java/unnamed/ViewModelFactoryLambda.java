@@ -30,7 +30,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
     @Override
     public final Object invoke() {
         // The owner is read from ownerProvider only when a factory is requested.
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerProvider);
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ownerProvider.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         // An owner without a default factory, or one returning null, falls through to the
         // fragment.
