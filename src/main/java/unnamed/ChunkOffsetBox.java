@@ -65,8 +65,7 @@ public final class ChunkOffsetBox extends BaseBox implements Iterable<FieldEntry
         StringBuilder sb = new StringBuilder("offsets.length(");
         sb.append(array.length);
         sb.append(") != byteCounts.length(");
-        ErrorReporter.fail(StringFormats.appendIntAndClose(byteCounts.length, sb, ")"));
-        return null;
+        throw new ProtoParseException(StringFormats.appendIntAndClose(byteCounts.length, sb, ")"));
     }
 
     public final FieldEntry findEntry(ValueSource field) {
@@ -86,15 +85,14 @@ public final class ChunkOffsetBox extends BaseBox implements Iterable<FieldEntry
             List list = field.allowedTypes;
             String name = field.name;
             if (!list.contains(fieldType)) {
-                throw new ProtoParseException(ColumnNodeSetter.builderOf("Required field \"", name, "\" has incorrect type ").append(fieldType.name).toString());
+                throw new ProtoParseException(StringFormats.newBuilder("Required field \"", name, "\" has incorrect type ").append(fieldType.name).toString());
             } else if (j == 1) {
                 return ByteCodec.getInt(findEntry.rawBytes(), 0, findEntry.byteOrder);
             } else {
                 throw new ProtoParseException("Field \"" + name + "\" has wrong count " + j);
             }
         } else {
-            ErrorReporter.fail(StringFormats.appendAndClose(new StringBuilder("Required field \""), field.name, "\" is missing"));
-            return 0;
+            throw new ProtoParseException(StringFormats.appendAndClose(new StringBuilder("Required field \""), field.name, "\" is missing"));
         }
     }
 

@@ -38,7 +38,7 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
 
   @Override
   public final String toString() {
-    return ColumnNodeSetter.describe(62, "GeneratedJsonAdapter(CameraThemeDetailData.PhotopaperTemplate)");
+    return ColumnNodeSetter.buildString(62, "GeneratedJsonAdapter(CameraThemeDetailData.PhotopaperTemplate)");
   }
 
   @Override
@@ -101,14 +101,14 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends C
   public final void toJson(JsonWriter $writer, Object value) {
     CameraThemeDetailData.PhotopaperTemplate value_ = (CameraThemeDetailData.PhotopaperTemplate) value;
     if (value_ == null) {
-      ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     $writer.beginObject();
     $writer.name("id");
     // The url value below is written with no name call, so the "url" passed here must stay paired
     // with it.
-    ColumnNodeSetter.writeLongField(value_.id, idAdapter, $writer, "url");
+    ColumnNodeSetter.writeLongAndName(value_.id, idAdapter, $writer, "url");
     urlAdapter.toJson($writer, value_.url);
     $writer.endObject();
   }

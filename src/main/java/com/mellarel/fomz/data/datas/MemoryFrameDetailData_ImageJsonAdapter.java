@@ -74,13 +74,13 @@ public final class MemoryFrameDetailData_ImageJsonAdapter extends lx1 {
             writer.F("layerIndex");
             // Each helper call takes a value plus the next key's name, leaving displayType's value
             // for the last call.
-            ColumnNodeSetter.writeIntThenName(image.layerIndex, this.intAdapter, writer, "chosenImageIndex");
-            ColumnNodeSetter.writeIntThenName(image.chosenImageIndex, this.intAdapter, writer, "displayType");
+            ColumnNodeSetter.writeIntAndName(image.layerIndex, this.intAdapter, writer, "chosenImageIndex");
+            ColumnNodeSetter.writeIntAndName(image.chosenImageIndex, this.intAdapter, writer, "displayType");
             this.intAdapter.e(writer, Integer.valueOf(image.displayType));
             writer.E();
             return;
         }
-        ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class PictureMessageFontDataJsonAdapter extends ControlPanelPrefere
    public final void toJson(JsonWriter writer, Object value) {
       PictureMessageFontData data = (PictureMessageFontData) value;
       if (data == null) {
-         ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         ErrorReporter2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 
       writer.beginObject();
       writer.name("id");
-      ColumnNodeSetter.writeLongThenName(data.id, this.nullableLongAdapter, writer, "fontId");
-      ColumnNodeSetter.writeLongThenName(data.fontId, this.nullableLongAdapter, writer, "preview");
+      ColumnNodeSetter.writeLongAndName(data.id, this.nullableLongAdapter, writer, "fontId");
+      ColumnNodeSetter.writeLongAndName(data.fontId, this.nullableLongAdapter, writer, "preview");
       this.nullableStringAdapter.toJson(writer, data.preview);
       writer.name("url");
       this.nullableStringAdapter.toJson(writer, data.url);

@@ -62,6 +62,7 @@ import javax.inject.Inject;
 import org.libpag.PAGView;
 
 import unnamed.ActionClickListener;
+import unnamed.ActionRunner;
 import unnamed.ActivityRef;
 import unnamed.AdapterUtils;
 import unnamed.AlbumEntriesObserver;
@@ -88,9 +89,7 @@ import unnamed.DispatchingLambda;
 import unnamed.ElementErrors;
 import unnamed.EmptyLists;
 import unnamed.Equality;
-import unnamed.ErrorFactory;
 import unnamed.ErrorLogger;
-import unnamed.ErrorReporter;
 import unnamed.FragmentOwnerProvider;
 import unnamed.ImageOptions;
 import com.bumptech.glide.RequestManager;
@@ -124,10 +123,10 @@ import unnamed.SelectionCallback;
 import unnamed.SelectionToggleListener;
 import unnamed.StringUtils;
 import unnamed.SwitchFunction1;
-import unnamed.ThemeResultCallback;
 import unnamed.ViewModelFunctionReference;
 import unnamed.WhenErrors;
 import unnamed.WindowInsetsHelper;
+import unnamed.ErrorReporter2;
 
 /**
  * Picture list screen that binds its views by hand, wires a selection mode for bulk actions, shows
@@ -193,7 +192,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             View inflated = fragment.getLayoutInflater().inflate(2131559075, pagContainer, false);
             pagContainer.addView(inflated);
             if (inflated == null) {
-               ErrorReporter.throwNullPointer("rootView");
+               ErrorReporter2.throwNullPointer("rootView");
                return;
             }
             pagChild = (PAGView) inflated;
@@ -354,7 +353,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
    /**
     * Looks for the ActivityRef callback on the parent fragment, then on the context, then on the
-    * activity; the first match wins, and finding none goes to ErrorLogger.fail.
+    * activity; the first match wins, and finding none goes to ErrorLogger.log.
     */
    @Override
    public final void onAttach(Context context) {
@@ -374,7 +373,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          this.listener = callback;
          return;
       }
-      ErrorLogger.fail(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
+      ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
    }
 
    /**
@@ -652,7 +651,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          if (!preferences.getBoolean("rate_shown", false) && !preferences.getBoolean("has_rated", false) && !preferences.getBoolean("skip_rate", true)) {
             ProxyHolder showRateTest = new ProxyHolder(context, this);
             CallbackAdapter onRateLater = new CallbackAdapter(this, 8);
-            ThemeResultCallback configureDialog = new ThemeResultCallback(27, this, context);
+            ActionRunner configureDialog = new ActionRunner(27, this, context);
             View dialogView = LayoutInflater.from(context).inflate(2131558533, null, false);
             // A missing dialog view also leaves the block, and the error names it against the
             // dialog layout.
@@ -708,7 +707,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             }
 
             // Storing rate_shown makes the check above fail on every later view creation.
-            ErrorFactory.putBoolean(this.preferences, "rate_shown", true);
+            this.preferences.edit().putBoolean("rate_shown", true).apply();
          }
 
          appBarBackArrow.setOnClickListener(new PictureListClickListener(this, 1));
@@ -738,6 +737,6 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
       // Reached only by breaking out of the block. The message uses the resource name of
       // missingId, looked up through missingParent.
-      ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(missingParent.getResources().getResourceName(missingId)));
+      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(missingParent.getResources().getResourceName(missingId)));
    }
 }
