@@ -202,7 +202,7 @@ class ListenerAdapter2(
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.e(target as NavController, item)
+        return NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
 
     override fun consume(positionUs: Long, presentationTimeToCropUs: ParsableByteArray?) {
