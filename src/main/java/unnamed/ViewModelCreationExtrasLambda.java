@@ -19,7 +19,7 @@ public final class ViewModelCreationExtrasLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerProducer);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
