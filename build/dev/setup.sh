@@ -14,7 +14,10 @@ rm -rf target && mvn -B -q generate-sources
 rm -rf /work/libcp/classes /work/libcp/r && cp -r target/classes /work/libcp/classes && cp -r target/generated-sources/r /work/libcp/r
 cp target/kotlin-plugins/compose-compiler-plugin.jar /work/libcp/
 mvn -B -q dependency:build-classpath -Dmdep.outputFile=/tmp/appcp.txt -Dmdep.includeScope=compile
-tr ':' '\n' < /tmp/appcp.txt | grep '\.jar$' > /work/libcp/jars.txt
+# build-classpath's compile scope still lists test-scoped jars (Robolectric's): leave them out
+mvn -B -q dependency:list -DincludeScope=test -DoutputFile=/tmp/deplist.txt
+grep ':test' /tmp/deplist.txt | sed 's/^ *//' | awk -F: '{print $1"/"$2}' | sed 's|\.|/|g; s|^|/repository/|; s|$|/|' > /tmp/testdeps.txt
+tr ':' '\n' < /tmp/appcp.txt | grep '\.jar$' | grep -v -F -f /tmp/testdeps.txt > /work/libcp/jars.txt
 cat > /work/tools/kc/pom.xml <<'POM'
 <project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>kc</artifactId><version>1</version>
 <dependencies><dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>2.2.21</version></dependency></dependencies></project>
