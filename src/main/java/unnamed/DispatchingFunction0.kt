@@ -91,20 +91,7 @@ class DispatchingFunction0(
             3 -> return AndroidRippleIndicationInstance.b(this_ as AndroidRippleIndicationInstance)
             4 -> return AndroidRippleNode.a(this_ as AndroidRippleNode)
             5 -> return AndroidTextContextMenuToolbarProvider.g(this_ as TextContextMenuDataProvider)
-            6 -> {
-                val view = this_ as AppBackgroundView
-                // The map is keyed by resource id, so every view with the same tile shares one
-                // bitmap.
-                val cache = BitmapCache.map
-                val resId = view.tileResId
-                var bitmap = cache[resId]
-                // Decode the tile once and keep it for later views.
-                if (bitmap == null) {
-                    bitmap = BitmapFactory.decodeResource(view.resources, resId)
-                    cache[resId] = bitmap
-                }
-                return bitmap as Bitmap
-            }
+            6 -> return AppBackgroundTileLoader(this_).invoke()
             7 -> return (this_ as CameraOverlayController).fragment.requireContext()
             8 -> {
                 val values = this_ as Array<Any?>

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.DispatchingFunction0;
+import unnamed.AppBackgroundTileLoader;
 
 /**
  * Decorative view that tiles one bitmap down its full height. It is hidden from accessibility, and
@@ -24,7 +24,7 @@ import unnamed.DispatchingFunction0;
 @StabilityInferred(parameters = 0)
 public final class AppBackgroundView extends View {
     public final int tileResId = R.drawable.image_app_background_tile;
-    public final Lazy bitmapLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchingFunction0(this, 6));
+    public final Lazy bitmapLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppBackgroundTileLoader(this));
     public final Matrix matrix = new Matrix();
 
     
