@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.mellarel.fomz.main.MainActivity;
 
 import unnamed.AppNavigator;
-import unnamed.BaseActivity;
+import com.mellarel.fomz.app.base.ui.BaseActivity;
 
 /**
  * Forwards to MainActivity with the manage_app_storage action and then finishes itself.
