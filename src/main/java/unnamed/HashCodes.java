@@ -7,4 +7,9 @@ public abstract class HashCodes {
         // object hashes from 0.
         return (int) (Integer.rotateLeft((int) (hashCode * -862048943L), 15) * 461845907L);
     }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
