@@ -12,4 +12,9 @@ public abstract class HashCodes {
     public static int mixString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** One data-class hashCode step: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
