@@ -10,9 +10,10 @@ import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AlbumRepository(
-    val scope: CoroutineScopeHolder,
+    val scope: CoroutineDispatcher,
     val context: Context,
     serviceLocator: ServiceLocator,
     val preferences: SharedPreferences,

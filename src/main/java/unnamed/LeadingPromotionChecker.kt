@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class LeadingPromotionChecker(
-    val coroutineScopeHolder: CoroutineScopeHolder,
+    val coroutineScopeHolder: CoroutineDispatcher,
     private val imageEntity: SharedPreferences,
     private val promotionRepository: ImageLoadPipeline,
     private val filterConfigCache: CameraThemeCache2,

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * 关闭相机主题，清除已保存的设置项，并依次清理各仓库的数据。
  */
 class SettingsResetUseCase(
-    scopeHolder: CoroutineScopeHolder,
+    scopeHolder: CoroutineDispatcher,
     val prefs: SharedPreferences,
     val storeProvider: ThemeRepository,
     val prefsProvider: PrefsProvider,

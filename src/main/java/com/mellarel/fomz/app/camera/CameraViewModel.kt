@@ -32,7 +32,7 @@ import unnamed.CameraThemeCache
 import unnamed.CameraThemeRepository
 import unnamed.CaptureOptions
 import unnamed.ChangeFilters
-import unnamed.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CountProvider
 import unnamed.GridChangeTask
 import unnamed.GridsCounted
@@ -64,8 +64,8 @@ import unnamed.pc5
 
 class CameraViewModel(
     val application: Application,
-    val context: CoroutineScopeHolder,
-    val ioContext: CoroutineScopeHolder,
+    val context: CoroutineDispatcher,
+    val ioContext: CoroutineDispatcher,
     val scope: CoroutineScope,
     handle: SavedStateHandle,
     val prefs: SharedPreferences,
