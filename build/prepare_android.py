@@ -69,6 +69,14 @@ def copy_sources():
                 stubs += 1
     print(f'[fomz] compiling {compiled} of the {total} files under src/main/java '
           f'({total - compiled} on build/excluded-sources.txt) and {stubs} stand-ins from stubs/')
+    try:
+        git = lambda *a: subprocess.run(['git', '-C', base, *a], capture_output=True, text=True, check=True).stdout
+        first = git('rev-list', '--max-parents=0', 'HEAD').split()[-1]
+        paths = [p[len('src/main/java/'):] for p in git('ls-tree', '-r', '--name-only', first, 'src/main/java').split()]
+        built = sum(1 for p in paths if p not in excluded and os.path.exists(os.path.join(java, p)))
+        print(f'[fomz] of the first commit\'s {len(paths)} files, {built} are compiled')
+    except (OSError, subprocess.CalledProcessError, IndexError):
+        pass
 
 
 def aar_name(path):
