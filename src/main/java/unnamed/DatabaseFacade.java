@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * DAO of the Picture table. FomzDatabase_Impl keys its type-converter map by this type and casts its
+ * lazily built DAO to it; callers use no member of it directly.
+ */
+public interface DatabaseFacade {
+}
