@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 internal class AlbumCoverSyncFunction(private val below: AlbumRepository) {
     suspend operator fun invoke(): Boolean {
@@ -8,7 +9,7 @@ internal class AlbumCoverSyncFunction(private val below: AlbumRepository) {
 
         val albumDao = below.getDatabase() as AlbumDaoImpl
         val totalAlbums: Int =
-            DBUtil.performSuspending(albumDao.__db, true, false, DatabaseAndNavigationLambda(5))
+            performSuspending(albumDao.__db, true, false, DatabaseAndNavigationLambda(5))
         // Fetches the page after the stored rows, e.g. 30 albums gives page 3, and 31 also gives
         // page 3.
         val nextPageIndex = (totalAlbums / pageSize) + 1
@@ -42,7 +43,7 @@ internal class AlbumCoverSyncFunction(private val below: AlbumRepository) {
         }
 
         val d = below.getDatabase() as AlbumDaoImpl
-        DBUtil.performInTransactionSuspending(
+        performInTransactionSuspending(
             d.__db,
             LayoutTransactionLambda(
                 d,

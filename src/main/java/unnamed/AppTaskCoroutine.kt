@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel
 import com.mellarel.fomz.app.picture.list.PictureTrashListViewModel
 import com.mellarel.fomz.app.picture.message.PictureMessageFrameViewModel
@@ -194,7 +194,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Room write path: not read-only and run inside a transaction.
                         val saved = callSuspending {
-                            DBUtil.performSuspending(dao.database, false, true, DaoStatement(14, dao, entity))
+                            performSuspending(dao.database, false, true, DaoStatement(14, dao, entity))
                         }
                         if (saved === suspended) return suspended
                         return unit
@@ -238,7 +238,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val dao = repository.pictureDao
                         label = 1
                         val cleared = callSuspending {
-                            DBUtil.performSuspending((dao as PictureDaoImpl).database, false, true, DaoAction(23))
+                            performSuspending((dao as PictureDaoImpl).database, false, true, DaoAction(23))
                         }
                         if (cleared === suspended) return suspended
                     }
@@ -290,7 +290,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Read-only lookup outside a transaction. Its result is null when no
                         // camera has this id.
                         found = callSuspending {
-                            DBUtil.performSuspending(dao.database, true, false, DaoStatement(27, id, dao))
+                            performSuspending(dao.database, true, false, DaoStatement(27, id, dao))
                         }
                         if (found === suspended) return suspended
                     }
@@ -336,7 +336,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The updated row is written in a transaction. Resuming with label 2 only finishes
                 // the task.
                 val saved = callSuspending {
-                    DBUtil.performSuspending(dao.database, false, true, DaoStatement(26, dao, updated))
+                    performSuspending(dao.database, false, true, DaoStatement(26, dao, updated))
                 }
                 if (saved !== suspended) return unit
                 return suspended

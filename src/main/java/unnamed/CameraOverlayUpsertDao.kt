@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 import com.mellarel.fomz.data.datas.CameraOverlayData
 import com.mellarel.fomz.data.db.`CameraOverlayDao_Impl$1`
@@ -18,8 +18,8 @@ class CameraOverlayUpsertDao(val __db: RoomDatabase) {
 	suspend fun upsertAll(list: List<CameraOverlayData>) {
 		// Each item gets its own write transaction, run in list order before the batch write
 		// below.
-		list.forEach { selectedIndex: CameraOverlayData -> DBUtil.performSuspending(__db, false, true, TimestampRangeQuery(selectedIndex.selectedIndex, selectedIndex.lensPackageBlendId, 1)) }
+		list.forEach { selectedIndex: CameraOverlayData -> performSuspending(__db, false, true, TimestampRangeQuery(selectedIndex.selectedIndex, selectedIndex.lensPackageBlendId, 1)) }
 		// This runs even for an empty list, after every per-item call has finished.
-		DBUtil.performSuspending(__db, false, true, SwitchingCallback(19, this, list))
+		performSuspending(__db, false, true, SwitchingCallback(19, this, list))
 	}
 }

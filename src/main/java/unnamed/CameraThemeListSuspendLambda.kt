@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
 import com.mellarel.fomz.app.camera.CameraThemeListViewModel2
 import java.util.Collections
 import kotlin.coroutines.Continuation
@@ -70,7 +70,7 @@ class CameraThemeListSuspendLambda(
                         val dao = (target as ThemeRepository).cameraThemeDao()
                         label = 1
                         // The flag write runs inside a Room transaction on the dao's database.
-                        val outcome = DBUtil.performInTransactionSuspending(
+                        val outcome = performInTransactionSuspending(
                             dao.db,
                             DaoFlagUpdate(dao, id, flag, null, 0),
                             this
@@ -94,7 +94,7 @@ class CameraThemeListSuspendLambda(
                         // variant 1.
                         val dao = (target as PreferenceStore).themeDao()
                         label = 1
-                        val outcome = DBUtil.performInTransactionSuspending(
+                        val outcome = performInTransactionSuspending(
                             dao.db,
                             DaoFlagUpdate(dao, id, flag, null, 1),
                             this

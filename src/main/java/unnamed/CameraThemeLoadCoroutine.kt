@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.CameraControlPanelData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import com.squareup.moshi.Moshi
@@ -44,7 +44,7 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
                     throw IllegalArgumentException("Unable to get file after ensuring")
                 }
 
-                DBUtil.performSuspending(themeDao.value.database, false, true, IdStatement(id, 7))
+                performSuspending(themeDao.value.database, false, true, IdStatement(id, 7))
             }
             // Non-null here, because the retry branch throws when the second download still yields
             // nothing.

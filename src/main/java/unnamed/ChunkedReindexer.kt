@@ -1,12 +1,13 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 class ChunkedReindexer(private val dao: PromotionRepository) {
     suspend fun reindex(): Boolean {
         val chunkSize: Int = 20
         val context: DbDataSourceProvider = dao.dataSource()
-        val maxId: Int = DBUtil.performSuspending(
+        val maxId: Int = performSuspending(
             context.database,
             true,
             false,
@@ -24,7 +25,7 @@ class ChunkedReindexer(private val dao: PromotionRepository) {
         )
         val context2: DbDataSourceProvider = dao.dataSource()
 
-        DBUtil.performInTransactionSuspending(
+        performInTransactionSuspending(
             context2.database,
             ProcessListLambda(
                 context2,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowTimestampCollector(
@@ -23,7 +23,7 @@ class FlowTimestampCollector(
 
         if (message == null) {
             // Read-only query, not wrapped in a transaction.
-            val detail = DBUtil.performSuspending(
+            val detail = performSuspending(
                 repository.lazyFontDao.value.db,
                 true,
                 false

@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 class FrameListLoader(
     private val repository: PictureFontRepository,
@@ -11,7 +12,7 @@ class FrameListLoader(
      */
     suspend fun load(): Boolean? {
         val pictureFont = repository.getPictureFont()
-        val frameCount = DBUtil.performSuspending<Int>(pictureFont.database, true, false, Callable2(28))
+        val frameCount = performSuspending<Int>(pictureFont.database, true, false, Callable2(28))
         // Pages hold 15 frames: 0 stored gives page 1, 29 gives 2, 30 gives 3.
         val page = frameCount / 15 + 1
         // Makes up to 3 attempts.
@@ -46,7 +47,7 @@ class FrameListLoader(
         }
         val pictureFontRoom = repository.getPictureFont()
 
-        DBUtil.performInTransactionSuspending(
+        performInTransactionSuspending(
             pictureFontRoom.database,
             FrameListTransaction(pictureFontRoom, frameList, null, 2),
         )

@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -45,7 +46,7 @@ class HasPagesSuspendLambda(
                         Result<Any?>(outcome).throwOnFailure()
                         val dao = store.themeDao()
                         label = 1
-                        outcome = DBUtil.performSuspending(dao.db, true, false, CountQuery(9), this)
+                        outcome = performSuspending(dao.db, true, false, CountQuery(9), this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -108,7 +109,7 @@ class HasPagesSuspendLambda(
                 val dao = store.themeDao()
                 // Label 2 is set before the save so a resume skips the load and the save.
                 label = 2
-                val saved = DBUtil.performInTransactionSuspending(dao.db, SaveThemesBlock(dao, themes, null, 0), this)
+                val saved = performInTransactionSuspending(dao.db, SaveThemesBlock(dao, themes, null, 0), this)
                 if (saved === suspended) {
                     return suspended
                 }
@@ -121,7 +122,7 @@ class HasPagesSuspendLambda(
                         Result<Any?>(outcome).throwOnFailure()
                         val dao = store.themeDao()
                         label = 1
-                        outcome = DBUtil.performSuspending(
+                        outcome = performSuspending(
                             dao.db,
                             true,
                             false,

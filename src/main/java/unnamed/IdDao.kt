@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Update
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import java.util.ArrayList
 
 interface IdDao {
@@ -18,13 +18,13 @@ interface IdDao {
         for (i in ids) {
             // Requires this to be an IdDaoImpl. Each id runs in its own transaction, so earlier
             // ids stay applied if a later one fails.
-            DBUtil.performSuspending((this as IdDaoImpl).database, false, true, LongBlock(i, 25))
+            performSuspending((this as IdDaoImpl).database, false, true, LongBlock(i, 25))
         }
     }
 
     suspend fun runForEachOffset(ids: List<Long>, offset: Long) {
         for (i in ids) {
-            DBUtil.performSuspending((this as IdDaoImpl).database, false, true, LongPairBlock(offset, i, 4))
+            performSuspending((this as IdDaoImpl).database, false, true, LongPairBlock(offset, i, 4))
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -41,7 +41,7 @@ class LoadPicturesLambda(
         val daoImpl = dao as PictureDaoImpl
         // Files are deleted only after this transaction returns, so a failed transaction leaves
         // them on disk.
-        DBUtil.performInTransactionSuspending(
+        performInTransactionSuspending(
             daoImpl.database,
             DaoTask(daoImpl, pictureIds, null, 7) as suspend () -> Any?
         )

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class MemoryFrameCleaner(private val variant: Int, private val provider: TaskProvider) {
     suspend operator fun invoke() {
@@ -13,12 +13,12 @@ class MemoryFrameCleaner(private val variant: Int, private val provider: TaskPro
                 // apply commits in memory at once but writes to disk asynchronously, so the
                 // removal may not be persisted yet.
                 editor.apply()
-                DBUtil.performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(12))
+                performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(12))
                 SharedPreferencesUtil.removeWithPrefix(provider.preferences, "has_more_memory_frame_items")
-                DBUtil.performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(11))
+                performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(11))
             }
             else -> {
-                DBUtil.performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(13))
+                performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(13))
             }
         }
     }

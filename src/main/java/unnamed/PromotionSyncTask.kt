@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.PromotionData
 
 @Suppress(
@@ -49,7 +49,7 @@ suspend fun syncPromotions(store: ConfigStore) {
 
             val promotionDao = store.promotionDao() as PromotionUpsertDao
             val existing =
-                DBUtil.performSuspending(
+                performSuspending(
                     promotionDao.database,
                     true,
                     false,

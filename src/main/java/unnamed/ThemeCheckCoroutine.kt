@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.PictureMessageFontData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -59,7 +60,7 @@ class ThemeCheckCoroutine(
                         // label is set before the call so that a later resume with the query
                         // result goes to branch 1 and not back into the query.
                         label = 1
-                        result = DBUtil.performSuspending(dao.database, true, false, DaoQueryBlock(29), this)
+                        result = performSuspending(dao.database, true, false, DaoQueryBlock(29), this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -121,7 +122,7 @@ class ThemeCheckCoroutine(
                 val list = result as List<*>
                 val dao = owner.getPictureFont()
                 label = 2
-                val transactionResult = DBUtil.performInTransactionSuspending(dao.database, SingleTransactionBlock(dao, list, null, 0), this)
+                val transactionResult = performInTransactionSuspending(dao.database, SingleTransactionBlock(dao, list, null, 0), this)
                 // Any value that is not a suspension is mapped to unit, so the transaction's own
                 // return value is always discarded.
                 if ((if (transactionResult === suspended) transactionResult else unit) === suspended) {
@@ -135,7 +136,7 @@ class ThemeCheckCoroutine(
                         Result<Any?>(result).throwOnFailure()
                         val dao = owner.getPictureFont()
                         label = 1
-                        result = DBUtil.performSuspending(dao.database, true, false, DaoQueryBlock(29), this)
+                        result = performSuspending(dao.database, true, false, DaoQueryBlock(29), this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -199,7 +200,7 @@ class ThemeCheckCoroutine(
                 val dao = owner.getPictureFont()
                 label = 2
                 // This matches case 2 except for the last argument, which is 1 here and 0 there.
-                val transactionResult = DBUtil.performInTransactionSuspending(dao.database, SingleTransactionBlock(dao, list, null, 1), this)
+                val transactionResult = performInTransactionSuspending(dao.database, SingleTransactionBlock(dao, list, null, 1), this)
                 if ((if (transactionResult === suspended) transactionResult else unit) === suspended) {
                     return suspended
                 }
@@ -213,7 +214,7 @@ class ThemeCheckCoroutine(
                         label = 1
                         // This matches cases 0 and 3 except that the query block is
                         // DaoQueryBlock(28) instead of 29.
-                        result = DBUtil.performSuspending(dao.database, true, false, DaoQueryBlock(28), this)
+                        result = performSuspending(dao.database, true, false, DaoQueryBlock(28), this)
                         if (result === suspended) {
                             return suspended
                         }

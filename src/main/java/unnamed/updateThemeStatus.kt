@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 internal suspend fun CameraThemeRepository2.updateThemeStatus(
     themeId: Long,
@@ -10,7 +10,7 @@ internal suspend fun CameraThemeRepository2.updateThemeStatus(
     if (themeId == 1L) {
         val dao = themeDao
         // The flags ask for a writable connection inside a transaction.
-        DBUtil.performSuspending(dao.database, false, true) { connection ->
+        performSuspending(dao.database, false, true) { connection ->
             updateThemeStatusTransaction(connection, progress)
         }
     } else {
