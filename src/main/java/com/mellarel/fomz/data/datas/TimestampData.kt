@@ -15,28 +15,28 @@ import unnamed.reportError
 @Entity(tableName = "Timestamp")
 data class TimestampData(
     @PrimaryKey(autoGenerate = true)
-    var id: Long = 0,
+    @JvmField var id: Long = 0,
     @Json(name = "timestampId")
-    val timestampId: Long,
+    @JvmField val timestampId: Long,
     @Json(name = "preview")
-    val preview: String,
+    @JvmField val preview: String,
     @Json(name = "url")
-    val url: String,
+    @JvmField val url: String,
     @Json(name = "repGor")
-    val repGor: String,
+    @JvmField val repGor: String,
     @Json(name = "productType")
-    val productType: Int = 1,
+    @JvmField val productType: Int = 1,
     @Json(name = "timestampType")
-    val timestampType: Int = 1
+    @JvmField val timestampType: Int = 1
 ) {
 
     /**
      * Body properties stay out of equals, hashCode and copy; Long.MIN_VALUE sorts before any other
      * time.
      */
-    var lastUsed = Long.MIN_VALUE
+    @JvmField var lastUsed = Long.MIN_VALUE
 
-    var visible = false
+    @JvmField var visible = false
 
     /**
      * Returns null after reporting when productType is not 1, 2 or 3, so callers must skip such

@@ -210,7 +210,7 @@ public final class TimestampDataJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("id");
          // Writes the value, then the name of the next property.
-         this.idAdapter.toJson(writer, (Object) data.rowId); writer.name("timestampId");
+         this.idAdapter.toJson(writer, (Object) data.id); writer.name("timestampId");
          this.idAdapter.toJson(writer, (Object) data.timestampId); writer.name("preview");
          String preview = data.preview;
          JsonAdapter stringAdapter = this.stringAdapter;

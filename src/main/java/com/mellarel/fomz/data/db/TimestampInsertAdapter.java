@@ -22,7 +22,7 @@ public final class TimestampInsertAdapter extends EntityInsertAdapter<TimestampD
   @Override
   public void bind(@NonNull SQLiteStatement statement, final TimestampData entity) {
     // Bind positions follow the column list in createQuery.
-    statement.bindLong(1, entity.rowId);
+    statement.bindLong(1, entity.id);
     statement.bindLong(2, entity.timestampId);
     statement.bindText(3, entity.preview);
     statement.bindText(4, entity.url);

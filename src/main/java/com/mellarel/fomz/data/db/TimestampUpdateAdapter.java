@@ -20,7 +20,7 @@ public final class TimestampUpdateAdapter extends EntityDeleteOrUpdateAdapter<Ti
 
   @Override
   public void bind(@NonNull SQLiteStatement statement, final TimestampData entity) {
-    statement.bindLong(1, entity.rowId);
+    statement.bindLong(1, entity.id);
     statement.bindLong(2, entity.timestampId);
     statement.bindText(3, entity.preview);
     statement.bindText(4, entity.url);
@@ -31,6 +31,6 @@ public final class TimestampUpdateAdapter extends EntityDeleteOrUpdateAdapter<Ti
     final int _tmp = entity.visible ? 1 : 0;
     statement.bindLong(9, _tmp);
     // The WHERE id comes from the same rowId as position 1.
-    statement.bindLong(10, entity.rowId);
+    statement.bindLong(10, entity.id);
   }
 }
