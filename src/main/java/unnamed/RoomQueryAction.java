@@ -3,8 +3,8 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
+import com.mellarel.fomz.data.datas.PictureMessageData;
 import com.mellarel.fomz.data.datas.PromotionData;
 import com.mellarel.fomz.data.datas.TimestampData;
 
@@ -169,10 +169,10 @@ public final class RoomQueryAction implements Function1 {
                         // they are filled in after construction.
                         PromotionData promotionData = new PromotionData(popupMsgId, image, jumpType, jumpContent);
                         // Booleans are stored as integers, and any non-zero value reads as true.
-                        promotionData.shown = (int) statement.getLong(shownIndex) != 0;
-                        promotionData.addAt = statement.getLong(addAtIndex);
-                        promotionData.exposureTimes = (int) statement.getLong(exposureTimesIndex);
-                        promotionData.dead = (int) statement.getLong(deadIndex) != 0;
+                        promotionData.setVisible((int) statement.getLong(shownIndex) != 0);
+                        promotionData.setStartTime(statement.getLong(addAtIndex));
+                        promotionData.setDisplayCount((int) statement.getLong(exposureTimesIndex));
+                        promotionData.setDismissed((int) statement.getLong(deadIndex) != 0);
                         result = promotionData;
                     }
                 } finally {
@@ -231,8 +231,8 @@ public final class RoomQueryAction implements Function1 {
                         TimestampData timestampData = new TimestampData(rowId, timestampId, preview, url, repGor, productType, timestampType);
                         // categoryId and favorite are not constructor arguments, so they are set
                         // afterwards.
-                        timestampData.categoryId = statement.getLong(categoryIdIndex);
-                        timestampData.favorite = (int) statement.getLong(favoriteIndex) != 0;
+                        timestampData.lastUsed = statement.getLong(categoryIdIndex);
+                        timestampData.visible = (int) statement.getLong(favoriteIndex) != 0;
                         list.add(timestampData);
                     }
                 } finally {
@@ -289,8 +289,8 @@ public final class RoomQueryAction implements Function1 {
                         int productType = (int) statement.getLong(productTypeIndex);
                         int timestampType = (int) statement.getLong(timestampTypeIndex);
                         TimestampData timestampData = new TimestampData(rowId, timestampId, preview, url, repGor, productType, timestampType);
-                        timestampData.categoryId = statement.getLong(categoryIdIndex);
-                        timestampData.favorite = (int) statement.getLong(favoriteIndex) != 0;
+                        timestampData.lastUsed = statement.getLong(categoryIdIndex);
+                        timestampData.visible = (int) statement.getLong(favoriteIndex) != 0;
                         result = timestampData;
                     }
                 } finally {
@@ -322,8 +322,8 @@ public final class RoomQueryAction implements Function1 {
                         int productType = (int) statement.getLong(productTypeIndex);
                         int timestampType = (int) statement.getLong(timestampTypeIndex);
                         TimestampData timestampData = new TimestampData(rowId, timestampId, preview, url, repGor, productType, timestampType);
-                        timestampData.categoryId = statement.getLong(categoryIdIndex);
-                        timestampData.favorite = (int) statement.getLong(favoriteIndex) != 0;
+                        timestampData.lastUsed = statement.getLong(categoryIdIndex);
+                        timestampData.visible = (int) statement.getLong(favoriteIndex) != 0;
                         result = timestampData;
                     }
                 } finally {
@@ -332,9 +332,9 @@ public final class RoomQueryAction implements Function1 {
                 return result;
             }
             default:
-                // Any other queryType is passed to WorkSpecDao_Impl.I with the id and the
-                // connection.
-                return WorkSpecDao_Impl.I(id, (SQLiteConnection) param);
+                // Any other queryType belonged to WorkManager's own lambda (WorkSpecDao_Impl), merged
+                // here by the shrinker; the served WorkManager runs its own, so none reaches here.
+                throw new IllegalArgumentException("queryType " + queryType);
         }
     }
 }

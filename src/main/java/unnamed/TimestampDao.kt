@@ -5,21 +5,21 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.TimestampCategoryData
 import com.mellarel.fomz.data.datas.TimestampData
-import com.mellarel.fomz.data.db.`TimestampDao_Impl$1`
-import com.mellarel.fomz.data.db.`TimestampDao_Impl$2`
-import com.mellarel.fomz.data.db.`TimestampDao_Impl$3`
+import com.mellarel.fomz.data.db.TimestampCategoryInsertAdapter
+import com.mellarel.fomz.data.db.TimestampInsertAdapter
+import com.mellarel.fomz.data.db.TimestampUpdateAdapter
 
 class TimestampDao(val database: RoomDatabase) {
 
-    val timestampAdapter = `TimestampDao_Impl$1`()
+    val timestampAdapter = TimestampCategoryInsertAdapter()
 
-    val upsertAdapter = EntityUpsertAdapter(`TimestampDao_Impl$2`(), `TimestampDao_Impl$3`())
+    val upsertAdapter = EntityUpsertAdapter(TimestampInsertAdapter(), TimestampUpdateAdapter())
 
     /**
      * Read-only and outside a transaction.
      */
     suspend fun findTimestamp(id: Long): Any? {
-        val block = LongArgLambda(id, 12)
+        val block = RoomQueryAction(id, 12)
         return performSuspending(database, true, false, block)
     }
 
@@ -34,7 +34,7 @@ class TimestampDao(val database: RoomDatabase) {
             // Each performSuspending call is its own transaction. Rows already changed stay
             // committed if a later call throws.
             timestampCategoryData.forEach {
-                performSuspending(dao.database, false, true, LongArgLambda(it.categoryId, 9))
+                performSuspending(dao.database, false, true, RoomQueryAction(it.categoryId, 9))
             }
             performSuspending(dao.database, false, true, TimestampDaoListLambda(dao, timestampCategoryData, 1))
         }
@@ -56,7 +56,7 @@ class TimestampDao(val database: RoomDatabase) {
                 if (dao.findTimestamp(id) != null) {
                     return
                 }
-                val data = performSuspending(dao.database, true, false, LongArgLambda(id, 11)) as TimestampData?
+                val data = performSuspending(dao.database, true, false, RoomQueryAction(id, 11)) as TimestampData?
                     ?: return
                 data.id = 0L
                 // Long.MIN_VALUE + 1, the same value the hidden branch writes as lastUsed.

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * A TimestampDao write on two long arguments, picked by [kind]. Kind 5 removes the Timestamp row
+ * of one timestampId stored under one categoryId: TimestampDao.saveTimestamps drops each row's
+ * old copy before the bulk upsert, and replaceTimestamp drops the favourite copy
+ * (categoryId Long.MIN_VALUE + 1) when a timestamp is hidden.
+ */
+class TwoLongArgLambda(val first: Long, val second: Long, val kind: Int) : (SQLiteConnection) -> Unit {
+
+    override fun invoke(connection: SQLiteConnection) {
+        when (kind) {
+            5 -> connection.prepare("DELETE FROM Timestamp WHERE categoryId = ? AND timestampId = ?").use {
+                it.bindLong(1, first)
+                it.bindLong(2, second)
+                it.step()
+            }
+            else -> throw IllegalArgumentException("Unknown kind $kind")
+        }
+    }
+}
