@@ -10,7 +10,7 @@ import com.mellarel.fomz.data.db.`CameraOverlayDao_Impl$2`
 
 class CameraOverlayUpsertDao(val __db: RoomDatabase) {
 
-	val __upsertAdapterOfCameraOverlayData = EntityUpsertAdapter<CameraOverlayData>(
+	val __upsertAdapterOfCameraOverlayData = EntityUpsertAdapter<Any>(
 		`CameraOverlayDao_Impl$1`(),
 		`CameraOverlayDao_Impl$2`()
 	);
@@ -18,8 +18,8 @@ class CameraOverlayUpsertDao(val __db: RoomDatabase) {
 	suspend fun upsertAll(list: List<CameraOverlayData>) {
 		// Each item gets its own write transaction, run in list order before the batch write
 		// below.
-		list.forEach { selectedIndex: CameraOverlayData -> performSuspending(__db, false, true, TimestampRangeQuery(selectedIndex.selectedIndex, selectedIndex.lensPackageBlendId, 1)) }
+		list.forEach { selectedIndex: CameraOverlayData -> performSuspending(__db, false, true, TwoLongArgLambda(selectedIndex.selectedIndex, selectedIndex.lensPackageBlendId, 1)) }
 		// This runs even for an empty list, after every per-item call has finished.
-		performSuspending(__db, false, true, SwitchingCallback(19, this, list))
+		performSuspending(__db, false, true, { connection -> __upsertAdapterOfCameraOverlayData.upsert(connection, list) })
 	}
 }

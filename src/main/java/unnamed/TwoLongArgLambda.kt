@@ -3,7 +3,9 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 
 /**
- * A TimestampDao write on two long arguments, picked by [kind]. Kind 5 removes the Timestamp row
+ * A DAO write on two long arguments, picked by [kind]. Kind 1 removes the CameraOverlay row of one
+ * lensPackageBlendId stored under one categoryId, before CameraOverlayUpsertDao.upsertAll writes
+ * the list. Kind 5 removes the Timestamp row
  * of one timestampId stored under one categoryId: TimestampDao.saveTimestamps drops each row's
  * old copy before the bulk upsert, and replaceTimestamp drops the favourite copy
  * (categoryId Long.MIN_VALUE + 1) when a timestamp is hidden.
@@ -12,6 +14,11 @@ class TwoLongArgLambda(val first: Long, val second: Long, val kind: Int) : (SQLi
 
     override fun invoke(connection: SQLiteConnection) {
         when (kind) {
+            1 -> connection.prepare("DELETE FROM CameraOverlay WHERE categoryId = ? AND lensPackageBlendId = ?").use {
+                it.bindLong(1, first)
+                it.bindLong(2, second)
+                it.step()
+            }
             5 -> connection.prepare("DELETE FROM Timestamp WHERE categoryId = ? AND timestampId = ?").use {
                 it.bindLong(1, first)
                 it.bindLong(2, second)

@@ -18,23 +18,23 @@ import unnamed.fail
 @Entity(tableName = "CameraOverlay")
 data class CameraOverlayData(
     @PrimaryKey
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     @Json(name = "lensPackageBlendId")
-    val lensPackageBlendId: Long,
+    @JvmField val lensPackageBlendId: Long,
     @Json(name = "name")
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "preview")
-    val preview: String,
+    @JvmField val preview: String,
     @Json(name = "blendMode")
-    val blendMode: String,
+    @JvmField val blendMode: String,
     @Json(name = "url")
-    val url: String,
+    @JvmField val url: String,
     @Json(name = "repGor")
-    val repGor: String,
+    @JvmField val repGor: String,
     @Json(name = "productType")
-    val productType: Int,
+    @JvmField val productType: Int,
 ) {
-    var selectedIndex: Long = -1
+    @JvmField var selectedIndex: Long = -1
 
     /**
      * productType 1, 2 and 3 each select a theme state. Any other value is reported through fail

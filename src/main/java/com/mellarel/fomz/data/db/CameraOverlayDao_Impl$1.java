@@ -8,7 +8,7 @@ import com.mellarel.fomz.data.datas.CameraOverlayData;
 /**
  * Binds a CameraOverlayData to the CameraOverlay insert. The nine indices follow the column order.
  */
-public final class CameraOverlayDao_Impl$1 extends EntityInsertAdapter {
+public final class CameraOverlayDao_Impl$1 extends EntityInsertAdapter<Object> {
     @Override // androidx.room.EntityInsertAdapter
     public final String createQuery() {
         // nullif makes an id of 0 insert as NULL, so SQLite assigns one. A plain INSERT fails on a

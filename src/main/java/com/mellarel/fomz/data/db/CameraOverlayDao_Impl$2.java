@@ -8,7 +8,7 @@ import com.mellarel.fomz.data.datas.CameraOverlayData;
 /**
  * Binds a CameraOverlayData to an update that finds the row by id.
  */
-public final class CameraOverlayDao_Impl$2 extends EntityDeleteOrUpdateAdapter {
+public final class CameraOverlayDao_Impl$2 extends EntityDeleteOrUpdateAdapter<Object> {
     @Override // androidx.room.EntityDeleteOrUpdateAdapter
     public final String createQuery() {
         return "UPDATE `CameraOverlay` SET `id` = ?,`lensPackageBlendId` = ?,`name` = ?,`preview` = ?,`blendMode` = ?,`url` = ?,`repGor` = ?,`productType` = ?,`categoryId` = ? WHERE `id` = ?";
