@@ -186,7 +186,7 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
             }
             // When categoryId is absent, the setter writes back the instance's own value, so that
             // value is kept.
-            newInstance.setCategoryId(l3 != null ? l3.longValue() : newInstance.getCategoryId());
+            newInstance.selectedIndex = l3 != null ? l3.longValue() : newInstance.selectedIndex;
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -201,20 +201,20 @@ public final class CameraOverlayDataJsonAdapter extends JsonAdapter {
             writer.name("id");
             // Each helper writes one value and then the key passed to it, so that key belongs to
             // the next value written.
-            this.longAdapter.toJson(writer, (Object) cameraOverlayData.getId()); writer.name("lensPackageBlendId");
-            this.longAdapter.toJson(writer, (Object) cameraOverlayData.getLensPackageBlendId()); writer.name("name");
-            this.stringAdapter.toJson(writer, cameraOverlayData.getName());
+            this.longAdapter.toJson(writer, (Object) cameraOverlayData.id); writer.name("lensPackageBlendId");
+            this.longAdapter.toJson(writer, (Object) cameraOverlayData.lensPackageBlendId); writer.name("name");
+            this.stringAdapter.toJson(writer, cameraOverlayData.name);
             writer.name("preview");
-            this.stringAdapter.toJson(writer, cameraOverlayData.getPreview());
+            this.stringAdapter.toJson(writer, cameraOverlayData.preview);
             writer.name("blendMode");
-            this.stringAdapter.toJson(writer, cameraOverlayData.getBlendMode());
+            this.stringAdapter.toJson(writer, cameraOverlayData.blendMode);
             writer.name("url");
-            this.stringAdapter.toJson(writer, cameraOverlayData.getUrl());
+            this.stringAdapter.toJson(writer, cameraOverlayData.url);
             writer.name("repGor");
-            this.stringAdapter.toJson(writer, cameraOverlayData.getRepGor());
+            this.stringAdapter.toJson(writer, cameraOverlayData.repGor);
             writer.name("productType");
-            this.intAdapter.toJson(writer, (Object) cameraOverlayData.getProductType()); writer.name("categoryId");
-            this.longAdapter.toJson(writer, cameraOverlayData.getCategoryId());
+            this.intAdapter.toJson(writer, (Object) cameraOverlayData.productType); writer.name("categoryId");
+            this.longAdapter.toJson(writer, (Object) cameraOverlayData.selectedIndex);
             writer.endObject();
             return;
         }
