@@ -18,25 +18,25 @@ import unnamed.fromList
 @Entity(tableName = "CameraFrame")
 data class CameraFrameData(
     @PrimaryKey
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     @Json(name = "retouchingBorderId")
-    val retouchingBorderId: Long,
+    @JvmField val retouchingBorderId: Long,
     @Json(name = "name")
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "preview")
-    val preview: String,
+    @JvmField val preview: String,
     @Json(name = "coordinate")
-    val coordinate: List<Float>,
+    @JvmField val coordinate: List<Float>,
     @Json(name = "url")
-    val url: String,
+    @JvmField val url: String,
     @Json(name = "repGor")
-    val repGor: String,
+    @JvmField val repGor: String,
     @Json(name = "productType")
-    val productType: Int,
+    @JvmField val productType: Int,
     @Json(name = "isDefault")
-    val isDefault: Int,
+    @JvmField val isDefault: Int,
 ) {
-    var selectedIndex: Long = -1
+    @JvmField var selectedIndex: Long = -1
 
     /**
      * productType 1, 2 and 3 each select a theme state. Any other value is reported through fail

@@ -226,7 +226,7 @@ public final class CameraFrameDataJsonAdapter
                     CameraFrameData cameraFrameData = new CameraFrameData(id.longValue(), retouchingBorderId.longValue(), name, preview, coordinate, url, repGor, productType.intValue(), isDefault.intValue());
                     // Assigned after construction because it is not a constructor argument. When
                     // the key is absent, the value the constructor set is kept.
-                    cameraFrameData.categoryId = categoryId != null ? categoryId.longValue() : cameraFrameData.categoryId;
+                    cameraFrameData.selectedIndex = categoryId != null ? categoryId.longValue() : cameraFrameData.selectedIndex;
                     return cameraFrameData;
                 } else {
                     throw Util.missingProperty("isDefault", "isDefault", reader);
@@ -261,7 +261,7 @@ public final class CameraFrameDataJsonAdapter
                     // Same argument order as the type list. The trailing null fills the marker
                     // slot.
                     CameraFrameData newInstance = constructor.newInstance(new Object[]{id, retouchingBorderId, name, preview, coordinate, url, repGor, productType, isDefault, Integer.valueOf(mask), null});
-                    newInstance.categoryId = categoryId != null ? categoryId.longValue() : newInstance.categoryId;
+                    newInstance.selectedIndex = categoryId != null ? categoryId.longValue() : newInstance.selectedIndex;
                     return newInstance;
                 } else {
                     throw Util.missingProperty("isDefault", "isDefault", reader);
@@ -300,7 +300,7 @@ public final class CameraFrameDataJsonAdapter
             writer.name("productType");
             this.intAdapter.toJson(writer, (Object) value_.productType); writer.name("isDefault");
             this.intAdapter.toJson(writer, (Object) value_.isDefault); writer.name("categoryId");
-            this.longAdapter.toJson(writer, Long.valueOf(value_.categoryId));
+            this.longAdapter.toJson(writer, Long.valueOf(value_.selectedIndex));
             writer.endObject();
             return;
         }
