@@ -13,7 +13,7 @@ public final class AlbumCoverAdapter$ViewHolder extends RecyclerView.ViewHolder 
     public final ListItemAlbumCoverBinding binding;
 
     public AlbumCoverAdapter$ViewHolder(ListItemAlbumCoverBinding listItemAlbumCoverBinding) {
-        super(listItemAlbumCoverBinding.root);
+        super(listItemAlbumCoverBinding.rootView);
         this.binding = listItemAlbumCoverBinding;
     }
 }

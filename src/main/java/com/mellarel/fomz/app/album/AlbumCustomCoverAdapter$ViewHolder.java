@@ -13,7 +13,7 @@ public final class AlbumCustomCoverAdapter$ViewHolder extends RecyclerView.ViewH
     public final ListItemAlbumCustomCoverBinding binding;
 
     public AlbumCustomCoverAdapter$ViewHolder(ListItemAlbumCustomCoverBinding listItemAlbumCustomCoverBinding) {
-        super(listItemAlbumCustomCoverBinding.root);
+        super(listItemAlbumCustomCoverBinding.rootView);
         this.binding = listItemAlbumCustomCoverBinding;
     }
 }

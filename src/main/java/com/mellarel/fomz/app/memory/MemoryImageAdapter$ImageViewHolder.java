@@ -14,7 +14,7 @@ public final class MemoryImageAdapter$ImageViewHolder extends RecyclerView.ViewH
      * root.
      */
     public MemoryImageAdapter$ImageViewHolder(ListItemMemoryImageBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -13,11 +13,11 @@ public final class MemoryImageDiffCallback extends DiffUtil.ItemCallback<Uri> {
 
     @Override
     public final boolean areContentsTheSame(Uri uri, Uri uri2) {
-        return ObjectUtils.areEqual(uri, uri2);
+        return ObjectUtils.equal(uri, uri2);
     }
 
     @Override
     public final boolean areItemsTheSame(Uri uri, Uri uri2) {
-        return ObjectUtils.areEqual(uri, uri2);
+        return ObjectUtils.equal(uri, uri2);
     }
 }
