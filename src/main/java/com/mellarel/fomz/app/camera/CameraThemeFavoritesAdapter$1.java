@@ -2,14 +2,14 @@ package com.mellarel.fomz.app.camera;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.CameraThemeComparisons;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CameraTheme;
 import unnamed.CameraThemePayload;
 
 public final class CameraThemeFavoritesAdapter$1 extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        return CameraThemeComparisons.areEqual((CameraTheme) obj, (CameraTheme) obj2);
+        return Intrinsics.areEqual((CameraTheme) obj, (CameraTheme) obj2);
     }
 
     @Override
