@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import unnamed.PreferenceChangeListener;
+import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
 
 /**
  * Runs when the effect leaves composition. It unregisters the preference listener so no change
@@ -12,9 +12,9 @@ import unnamed.PreferenceChangeListener;
  */
 public final class ComposeUtilsKt$registerBooleanValueAsState$lambda$1$0$$inlined$onDispose$1 implements DisposableEffectResult {
     public final SharedPreferences $preferences;
-    public final PreferenceChangeListener $listener;
+    public final OnSharedPreferenceChangeListener $listener;
 
-    public ComposeUtilsKt$registerBooleanValueAsState$lambda$1$0$$inlined$onDispose$1(SharedPreferences preferences, PreferenceChangeListener listener) {
+    public ComposeUtilsKt$registerBooleanValueAsState$lambda$1$0$$inlined$onDispose$1(SharedPreferences preferences, OnSharedPreferenceChangeListener listener) {
         this.$preferences = preferences;
         this.$listener = listener;
     }

@@ -3,13 +3,13 @@ package com.mellarel.fomz.app.camera.managers.cameraview;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.OrientationListener;
+import android.view.OrientationEventListener;
 
 public final class CameraViewCamera$setUpOrientationListener$lifecycleObserver$1 implements DefaultLifecycleObserver {
 
-    public final OrientationListener orientationListener;
+    public final OrientationEventListener orientationListener;
 
-    public CameraViewCamera$setUpOrientationListener$lifecycleObserver$1(OrientationListener orientationListener) {
+    public CameraViewCamera$setUpOrientationListener$lifecycleObserver$1(OrientationEventListener orientationListener) {
         this.orientationListener = orientationListener;
     }
 
