@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.CameraThemeShopList;
 import unnamed.ListClickLambda;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Theme row whose images sit in a nested RecyclerView owned by this holder. That adapter is made
@@ -41,7 +41,7 @@ public final class CameraThemeShopAdapter$CollapsedViewHolder extends CameraThem
     /**
      * Set through setListener after construction and stays null until then.
      */
-    public UnaryCallback listener;
+    public Function1 listener;
 
     public CameraThemeShopAdapter$CollapsedViewHolder(ListItemCameraShopThemeCollapsedBinding listItemCameraShopThemeCollapsedBinding) {
         super(listItemCameraShopThemeCollapsedBinding.rootView);
@@ -97,7 +97,7 @@ public final class CameraThemeShopAdapter$CollapsedViewHolder extends CameraThem
     }
 
     @Override
-    public final void setListener(UnaryCallback unaryCallback) {
+    public final void setListener(Function1 unaryCallback) {
         this.listener = unaryCallback;
     }
 

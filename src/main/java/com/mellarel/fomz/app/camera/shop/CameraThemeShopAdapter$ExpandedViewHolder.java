@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.ClickDispatchListener;
 import unnamed.ImageOptions;
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -42,7 +42,7 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
 
     public final List images;
 
-    public UnaryCallback listener;
+    public Function1 listener;
 
     public CameraThemeShopAdapter$ExpandedViewHolder(ListItemCameraShopThemeExpandedBinding listItemCameraShopThemeExpandedBinding) {
         super(listItemCameraShopThemeExpandedBinding.rootView);
@@ -108,7 +108,7 @@ public final class CameraThemeShopAdapter$ExpandedViewHolder extends CameraTheme
     }
 
     @Override
-    public final void setListener(UnaryCallback unaryCallback) {
+    public final void setListener(Function1 unaryCallback) {
         this.listener = unaryCallback;
     }
 

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-import unnamed.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Common surface of the collapsed and expanded theme rows, so the adapter binds either variant
@@ -35,7 +35,7 @@ public abstract TextView getCountView();
 
 public abstract TextView getTagView();
 
-public abstract void setListener(UnaryCallback unaryCallback);
+public abstract void setListener(Function1 unaryCallback);
 
 public CameraThemeShopAdapter$ViewHolder(View view) {
 super(view);
