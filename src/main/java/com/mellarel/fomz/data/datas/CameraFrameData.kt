@@ -11,7 +11,7 @@ import unnamed.FrameItem
 import unnamed.LoadOptions2
 import unnamed.ProThemeState
 import unnamed.ThemeState
-import unnamed.fail
+import unnamed.Analytics.log
 import unnamed.fromList
 
 @JsonClass(generateAdapter = true)
@@ -57,7 +57,7 @@ data class CameraFrameData(
                 ProThemeState.ProLoadOptions
             }
             else -> {
-                fail("Unknown productType $productType")
+                log("Unknown productType $productType")
                 return null
             }
         }

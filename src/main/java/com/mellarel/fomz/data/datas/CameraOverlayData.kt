@@ -12,7 +12,7 @@ import unnamed.ItemDetails
 import unnamed.LoadOptions2
 import unnamed.ProThemeState
 import unnamed.ThemeState
-import unnamed.fail
+import unnamed.Analytics.log
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "CameraOverlay")
@@ -56,7 +56,7 @@ data class CameraOverlayData(
                 ProThemeState.ProLoadOptions
             }
             else -> {
-                fail("Unknown productType $productType")
+                log("Unknown productType $productType")
                 return null
             }
         }

@@ -9,7 +9,7 @@ import unnamed.LoadOptions2
 import unnamed.MoveDetails
 import unnamed.ProThemeState
 import unnamed.ThemeState
-import unnamed.reportError
+import unnamed.Analytics.log
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "Timestamp")
@@ -48,7 +48,7 @@ data class TimestampData(
             2 -> AdThemeState
             3 -> ProThemeState
             else -> {
-                reportError("Unsupported productType $productType")
+                log("Unsupported productType $productType")
                 return null
             }
         }
