@@ -41,7 +41,7 @@ public final class FragmentCameraShopBinding implements ViewBinding {
     public final ImageView ivCart;
 
     @NonNull
-    public final View layoutTabs;
+    public final ConstraintLayout layoutTabs;
 
     @NonNull
     public final RecyclerView listBattalion;
@@ -71,7 +71,7 @@ public final class FragmentCameraShopBinding implements ViewBinding {
             @NonNull View collapsedHeader,
             @NonNull View contentLayout,
             @NonNull ImageView ivCart,
-            @NonNull View layoutTabs,
+            @NonNull ConstraintLayout layoutTabs,
             @NonNull RecyclerView listBattalion,
             @NonNull RecyclerView listTheme,
             @NonNull Space spaceStatusBar,
@@ -159,7 +159,7 @@ public final class FragmentCameraShopBinding implements ViewBinding {
             }
 
             id = R.id.layout_tabs;
-            View layoutTabs = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout layoutTabs = ViewBindings.findChildViewById(rootView, id);
             if (layoutTabs == null) {
                 break missingId;
             }
