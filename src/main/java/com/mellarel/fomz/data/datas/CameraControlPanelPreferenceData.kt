@@ -131,8 +131,8 @@ data class CameraControlPanelPreferenceData(
         }
         return CameraFilterState(
             id = id,
-            selectedId = filterSelection,
-            intensity = filterIntensityMap,
+            filterSelection = filterSelection,
+            filterIntensityMap = filterIntensityMap,
             enableViewFinder = enableViewFinder,
             aspectRatio = aspectRatio,
             enableFlashlight = enableFlashlight,
@@ -140,7 +140,7 @@ data class CameraControlPanelPreferenceData(
             enableReferencesLines = enableReferencesLines,
             enableGrids = enableGrids,
             overlay = overlay,
-            overlayIntensity = overlayIntensity,
+            overlayIntensityMap = overlayIntensity,
             frame = frame
         )
     }
