@@ -5,8 +5,8 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Adjustable;
-import unnamed.GlFilter;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 import unnamed.NdcConverter;
 import com.otaliastudios.opengl.core.Egloo;
 
@@ -15,7 +15,7 @@ import com.otaliastudios.opengl.core.Egloo;
  * vignetteStart to full at vignetteEnd. Alpha is always 1.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewVignetteFilter extends GlFilter implements Adjustable {
+public final class CameraViewVignetteFilter extends BaseFilter implements OneParameterFilter {
 
     @Keep
     public CameraViewVignetteFilter() {
@@ -53,20 +53,20 @@ public final class CameraViewVignetteFilter extends GlFilter implements Adjustab
      * Uses the same 0 to 0.75 bounds as setProgress. A smaller vignetteStart reports a larger
      * radius.
      */
-    @Override public float getRadius() {
-        return 1.0f - NdcConverter.clamp(0.0f, 0.75f, vignetteStart);
+    @Override public float getParameter1() {
+        return 1.0f - NdcConverter.toFraction(0.0f, 0.75f, vignetteStart);
     }
 
-    @Override public void setProgress(float v) {
+    @Override public void setParameter1(float v) {
         // v is inverted before it is mapped onto the 0 to 0.75 bounds that getRadius uses.
-        vignetteStart = NdcConverter.scale(0.0f, 0.75f, 1.0f - v);
+        vignetteStart = NdcConverter.fromFraction(0.0f, 0.75f, 1.0f - v);
     }
 
     /**
      * These four names must match the uniform declarations in getFragmentShader.
      */
-    @Override public void onInit(int programHandle) {
-        super.onInit(programHandle);
+    @Override public void onCreate(int programHandle) {
+        super.onCreate(programHandle);
         centerLocation = GLES20.glGetUniformLocation(programHandle, "vignetteCenter");
         Egloo.checkGlProgramLocation(centerLocation, "vignetteCenter");
         colorLocation = GLES20.glGetUniformLocation(programHandle, "vignetteColor");
@@ -77,8 +77,8 @@ public final class CameraViewVignetteFilter extends GlFilter implements Adjustab
         Egloo.checkGlProgramLocation(endLocation, "vignetteEnd");
     }
 
-    @Override public void onDraw(long timestamp, float[] transformMatrix) {
-        super.onDraw(timestamp, transformMatrix);
+    @Override protected void onPreDraw(long timestamp, float[] transformMatrix) {
+        super.onPreDraw(timestamp, transformMatrix);
         // Both arrays are read from offset 0. vignetteCenter needs at least 2 floats and
         // vignetteColor at least 3.
         GLES20.glUniform2fv(centerLocation, 1, vignetteCenter, 0);
@@ -99,7 +99,7 @@ public final class CameraViewVignetteFilter extends GlFilter implements Adjustab
         endLocation = -1;
     }
 
-    @Override public GlFilter copy() {
+    @Override protected BaseFilter onCopy() {
         // The centre and colour arrays are passed by reference, so the original and the copy share
         // them. Changing one changes both.
         return new CameraViewVignetteFilter(vignetteCenter, vignetteStart, vignetteEnd, vignetteColor);
