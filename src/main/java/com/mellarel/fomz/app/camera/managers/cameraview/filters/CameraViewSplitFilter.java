@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.GlFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 import com.otaliastudios.opengl.core.Egloo;
 
 /**
@@ -13,7 +13,7 @@ import com.otaliastudios.opengl.core.Egloo;
  * any other count draws the frame unchanged.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSplitFilter extends GlFilter {
+public final class CameraViewSplitFilter extends BaseFilter {
 
     @Keep
     public CameraViewSplitFilter() {
@@ -35,14 +35,14 @@ public final class CameraViewSplitFilter extends GlFilter {
         return "#extension GL_OES_EGL_image_external : require\n" + "precision mediump float;\n" + "uniform samplerExternalOES sTexture;\n" + "varying vec2 vTextureCoord;\n" + "uniform int count;\n" + "\n" + "vec2 transform4(vec2 coordinate) {\n" + "    return vec2(mod(coordinate.x, 1.0 / 2.0) * 2.0, mod(coordinate.y, 1.0 / 2.0) * 2.0);\n" + "}\n" + "\n" + "vec2 transform2Vertically(vec2 coordinate) {\n" + "    return vec2(coordinate.x, mix(0.25, 0.75, mod(coordinate.y, 1.0 / 2.0) * 2.0));\n" + "}\n" + "\n" + "vec2 transform3Vertically(vec2 coordinate) {\n" + "    return vec2(coordinate.x, mix(1.0 / 3.0, 2.0 / 3.0, mod(coordinate.y, 1.0 / 3.0) * 3.0));\n" + "}\n" + "\n" + "vec2 transform9(vec2 coordinate) {\n" + "    return vec2(mod(coordinate.x, 1.0 / 3.0) * 3.0, mod(coordinate.y, 1.0 / 3.0) * 3.0);\n" + "}\n" + "\n" + "void main() {\n" + "    vec2 coordinate = vTextureCoord;\n" + "    if (count == 2) {\n" + "        coordinate = transform2Vertically(coordinate);\n" + "    } else if (count == 3) {\n" + "        coordinate = transform3Vertically(coordinate);\n" + "    } else if (count == 4) {\n" + "        coordinate = transform4(coordinate);\n" + "    } else if (count == 9) {\n" + "        coordinate = transform9(coordinate);\n" + "    }\n" + "    gl_FragColor = texture2D(sTexture, coordinate);\n" + "}";
     }
 
-    @Override public void onInit(int programHandle) {
-        super.onInit(programHandle);
+    @Override public void onCreate(int programHandle) {
+        super.onCreate(programHandle);
         countLocation = GLES20.glGetUniformLocation(programHandle, "count");
         Egloo.checkGlProgramLocation(countLocation, "count");
     }
 
-    @Override public void onDraw(long timestamp, float[] transformMatrix) {
-        super.onDraw(timestamp, transformMatrix);
+    @Override protected void onPreDraw(long timestamp, float[] transformMatrix) {
+        super.onPreDraw(timestamp, transformMatrix);
         // Uploaded on every draw, so a change to splitCount shows on the next frame.
         GLES20.glUniform1i(countLocation, splitCount);
         Egloo.checkGlError("glUniform1i");
@@ -53,8 +53,8 @@ public final class CameraViewSplitFilter extends GlFilter {
         countLocation = -1;
     }
 
-    @Override public GlFilter copy() {
-        // Only splitCount is carried over. The copy looks up its own uniform location in onInit.
+    @Override protected BaseFilter onCopy() {
+        // Only splitCount is carried over. The copy looks up its own uniform location in onCreate.
         return new CameraViewSplitFilter(splitCount);
     }
 }
