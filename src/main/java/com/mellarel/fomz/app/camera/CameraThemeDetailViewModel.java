@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.SwitchMapLambda;
+import unnamed.MultiActionLambda;
 import unnamed.ThemeRepository;
 
 /**
@@ -22,6 +22,6 @@ public final class CameraThemeDetailViewModel extends ViewModel {
         this.themeId = savedStateHandle.getLiveData("id");
         // distinctUntilChanged stops a repeat of the same id from reloading the detail. This
         // matters because the fragment sets the id every time its view is created.
-        this.detail = Transformations.switchMap(Transformations.distinctUntilChanged(this.themeId), new SwitchMapLambda(this, 21));
+        this.detail = Transformations.switchMap(Transformations.distinctUntilChanged(this.themeId), new MultiActionLambda(this, 21));
     }
 }
