@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.NavigationTarget;
+import kotlin.Unit;
 
 /**
  * Both fields are one LiveData; navigate must run on the main thread, as setValue requires, and
@@ -15,7 +15,7 @@ public final class TerribleNavigationViewModel extends ViewModel {
     public final MutableLiveData navigationEvent = new MutableLiveData<>();
     public final MutableLiveData navigationEventLiveData = navigationEvent;
 
-    public final void navigate(NavigationTarget target) {
+    public final void navigate(Unit target) {
         this.navigationEvent.setValue(target);
     }
 }
