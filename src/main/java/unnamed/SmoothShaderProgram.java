@@ -9,7 +9,7 @@ import androidx.media3.effect.BaseGlShaderProgram;
 
 import com.mellarel.fomz.data.utils.transformer.effects.Media3EffectSmooth;
 
-import java.io.IOException;
+import androidx.media3.common.VideoFrameProcessingException;
 
 /**
  * Blends each pixel toward a 21-sample average. The blend fades as local detail (the squared,
@@ -37,7 +37,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTransformationMatrix", fArrCreate4x4IdentityMatrix);
             glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
             glProgram.setFloatUniform("intensity", 0.0f);
-        } catch (GlUtil.GlException | IOException e) {
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
         }
@@ -75,7 +75,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram
-    public final void release() {
+    public final void release() throws VideoFrameProcessingException {
         // The base resources are released first. A failure deleting the program is only logged.
         super.release();
         try {
