@@ -9,7 +9,7 @@ import androidx.media3.effect.BaseGlShaderProgram;
 
 import com.mellarel.fomz.data.utils.transformer.effects.Media3EffectRgbSplit;
 
-import java.io.IOException;
+import androidx.media3.common.VideoFrameProcessingException;
 
 public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
     public final GlProgram program;
@@ -28,8 +28,8 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
             // Intensity is read once at construction. Later changes to the effect do not reach
             // this program.
-            glProgram.setFloatUniform("intensity", media3EffectRgbSplit.intensity);
-        } catch (IOException | GlUtil.GlException e) {
+            glProgram.setFloatUniform("intensity", media3EffectRgbSplit.amount);
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
         }
@@ -59,7 +59,7 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public void release() {
+    public void release() throws VideoFrameProcessingException {
         // The superclass is released first, then the GL program is deleted.
         super.release();
         try {
