@@ -10,7 +10,9 @@ import androidx.media3.effect.BaseGlShaderProgram;
 
 import com.mellarel.fomz.data.utils.transformer.effects.Media3EffectTransform;
 
-import java.io.IOException;
+import androidx.media3.common.VideoFrameProcessingException;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws the input texture on a quad whose y extent is scaled by the view's aspect ratio, then
@@ -52,9 +54,6 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
                     "void main() {\n" +
                     "  gl_FragColor = texture2D(uTexSampler, vTexSamplingCoord);\n" +
                     "}");
-        } catch (IOException e) {
-            Logger5.rethrow(e);
-            throw null;
         } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
@@ -70,7 +69,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
         viewHeight = h;
 
         float[] verts = new float[16];
-        FloatArrays.copyInto(0, GlUtil.getNormalizedCoordinateBounds(), verts, 14);
+        ArraysKt.copyInto(GlUtil.getNormalizedCoordinateBounds(), verts, 0, 0, 16);
 
         // scale the quad's y coordinates by the aspect ratio
         float aspect = viewHeight / viewWidth;
@@ -111,8 +110,8 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
             // centerX maps into -1..1, and centerY into aspect..-aspect, with the y range given in
             // reverse order.
             Matrix.translateM(transformMatrix, 0,
-                    NdcConverter.interpolate(-1f, 1f, transform.centerX),
-                    NdcConverter.interpolate(aspect, -aspect, transform.centerY), 0f);
+                    NdcConverter.fromFraction(-1f, 1f, transform.centerX),
+                    NdcConverter.fromFraction(aspect, -aspect, transform.centerY), 0f);
             // A full 360° turn about z leaves orientation unchanged.
             Matrix.rotateM(this.transformMatrix, 0, 360f, 0f, 0f, 1f);
             // A z scale of 0 flattens depth. Because the matrix post-multiplies, scaling acts
@@ -129,7 +128,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() {
+    public final void release() throws VideoFrameProcessingException {
         super.release();
         try {
             // The program is deleted after the base release. A failed delete is only logged.
