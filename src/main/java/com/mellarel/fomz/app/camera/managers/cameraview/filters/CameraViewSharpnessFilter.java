@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Adjustable;
-import unnamed.BaseGpuFilter;
-import unnamed.GlUtil;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.NdcConverter;
 import unnamed.Sized;
 
@@ -17,7 +17,7 @@ import unnamed.Sized;
  * unchanged.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSharpnessFilter extends BaseGpuFilter implements Adjustable, Sized {
+public final class CameraViewSharpnessFilter extends BaseFilter implements OneParameterFilter, Sized {
 
     /**
      * This is the value the shader receives. At 0.5 the centre weight is 3.0 and each edge weight
@@ -70,29 +70,29 @@ public final class CameraViewSharpnessFilter extends BaseGpuFilter implements Ad
     }
 
     @Override
-    public void initLocations(int program) {
-        super.initLocations(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         // These names must match the uniform declarations in getVertexShader, not the fragment
         // shader.
         sharpnessLocation = GLES20.glGetUniformLocation(program, "sharpness");
-        GlUtil.checkLocation(sharpnessLocation, "sharpness");
+        Egloo.checkGlProgramLocation(sharpnessLocation, "sharpness");
         imageWidthFactorLocation = GLES20.glGetUniformLocation(program, "imageWidthFactor");
-        GlUtil.checkLocation(imageWidthFactorLocation, "imageWidthFactor");
+        Egloo.checkGlProgramLocation(imageWidthFactorLocation, "imageWidthFactor");
         imageHeightFactorLocation = GLES20.glGetUniformLocation(program, "imageHeightFactor");
-        GlUtil.checkLocation(imageHeightFactorLocation, "imageHeightFactor");
+        Egloo.checkGlProgramLocation(imageHeightFactorLocation, "imageHeightFactor");
     }
 
     @Override
-    public void onDraw(long presentationTimeUs, float[] texMatrix) {
-        super.onDraw(presentationTimeUs, texMatrix);
+    protected void onPreDraw(long presentationTimeUs, float[] texMatrix) {
+        super.onPreDraw(presentationTimeUs, texMatrix);
         GLES20.glUniform1f(sharpnessLocation, sharpness);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // The step is 1/width, e.g. 1/1080 ≈ 0.000926. onSizeChanged must have supplied a size
         // before the first draw.
         GLES20.glUniform1f(imageWidthFactorLocation, 1.0f / width);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(imageHeightFactorLocation, 1.0f / height);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -151,23 +151,23 @@ public final class CameraViewSharpnessFilter extends BaseGpuFilter implements Ad
     }
 
     @Override
-    public void onSizeChanged(int width, int height) {
-        super.onSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         this.width = width;
         this.height = height;
     }
 
     @Override
-    public float getIntensity() {
+    public float getParameter1() {
         // Callers see intensity through NdcConverter with bounds -4 and 4. The shader always gets
         // the stored sharpness.
-        return NdcConverter.denormalize(-4f, 4f, sharpness);
+        return NdcConverter.toFraction(-4f, 4f, sharpness);
     }
 
     @Override
-    public void setIntensity(final float intensity) {
+    public void setParameter1(final float intensity) {
         // The converted value is stored as sharpness and only reaches the GPU on the next onDraw.
-        this.sharpness = NdcConverter.normalize(-4f, 4f, intensity);
+        this.sharpness = NdcConverter.fromFraction(-4f, 4f, intensity);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Adjustable;
-import unnamed.BaseGpuFilter;
-import unnamed.GlUtil;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.Sized;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.Sized;
  * is high and not at all where the darker of its blue values is 0.2 or below.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSmooth1Filter extends BaseGpuFilter implements Adjustable, Sized {
+public final class CameraViewSmooth1Filter extends BaseFilter implements OneParameterFilter, Sized {
 
     /**
      * Scales the final mix amount, and nothing clamps it. 0 leaves the image unchanged, and values
@@ -92,27 +92,27 @@ public final class CameraViewSmooth1Filter extends BaseGpuFilter implements Adju
     }
 
     @Override
-    public void initLocations(int program) {
-        super.initLocations(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         // These names must match the uniforms declared in getFragmentShader.
         intensityLocation = GLES20.glGetUniformLocation(program, "intensity");
-        GlUtil.checkLocation(intensityLocation, "intensity");
+        Egloo.checkGlProgramLocation(intensityLocation, "intensity");
         singleStepOffsetLocation = GLES20.glGetUniformLocation(program, "singleStepOffset");
-        GlUtil.checkLocation(singleStepOffsetLocation, "singleStepOffset");
+        Egloo.checkGlProgramLocation(singleStepOffsetLocation, "singleStepOffset");
     }
 
     @Override
-    public void onDraw(long presentationTimeUs, float[] texMatrix) {
-        super.onDraw(presentationTimeUs, texMatrix);
+    protected void onPreDraw(long presentationTimeUs, float[] texMatrix) {
+        super.onPreDraw(presentationTimeUs, texMatrix);
         GLES20.glUniform1f(intensityLocation, intensity);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // With an unknown size the offset is zero, so every sample reads the centre pixel. The
         // blur then equals the input, and the output is the input colour with alpha 1.
         GLES20.glUniform2fv(singleStepOffsetLocation, 1, new float[]{
                 width > 0 ? 1f / width : 0f,
                 height > 0 ? 1f / height : 0f,
         }, 0);
-        GlUtil.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
     }
 
     @Override
@@ -138,20 +138,20 @@ public final class CameraViewSmooth1Filter extends BaseGpuFilter implements Adju
     }
 
     @Override
-    public void onSizeChanged(int width, int height) {
-        super.onSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         // Stored so onDraw can turn it into a one-step texture offset.
         this.width = width;
         this.height = height;
     }
 
     @Override
-    public float getIntensity() {
+    public float getParameter1() {
         return intensity;
     }
 
     @Override
-    public void setIntensity(final float intensity) {
+    public void setParameter1(final float intensity) {
         this.intensity = intensity;
     }
 
