@@ -76,7 +76,7 @@ public final class StringFormats {
     }
 
     /** One data-class hashCode step: (hash + Long.hashCode(value)) * multiplier. */
-    public static int mixLong(long value, int hash, int multiplier) {
+    public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 }
