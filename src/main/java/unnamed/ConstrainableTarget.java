@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type that declares no members beyond LayoutTarget.
  */
-public interface ConstrainableTarget extends LayoutTarget {
+public interface ConstrainableTarget extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Lazily filtered view of a sequence. Mode 0 skips items whose predicate result differs from
  * expected. Mode 1 ends at the first item failing the predicate.
  */
-public final class FilteredIterator implements Iterator, LayoutTarget {
+public final class FilteredIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
    public Object nextItem;
    public final int filterMode;
    public final IterableSequence sequence;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Flash setting with a stable numeric value from 0 to 3.
  */
-public enum FlashMode implements CameraId {
+public enum FlashMode implements com.otaliastudios.cameraview.controls.Control {
     OFF(0),
     ON(1),
     AUTO(2),

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedIterator implements Iterator, LayoutTarget {
+public final class IndexedIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public int cursor;
     public int expectedModCount;

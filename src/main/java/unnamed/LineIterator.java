@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LineIterator implements Iterator, LayoutTarget {
+public final class LineIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final String text;
     // 0 = next line not yet located, 1 = next line located, 2 = exhausted
     public int state;

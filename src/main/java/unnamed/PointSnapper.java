@@ -7,7 +7,7 @@ import android.graphics.PointF;
  * snapping to the given value when close to it.
  */
 public abstract class PointSnapper {
-    public SnapListener listener;
+    public com.otaliastudios.cameraview.gesture.GestureFinder.Controller listener;
 
     public boolean active;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SurfaceType implements CameraId
+public enum SurfaceType implements com.otaliastudios.cameraview.controls.Control
 {
   SURFACE(0),
   TEXTURE(1),

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Maps lazily. Each next() applies transform to exactly one source element, and results are not
  * cached.
  */
-public final class TransformingIterator implements Iterator, LayoutTarget {
+public final class TransformingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator iterator;
     public final MappedSequence sequence;
 

@@ -4,5 +4,5 @@ package unnamed;
  * emit receives a value and a continuation used to resume the caller.
  */
 public interface ValueEmitter {
-   Object emit(Object value, ResumeCallback continuation);
+   Object emit(Object value, kotlin.coroutines.Continuation continuation);
 }
