@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum CameraFacing implements ValueEnum {
+public enum CameraFacing implements com.otaliastudios.cameraview.controls.Control {
     BACK(0), FRONT(1);
 
     public final int value;

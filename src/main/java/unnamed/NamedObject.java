@@ -26,7 +26,7 @@ public abstract class NamedObject {
     public String toString() {
         switch (this.mode) {
             case 1:
-                return Reflection.getOrCreateKotlinClass(getClass()).c();
+                return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
             default:
                 return super.toString();
         }
