@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
-public interface ExceptionHandler extends CoroutineContextElement {
+public interface ExceptionHandler extends CoroutineContext.Element {
     /**
      * Receives the context together with the exception to handle.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FiltersIntensity implements FilterParameter
+public final class FiltersIntensity implements PanelEvent
 {
     public final float intensity;
     
