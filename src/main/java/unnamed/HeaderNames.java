@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+
 /**
  * Both option sets are built once at class load and shared.
  */
 public abstract class HeaderNames {
-    public static final JsonOptions EFFECTS = JsonOptions.of("ef");
-    public static final JsonOptions EFFECT_PROPERTIES = JsonOptions.of("ty", "v");
+    public static final Options EFFECTS = Options.of("ef");
+    public static final Options EFFECT_PROPERTIES = Options.of("ty", "v");
 }
