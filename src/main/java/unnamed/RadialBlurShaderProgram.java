@@ -25,9 +25,6 @@ public final class RadialBlurShaderProgram extends BaseGlShaderProgram {
         GlProgram glProgram;
         try {
             glProgram = new GlProgram("attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n}", "precision mediump float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\nuniform vec2 blurCenter;\nuniform float blurSize;\nuniform int samples;\nuniform float ratio;\n\nvec2 rotateBy(vec2 center, vec2 point, float rotation) {\n    float height = 1.0 / ratio;\n    vec2 pixel = vec2(point.x, (point.y) * height);\n    vec2 centerPixel = vec2(center.x, center.y * height);\n    vec2 translated = vec2(pixel.x - centerPixel.x, pixel.y - centerPixel.y);\n    \n    float radians = rotation * 0.0174532925;\n    float s = sin(radians);\n    float c = cos(radians);\n    \n    float rotateX = translated.x * c - translated.y * s;\n    float rotateY = translated.x * s + translated.y * c;\n    \n    vec2 rotatePoint = vec2(rotateX + centerPixel.x, rotateY + centerPixel.y);\n    \n    return vec2(rotatePoint.x, (rotatePoint.y) / height);\n}\n\nvoid main()\n{\n    vec4 fragmentColor = texture2D(uTexSampler, vTexSamplingCoord);\n    for (int i = 1; i <= samples; ++i) {\n        float step = blurSize * (float(i) / float(samples));\n        fragmentColor += texture2D(uTexSampler, rotateBy(blurCenter, vTexSamplingCoord, step));\n        fragmentColor += texture2D(uTexSampler, rotateBy(blurCenter, vTexSamplingCoord, -step));\n    }\n    fragmentColor = fragmentColor / (1.0 + float(samples) * 2.0);\n    \n    gl_FragColor = fragmentColor;\n}");
-        } catch (IOException e) {
-            Logger5.rethrow(e);
-            throw null;
         } catch (GlUtil.GlException e2) {
             Logger5.rethrow(e2);
             throw null;
@@ -81,7 +78,7 @@ public final class RadialBlurShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         super.release();
         try {
             this.program.delete();

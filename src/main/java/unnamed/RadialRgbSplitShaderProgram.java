@@ -40,7 +40,7 @@ public final class RadialRgbSplitShaderProgram extends BaseGlShaderProgram {
             float[] fArrCreate4x4IdentityMatrix = GlUtil.create4x4IdentityMatrix();
             glProgram.setFloatsUniform("uTransformationMatrix", fArrCreate4x4IdentityMatrix);
             glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
-        } catch (IOException | GlUtil.GlException e) {
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
         }
@@ -73,7 +73,7 @@ public final class RadialRgbSplitShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram
-    public final void release() {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The base class is released first. A failure deleting the program is logged, not thrown.
         super.release();
         try {

@@ -28,8 +28,8 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
             // Intensity is read once at construction. Later changes to the effect do not reach
             // this program.
-            glProgram.setFloatUniform("intensity", media3EffectRgbSplit.intensity);
-        } catch (IOException | GlUtil.GlException e) {
+            glProgram.setFloatUniform("intensity", media3EffectRgbSplit.amount);
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
         }
@@ -59,7 +59,7 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public void release() {
+    public void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The superclass is released first, then the GL program is deleted.
         super.release();
         try {

@@ -40,7 +40,7 @@ public final class SkinSmoothShaderProgram extends BaseGlShaderProgram {
             float[] identityMatrix = GlUtil.create4x4IdentityMatrix();
             glProgram.setFloatsUniform("uTransformationMatrix", identityMatrix);
             glProgram.setFloatsUniform("uTexTransformationMatrix", identityMatrix);
-        } catch (IOException | GlUtil.GlException e) {
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             // throw null raises a NullPointerException, so construction fails after the error is
             // logged.
@@ -81,7 +81,7 @@ public final class SkinSmoothShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram, androidx.media3.effect.GlShaderProgram
-    public final void release() {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // Parent resources are released first. A failed program delete is only logged.
         super.release();
         try {

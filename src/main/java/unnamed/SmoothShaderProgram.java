@@ -37,7 +37,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTransformationMatrix", fArrCreate4x4IdentityMatrix);
             glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
             glProgram.setFloatUniform("intensity", 0.0f);
-        } catch (GlUtil.GlException | IOException e) {
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
         }
@@ -75,7 +75,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram
-    public final void release() {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The base resources are released first. A failure deleting the program is only logged.
         super.release();
         try {

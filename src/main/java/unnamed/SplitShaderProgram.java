@@ -89,7 +89,7 @@ public final class SplitShaderProgram extends BaseGlShaderProgram {
             // count is fixed for the life of this program. Changing the split needs a new
             // instance.
             glProgram.setIntUniform("count", effect.splitCount);
-        } catch (IOException | GlUtil.GlException e) {
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
         }
@@ -121,7 +121,7 @@ public final class SplitShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // Base resources are released first. Any GL error while deleting this class's own objects
         // is only logged.
         super.release();
