@@ -35,7 +35,7 @@ public final class GrainShaderProgram extends BaseGlShaderProgram {
             glProgram.setFloatsUniform("uTexTransformationMatrix", identityMatrix);
             // With scale at 0, rand returns 0, so no noise is added until scale is set.
             glProgram.setFloatUniform("scale", 0);
-        } catch (IOException | GlUtil.GlException e) {
+        } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
         }
@@ -55,21 +55,21 @@ public final class GrainShaderProgram extends BaseGlShaderProgram {
             glProgram.setSamplerTexIdUniform("uTexSampler", inputTexId, 0);
             // Both seeds are re-sent on every draw, so the grain offset changes from frame to
             // frame.
-            wa3 random = xa3.b;
-            glProgram.setFloatUniform("seed0", random.d());
-            glProgram.setFloatUniform("seed1", random.d());
+            kotlin.random.Random random = kotlin.random.Random.Default;
+            glProgram.setFloatUniform("seed0", random.nextFloat());
+            glProgram.setFloatUniform("seed1", random.nextFloat());
             glProgram.bindAttributesAndUniforms();
             // 5 is GL_TRIANGLE_STRIP. Four vertices cover the full quad as two triangles.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
             // GL failures are reported together with the frame's timestamp instead of being
             // thrown.
-            AssertionHelper.handleError(e, presentationTimeUs);
+            ErrorReporter.report(e, presentationTimeUs);
         }
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram
-    public void release() {
+    public void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The base resources are released first, then the program. A failed delete goes to
         // Logger5.rethrow.
         super.release();
