@@ -28,13 +28,8 @@ public final class BulgeDistortionProgram extends BaseGlShaderProgram {
         try {
             this.glProgram = new GlProgram("attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n}",
                     "precision highp float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\nuniform float aspectRatio;\nuniform vec2 center;\nuniform float radius;\nuniform float scale;\n\nvoid main() {\n    vec2 textureCoordinateToUse = vec2(vTexSamplingCoord.x, (vTexSamplingCoord.y * aspectRatio + 0.5 - 0.5 * aspectRatio));\n    float dist = distance(center, textureCoordinateToUse);\n    textureCoordinateToUse = vTexSamplingCoord;\n    \n    if (dist < radius)\n    {\n        textureCoordinateToUse -= center;\n        float percent = 1.0 - ((radius - dist) / radius) * scale;\n        percent = percent * percent;\n        \n        textureCoordinateToUse = textureCoordinateToUse * percent;\n        textureCoordinateToUse += center;\n    }\n    \n    gl_FragColor = texture2D(uTexSampler, textureCoordinateToUse);    \n}");
-        } catch (IOException e) {
-            Errors.propagate(e);
-            // If propagate returns, throw null raises a NullPointerException, so glProgram is
-            // never read while unassigned.
-            throw null;
         } catch (GlUtil.GlException e2) {
-            Errors.propagate(e2);
+            Logger5.rethrow(e2);
             throw null;
         }
         // Four components per vertex, matching the vec4 aFramePosition attribute.
@@ -44,7 +39,7 @@ public final class BulgeDistortionProgram extends BaseGlShaderProgram {
         this.glProgram.setFloatsUniform("uTexTransformationMatrix", fArrCreate4x4IdentityMatrix);
         // The radius is fixed at 0.8; only scale and center come from the config.
         this.glProgram.setFloatUniform("radius", 0.8f);
-        this.glProgram.setFloatUniform("scale", config.scale);
+        this.glProgram.setFloatUniform("scale", config.radius);
         this.glProgram.setFloatsUniform("center", config.center);
     }
 
@@ -75,13 +70,13 @@ public final class BulgeDistortionProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The base class is released before the program is deleted.
         super.release();
         try {
             this.glProgram.delete();
         } catch (GlUtil.GlException e) {
-            Errors.propagate(e);
+            Logger5.rethrow(e);
         }
     }
 }
