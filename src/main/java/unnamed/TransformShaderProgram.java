@@ -52,9 +52,6 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
                     "void main() {\n" +
                     "  gl_FragColor = texture2D(uTexSampler, vTexSamplingCoord);\n" +
                     "}");
-        } catch (IOException e) {
-            Logger5.rethrow(e);
-            throw null;
         } catch (GlUtil.GlException e) {
             Logger5.rethrow(e);
             throw null;
@@ -70,7 +67,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
         viewHeight = h;
 
         float[] verts = new float[16];
-        FloatArrays.copyInto(0, GlUtil.getNormalizedCoordinateBounds(), verts, 14);
+        kotlin.collections.ArraysKt.copyInto(GlUtil.getNormalizedCoordinateBounds(), verts, 0, 0, 16);
 
         // scale the quad's y coordinates by the aspect ratio
         float aspect = viewHeight / viewWidth;
@@ -129,7 +126,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         super.release();
         try {
             // The program is deleted after the base release. A failed delete is only logged.
