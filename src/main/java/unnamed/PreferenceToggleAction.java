@@ -40,7 +40,7 @@ public final class PreferenceToggleAction implements Function1
                 if (booleanValue) {
                     str = s3;
                 }
-                EventLogger.logEvent(s, str);
+                Logger3.logEvent(s, str);
                 // Both live photo keys get the same value so the settings screen and the camera
                 // state agree. Each apply() writes asynchronously.
                 final SharedPreferences.Editor edit = preferences.edit();
@@ -59,7 +59,7 @@ public final class PreferenceToggleAction implements Function1
                 if (booleanValue) {
                     str2 = s6;
                 }
-                EventLogger.logEvent(s4, str2);
+                Logger3.logEvent(s4, str2);
                 final SharedPreferences.Editor edit3 = preferences.edit();
                 edit3.putBoolean("apply_frame", booleanValue);
                 edit3.apply();
@@ -73,7 +73,7 @@ public final class PreferenceToggleAction implements Function1
                 if (booleanValue) {
                     str3 = s9;
                 }
-                EventLogger.logEvent(s7, str3);
+                Logger3.logEvent(s7, str3);
                 final SharedPreferences.Editor edit4 = preferences.edit();
                 edit4.putBoolean("vibrate_after_taking", booleanValue);
                 edit4.apply();
