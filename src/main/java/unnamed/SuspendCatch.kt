@@ -4,8 +4,8 @@ abstract class SuspendCatch {
     companion object {
         @JvmStatic
         suspend fun tryCatchSuspending(
-            collector: FlowException,
-            function: suspend (FlowException, Throwable?) -> Unit,
+            collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
+            function: suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable?) -> Unit,
             cause: Throwable?
         ) {
             try {
