@@ -9,7 +9,7 @@ public final class ChannelRangeFilter implements ItemFilter {
 
     @Override
     public final boolean matches(IntSize2 intSize2) {
-        float ratio = AspectRatio.of(intSize2.width, intSize2.height).getRatio();
+        float ratio = com.otaliastudios.cameraview.size.AspectRatio.of(intSize2.width, intSize2.height).toFloat();
         float target = this.target;
         return ratio >= target - 0.0f && ratio <= target + 0.0f;
     }
