@@ -9,11 +9,11 @@ import java.util.List;
  * the diff runs.
  */
 public final class ListDiffCallback extends DiffUtil.Callback {
-   public final ItemDiffer differ;
+   public final DiffUtil.ItemCallback differ;
    public final List newItems;
    public final List oldItems;
 
-   public ListDiffCallback(List oldItems, List newItems, ItemDiffer differ) {
+   public ListDiffCallback(List oldItems, List newItems, DiffUtil.ItemCallback differ) {
       super();
       this.oldItems = oldItems;
       this.newItems = newItems;

@@ -13,6 +13,6 @@ public abstract class SumUtils
             return 0;
         }
 
-        return Arrays.stream(numbers).reduce(0, new IntSumOperator());
+        return Arrays.stream(numbers).reduce(0, Integer::sum);
     }
 }
