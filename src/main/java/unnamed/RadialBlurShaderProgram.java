@@ -78,7 +78,7 @@ public final class RadialBlurShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() throws VideoFrameProcessingException {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         super.release();
         try {
             this.program.delete();

@@ -73,7 +73,7 @@ public final class RadialRgbSplitShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram
-    public final void release() throws VideoFrameProcessingException {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The base class is released first. A failure deleting the program is logged, not thrown.
         super.release();
         try {

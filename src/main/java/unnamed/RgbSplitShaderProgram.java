@@ -59,7 +59,7 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public void release() throws VideoFrameProcessingException {
+    public void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The superclass is released first, then the GL program is deleted.
         super.release();
         try {

@@ -72,7 +72,7 @@ public final class SharpnessShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram
-    public void release() throws VideoFrameProcessingException {
+    public void release() throws androidx.media3.common.VideoFrameProcessingException {
         super.release();
         try {
             // A failed delete is only reported, after the base class has already released.

@@ -81,7 +81,7 @@ public final class SkinSmoothShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram, androidx.media3.effect.GlShaderProgram
-    public final void release() throws VideoFrameProcessingException {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // Parent resources are released first. A failed program delete is only logged.
         super.release();
         try {

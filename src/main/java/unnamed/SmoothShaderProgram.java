@@ -75,7 +75,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram
-    public final void release() throws VideoFrameProcessingException {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The base resources are released first. A failure deleting the program is only logged.
         super.release();
         try {

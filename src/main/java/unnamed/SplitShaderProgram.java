@@ -121,7 +121,7 @@ public final class SplitShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() throws VideoFrameProcessingException {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         // Base resources are released first. Any GL error while deleting this class's own objects
         // is only logged.
         super.release();

@@ -69,7 +69,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
         viewHeight = h;
 
         float[] verts = new float[16];
-        ArraysKt.copyInto(GlUtil.getNormalizedCoordinateBounds(), verts, 0, 0, 16);
+        kotlin.collections.ArraysKt.copyInto(GlUtil.getNormalizedCoordinateBounds(), verts, 0, 0, 16);
 
         // scale the quad's y coordinates by the aspect ratio
         float aspect = viewHeight / viewWidth;
@@ -128,7 +128,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public final void release() throws VideoFrameProcessingException {
+    public final void release() throws androidx.media3.common.VideoFrameProcessingException {
         super.release();
         try {
             // The program is deleted after the base release. A failed delete is only logged.

@@ -142,7 +142,7 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
                         } else {
                             //放大
                             ZoomLayout zoomLayout = getZoomLayout();
-                            float targetZoom = NdcConverter.interpolate(getZoomLayout().getMinZoom(),
+                            float targetZoom = NdcConverter.fromFraction(getZoomLayout().getMinZoom(),
                                     getZoomLayout().getMaxZoom(), 0.75f);
                             // Pans so that the tapped point moves toward the centre. With width
                             // 1000 and x = 700, panX is -(250 + 700 - 500) = -450.
