@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AvatarUploadAction(
     context: CoroutineDispatcher,
     private val userState: UserRepository,
-) : ContinuationRunner(context) {
-    override suspend fun run(capability: Any): Any? {
+) : ContinuationRunner<Any, Any?>(context) {
+    override suspend fun doWork(capability: Any): Any? {
         // A capability that is not a Uri throws ClassCastException.
         return uploadAvatar(capability as Uri)
     }

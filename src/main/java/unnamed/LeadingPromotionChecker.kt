@@ -11,7 +11,7 @@ class LeadingPromotionChecker(
     private val filterConfigCache: CameraThemeCache2,
 ) : ContinuationRunner<Unit, PromotionEntity?>(coroutineScopeHolder) {
 
-    override suspend fun execute(parameters: Unit): PromotionEntity? {
+    override suspend fun doWork(parameters: Unit): PromotionEntity? {
         return shouldShowLeadingPromotion()
     }
 

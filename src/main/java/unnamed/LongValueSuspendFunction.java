@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 public final class LongValueSuspendFunction extends ContinuationRunner {
     public final CoroutineDispatcher flow;
@@ -11,7 +12,7 @@ public final class LongValueSuspendFunction extends ContinuationRunner {
     }
 
     @Override
-    public final Object doWork(Object obj, ViewModelActionLambda continuation) {
+    public final Object doWork(Object obj, Continuation continuation) {
         // Accepts any Number and narrows it to long. The cast below throws ClassCastException for
         // any other CoroutineDispatcher.
         long longValue = ((Number) obj).longValue();

@@ -39,7 +39,7 @@ public final class ProStateRefreshTask extends SuspendLambda implements Function
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (this.viewModel.userSettings.runWithContext(this, Unit.INSTANCE) == suspended) {
+            if (this.viewModel.userSettings.runWithContext(Unit.INSTANCE, this) == suspended) {
                 return suspended;
             }
         } else {

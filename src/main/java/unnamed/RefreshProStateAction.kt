@@ -21,8 +21,8 @@ class RefreshProStateAction(
     val themeRepository: CameraThemeRepository,
     val syncRepository: Config,
     val dataSource: TaskProvider
-) : ContinuationRunner(context) {
-    override suspend fun refresh(request: LoadRequest): Any? {
+) : ContinuationRunner<LoadRequest, Any?>(context) {
+    override suspend fun doWork(request: LoadRequest): Any? {
         val userSession = workScheduler as UserSessionRepository
         val result = withContext(userSession.dispatcher) {
             userSession.refreshProState()

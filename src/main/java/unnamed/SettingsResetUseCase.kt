@@ -16,9 +16,9 @@ class SettingsResetUseCase(
     val cleaner: PictureFontRepository,
     val serviceProvider: PictureCache,
     val taskProvider: TaskProvider
-) : ContinuationRunner(scopeHolder) {
+) : ContinuationRunner<Any?, Unit>(scopeHolder) {
 
-    override suspend fun execute(params: Any?) = resetSettings()
+    override suspend fun doWork(params: Any?) = resetSettings()
 
     suspend fun resetSettings() {
         // 重置时同时关闭相机主题

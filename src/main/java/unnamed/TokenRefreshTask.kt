@@ -11,7 +11,7 @@ class TokenRefreshTask(
     private val tokenSource: AppTokenProvider,
     private val refreshUseCase: SettingsResetUseCase,
     private val workManagerHolder: WorkManagerHolder,
-) : ContinuationRunner(context) {
+) : ContinuationRunner<Unit, Outcome<Unit>>(context) {
 
     override suspend fun doWork(params: Unit) = saveTokenAndRefresh()
 

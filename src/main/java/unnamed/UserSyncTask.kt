@@ -12,7 +12,7 @@ class UserSyncTask(
     private val tokenSource: AppTokenProvider,
     private val sessionSyncer: RefreshProStateAction,
     private val workManagerHolder: WorkManagerHolder,
-) : ContinuationRunner(actionContext) {
+) : ContinuationRunner<Any, Any?>(actionContext) {
 
     override suspend fun doWork(input: Any): Any? = syncUser(input as ProfileState)
 
