@@ -4,11 +4,11 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.CameraFrameData
-import com.mellarel.fomz.data.db.CameraFrameDeleteAdapter
-import com.mellarel.fomz.data.db.CameraFrameInsertAdapter
+import com.mellarel.fomz.data.db.`CameraFrameDao_Impl$2` as CameraFrameDeleteAdapter
+import com.mellarel.fomz.data.db.`CameraFrameDao_Impl$1` as CameraFrameInsertAdapter
 
 class CameraFrameDao(val db: RoomDatabase) {
-    val converters = CameraFrameConverters(18)
+    @JvmField val sharedLock = CameraFrameConverters(18)
     val upsertAdapter: EntityUpsertAdapter<CameraFrameData> =
         EntityUpsertAdapter(CameraFrameInsertAdapter(this), CameraFrameDeleteAdapter(this))
 
@@ -21,9 +21,9 @@ class CameraFrameDao(val db: RoomDatabase) {
             for (data in cameraFrameList) {
                 // Each item gets its own statement call first, then the whole list is written in
                 // one more call; an empty list skips the loop but still reaches that call.
-                performSuspending(dao.db, false, true, CameraFrameQuery(data.themeId, data.id, 0))
+                performSuspending(dao.db, false, true, TwoLongArgLambda(data.selectedIndex, data.id, 0))
             }
-            performSuspending(dao.db, false, true, DaoListBlock(18, dao, cameraFrameList))
+            performSuspending(dao.db, false, true, { connection -> dao.upsertAdapter.upsert(connection, cameraFrameList) })
         }
     }
 }

@@ -7,7 +7,7 @@ import com.mellarel.fomz.data.db.CameraControlPanelPreferenceDao_Impl$1;
 import com.mellarel.fomz.data.db.CameraControlPanelPreferenceDao_Impl$2;
 
 public final class CameraPreferenceStore {
-    public final FilterConfig cache = new FilterConfig(18);
+    public final CameraFrameConverters cache = new CameraFrameConverters(18);
     public final RoomDatabase database;
     public final EntityUpsertAdapter upsertAdapter;
 

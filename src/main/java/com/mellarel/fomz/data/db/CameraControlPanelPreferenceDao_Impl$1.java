@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData;
 
 import unnamed.CameraPreferenceStore;
-import unnamed.ControlPanelPreferenceSerializer;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Binds a CameraControlPanelPreferenceData to the 16 placeholders, in column order.
@@ -70,6 +70,6 @@ public final class CameraControlPanelPreferenceDao_Impl$1 extends EntityInsertAd
             sQLiteStatement.bindText(15, frameDownloadUrl);
         }
         // framePosition is stored as JSON text from the list adapter held in the store's cache.
-        sQLiteStatement.bindText(16, ((ControlPanelPreferenceSerializer) daoImpl.cache.otherListAdapter).toJsonString(cameraControlPanelPreferenceData2.framePosition));
+        sQLiteStatement.bindText(16, ((JsonAdapter) daoImpl.cache.otherListAdapter).toJson(cameraControlPanelPreferenceData2.framePosition));
     }
 }

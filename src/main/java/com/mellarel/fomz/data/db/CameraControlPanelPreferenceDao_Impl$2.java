@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData;
 
 import unnamed.CameraPreferenceStore;
-import unnamed.ControlPanelPreferenceSerializer;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Binds a CameraControlPanelPreferenceData to an update that finds the row by id.
@@ -70,7 +70,7 @@ public final class CameraControlPanelPreferenceDao_Impl$2 extends EntityDeleteOr
         }
         // framePosition is written as JSON text through the cache's list adapter, the same as the
         // insert.
-        sQLiteStatement.bindText(16, ((ControlPanelPreferenceSerializer) daoImpl.cache.otherListAdapter).toJsonString(cameraControlPanelPreferenceData2.framePosition));
+        sQLiteStatement.bindText(16, ((JsonAdapter) daoImpl.cache.otherListAdapter).toJson(cameraControlPanelPreferenceData2.framePosition));
         sQLiteStatement.bindLong(17, j);
     }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.mellarel.fomz.data.datas.CameraFrameData;
 
 import unnamed.CameraFrameDao;
-import unnamed.ControlPanelPreferenceSerializer;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Binds a CameraFrameData to the CameraFrame insert. The indices follow the column order in
@@ -34,7 +34,7 @@ public final class CameraFrameDao_Impl$1 extends EntityInsertAdapter {
         sQLiteStatement.bindText(3, cameraFrameData.name);
         sQLiteStatement.bindText(4, cameraFrameData.preview);
         // coordinate is stored as JSON text from the list adapter reached through sharedLock.
-        sQLiteStatement.bindText(5, ((ControlPanelPreferenceSerializer) this.daoImpl.sharedLock.otherListAdapter).toJsonString(cameraFrameData.coordinate));
+        sQLiteStatement.bindText(5, ((JsonAdapter) this.daoImpl.sharedLock.otherListAdapter).toJson(cameraFrameData.coordinate));
         sQLiteStatement.bindText(6, cameraFrameData.url);
         sQLiteStatement.bindText(7, cameraFrameData.repGor);
         sQLiteStatement.bindLong(8, cameraFrameData.productType);

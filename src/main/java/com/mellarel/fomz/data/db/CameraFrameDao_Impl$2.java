@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.mellarel.fomz.data.datas.CameraFrameData;
 
 import unnamed.CameraFrameDao;
-import unnamed.ControlPanelPreferenceSerializer;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Binds a CameraFrameData to an update that finds the row by id.
@@ -35,7 +35,7 @@ public final class CameraFrameDao_Impl$2 extends EntityDeleteOrUpdateAdapter {
         sQLiteStatement.bindText(4, cameraFrameData.preview);
         // coordinate is encoded through the same list adapter as the insert, so both paths store
         // the same text.
-        sQLiteStatement.bindText(5, ((ControlPanelPreferenceSerializer) this.daoImpl.sharedLock.otherListAdapter).toJsonString(cameraFrameData.coordinate));
+        sQLiteStatement.bindText(5, ((JsonAdapter) this.daoImpl.sharedLock.otherListAdapter).toJson(cameraFrameData.coordinate));
         sQLiteStatement.bindText(6, cameraFrameData.url);
         sQLiteStatement.bindText(7, cameraFrameData.repGor);
         sQLiteStatement.bindLong(8, cameraFrameData.productType);
