@@ -9,7 +9,7 @@ import com.mellarel.fomz.data.db.`CameraFrameDao_Impl$1` as CameraFrameInsertAda
 
 class CameraFrameDao(val db: RoomDatabase) {
     @JvmField val sharedLock = CameraFrameConverters(18)
-    val upsertAdapter: EntityUpsertAdapter<CameraFrameData> =
+    val upsertAdapter: EntityUpsertAdapter<Any?> =
         EntityUpsertAdapter(CameraFrameInsertAdapter(this), CameraFrameDeleteAdapter(this))
 
     companion object {

@@ -1,9 +1,19 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import com.mellarel.fomz.data.datas.CameraThemeBattalionData;
+import com.mellarel.fomz.data.datas.CameraThemeRegimentData;
 
 import com.mellarel.fomz.data.db.CameraThemeRegimentDao_Impl$1;
 import com.mellarel.fomz.data.db.CameraThemeRegimentDao_Impl$2;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CameraThemeRegimentDaoProvider implements CameraThemeRegimentDao {
     public final RoomDatabase database;
@@ -14,5 +24,37 @@ public final class CameraThemeRegimentDaoProvider implements CameraThemeRegiment
         this.database = roomDatabase;
         this.insertAdapter = new CameraThemeRegimentDao_Impl$1();
         this.updateAdapter = new CameraThemeRegimentDao_Impl$2();
+    }
+
+    @Override // unnamed.CameraThemeRegimentDao
+    public Object clearRegiments(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
+            SQLite.execSQL(connection, "DELETE FROM CameraThemeRegimentEntity");
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override // unnamed.CameraThemeRegimentDao
+    public Object clearCategories(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
+            SQLite.execSQL(connection, "DELETE FROM CameraThemeCategoryEntity");
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override // unnamed.CameraThemeRegimentDao
+    public Object saveRegiment(List<CameraThemeRegimentData> regiment, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
+            this.insertAdapter.insert(connection, regiment);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override // unnamed.CameraThemeRegimentDao
+    public Object saveCategories(List<CameraThemeBattalionData> categories, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
+            this.updateAdapter.insert(connection, categories);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 
 import com.mellarel.fomz.data.datas.PromotionData;
 import com.mellarel.fomz.data.db.PromotionDao_Impl$1;
@@ -27,7 +28,10 @@ public final class PromotionUpsertDao implements PromotionDao {
     public Object insert(List<PromotionData> list, Continuation<? super Unit> continuation) {
         // Runs as a writable transaction. The suspended marker is passed back if the call
         // suspended, otherwise Unit.INSTANCE once done.
-        Object invoke = DBUtil.performSuspending(this.database, false, true, new SwitchFunction1(24, this, list), continuation);
+        Object invoke = DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
+            this.upsertAdapter.upsert(connection, list);
+            return Unit.INSTANCE;
+        }, continuation);
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 }
