@@ -25,37 +25,37 @@ import unnamed.fromList
 data class CameraControlPanelPreferenceData(
     @PrimaryKey
     @Json(name = "id")
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     @Json(name = "filterSelection")
-    val filterSelection: Long,
+    @JvmField val filterSelection: Long,
     @Json(name = "filterIntensity")
-    val filterIntensityMap: String,
+    @JvmField val filterIntensityMap: String,
     @Json(name = "enableViewFinder")
-    val enableViewFinder: Boolean,
+    @JvmField val enableViewFinder: Boolean,
     @Json(name = "aspectRatio")
-    val aspectRatio: String?,
+    @JvmField val aspectRatio: String?,
     @Json(name = "enableFlashlight")
-    val enableFlashlight: Boolean,
+    @JvmField val enableFlashlight: Boolean,
     @Json(name = "timer")
-    val timer: Int,
+    @JvmField val timer: Int,
     @Json(name = "enableReferencesLines")
-    val enableReferencesLines: Boolean,
+    @JvmField val enableReferencesLines: Boolean,
     @Json(name = "enableGrids")
-    val enableGrids: Boolean,
+    @JvmField val enableGrids: Boolean,
     @Json(name = "overlaySelection")
-    val overlaySelection: Long,
+    @JvmField val overlaySelection: Long,
     @Json(name = "overlayDownloadUrl")
-    val overlayDownloadUrl: String?,
+    @JvmField val overlayDownloadUrl: String?,
     @Json(name = "overlayBlendMode")
-    val overlayBlendMode: String,
+    @JvmField val overlayBlendMode: String,
     @Json(name = "overlayIntensity")
-    val overlayIntensityMap: String? = null,
+    @JvmField val overlayIntensityMap: String? = null,
     @Json(name = "frameId")
-    val frameId: Long = -1,
+    @JvmField val frameId: Long = -1,
     @Json(name = "frameDownloadUrl")
-    val frameDownloadUrl: String? = null,
+    @JvmField val frameDownloadUrl: String? = null,
     @Json(name = "framePosition")
-    val framePosition: List<Float> = listOf(),
+    @JvmField val framePosition: List<Float> = listOf(),
 ) {
     /**
      * Rebuilds the panel state. Malformed intensity text throws: a pair without ":" fails on index
