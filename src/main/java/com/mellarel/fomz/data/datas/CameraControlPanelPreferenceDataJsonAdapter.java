@@ -437,7 +437,7 @@ public final class CameraControlPanelPreferenceDataJsonAdapter
             writer.name("overlayBlendMode");
             this.stringAdapter.toJson(writer, value_.overlayBlendMode);
             writer.name("overlayIntensity");
-            this.optionalStringAdapter.toJson(writer, value_.overlayIntensity);
+            this.optionalStringAdapter.toJson(writer, value_.overlayIntensityMap);
             writer.name("frameId");
             this.longAdapter.toJson(writer, (Object) value_.frameId); writer.name("frameDownloadUrl");
             this.optionalStringAdapter.toJson(writer, value_.frameDownloadUrl);
