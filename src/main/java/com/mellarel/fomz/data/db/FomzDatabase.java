@@ -4,6 +4,20 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.SQLiteConnection;
 
+import unnamed.AlbumCoverDao;
+import unnamed.CameraFrameDao;
+import unnamed.CameraOverlayUpsertDao;
+import unnamed.CameraPreferenceStore;
+import unnamed.CameraThemeRegimentDao;
+import unnamed.DatabaseFacade;
+import unnamed.DatabaseWriter;
+import unnamed.PictureMessageFontDao;
+import unnamed.PromotionDao;
+import unnamed.RawPictureDao;
+import unnamed.TimestampDao;
+import unnamed.UpsertHolder;
+import unnamed.ZipProvider;
+
 /**
  * The app's Room database: schema version 61, reached from older files through the 60
  * auto-migrations that FomzDatabase_Impl lists. Room builds FomzDatabase_Impl for it.
@@ -17,6 +31,33 @@ public abstract class FomzDatabase extends RoomDatabase {
     final void initInvalidationTracker(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
     }
+
+    /** The DAOs; FomzDatabase_Impl builds each on first use. */
+    public abstract AlbumCoverDao getAlbumCoverDao();
+
+    public abstract CameraPreferenceStore getAlbumDao();
+
+    public abstract CameraFrameDao getCameraFrameDao();
+
+    public abstract CameraOverlayUpsertDao getTimestampDao();
+
+    public abstract DatabaseFacade getPictureDao();
+
+    public abstract CameraThemeRegimentDao getCameraThemeDao();
+
+    public abstract ZipProvider getCameraBannerDao();
+
+    public abstract DatabaseWriter getMemoryFrameCategoryDao();
+
+    public abstract PictureMessageFontDao getPictureMessageFontDao();
+
+    public abstract UpsertHolder getPictureMessageDao();
+
+    public abstract PromotionDao getRawPictureDao();
+
+    public abstract RawPictureDao getControlPanelDao();
+
+    public abstract TimestampDao getMemoryFrameDao();
 
     /** Hooks of the auto-migrations that need a spec; none does more than the generated SQL. */
     public static final class Migration5To6 implements AutoMigrationSpec {
