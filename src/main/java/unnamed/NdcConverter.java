@@ -16,4 +16,14 @@ public final class NdcConverter {
     public static float fromFraction(float min, float max, float fraction) {
         return min + (max - min) * fraction;
     }
+
+    /** Like toFraction, but held to [0, 1] for values outside min..max. */
+    public static float clamp(float min, float max, float value) {
+        return Math.max(0f, Math.min(1f, toFraction(min, max, value)));
+    }
+
+    /** The whole number the fraction stands for between start and end, rounded. */
+    public static int lerp(int start, int end, float fraction) {
+        return Math.round(fromFraction(start, end, fraction));
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ColorUtils3;
+import kotlin.math.MathKt;
 import unnamed.DensityUtils;
 import unnamed.NdcConverter;
 import kotlin.Unit;
@@ -109,7 +109,7 @@ public final class ViewFinderView extends View {
         var labelPaint = new TextPaint();
         labelPaint.setAntiAlias(true);
         labelPaint.setColor(-1);
-        labelPaint.setAlpha(ColorUtils3.toAlpha(242.25));
+        labelPaint.setAlpha(MathKt.roundToInt(242.25));
         labelPaint.setTextSize(DensityUtils.sp(context, 8));
         labelPaint.setTextAlign(Paint.Align.CENTER);
         this.labelPaint = labelPaint;
