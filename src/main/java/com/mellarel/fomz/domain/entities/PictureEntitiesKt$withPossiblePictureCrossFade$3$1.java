@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleDefaults;
 import unnamed.PictureEntity;
 
 /**
@@ -25,7 +24,7 @@ public final class PictureEntitiesKt$withPossiblePictureCrossFade$3$1 implements
     public final void onCreate(LifecycleOwner owner) {
         // Events other than destroy are forwarded to LifecycleDefaults and have no cross-fade
         // effect.
-        LifecycleDefaults.onCreate(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
@@ -36,21 +35,21 @@ public final class PictureEntitiesKt$withPossiblePictureCrossFade$3$1 implements
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        LifecycleDefaults.onPause(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        LifecycleDefaults.onResume(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        LifecycleDefaults.onStart(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        LifecycleDefaults.onStop(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }
