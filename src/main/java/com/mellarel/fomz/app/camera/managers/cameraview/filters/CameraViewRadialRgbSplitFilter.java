@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.jy3;
+import kotlin.text.StringsKt;
 import com.otaliastudios.cameraview.filter.BaseFilter;
 import com.otaliastudios.opengl.core.Egloo;
 
@@ -43,9 +43,9 @@ public final class CameraViewRadialRgbSplitFilter extends BaseFilter {
     public final String getFragmentShader() {
         // The shader is written against GPUImage names and adapted to the external texture here
         return "#extension GL_OES_EGL_image_external : require"
-                + jy3.k(
-                jy3.k(
-                        jy3.k("\n"
+                + StringsKt.replace(
+                StringsKt.replace(
+                        StringsKt.replace("\n"
                                         + "            precision mediump float;\n"
                                         + "            varying vec2 textureCoordinate;\n"
                                         + "            uniform sampler2D inputImageTexture;\n"
@@ -66,9 +66,9 @@ public final class CameraViewRadialRgbSplitFilter extends BaseFilter {
                                         + "            }\n"
                                         + "        ",
                                 "sampler2D inputImageTexture",
-                                "samplerExternalOES sTexture"),
-                        "inputImageTexture", "sTexture"),
-                "textureCoordinate", "vTextureCoord");
+                                "samplerExternalOES sTexture", false),
+                        "inputImageTexture", "sTexture", false),
+                "textureCoordinate", "vTextureCoord", false);
     }
 
     @Override
