@@ -16,7 +16,7 @@ import com.otaliastudios.cameraview.CameraView;
 import unnamed.AutoFocusHideRunnable;
 import unnamed.ErrorReporter2;
 import unnamed.NdcConverter;
-import unnamed.o10;
+import com.otaliastudios.cameraview.CameraOptions;
 
 @StabilityInferred(parameters = 0)
 public final class CameraViewAutoFocusView extends ConstraintLayout {
@@ -62,10 +62,10 @@ public final class CameraViewAutoFocusView extends ConstraintLayout {
         CameraViewExposureView exposureView = binding.exposureView;
         // cameraView is read without a null check, so it must be assigned before this is called.
         // Without camera options the range falls back to 1 and -1.
-        o10 cameraOptions = cameraView.getCameraOptions();
-        float exposureViewMax = cameraOptions != null ? cameraOptions.o : 1F;
-        o10 cameraOptions2 = cameraView.getCameraOptions();
-        float exposureViewMin = cameraOptions2 != null ? cameraOptions2.n : -1F;
+        CameraOptions cameraOptions = cameraView.getCameraOptions();
+        float exposureViewMax = cameraOptions != null ? cameraOptions.getExposureCorrectionMaxValue() : 1F;
+        CameraOptions cameraOptions2 = cameraView.getCameraOptions();
+        float exposureViewMin = cameraOptions2 != null ? cameraOptions2.getExposureCorrectionMinValue() : -1F;
         exposureView.setValue(NdcConverter.toFraction(exposureViewMax, exposureViewMin,
                 cameraView.getExposureCorrection()));
     }
