@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.AppDependencies;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProRestorationUiState;
 import unnamed.RefreshProStateAction;
@@ -32,7 +32,7 @@ public final class ProRestorationViewModel extends ViewModel {
      * Set by ProRestorationFragment.onCreate. A non-null value means restoring has already been
      * launched.
      */
-    public LaunchedJob restoreJob;
+    public Job restoreJob;
 
     public ProRestorationViewModel(SavedStateHandle savedStateHandle, UserSession sessionState, AppDependencies repository, UserSyncTask settings, RefreshProStateAction configStore) {
         this.savedStateHandle = savedStateHandle;

@@ -2,7 +2,7 @@ package com.mellarel.fomz.app.settings;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 
 public final class TimestampDisposable implements DisposableEffectResult {
   public final TimestampViewModel2 model;
@@ -21,7 +21,7 @@ public final class TimestampDisposable implements DisposableEffectResult {
     TimestampViewModel2 m = model;
     if(m.downloadJob != null) {
       m.preferences.unregisterOnSharedPreferenceChangeListener(m);
-      CancellableJob job=m.downloadJob;
+      Job job=m.downloadJob;
       if(job != null) {
         job.cancel(null);
         m.downloadJob=null;

@@ -12,14 +12,13 @@ import unnamed.Action;
 import unnamed.AppPreferences;
 import unnamed.AppTaskCoroutine;
 import unnamed.CameraThemeRepository;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DownloadPositionAction;
 import unnamed.EmptyItems;
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaAdapter;
-import unnamed.LaunchedJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureRepository;
 import unnamed.PriceTag;
@@ -43,8 +42,8 @@ import kotlinx.coroutines.flow.FlowKt;
 @StabilityInferred(parameters = 0)
 public final class TimestampViewModel2 extends ViewModel implements
         SharedPreferences.OnSharedPreferenceChangeListener {
-  public LaunchedJob pollingJob;
-  public LaunchedJob downloadJob;
+  public Job pollingJob;
+  public Job downloadJob;
   public final PictureRepository repository;
   public final SharedPreferences preferences;
   public final CameraThemeRepository timestampRepository;
@@ -141,7 +140,7 @@ public final class TimestampViewModel2 extends ViewModel implements
         settings=(TimestampSettings2)value;
       } while(!flow.compareAndSet(value, TimestampSettings2.copy(settings, null, false, null, 0, 0, null, Styles.copy(settings.styles, null, id, EmptyItems.INSTANCE, listing.reload, null, 485), null, 447)));
       // The previous polling job is cancelled so only one listing feeds the state at a time.
-      CancellableJob job=this.pollingJob;
+      Job job=this.pollingJob;
       if(job != null) {
         job.cancel(null);
       }

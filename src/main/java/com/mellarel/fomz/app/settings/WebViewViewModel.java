@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import unnamed.LockedThemeOperation;
 
 /**
@@ -17,7 +17,7 @@ public final class WebViewViewModel extends ViewModel {
     /**
      * Null until a job is launched.
      */
-    public LaunchedJob job;
+    public Job job;
     public final SavedStateHandle savedState;
     public final CoroutineDispatcher repository;
     public final LockedThemeOperation useCase;
