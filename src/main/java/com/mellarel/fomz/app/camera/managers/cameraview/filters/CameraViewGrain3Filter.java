@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.Logger5;
 import unnamed.Sized;
-import unnamed.mm5;
+import androidx.media3.common.util.GlUtil;
 import com.otaliastudios.cameraview.filter.BaseFilter;
 import com.otaliastudios.opengl.core.Egloo;
-import unnamed.xa3;
+import kotlin.random.Random;
 
 @StabilityInferred(parameters = 0)
 public final class CameraViewGrain3Filter extends BaseFilter implements Sized {
@@ -114,7 +114,12 @@ public final class CameraViewGrain3Filter extends BaseFilter implements Sized {
         // if don't have noise texture yet, create it
         if (noiseTextureId == -1) {
             if (noiseBitmap != null) {
-                noiseTextureId = mm5.b(noiseBitmap, -1, false);
+                try {
+                    noiseTextureId = GlUtil.createTexture(noiseBitmap);
+                } catch (GlUtil.GlException e) {
+                    Logger5.rethrow(e);
+                    throw null;
+                }
             } else {
                 Logger5.fail("Null bitmap");
                 // Without a bitmap the grain uniforms stay unset for this frame, and creation is
@@ -129,7 +134,7 @@ public final class CameraViewGrain3Filter extends BaseFilter implements Sized {
         GLES20.glUniform1i(noiseTextureLocation, 3);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         // The seed is fetched every frame and moves noiseOffset in the shader.
-        GLES20.glUniform1f(seedLocation, xa3.b.d());
+        GLES20.glUniform1f(seedLocation, Random.Default.nextFloat());
         Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(strengthLocation, this.strength);
         Egloo.checkGlError("glUniform1f");
