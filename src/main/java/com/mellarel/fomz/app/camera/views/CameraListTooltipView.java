@@ -20,7 +20,7 @@ import com.mellarel.fomz.R;
 
 import unnamed.AnimationUpdateListener;
 import unnamed.DensityUtils;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.EasingInterpolator;
 
 /**
@@ -45,7 +45,7 @@ public final class CameraListTooltipView extends View implements View.OnLayoutCh
     public CameraListTooltipView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        icon = DrawableLoader.load(
+        icon = ContextCompat.getDrawable(
                 context, R.drawable.image_camera_theme_open_list_button_tooltip_background);
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
