@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseGpuFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 import unnamed.BlurWeights;
-import unnamed.GlUtil;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.Sized;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.Sized;
  * over the original image.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSoftHighlightFilter extends BaseGpuFilter implements Sized {
+public final class CameraViewSoftHighlightFilter extends BaseFilter implements Sized {
 
     /**
      * Mix weight between the original and the screen blend. 0 outputs the original and 1 the full
@@ -115,49 +115,49 @@ public final class CameraViewSoftHighlightFilter extends BaseGpuFilter implement
     }
 
     @Override
-    public void initLocations(int program) {
-        super.initLocations(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         // These names must match the uniforms declared in getFragmentShader.
         blurOffsetLocation = GLES20.glGetUniformLocation(program, "blurOffset");
-        GlUtil.checkLocation(blurOffsetLocation, "blurOffset");
+        Egloo.checkGlProgramLocation(blurOffsetLocation, "blurOffset");
         blurWeightsLocation = GLES20.glGetUniformLocation(program, "blurWeights");
-        GlUtil.checkLocation(blurWeightsLocation, "blurWeights");
+        Egloo.checkGlProgramLocation(blurWeightsLocation, "blurWeights");
         blurRadiusLocation = GLES20.glGetUniformLocation(program, "blurRadius");
-        GlUtil.checkLocation(blurRadiusLocation, "blurRadius");
+        Egloo.checkGlProgramLocation(blurRadiusLocation, "blurRadius");
         blurSamplesLocation = GLES20.glGetUniformLocation(program, "blurSamples");
-        GlUtil.checkLocation(blurSamplesLocation, "blurSamples");
+        Egloo.checkGlProgramLocation(blurSamplesLocation, "blurSamples");
         alphaLocation = GLES20.glGetUniformLocation(program, "alpha");
-        GlUtil.checkLocation(alphaLocation, "alpha");
+        Egloo.checkGlProgramLocation(alphaLocation, "alpha");
         lightnessThresholdLocation = GLES20.glGetUniformLocation(program, "lightnessThreshold");
-        GlUtil.checkLocation(lightnessThresholdLocation, "lightnessThreshold");
+        Egloo.checkGlProgramLocation(lightnessThresholdLocation, "lightnessThreshold");
         blurredAlphaLocation = GLES20.glGetUniformLocation(program, "blurredAlpha");
-        GlUtil.checkLocation(blurredAlphaLocation, "blurredAlpha");
+        Egloo.checkGlProgramLocation(blurredAlphaLocation, "blurredAlpha");
     }
 
     @Override
-    public void onDraw(long presentationTimeUs, float[] texMatrix) {
-        super.onDraw(presentationTimeUs, texMatrix);
+    protected void onPreDraw(long presentationTimeUs, float[] texMatrix) {
+        super.onPreDraw(presentationTimeUs, texMatrix);
         // With an unknown size the offset is zero, so all 49 samples read the centre pixel.
         GLES20.glUniform2fv(blurOffsetLocation, 1, new float[]{
                 width > 0 ? 1f / width : 0f,
                 height > 0 ? 1f / height : 0f,
         }, 0);
-        GlUtil.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         // The count uploaded is the array's length, while the shader reads up to 49 entries.
         GLES20.glUniform1fv(blurWeightsLocation, BlurWeights.getWeights().length, BlurWeights.getWeights(), 0);
-        GlUtil.checkGlError("glUniform1fv");
+        Egloo.checkGlError("glUniform1fv");
         GLES20.glUniform1f(blurRadiusLocation, 5f);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // 7 samples per axis ties to the 49-entry weight array (7 × 7), and radius 5 spaces them
         // five steps apart.
         GLES20.glUniform1i(blurSamplesLocation, 7);
-        GlUtil.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
         GLES20.glUniform1f(alphaLocation, alpha);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(lightnessThresholdLocation, lightnessThreshold);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(blurredAlphaLocation, blurredAlpha);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -188,8 +188,8 @@ public final class CameraViewSoftHighlightFilter extends BaseGpuFilter implement
     }
 
     @Override
-    public void onSizeChanged(int width, int height) {
-        super.onSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         this.width = width;
         this.height = height;
     }

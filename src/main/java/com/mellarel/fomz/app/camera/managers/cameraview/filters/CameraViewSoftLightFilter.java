@@ -5,17 +5,17 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Adjustable;
-import unnamed.BaseGpuFilter;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 import unnamed.BlurWeights;
-import unnamed.GlUtil;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.Sized;
 
 /**
  * Screen-blends a blurred copy of the image over the original image.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSoftLightFilter extends BaseGpuFilter implements Adjustable, Sized {
+public final class CameraViewSoftLightFilter extends BaseFilter implements OneParameterFilter, Sized {
 
     /**
      * Uploaded as the shader's alpha uniform and stored unclamped. 0 outputs the original and 1
@@ -83,41 +83,41 @@ public final class CameraViewSoftLightFilter extends BaseGpuFilter implements Ad
     }
 
     @Override
-    public void initLocations(int program) {
-        super.initLocations(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         // These names must match the uniforms declared in getFragmentShader.
         blurOffsetLocation = GLES20.glGetUniformLocation(program, "blurOffset");
-        GlUtil.checkLocation(blurOffsetLocation, "blurOffset");
+        Egloo.checkGlProgramLocation(blurOffsetLocation, "blurOffset");
         blurWeightsLocation = GLES20.glGetUniformLocation(program, "blurWeights");
-        GlUtil.checkLocation(blurWeightsLocation, "blurWeights");
+        Egloo.checkGlProgramLocation(blurWeightsLocation, "blurWeights");
         blurRadiusLocation = GLES20.glGetUniformLocation(program, "blurRadius");
-        GlUtil.checkLocation(blurRadiusLocation, "blurRadius");
+        Egloo.checkGlProgramLocation(blurRadiusLocation, "blurRadius");
         blurSamplesLocation = GLES20.glGetUniformLocation(program, "blurSamples");
-        GlUtil.checkLocation(blurSamplesLocation, "blurSamples");
+        Egloo.checkGlProgramLocation(blurSamplesLocation, "blurSamples");
         // The alpha uniform is fed from intensity, not from a field named alpha.
         alphaLocation = GLES20.glGetUniformLocation(program, "alpha");
-        GlUtil.checkLocation(alphaLocation, "alpha");
+        Egloo.checkGlProgramLocation(alphaLocation, "alpha");
     }
 
     @Override
-    public void onDraw(long presentationTimeUs, float[] texMatrix) {
-        super.onDraw(presentationTimeUs, texMatrix);
+    protected void onPreDraw(long presentationTimeUs, float[] texMatrix) {
+        super.onPreDraw(presentationTimeUs, texMatrix);
         // With an unknown size the offset is zero, so the blur collapses to the centre pixel.
         GLES20.glUniform2fv(blurOffsetLocation, 1, new float[]{
                 width > 0 ? 1f / width : 0f,
                 height > 0 ? 1f / height : 0f,
         }, 0);
-        GlUtil.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         // The count uploaded is the array's length, while the shader reads up to 49 entries.
         GLES20.glUniform1fv(blurWeightsLocation, BlurWeights.getWeights().length, BlurWeights.getWeights(), 0);
-        GlUtil.checkGlError("glUniform1fv");
+        Egloo.checkGlError("glUniform1fv");
         GLES20.glUniform1f(blurRadiusLocation, 5f);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // 7 samples per axis must stay consistent with the 49-entry weight array.
         GLES20.glUniform1i(blurSamplesLocation, 7);
-        GlUtil.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
         GLES20.glUniform1f(alphaLocation, intensity);
-        GlUtil.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -146,19 +146,19 @@ public final class CameraViewSoftLightFilter extends BaseGpuFilter implements Ad
     }
 
     @Override
-    public void onSizeChanged(int width, int height) {
-        super.onSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         this.width = width;
         this.height = height;
     }
 
     @Override
-    public float getIntensity() {
+    public float getParameter1() {
         return intensity;
     }
 
     @Override
-    public void setIntensity(final float intensity) {
+    public void setParameter1(final float intensity) {
         this.intensity = intensity;
     }
 
