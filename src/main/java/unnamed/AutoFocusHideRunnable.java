@@ -22,14 +22,14 @@ public final class AutoFocusHideRunnable implements Runnable {
                 ViewCameraViewAutoFocusBinding viewCameraViewAutoFocusBinding = cameraViewAutoFocusView.binding;
                 // Only a visible indicator (0 is View.VISIBLE) is animated. It shrinks to 75%
                 // scale and fades out over 200 ms, and the kind-1 runnable then hides it.
-                if (viewCameraViewAutoFocusBinding.focusView.getVisibility() == 0) {
-                    viewCameraViewAutoFocusBinding.focusView.animate().scaleX(0.75f).scaleY(0.75f).alpha(0.0f).withEndAction(new AutoFocusHideRunnable(cameraViewAutoFocusView, 1)).setDuration(200L).start();
+                if (viewCameraViewAutoFocusBinding.focusImage.getVisibility() == 0) {
+                    viewCameraViewAutoFocusBinding.focusImage.animate().scaleX(0.75f).scaleY(0.75f).alpha(0.0f).withEndAction(new AutoFocusHideRunnable(cameraViewAutoFocusView, 1)).setDuration(200L).start();
                     return;
                 }
                 return;
             default:
                 // 8 is View.GONE, so the hidden indicator takes no layout space.
-                cameraViewAutoFocusView.binding.focusView.setVisibility(8);
+                cameraViewAutoFocusView.binding.focusImage.setVisibility(8);
                 return;
         }
     }

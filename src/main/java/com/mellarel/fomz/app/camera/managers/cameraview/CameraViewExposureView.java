@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.DensityUtils;
 import unnamed.DrawableInitializer;
 import kotlin.Unit;
-import unnamed.h04;
-import unnamed.hq5;
+import kotlin.Lazy;
+import kotlin.ranges.RangesKt;
 
 @StabilityInferred(parameters = 0)
 public final class CameraViewExposureView extends View {
 
-    public final h04 drawableHolder;
+    public final Lazy drawableHolder;
 
     public final Paint trackPaint;
 
@@ -39,7 +39,7 @@ public final class CameraViewExposureView extends View {
 
     public CameraViewExposureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        drawableHolder = new h04(new DrawableInitializer(context, 0));
+        drawableHolder = kotlin.LazyKt.lazy(new DrawableInitializer(context, 0));
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(Color.WHITE);
@@ -135,7 +135,7 @@ public final class CameraViewExposureView extends View {
                 final float minY = requiredRangeA1 - this.trackRange;
                 final float maxY = requiredRangeA2 + this.trackRange;
                 final float moveTo = eventY;
-                final float clampCurrentY = hq5.b(moveTo, minY, maxY);
+                final float clampCurrentY = RangesKt.coerceIn(moveTo, minY, maxY);
                 setShowTrack(true);
                 // A position at minY gives 0 and at maxY gives 1. The track midpoint (minY + 1.5 *
                 // trackRange) gives 0.5, so the finger moves three times as far as the thumb.
