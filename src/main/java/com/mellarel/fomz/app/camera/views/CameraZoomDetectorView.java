@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.Action1;
-import unnamed.FloatProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.Utils;
-import unnamed.pk2;
+import kotlin.Unit;
 
 /**
  * Transparent touch layer that turns a two-finger pinch into a zoom scale. It returns true for
@@ -20,8 +20,8 @@ public final class CameraZoomDetectorView extends View {
     public float baseScale = 1f;
     public float startDistance;
 
-    public FloatProvider<Float> onStartScale;
-    public Action1<? super Float, pk2> onNewScale;
+    public Function0<Float> onStartScale;
+    public Function1<? super Float, Unit> onNewScale;
 
     public CameraZoomDetectorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,19 +60,19 @@ public final class CameraZoomDetectorView extends View {
         return true;
     }
 
-    public final Action1<Float, pk2> getOnNewScale() {
-        return (Action1<Float, pk2>) onNewScale;
+    public final Function1<Float, Unit> getOnNewScale() {
+        return (Function1<Float, Unit>) onNewScale;
     }
 
-    public final void setOnNewScale(Action1<? super Float, pk2> onNewScale) {
+    public final void setOnNewScale(Function1<? super Float, Unit> onNewScale) {
         this.onNewScale = onNewScale;
     }
 
-    public final FloatProvider<Float> getOnStartScale() {
+    public final Function0<Float> getOnStartScale() {
         return onStartScale;
     }
 
-    public final void setOnStartScale(FloatProvider<Float> onStartScale) {
+    public final void setOnStartScale(Function0<Float> onStartScale) {
         this.onStartScale = onStartScale;
     }
 }

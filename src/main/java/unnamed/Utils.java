@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+/**
+ * Small helpers for touch handling.
+ */
+public final class Utils {
+    private Utils() {
+    }
+
+    /** The distance in pixels between the event's first two pointers. */
+    public static float pointerDistance(MotionEvent event) {
+        float dx = event.getX(0) - event.getX(1);
+        float dy = event.getY(0) - event.getY(1);
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+}
