@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
-import unnamed.AlbumPickCropSaveAction;
+import unnamed.ViewModelActionLambda;
 import unnamed.Analytics;
 import unnamed.CameraTheme;
 import unnamed.DispatchingFunction0;
@@ -52,7 +52,7 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
             Analytics.track("collect_filter_number", String.valueOf(size2));
         }
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(this, cameraTheme, null, 5));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(this, cameraTheme, 5));
     }
 
     public final LiveData getFavorites() {

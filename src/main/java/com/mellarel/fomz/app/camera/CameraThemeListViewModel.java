@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.AlbumPickCropSaveAction;
+import unnamed.ViewModelActionLambda;
 import unnamed.CameraTheme;
 import unnamed.ThemeShop;
 import kotlinx.coroutines.BuildersKt;
@@ -39,6 +39,6 @@ public final class CameraThemeListViewModel extends ViewModel {
     }
 
     public final void selectTheme(CameraTheme cameraTheme) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(this, cameraTheme, null, 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(this, cameraTheme, 6));
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.AlbumPickCropSaveAction;
+import unnamed.ViewModelActionLambda;
 import unnamed.CameraListState;
 import unnamed.CameraListTab;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +85,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 // that uses them is launched.
                 state = StateFlowKt.MutableStateFlow(new CameraListState(false, null, searchBar, null, tab, onTabChange, empty, tabCallback, empty, onChangeThemeFavorite, false, false, null, onScrolled, onScrollToCurrent));
                 stateHolder = new ReadOnlyState(state);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(themeManager, this, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(themeManager, this, 7));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 4));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
                 ThemePager pager = ((DefaultThemeRepository) this.repository).createPager(viewModelScope, 3L);

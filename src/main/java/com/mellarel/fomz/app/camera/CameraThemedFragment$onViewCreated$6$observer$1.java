@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.AlbumPickCropSaveAction;
+import unnamed.ViewModelActionLambda;
 import unnamed.TakenPictures;
 import kotlinx.coroutines.BuildersKt;
 
@@ -34,6 +34,6 @@ public final class CameraThemedFragment$onViewCreated$6$observer$1 implements De
         if (takenPictures == null) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(cameraViewModel, takenPictures, null, 15));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(cameraViewModel, takenPictures, 15));
     }
 }
