@@ -65,7 +65,7 @@ import unnamed.DispatchingCallback;
 import unnamed.EmptyItems;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterEntry;
-import unnamed.ImageLoader;
+import unnamed.CachedBitmapLoader;
 import unnamed.KeyChangeListener;
 import kotlin.Lazy;
 import unnamed.LifecycleHelper;
@@ -834,10 +834,10 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                                                 Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
 
                                                 // Show the cached cover of the current theme right away
-                                                ImageLoader imageLoader = ((CameraThemedViewModel) this.cameraThemedViewModelLazy.getValue()).imageLoader;
+                                                CachedBitmapLoader imageLoader = ((CameraThemedViewModel) this.cameraThemedViewModelLazy.getValue()).imageLoader;
                                                 // The cache key is the theme id plus its position,
                                                 // with position 0 when no theme is selected.
-                                                CameraTheme cameraThemeItem = (CameraTheme) ((CameraThemeRepository2) imageLoader.repository).selectedTheme.getValue();
+                                                CameraTheme cameraThemeItem = (CameraTheme) ((CameraThemeRepository2) imageLoader.source).selectedTheme.getValue();
                                                 long themeId = ColorUtils2.themeId(cameraThemeItem);
                                                 ThemeKey key = new ThemeKey(themeId, cameraThemeItem != null ? cameraThemeItem.themePosition : 0);
                                                 Camera2 camera2 = (Camera2) imageLoader.cache.get(key);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ImageLoader
+import unnamed.CachedBitmapLoader
 import unnamed.PictureDaoImpl
 import unnamed.PictureFlowMapper
 import unnamed.PictureQuery
@@ -14,7 +14,7 @@ import unnamed.PictureStoreImpl
 
 class CameraThemedViewModel(
     val pictureRepository: PictureStore,
-    val imageLoader: ImageLoader
+    val imageLoader: CachedBitmapLoader
 ) : ViewModel() {
 
     val themedPictures: LiveData<*>

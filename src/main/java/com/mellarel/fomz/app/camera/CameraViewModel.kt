@@ -38,7 +38,7 @@ import unnamed.GridChangeTask
 import unnamed.GridsCounted
 import unnamed.GridsCreating
 import unnamed.GridsUnset
-import unnamed.ImageLoader
+import unnamed.CachedBitmapLoader
 import unnamed.LoadResult
 import unnamed.PictureMessageStore
 import unnamed.PictureStateHolder
@@ -74,7 +74,7 @@ class CameraViewModel(
     val themeRepository: ThemeRepository,
     cameraThemeCache: CameraThemeCache,
     val cameraThemeRepository: CameraThemeRepository,
-    val imageLoader: ImageLoader,
+    val imageLoader: CachedBitmapLoader,
     val themeSelector: ThemeSelector,
     val messageStore: PictureMessageStore,
     val cameraFactory: CameraFactory

@@ -8,8 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.DelayedCollector;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.ThemeShop;
+import unnamed.ThemeRepository;
 import unnamed.DispatchingLambda;
 import unnamed.TimedSuspendEmitter;
 
@@ -17,7 +17,7 @@ import unnamed.TimedSuspendEmitter;
 public final class PickCameraThemeViewModel extends ViewModel {
 
     public PickCameraThemeViewModel(SavedStateHandle savedStateHandle,
-            DelayedCollector themeRepository, CoroutineDispatcher styleRepository,
+            ThemeShop themeRepository, ThemeRepository styleRepository,
             TimedSuspendEmitter purchaseRepository) {
         this.themeRepository = themeRepository;
         this.styleRepository = styleRepository;
@@ -34,8 +34,8 @@ public final class PickCameraThemeViewModel extends ViewModel {
         cache = new ArrayMap<>();
     }
 
-    public final DelayedCollector themeRepository;
-    public final CoroutineDispatcher styleRepository;
+    public final ThemeShop themeRepository;
+    public final ThemeRepository styleRepository;
     public final TimedSuspendEmitter purchaseRepository;
     public final MutableLiveData<Integer> categoryInput;
     public final LiveData<Integer> category;

@@ -3,8 +3,7 @@ package com.mellarel.fomz.app.camera.shop;
 import androidx.recyclerview.widget.DiffUtil;
 
 import unnamed.CameraTheme;
-import unnamed.CompatBridge;
-import unnamed.UltraWideCameraSupport;
+import unnamed.CameraThemePayload;
 
 public final class CameraThemeShopAdapter$1 extends DiffUtil.ItemCallback {
 @Override
@@ -34,10 +33,10 @@ public final Object getChangePayload(Object obj, Object obj2) {
 CameraTheme cameraThemeItem = (CameraTheme) obj;
 CameraTheme cameraThemeItem2 = (CameraTheme) obj2;
 if (cameraThemeItem.hasFavoriteChanged(cameraThemeItem2)) {
-return CompatBridge.PAYLOAD_FAVORITE;
+return CameraThemePayload.PAYLOAD_FAVORITE;
 }
 if (cameraThemeItem.hasImagesChanged(cameraThemeItem2)) {
-return UltraWideCameraSupport.KIND_TWO;
+return CameraThemePayload.PAYLOAD_IMAGES;
 }
 return null;
 }
