@@ -143,10 +143,10 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
     @Override
     public final void onBindPayload(RecyclerView.ViewHolder holder, int position, Object payload) {
         CameraThemeShopAdapter$ViewHolder viewHolder = (CameraThemeShopAdapter$ViewHolder) holder;
-        if (payload.equals(StatusPayload.VALUE)) {
+        if (payload.equals(CameraThemePayload.PAYLOAD_STATUS)) {
             bindStatus(viewHolder, (CameraTheme) this.getItem(position));
         } else {
-            if (payload.equals(FavoritePayload.VALUE)) {
+            if (payload.equals(CameraThemePayload.PAYLOAD_FAVORITE)) {
                 bindFavorite(viewHolder, (CameraTheme) this.getItem(position));
             }
 

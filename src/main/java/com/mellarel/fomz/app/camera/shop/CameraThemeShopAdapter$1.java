@@ -36,7 +36,7 @@ if (cameraThemeItem.hasFavoriteChanged(cameraThemeItem2)) {
 return CameraThemePayload.PAYLOAD_FAVORITE;
 }
 if (cameraThemeItem.hasImagesChanged(cameraThemeItem2)) {
-return CameraThemePayload.PAYLOAD_IMAGES;
+return CameraThemePayload.PAYLOAD_STATUS;
 }
 return null;
 }
