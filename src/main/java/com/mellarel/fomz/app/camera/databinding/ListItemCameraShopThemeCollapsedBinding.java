@@ -26,38 +26,38 @@ public final class ListItemCameraShopThemeCollapsedBinding implements ViewBindin
     public final TextView nameText;
 
     @NonNull
-    public final ImageView bannerImage;
+    public final ImageView previewImage;
 
     @NonNull
-    public final ConstraintLayout effectTitleContainer;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final RecyclerView effectRecyclerView;
+    public final RecyclerView imagesRecycler;
 
     @NonNull
-    public final LottieAnimationView newIcon;
+    public final LottieAnimationView lottieView;
 
     @NonNull
-    public final TextView numText;
+    public final TextView countText;
 
     @NonNull
     public final TextView tagText;
 
     public ListItemCameraShopThemeCollapsedBinding(@NonNull MaterialCardView rootView,
             @NonNull TextView nameText,
-            @NonNull ImageView bannerImage,
-            @NonNull ConstraintLayout effectTitleContainer,
-            @NonNull RecyclerView effectRecyclerView,
-            @NonNull LottieAnimationView newIcon,
-            @NonNull TextView numText,
+            @NonNull ImageView previewImage,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull RecyclerView imagesRecycler,
+            @NonNull LottieAnimationView lottieView,
+            @NonNull TextView countText,
             @NonNull TextView tagText) {
         this.rootView = rootView;
         this.nameText = nameText;
-        this.bannerImage = bannerImage;
-        this.effectTitleContainer = effectTitleContainer;
-        this.effectRecyclerView = effectRecyclerView;
-        this.newIcon = newIcon;
-        this.numText = numText;
+        this.previewImage = previewImage;
+        this.contentLayout = contentLayout;
+        this.imagesRecycler = imagesRecycler;
+        this.lottieView = lottieView;
+        this.countText = countText;
         this.tagText = tagText;
     }
 
@@ -94,32 +94,32 @@ public final class ListItemCameraShopThemeCollapsedBinding implements ViewBindin
             }
 
             id = R.id.trailing_icon;
-            ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
-            if (bannerImage == null) {
+            ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+            if (previewImage == null) {
                 break missingId;
             }
 
             id = R.id.effect_title_container;
-            ConstraintLayout effectTitleContainer = ViewBindings.findChildViewById(rootView, id);
-            if (effectTitleContainer == null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView effectRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (effectRecyclerView == null) {
+            RecyclerView imagesRecycler = ViewBindings.findChildViewById(rootView, id);
+            if (imagesRecycler == null) {
                 break missingId;
             }
 
             id = R.id.lottie_view;
-            LottieAnimationView newIcon = ViewBindings.findChildViewById(rootView, id);
-            if (newIcon == null) {
+            LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
+            if (lottieView == null) {
                 break missingId;
             }
 
             id = R.id.num_text;
-            TextView numText = ViewBindings.findChildViewById(rootView, id);
-            if (numText == null) {
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
                 break missingId;
             }
 
@@ -129,7 +129,7 @@ public final class ListItemCameraShopThemeCollapsedBinding implements ViewBindin
                 break missingId;
             }
 
-            return new ListItemCameraShopThemeCollapsedBinding((MaterialCardView) rootView, nameText, bannerImage, effectTitleContainer, effectRecyclerView, newIcon, numText, tagText);
+            return new ListItemCameraShopThemeCollapsedBinding((MaterialCardView) rootView, nameText, previewImage, contentLayout, imagesRecycler, lottieView, countText, tagText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,63 +25,63 @@ public final class ListItemCameraShopThemeExpandedBinding implements ViewBinding
     public final TextView nameText;
 
     @NonNull
-    public final ImageView effectPreview1;
+    public final ImageView image1;
 
     @NonNull
-    public final ImageView effectPreview2;
+    public final ImageView image2;
 
     @NonNull
-    public final ImageView effectPreview3;
+    public final ImageView image3;
 
     @NonNull
-    public final ImageView effectPreview4;
+    public final ImageView image4;
 
     @NonNull
-    public final ImageView effectPreview5;
+    public final ImageView image5;
 
     @NonNull
-    public final ImageView bannerImage;
+    public final ImageView previewImage;
 
     @NonNull
-    public final ConstraintLayout effectTitleContainer;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final LottieAnimationView newIcon;
+    public final LottieAnimationView lottieView;
 
     @NonNull
     public final TextView recyclerViewTitleText;
 
     @NonNull
-    public final TextView numText;
+    public final TextView countText;
 
     @NonNull
     public final TextView tagText;
 
     public ListItemCameraShopThemeExpandedBinding(@NonNull MaterialCardView rootView,
             @NonNull TextView nameText,
-            @NonNull ImageView effectPreview1,
-            @NonNull ImageView effectPreview2,
-            @NonNull ImageView effectPreview3,
-            @NonNull ImageView effectPreview4,
-            @NonNull ImageView effectPreview5,
-            @NonNull ImageView bannerImage,
-            @NonNull ConstraintLayout effectTitleContainer,
-            @NonNull LottieAnimationView newIcon,
+            @NonNull ImageView image1,
+            @NonNull ImageView image2,
+            @NonNull ImageView image3,
+            @NonNull ImageView image4,
+            @NonNull ImageView image5,
+            @NonNull ImageView previewImage,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull LottieAnimationView lottieView,
             @NonNull TextView recyclerViewTitleText,
-            @NonNull TextView numText,
+            @NonNull TextView countText,
             @NonNull TextView tagText) {
         this.rootView = rootView;
         this.nameText = nameText;
-        this.effectPreview1 = effectPreview1;
-        this.effectPreview2 = effectPreview2;
-        this.effectPreview3 = effectPreview3;
-        this.effectPreview4 = effectPreview4;
-        this.effectPreview5 = effectPreview5;
-        this.bannerImage = bannerImage;
-        this.effectTitleContainer = effectTitleContainer;
-        this.newIcon = newIcon;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.image5 = image5;
+        this.previewImage = previewImage;
+        this.contentLayout = contentLayout;
+        this.lottieView = lottieView;
         this.recyclerViewTitleText = recyclerViewTitleText;
-        this.numText = numText;
+        this.countText = countText;
         this.tagText = tagText;
     }
 
@@ -118,50 +118,50 @@ public final class ListItemCameraShopThemeExpandedBinding implements ViewBinding
             }
 
             id = R.id.album_entry_image1;
-            ImageView effectPreview1 = ViewBindings.findChildViewById(rootView, id);
-            if (effectPreview1 == null) {
+            ImageView image1 = ViewBindings.findChildViewById(rootView, id);
+            if (image1 == null) {
                 break missingId;
             }
 
             id = R.id.album_entry_image2;
-            ImageView effectPreview2 = ViewBindings.findChildViewById(rootView, id);
-            if (effectPreview2 == null) {
+            ImageView image2 = ViewBindings.findChildViewById(rootView, id);
+            if (image2 == null) {
                 break missingId;
             }
 
             id = R.id.effect_preview3;
-            ImageView effectPreview3 = ViewBindings.findChildViewById(rootView, id);
-            if (effectPreview3 == null) {
+            ImageView image3 = ViewBindings.findChildViewById(rootView, id);
+            if (image3 == null) {
                 break missingId;
             }
 
             id = R.id.effect_preview4;
-            ImageView effectPreview4 = ViewBindings.findChildViewById(rootView, id);
-            if (effectPreview4 == null) {
+            ImageView image4 = ViewBindings.findChildViewById(rootView, id);
+            if (image4 == null) {
                 break missingId;
             }
 
             id = R.id.effect_preview5;
-            ImageView effectPreview5 = ViewBindings.findChildViewById(rootView, id);
-            if (effectPreview5 == null) {
+            ImageView image5 = ViewBindings.findChildViewById(rootView, id);
+            if (image5 == null) {
                 break missingId;
             }
 
             id = R.id.trailing_icon;
-            ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
-            if (bannerImage == null) {
+            ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+            if (previewImage == null) {
                 break missingId;
             }
 
             id = R.id.effect_title_container;
-            ConstraintLayout effectTitleContainer = ViewBindings.findChildViewById(rootView, id);
-            if (effectTitleContainer == null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.lottie_view;
-            LottieAnimationView newIcon = ViewBindings.findChildViewById(rootView, id);
-            if (newIcon == null) {
+            LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
+            if (lottieView == null) {
                 break missingId;
             }
 
@@ -172,8 +172,8 @@ public final class ListItemCameraShopThemeExpandedBinding implements ViewBinding
             }
 
             id = R.id.num_text;
-            TextView numText = ViewBindings.findChildViewById(rootView, id);
-            if (numText == null) {
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
                 break missingId;
             }
 
@@ -183,7 +183,7 @@ public final class ListItemCameraShopThemeExpandedBinding implements ViewBinding
                 break missingId;
             }
 
-            return new ListItemCameraShopThemeExpandedBinding((MaterialCardView) rootView, nameText, effectPreview1, effectPreview2, effectPreview3, effectPreview4, effectPreview5, bannerImage, effectTitleContainer, newIcon, recyclerViewTitleText, numText, tagText);
+            return new ListItemCameraShopThemeExpandedBinding((MaterialCardView) rootView, nameText, image1, image2, image3, image4, image5, previewImage, contentLayout, lottieView, recyclerViewTitleText, countText, tagText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
