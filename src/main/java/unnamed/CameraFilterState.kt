@@ -23,6 +23,13 @@ data class CameraFilterState(
     @JvmField val filterId: Long = filterSelection
     @JvmField val multiCapture: Boolean = enableGrids
 
+    /** The aspect ratio as width over height ("16:9" gives 1.78), NaN when none is set. */
+    fun parseAspectRatio(): Float {
+        val ratio = aspectRatio ?: return Float.NaN
+        val parts = ratio.split(":").map { it.toFloat() }
+        return parts[0] / parts[1]
+    }
+
     companion object {
         /**
          * The copy the Java callers make: each set bit of mask (2 filterSelection, 4 intensities,
