@@ -24,7 +24,7 @@ import unnamed.CameraLiveDataFactory
 import unnamed.CameraLoadFlow
 import unnamed.CameraModelUpdateCoroutine
 import unnamed.CameraSettings
-import unnamed.CameraSpec
+import unnamed.CameraThemeDetailEntity
 import unnamed.CameraStartupTask
 import unnamed.CameraStateObserver
 import unnamed.CameraTheme
@@ -60,7 +60,7 @@ import unnamed.ToggleGrids
 import unnamed.ToggleReferenceLines
 import unnamed.ToggleViewFinder
 import unnamed.ValuePair
-import unnamed.pc5
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CameraViewModel(
     val application: Application,
@@ -90,7 +90,7 @@ class CameraViewModel(
      */
     val theme = themeFlow.asLiveData().distinctUntilChanged()
 
-    val cameraLoad = pc5.e(CameraLoadFlow(1, themeFlow, this)).asLiveData()
+    val cameraLoad = CameraLoadFlow(1, themeFlow, this).distinctUntilChanged().asLiveData()
 
     val cameraModel = theme.switchMap(CameraLiveDataFactory(this, 0))
 
@@ -263,7 +263,7 @@ class CameraViewModel(
                 // the camera is not loaded, the count stays at 1.
                 val count = checkNotNull(grids.value).count
                 val camera = if (count == 1) {
-                    (cameraLoad.value as LoadResult<*>?)?.getOrNull() as CameraSpec?
+                    (cameraLoad.value as LoadResult<*>?)?.getOrNull() as CameraThemeDetailEntity?
                 } else {
                     null
                 }
@@ -453,7 +453,7 @@ class CameraViewModel(
         @JvmStatic
         fun logFilterSkinSave(viewModel: CameraViewModel, cameraTheme: CameraTheme) {
             val cameraLoadResult = viewModel.cameraLoad.value as LoadResult<*>?
-            val camera = cameraLoadResult?.getOrNull() as CameraSpec?
+            val camera = cameraLoadResult?.getOrNull() as CameraThemeDetailEntity?
             val count = if (cameraLoadResult != null && camera != null) {
                 camera.themeCount
             } else 1
