@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import unnamed.DensityUtils;
-import unnamed.ListenerAdapter2;
 
 /**
  * The insets listener is registered once in the constructor. Only in edit mode is the height
@@ -18,7 +18,12 @@ import unnamed.ListenerAdapter2;
 public final class NavigationBarView extends View {
     public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ViewCompat.setOnApplyWindowInsetsListener(this, new ListenerAdapter2(this, 24));
+        ViewCompat.setOnApplyWindowInsetsListener(this, (view, insets) -> {
+            // The bar takes the height of the system bar it stands for.
+            view.getLayoutParams().height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+            view.requestLayout();
+            return insets;
+        });
     }
 
     @Override

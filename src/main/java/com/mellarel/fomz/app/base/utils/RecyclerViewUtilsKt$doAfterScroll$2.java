@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.IndexedActionRunnable;
 
 /**
  * Runs the given action once, after the watched list leaves the dragging state.
@@ -27,7 +26,7 @@ public final class RecyclerViewUtilsKt$doAfterScroll$2 extends RecyclerView.OnSc
             // Detach before posting so later state changes cannot run the action a second time;
             // posting runs it after this scroll callback returns.
             recyclerView2.removeOnScrollListener(this);
-            recyclerView2.post(new IndexedActionRunnable(4, this.action));
+            recyclerView2.post(() -> this.action.invoke());
         }
     }
 }
