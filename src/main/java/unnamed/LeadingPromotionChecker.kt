@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LeadingPromotionChecker(
     val coroutineScopeHolder: CoroutineDispatcher,
     private val imageEntity: SharedPreferences,
-    private val promotionRepository: ImageLoadPipeline,
-    private val filterConfigCache: CameraThemeCache2,
+    private val promotionRepository: ConfigStore,
+    private val filterConfigCache: ConfigHolder2,
 ) : ContinuationRunner<Unit, PromotionEntity?>(coroutineScopeHolder) {
 
     override suspend fun doWork(parameters: Unit): PromotionEntity? {
@@ -27,21 +27,19 @@ class LeadingPromotionChecker(
         }
         // The flag is cleared before loading, so an empty result still waits for the next change
         // or the three-day window.
-        PreferenceUtils2.putBoolean(promotionRepository.preferences, "has_leading_promotion_changed", false)
-        val promotion = withContext(
-            promotionRepository.dispatcher,
-            PromotionLoader(promotionRepository, null, 0)
-        ) ?: return null
+        promotionRepository.preferences.edit().putBoolean("has_leading_promotion_changed", false).apply()
+        val promotion = withContext(promotionRepository.dispatcher) {
+            PromotionLoader(promotionRepository).loadPromotion()
+        } ?: return null
         // A type 4 or 5 promotion aimed at the current camera theme is invalidated and one more is
         // loaded; that one is returned unchecked and may be null.
-        if ((promotion.type == 4 || promotion.type == 5) &&
-            promotion.targetId == identifierOf(filterConfigCache.state.value).toString()
+        if ((promotion.redirectType == 4 || promotion.redirectType == 5) &&
+            promotion.redirectContent == identifierOf(filterConfigCache.state.value).toString()
         ) {
             promotionRepository.invalidatePromotion(promotion.id)
-            return withContext(
-                promotionRepository.dispatcher,
-                PromotionLoader(promotionRepository, null, 0)
-            )
+            return withContext(promotionRepository.dispatcher) {
+                PromotionLoader(promotionRepository).loadPromotion()
+            }
         }
         return promotion
     }

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.db.FomzDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * The promotion store: the stored promotions (Promotion2, through the promotion DAO, opened on
+ * first use), the preferences that remember the leading promotion, and the dispatcher its
+ * database work runs on. PromotionLoader reads it, syncPromotions fills it and
+ * LeadingPromotionChecker invalidates a promotion it must not show.
+ */
+class ConfigStore(
+    val preferences: SharedPreferences,
+    val dispatcher: CoroutineDispatcher,
+    database: FomzDatabase,
+) {
+    val promotionDao: Lazy<PromotionDao> = lazy { database.getRawPictureDao() }
+
+    fun promotionDao(): PromotionDao = promotionDao.value
+
+    /** Marks the promotion dead, so it is never loaded again (its row stays). */
+    suspend fun invalidatePromotion(id: Long) {
+        val dao = promotionDao.value as PromotionUpsertDao
+        withContext(dispatcher) {
+            performSuspending(dao.database, false, true, RoomQueryAction(id, 6))
+        }
+    }
+}
