@@ -23,25 +23,25 @@ class AppTokenProvider(
     suspend fun getAppToken(): Outcome<Unit> {
         // This check skips the lock whenever a token is already stored.
         if (preferences.getString("app_token", null) != null) {
-            return Outcome.Success(Unit)
+            return Success(Unit)
         }
 
         return mutex.withLock {
             // Another caller may have stored the token while this one waited for the lock
             if (preferences.getString("app_token", null) != null) {
-                return@withLock Outcome.Success(Unit)
+                return@withLock Success(Unit)
             }
 
             when (val result = tokenService.initializeToken()) {
-                is Outcome.Success -> {
+                is Success<*> -> {
                     // commit = false updates the in-memory preferences at once, so a caller that
                     // waited for the lock sees the token on its recheck.
                     preferences.edit(commit = false) {
                         putString("app_token", result.value as String)
                     }
-                    Outcome.Success(Unit)
+                    Success(Unit)
                 }
-                is Outcome.Failure -> result
+                is Failure -> result
             }
         }
     }

@@ -21,4 +21,7 @@ interface UserRepository {
     suspend fun sendRequest(senderEmail: String): Outcome<*>
 
     suspend fun resolveUri(uri: Uri): Outcome<*>
+
+    /** Asks the server for a new app token; Success carries the token string. */
+    suspend fun initializeToken(): Outcome<*>
 }

@@ -12,7 +12,7 @@ suspend fun ProViewModel.startPaymentResultLoop() {
         if (paymentClient.status.value?.isPro == true) {
             return
         }
-        val status = preferences.fetch(LoadRequest(forceReload = false))
+        val status = preferences.fetch(LoadRequest(false))
         if (status.value?.isPro == true) {
             _purchaseError.postValue(status)
             return
