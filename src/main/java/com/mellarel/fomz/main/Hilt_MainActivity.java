@@ -7,18 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.fomz.app.base.ui.BaseActivity;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Objects;
 
-import unnamed.DataPair;
 import unnamed.MainActivityContextListener;
-import unnamed.ViewModelFactoryProvider;
 
 public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -66,14 +61,9 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory =
             super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryProvider factoryProvider = (ViewModelFactoryProvider) (DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(
-            this, DefaultViewModelFactories.ActivityEntryPoint.class);
-
-        DataPair dataPair = factoryProvider.createFactory();
-        // Wraps the default factory; requireNonNull fails fast if super returns null.
-        return new HiltViewModelFactory(dataPair.keys,
-            Objects.requireNonNull(defaultViewModelProviderFactory),
-            dataPair.extras);
+        // Hilt reads the view-model keys and the view-model component builder from this
+        // activity's component (its ActivityEntryPoint).
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

@@ -7,17 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.fomz.app.base.ui.BaseActivity;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Objects;
 
-import unnamed.DataPair;
-import unnamed.ViewModelFactoryProvider;
 
 public abstract class Hilt_LaunchActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
@@ -76,7 +71,8 @@ public abstract class Hilt_LaunchActivity extends BaseActivity implements Genera
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    final DataPair factoryParts = ((ViewModelFactoryProvider)EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).createFactory();
-    return new HiltViewModelFactory(factoryParts.keys, Objects.requireNonNull(defaultViewModelProviderFactory), factoryParts.extras);
+    // Hilt reads the view-model keys and the view-model component builder from this activity's
+    // component (its ActivityEntryPoint).
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 }
