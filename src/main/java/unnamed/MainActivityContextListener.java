@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -9,7 +8,8 @@ import com.mellarel.fomz.main.MainActivity;
 
 /**
  * Injects MainActivity once, as soon as its context is available (before onCreate runs): the
- * activity's fields come from the singleton component behind its activity component.
+ * activity component (its MainActivityInjector) sets the activity's fields from the singleton
+ * component behind it.
  */
 public final class MainActivityContextListener implements OnContextAvailableListener {
     public final MainActivity activity;
@@ -24,9 +24,7 @@ public final class MainActivityContextListener implements OnContextAvailableList
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ComponentProvider component = ((ViewModelFactoryProvider) activity.generatedComponent()).component;
-            activity.requestSession = (ActivityRequestSession) component.activityRequestSession.get();
-            activity.preferences = (SharedPreferences) component.sharedPreferences.get();
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity(activity);
         }
     }
 }

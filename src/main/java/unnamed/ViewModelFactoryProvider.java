@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import com.mellarel.fomz.main.MainActivity;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -23,7 +26,7 @@ import java.util.Map;
  * and hands HiltViewModelFactory the keys of the app's 44 view models with a builder for their
  * view-model component.
  */
-public final class ViewModelFactoryProvider implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+public final class ViewModelFactoryProvider implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, MainActivityInjector {
     public final ComponentProvider component;
     public final ViewModelDelegate delegate;
 
@@ -99,6 +102,12 @@ public final class ViewModelFactoryProvider implements ActivityComponent, Defaul
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelBuilder(this.component, this.delegate);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+        activity.requestSession = (ActivityRequestSession) component.activityRequestSession.get();
+        activity.preferences = (SharedPreferences) component.sharedPreferences.get();
     }
 
     @Override
