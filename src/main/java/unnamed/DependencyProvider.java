@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
+import com.mellarel.fomz.data.db.FomzDatabase;
+
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 1-3, 5, 6, 10, 11, 13-20, 22-24, 27, 29, 31-41, 43-46, 50-52.
+ * unknown id: 1, 3, 5, 6, 10, 11, 13-20, 23, 24, 27, 29, 31-41, 43-46, 50-52.
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -38,6 +40,11 @@ public final class DependencyProvider implements Provider {
                 // The app's default preferences file.
                 return application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
 
+            case 2:
+                // The camera theme repository as its interface (ThemeRepository), which the view
+                // models and use cases receive; it is the singleton CameraThemeRepository2.
+                return component.cameraThemeRepository2.get();
+
             case 4: {
                 // WorkManager asks Fomz for this factory; it builds the three Hilt workers by class
                 // name through their assisted factories.
@@ -49,7 +56,7 @@ public final class DependencyProvider implements Provider {
             }
 
             case 7:
-                return new RefreshProStateAction((CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (UserRepository) component.userRepository.get(), (CoroutineDispatcher) component.dispatcher.get(), (AlbumRepository) component.albumRepository.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (TaskProvider) component.taskProvider.get());
+                return new RefreshProStateAction((CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (UserRepository) component.userRepository.get(), (ThemeRepository) component.dispatcher.get(), (AlbumRepository) component.albumRepository.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (TaskProvider) component.taskProvider.get());
 
             case 8:
                 return new AppTokenProvider((CoroutineDispatcher) component.actionContext.get(), (UserRepository) component.userRepository.get(), (SharedPreferences) component.sharedPreferences.get());
@@ -62,6 +69,10 @@ public final class DependencyProvider implements Provider {
 
             case 21:
                 return new DispatcherBundle((CoroutineDispatcher) component.actionContext.get(), (CoroutineDispatcher) component.pictureActionContext.get(), application);
+
+            case 22:
+                // The promotion store (Promotion2 rows and the leading-promotion preferences).
+                return new ConfigStore((SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get());
 
             case 25:
                 // The app's file store (Fomz.channelHelper and the repositories that keep files).

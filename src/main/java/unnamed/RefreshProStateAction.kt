@@ -16,7 +16,7 @@ class RefreshProStateAction(
     context: CoroutineDispatcher,
     val preferences: SharedPreferences,
     val workScheduler: UserRepository,
-    val settingsHolder: CoroutineDispatcher,
+    val settingsHolder: ThemeRepository,
     val databaseProvider: AlbumRepository,
     val themeRepository: CameraThemeRepository,
     val syncRepository: Config,

@@ -128,29 +128,29 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 6: {
-                return new CameraThemeDeepLinkViewModel((ThemeDispatcher) appDependencies.dispatcher.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get());
+                return new CameraThemeDeepLinkViewModel((ThemeRepository) appDependencies.dispatcher.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get());
             }
 
             case 7: {
-                return new LockedThemeOperation((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PreferenceHolder) appDependencies.preferenceHolder.get());
+                return new LockedThemeOperation((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PreferenceHolder) appDependencies.preferenceHolder.get());
             }
 
             case 8: {
-                return new CameraThemeDetailViewModel(screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new CameraThemeDetailViewModel(screenDependencies.savedStateHandle, (ThemeRepository) appDependencies.dispatcher.get());
             }
 
             case 9: {
-                return new CameraThemeFavoritesViewModel((ThemeDispatcher) appDependencies.dispatcher.get());
+                return new CameraThemeFavoritesViewModel((ThemeRepository) appDependencies.dispatcher.get());
             }
 
             // This builds CameraThemeListViewModel2. The plain CameraThemeListViewModel is case 13
             // and takes only ThemeShop, so the two ids are not interchangeable.
             case 10: {
-                return new CameraThemeListViewModel2(screenDependencies.savedStateHandle, (ConfigHolder2) screenDependencies.configHolder2.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (PreferenceHolder) appDependencies.preferenceHolder.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (BannerPrefs) screenDependencies.bannerPrefs.get());
+                return new CameraThemeListViewModel2(screenDependencies.savedStateHandle, (ConfigHolder2) screenDependencies.configHolder2.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (PreferenceHolder) appDependencies.preferenceHolder.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (ThemeRepository) appDependencies.dispatcher.get(), (BannerPrefs) screenDependencies.bannerPrefs.get());
             }
 
             case 11: {
-                return new ConfigHolder2((ThemeDispatcher) appDependencies.dispatcher.get());
+                return new ConfigHolder2((ThemeRepository) appDependencies.dispatcher.get());
             }
 
             case 12: {
@@ -162,11 +162,11 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 14: {
-                return new ThemeShop((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new ThemeShop((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeRepository) appDependencies.dispatcher.get());
             }
 
             case 15: {
-                return new CameraThemeShopViewModel((PictureRepository) screenDependencies.pictureRepository.get(), screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new CameraThemeShopViewModel((PictureRepository) screenDependencies.pictureRepository.get(), screenDependencies.savedStateHandle, (ThemeRepository) appDependencies.dispatcher.get());
             }
 
             case 16: {
@@ -177,23 +177,23 @@ public final class ViewModelFactory2 implements Provider {
             // actionContext second. Swapping them still compiles, so the order has to be kept by
             // hand.
             case 17: {
-                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (CoroutineDispatcher) appDependencies.cameraActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (CoroutineScope) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
+                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (CoroutineDispatcher) appDependencies.cameraActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (CoroutineScope) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeRepository) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
             }
 
             case 18: {
-                return new TimedSuspendEmitter((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new TimedSuspendEmitter((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeRepository) appDependencies.dispatcher.get());
             }
 
             case 19: {
-                return new LongValueSuspendFunction((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeDispatcher) appDependencies.dispatcher.get());
+                return new LongValueSuspendFunction((CoroutineDispatcher) appDependencies.actionContext.get(), (ThemeRepository) appDependencies.dispatcher.get());
             }
 
             case 20: {
-                return new CreatePictureViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (SyncWorker) appDependencies.syncWorker.get());
+                return new CreatePictureViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeRepository) appDependencies.dispatcher.get(), (SyncWorker) appDependencies.syncWorker.get());
             }
 
             case 21: {
-                return new CropImageViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
+                return new CropImageViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeRepository) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
             }
 
             case 22: {
@@ -216,7 +216,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 26: {
-                return new SettingsResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (AppConfig) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
+                return new SettingsResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (AppConfig) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
             }
 
             case 27: {
@@ -252,7 +252,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 34: {
-                return new PickCameraThemeViewModel(screenDependencies.savedStateHandle, (ThemeShop) screenDependencies.themeShop.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get());
+                return new PickCameraThemeViewModel(screenDependencies.savedStateHandle, (ThemeShop) screenDependencies.themeShop.get(), (ThemeRepository) appDependencies.dispatcher.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get());
             }
 
             case 35: {
@@ -295,7 +295,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 44: {
-                return new PicturePreviewViewModel(screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get());
+                return new PicturePreviewViewModel(screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeRepository) appDependencies.dispatcher.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get());
             }
 
             case 45: {
@@ -323,7 +323,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 51: {
-                return new AppResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (PictureStore) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (AppConfig) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
+                return new AppResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PictureStore) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (AppConfig) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
             }
 
             case 52: {
@@ -343,11 +343,11 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 56: {
-                return new SinglePicturePreviewViewModel(appDependencies.appModule.application, screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeDispatcher) appDependencies.dispatcher.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (ThemeShop) screenDependencies.themeShop.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
+                return new SinglePicturePreviewViewModel(appDependencies.appModule.application, screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeRepository) appDependencies.dispatcher.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (ThemeShop) screenDependencies.themeShop.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
             }
 
             case 57: {
-                return new SuperCropImageViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
+                return new SuperCropImageViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), ApplicationContextProvider.provide(appDependencies.appModule.application), screenDependencies.savedStateHandle, (ThemeRepository) appDependencies.dispatcher.get(), (DispatcherBundle) appDependencies.dispatcherBundle.get());
             }
 
             case 58: {
@@ -363,7 +363,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 61: {
-                return new WebViewViewModel(screenDependencies.savedStateHandle, (ThemeDispatcher) appDependencies.dispatcher.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get());
+                return new WebViewViewModel(screenDependencies.savedStateHandle, (ThemeRepository) appDependencies.dispatcher.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get());
             }
 
             // Any id outside 0 to 61 fails at once with an AssertionError carrying that id.

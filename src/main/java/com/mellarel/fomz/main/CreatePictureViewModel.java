@@ -7,20 +7,20 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.SyncWorker;
+import unnamed.ThemeRepository;
 
 public final class CreatePictureViewModel extends ViewModel {
     public final CoroutineDispatcher pictureRepository;
     public final Application resourceProvider;
     public final SharedPreferences userSettings;
-    public final CoroutineDispatcher launchRepository;
+    public final ThemeRepository launchRepository;
     public final SyncWorker remoteConfig;
     public final MutableLiveData _pendingImage;
     public final MutableLiveData pictureState;
     public int selectedIndex;
 
-    public CreatePictureViewModel(CoroutineDispatcher pictureRepository, Application resourceProvider, SharedPreferences userSettings, CoroutineDispatcher launchRepository, SyncWorker remoteConfig) {
+    public CreatePictureViewModel(CoroutineDispatcher pictureRepository, Application resourceProvider, SharedPreferences userSettings, ThemeRepository launchRepository, SyncWorker remoteConfig) {
         this.pictureRepository = pictureRepository;
         this.resourceProvider = resourceProvider;
         this.userSettings = userSettings;

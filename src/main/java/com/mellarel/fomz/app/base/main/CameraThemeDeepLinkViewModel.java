@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.CameraThemeState;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LockedThemeOperation;
 import unnamed.SuspendTask;
+import unnamed.ThemeRepository;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -17,14 +17,14 @@ import kotlinx.coroutines.BuildersKt;
  */
 @StabilityInferred(parameters = 0)
 public final class CameraThemeDeepLinkViewModel extends ViewModel {
-    public final CoroutineDispatcher themeRepository;
+    public final ThemeRepository themeRepository;
     public final LockedThemeOperation themeStore;
     public final MutableLiveData themeState;
     public final MutableLiveData themeStateLiveData;
     public final MutableLiveData deepLinkEvent;
     public final MutableLiveData deepLinkEventLiveData;
 
-    public CameraThemeDeepLinkViewModel(CoroutineDispatcher themeRepository, LockedThemeOperation themeStore) {
+    public CameraThemeDeepLinkViewModel(ThemeRepository themeRepository, LockedThemeOperation themeStore) {
         this.themeRepository = themeRepository;
         this.themeStore = themeStore;
         MutableLiveData mutableLiveData = new MutableLiveData();
