@@ -216,7 +216,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 26: {
-                return new SettingsResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (AppConfig) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
+                return new SettingsResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (Config) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
             }
 
             case 27: {
@@ -260,13 +260,13 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 36: {
-                return new PictureDetailViewModel(screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (PictureStore) appDependencies.appLogger.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (AppConfig) appDependencies.config.get());
+                return new PictureDetailViewModel(screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (PictureStore) appDependencies.appLogger.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (Config) appDependencies.config.get());
             }
 
             // Again two ActionContexts: pictureActionContext comes before actionContext, and only
             // argument order tells them apart.
             case 37: {
-                return new PictureListViewModel(screenDependencies.savedStateHandle, (CoroutineDispatcher) appDependencies.pictureActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (PictureStore) appDependencies.appLogger.get(), (AppConfig) appDependencies.config.get(), (AlbumRepository) appDependencies.albumRepository.get());
+                return new PictureListViewModel(screenDependencies.savedStateHandle, (CoroutineDispatcher) appDependencies.pictureActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (PictureStore) appDependencies.appLogger.get(), (Config) appDependencies.config.get(), (AlbumRepository) appDependencies.albumRepository.get());
             }
 
             case 38: {
@@ -274,19 +274,19 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 39: {
-                return new PictureMessageFrameViewModel((AppConfig) appDependencies.config.get());
+                return new PictureMessageFrameViewModel((Config) appDependencies.config.get());
             }
 
             case 40: {
-                return new PictureMessagePaletteViewModel((AppConfig) appDependencies.config.get());
+                return new PictureMessagePaletteViewModel((Config) appDependencies.config.get());
             }
 
             case 41: {
-                return new PictureMessageTextViewModel((PictureRepository) screenDependencies.pictureRepository.get(), (AppConfig) appDependencies.config.get());
+                return new PictureMessageTextViewModel((PictureRepository) screenDependencies.pictureRepository.get(), (Config) appDependencies.config.get());
             }
 
             case 42: {
-                return new PictureMessageViewModel((AppConfig) appDependencies.config.get(), (PictureStore) appDependencies.appLogger.get());
+                return new PictureMessageViewModel((Config) appDependencies.config.get(), (PictureStore) appDependencies.appLogger.get());
             }
 
             // Needs no dependencies, and neither does case 58.
@@ -303,7 +303,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 46: {
-                return new ProRestorationViewModel(screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (PurchaseRepository) appDependencies.purchaseRepository.get(), (UserSyncTask) screenDependencies.userSyncTask.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get());
+                return new ProRestorationViewModel(screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (AppDependencies) appDependencies.purchaseRepository.get(), (UserSyncTask) screenDependencies.userSyncTask.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get());
             }
 
             case 47: {
@@ -311,7 +311,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 48: {
-                return new ProViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (CoroutineScope) appDependencies.hasCoroutineContext.get(), (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (PurchaseRepository) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
+                return new ProViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (CoroutineScope) appDependencies.hasCoroutineContext.get(), (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (AppDependencies) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
             }
 
             case 49: {
@@ -323,7 +323,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 51: {
-                return new AppResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PictureStore) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (AppConfig) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
+                return new AppResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, (UserRepository) appDependencies.userRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (AppTokenProvider) appDependencies.appTokenProvider.get(), (SettingsResetUseCase) screenDependencies.settingsResetUseCase.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PictureStore) appDependencies.appLogger.get(), (WorkManagerHolder) appDependencies.workManagerHolder.get(), (ConfigStore) appDependencies.configStore.get(), (AlbumRepository) appDependencies.albumRepository.get(), (Config) appDependencies.config.get(), (ThemeDao) appDependencies.themeDao.get());
             }
 
             case 52: {
@@ -359,7 +359,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 60: {
-                return new WebViewPaymentViewModel((UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (PurchaseRepository) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
+                return new WebViewPaymentViewModel((UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (AppDependencies) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
             }
 
             case 61: {
