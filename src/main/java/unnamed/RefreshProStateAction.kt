@@ -21,18 +21,18 @@ class RefreshProStateAction(
     val themeRepository: CameraThemeRepository,
     val syncRepository: Config,
     val dataSource: TaskProvider
-) : ContinuationRunner<LoadRequest, Any?>(context) {
-    override suspend fun doWork(request: LoadRequest): Any? {
+) : ContinuationRunner<LoadRequest, Outcome<*>>(context) {
+    override suspend fun doWork(request: LoadRequest): Outcome<*> {
         val userSession = workScheduler as UserSessionRepository
         val result = withContext(userSession.dispatcher) {
             userSession.refreshProState()
         }
 
         return when (result) {
-            is Result.Success -> {
-                val isPro = result.value.isPro
+            is Success<*> -> {
+                val isPro = (result.value as ProUiState).isPro
                 if (isPro) {
-                    PreferenceUtils.putBoolean(preferences, "should_camera_themes", true)
+                    preferences.edit().putBoolean("should_camera_themes", true).apply()
                     val cameraThemes = settingsHolder as CameraThemeRepository2
                     withContext(cameraThemes.scope) {
                         cameraThemes.clearCameraThemesAndHeaderTemplates()
@@ -52,7 +52,7 @@ class RefreshProStateAction(
 
                     // The new state is stored only after every cache above has been cleared.
                     val editor = preferences.edit()
-                    editor.putBoolean("2gHs0eTAUNXXy9NI", result.value.isPro)
+                    editor.putBoolean("2gHs0eTAUNXXy9NI", (result.value as ProUiState).isPro)
                     editor.apply()
                 } else {
                     // Pro state was stored as true before: reset the saved panel preferences.
@@ -82,13 +82,13 @@ class RefreshProStateAction(
                     // Written after the reset, so the reset above runs only on the first non-pro
                     // result after a stored true.
                     val editor = preferences.edit()
-                    editor.putBoolean("2gHs0eTAUNXXy9NI", result.value.isPro)
+                    editor.putBoolean("2gHs0eTAUNXXy9NI", (result.value as ProUiState).isPro)
                     editor.apply()
                 }
                 result
             }
 
-            is Result.Failure<*> -> {
+            is Failure -> {
                 if (request.forceRefresh) {
                     // Only forced requests schedule a retry. KEEP leaves an already queued retry
                     // in place, so repeated failures never stack, and the work waits for a network
@@ -104,8 +104,11 @@ class RefreshProStateAction(
         }
     }
 
-    suspend fun execute(): Any? {
+    suspend fun execute(): Outcome<*> {
         // Always forces the refresh, so a failure here queues the background retry.
         return runWithContext(LoadRequest(true))
     }
+
+    /** Refreshes the pro state on this action's context (RefreshProStateWorker's call). */
+    suspend operator fun invoke(request: LoadRequest): Outcome<*> = runWithContext(request)
 }

@@ -6,9 +6,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.LoadFailure
+import unnamed.Failure
 import unnamed.LoadRequest
-import unnamed.LoadSuccess
+import unnamed.Success
 import unnamed.RefreshProStateAction
 
 @HiltWorker
@@ -23,7 +23,7 @@ class RefreshProStateWorker @AssistedInject constructor(
      * a success finishes the work.
      */
     override suspend fun doWork(): Result = when (refresher(LoadRequest(false))) {
-        is LoadSuccess -> Result.success()
-        is LoadFailure -> Result.retry()
+        is Success<*> -> Result.success()
+        is Failure -> Result.retry()
     }
 }
