@@ -9,6 +9,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.mellarel.fomz.data.worker.RefreshProStateWorker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -60,11 +62,11 @@ class RefreshProStateAction(
                         val cameraThemes = settingsHolder as CameraThemeRepository2
                         val preferenceDao = cameraThemes.preferenceDaoLazy.value
                         val flow = createFlow(preferenceDao.database, false, arrayOf("CameraControlPanelPreference"), MultiActionLambda(preferenceDao, 19))
-                        val mappedFlow = Async.flowOn(SwitchedFlow(flow, 4), cameraThemes.scope)
+                        val mappedFlow = SwitchedFlow(flow, 4).flowOn(cameraThemes.scope)
 
                         // Takes one snapshot of the current panel preferences instead of observing
                         // later changes.
-                        val panelPreferences = Async.first(mappedFlow)
+                        val panelPreferences = mappedFlow.first()
                         if (panelPreferences != null) {
                             for (preference in panelPreferences) {
                                 // Each saved panel preference keeps its other fields but loses the
