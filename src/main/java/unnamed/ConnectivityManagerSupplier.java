@@ -12,18 +12,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.util.GlideSuppliers;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mellarel.fomz.R;
 
-import com.google.common.base.Supplier;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the system ConnectivityManager and can also build a full-screen dialog from a layout.
  */
-public final class ConnectivityManagerSupplier implements Supplier<Object> {
+public final class ConnectivityManagerSupplier implements GlideSuppliers.GlideSupplier<Object> {
     public final Context context;
 
     public ConnectivityManagerSupplier(Context context) {
