@@ -9,11 +9,12 @@ import com.mellarel.fomz.data.db.AlbumDao_Impl$2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AlbumDaoImpl implements AlbumDao {
     public final RoomDatabase database;
-    public final CodecHelper converters = new CodecHelper(21);
-    public final FilterConfig typeConverters = new FilterConfig(18);
+    public final DateTimeConverter converters = new DateTimeConverter();
+    public final CameraFrameConverters typeConverters = new CameraFrameConverters(18);
     public final AlbumDao_Impl$1 insertAdapter;
     public final AlbumDao_Impl$2 deleteAdapter;
 
@@ -23,7 +24,7 @@ public final class AlbumDaoImpl implements AlbumDao {
         this.deleteAdapter = new AlbumDao_Impl$2();
     }
 
-    public final sb1 observeAlbums() {
+    public final Flow observeAlbums() {
         return FlowUtil.createFlow(database, false, new String[]{"Album"}, new DaoQueryLambda(this, 2));
     }
 

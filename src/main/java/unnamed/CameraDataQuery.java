@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -14,6 +13,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
@@ -44,7 +44,7 @@ public final class CameraDataQuery implements Function1 {
         // a DrawScope instead.
         switch (classId) {
             case 0: {
-                AlbumDao_Impl albumDao_Impl = (AlbumDao_Impl) owner;
+                AlbumDaoImpl albumDao_Impl = (AlbumDaoImpl) owner;
                 // LIMIT 1 with a single step reads at most one row, so null is returned when no
                 // album has this id.
                 SQLiteStatement statement = ((SQLiteConnection) argument).prepare("SELECT * FROM Album WHERE id = ? LIMIT 1");
@@ -69,7 +69,7 @@ public final class CameraDataQuery implements Function1 {
                         long createAt = statement.getLong(createAtIndex);
                         // order is stored as a 64-bit integer and narrowed to int, so values
                         // outside int range wrap.
-                        albumSaveResult = new AlbumSaveResult(albumId, name, coverUrl, images, CodecHelper.toLocalDateTime(createAt), (int) statement.getLong(orderIndex));
+                        albumSaveResult = new AlbumSaveResult(albumId, name, coverUrl, images, DateTimeConverter.toLocalDateTime(createAt), (int) statement.getLong(orderIndex));
                     }
                     return albumSaveResult;
                 } finally {
@@ -120,7 +120,7 @@ public final class CameraDataQuery implements Function1 {
                         String frameDownloadUrl = statement.isNull(frameDownloadUrlIndex) ? null : statement.getText(frameDownloadUrlIndex);
                         // A null from the deserializer becomes the shared empty list, so the
                         // preference never holds a null framePosition.
-                        List parsedPosition = (List) ((ControlPanelPreferenceSerializer) cameraPreferenceStore.cache.serializer).deserialize(statement.getText(framePositionIndex));
+                        List parsedPosition = (List) cameraPreferenceStore.cache.toFloatList(statement.getText(framePositionIndex));
                         List framePosition = parsedPosition == null ? emptyList : parsedPosition;
                         cameraControlPanelPreferenceData = new CameraControlPanelPreferenceData(preferenceId, filterSelection, filterIntensity, enableViewFinder, aspectRatio, enableFlashlight, timer, enableReferencesLines, enableGrids, overlaySelection, overlayDownloadUrl, overlayBlendMode, overlayIntensity, frameId, frameDownloadUrl, framePosition);
                     }
@@ -153,14 +153,14 @@ public final class CameraDataQuery implements Function1 {
                         long retouchingBorderId = statement.getLong(retouchingBorderIdIndex);
                         String name = statement.getText(nameIndex);
                         String preview = statement.getText(previewIndex);
-                        List parsedCoordinate = (List) ((ControlPanelPreferenceSerializer) cameraFrameDao.converters.serializer).deserialize(statement.getText(coordinateIndex));
+                        List parsedCoordinate = (List) cameraFrameDao.sharedLock.toFloatList(statement.getText(coordinateIndex));
                         // Same rule as framePosition: a null coordinate list is replaced by the
                         // empty list.
                         List coordinate = parsedCoordinate == null ? emptyList : parsedCoordinate;
                         CameraFrameData cameraFrameData = new CameraFrameData(frameId, retouchingBorderId, name, preview, coordinate, statement.getText(urlIndex), statement.getText(repGorIndex), (int) statement.getLong(productTypeIndex), (int) statement.getLong(isDefaultIndex));
                         // categoryId is not a constructor parameter, so it is set on each frame
                         // after construction.
-                        cameraFrameData.categoryId = statement.getLong(categoryIdIndex);
+                        cameraFrameData.selectedIndex = statement.getLong(categoryIdIndex);
                         arrayList.add(cameraFrameData);
                     }
                     return arrayList;
@@ -171,11 +171,12 @@ public final class CameraDataQuery implements Function1 {
             // Skips the database: owner is a Function0, argument a DrawScope, and queryId is
             // passed through unchanged.
             case 3:
-                return NavigationDrawerKt.h(queryId, (Function0) owner, (DrawScope) argument);
+                ScrimDrawing.drawScrim(queryId, (Function0) owner, (DrawScope) argument);
+                return Unit.INSTANCE;
             // Any classId other than 0 to 3 reads a Picture row, returning null when no picture
             // has this id.
             default: {
-                PictureDao_Impl pictureDao_Impl = (PictureDao_Impl) owner;
+                PictureDaoImpl pictureDao_Impl = (PictureDaoImpl) owner;
                 SQLiteStatement statement = ((SQLiteConnection) argument).prepare("SELECT * FROM Picture WHERE id = ? LIMIT 1");
                 try {
                     statement.bindLong(1, queryId);
@@ -198,10 +199,10 @@ public final class CameraDataQuery implements Function1 {
                     if (statement.step()) {
                         long pictureId = statement.getLong(idIndex);
                         String filename = statement.getText(filenameIndex);
-                        LocalDateTime localDateTime = CodecHelper.toLocalDateTime(statement.getLong(createAtIndex));
+                        LocalDateTime localDateTime = DateTimeConverter.toLocalDateTime(statement.getLong(createAtIndex));
                         // A NULL cameraTheme column is handed to the converter as null rather than
                         // skipped.
-                        CameraThemeData cameraTheme = pictureDao_Impl.converters.toCameraTheme(statement.isNull(cameraThemeIndex) ? null : statement.getText(cameraThemeIndex));
+                        CameraThemeData cameraTheme = pictureDao_Impl.__converters.toCameraTheme(statement.isNull(cameraThemeIndex) ? null : statement.getText(cameraThemeIndex));
                         int state = (int) statement.getLong(stateIndex);
                         String message = statement.isNull(messageIndex) ? null : statement.getText(messageIndex);
                         String crossFadePosition = statement.isNull(crossFadePositionIndex) ? null : statement.getText(crossFadePositionIndex);

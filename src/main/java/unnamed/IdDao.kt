@@ -18,13 +18,13 @@ interface IdDao {
         for (i in ids) {
             // Requires this to be an IdDaoImpl. Each id runs in its own transaction, so earlier
             // ids stay applied if a later one fails.
-            performSuspending((this as IdDaoImpl).database, false, true, LongBlock(i, 25))
+            performSuspending((this as PictureDaoImpl).database, false, true, LongBlock(i, 25))
         }
     }
 
     suspend fun runForEachOffset(ids: List<Long>, offset: Long) {
         for (i in ids) {
-            performSuspending((this as IdDaoImpl).database, false, true, LongPairBlock(offset, i, 4))
+            performSuspending((this as PictureDaoImpl).database, false, true, LongPairBlock(offset, i, 4))
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class PictureDaoImpl implements IdDao {
     public final RoomDatabase database;
     public final PictureDao_Impl$1 insertionAdapter;
-    public final CodecHelper __preparedStmtsPool = new CodecHelper(21);
+    public final DateTimeConverter __preparedStmtsPool = new DateTimeConverter();
     public final AdapterHelper __converters = new AdapterHelper(0);
     public final PictureDao_Impl$2 updateAdapter;
 
@@ -37,7 +37,7 @@ public final class PictureDaoImpl implements IdDao {
         return performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performSuspending : Unit.INSTANCE;
     }
 
-    public final Object replaceAllInTransaction(final List ids, final long noteBookId, TransactionContinuation continuation) {
+    public final Object replaceAllInTransaction(final List ids, final long noteBookId, Continuation<? super Unit> continuation) {
         Object performInTransactionSuspending = DBUtil.performInTransactionSuspending(this.database, new StorageCleanupCoroutine(this, ids, noteBookId, null), continuation);
         return performInTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performInTransactionSuspending : Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class PictureQuery implements Function1 {
                     while (prepare.step()) {
                         long id = prepare.getLong(0);
                         String filename = prepare.getText(1);
-                        LocalDateTime createAt = CodecHelper.toLocalDateTime(prepare.getLong(2));
+                        LocalDateTime createAt = DateTimeConverter.toLocalDateTime(prepare.getLong(2));
                         CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(3) ? null : prepare.getText(3));
                         int state = (int) prepare.getLong(4);
                         String message = prepare.isNull(5) ? null : prepare.getText(5);
@@ -69,7 +69,7 @@ public final class PictureQuery implements Function1 {
                     while (prepare.step()) {
                         long id = prepare.getLong(0);
                         String filename = prepare.getText(1);
-                        LocalDateTime createAt = CodecHelper.toLocalDateTime(prepare.getLong(2));
+                        LocalDateTime createAt = DateTimeConverter.toLocalDateTime(prepare.getLong(2));
                         CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(3) ? null : prepare.getText(3));
                         int state = (int) prepare.getLong(4);
                         String message = prepare.isNull(5) ? null : prepare.getText(5);
@@ -92,7 +92,7 @@ public final class PictureQuery implements Function1 {
                     while (prepare.step()) {
                         long id = prepare.getLong(0);
                         String filename = prepare.getText(1);
-                        LocalDateTime createAt = CodecHelper.toLocalDateTime(prepare.getLong(2));
+                        LocalDateTime createAt = DateTimeConverter.toLocalDateTime(prepare.getLong(2));
                         CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(3) ? null : prepare.getText(3));
                         int state = (int) prepare.getLong(4);
                         String message = prepare.isNull(5) ? null : prepare.getText(5);
@@ -136,7 +136,7 @@ public final class PictureQuery implements Function1 {
                         String filename = prepare.getText(columnIndexOrThrow2);
                         long createAtMillis = prepare.getLong(columnIndexOrThrow3);
                         CodecHelper timeConverter = this.dao.timeConverter;
-                        LocalDateTime createAt = CodecHelper.toLocalDateTime(createAtMillis);
+                        LocalDateTime createAt = DateTimeConverter.toLocalDateTime(createAtMillis);
                         CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(columnIndexOrThrow4) ? null : prepare.getText(columnIndexOrThrow4));
                         int state = (int) prepare.getLong(columnIndexOrThrow5);
                         String message = prepare.isNull(columnIndexOrThrow6) ? null : prepare.getText(columnIndexOrThrow6);

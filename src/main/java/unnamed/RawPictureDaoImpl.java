@@ -11,7 +11,7 @@ public final class RawPictureDaoImpl {
     public final RoomDatabase database;
     public final AdapterHelper entityAdapter;
     public final ProxyHolder converter;
-    public final CodecHelper sharedState;
+    public final DateTimeConverter sharedState;
     public final EntityUpsertAdapter upsertAdapter;
     public final AdapterHelper queryHelper;
 
@@ -21,7 +21,7 @@ public final class RawPictureDaoImpl {
      */
     public RawPictureDaoImpl(RoomDatabase database) {
         this.entityAdapter = new AdapterHelper(1);
-        this.sharedState = new CodecHelper(21);
+        this.sharedState = new DateTimeConverter();
         this.queryHelper = new AdapterHelper(0);
         this.converter = new ProxyHolder(4);
         this.database = database;

@@ -1,16 +1,26 @@
 package unnamed
 
-/**
- * Forwards straight to AlbumDao.save and PictureDao.runForEachOffset with the arguments unchanged.
- */
-class StorageCleanupCoroutine {
+import kotlin.coroutines.Continuation
 
-    suspend fun cleanAlbums(dao: AlbumDaoImpl, id: Long, result: AlbumSaveResult) {
-        AlbumDao.save(dao, id, result)
+/**
+ * The transaction body of PictureDaoImpl.replaceAllInTransaction: forwards straight to
+ * PictureDao.runForEachOffset with the arguments unchanged. The last constructor argument is the
+ * completion a compiled suspend lambda carries; Room hands its own continuation to invoke.
+ */
+class StorageCleanupCoroutine(
+    private val dao: PictureDaoImpl,
+    private val pictures: List<*>,
+    private val id: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        cleanOffsets(dao, pictures, id)
     }
 
     suspend fun cleanOffsets(dao: PictureDaoImpl, pictures: List<*>, id: Long) {
-        PictureDao.runForEachOffset(dao, pictures, id)
+        @Suppress("UNCHECKED_CAST")
+        dao.runForEachOffset(pictures as List<Long>, id)
     }
 
 }

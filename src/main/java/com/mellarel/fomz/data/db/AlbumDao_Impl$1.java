@@ -7,8 +7,7 @@ import java.time.LocalDateTime;
 
 import unnamed.AlbumDaoImpl;
 import unnamed.AlbumSaveResult;
-import unnamed.CodecHelper;
-import unnamed.ControlPanelPreferenceSerializer;
+import unnamed.DateTimeConverter;
 
 /**
  * Binds an AlbumSaveResult to the Album insert. The bind indices must follow the column order in
@@ -40,10 +39,10 @@ public final class AlbumDao_Impl$1 extends EntityInsertAdapter {
             sQLiteStatement.bindText(3, str);
         }
         // images is stored as JSON text produced by the type converters' list adapter.
-        sQLiteStatement.bindText(4, ((ControlPanelPreferenceSerializer) daoImpl.typeConverters.listAdapter).toJsonString(albumData.images));
+        sQLiteStatement.bindText(4, daoImpl.typeConverters.listAdapter.toJson(albumData.images));
         LocalDateTime localDateTime = albumData.createAt;
-        // createAt is stored as a long from CodecHelper.toEpochMillis.
-        sQLiteStatement.bindLong(5, CodecHelper.toEpochMillis(localDateTime));
+        // createAt is stored as a long from DateTimeConverter.toEpochMillis.
+        sQLiteStatement.bindLong(5, DateTimeConverter.toEpochMillis(localDateTime));
         sQLiteStatement.bindLong(6, albumData.order);
     }
 }

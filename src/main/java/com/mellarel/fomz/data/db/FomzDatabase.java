@@ -11,6 +11,7 @@ import unnamed.CameraPreferenceStore;
 import unnamed.CameraThemeRegimentDao;
 import unnamed.DatabaseFacade;
 import unnamed.DatabaseWriter;
+import unnamed.IdDao;
 import unnamed.PictureMessageFontDao;
 import unnamed.PromotionDao;
 import unnamed.RawPictureDao;
@@ -50,6 +51,8 @@ public abstract class FomzDatabase extends RoomDatabase {
     public abstract DatabaseWriter getMemoryFrameCategoryDao();
 
     public abstract PictureMessageFontDao getPictureMessageFontDao();
+
+    public abstract IdDao getPromotionDao();
 
     public abstract UpsertHolder getPictureMessageDao();
 

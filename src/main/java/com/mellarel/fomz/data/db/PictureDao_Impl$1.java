@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.mellarel.fomz.data.datas.CameraThemeData;
 
 import unnamed.AdapterHelper;
-import unnamed.CodecHelper;
+import unnamed.DateTimeConverter;
 import unnamed.Document;
 import unnamed.PictureDaoImpl;
 
@@ -30,7 +30,7 @@ public final class PictureDao_Impl$1 extends EntityInsertAdapter<Document> {
   public final void bind(@NonNull final SQLiteStatement statement, @NonNull final Document entity) {
     statement.bindLong(1, entity.id);
     statement.bindText(2, entity.filename);
-    statement.bindLong(3, CodecHelper.toEpochMillis(entity.createAt));
+    statement.bindLong(3, DateTimeConverter.toEpochMillis(entity.createAt));
     final CameraThemeData tmp = entity.cameraTheme;
     final AdapterHelper converters = dao.__converters;
     // A missing camera theme is stored as NULL.
@@ -38,7 +38,7 @@ public final class PictureDao_Impl$1 extends EntityInsertAdapter<Document> {
     if (tmp == null) {
       _tmp_1 = null;
     } else {
-      _tmp_1 = converters.adapter.serialize(tmp);
+      _tmp_1 = converters.adapter.toJson(tmp);
     }
     // This second check also covers the adapter returning null for a non-null theme. That case is
     // stored as NULL too.
