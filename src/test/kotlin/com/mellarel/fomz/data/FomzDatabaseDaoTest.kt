@@ -1,0 +1,127 @@
+package com.mellarel.fomz.data
+
+import android.app.Application
+import androidx.room.Room
+import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.datas.CameraFrameData
+import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
+import com.mellarel.fomz.data.datas.PromotionData
+import com.mellarel.fomz.data.datas.TimestampData
+import com.mellarel.fomz.data.db.FomzDatabase
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import unnamed.CameraDataQuery
+import unnamed.CameraFrameDao
+import unnamed.Document
+import unnamed.PictureDaoImpl
+import unnamed.TimestampDao
+
+/**
+ * Opens FomzDatabase the way Room opens the app's database (its file name, FomzDatabase_Impl
+ * found by Room, the open delegate creating the version 61 tables) and writes and reads through
+ * the DAOs the jobs use.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// The app class (com.mellarel.fomz.Fomz) is not built yet; these tests need no app state.
+@Config(application = Application::class)
+class FomzDatabaseDaoTest {
+    private lateinit var db: FomzDatabase
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        context.deleteDatabase(FomzDatabase.NAME)
+        db = Room.databaseBuilder(context, FomzDatabase::class.java, FomzDatabase.NAME).build()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+    }
+
+    @Test
+    fun pictureDaoSavesTrashesAndDeletesAPicture() = runBlocking {
+        val dao = db.promotionDao
+        val takenAt = LocalDateTime.of(2024, 5, 6, 7, 8, 9)
+        val id = dao.insert(Document(0, "a.jpg", takenAt, null, 1, "hi", null, -1, 300L, true, false, 1, 90f, -1L))
+
+        val saved = (dao as PictureDaoImpl).observePictureById(id).first() as Document
+        assertEquals("a.jpg", saved.filename)
+        assertEquals(takenAt, saved.createAt)
+        assertEquals(-1L, saved.trashTime)
+
+        dao.runForEachOffset(listOf(id), 1234L)
+        assertEquals(1234L, (dao.observePictureById(id).first() as Document).trashTime)
+
+        dao.runForEach(arrayListOf(id))
+        assertNull(dao.observePictureById(id).first())
+    }
+
+    @Test
+    fun cameraFrameDaoStoresFramesUnderTheirCategory() = runBlocking {
+        val dao = db.cameraFrameDao
+        val frame = CameraFrameData(4, 2, "f", "p.png", listOf(0.25f, 0.5f), "u", "r", 1, 0)
+        frame.selectedIndex = 7
+        CameraFrameDao.upsertAll(dao, listOf(frame))
+
+        val frames = performSuspending(db, true, false, CameraDataQuery(2, 7, dao)) as List<*>
+        val read = frames.single() as CameraFrameData
+        assertEquals("f", read.name)
+        assertEquals(listOf(0.25f, 0.5f), read.coordinate)
+        assertEquals(7L, read.selectedIndex)
+    }
+
+    @Test
+    fun timestampDaoFindsAHiddenTimestampByItsId() = runBlocking {
+        val dao: TimestampDao = db.memoryFrameDao
+        val stamp = TimestampData(0, 3, "p", "u", "r")
+        // replaceTimestamp keeps a timestamp's own copy under this lastUsed mark.
+        stamp.lastUsed = -9223372036854775807L
+        TimestampDao.saveTimestamps(dao, listOf(stamp))
+
+        val found = dao.findTimestamp(3) as TimestampData?
+        assertNotNull(found)
+        assertEquals("u", found!!.url)
+        assertNull(dao.findTimestamp(4))
+    }
+
+    @Test
+    fun regimentDaoReplacesRegimentsAndCategories() = runBlocking {
+        val dao = db.cameraThemeDao
+        dao.saveRegiments(listOf(CameraThemeRegimentServerData(5, "Film", listOf(CameraThemeRegimentServerData.Category(9, "Retro")))))
+
+        val names = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT r.`regimentName`, b.`battalionName` FROM `CameraThemeRegiment` r JOIN `CameraThemeBattalion` b ON b.`regimentId` = r.`regimentId` WHERE r.`regimentId` = ?").use {
+                it.bindLong(1, 5)
+                if (it.step()) it.getText(0) + "/" + it.getText(1) else null
+            }
+        }
+        assertEquals("Film/Retro", names)
+    }
+
+    @Test
+    fun promotionDaoStoresThePopup() = runBlocking {
+        db.rawPictureDao.insert(listOf(PromotionData(popupMsgId = 11, image = "b.png", jumpType = 1)))
+
+        val image = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT `image` FROM `Promotion2` WHERE `popupMsgId` = ?").use {
+                it.bindLong(1, 11)
+                if (it.step()) it.getText(0) else null
+            }
+        }
+        assertEquals("b.png", image)
+    }
+}
