@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData;
 import com.mellarel.fomz.data.datas.CameraThemeData;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * A DAO's Room type converter stored as JSON text: kind 0 converts a CameraThemeData (the
  * cameraTheme column of Picture and RawPicture), kind 1 a list of strings (RawPicture's
- * takenPictures).
+ * takenPictures), kind 2 a CameraControlPanelPreferenceData (RawPicture's controlPanelPreference).
  */
 public final class AdapterHelper {
     public final int kind;
@@ -21,7 +22,13 @@ public final class AdapterHelper {
     public AdapterHelper(int kind) {
         this.kind = kind;
         Moshi moshi = new Moshi.Builder().build();
-        this.adapter = kind == 0 ? moshi.adapter(CameraThemeData.class) : moshi.adapter(Types.newParameterizedType(List.class, String.class));
+        if (kind == 0) {
+            this.adapter = moshi.adapter(CameraThemeData.class);
+        } else if (kind == 2) {
+            this.adapter = moshi.adapter(CameraControlPanelPreferenceData.class);
+        } else {
+            this.adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class));
+        }
     }
 
     /** The stored text back to a theme; NULL stays null. */

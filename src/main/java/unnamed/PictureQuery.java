@@ -42,7 +42,7 @@ public final class PictureQuery implements Function1 {
                         long id = prepare.getLong(0);
                         String filename = prepare.getText(1);
                         LocalDateTime createAt = DateTimeConverter.toLocalDateTime(prepare.getLong(2));
-                        CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(3) ? null : prepare.getText(3));
+                        CameraThemeData cameraTheme = this.dao.__converters.toCameraTheme(prepare.isNull(3) ? null : prepare.getText(3));
                         int state = (int) prepare.getLong(4);
                         String message = prepare.isNull(5) ? null : prepare.getText(5);
                         String crossFadePosition = prepare.isNull(6) ? null : prepare.getText(6);
@@ -70,7 +70,7 @@ public final class PictureQuery implements Function1 {
                         long id = prepare.getLong(0);
                         String filename = prepare.getText(1);
                         LocalDateTime createAt = DateTimeConverter.toLocalDateTime(prepare.getLong(2));
-                        CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(3) ? null : prepare.getText(3));
+                        CameraThemeData cameraTheme = this.dao.__converters.toCameraTheme(prepare.isNull(3) ? null : prepare.getText(3));
                         int state = (int) prepare.getLong(4);
                         String message = prepare.isNull(5) ? null : prepare.getText(5);
                         String crossFadePosition = prepare.isNull(6) ? null : prepare.getText(6);
@@ -93,7 +93,7 @@ public final class PictureQuery implements Function1 {
                         long id = prepare.getLong(0);
                         String filename = prepare.getText(1);
                         LocalDateTime createAt = DateTimeConverter.toLocalDateTime(prepare.getLong(2));
-                        CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(3) ? null : prepare.getText(3));
+                        CameraThemeData cameraTheme = this.dao.__converters.toCameraTheme(prepare.isNull(3) ? null : prepare.getText(3));
                         int state = (int) prepare.getLong(4);
                         String message = prepare.isNull(5) ? null : prepare.getText(5);
                         String crossFadePosition = prepare.isNull(6) ? null : prepare.getText(6);
@@ -135,9 +135,9 @@ public final class PictureQuery implements Function1 {
                         long id = prepare.getLong(columnIndexOrThrow);
                         String filename = prepare.getText(columnIndexOrThrow2);
                         long createAtMillis = prepare.getLong(columnIndexOrThrow3);
-                        CodecHelper timeConverter = this.dao.timeConverter;
+                        DateTimeConverter timeConverter = this.dao.__preparedStmtsPool;
                         LocalDateTime createAt = DateTimeConverter.toLocalDateTime(createAtMillis);
-                        CameraThemeData cameraTheme = this.dao.converters.fromString(prepare.isNull(columnIndexOrThrow4) ? null : prepare.getText(columnIndexOrThrow4));
+                        CameraThemeData cameraTheme = this.dao.__converters.toCameraTheme(prepare.isNull(columnIndexOrThrow4) ? null : prepare.getText(columnIndexOrThrow4));
                         int state = (int) prepare.getLong(columnIndexOrThrow5);
                         String message = prepare.isNull(columnIndexOrThrow6) ? null : prepare.getText(columnIndexOrThrow6);
                         String crossFadePosition = prepare.isNull(columnIndexOrThrow7) ? null : prepare.getText(columnIndexOrThrow7);

@@ -3,14 +3,14 @@ package unnamed;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 
-import com.mellarel.fomz.data.db.RawPictureDao_Impl$1;
-import com.mellarel.fomz.data.db.RawPictureDao_Impl$2;
+import com.mellarel.fomz.data.db.RawPictureInsertAdapter;
+import com.mellarel.fomz.data.db.RawPictureUpdateAdapter;
 
 public final class RawPictureDaoImpl {
 
     public final RoomDatabase database;
     public final AdapterHelper entityAdapter;
-    public final ProxyHolder converter;
+    public final AdapterHelper converter;
     public final DateTimeConverter sharedState;
     public final EntityUpsertAdapter upsertAdapter;
     public final AdapterHelper queryHelper;
@@ -23,8 +23,8 @@ public final class RawPictureDaoImpl {
         this.entityAdapter = new AdapterHelper(1);
         this.sharedState = new DateTimeConverter();
         this.queryHelper = new AdapterHelper(0);
-        this.converter = new ProxyHolder(4);
+        this.converter = new AdapterHelper(2);
         this.database = database;
-        this.upsertAdapter = new EntityUpsertAdapter(new RawPictureDao_Impl$1(this), new RawPictureDao_Impl$2(this));
+        this.upsertAdapter = new EntityUpsertAdapter(new RawPictureInsertAdapter(this), new RawPictureUpdateAdapter(this));
     }
 }

@@ -7,7 +7,6 @@ import androidx.sqlite.SQLiteStatement;
 import unnamed.DateTimeConverter;
 import unnamed.RawPictureDaoImpl;
 import com.mellarel.fomz.data.datas.RawPictureData;
-import unnamed.ValueEncoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RawPictureInsertAdapter extends EntityInsertAdapter<RawPictureData> {
@@ -29,13 +28,13 @@ public final class RawPictureInsertAdapter extends EntityInsertAdapter<RawPictur
   public void bind(@NonNull SQLiteStatement statement, final RawPictureData entity) {
     statement.bindText(1, entity.takenPictureFile);
     // takenPictures is always encoded and bound as text, with no null branch.
-    final String _tmp = this.dependencies.entityAdapter.encoder.encode(entity.takenPictures);
+    final String _tmp = this.dependencies.entityAdapter.adapter.toJson(entity.takenPictures);
     statement.bindText(2, _tmp);
     // createAt is stored as epoch milliseconds in an integer column.
     final long _tmp_1 = DateTimeConverter.toEpochMillis(entity.createAt);
     statement.bindLong(3, _tmp_1);
     // A null cameraTheme skips the encoder and binds SQL NULL.
-    final String _tmp_2 = entity.cameraTheme == null ? null : this.dependencies.queryHelper.encoder.encode(entity.cameraTheme);
+    final String _tmp_2 = entity.cameraTheme == null ? null : this.dependencies.queryHelper.adapter.toJson(entity.cameraTheme);
     if (_tmp_2 == null) {
       statement.bindNull(4);
     } else {
@@ -66,7 +65,7 @@ public final class RawPictureInsertAdapter extends EntityInsertAdapter<RawPictur
     statement.bindLong(13, _tmp_6);
     statement.bindLong(14, (long) (entity.createCount));
     // A null controlPanelPreference binds SQL NULL instead of going through the encoder.
-    final String _tmp_7 = entity.controlPanelPreference == null ? null : ((ValueEncoder) this.dependencies.converter.encoder).encode(entity.controlPanelPreference);
+    final String _tmp_7 = entity.controlPanelPreference == null ? null : this.dependencies.converter.adapter.toJson(entity.controlPanelPreference);
     if (_tmp_7 == null) {
       statement.bindNull(15);
     } else {

@@ -7,7 +7,6 @@ import androidx.sqlite.SQLiteStatement;
 import unnamed.DateTimeConverter;
 import unnamed.RawPictureDaoImpl;
 import com.mellarel.fomz.data.datas.RawPictureData;
-import unnamed.ValueEncoder;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RawPictureUpdateAdapter extends EntityDeleteOrUpdateAdapter<RawPictureData> {
@@ -28,13 +27,13 @@ public final class RawPictureUpdateAdapter extends EntityDeleteOrUpdateAdapter<R
   @Override
   public void bind(@NonNull SQLiteStatement statement, final RawPictureData entity) {
     statement.bindText(1, entity.takenPictureFile);
-    final String _tmp = this.dependencies.entityAdapter.encoder.encode(entity.takenPictures);
+    final String _tmp = this.dependencies.entityAdapter.adapter.toJson(entity.takenPictures);
     statement.bindText(2, _tmp);
     // createAt is written as epoch milliseconds, as on insert.
     final long _tmp_1 = DateTimeConverter.toEpochMillis(entity.createAt);
     statement.bindLong(3, _tmp_1);
     // Nullable values bind SQL NULL and never reach their encoder.
-    final String _tmp_2 = entity.cameraTheme == null ? null : this.dependencies.queryHelper.encoder.encode(entity.cameraTheme);
+    final String _tmp_2 = entity.cameraTheme == null ? null : this.dependencies.queryHelper.adapter.toJson(entity.cameraTheme);
     if (_tmp_2 == null) {
       statement.bindNull(4);
     } else {
@@ -64,7 +63,7 @@ public final class RawPictureUpdateAdapter extends EntityDeleteOrUpdateAdapter<R
     final int _tmp_6 = entity.isLivePhoto ? 1 : 0;
     statement.bindLong(13, _tmp_6);
     statement.bindLong(14, (long) (entity.createCount));
-    final String _tmp_7 = entity.controlPanelPreference == null ? null : ((ValueEncoder) this.dependencies.converter.encoder).encode(entity.controlPanelPreference);
+    final String _tmp_7 = entity.controlPanelPreference == null ? null : this.dependencies.converter.adapter.toJson(entity.controlPanelPreference);
     if (_tmp_7 == null) {
       statement.bindNull(15);
     } else {
