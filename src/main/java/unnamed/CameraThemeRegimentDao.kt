@@ -44,10 +44,10 @@ interface CameraThemeRegimentDao {
         }
     }
 
-    @Query("DELETE FROM CameraThemeRegimentEntity")
+    @Query("DELETE FROM CameraThemeRegiment")
     suspend fun clearRegiments()
 
-    @Query("DELETE FROM CameraThemeCategoryEntity")
+    @Query("DELETE FROM CameraThemeBattalion")
     suspend fun clearCategories()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

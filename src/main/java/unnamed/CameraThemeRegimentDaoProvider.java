@@ -29,7 +29,7 @@ public final class CameraThemeRegimentDaoProvider implements CameraThemeRegiment
     @Override // unnamed.CameraThemeRegimentDao
     public Object clearRegiments(Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
-            SQLite.execSQL(connection, "DELETE FROM CameraThemeRegimentEntity");
+            SQLite.execSQL(connection, "DELETE FROM CameraThemeRegiment");
             return Unit.INSTANCE;
         }, continuation);
     }
@@ -37,7 +37,7 @@ public final class CameraThemeRegimentDaoProvider implements CameraThemeRegiment
     @Override // unnamed.CameraThemeRegimentDao
     public Object clearCategories(Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
-            SQLite.execSQL(connection, "DELETE FROM CameraThemeCategoryEntity");
+            SQLite.execSQL(connection, "DELETE FROM CameraThemeBattalion");
             return Unit.INSTANCE;
         }, continuation);
     }
