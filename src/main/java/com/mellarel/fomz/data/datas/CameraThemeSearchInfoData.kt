@@ -8,42 +8,42 @@ import unnamed.SearchResultState
 @JsonClass(generateAdapter = true)
 data class CameraThemeSearchInfoData(
     @Json(name = "inputKeywordList")
-    val inputKeywordList: List<InputKeyword> = emptyList(),
+    @JvmField val inputKeywordList: List<InputKeyword> = emptyList(),
 
     @Json(name = "hotKeywordList")
-    val hotKeywordList: List<HotKeyword> = emptyList(),
+    @JvmField val hotKeywordList: List<HotKeyword> = emptyList(),
 
     @Json(name = "recName")
-    val recName: String? = null,
+    @JvmField val recName: String? = null,
 
     @Json(name = "recBannerList")
-    val recBannerList: List<RecBanner> = emptyList()
+    @JvmField val recBannerList: List<RecBanner> = emptyList()
 ) {
     @JsonClass(generateAdapter = true)
     data class InputKeyword(
         @Json(name = "keyword")
-        val keyword: String
+        @JvmField val keyword: String
     )
 
     @JsonClass(generateAdapter = true)
     data class HotKeyword(
         @Json(name = "keyword")
-        val keyword: String
+        @JvmField val keyword: String
     )
 
     @JsonClass(generateAdapter = true)
     data class RecBanner(
         @Json(name = "recBannerId")
-        val recBannerId: Long,
+        @JvmField val recBannerId: Long,
 
         @Json(name = "image")
-        val image: String,
+        @JvmField val image: String,
 
         @Json(name = "jumpType")
-        val jumpType: Int = 0,
+        @JvmField val jumpType: Int = 0,
 
         @Json(name = "jumpContent")
-        val jumpContent: String? = null
+        @JvmField val jumpContent: String? = null
     )
 
     /**
@@ -59,10 +59,10 @@ data class CameraThemeSearchInfoData(
                 // One banner per RecBanner, in the same order: recBannerId maps to bannerId and
                 // image to bannerUrl. A null jumpContent passes through unchanged.
                 CameraBannerEntity(
-                    bannerId = it.recBannerId,
-                    bannerUrl = it.image,
-                    jumpType = it.jumpType,
-                    jumpContent = it.jumpContent
+                    it.recBannerId,
+                    it.image,
+                    it.jumpType,
+                    it.jumpContent
                 )
             }
         )

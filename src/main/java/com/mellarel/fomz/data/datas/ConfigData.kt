@@ -8,35 +8,35 @@ import unnamed.ProRestorationInfoEntity
 @JsonClass(generateAdapter = true)
 data class ConfigData(
     @Json(name = "popupType")
-    val popupType: Int = 1,
+    @JvmField val popupType: Int = 1,
     @Json(name = "isEnableAd")
-    val isEnableAd: Int = 1,
+    @JvmField val isEnableAd: Int = 1,
     @Json(name = "saveType")
-    val saveType: Int = 1,
+    @JvmField val saveType: Int = 1,
     @Json(name = "wechatPay")
-    val wechatPay: Int = 1,
+    @JvmField val wechatPay: Int = 1,
     @Json(name = "qqPay")
-    val qqPay: Int = 0,
+    @JvmField val qqPay: Int = 0,
     @Json(name = "aliPay")
-    val aliPay: Int = 1,
+    @JvmField val aliPay: Int = 1,
     @Json(name = "syncAnnualStat")
-    val syncAnnualStat: Int = 0,
+    @JvmField val syncAnnualStat: Int = 0,
     @Json(name = "liveSaveType")
-    val liveSaveType: Int = 0,
+    @JvmField val liveSaveType: Int = 0,
     @Json(name = "miCameraWideAngle")
-    val miCameraWideAngle: Int = 0,
+    @JvmField val miCameraWideAngle: Int = 0,
     @Json(name = "payPageShowType")
-    val payPageShowType: Int = 1,
+    @JvmField val payPageShowType: Int = 1,
     @Json(name = "originalZoomFilterIds")
-    val originalZoomFilterIds: List<Long> = emptyList(),
+    @JvmField val originalZoomFilterIds: List<Long> = emptyList(),
     @Json(name = "recoverLoginType")
-    val recoverLoginType: Int = 1,
+    @JvmField val recoverLoginType: Int = 1,
     @Json(name = "recoverOrderTip")
-    val recoverOrderTip: RecoverOrderTip? = null,
+    @JvmField val recoverOrderTip: RecoverOrderTip? = null,
     @Json(name = "recoverOrderQa")
-    val recoverOrderQa: List<RecoverOrderQa> = emptyList(),
+    @JvmField val recoverOrderQa: List<RecoverOrderQa> = emptyList(),
     @Json(name = "recoverNeedScreenshot")
-    val recoverNeedScreenshot: Int = 0,
+    @JvmField val recoverNeedScreenshot: Int = 0,
 ) {
     /**
      * All three tips are non-null strings here; a blank one becomes null on conversion.
@@ -44,21 +44,21 @@ data class ConfigData(
     @JsonClass(generateAdapter = true)
     data class RecoverOrderTip(
         @Json(name = "wechat")
-        val wechat: String,
+        @JvmField val wechat: String,
         @Json(name = "alipay")
-        val alipay: String,
+        @JvmField val alipay: String,
         @Json(name = "qq")
-        val qq: String,
+        @JvmField val qq: String,
     )
 
     @JsonClass(generateAdapter = true)
     data class RecoverOrderQa(
         @Json(name = "id")
-        val id: Int,
+        @JvmField val id: Int,
         @Json(name = "title")
-        val title: String,
+        @JvmField val title: String,
         @Json(name = "jumpContent")
-        val jumpContent: String,
+        @JvmField val jumpContent: String,
     )
 
     /**
@@ -69,21 +69,21 @@ data class ConfigData(
     @JsonClass(generateAdapter = true)
     data class ProRestorationInfoData(
         @Json(name = "recoverLoginType")
-        val recoverLoginType: Int = 1,
+        @JvmField val recoverLoginType: Int = 1,
         @Json(name = "recoverOrderTip")
-        val recoverOrderTip: RecoverOrderTip? = null,
+        @JvmField val recoverOrderTip: RecoverOrderTip? = null,
         @Json(name = "recoverOrderQa")
-        val recoverOrderQa: List<RecoverOrderQa> = emptyList(),
+        @JvmField val recoverOrderQa: List<RecoverOrderQa> = emptyList(),
         @Json(name = "recoverNeedScreenshot")
-        val recoverNeedScreenshot: Int = 0,
+        @JvmField val recoverNeedScreenshot: Int = 0,
     ) {
         // Blank tips are treated as absent
         fun toProRestorationInfo() = ProRestorationInfoEntity(
-            authBeforeRestoration = recoverLoginType == 2,
-            wechat = recoverOrderTip?.wechat?.takeUnless { it.isBlank() },
-            alipay = recoverOrderTip?.alipay?.takeUnless { it.isBlank() },
-            qq = recoverOrderTip?.qq?.takeUnless { it.isBlank() },
-            faqs = recoverOrderQa.map {
+            recoverLoginType == 2,
+            recoverOrderTip?.wechat?.takeUnless { it.isBlank() },
+            recoverOrderTip?.alipay?.takeUnless { it.isBlank() },
+            recoverOrderTip?.qq?.takeUnless { it.isBlank() },
+            recoverOrderQa.mapTo(ArrayList()) {
                 // Each entry's id is dropped and jumpContent becomes the FAQ content, with list
                 // order kept.
                 FaqEntity(
@@ -91,7 +91,7 @@ data class ConfigData(
                     content = it.jumpContent,
                 )
             },
-            isScreenshotRequired = recoverNeedScreenshot == 1,
+            recoverNeedScreenshot == 1,
         )
     }
 }
