@@ -7,18 +7,17 @@ import com.mellarel.fomz.data.datas.CameraThemeData;
 
 import java.util.List;
 
-import unnamed.CameraThemeDao;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.FilterConfig;
+import unnamed.CameraFrameConverters;
+import unnamed.CameraThemeDaoImpl;
 
 /**
  * Insert adapter for CameraThemeData. It uses INSERT OR REPLACE, so a row that clashes on a key
  * overwrites the stored row instead of failing.
  */
 public final class CameraThemeDao_Impl$1 extends EntityInsertAdapter {
-    public final CameraThemeDao database;
+    public final CameraThemeDaoImpl database;
 
-    public CameraThemeDao_Impl$1(CameraThemeDao database) {
+    public CameraThemeDao_Impl$1(CameraThemeDaoImpl database) {
         super();
         this.database = database;
     }
@@ -38,12 +37,12 @@ public final class CameraThemeDao_Impl$1 extends EntityInsertAdapter {
         statement.bindText(10, data.getDescription());
         // Both list columns are converted to text by the serializer held on the DAO's lock object.
         // Reading them back needs the matching parse.
-        FilterConfig filterConfig = database.lock;
+        CameraFrameConverters filterConfig = database.lock;
         // preview and thumb lists are stored as serialized text
         List previewList = data.getPreviewList();
-        statement.bindText(11, ((ControlPanelPreferenceSerializer) filterConfig.serializer).fromList(previewList));
+        statement.bindText(11, filterConfig.listAdapter.toJson(previewList));
         List thumbList = data.getThumbList();
-        statement.bindText(12, ((ControlPanelPreferenceSerializer) filterConfig.serializer).fromList(thumbList));
+        statement.bindText(12, filterConfig.listAdapter.toJson(thumbList));
         statement.bindText(13, data.getRepGor());
         statement.bindLong(14, data.isDefault());
         statement.bindLong(15, data.isUnlock());

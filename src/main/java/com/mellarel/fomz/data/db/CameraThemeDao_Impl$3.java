@@ -7,18 +7,17 @@ import com.mellarel.fomz.data.datas.CameraThemeData;
 
 import java.util.List;
 
-import unnamed.CameraThemeDao;
-import unnamed.ControlPanelPreferenceSerializer;
-import unnamed.FilterConfig;
+import unnamed.CameraFrameConverters;
+import unnamed.CameraThemeDaoImpl;
 
 /**
  * Update adapter for CameraThemeData. It rewrites every column of the row whose id matches the
  * entity's id. If no row has that id, nothing changes.
  */
 public final class CameraThemeDao_Impl$3 extends EntityDeleteOrUpdateAdapter {
-    public final CameraThemeDao database;
+    public final CameraThemeDaoImpl database;
 
-    public CameraThemeDao_Impl$3(CameraThemeDao database) {
+    public CameraThemeDao_Impl$3(CameraThemeDaoImpl database) {
         super();
         this.database = database;
     }
@@ -38,12 +37,12 @@ public final class CameraThemeDao_Impl$3 extends EntityDeleteOrUpdateAdapter {
         statement.bindText(10, data.getDescription());
         // The list columns use the same serializer as the insert adapters, so stored text stays in
         // one format.
-        FilterConfig filterConfig = database.lock;
+        CameraFrameConverters filterConfig = database.lock;
         // preview and thumb lists are stored as serialized text
         List previewList = data.getPreviewList();
-        statement.bindText(11, ((ControlPanelPreferenceSerializer) filterConfig.serializer).fromList(previewList));
+        statement.bindText(11, filterConfig.listAdapter.toJson(previewList));
         List thumbList = data.getThumbList();
-        statement.bindText(12, ((ControlPanelPreferenceSerializer) filterConfig.serializer).fromList(thumbList));
+        statement.bindText(12, filterConfig.listAdapter.toJson(thumbList));
         statement.bindText(13, data.getRepGor());
         statement.bindLong(14, data.isDefault());
         statement.bindLong(15, data.isUnlock());
