@@ -3,7 +3,9 @@ package com.mellarel.fomz.data
 import android.app.Application
 import androidx.room.Room
 import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 import com.mellarel.fomz.data.datas.CameraFrameData
+import com.mellarel.fomz.data.datas.CameraThemeData
 import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
 import com.mellarel.fomz.data.datas.PromotionData
 import com.mellarel.fomz.data.datas.TimestampData
@@ -22,8 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import unnamed.AlbumDao
+import unnamed.AlbumDaoImpl
+import unnamed.AlbumSaveResult
 import unnamed.CameraDataQuery
 import unnamed.CameraFrameDao
+import unnamed.CameraThemeDaoImpl
 import unnamed.Document
 import unnamed.PictureDaoImpl
 import unnamed.TimestampDao
@@ -123,5 +129,42 @@ class FomzDatabaseDaoTest {
             }
         }
         assertEquals("b.png", image)
+    }
+
+    @Test
+    fun controlPanelPreferenceIsUpsertedAndReadById() = runBlocking {
+        val store = db.albumDao
+        val preference = CameraControlPanelPreferenceData(1, 3, "{}", true, null, false, 3, false, true, -1, null, "normal", framePosition = listOf(0.5f))
+        performSuspending(db, false, true) { store.upsertAdapter.upsert(it, preference) }
+
+        val read = performSuspending(db, true, false, CameraDataQuery(1, 1, store)) as CameraControlPanelPreferenceData
+        assertEquals(preference, read)
+    }
+
+    @Test
+    fun albumDaoInsertsAndListsAlbums() = runBlocking {
+        val dao = AlbumDaoImpl(db)
+        val createdAt = LocalDateTime.of(2024, 1, 2, 3, 4, 5)
+        (dao as AlbumDao).insert(AlbumSaveResult(0, "Trip", null, listOf("a.jpg", "b.jpg"), createdAt, 2))
+
+        val album = (dao.observeAlbums().first() as List<*>).single() as AlbumSaveResult
+        assertEquals(listOf("a.jpg", "b.jpg"), album.images)
+        assertEquals(createdAt, album.createAt)
+        assertEquals(album, performSuspending(db, true, false, CameraDataQuery(0, album.id, dao)))
+    }
+
+    @Test
+    fun cameraThemeUpsertWritesTheThemeRow() = runBlocking {
+        val dao = CameraThemeDaoImpl(db)
+        val theme = CameraThemeData(filterId = 21, filterName = "Kodak", icon = "i", url = "u", banner = "b", namePreview = "n", description = "d", previewList = listOf("p1", "p2"), repGor = "r")
+        performSuspending(db, false, true) { dao.upsertAdapter.upsert(it, theme) }
+
+        val row = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT `filterName`, `previewList` FROM `CameraTheme` WHERE `filterId` = ?").use {
+                it.bindLong(1, 21)
+                if (it.step()) it.getText(0) + " " + it.getText(1) else null
+            }
+        }
+        assertEquals("Kodak [\"p1\",\"p2\"]", row)
     }
 }
