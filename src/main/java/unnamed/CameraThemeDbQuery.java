@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class CameraThemeDbQuery implements Function1 {
     public final int queryType;
     public final String url;
-    public final CameraThemeDao dao;
+    public final CameraThemeDaoImpl dao;
 
-    public CameraThemeDbQuery(String str, CameraThemeDao cameraThemeDao, int i) {
+    public CameraThemeDbQuery(String str, CameraThemeDaoImpl cameraThemeDao, int i) {
         this.queryType = i;
         this.url = str;
         this.dao = cameraThemeDao;
@@ -29,11 +29,11 @@ public final class CameraThemeDbQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.queryType;
-        CameraThemeDao cameraThemeDao = this.dao;
+        CameraThemeDaoImpl cameraThemeDao = this.dao;
         String str = this.url;
         // The dao's lock supplies the converter that turns the previewList and thumbList text
         // columns into lists.
-        FilterConfig filterConfig = cameraThemeDao.lock;
+        CameraFrameConverters filterConfig = cameraThemeDao.lock;
         switch (i) {
             case 0: {
                 // Single theme looked up by its url
@@ -92,8 +92,8 @@ public final class CameraThemeDbQuery implements Function1 {
                         String text12 = statement.getText(columnIndexOrThrow10);
                         // Both list columns are read as non-null text before conversion; only the
                         // columns checked with isNull below may hold NULL.
-                        List previewList = filterConfig.stringToList(statement.getText(columnIndexOrThrow11));
-                        List thumbList = filterConfig.stringToList(statement.getText(columnIndexOrThrow12));
+                        List previewList = filterConfig.toStringList(statement.getText(columnIndexOrThrow11));
+                        List thumbList = filterConfig.toStringList(statement.getText(columnIndexOrThrow12));
                         String text13 = statement.getText(columnIndexOrThrow13);
                         // These five integer columns are narrowed from long with a plain cast, so
                         // stored values outside int range wrap.
@@ -116,24 +116,24 @@ public final class CameraThemeDbQuery implements Function1 {
                         CameraThemeData cameraThemeData = new CameraThemeData(j, j2, text5, text6, text7, text8, text9, text10, text11, text12, previewList, thumbList, text13, i2, i3, i4, i5, i6, text, text2, text3, lensPackageId, text14, borderPackageId);
                         // Column state is read as a double and narrowed to float for
                         // downloadProgress.
-                        cameraThemeData.downloadProgress = (float) statement.getDouble(columnIndexOrThrow25);
+                        cameraThemeData.setDownloadProgress((float) statement.getDouble(columnIndexOrThrow25));
                         // Column categoryId feeds retryCount, and battalionId feeds lastUsedTime.
-                        cameraThemeData.retryCount = statement.getLong(columnIndexOrThrow26);
-                        cameraThemeData.lastUsedTime = statement.getLong(columnIndexOrThrow27);
+                        cameraThemeData.setRetryCount(statement.getLong(columnIndexOrThrow26));
+                        cameraThemeData.setLastUsedTime(statement.getLong(columnIndexOrThrow27));
                         // Column search maps to themeKey and may be NULL.
                         if (statement.isNull(columnIndexOrThrow28)) {
-                            cameraThemeData.themeKey = null;
+                            cameraThemeData.setThemeKey(null);
                         } else {
-                            cameraThemeData.themeKey = statement.getText(columnIndexOrThrow28);
+                            cameraThemeData.setThemeKey(statement.getText(columnIndexOrThrow28));
                         }
                         // Column favorite maps to isSelected and isFavoriteCategory maps to isNew.
                         // In both, any nonzero value counts as true.
-                        cameraThemeData.isSelected = ((int) statement.getLong(columnIndexOrThrow29)) != 0;
-                        cameraThemeData.isNew = ((int) statement.getLong(columnIndexOrThrow30)) != 0;
+                        cameraThemeData.setSelected(((int) statement.getLong(columnIndexOrThrow29)) != 0);
+                        cameraThemeData.setNew(((int) statement.getLong(columnIndexOrThrow30)) != 0);
                         // Column favoriteOrder feeds updateTime, and themeIndex is narrowed to int
                         // for sortOrder.
-                        cameraThemeData.updateTime = statement.getLong(columnIndexOrThrow31);
-                        cameraThemeData.sortOrder = (int) statement.getLong(columnIndexOrThrow32);
+                        cameraThemeData.setUpdateTime(statement.getLong(columnIndexOrThrow31));
+                        cameraThemeData.setSortOrder((int) statement.getLong(columnIndexOrThrow32));
                         result = cameraThemeData;
                     } else {
                         result = null;
@@ -198,8 +198,8 @@ public final class CameraThemeDbQuery implements Function1 {
                         String text20 = statement2.getText(columnIndexOrThrow40);
                         String text21 = statement2.getText(columnIndexOrThrow41);
                         String text22 = statement2.getText(columnIndexOrThrow42);
-                        List previewList2 = filterConfig.stringToList(statement2.getText(columnIndexOrThrow43));
-                        List thumbList2 = filterConfig.stringToList(statement2.getText(columnIndexOrThrow44));
+                        List previewList2 = filterConfig.toStringList(statement2.getText(columnIndexOrThrow43));
+                        List thumbList2 = filterConfig.toStringList(statement2.getText(columnIndexOrThrow44));
                         String text23 = statement2.getText(columnIndexOrThrow45);
                         int i10 = (int) statement2.getLong(columnIndexOrThrow46);
                         int i11 = (int) statement2.getLong(columnIndexOrThrow47);
@@ -215,18 +215,18 @@ public final class CameraThemeDbQuery implements Function1 {
                         // Uses the same column-to-field pairing as the single-row branch. Keep the
                         // two in step when columns change.
                         CameraThemeData cameraThemeData2 = new CameraThemeData(j3, j4, text15, text16, text17, text18, text19, text20, text21, text22, previewList2, thumbList2, text23, i10, i11, i12, i13, i14, text4, text24, text25, lensPackageId2, text26, borderPackageId2);
-                        cameraThemeData2.downloadProgress = (float) statement2.getDouble(columnIndexOrThrow57);
-                        cameraThemeData2.retryCount = statement2.getLong(columnIndexOrThrow58);
-                        cameraThemeData2.lastUsedTime = statement2.getLong(columnIndexOrThrow59);
+                        cameraThemeData2.setDownloadProgress((float) statement2.getDouble(columnIndexOrThrow57));
+                        cameraThemeData2.setRetryCount(statement2.getLong(columnIndexOrThrow58));
+                        cameraThemeData2.setLastUsedTime(statement2.getLong(columnIndexOrThrow59));
                         if (statement2.isNull(columnIndexOrThrow60)) {
-                            cameraThemeData2.themeKey = null;
+                            cameraThemeData2.setThemeKey(null);
                         } else {
-                            cameraThemeData2.themeKey = statement2.getText(columnIndexOrThrow60);
+                            cameraThemeData2.setThemeKey(statement2.getText(columnIndexOrThrow60));
                         }
-                        cameraThemeData2.isSelected = ((int) statement2.getLong(columnIndexOrThrow61)) != 0;
-                        cameraThemeData2.isNew = ((int) statement2.getLong(columnIndexOrThrow62)) != 0;
-                        cameraThemeData2.updateTime = statement2.getLong(columnIndexOrThrow63);
-                        cameraThemeData2.sortOrder = (int) statement2.getLong(columnIndexOrThrow64);
+                        cameraThemeData2.setSelected(((int) statement2.getLong(columnIndexOrThrow61)) != 0);
+                        cameraThemeData2.setNew(((int) statement2.getLong(columnIndexOrThrow62)) != 0);
+                        cameraThemeData2.setUpdateTime(statement2.getLong(columnIndexOrThrow63));
+                        cameraThemeData2.setSortOrder((int) statement2.getLong(columnIndexOrThrow64));
                         arrayList.add(cameraThemeData2);
                     }
                 } finally {

@@ -11,13 +11,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class CameraThemeLookup implements Function1 {
-    public final CameraThemeDao database;
+    public final CameraThemeDaoImpl database;
     public final long categoryId;
     public final long battalionId;
     public final long filterId;
 
 
-    public CameraThemeLookup(long categoryId, long battalionId, long filterId, CameraThemeDao dao) {
+    public CameraThemeLookup(long categoryId, long battalionId, long filterId, CameraThemeDaoImpl dao) {
         this.categoryId = categoryId;
         this.battalionId = battalionId;
         this.filterId = filterId;
@@ -31,9 +31,9 @@ public final class CameraThemeLookup implements Function1 {
         long battalionId = this.battalionId;
         long filterId = this.filterId;
 
-        CameraThemeDao dao = database;
+        CameraThemeDaoImpl dao = database;
 
-        FilterConfig filterConfig = dao.lock;
+        CameraFrameConverters filterConfig = dao.lock;
 
         SQLiteStatement _stmt = ((SQLiteConnection) conn)
                 .prepare("SELECT * FROM CameraTheme WHERE categoryId = ? AND battalionId = ? AND search is NULL AND isFavoriteCategory = 0 AND filterId = ? LIMIT 1");
@@ -87,8 +87,8 @@ public final class CameraThemeLookup implements Function1 {
                 String _tmpBanner = _stmt.getText(columnIndexOrThrow8);
                 String _tmpNamePreview = _stmt.getText(columnIndexOrThrow9);
                 String _tmpDescription = _stmt.getText(columnIndexOrThrow10);
-                List _tmpPreviewList = filterConfig.stringToList(_stmt.getText(columnIndexOrThrow11));
-                List _tmpThumbList2 = filterConfig.stringToList(_stmt.getText(columnIndexOrThrow12));
+                List _tmpPreviewList = filterConfig.toStringList(_stmt.getText(columnIndexOrThrow11));
+                List _tmpThumbList2 = filterConfig.toStringList(_stmt.getText(columnIndexOrThrow12));
                 String _tmpExtraText = _stmt.getText(columnIndexOrThrow13);
                 int _tmpIsDefault = (int) _stmt.getLong(columnIndexOrThrow14);
                 int _tmpIsUnlock = (int) _stmt.getLong(columnIndexOrThrow15);
@@ -102,28 +102,28 @@ public final class CameraThemeLookup implements Function1 {
                 String _tmpPanelIcon = _stmt.isNull(columnIndexOrThrow23) ? null : _stmt.getText(columnIndexOrThrow23);
                 Long _tmpBorderPackageId = _stmt.isNull(columnIndexOrThrow24) ? null : Long.valueOf(_stmt.getLong(columnIndexOrThrow24));
                 CameraThemeData _item = new CameraThemeData(_tmpFirstColumn, _tmpFilterId, _tmpFilterName, _tmpThemeName, _tmpLabel, _tmpIcon, _tmpUrl, _tmpBanner, _tmpNamePreview, _tmpDescription, _tmpPreviewList, _tmpThumbList2, _tmpExtraText, _tmpIsDefault, _tmpIsUnlock, _tmpExtraInt, _tmpTagType, _tmpIsEnableControlPanel, _tmpPanelTopColor, _tmpPanelBottomColor, _tmpFiltersUrl, _tmpLensPackageId, _tmpPanelIcon, _tmpBorderPackageId);
-                _item.downloadProgress = (float) _stmt.getDouble(columnIndexOrThrow25);
-                _item.retryCount = _stmt.getLong(columnIndexOrThrow26);
-                _item.lastUsedTime = _stmt.getLong(columnIndexOrThrow27);
+                _item.setDownloadProgress((float) _stmt.getDouble(columnIndexOrThrow25));
+                _item.setRetryCount(_stmt.getLong(columnIndexOrThrow26));
+                _item.setLastUsedTime(_stmt.getLong(columnIndexOrThrow27));
                 if (_stmt.isNull(columnIndexOrThrow28)) {
-                    _item.themeKey = null;
+                    _item.setThemeKey(null);
                 } else {
-                    _item.themeKey = _stmt.getText(columnIndexOrThrow28);
+                    _item.setThemeKey(_stmt.getText(columnIndexOrThrow28));
                 }
                 if (((int) _stmt.getLong(columnIndexOrThrow29)) != 0) {
                     _tmp = true;
                 } else {
                     _tmp = false;
                 }
-                _item.isSelected = _tmp;
+                _item.setSelected(_tmp);
                 if (((int) _stmt.getLong(columnIndexOrThrow30)) != 0) {
                     _tmp = true;
                 } else {
                     _tmp = false;
                 }
-                _item.isNew = _tmp;
-                _item.updateTime = _stmt.getLong(columnIndexOrThrow31);
-                _item.sortOrder = (int) _stmt.getLong(columnIndexOrThrow32);
+                _item.setNew(_tmp);
+                _item.setUpdateTime(_stmt.getLong(columnIndexOrThrow31));
+                _item.setSortOrder((int) _stmt.getLong(columnIndexOrThrow32));
                 temp = _item;
             }
             _result = temp;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class CameraThemeQuery implements Function1 {
     public final long categoryId;
     public final long battalionId;
-    public final CameraThemeDao owner;
+    public final CameraThemeDaoImpl owner;
 
-    public CameraThemeQuery(long categoryId, long battalionId, CameraThemeDao owner) {
+    public CameraThemeQuery(long categoryId, long battalionId, CameraThemeDaoImpl owner) {
         this.categoryId = categoryId;
         this.battalionId = battalionId;
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class CameraThemeQuery implements Function1 {
     public final Object invoke(Object connection) {
         long categoryId = this.categoryId;
         long battalionId = this.battalionId;
-        ListConverter converter = this.owner.lock;
+        CameraFrameConverters converter = this.owner.lock;
         String _sql = "SELECT * FROM CameraTheme WHERE categoryId = ? AND battalionId = ? AND search is NULL AND isFavoriteCategory = 0 ORDER BY id";
         SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare(_sql);
 
@@ -79,8 +79,8 @@ public final class CameraThemeQuery implements Function1 {
                String banner = _stmt.getText(bannerIndex);
                String namePreview = _stmt.getText(namePreviewIndex);
                String description = _stmt.getText(descriptionIndex);
-               List previewList = converter.parseList(_stmt.getText(previewListIndex));
-               List thumbList = converter.parseList(_stmt.getText(thumbListIndex));
+               List previewList = converter.toStringList(_stmt.getText(previewListIndex));
+               List thumbList = converter.toStringList(_stmt.getText(thumbListIndex));
                String extraText = _stmt.getText(extraTextIndex);
                int isDefault = (int)_stmt.getLong(isDefaultIndex);
                int isUnlock = (int)_stmt.getLong(isUnlockIndex);
@@ -98,19 +98,19 @@ public final class CameraThemeQuery implements Function1 {
 
                CameraThemeData data = new CameraThemeData(first, filterId, filterName, themeName, label, icon, url, banner, namePreview, description,
                        previewList, thumbList, extraText, isDefault, isUnlock, extraInt, tagType, isEnableControlPanel, panelTopColor, panelBottomColor, filtersUrl, lensPackageId, panelIcon, borderPackageId);
-               data.state = (float)_stmt.getDouble(stateIndex);
-               data.categoryId = _stmt.getLong(categoryIdIndex);
-               data.battalionId = _stmt.getLong(battalionIdIndex);
+               data.setDownloadProgress((float)_stmt.getDouble(stateIndex));
+               data.setRetryCount(_stmt.getLong(categoryIdIndex));
+               data.setLastUsedTime(_stmt.getLong(battalionIdIndex));
                if (_stmt.isNull(searchIndex)) {
-                  data.search = null;
+                  data.setThemeKey(null);
                } else {
-                  data.search = _stmt.getText(searchIndex);
+                  data.setThemeKey(_stmt.getText(searchIndex));
                }
 
-               data.favorite = (int)_stmt.getLong(favoriteIndex) != 0;
-               data.isFavoriteCategory = (int)_stmt.getLong(isFavoriteCategoryIndex) != 0;
-               data.favoriteOrder = _stmt.getLong(favoriteOrderIndex);
-               data.themeIndex = (int)_stmt.getLong(themeIndexIndex);
+               data.setSelected((int)_stmt.getLong(favoriteIndex) != 0);
+               data.setNew((int)_stmt.getLong(isFavoriteCategoryIndex) != 0);
+               data.setUpdateTime(_stmt.getLong(favoriteOrderIndex));
+               data.setSortOrder((int)_stmt.getLong(themeIndexIndex));
                result.add(data);
             }
          } finally {

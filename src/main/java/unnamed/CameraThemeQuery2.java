@@ -35,7 +35,7 @@ public final class CameraThemeQuery2 implements Function1 {
       long filterId = this.filterId;
       switch (queryKind) {
          case 0: {
-            CameraThemeConverters converters = dao.converters;
+            CameraFrameConverters converters = dao.lock;
             // This query has no ORDER BY or LIMIT. When several favorite-category rows share the
             // filter id, only the first row stepped is mapped, and which one comes first is left
             // to SQLite. The remaining rows are dropped when the statement closes.
@@ -100,8 +100,8 @@ public final class CameraThemeQuery2 implements Function1 {
                   String description = statement.getText(descriptionIndex);
                   // previewList and thumbList are stored as text and turned into lists by the
                   // dao's converters. The text is passed as read, without an isNull check.
-                  List previewList = converters.stringToList(statement.getText(previewListIndex));
-                  List thumbList = converters.stringToList(statement.getText(thumbListIndex));
+                  List previewList = converters.toStringList(statement.getText(previewListIndex));
+                  List thumbList = converters.toStringList(statement.getText(thumbListIndex));
                   String repGor = statement.getText(repGorIndex);
                   // Narrowing keeps only the low 32 bits, so a stored 4294967297 (2^32 + 1)
                   // arrives as 1. Values between Integer.MIN_VALUE and Integer.MAX_VALUE pass
@@ -166,13 +166,13 @@ public final class CameraThemeQuery2 implements Function1 {
                   // state is read as a double but kept as a float, so precision beyond float is
                   // lost. For example, a stored 0.1 comes back as the nearest float, about
                   // 0.100000001.
-                  theme.state = (float)statement.getDouble(stateIndex);
-                  theme.categoryId = statement.getLong(categoryIdIndex);
-                  theme.battalionId = statement.getLong(battalionIdIndex);
+                  theme.setDownloadProgress((float)statement.getDouble(stateIndex));
+                  theme.setRetryCount(statement.getLong(categoryIdIndex));
+                  theme.setLastUsedTime(statement.getLong(battalionIdIndex));
                   if (statement.isNull(searchIndex)) {
-                     theme.search = null;
+                     theme.setThemeKey(null);
                   } else {
-                     theme.search = statement.getText(searchIndex);
+                     theme.setThemeKey(statement.getText(searchIndex));
                   }
 
                   boolean flag;
@@ -185,7 +185,7 @@ public final class CameraThemeQuery2 implements Function1 {
                      flag = false;
                   }
 
-                  theme.favorite = flag;
+                  theme.setSelected(flag);
                   // flag is reused for the second boolean and is reassigned on both paths, so no
                   // value carries over from favorite.
                   if ((int)statement.getLong(isFavoriteCategoryIndex) != 0) {
@@ -194,9 +194,9 @@ public final class CameraThemeQuery2 implements Function1 {
                      flag = false;
                   }
 
-                  theme.isFavoriteCategory = flag;
-                  theme.favoriteOrder = statement.getLong(favoriteOrderIndex);
-                  theme.themeIndex = (int)statement.getLong(themeIndexIndex);
+                  theme.setNew(flag);
+                  theme.setUpdateTime(statement.getLong(favoriteOrderIndex));
+                  theme.setSortOrder((int)statement.getLong(themeIndexIndex));
                   data = theme;
                } else {
                   data = null;
@@ -210,7 +210,7 @@ public final class CameraThemeQuery2 implements Function1 {
             return data;
          }
          case 1: {
-            CameraThemeConverters converters = dao.converters;
+            CameraFrameConverters converters = dao.lock;
             // Ascending ORDER BY on isFavoriteCategory puts rows with 0 before rows with 1, so a
             // row outside the favorite category wins whenever one exists for this filter id. A
             // favorite-category row is returned only when no other kind is present, and a NULL in
@@ -264,8 +264,8 @@ public final class CameraThemeQuery2 implements Function1 {
                   String banner = statement.getText(bannerIndex);
                   String namePreview = statement.getText(namePreviewIndex);
                   String description = statement.getText(descriptionIndex);
-                  List previewList = converters.stringToList(statement.getText(previewListIndex));
-                  List thumbList = converters.stringToList(statement.getText(thumbListIndex));
+                  List previewList = converters.toStringList(statement.getText(previewListIndex));
+                  List thumbList = converters.toStringList(statement.getText(thumbListIndex));
                   String repGor = statement.getText(repGorIndex);
                   int isDefault = (int)statement.getLong(isDefaultIndex);
                   int isUnlock = (int)statement.getLong(isUnlockIndex);
@@ -317,13 +317,13 @@ public final class CameraThemeQuery2 implements Function1 {
                   CameraThemeData theme = new CameraThemeData(
                      id, rowFilterId, filterName, themeName, label, icon, url, banner, namePreview, description, previewList, thumbList, repGor, isDefault, isUnlock, isVideoAd, tagType, isEnableControlPanel, panelTopColor, panelBottomColor, filtersUrl, lensPackageId, panelIcon, borderPackageId
                   );
-                  theme.state = (float)statement.getDouble(stateIndex);
-                  theme.categoryId = statement.getLong(categoryIdIndex);
-                  theme.battalionId = statement.getLong(battalionIdIndex);
+                  theme.setDownloadProgress((float)statement.getDouble(stateIndex));
+                  theme.setRetryCount(statement.getLong(categoryIdIndex));
+                  theme.setLastUsedTime(statement.getLong(battalionIdIndex));
                   if (statement.isNull(searchIndex)) {
-                     theme.search = null;
+                     theme.setThemeKey(null);
                   } else {
-                     theme.search = statement.getText(searchIndex);
+                     theme.setThemeKey(statement.getText(searchIndex));
                   }
 
                   boolean flag;
@@ -333,16 +333,16 @@ public final class CameraThemeQuery2 implements Function1 {
                      flag = false;
                   }
 
-                  theme.favorite = flag;
+                  theme.setSelected(flag);
                   if ((int)statement.getLong(isFavoriteCategoryIndex) != 0) {
                      flag = true;
                   } else {
                      flag = false;
                   }
 
-                  theme.isFavoriteCategory = flag;
-                  theme.favoriteOrder = statement.getLong(favoriteOrderIndex);
-                  theme.themeIndex = (int)statement.getLong(themeIndexIndex);
+                  theme.setNew(flag);
+                  theme.setUpdateTime(statement.getLong(favoriteOrderIndex));
+                  theme.setSortOrder((int)statement.getLong(themeIndexIndex));
                   data = theme;
                } else {
                   // A filter id with no rows at all yields null here, whatever isFavoriteCategory
@@ -360,7 +360,7 @@ public final class CameraThemeQuery2 implements Function1 {
          default: {
             // The converters are taken from the dao on each call, so list decoding follows
             // whatever converters that dao holds.
-            CameraThemeConverters converters = dao.converters;
+            CameraFrameConverters converters = dao.lock;
             SQLiteStatement statement = ((SQLiteConnection)connection).prepare("SELECT * FROM CameraTheme WHERE filterId = ? ORDER BY isFavoriteCategory LIMIT 1");
 
             CameraThemeData data;
@@ -410,8 +410,8 @@ public final class CameraThemeQuery2 implements Function1 {
                   String banner = statement.getText(bannerIndex);
                   String namePreview = statement.getText(namePreviewIndex);
                   String description = statement.getText(descriptionIndex);
-                  List previewList = converters.stringToList(statement.getText(previewListIndex));
-                  List thumbList = converters.stringToList(statement.getText(thumbListIndex));
+                  List previewList = converters.toStringList(statement.getText(previewListIndex));
+                  List thumbList = converters.toStringList(statement.getText(thumbListIndex));
                   String repGor = statement.getText(repGorIndex);
                   int isDefault = (int)statement.getLong(isDefaultIndex);
                   int isUnlock = (int)statement.getLong(isUnlockIndex);
@@ -463,13 +463,13 @@ public final class CameraThemeQuery2 implements Function1 {
                   CameraThemeData theme = new CameraThemeData(
                      id, rowFilterId, filterName, themeName, label, icon, url, banner, namePreview, description, previewList, thumbList, repGor, isDefault, isUnlock, isVideoAd, tagType, isEnableControlPanel, panelTopColor, panelBottomColor, filtersUrl, lensPackageId, panelIcon, borderPackageId
                   );
-                  theme.state = (float)statement.getDouble(stateIndex);
-                  theme.categoryId = statement.getLong(categoryIdIndex);
-                  theme.battalionId = statement.getLong(battalionIdIndex);
+                  theme.setDownloadProgress((float)statement.getDouble(stateIndex));
+                  theme.setRetryCount(statement.getLong(categoryIdIndex));
+                  theme.setLastUsedTime(statement.getLong(battalionIdIndex));
                   if (statement.isNull(searchIndex)) {
-                     theme.search = null;
+                     theme.setThemeKey(null);
                   } else {
-                     theme.search = statement.getText(searchIndex);
+                     theme.setThemeKey(statement.getText(searchIndex));
                   }
 
                   boolean flag;
@@ -479,16 +479,16 @@ public final class CameraThemeQuery2 implements Function1 {
                      flag = false;
                   }
 
-                  theme.favorite = flag;
+                  theme.setSelected(flag);
                   if ((int)statement.getLong(isFavoriteCategoryIndex) != 0) {
                      flag = true;
                   } else {
                      flag = false;
                   }
 
-                  theme.isFavoriteCategory = flag;
-                  theme.favoriteOrder = statement.getLong(favoriteOrderIndex);
-                  theme.themeIndex = (int)statement.getLong(themeIndexIndex);
+                  theme.setNew(flag);
+                  theme.setUpdateTime(statement.getLong(favoriteOrderIndex));
+                  theme.setSortOrder((int)statement.getLong(themeIndexIndex));
                   data = theme;
                } else {
                   data = null;

@@ -37,7 +37,7 @@ public final class CameraThemeQuery3 implements Function1 {
                 {
                     // The converters are taken from the DAO once, so every row in this call uses
                     // the same instance.
-                    ListConverters converters = dao.converters;
+                    CameraFrameConverters converters = dao.lock;
                     // Rows come back with the highest favoriteOrder first. The statement is closed
                     // in the finally block below, so it must not outlive this branch.
                     SQLiteStatement statement = ((SQLiteConnection) connection)
@@ -98,8 +98,8 @@ public final class CameraThemeQuery3 implements Function1 {
                             String description = statement.getText(descriptionIndex);
                             // List columns are stored as text and turned back into lists by the
                             // DAO's converters. Both are read without an isNull check.
-                            List previewList = converters.toList(statement.getText(previewListIndex));
-                            List thumbList = converters.toList(statement.getText(thumbListIndex));
+                            List previewList = converters.toStringList(statement.getText(previewListIndex));
+                            List thumbList = converters.toStringList(statement.getText(thumbListIndex));
                             String repGor = statement.getText(repGorIndex);
                             // Integer columns are read as long and narrowed to int, which keeps
                             // only the low 32 bits.
@@ -131,23 +131,23 @@ public final class CameraThemeQuery3 implements Function1 {
                                     panelBottomColor, filtersUrl, lensPackageId, panelIcon, borderPackageId);
                             // state is stored as a double and narrowed to float, so any precision
                             // beyond float is dropped.
-                            data.state = (float) statement.getDouble(stateIndex);
-                            data.categoryId = statement.getLong(categoryIdIndex);
+                            data.setDownloadProgress((float) statement.getDouble(stateIndex));
+                            data.setRetryCount(statement.getLong(categoryIdIndex));
                             // categoryId and battalionId are read without an isNull check, unlike
                             // search below.
-                            data.battalionId = statement.getLong(battalionIdIndex);
+                            data.setLastUsedTime(statement.getLong(battalionIdIndex));
                             if (statement.isNull(searchIndex)) {
-                                data.search = null;
+                                data.setThemeKey(null);
                             } else {
-                                data.search = statement.getText(searchIndex);
+                                data.setThemeKey(statement.getText(searchIndex));
                             }
                             // A flag is true for any nonzero value, but it is tested after the int
                             // cast. For example, 4294967296 (2^32) has zero low bits and reads as
                             // false.
-                            data.favorite = (int) statement.getLong(favoriteIndex) != 0;
-                            data.isFavoriteCategory = (int) statement.getLong(isFavoriteCategoryIndex) != 0;
-                            data.favoriteOrder = statement.getLong(favoriteOrderIndex);
-                            data.themeIndex = (int) statement.getLong(themeIndexIndex);
+                            data.setSelected((int) statement.getLong(favoriteIndex) != 0);
+                            data.setNew((int) statement.getLong(isFavoriteCategoryIndex) != 0);
+                            data.setUpdateTime(statement.getLong(favoriteOrderIndex));
+                            data.setSortOrder((int) statement.getLong(themeIndexIndex));
                             list.add(data);
                         }
                     } finally {
@@ -159,7 +159,7 @@ public final class CameraThemeQuery3 implements Function1 {
                 }
             default:
                 {
-                    ListConverters converters = dao.converters;
+                    CameraFrameConverters converters = dao.lock;
                     // With LIMIT 1 and an ascending ORDER BY, a default theme with
                     // isFavoriteCategory 0 wins over one with 1. Among ties, the query does not
                     // fix which row is picked.
@@ -217,8 +217,8 @@ public final class CameraThemeQuery3 implements Function1 {
                             String banner = statement.getText(bannerIndex);
                             String namePreview = statement.getText(namePreviewIndex);
                             String description = statement.getText(descriptionIndex);
-                            List previewList = converters.toList(statement.getText(previewListIndex));
-                            List thumbList = converters.toList(statement.getText(thumbListIndex));
+                            List previewList = converters.toStringList(statement.getText(previewListIndex));
+                            List thumbList = converters.toStringList(statement.getText(thumbListIndex));
                             String repGor = statement.getText(repGorIndex);
                             int isDefault = (int) statement.getLong(isDefaultIndex);
                             int isUnlock = (int) statement.getLong(isUnlockIndex);
@@ -243,18 +243,18 @@ public final class CameraThemeQuery3 implements Function1 {
                                     namePreview, description, previewList, thumbList, repGor, isDefault, isUnlock,
                                     isVideoAd, tagType, isEnableControlPanel, panelTopColor, panelBottomColor,
                                     filtersUrl, lensPackageId, panelIcon, borderPackageId);
-                            data.state = (float) statement.getDouble(stateIndex);
-                            data.categoryId = statement.getLong(categoryIdIndex);
-                            data.battalionId = statement.getLong(battalionIdIndex);
+                            data.setDownloadProgress((float) statement.getDouble(stateIndex));
+                            data.setRetryCount(statement.getLong(categoryIdIndex));
+                            data.setLastUsedTime(statement.getLong(battalionIdIndex));
                             if (statement.isNull(searchIndex)) {
-                                data.search = null;
+                                data.setThemeKey(null);
                             } else {
-                                data.search = statement.getText(searchIndex);
+                                data.setThemeKey(statement.getText(searchIndex));
                             }
-                            data.favorite = (int) statement.getLong(favoriteIndex) != 0;
-                            data.isFavoriteCategory = (int) statement.getLong(isFavoriteCategoryIndex) != 0;
-                            data.favoriteOrder = statement.getLong(favoriteOrderIndex);
-                            data.themeIndex = (int) statement.getLong(themeIndexIndex);
+                            data.setSelected((int) statement.getLong(favoriteIndex) != 0);
+                            data.setNew((int) statement.getLong(isFavoriteCategoryIndex) != 0);
+                            data.setUpdateTime(statement.getLong(favoriteOrderIndex));
+                            data.setSortOrder((int) statement.getLong(themeIndexIndex));
                         } else {
                             // If the table holds no default theme, the caller gets null.
                             data = null;
