@@ -22,6 +22,6 @@ public final class IteratorContinuation extends ContinuationImpl {
         // The sign bit of label flags a resumption before runForEach is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return IdDao.runForEach(this.dao, null, this);
+        return this.dao.runForEach(null, this);
     }
 }

@@ -30,7 +30,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
         // runForEachOffset with this continuation.
         this.result = object;
         this.state = this.state | -2147483648;
-        return IdDao.runForEachOffset(this.loader, null, 0L, this);
+        return this.loader.runForEachOffset(null, 0L, this);
     }
 
 }
