@@ -23,9 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * FomzDatabase_Impl does not build yet (its DAO classes are still excluded), so these tests run
- * the recovered entity adapters and the last auto-migration on an Android SQLite connection, with
- * the tables as FomzDatabaseOpenDelegate creates them.
+ * Runs recovered entity adapters that no built DAO reaches yet, and the last auto-migration, on an
+ * Android SQLite connection, with the tables as FomzDatabaseOpenDelegate creates them. The DAOs
+ * that FomzDatabase_Impl builds are tested through Room in FomzDatabaseDaoTest.
  */
 @RunWith(RobolectricTestRunner::class)
 // The app ships conscrypt-android, which has no native library for this machine.
