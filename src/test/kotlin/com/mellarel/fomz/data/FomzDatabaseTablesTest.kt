@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Runs recovered entity adapters that no built DAO reaches yet, and the last auto-migration, on an
+ * Runs two recovered entity adapters directly, and the last auto-migration, on an
  * Android SQLite connection, with the tables as FomzDatabaseOpenDelegate creates them. The DAOs
  * that FomzDatabase_Impl builds are tested through Room in FomzDatabaseDaoTest.
  */
