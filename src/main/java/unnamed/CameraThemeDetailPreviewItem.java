@@ -39,7 +39,7 @@ public final class CameraThemeDetailPreviewItem extends com.mikepenz.fastadapter
   public final void bindView(ViewBinding binding, List payloads) {
     ListItemCameraThemeDetailPreviewBinding bind = (ListItemCameraThemeDetailPreviewBinding) binding;
     ImageView imageView = bind.previewImage;
-    Glide.with(imageView).load(previewImageUrl).P(ImageOptions.defaultOptions()).into(imageView);
+    Glide.with(imageView).load(previewImageUrl).apply(ImageOptions.defaultOptions()).into(imageView);
   }
 
   @Override

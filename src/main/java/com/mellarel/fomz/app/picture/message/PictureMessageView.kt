@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.mellarel.fomz.app.picture.R
 import com.mellarel.fomz.app.picture.databinding.ViewPictureMessageBinding
 import unnamed.ImageOptions
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.PictureMessage
 import unnamed.PictureMessageLayoutListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -137,7 +137,7 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                         Glide.with(image)
                             .`as`(Drawable::class.java)
                             .load(ColorDrawable(Color.parseColor("#FFE4E5E6")))
-                            .apply(ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                             .transition(ImageOptions.crossFade())
                             .into(image)
                         // Layout
