@@ -18,8 +18,6 @@ import java.util.Arrays;
 
 import unnamed.DensityUtils;
 import unnamed.ErrorReporter2;
-import unnamed.LottieDrawable;
-import unnamed.LottieOption;
 import unnamed.VideoTakingCountdownTimer;
 
 @StabilityInferred(parameters = 0)
@@ -73,14 +71,7 @@ public final class CameraVideoTakingIndicatorView extends ConstraintLayout {
         // Stops the Lottie animation.
         var v = binding;
         var lottieView = v.animationView;
-        lottieView.o = false;
-        lottieView.q.add(LottieOption.PLAY_OPTION);
-        LottieDrawable drawable = lottieView.k;
         // Clearing queued tasks keeps any pending Lottie action from running after detach.
-        drawable.pendingTasks.clear();
-        drawable.animator.cancel();
-        if (!drawable.isVisible()) {
-            drawable.visibleAction = 1;
-        }
+        lottieView.cancelAnimation();
     }
 }
