@@ -161,7 +161,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if ((animationPlayTimes != null ? animationPlayTimes.playTimesOnClick : 0) > 0) {
                     LottieAnimationView lottieAnimationView = view instanceof LottieAnimationView ? (LottieAnimationView) view : null;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.c();
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 cameraThemedFragment.onCameraButtonClick(cameraOverlayController, buttonItem.getType());

@@ -10,6 +10,9 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieImageAsset;
 import com.mellarel.fomz.app.album.AlbumDetailFragment;
 import com.mellarel.fomz.app.album.AlbumDetailViewModel;
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumDetailBinding;
@@ -61,7 +64,7 @@ public final class SwitchObserver implements Observer {
                 TextView textView = fragmentAlbumDetailBinding.textTitle;
                 LottieAnimationView lottieAnimationView = fragmentAlbumDetailBinding.lottieView;
                 textView.setText(albumEntity.title);
-                w72 lottieDrawable = (w72) lottieAnimationView.getDrawable();
+                LottieDrawable lottieDrawable = (LottieDrawable) lottieAnimationView.getDrawable();
                 // Fills six animation slots. A slot with no file keeps the cached default bitmap
                 // for its asset name, if one exists.
                 for (int index = 0; index < 6; index++) {
@@ -91,31 +94,31 @@ public final class SwitchObserver implements Observer {
                             CoroutineErrors.fail(StringFormats.concat("Invalid index ", index));
                             return;
                     }
-                    f72 drawableInfo = lottieDrawable.b;
-                    z72 imageAssetInfo;
+                    LottieComposition drawableInfo = lottieDrawable.getComposition();
+                    LottieImageAsset imageAssetInfo;
                     if (drawableInfo == null) {
                         imageAssetInfo = null;
                     } else {
-                        imageAssetInfo = (z72) ((HashMap) drawableInfo.c()).get(str);
+                        imageAssetInfo = (LottieImageAsset) ((HashMap) drawableInfo.getImages()).get(str);
                     }
                     // The page size is overwritten on every pass, so the last slot whose asset
                     // exists decides the saved width and height.
                     if (imageAssetInfo != null) {
                         AlbumDetailViewModel albumDetailViewModel = albumDetailFragment.getViewModel();
-                        Size size = new Size(imageAssetInfo.a, imageAssetInfo.b);
+                        Size size = new Size(imageAssetInfo.getWidth(), imageAssetInfo.getHeight());
                         albumDetailViewModel.savedStateHandle.set("page_width", Integer.valueOf(size.getWidth()));
                         albumDetailViewModel.savedStateHandle.set("page_height", Integer.valueOf(size.getHeight()));
                     }
                     if (file2 != null && imageAssetInfo != null) {
                         // The request is sized to the asset's own dimensions, so the loaded image
                         // replaces the asset at that size.
-                        com.bumptech.glide.RequestBuilder requestOptions = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(lottieAnimationView).asBitmap().load(file2).override(imageAssetInfo.a, imageAssetInfo.b);
+                        com.bumptech.glide.RequestBuilder requestOptions = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(lottieAnimationView).asBitmap().load(file2).override(imageAssetInfo.getWidth(), imageAssetInfo.getHeight());
                         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) requestOptions.centerCrop();
                         request.into(new ImageAssetTarget(lottieDrawable, str, 0));
                     } else {
                         Bitmap bitmap = (Bitmap) BitmapCache.images.get(str);
                         if (bitmap != null) {
-                            lottieDrawable.y(str, bitmap);
+                            lottieDrawable.updateBitmap(str, bitmap);
                         }
                     }
                 }

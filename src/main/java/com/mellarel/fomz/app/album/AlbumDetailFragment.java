@@ -132,10 +132,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         LottieLoadListener lottieLoadListener = new LottieLoadListener(this, viewLifecycleOwner, switchObserver);
         // A composition that is already loaded is handled at once; without one, only the
         // registration below takes place.
-        if (lottieAnimationView.getComposition() != null) {
-            lottieLoadListener.a();
-        }
-        lottieAnimationView.r.add(lottieLoadListener);
+        lottieAnimationView.addLottieOnCompositionLoadedListener(lottieLoadListener);
         LiveData albumContent = getViewModel().albumContent;
         AlbumDetailBinder albumDetailBinder = new AlbumDetailBinder(bind, 1);
         albumContent.observe(viewLifecycleOwner, new ObserverFunctionAdapter(albumDetailBinder, 0));

@@ -7,13 +7,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
 
 import unnamed.Analytics;
-import unnamed.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.AnimatorEndListener;
 import kotlin.jvm.internal.Ref;
 import unnamed.CameraOverlayController;
 import kotlinx.coroutines.Job;
 import unnamed.CountdownFinishAction;
-import unnamed.PlaybackDrawable;
 import unnamed.SuspendTask;
 import unnamed.ThemeDownloadLambda;
 import kotlin.ranges.RangesKt;
@@ -50,7 +49,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 CameraThemedFragment.startCapture(state);
                 return;
             }
-            AnimationComposition composition = lottieAnimationView.getComposition();
+            LottieComposition composition = lottieAnimationView.getComposition();
             if (composition != null) {
                 Analytics.log("time " + jLongValue + " lottie");
                 // Lottie reports duration in milliseconds. For example, with a 5000 ms animation
@@ -58,20 +57,19 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 // clamps to 0.
                 float duration = composition.getDuration();
                 lottieAnimationView.setVisibility(0);
-                lottieAnimationView.c();
+                lottieAnimationView.playAnimation();
                 // Start the countdown animation so that the remaining part lasts the delay
                 lottieAnimationView.setProgress(RangesKt.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
                 Ref.ObjectRef holder = new Ref.ObjectRef();
                 Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new ThemeDownloadLambda(jLongValue, holder, binding, state, null));
                 LottieAnimationView animationView = binding.countdownView;
-                PlaybackDrawable drawable = animationView.k;
                 CountdownFinishAction finishAction = new CountdownFinishAction(job, jLongValue, binding, state);
                 // Clears the end listener of any earlier countdown before adding this one, so only
                 // the current countdown finishes the capture.
-                drawable.animator.removeAllListeners();
+                animationView.removeAllAnimatorListeners();
                 AnimatorEndListener listener = new AnimatorEndListener(animationView, finishAction, 0);
-                drawable.animator.addListener(listener);
+                animationView.addAnimatorListener(listener);
                 // The holder shares the listener with the running coroutine.
                 holder.element = listener;
                 return;
