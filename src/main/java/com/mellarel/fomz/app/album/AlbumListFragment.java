@@ -58,7 +58,7 @@ import unnamed.FragmentProvider;
 import unnamed.FunctionReferenceAdapter;
 import unnamed.GestureTouchListener;
 import unnamed.HeaderAdapter;
-import unnamed.ImageAssetCallback;
+import unnamed.ImageAssetTarget;
 import unnamed.ListItems;
 import unnamed.ListStateObserver;
 import unnamed.ObservedHandler;
@@ -135,7 +135,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
             RequestBuilder transformedRequest = (RequestBuilder) request.centerCrop();
             // The callback gets the same asset name, so the loaded image goes to the slot that
             // requested it.
-            transformedRequest.into(new ImageAssetCallback(lottieDrawable, str, 1));
+            transformedRequest.into(new ImageAssetTarget(lottieDrawable, str, 1));
         } else {
             // When no bitmap has been remembered yet, this branch leaves the image unchanged and
             // only the tag is updated.
