@@ -393,8 +393,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         pv.setAlpha(1.0f);
                         Player videoPlayer = pv.getPlayer();
                         if (videoPlayer == null) {
-                            ArrayList players = PlayerFactory.players;
-                            VideoPlayer createdPlayer = PlayerFactory.create(pv.getContext(), new DispatchingLambda(videoViewHolder, 4));
+                            ArrayList players = ExoPlayerPool.idlePlayers;
+                            ExoPlayerForwarder createdPlayer = ExoPlayerPool.acquire(pv.getContext(), new DispatchingLambda(videoViewHolder, 4));
                             videoPlayer = createdPlayer;
                             // Release the player with the lifecycle of the view's owner
                             if (pv.isAttachedToWindow()) {

@@ -89,8 +89,8 @@ class DefaultValueProvider(private val index: Int) : () -> Any? {
         21 -> NavigationRailKt.d()
         7 -> ModalBottomSheet_androidKt.a()
         25 -> {
-            PlayerFactory.activePlayers.toList().forEach {
-                PlayerFactory.release(it)
+            ExoPlayerPool.activePlayers.toList().forEach {
+                ExoPlayerPool.release(it as androidx.media3.common.Player)
             }
         }
         1 -> {

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ExoPlayerPool {
@@ -26,10 +27,9 @@ public abstract class ExoPlayerPool {
             exoPlayerForwarder = new ExoPlayerForwarder(new ExoPlayer.Builder(context.getApplicationContext()).build());
         }
         else {
-            final ExoPlayerForwarder exoPlayerForwarder2 = (ExoPlayerForwarder) CollectionUtils.pop(ExoPlayerPool.idlePlayers);
+            final ExoPlayerForwarder exoPlayerForwarder2 = (ExoPlayerForwarder) CollectionsKt.removeLastOrNull(ExoPlayerPool.idlePlayers);
             if (exoPlayerForwarder2 == null) {
-                ComposeUtilsKt.fail("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             exoPlayerForwarder = exoPlayerForwarder2;
         }
