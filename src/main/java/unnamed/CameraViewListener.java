@@ -79,7 +79,7 @@ public final class CameraViewListener extends FocusCallback2 {
         if (!owner.isCapturing) {
             return;
         }
-        File file = ContextKey.createOutputFile(owner.getContext(), false);
+        File file = TakenPictureFiles.createTakenPictureFile(owner.getContext(), false);
         MultiCallback multiCallback = new MultiCallback(0, owner, result, file);
         byte[] bArr = result.data;
         EngineLog log = CameraFiles.LOG;

@@ -115,7 +115,7 @@ class LiveIndicatorCoroutine(
                         b.cameraView.setVideoBitRate(12_288_000)
                     }
                     val f = b.cameraView
-                    val target = ContextKey.createTakenPictureFile(o.context, true)
+                    val target = TakenPictureFiles.createTakenPictureFile(o.context, true)
                     // Recording stops on its own after 120,000 ms, which is two minutes.
                     f.takeVideoSnapshot(target, 120_000)
                     // viewLifecycleOwner throws when the fragment has no view, so the pause
@@ -134,7 +134,7 @@ class LiveIndicatorCoroutine(
                             o.binding.cameraView.takePictureSnapshot()
                         } else {
                             val f = o.binding.cameraView
-                            val target = ContextKey.createTakenPictureFile(o.context, false)
+                            val target = TakenPictureFiles.createTakenPictureFile(o.context, false)
                             f.addFrameProcessor(SnapshotFrameProcessor(target, f, CameraControllerCallback(o, 3)))
                         }
                     } else {

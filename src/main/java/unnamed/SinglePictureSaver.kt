@@ -16,7 +16,7 @@ class SinglePictureSaver(
     suspend fun save() {
         val preferences = viewModel.preferences
 
-        val file = ContextKey.createTakenPictureFile(
+        val file = TakenPictureFiles.createTakenPictureFile(
             context = viewModel.context,
             fromFilter = false,
         )
