@@ -5,9 +5,9 @@ import androidx.media3.transformer.ExportException;
 import androidx.media3.transformer.ExportResult;
 import androidx.media3.transformer.Transformer;
 
-import unnamed.BooleanHolder;
-import unnamed.Resumable;
-import unnamed.ResultFailure;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -15,10 +15,10 @@ import kotlin.Unit;
  * shared by both callbacks.
  */
 public final class CropVideoListener implements Transformer.Listener {
-    public final BooleanHolder resumeFlag;
-    public final Resumable continuation;
+    public final Ref.BooleanRef resumeFlag;
+    public final Continuation continuation;
 
-    public CropVideoListener(BooleanHolder resumeFlag, Resumable continuation) {
+    public CropVideoListener(Ref.BooleanRef resumeFlag, Continuation continuation) {
         this.resumeFlag = resumeFlag;
         this.continuation = continuation;
     }
@@ -28,26 +28,26 @@ public final class CropVideoListener implements Transformer.Listener {
         Transformer.Listener.super.onCompleted(composition, exportResult);
         // The flag keeps a later completion or error from resuming the same continuation a second
         // time.
-        BooleanHolder flag = this.resumeFlag;
+        Ref.BooleanRef flag = this.resumeFlag;
         // Resume the continuation at most once.
-        if (!flag.value) {
+        if (!flag.element) {
             this.continuation.resumeWith(Unit.INSTANCE);
-            flag.value = true;
+            flag.element = true;
         }
     }
 
     @Override
     public void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
         Transformer.Listener.super.onError(composition, exportResult, exportException);
-        BooleanHolder flag = this.resumeFlag;
-        if (!flag.value) {
+        Ref.BooleanRef flag = this.resumeFlag;
+        if (!flag.element) {
             // The export exception is wrapped as a failed result, so the waiting side receives the
             // error instead of a normal value.
-            ResultFailure failure = new ResultFailure(exportException);
+            Object failure = ResultKt.createFailure(exportException);
             this.continuation.resumeWith(failure);
             // The flag is set only after resuming, so the first callback to arrive decides the
             // outcome.
-            flag.value = true;
+            flag.element = true;
         }
     }
 }
