@@ -14,7 +14,7 @@ import androidx.media3.transformer.DefaultEncoderFactory
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.Transformer
-import com.mellarel.fomz.data.repositories.MediaTransformerImpl.CropVideoListener
+import com.mellarel.fomz.data.repositories.CropVideoListener
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -23,7 +23,7 @@ suspend fun MediaTransformerImpl.cropVideoSuspend(
     videoUri: Uri,
     cropRect: CropRectProvider,
 ): Unit = suspendCancellableCoroutine { continuation ->
-    val api26Resumed = bd3()
+    val api26Resumed = kotlin.jvm.internal.Ref.BooleanRef()
     lateinit var transformer26: Transformer
     transformer26 = Transformer
         .Builder(context)
