@@ -16,6 +16,7 @@ import androidx.media3.transformer.Effects
 import androidx.media3.transformer.Transformer
 import com.mellarel.fomz.data.repositories.CropVideoListener
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun MediaTransformerImpl.cropVideoSuspend(
@@ -23,7 +24,7 @@ suspend fun MediaTransformerImpl.cropVideoSuspend(
     videoUri: Uri,
     cropRect: CropRectProvider,
 ): Unit = suspendCancellableCoroutine { continuation ->
-    val api26Resumed = kotlin.jvm.internal.Ref.BooleanRef()
+    val api26Resumed = Ref.BooleanRef()
     lateinit var transformer26: Transformer
     transformer26 = Transformer
         .Builder(context)

@@ -4,33 +4,11 @@ import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.State
-import androidx.constraintlayout.core.state.CorePixelDp
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.FlagSet
-import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.common.util.ParsableByteArray
-import androidx.media3.container.ReorderingBufferQueue
-import androidx.media3.datasource.cache.CacheWriter
-import androidx.media3.exoplayer.analytics.PlayerId
-import androidx.media3.exoplayer.offline.ProgressiveDownloader
-import androidx.media3.exoplayer.source.ProgressiveMediaExtractor
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import androidx.media3.exoplayer.trackselection.ExoTrackSelection
-import androidx.media3.exoplayer.trackselection.RandomTrackSelection
-import androidx.media3.exoplayer.trackselection.TrackSelectionUtil
-import androidx.media3.extractor.ExtractorsFactory
-import androidx.media3.extractor.ts.SeiReader
-import androidx.media3.transformer.Transformer
-import androidx.media3.transformer.WatchdogTimer
 import com.mellarel.fomz.app.base.ui.StatusBarView
 import com.mellarel.fomz.app.pro.ProRestorationFragment
 import com.mellarel.fomz.app.pro.databinding.FragmentProBinding
@@ -38,11 +16,7 @@ import com.mellarel.fomz.app.settings.ProfileFragment
 import com.mellarel.fomz.app.settings.ProfileViewModel
 import com.mellarel.fomz.app.settings.SettingsFragment
 import com.mellarel.fomz.app.settings.databinding.ActivityWebViewBinding
-import java.io.IOException
-import java.io.RandomAccessFile
 import kotlinx.coroutines.launch
-import okhttp3.Call
-import okhttp3.EventListener
 
 /**
  * The type code picks which target class and which branch are used. A target of any other class
@@ -50,10 +24,8 @@ import okhttp3.EventListener
  * type.
  */
 class ListenerAdapter3(val target: Any, val type: Int) :
-    OnApplyWindowInsetsListener, ActivityResultCallback<Any?>, CacheWriter.ProgressListener,
-    ProgressiveMediaExtractor.Factory, BufferReader, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ReadOperation,
-    ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent<Any>, CorePixelDp, DateStateListener,
-    WatchdogTimer.Listener, Interpolator, EventListener.Factory {
+    OnApplyWindowInsetsListener, ActivityResultCallback<Any?>,
+    DateStateListener {
 
     /**
      * Types 0 and 13 hand the insets back unchanged, so descendants still see them. Any other type
@@ -102,40 +74,12 @@ class ListenerAdapter3(val target: Any, val type: Int) :
         (target as MutableState<DateState>).value = om
     }
 
-    /**
-     * Returns the number of bytes read, or -1 at end of file, as RandomAccessFile.read does.
-     */
-    @Throws(IOException::class)
-    override fun read(o : Any, i : Int, i2 : Int) : Int {
-        return (target as RandomAccessFile).read(o as ByteArray, i, i2)
-    }
 
-    override fun consume(presentationTimeUs: Long, seiBuffer: ParsableByteArray) {
-        SeiReader.a(target as SeiReader, presentationTimeUs, seiBuffer)
-    }
 
-    /**
-     * Every call gets the same listener instance, so events from all calls reach one object.
-     */
-    override fun create(call: Call): EventListener {
-        return target as EventListener
-    }
 
-    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
-        return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
-    }
 
-    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
-        return ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
-    }
 
-    override fun getInterpolation(input: Float): Float {
-        return Transition.d(target as String, input)
-    }
 
-    override fun invoke(listener: Any, flags: FlagSet) {
-        SimpleBasePlayer.y(target as SimpleBasePlayer, listener as Player.Listener, flags)
-    }
 
     /**
      * Types 1 and 2 expect a Uri? result, and any other type expects a Boolean?. A null Uri does
@@ -170,22 +114,4 @@ class ListenerAdapter3(val target: Any, val type: Int) :
         }
 
     }
-
-    override fun onProgress(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
-        ProgressiveDownloader.a(
-            target as ProgressiveDownloader,
-            requestLength,
-            bytesCached,
-            newBytesCached
-        )
-    }
-
-    override fun onTimeout() {
-        Transformer.c(target as Transformer)
-    }
-
-    override fun toPixels(f: Float): Float {
-        return State.a(target as State, f)
-    }
-
 }
