@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Bounds extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Bounds extends GeneratedMessageLite {
     private static final Bounds DEFAULT_INSTANCE = new Bounds();
     private int bitField;
     private float bottom;
@@ -9,7 +11,7 @@ public final class Bounds extends GeneratedMessage2 {
     private float top;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(Bounds.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Bounds.class, DEFAULT_INSTANCE);
     }
 
     public static Bounds getDefaultInstance() {
@@ -17,14 +19,14 @@ public final class Bounds extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(int methodId, GeneratedMessage2 other) {
-        switch (methodId - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new Bounds();
             case 4:
