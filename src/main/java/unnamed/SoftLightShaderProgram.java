@@ -9,7 +9,6 @@ import androidx.media3.effect.BaseGlShaderProgram;
 
 import com.mellarel.fomz.data.utils.transformer.effects.Media3EffectSoftLight;
 
-import java.io.IOException;
 
 /**
  * Blurs each frame with a 7x7 weighted kernel and blends the blur over the original as 1 - (1 -
@@ -85,19 +84,14 @@ public final class SoftLightShaderProgram extends BaseGlShaderProgram {
             this.program.setFloatsUniform("uTexTransformationMatrix", identityMatrix);
             // alpha is set once here; drawFrame never updates it.
             this.program.setFloatUniform("alpha", softLight.strength);
-            LazyKernel kernel = KernelHolder.kernel;
-
-            float[] weights = GaussianKernel.weights();
+            float[] weights = BlurWeights.getWeights();
             // The shader reads blurSamples × blurSamples = 49 weights, row by row, so this array
             // must supply that many.
             GLES20.glUniform1fv(blurWeights, weights.length, weights, 0);
             this.program.setFloatUniform("blurRadius", 5f);
             this.program.setIntUniform("blurSamples", 7);
-        } catch (IOException ex) {
-            // rethrow never returns normally
-            Logger5.rethrow(ex);
-            throw null;
         } catch (GlUtil.GlException ex) {
+            // rethrow never returns normally
             Logger5.rethrow(ex);
             throw null;
         }
@@ -135,7 +129,7 @@ public final class SoftLightShaderProgram extends BaseGlShaderProgram {
     }
 
     @Override
-    public void release() {
+    public void release() throws androidx.media3.common.VideoFrameProcessingException {
         // The base resources are released before the program is deleted.
         super.release();
         try {
