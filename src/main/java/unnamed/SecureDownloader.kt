@@ -26,6 +26,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import okhttp3.Headers
+import okhttp3.internal.closeQuietly
 import org.json.JSONObject
 
 object SecureDownloader {
