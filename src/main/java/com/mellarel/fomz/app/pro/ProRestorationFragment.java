@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppTaskCoroutine;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FragmentViewModelStoreProvider;
 import kotlin.Lazy;
 import unnamed.LazyDefaultFactoryProvider;
@@ -126,7 +126,7 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
         UMShareAPI.get(requireActivity()).onActivityResult(i, i2, intent);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSignIn(TokenPayload tokenPayload) {
         // The context may be null here if the fragment is detached. In that case only the toast is
         // skipped, and the launch below still runs.
