@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 /**
  * The player is created lazily on first getPlayer call.
  */
-public final class PagAnimation implements Updatable {
+public final class PagAnimation implements AnimationSource {
 
     public final byte[] data;
     public final PAGFile pagFile;
@@ -89,8 +89,12 @@ public final class PagAnimation implements Updatable {
         this.initialProgress = initialProgress;
         this.loop = loop;
 
-        PlayerInitializer lazyBlock = new PlayerInitializer(this, 6);
-        this.playerDelegate = LazyKt.lazy(lazyBlock);
+        // The player plays this file; createTexture gives it its surface and update its progress.
+        this.playerDelegate = LazyKt.lazy(() -> {
+            PAGPlayer player = new PAGPlayer();
+            player.setComposition(pagFile);
+            return player;
+        });
 
         this.width = pagFile.width();
         this.height = pagFile.height();

@@ -15,7 +15,7 @@ import androidx.media3.effect.GlShaderProgram;
 
 import unnamed.AnimationSource;
 import unnamed.ErrorReporter;
-import unnamed.ExceptionHelper;
+import unnamed.Logger5;
 import unnamed.PagAnimation;
 
 /**
@@ -64,7 +64,7 @@ public abstract class Media3EffectBlendEffect implements GlEffect {
                 // (0,1), so bitmap row 0 lands at the top.
                 this.program.setBufferAttribute("aTexturePosition", new float[]{0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f}, 2);
             } catch (GlUtil.GlException e) {
-                ExceptionHelper.rethrow(e);
+                Logger5.rethrow(e);
                 // Keeps the catch from falling through, so program stays definitely assigned.
                 throw null;
             }
@@ -108,10 +108,10 @@ public abstract class Media3EffectBlendEffect implements GlEffect {
                 this.program.delete();
                 AnimationSource animationSource = this.effect.getTextureSource();
                 if (animationSource != null) {
-                    ((PagAnimation) animationSource).destroy();
+                    ((PagAnimation) animationSource).release2();
                 }
             } catch (GlUtil.GlException e) {
-                ExceptionHelper.rethrow(e);
+                Logger5.rethrow(e);
             }
         }
     }
