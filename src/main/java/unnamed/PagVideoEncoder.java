@@ -5,29 +5,17 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
 import java.io.IOException;
-import java.net.Proxy;
-import java.net.URI;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import okhttp3.Address;
-import okhttp3.EventListener;
-import okhttp3.HttpUrl;
 
 import org.libpag.PAGComposition;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import org.libpag.PAGSurface;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
 
-// The fields are shared by two unrelated uses: PAG video encoding and proxy selection.
+// Encodes a PAG animation to an MP4 video file (AVC, through the codec's input surface).
 public final class PagVideoEncoder {
     /**
-     * In the encoding use this holds the PAGFile; in the proxy use it holds the Address, and
-     * outputPath holds the RouteDatabase.
+     * The PAGFile to encode; outputPath is the video file's path.
      */
     public final Object file;
     public final Object outputPath;
@@ -41,47 +29,6 @@ public final class PagVideoEncoder {
     public PagVideoEncoder(PAGFile file, String outputPath) {
         this.file = file;
         this.outputPath = outputPath;
-    }
-
-    // Selects the proxies to try for the given address.
-    public PagVideoEncoder(Address address, RouteDatabase routeDatabase, CallContext callContext, boolean initialFlag) {
-        // In this use, muxer holds the proxy list, trackIndex is the cursor into it, encoder holds
-        // the CallContext and player collects extra entries.
-        this.file = address;
-        this.outputPath = routeDatabase;
-        this.encoder = callContext;
-        this.muxerStarted = initialFlag;
-        this.bufferInfo = this.muxer = EmptyList.INSTANCE;
-        this.player = new ArrayList<>();
-        HttpUrl url = address.url();
-        Proxy proxy = address.proxy();
-        EventListener eventListener = callContext.eventListener;
-        eventListener.proxySelectStart(callContext, url);
-        List<Proxy> proxies;
-        // An explicit proxy on the address always wins. A URI without a host gets only NO_PROXY,
-        // and a null or empty selector result also falls back to NO_PROXY, so the list is never
-        // empty.
-        if (proxy != null) {
-            proxies = Collections.singletonList(proxy);
-        } else {
-            URI uri = url.uri();
-            if (uri.getHost() == null) {
-                proxies = CollectionsKt.listOf(new Proxy[]{Proxy.NO_PROXY});
-            } else {
-                List<Proxy> selected = address.proxySelector().select(uri);
-                if (selected != null && !selected.isEmpty()) {
-                    proxies = ListUtils.copyOf(selected);
-                } else {
-                    proxies = CollectionsKt.listOf(new Proxy[]{Proxy.NO_PROXY});
-                }
-            }
-        }
-
-        this.muxer = proxies;
-        this.trackIndex = 0;
-        // proxySelectEnd is reported with the final list, so every proxySelectStart is paired with
-        // an end.
-        eventListener.proxySelectEnd(callContext, url, proxies);
     }
 
     /**
@@ -123,7 +70,7 @@ public final class PagVideoEncoder {
             } else if (index >= 0) {
                 ByteBuffer buffer = outputBuffers[index];
                 if (buffer == null) {
-                    ErrorLogger.runtimeError(MessageText.surround(index, "encoderOutputBuffer ", " was null"));
+                    ErrorLogger.runtimeError(StringFormats.surround(index, "encoderOutputBuffer ", " was null"));
                     return;
                 }
 
@@ -153,14 +100,6 @@ public final class PagVideoEncoder {
                 }
             }
         }
-    }
-
-    /**
-     * Valid only on an instance built by the proxy constructor, where muxer is a List and player
-     * an ArrayList. True while proxies remain past trackIndex or extra entries are waiting.
-     */
-    public boolean hasNext() {
-        return this.trackIndex < ((List) this.muxer).size() || !((ArrayList) this.player).isEmpty();
     }
 
     public void startEncoder() {
