@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import androidx.core.graphics.BitmapCompat;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.segmentation.Segmentation;
 import com.google.mlkit.vision.segmentation.SegmentationMask;
 import com.google.mlkit.vision.segmentation.Segmenter;
@@ -14,6 +15,8 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutionException;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 public abstract class SelfieSegmenterHelper {
     /**
@@ -44,11 +47,11 @@ public abstract class SelfieSegmenterHelper {
         SegmentationMask mask;
         try {
             try {
-                mask = (SegmentationMask) TaskAwaiter.await(segmenter.process(scaledBitmap, 0));
+                mask = (SegmentationMask) Tasks.await(segmenter.process(scaledBitmap, 0));
             } catch (Throwable t) {
                 // The segmenter is closed with the first failure kept as the thrown one, then that
                 // failure is rethrown.
-                ResourceCloser.closeSuppressed(segmenter, t);
+                CloseableKt.closeFinally(segmenter, t);
                 throw t;
             }
             segmenter.close();
@@ -65,7 +68,7 @@ public abstract class SelfieSegmenterHelper {
         // The mask confidence becomes the alpha of a white pixel
         for (int i = 0; i < colors.length; i++) {
             // Each getFloat advances the buffer, so pixels are read in order, one float per pixel.
-            colors[i] = Color.argb(ColorUtils3.argb255(maskBuffer.getFloat() * 255), 255, 255, 255);
+            colors[i] = Color.argb(MathKt.roundToInt(maskBuffer.getFloat() * 255), 255, 255, 255);
         }
         ((Buffer) maskBuffer).rewind();
         return Bitmap.createBitmap(colors, maskWidth, maskHeight, Bitmap.Config.ARGB_8888);
