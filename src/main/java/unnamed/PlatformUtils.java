@@ -3,11 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.util.Log;
-
-import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -138,15 +134,4 @@ public abstract class PlatformUtils {
         }
     }
 
-    public static void vibrate(Context context) {
-        Vibrator vibrator = ContextCompat.getSystemService(context, Vibrator.class);
-        if (vibrator == null) {
-            return;
-        }
-        if (Build.VERSION.SDK_INT >= 26) {
-            vibrator.vibrate(VibrationEffect.createOneShot(30L, 180));
-        } else {
-            vibrator.vibrate(30L);
-        }
-    }
 }

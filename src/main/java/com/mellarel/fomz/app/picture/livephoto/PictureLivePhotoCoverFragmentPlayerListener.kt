@@ -2,7 +2,7 @@ package com.mellarel.fomz.app.picture.livephoto
 
 import android.content.Context
 import androidx.media3.common.Player
-import unnamed.PlatformUtils
+import unnamed.Haptics
 
 class PictureLivePhotoCoverFragmentPlayerListener(
     private val fragment: PictureLivePhotoCoverFragment,
@@ -15,7 +15,7 @@ class PictureLivePhotoCoverFragmentPlayerListener(
      */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying && fragment.preferences.getBoolean("vibrate_after_taking", false)) {
-            PlatformUtils.vibrate(context)
+            Haptics.vibrate(context)
         }
     }
 }
