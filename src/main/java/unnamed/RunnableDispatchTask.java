@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewGroupKt;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraShopImagePreviewBinding;
 
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
- * One Runnable serving four unrelated actions. kind picks the action and fixes the type target
- * must have; a mismatched target throws ClassCastException.
+ * One Runnable serving two unrelated actions (the shrunk build's merged media3 and AndroidX font
+ * callbacks are left out). kind picks the action and fixes the type target must have; a mismatched
+ * target throws ClassCastException.
  */
 public final class RunnableDispatchTask implements Runnable {
     public final int kind;
@@ -34,11 +34,8 @@ public final class RunnableDispatchTask implements Runnable {
         int argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                AudioRendererEventListener.EventDispatcher.k(((AudioRendererEventListener.EventDispatcher) target), argument);
-                return;
             case 1:
-                Object first = SequenceHelpers.firstOrNull(ViewGroupKt.getChildren(((FragmentCameraShopImagePreviewBinding) target).pager));
+                Object first = SequencesKt.firstOrNull(ViewGroupKt.getChildren(((FragmentCameraShopImagePreviewBinding) target).viewPager2));
                 // Only the pager's first child is used, and only when it is a ViewGroup; otherwise
                 // nothing changes.
                 ViewGroup group = first instanceof ViewGroup ? ((ViewGroup) first) : null;
@@ -67,10 +64,7 @@ public final class RunnableDispatchTask implements Runnable {
                     }
                 }
                 return;
-            case 2:
-                ResourcesCompat.FontCallback.b(((ResourcesCompat.FontCallback) target), argument);
-                return;
-            // Any kind other than 0, 1 or 2 moves the cursor in an EditText. An invalid position
+            // Any kind other than 1 moves the cursor in an EditText. An invalid position
             // is logged instead of thrown.
             default:
                 EditText editText = (EditText) target;
