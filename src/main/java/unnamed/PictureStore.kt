@@ -7,4 +7,13 @@ package unnamed
 interface PictureStore {
     /** Deletes every picture with its files. */
     suspend fun clearPictures()
+
+    /** Moves the picture with this id to the trash. */
+    suspend fun deletePicture(id: Long)
+
+    /** Moves the pictures with these ids to the trash. */
+    suspend fun deletePictures(ids: List<Long>)
+
+    /** Deletes the picture with this id from the trash for good, with its files. */
+    suspend fun clearStash(id: Long)
 }

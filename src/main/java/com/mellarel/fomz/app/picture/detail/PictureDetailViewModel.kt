@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import unnamed.PictureFileRepository
 import unnamed.PictureFilter
-import unnamed.PictureRepository
+import unnamed.PictureStore
 import unnamed.PictureSource
 import unnamed.PictureTrashRepository
 
 class PictureDetailViewModel(
     savedStateHandle: SavedStateHandle,
     pictureSource: PictureSource,
-    private val pictureRepository: PictureRepository,
+    private val pictureRepository: PictureStore,
     pictureTrashRepository: PictureTrashRepository,
     private val pictureFileRepository: PictureFileRepository,
 ) : ViewModel() {
@@ -63,7 +63,7 @@ class PictureDetailViewModel(
 
     val previewCache = LruCache<Long, Any>(8)
 
-    private val _messages = MutableLiveData<StateMessage>()
+    private val _messages = MutableLiveData<Any?>()
     val messages = _messages
 
     fun selectPicture(id: Long) {

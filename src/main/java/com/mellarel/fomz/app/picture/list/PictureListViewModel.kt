@@ -21,7 +21,7 @@ import unnamed.AlbumRepository
 import unnamed.PictureEntity
 import unnamed.PictureFileRepository
 import unnamed.PictureFilter
-import unnamed.PictureRepository
+import unnamed.PictureStore
 import unnamed.PictureTrashRepository
 
 class PictureListViewModel(
@@ -29,7 +29,7 @@ class PictureListViewModel(
     workContext: CoroutineDispatcher,
     summaryContext: CoroutineDispatcher,
     pictureTrashRepository: PictureTrashRepository,
-    private val pictureRepository: PictureRepository,
+    private val pictureRepository: PictureStore,
     private val pictureFileRepository: PictureFileRepository,
     albumRepository: AlbumRepository,
 ) : ViewModel() {
@@ -60,7 +60,7 @@ class PictureListViewModel(
      * order they are first seen.
      */
     val pictureGroups = pictureFlow
-        .map { list -> list.groupBy { toDateNumber(it.dateAdded) } }
+        .map { list -> list.groupBy { toDateNumber(it.createAt) } }
         .flowOn(workContext)
         .asLiveData()
 

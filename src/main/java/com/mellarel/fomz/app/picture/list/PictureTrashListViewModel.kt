@@ -11,20 +11,20 @@ import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import unnamed.PictureEntity
 import unnamed.PictureFilter
-import unnamed.PictureRepository
+import unnamed.PictureStore
 import unnamed.PictureTrashRepository
 
 class PictureTrashListViewModel(
     workContext: CoroutineDispatcher,
     pictureTrashRepository: PictureTrashRepository,
-    private val repository: PictureRepository,
+    private val repository: PictureStore,
 ) : ViewModel() {
 
     var scrollPosition = 0
 
     // Type 2 lists the pictures in the trash
     val trashPictures = pictureTrashRepository.observePictures(PictureFilter(true, 2, true))
-        .map { list -> list.groupBy { toDateNumber(it.dateAdded) } }
+        .map { list -> list.groupBy { toDateNumber(it.createAt) } }
         .flowOn(workContext)
         .asLiveData()
 
