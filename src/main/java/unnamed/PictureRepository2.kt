@@ -7,7 +7,7 @@ class PictureRepository2(
     @JvmField val database: AppDatabase,
     @JvmField val pictureDao: PictureDao,
     @JvmField val cameraThemeRepository: CameraThemeRepository
-) {
+) : PictureTrashRepository {
 
     /**
      * Cached result of findFirstValid; may legitimately be null.
@@ -48,7 +48,9 @@ class PictureRepository2(
     /**
      * Builds a flow that re-emits whenever the Picture table is written.
      */
-    fun getPictures(query: ListQuery): Flow<List<PictureEntity>> {
+    override fun observePictures(filter: PictureFilter): Flow<List<PictureEntity>> = getPictures(filter)
+
+    fun getPictures(query: PictureFilter): Flow<List<PictureEntity>> {
         val includeDeleted = query.includeDeleted
         val type = query.type
         val sort = query.sort

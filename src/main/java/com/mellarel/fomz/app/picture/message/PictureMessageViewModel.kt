@@ -62,7 +62,7 @@ class PictureMessageViewModel(
             val current = state.value
             // With no message the state stays null, so this setter does nothing until a message
             // exists.
-            val updated = current?.copy(color = color)
+            val updated = current?.let { PictureMessage.copy(it, null, null, null, null, 0f, color, 62) }
             if (state.compareAndSet(current, updated)) {
                 return
             }
@@ -73,7 +73,7 @@ class PictureMessageViewModel(
         while (true) {
             val current = state.value
             // Same retry loop. The size is kept within 1 to 50, so 80 becomes 50 and 0 becomes 1.
-            val updated = current?.copy(fontSize = fontSize.coerceIn(1f, 50f))
+            val updated = current?.let { PictureMessage.copy(it, null, null, null, null, fontSize.coerceIn(1f, 50f), null, 94) }
             if (state.compareAndSet(current, updated)) {
                 return
             }
