@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.mellarel.fomz.app.picture.message.PictureMessageView
 
 /**
@@ -38,40 +38,40 @@ class PictureMessageLayoutListener(
         if (previous != null && previous.frame == current.frame) return
         val frame = current.frame
         if (frame != null) {
-            val rect = frame.textBounds
+            val rect = frame.bounds
             run {
-                Glide.with(binding.imageBackground)
+                Glide.with(binding.image)
                     .`as`(Drawable::class.java)
                     .load(frame.image)
                     .transition(ImageOptions.defaultTransition())
-                    .into(binding.imageBackground)
+                    .into(binding.image)
             }
-            binding.anchorTopStart.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.top.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Constraint bias is a fraction of the free space, so textBounds edges act as 0–1
                 // fractions. For example, left 0.1 puts the start anchor 10 % across.
                 horizontalBias = rect.left
                 verticalBias = rect.top
             }
-            binding.anchorBottomEnd.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.bottom.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 horizontalBias = rect.right
                 verticalBias = rect.bottom
             }
-            binding.textMessage.apply {
+            binding.text.apply {
                 setPadding(0, 0, 0, 0)
                 // Adds the frame's converted extra spacing, while multiplier 1 keeps the font's
                 // own line height. A missing value adds nothing.
                 setLineSpacing(
-                    frame.lineSpacing?.let { messageView.context.textSizeToPx(it) } ?: 0f,
+                    frame.lineSpacing?.let { messageView.context.spToPx(it) } ?: 0f,
                     1f
                 )
-                letterSpacing = frame.letterSpacing?.let { messageView.context.textSizeToPx(it) } ?: 0f
+                letterSpacing = frame.letterSpacing?.let { messageView.context.spToPx(it) } ?: 0f
             }
             return
         }
         // Without a frame, a flat colour fills the background and is not written to Glide's disk
         // cache.
         run {
-            Glide.with(binding.imageBackground)
+            Glide.with(binding.image)
                 .`as`(Drawable::class.java)
                 .load(
                     ColorDrawable(
@@ -82,19 +82,19 @@ class PictureMessageLayoutListener(
                 )
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .transition(ImageOptions.defaultTransition())
-                .into(binding.imageBackground)
+                .into(binding.image)
         }
         // Anchors return to the corners, overwriting any biases left from an earlier framed
         // message.
-        binding.anchorTopStart.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.top.updateLayoutParams<ConstraintLayout.LayoutParams> {
             horizontalBias = 0f
             verticalBias = 0f
         }
-        binding.anchorBottomEnd.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.bottom.updateLayoutParams<ConstraintLayout.LayoutParams> {
             horizontalBias = 1f
             verticalBias = 1f
         }
-        binding.textMessage.apply {
+        binding.text.apply {
             // The 20 dp padding on all sides comes to 60 px at density 3.
             val dp20 = messageView.context.dpToPx(20f).toInt()
             setPadding(dp20, dp20, dp20, dp20)

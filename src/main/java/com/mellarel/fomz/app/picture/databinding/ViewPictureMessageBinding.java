@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 import com.mellarel.fomz.R;
 import com.mellarel.fomz.app.picture.message.PictureMessageEditText;
@@ -18,12 +19,24 @@ public final class ViewPictureMessageBinding implements ViewBinding {
     public final View rootView;
 
     @NonNull
+    public final View bottom;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
     public final PictureMessageEditText text;
 
-    public ViewPictureMessageBinding(@NonNull View rootView,
-            @NonNull PictureMessageEditText text) {
+    @NonNull
+    public final View top;
+
+    public ViewPictureMessageBinding(@NonNull View rootView, @NonNull View bottom,
+            @NonNull ImageView image, @NonNull PictureMessageEditText text, @NonNull View top) {
         this.rootView = rootView;
+        this.bottom = bottom;
+        this.image = image;
         this.text = text;
+        this.top = top;
     }
 
     @Override
@@ -47,13 +60,31 @@ public final class ViewPictureMessageBinding implements ViewBinding {
     public static ViewPictureMessageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.bottom;
+            View bottom = ViewBindings.findChildViewById(rootView, id);
+            if (bottom == null) {
+                break missingId;
+            }
+
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+
             id = R.id.text;
             PictureMessageEditText text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
-            return new ViewPictureMessageBinding(rootView, text);
+            id = R.id.top;
+            View top = ViewBindings.findChildViewById(rootView, id);
+            if (top == null) {
+                break missingId;
+            }
+
+            return new ViewPictureMessageBinding(rootView, bottom, image, text, top);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

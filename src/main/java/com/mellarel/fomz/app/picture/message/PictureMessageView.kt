@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.mellarel.fomz.app.picture.R
 import com.mellarel.fomz.app.picture.databinding.ViewPictureMessageBinding
 import unnamed.ImageOptions
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.PictureMessage
 import unnamed.PictureMessageLayoutListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -35,7 +35,7 @@ import unnamed.ErrorLogger
 
 class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
-    private val binding: ViewPictureMessageBinding
+    internal val binding: ViewPictureMessageBinding
 
     var onCursorPositionChange: ((PointF) -> Unit)? = null
         set(value) {
@@ -137,7 +137,7 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                         Glide.with(image)
                             .`as`(Drawable::class.java)
                             .load(ColorDrawable(Color.parseColor("#FFE4E5E6")))
-                            .apply(ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                             .transition(ImageOptions.crossFade())
                             .into(image)
                         // Layout
@@ -208,11 +208,13 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 Layout.Alignment.ALIGN_NORMAL -> Gravity.START
                 Layout.Alignment.ALIGN_CENTER -> Gravity.CENTER_HORIZONTAL
                 Layout.Alignment.ALIGN_OPPOSITE -> Gravity.END
+                // The hidden ALIGN_LEFT and ALIGN_RIGHT, which the SDK does not show.
+                else -> Gravity.START
             } or Gravity.TOP
             // Size
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, message.fontSize)
             // Color
-            text.setTextColor(message.color.argb)
+            text.setTextColor(message.color.value)
         }
     }
 
