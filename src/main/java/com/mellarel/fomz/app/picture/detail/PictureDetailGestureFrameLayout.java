@@ -11,19 +11,13 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.otaliastudios.zoom.ZoomEngine;
 import com.otaliastudios.zoom.ZoomLayout;
 
-import unnamed.AnimatorHolder;
-import unnamed.GeometryUtils;
-import unnamed.MatrixChange;
-import unnamed.MatrixUpdates;
 import unnamed.NdcConverter;
 import unnamed.PictureDetailGestureListener;
 import kotlin.Lazy;
 import unnamed.ViewLookupFunction;
-import unnamed.ZoomController;
-import unnamed.ZoomPanRequest;
-import unnamed.ZoomStateMachine;
 import kotlin.LazyKt;
 
 /**
@@ -127,7 +121,7 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 //目标为点击事件
-                if (GeometryUtils.distance(x, y, downX, downY) <= touchSlop) {
+                if ((float) Math.hypot(x - downX, y - downY) <= touchSlop) {
                     performClick();
                     //双击事件
                     var tapTime = SystemClock.elapsedRealtime();
@@ -136,8 +130,8 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
                         //非初始缩放
                         if (Math.abs(getZoomLayout().getZoom() - 1) > 0.01f) {
                             //恢复初始缩放
-                            ZoomController engine = getZoomLayout().b;
-                            engine.zoomTo(1f * engine.zoomManager.baseZoom, false);
+                            ZoomEngine engine = getZoomLayout().getEngine();
+                            engine.zoomTo(1f, false);
                             intercept = true;
                         } else {
                             //放大
@@ -150,20 +144,10 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
                                     - getZoomLayout().getWidth() / 2f);
                             float panY = -(getZoomLayout().getHeight() / 4f + y
                                     - getZoomLayout().getHeight() / 2f);
-                            ZoomController engine = zoomLayout.b;
-                            AnimatorHolder animator = engine.matrixAnimator;
-                            float realZoom = targetZoom * engine.zoomManager.baseZoom;
-                            MatrixChange change = MatrixUpdates.build(
-                                    new ZoomPanRequest(realZoom, panX, panY));
-                            ZoomStateMachine stateMachine = engine.stateMachine;
-                            int state = stateMachine.state;
+                            ZoomEngine engine = zoomLayout.getEngine();
                             // Stop a running fling or a pending gesture before animating
-                            if (state == 4) {
-                                engine.flingHandler.scroller.forceFinished(true);
-                            } else if (state == 3) {
-                                stateMachine.setState(0);
-                            }
-                            animator.animate(change);
+                            engine.cancelAnimations();
+                            engine.moveTo(targetZoom, panX, panY, true);
                             intercept = false;
                         }
                     }
@@ -183,8 +167,8 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
                             //移动到上一页
                             getViewPager().setCurrentItem(position - 1);
                             //恢复初始缩放
-                            ZoomController engine = getZoomLayout().b;
-                            engine.zoomTo(1f * engine.zoomManager.baseZoom, false);
+                            ZoomEngine engine = getZoomLayout().getEngine();
+                            engine.zoomTo(1f, false);
                             intercept = true;
                         }
                     } else if (swipeEdge == 1
@@ -198,8 +182,8 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
                         //如果当前页面发生变化
                         if (position != getViewPager().getCurrentItem()) {
                             //恢复初始缩放
-                            ZoomController engine = getZoomLayout().b;
-                            engine.zoomTo(1f * engine.zoomManager.baseZoom, false);
+                            ZoomEngine engine = getZoomLayout().getEngine();
+                            engine.zoomTo(1f, false);
                             intercept = true;
                         }
                     }
