@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.PictureEntity
-import unnamed.PictureFileRepository
+import unnamed.Config
 import unnamed.PictureFilter
 import unnamed.PictureSource
 import unnamed.PictureSpecialType
@@ -51,7 +51,9 @@ class PictureDetailViewModelTest {
             object : PictureTrashRepository {
                 override fun observePictures(filter: PictureFilter) = pictures.also { filters += filter }
             },
-            object : PictureFileRepository {
+            object : Config {
+                override fun getPictureFont(): Any = Unit
+                override fun observe(key: Any?) = flowOf<Any?>(null)
                 override suspend fun loadPicture(id: Long) {}
                 override suspend fun getSummaries(pictures: List<PictureEntity>): Any? = null
             },

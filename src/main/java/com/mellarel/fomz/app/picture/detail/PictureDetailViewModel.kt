@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import unnamed.PictureFileRepository
+import unnamed.Config
 import unnamed.PictureFilter
 import unnamed.PictureStore
 import unnamed.PictureSource
@@ -23,7 +23,7 @@ class PictureDetailViewModel(
     pictureSource: PictureSource,
     private val pictureRepository: PictureStore,
     pictureTrashRepository: PictureTrashRepository,
-    private val pictureFileRepository: PictureFileRepository,
+    private val pictureFileRepository: Config,
 ) : ViewModel() {
 
     private var loadJob: Job? = null

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import unnamed.AlbumRepository
 import unnamed.PictureEntity
-import unnamed.PictureFileRepository
+import unnamed.Config
 import unnamed.PictureFilter
 import unnamed.PictureStore
 import unnamed.PictureTrashRepository
@@ -30,7 +30,7 @@ class PictureListViewModel(
     summaryContext: CoroutineDispatcher,
     pictureTrashRepository: PictureTrashRepository,
     private val pictureRepository: PictureStore,
-    private val pictureFileRepository: PictureFileRepository,
+    private val pictureFileRepository: Config,
     albumRepository: AlbumRepository,
 ) : ViewModel() {
 
