@@ -23,7 +23,7 @@ public abstract class PictureDetailAdapter$ViewHolder extends RecyclerView.ViewH
 
         binding.messageView.setHint(2131952299);
         // The hint is set once per holder rather than per bind, so it persists across recycling.
-        binding.messageView.refresh();
+        binding.messageView.disableEditing();
     }
 
     /**
