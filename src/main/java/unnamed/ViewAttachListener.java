@@ -45,7 +45,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 if (owner != null) {
                     Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
-                        LifecycleHelper.observe(lifecycle, null, null, null, new ClickActionLambda((PictureDetailAdapter$LivePhotoViewHolder) this.target, 0), null, null, 55);
+                        LifecycleHooks.observe(lifecycle, null, null, null, new ClickActionLambda((PictureDetailAdapter$LivePhotoViewHolder) this.target, 0), null, null, 55);
                     }
                 }
                 break;
@@ -56,7 +56,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 if (owner != null) {
                     Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
-                        LifecycleHelper.observe(lifecycle, null, null, null, new ClickActionLambda((PictureDetailAdapter$VideoViewHolder) this.target, 1), null, null, 55);
+                        LifecycleHooks.observe(lifecycle, null, null, null, new ClickActionLambda((PictureDetailAdapter$VideoViewHolder) this.target, 1), null, null, 55);
                     }
                 }
                 break;
