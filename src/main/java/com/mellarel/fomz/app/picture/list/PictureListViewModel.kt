@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import unnamed.AlbumRepository
+import unnamed.CameraTheme
 import unnamed.PictureEntity
 import unnamed.Config
 import unnamed.PictureFilter
@@ -49,7 +50,7 @@ class PictureListViewModel(
      * A null entry means nothing is selected. The value is saved under this key, so it must be a
      * type SavedStateHandle can store.
      */
-    val currentMenuEntry = savedState.getLiveData<PictureMenuEntry?>(
+    val currentMenuEntry = savedState.getLiveData<CameraTheme?>(
         "currentCameraThemeMenuEntry",
         null,
     )
@@ -74,7 +75,7 @@ class PictureListViewModel(
         list to menuEntry
     }
         .map { (list, menuEntry) ->
-            if (menuEntry == null) list else list.filter { menuEntry.matches(it) }
+            if (menuEntry == null) list else list.filter { it.cameraTheme?.id == menuEntry.id }
         }
         .flowOn(workContext)
         .asLiveData()
