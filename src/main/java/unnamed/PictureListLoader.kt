@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureListBinding
 import com.mellarel.fomz.app.picture.list.PictureListFragment
 import com.mikepenz.fastadapter.FastAdapter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class PictureListLoader(
     private val context: Context,
     private val list: ArrayList<PictureListPictureItem>,
     private val fragment: PictureListFragment,
-    private val bd: AnimationState,
+    private val bd: Ref.BooleanRef,
     private val binding: FragmentPictureListBinding,
     private val adapter: FastAdapter<*>,
     private val dialog: AlertDialog

@@ -31,7 +31,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
     public final ArrayList forth;
-    public final AnimationState fifth;
+    public final Ref.BooleanRef fifth;
     public final ViewBinding thrid;
     public final FastAdapter sixth;
     public final Context seventh;
@@ -40,7 +40,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
     public PictureTrashClickListener(AlertDialog dialog,
                                      PictureListFragment fragment,
                                      ArrayList items,
-                                     AnimationState controller,
+                                     Ref.BooleanRef controller,
                                      FragmentPictureListBinding binding,
                                      FastAdapter fastAdapter,
                                      Context context) {
@@ -61,7 +61,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
                                      PictureTrashListFragment fragment,
                                      Context context,
                                      Ref.ObjectRef localCallback,
-                                     AnimationState controller,
+                                     Ref.BooleanRef controller,
                                      FragmentPictureTrashListBinding binding,
                                      FastAdapter fastAdapter,
                                      int mode) {
@@ -85,7 +85,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
                 Ref.ObjectRef localCallback = (Ref.ObjectRef) second;
                 FragmentPictureTrashListBinding binding = (FragmentPictureTrashListBinding) thrid;
                 ArrayList items = forth;
-                AnimationState controller = fifth;
+                Ref.BooleanRef controller = fifth;
                 FastAdapter fastAdapter = sixth;
                 Context context = seventh;
                 // With nothing selected the click does nothing and no dialog is shown.
@@ -124,7 +124,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
                 Ref.ObjectRef localCallback = (Ref.ObjectRef) second;
                 FragmentPictureTrashListBinding binding = (FragmentPictureTrashListBinding) thrid;
                 ArrayList items = forth;
-                AnimationState controller = fifth;
+                Ref.BooleanRef controller = fifth;
                 FastAdapter fastAdapter = sixth;
                 Context context = seventh;
                 if (!items.isEmpty()) {
@@ -154,7 +154,7 @@ public final class PictureTrashClickListener implements View.OnClickListener {
                 PictureListFragment fragment = (PictureListFragment) second;
                 FragmentPictureListBinding binding = (FragmentPictureListBinding) thrid;
                 ArrayList items = forth;
-                AnimationState controller = fifth;
+                Ref.BooleanRef controller = fifth;
                 FastAdapter fastAdapter = sixth;
                 Context context = seventh;
                 // The dialog closes before the entities are collected and handed to the view

@@ -67,7 +67,6 @@ import unnamed.ActivityRef;
 import unnamed.AdapterUtils;
 import unnamed.AlbumEntriesObserver;
 import unnamed.AlbumEntryItem;
-import unnamed.AnimationState;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppNavigator;
 import unnamed.AtomicStateFlow;
@@ -117,6 +116,7 @@ import unnamed.PictureListFactoryProvider;
 import unnamed.PictureListRow;
 import unnamed.PictureRow;
 import unnamed.ProxyHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.SelectionToggleListener;
@@ -236,8 +236,8 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     * Entering or leaving selection always empties the selection and disables both actions until an
     * item is picked; the app bar is GONE (8) while selecting and VISIBLE (0) otherwise.
     */
-   public static final void updateSelectionMode(AnimationState selectionMode, List selectedItems, FragmentPictureListBinding binding, FastAdapter adapter, Context context, boolean selecting) {
-      selectionMode.value = selecting;
+   public static final void updateSelectionMode(Ref.BooleanRef selectionMode, List selectedItems, FragmentPictureListBinding binding, FastAdapter adapter, Context context, boolean selecting) {
+      selectionMode.element = selecting;
       selectedItems.clear();
       updateSelectToggle(adapter, binding, selectionMode, context);
       TextView secondSelectionAction = binding.secondSelectionAction;
@@ -288,12 +288,12 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     * The menu button is shown only while adapter.d is positive. Outside selection it shows text
     * plus icon at a 76dp minimum width; inside selection it shows text only at 56dp.
     */
-   public static final void updateSelectToggle(FastAdapter adapter, FragmentPictureListBinding binding, AnimationState selectionMode, Context context) {
+   public static final void updateSelectToggle(FastAdapter adapter, FragmentPictureListBinding binding, Ref.BooleanRef selectionMode, Context context) {
       if (adapter.d > 0) {
          View appBarMenu = binding.appBarMenu;
          TextView appBarMenuText = binding.appBarMenuText;
          appBarMenu.setVisibility(0);
-         if (!selectionMode.value) {
+         if (!selectionMode.element) {
             appBarMenuText.setText(2131952293);
             appBarMenu.setMinimumWidth((int) DensityUtils.dpToPx(context, 76.0F));
             appBarMenuText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_picture_list_delete_select, 0, 0, 0);
@@ -312,7 +312,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     * DateRow becomes a header and each PictureRow a PictureItem. Any other row type stops the
     * method before anything is submitted.
     */
-   public static final void submitPictures(PictureListFragment fragment, ListItemAdapter itemAdapter, ContainsFilter isSelected, FastAdapter adapter, FragmentPictureListBinding binding, AnimationState selectionMode, Context context) {
+   public static final void submitPictures(PictureListFragment fragment, ListItemAdapter itemAdapter, ContainsFilter isSelected, FastAdapter adapter, FragmentPictureListBinding binding, Ref.BooleanRef selectionMode, Context context) {
       List value = (List) fragment.getViewModel().filteredPictures.getValue();
       Iterable rows = (Iterable) (value == null ? EmptyLists.INSTANCE : value);
       // Initial capacity is the size of rows when it is a collection, and 10 otherwise.
@@ -595,7 +595,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          ListItemAdapter itemAdapter = new ListItemAdapter();
          FastAdapter fastAdapter = AdapterUtils.create(itemAdapter);
          pictureListPictures.setAdapter(fastAdapter);
-         AnimationState selectionMode = new AnimationState();
+         Ref.BooleanRef selectionMode = new Ref.BooleanRef();
          ArrayList selectedItems = new ArrayList<>();
          // The "deleting" argument opens the screen straight in selection mode. It is removed
          // afterwards, so a later recreation of the view starts outside selection.

@@ -9,7 +9,6 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.AnimationState;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -19,13 +18,13 @@ import kotlin.jvm.internal.Ref;
 public final class PictureTrashListFragment$onViewCreated$4 extends OnBackPressedCallback {
 
     public final Ref.ObjectRef callbackHolder;
-    public final AnimationState animationState;
+    public final Ref.BooleanRef animationState;
     public final ArrayList selectedItems;
     public final FragmentPictureTrashListBinding binding;
     public final FastAdapter adapter;
     public final Context context;
 
-    public PictureTrashListFragment$onViewCreated$4(AnimationState $animationState, Ref.ObjectRef $callbackHolder, Context $context, FragmentPictureTrashListBinding $binding, FastAdapter $adapter, ArrayList $selectedItems) {
+    public PictureTrashListFragment$onViewCreated$4(Ref.BooleanRef $animationState, Ref.ObjectRef $callbackHolder, Context $context, FragmentPictureTrashListBinding $binding, FastAdapter $adapter, ArrayList $selectedItems) {
         super(false);
         this.callbackHolder = $callbackHolder;
         this.animationState = $animationState;

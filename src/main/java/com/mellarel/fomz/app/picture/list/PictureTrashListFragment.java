@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AnimationState;
 import unnamed.BindingClickListener;
 import kotlin.jvm.internal.Ref;
 import unnamed.ClickDispatchListener;
@@ -82,13 +81,13 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      * always start disabled and select-all starts unmarked. The back callback can still be null
      * while onViewCreated is wiring things up, so it is checked first.
      */
-    public static final void updateSelectionUi(Ref.ObjectRef callbackHolder, AnimationState animationState, List selectedItems,
+    public static final void updateSelectionUi(Ref.ObjectRef callbackHolder, Ref.BooleanRef animationState, List selectedItems,
             FragmentPictureTrashListBinding binding, FastAdapter adapter, Context context, boolean enabled) {
         OnBackPressedCallback backCallback = (OnBackPressedCallback) callbackHolder.element;
         if (backCallback != null) {
             backCallback.setEnabled(enabled);
         }
-        animationState.value = enabled;
+        animationState.element = enabled;
         selectedItems.clear();
         updateSelectModeButton(adapter, binding, animationState, context);
         TextView editButton = binding.editButton;
@@ -140,12 +139,12 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      * and no icon.
      */
     public static final void updateSelectModeButton(FastAdapter adapter, FragmentPictureTrashListBinding binding,
-            AnimationState animationState, Context context) {
+            Ref.BooleanRef animationState, Context context) {
         if (adapter.d > 0) {
             View container = binding.deleteContainer;
             TextView text = binding.deleteText;
             container.setVisibility(View.VISIBLE);
-            if (!animationState.value) {
+            if (!animationState.element) {
                 text.setText(2131952293);
                 container.setMinimumWidth((int) DensityUtils.dpToPx(context, 76.0F));
                 text.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_picture_list_delete_select, 0, 0, 0);
@@ -244,7 +243,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     }
                                                     adapter.a();
                                                     recyclerView.setAdapter(adapter);
-                                                    AnimationState animationState = new AnimationState();
+                                                    Ref.BooleanRef animationState = new Ref.BooleanRef();
                                                     ArrayList selectedItems2 = new ArrayList<>();
                                                     // The holder is filled before updateSelectionUi
                                                     // runs, so the initial call to leave select mode

@@ -20,9 +20,9 @@ import androidx.navigation.fragment.findNavController
 import com.mellarel.fomz.app.picture.R
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
-import unnamed.AnimationState
 import unnamed.BindingAction
 import unnamed.CursorPositionHandler
 import unnamed.DisplayUtils
@@ -67,7 +67,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
         val navController = findNavController()
         val binding = FragmentPictureMessageBinding.bind(view)
         val owner = viewLifecycleOwner
-        val animationState = AnimationState()
+        val animationState = Ref.BooleanRef()
         ViewCompat.setOnApplyWindowInsetsListener(view, WindowInsetsListener(5, binding, animationState, context))
         // DISPATCH_MODE_STOP keeps the animation from being dispatched to child views; only this
         // root reacts to it.
@@ -81,7 +81,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                 super.onPrepare(animation)
                 // The same AnimationState is given to the insets listener, and the flag stays set
                 // until onEnd.
-                animationState.isRunning = true
+                animationState.element = true
                 val windowInsets = ViewCompat.getRootWindowInsets(binding.root)
                 startHeight = binding.fragmentContainer.height
                 // Keyboard height above the navigation bar, e.g. combined bottom 900 minus bars 48
@@ -152,7 +152,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
             // Final values are set here instead of relying on the last progress frame.
             override fun onEnd(animation: WindowInsetsAnimationCompat) {
                 super.onEnd(animation)
-                animationState.isRunning = false
+                animationState.element = false
                 val windowInsets = ViewCompat.getRootWindowInsets(binding.root)
                 if (windowInsets?.isVisible(WindowInsetsCompat.Type.ime()) == true) {
                     val statusBarsHeight =
