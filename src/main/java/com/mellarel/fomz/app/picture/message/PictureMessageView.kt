@@ -35,7 +35,7 @@ import unnamed.ErrorLogger
 
 class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
-    private val binding: ViewPictureMessageBinding
+    internal val binding: ViewPictureMessageBinding
 
     var onCursorPositionChange: ((PointF) -> Unit)? = null
         set(value) {
@@ -208,11 +208,13 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 Layout.Alignment.ALIGN_NORMAL -> Gravity.START
                 Layout.Alignment.ALIGN_CENTER -> Gravity.CENTER_HORIZONTAL
                 Layout.Alignment.ALIGN_OPPOSITE -> Gravity.END
+                // The hidden ALIGN_LEFT and ALIGN_RIGHT, which the SDK does not show.
+                else -> Gravity.START
             } or Gravity.TOP
             // Size
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, message.fontSize)
             // Color
-            text.setTextColor(message.color.argb)
+            text.setTextColor(message.color.value)
         }
     }
 
