@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.BooleanSettings;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
@@ -53,7 +52,7 @@ public final class MemoryFrameListViewModel extends ViewModel {
     public static final void access$loadFrame(MemoryFrameListViewModel model, MemoryFrameCategory category) {
         // Cancel the previous selection so frames from an earlier category cannot land after this
         // one.
-        BooleanSettings booleanSettings = model.selectionJob;
+        Job booleanSettings = model.selectionJob;
         if (booleanSettings != null) {
             booleanSettings.cancel(null);
         }

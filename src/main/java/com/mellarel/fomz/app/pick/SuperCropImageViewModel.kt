@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.update
 import unnamed.AspectState
 import unnamed.CameraTheme
 import unnamed.CropParams
-import unnamed.CropTask
 import unnamed.DispatcherBundle
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 
 /**
  * Holds crop state for a list of images, one CropParams per URI, restored from saved state.
@@ -31,14 +31,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SuperCropImageViewModel @Inject constructor(
     private val rateLibrary: CoroutineDispatcher,
     private val application: Application,
-    private val savedState: SavedStateHandle,
-    private val cropRepository: CoroutineDispatcher,
-    private val imageLoader: DispatcherBundle,
+    val savedState: SavedStateHandle,
+    val cropRepository: CoroutineDispatcher,
+    val imageLoader: DispatcherBundle,
 ) : ViewModel() {
 
-    var cropTask: CropTask? = null
+    var cropJob: Job? = null
 
-    private val cropStateFlow = MutableStateFlow(
+    val cropStateFlow = MutableStateFlow(
         AspectState(
             selectedIndex = savedState["aspect_ratio"] ?: 0,
             onAspectRatioSelected = ::onChangeAspectRatio,
@@ -81,5 +81,23 @@ class SuperCropImageViewModel @Inject constructor(
             if (index == imageIndex) item.copy(cropRect = rect, crop = crop) else item
         }
         cropStateFlow.update { it.copy(params = params) }
+    }
+
+    /**
+     * The ratio is saved first so a restored view model sees it; every crop goes back to the
+     * whole image, because a crop drawn for the old ratio no longer fits.
+     */
+    fun onChangeAspectRatio(aspectRatio: Int) {
+        savedState["aspect_ratio"] = aspectRatio
+        val params = cropStateFlow.value.params.map { it.copy(cropRect = null, crop = RectF(0f, 0f, 1f, 1f)) }
+        cropStateFlow.update { it.copy(selectedIndex = aspectRatio, params = params) }
+    }
+
+    /**
+     * The index is saved first so a restored view model reopens the same image.
+     */
+    fun onImageIndexChanged(imageIndex: Int) {
+        savedState["image_index"] = imageIndex
+        cropStateFlow.update { it.copy(imageIndex = imageIndex) }
     }
 }
