@@ -6,11 +6,15 @@ import android.net.Uri
 import androidx.core.content.edit
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.datas.AlbumCoverData
 import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import retrofit2.HttpException
 
 class AlbumRepository(
     val scope: CoroutineDispatcher,
@@ -64,7 +68,7 @@ class AlbumRepository(
                 // Only the bare file name is stored, not the full path.
                 performSuspending((database as AlbumDaoImpl).__db, false, true, SqlActionFunction(imageName, entryId, 1))
                 return LoadSuccess(Unit)
-            } else return LoadFailure("Unsupported uri $uri")
+            } else return LoadFailure(IllegalArgumentException("Unsupported uri $uri"))
         }
 
         val image_url = uri.toString()
@@ -79,6 +83,40 @@ class AlbumRepository(
             val uriString = uri.toString()
             performSuspending(database.__db, false, true, SqlActionFunction(uriString, entryId, 1))
             return LoadSuccess(Unit)
-        } else return LoadFailure("Unable to find the cover")
+        } else return LoadFailure(IllegalStateException("Unable to find the cover"))
+    }
+
+    /** The dispatcher the album work runs on, under the name the view models use. */
+    val dispatcher: CoroutineDispatcher get() = scope
+
+    /** Every album, in list order, anew each time the Album table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAlbums(): Flow<List<AlbumEntity>> =
+        ((getDatabase() as AlbumDaoImpl).observeAlbums() as Flow<List<AlbumSaveResult>>).map { rows ->
+            rows.map { row ->
+                // A blank path is an empty picture slot.
+                AlbumEntity(row.id, row.name, row.coverUrl, row.images.map { path -> path?.takeIf { it.isNotBlank() }?.let(::File) }, row.createAt, row.order)
+            }
+        }
+
+    /** One page of the covers offered for albums: count covers from index on. */
+    suspend fun fetchCovers(index: Int, count: Int): List<AlbumCoverData> {
+        val response = (remoteLazy.value as RecallApi).fetchCovers(index, count)
+        if (!response.isSuccessful) throw HttpException(response)
+        return response.body().orEmpty()
+    }
+
+    /**
+     * What shows an album's cover: a picked picture copied into files/album_images (its bare
+     * name is stored), a content uri, or the uri of a downloaded cover file; null for no cover.
+     */
+    fun coverOf(album: AlbumEntity): ValueHolder2? {
+        val coverUrl = album.coverUrl ?: return null
+        val uri = Uri.parse(coverUrl)
+        return when (uri.scheme) {
+            null -> AppFile(File(File(context.filesDir, "album_images"), coverUrl))
+            "content" -> ValueWrapper(uri)
+            else -> AppZip(coverUrl, ZipFileItem(uri.path ?: coverUrl, null, null))
+        }
     }
 }

@@ -3,9 +3,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OnScreenPage {
     public final AlbumEntity album;
-    public final PageCover cover;
+    public final ValueHolder2 cover;
 
-    public OnScreenPage(AlbumEntity album, PageCover coverHolder) {
+    public OnScreenPage(AlbumEntity album, ValueHolder2 coverHolder) {
         this.album = album;
         this.cover = coverHolder;
     }
