@@ -36,7 +36,7 @@ class AlbumRepository(
         val entity = albumDao.toSaveResult(album) as AlbumEntity
         val dao = database as AlbumDaoImpl
         // Runs inside one Room transaction, so the removal and the entity write apply together.
-        performInTransactionSuspending(dao.__db, AlbumTransaction(dao, id, entity, null))
+        performInTransactionSuspending(dao.database, AlbumTransaction(dao, id, entity, null))
     }
 
     fun getDatabase(): AlbumDao = entriesLazy.value as AlbumDao
@@ -45,18 +45,18 @@ class AlbumRepository(
         // The entries key is removed before the table clear and the covers flag only after it.
         preferences.edit { remove("album_entries") }
         val database = getDatabase() as AlbumDaoImpl
-        performSuspending(database.__db, false, true, DatabaseAndNavigationLambda(6))
+        performSuspending(database.database, false, true, DatabaseAndNavigationLambda(6))
         preferences.edit { remove("has_more_album_covers") }
     }
 
     suspend fun saveCoverImage(entryId: Long, uri: Uri?): Any {
         // Non-file URIs: only content URIs are copied in; null or any other scheme fails without
         // writing anything.
-        if (uri?.isLocalFile() != true) {
+        if (uri?.scheme != "file") {
             if (uri != null && uri.scheme == "content") {
                 // Copy the picked content into the app's own album image folder
                 val imageDirectory = File(context.filesDir, "album_images")
-                imageDirectory.ensureDirectory()
+                imageDirectory.mkdirs()
                 // A dashless UUID gives a 32-character name, so each copy gets its own file.
                 val imageFile = File(imageDirectory, "${UUID.randomUUID().toString().replace("-", "")}.jpg")
                 val imageStream = context.contentResolver.openInputStream(uri)
@@ -66,7 +66,7 @@ class AlbumRepository(
                 val database = getDatabase()
                 val imageName = imageFile.name
                 // Only the bare file name is stored, not the full path.
-                performSuspending((database as AlbumDaoImpl).__db, false, true, SqlActionFunction(imageName, entryId, 1))
+                performSuspending((database as AlbumDaoImpl).database, false, true, SqlActionFunction(imageName, entryId, 1))
                 return LoadSuccess(Unit)
             } else return LoadFailure(IllegalArgumentException("Unsupported uri $uri"))
         }
@@ -81,7 +81,7 @@ class AlbumRepository(
             CacheFileFetcher.putEncryptedString(context, image_url, ZipTextReader.encode(imageMap))
             val database = getDatabase() as AlbumDaoImpl
             val uriString = uri.toString()
-            performSuspending(database.__db, false, true, SqlActionFunction(uriString, entryId, 1))
+            performSuspending(database.database, false, true, SqlActionFunction(uriString, entryId, 1))
             return LoadSuccess(Unit)
         } else return LoadFailure(IllegalStateException("Unable to find the cover"))
     }
@@ -118,5 +118,11 @@ class AlbumRepository(
             "content" -> ValueWrapper(uri)
             else -> AppZip(coverUrl, ZipFileItem(uri.path ?: coverUrl, null, null))
         }
+    }
+
+    /** Writes the album back over its row (an empty picture slot is stored as a blank path). */
+    suspend fun saveAlbum(album: AlbumEntity) {
+        val row = AlbumSaveResult(album.id, album.title, album.coverUrl, album.images.map { it?.absolutePath ?: "" }, album.createdAt, album.order)
+        getDatabase().insert(row)
     }
 }

@@ -16,20 +16,20 @@ class CopyAlbumImagesAction(
     private val imageUris: List<Uri>,
     private val existingCount: Int
 ) {
-    suspend fun run(): Result<Unit> {
+    suspend fun run(): Outcome<Unit> {
         // Files copied so far are tracked outside the try so the catch can delete them if any
         // later step fails.
         val copiedFiles = mutableListOf<File>()
         return try {
-            val entityFlow = albumRepository.albumDao.observeAlbum(albumId)
+            val entityFlow = albumRepository.observeAlbums()
             val originalEntity = entityFlow
-                .map { it.toAlbum() }
+                .map { albums -> albums.firstOrNull { it.id == albumId } }
                 .flowOn(albumRepository.scope)
                 .first()
                 ?: throw IllegalStateException("Unable to find the album")
 
             val newEntityFiles = mutableListOf<File>()
-            val outputDir = File(albumRepository.context.filesDir, "album_images").apply { createDirectories() }
+            val outputDir = File(albumRepository.context.filesDir, "album_images").apply { mkdirs() }
 
             for (i in imageUris.indices) {
                 val outputFile = File(
@@ -37,7 +37,7 @@ class CopyAlbumImagesAction(
                     "${UUID.randomUUID().toString().replace("-", "")}.jpg"
                 )
 
-                val imageStream = if (imageUris[i].isFileUri) FileInputStream(imageUris[i].toFile())
+                val imageStream = if (imageUris[i].scheme == "file") FileInputStream(imageUris[i].toFile())
                 else albumRepository.context.contentResolver.openInputStream(imageUris[i])
 
                 imageStream?.use { stream ->
@@ -58,7 +58,7 @@ class CopyAlbumImagesAction(
 
             // The new images take the slots starting at existingCount; the photos they displace are deleted once saved.
             val replacedFiles = mutableListOf<File>()
-            val oldPhotos = originalEntity.photos
+            val oldPhotos = originalEntity.images
             // Example: existingCount 2, three new images and four old photos give newSize 5. Slots
             // 0–1 keep their old photos, slots 2–4 take the new files, and the old photos at 2 and
             // 3 are queued for deletion.
@@ -79,23 +79,22 @@ class CopyAlbumImagesAction(
 
             val newAlbum = AlbumEntity(
                 id = originalEntity.id,
-                name = originalEntity.name,
+                title = originalEntity.title,
+                coverUrl = originalEntity.coverUrl,
+                images = photos,
                 createdAt = originalEntity.createdAt,
-                coverUri = originalEntity.coverUri,
-                photos = photos,
-                updatedAt = originalEntity.updatedAt
+                order = originalEntity.order
             )
 
-            val entity = albumRepository.albumMapper.toEntity(newAlbum)
-            albumRepository.albumDao.updateAlbumDownloadEndpoints(entity.photos, albumId)
+            albumRepository.saveAlbum(newAlbum)
             // Displaced files are deleted only after the album update succeeds, so a failed update
             // still leaves them on disk.
             replacedFiles.forEach { file -> file.delete() }
 
-            Result.Success(Unit)
+            Success(Unit)
         } catch (e: Exception) {
             copiedFiles.forEach { it.delete() }
-            Result.Failure(e)
+            Failure(e)
         }
     }
 }
