@@ -17,7 +17,7 @@ import com.mellarel.fomz.app.album.databinding.FragmentAlbumDetailBinding;
 import unnamed.AlbumActionClickListener;
 import unnamed.AlbumDetailBinder;
 import unnamed.AlbumDetailClickListener;
-import unnamed.AlbumDetailResultListener;
+import unnamed.AlbumResultListener;
 import unnamed.AlbumDetailViewModelFactory;
 import unnamed.Analytics;
 import unnamed.AppSettings;
@@ -108,8 +108,8 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         super.onCreate(bundle);
         // Registered in onCreate, so each key gets one listener per fragment instance rather than
         // one per created view.
-        FragmentKt.setFragmentResultListener(this, "pick_album_images", new AlbumDetailResultListener(this, 0));
-        FragmentKt.setFragmentResultListener(this, "crop_album_images", new AlbumDetailResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "pick_album_images", new AlbumResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "crop_album_images", new AlbumResultListener(this, 1));
     }
 
     @Override
