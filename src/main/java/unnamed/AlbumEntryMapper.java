@@ -2,9 +2,9 @@ package unnamed;
 
 import com.mellarel.fomz.data.datas.AlbumEntryData;
 
-public final class AlbumEntryMapper extends Mapper {
+public final class AlbumEntryMapper implements Mapper {
    @Override
-   public final Object map(Object value) {
+   public final Object apply(Object value) {
       AlbumEntryData data = (AlbumEntryData)value;
       long functionId = data.functionId;
       String image = data.image;

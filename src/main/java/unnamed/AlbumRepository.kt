@@ -24,16 +24,16 @@ class AlbumRepository(
     database: FomzDatabase,
     val albumStore: AlbumEntryMapper,
     val albumDao: AlbumMapper,
-    val coverCache: CoverCache,
+    val coverCache: AlbumCoverDao,
     val imageLoader: AppFileStore,
 ) {
     val entriesLazy = lazy(DatabaseAccessor(database, 0))
     val coverLazy = lazy(DatabaseAccessor(database, 1))
     val remoteLazy = lazy(ServiceLookup(serviceLocator, 0))
 
-    suspend fun removeAlbumEntries(id: Long, album: Album) {
+    suspend fun removeAlbumEntries(id: Long, album: AlbumEntity) {
         val database = getDatabase()
-        val entity = albumDao.toSaveResult(album) as AlbumEntity
+        val entity = albumDao.toSaveResult(album)
         val dao = database as AlbumDaoImpl
         // Runs inside one Room transaction, so the removal and the entity write apply together.
         performInTransactionSuspending(dao.database, AlbumTransaction(dao, id, entity, null))
@@ -120,9 +120,8 @@ class AlbumRepository(
         }
     }
 
-    /** Writes the album back over its row (an empty picture slot is stored as a blank path). */
+    /** Writes the album back over its row. */
     suspend fun saveAlbum(album: AlbumEntity) {
-        val row = AlbumSaveResult(album.id, album.title, album.coverUrl, album.images.map { it?.absolutePath ?: "" }, album.createdAt, album.order)
-        getDatabase().insert(row)
+        getDatabase().insert(albumDao.toSaveResult(album))
     }
 }
