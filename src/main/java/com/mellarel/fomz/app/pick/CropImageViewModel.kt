@@ -15,6 +15,7 @@ import javax.inject.Inject
 import unnamed.CameraTheme
 import unnamed.CurrentImageState
 import unnamed.DispatcherBundle
+import unnamed.ThemeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
@@ -22,7 +23,7 @@ class CropImageViewModel @Inject constructor(
     private val repository: CoroutineDispatcher,
     private val application: Application,
     private val savedStateHandle: SavedStateHandle,
-    private val settings: CoroutineDispatcher,
+    val settings: ThemeRepository,
     private val permissionChecker: DispatcherBundle,
 ) : ViewModel() {
 

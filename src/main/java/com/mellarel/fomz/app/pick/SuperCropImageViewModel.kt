@@ -21,6 +21,7 @@ import unnamed.AspectState
 import unnamed.CameraTheme
 import unnamed.CropParams
 import unnamed.DispatcherBundle
+import unnamed.ThemeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 
@@ -32,7 +33,7 @@ class SuperCropImageViewModel @Inject constructor(
     private val rateLibrary: CoroutineDispatcher,
     private val application: Application,
     val savedState: SavedStateHandle,
-    val cropRepository: CoroutineDispatcher,
+    val cropRepository: ThemeRepository,
     val imageLoader: DispatcherBundle,
 ) : ViewModel() {
 
