@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import unnamed.AlbumItem
 import unnamed.MediaContentObserver
-import unnamed.MediaType
+import unnamed.MediaType2
 import unnamed.PictureRepository
 import unnamed.ProcessingState
 
@@ -76,7 +76,7 @@ class PickImageViewModel @Inject constructor(
     fun hasSelectedVideo(): Boolean {
         val images = mediaSource.mediaItems.value.orEmpty()
         return selectedUris.value.orEmpty()
-            .any { uri -> images.any { image -> image.uri == uri && image.type == MediaType.Video } }
+            .any { uri -> images.any { image -> image.uri == uri && image.type == MediaType2.Video } }
     }
 
     fun loadImages(includesVideo: Boolean) {
