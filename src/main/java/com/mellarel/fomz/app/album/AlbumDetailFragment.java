@@ -32,8 +32,8 @@ import unnamed.StoreOwnerProvider;
 import unnamed.SwitchObserver;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import unnamed.n31;
-import unnamed.q8;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +68,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
             fragment.onPermission();
             return;
         }
-        n31.requestPermissions(fragment, context.getString(2131952901), 0, "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(fragment, context.getString(2131952901), 0, "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     /**
@@ -87,7 +87,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
     }
 
     // Runs once the storage permission (request code 0) is granted
-    @q8(0)
+    @AfterPermissionGranted(0)
     private final void onPermission() {
         // getContext() is null once the fragment is detached; the save is skipped then.
         Context context = getContext();
@@ -117,7 +117,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // The result is passed on after the base call so the permission handler for request code 0
         // can run.
-        n31.a(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         if (lottieAnimationView.getComposition() != null) {
             lottieLoadListener.a();
         }
-        lottieAnimationView.r.add(lottieLoadListener);
+        lottieAnimationView.addLottieOnCompositionLoadedListener(lottieLoadListener);
         LiveData albumContent = getViewModel().albumContent;
         AlbumDetailBinder albumDetailBinder = new AlbumDetailBinder(bind, 1);
         albumContent.observe(viewLifecycleOwner, new ObserverFunctionAdapter(albumDetailBinder, 0));

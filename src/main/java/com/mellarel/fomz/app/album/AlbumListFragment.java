@@ -59,23 +59,19 @@ import unnamed.ListItems;
 import unnamed.ListStateObserver;
 import unnamed.ObservedHandler;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.PageItem;
+import unnamed.OnScreenPage;
 import unnamed.RecyclerViewHolder;
 import unnamed.StoreOwnerProvider;
 import unnamed.WindowInsetsHelper;
-import unnamed.d21;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.e94;
 import kotlin.Lazy;
-import unnamed.f72;
-import unnamed.j72;
+import com.airbnb.lottie.LottieComposition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.k72;
-import unnamed.mf0;
+import com.airbnb.lottie.LottieCompositionFactory;
 import kotlin.LazyKt;
 import com.bumptech.glide.RequestBuilder;
-import unnamed.w72;
-import unnamed.z72;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieImageAsset;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -102,26 +98,26 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
      * view's tag under key i. The view's drawable must be of the cast type, and i must be a
      * resource ID because setTag(int, Object) rejects other keys.
      */
-    public static void loadCoverImage(LottieAnimationView lottieAnimationView, PageItem pageItem, int i, String str) {
-        w72 lottieDrawable = (w72) lottieAnimationView.getDrawable();
+    public static void loadCoverImage(LottieAnimationView lottieAnimationView, OnScreenPage pageItem, int i, String str) {
+        LottieDrawable lottieDrawable = (LottieDrawable) lottieAnimationView.getDrawable();
         Object tag = lottieAnimationView.getTag(i);
         // Nothing to do when this slot already shows the same item
-        if (Intrinsics.areEqual(tag instanceof PageItem ? (PageItem) tag : null, pageItem)) {
+        if (Intrinsics.areEqual(tag instanceof OnScreenPage ? (OnScreenPage) tag : null, pageItem)) {
             return;
         }
-        f72 composition = lottieDrawable.b;
-        z72 asset;
+        LottieComposition composition = lottieDrawable.getComposition();
+        LottieImageAsset asset;
         // Without a composition there is no asset, so the fallback branch below is taken.
         if (composition == null) {
             asset = null;
         } else {
-            asset = (z72) ((HashMap) composition.c()).get(str);
+            asset = (LottieImageAsset) ((HashMap) composition.getImages()).get(str);
         }
         // The bitmap of "image_3" is remembered once as the fallback image
         if (str.equals("image_3")) {
-            z72 fallbackAsset = (z72) ((HashMap) lottieDrawable.b.c()).get("image_3");
+            LottieImageAsset fallbackAsset = (LottieImageAsset) ((HashMap) lottieDrawable.getComposition().getImages()).get("image_3");
             if (fallbackAsset != null) {
-                Bitmap bitmap = fallbackAsset.f;
+                Bitmap bitmap = fallbackAsset.getBitmap();
                 // Only the first bitmap found is kept; later calls never replace it, so every slot
                 // falls back to the same image.
                 if (bitmap != null && BitmapHolder.bitmap == null) {
@@ -132,7 +128,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
         // Glide is used only when both the asset and a cover exist; a null pageItem always takes
         // the fallback branch.
         if (asset != null && (pageItem != null ? pageItem.cover : null) != null) {
-            RequestBuilder request = (RequestBuilder) Glide.with(lottieAnimationView).asBitmap().load(pageItem.cover.getImageSource()).override(asset.a, asset.b);
+            RequestBuilder request = (RequestBuilder) Glide.with(lottieAnimationView).asBitmap().load(pageItem.cover.getValue()).override(asset.getWidth(), asset.getHeight());
             RequestBuilder transformedRequest = (RequestBuilder) request.centerCrop();
             // The callback gets the same asset name, so the loaded image goes to the slot that
             // requested it.
@@ -142,7 +138,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
             // only the tag is updated.
             Bitmap bitmap2 = BitmapHolder.bitmap;
             if (bitmap2 != null) {
-                lottieDrawable.y(str, bitmap2);
+                lottieDrawable.updateBitmap(str, bitmap2);
             }
         }
         // The tag is written even when no image was set, so a later call with the same item
@@ -243,13 +239,13 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 DispatchLambda dispatchLambda = new DispatchLambda(2, fragmentAlbumListBinding, titleClickHandler, context);
                                                                                 headerState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(dispatchLambda, 1));
                                                                                 // Starts loading the pages animation ahead of use
-                                                                                String cacheKey = k72.k(context, R.raw.album_pages_animation);
+                                                                                // The composition is cached under the raw resource's key, so the view's own load finds it.
                                                                                 // Only a weak reference to the view's context is
                                                                                 // handed to the load; the application context is
                                                                                 // passed alongside it.
                                                                                 WeakReference<Context> weakReference = new WeakReference<>(context);
                                                                                 Context applicationContext = context.getApplicationContext();
-                                                                                k72.a(cacheKey, new j72(weakReference, applicationContext, R.raw.album_pages_animation, cacheKey), null);
+                                                                                LottieCompositionFactory.fromRawRes(context, R.raw.album_pages_animation);
                                                                                 ObservedHandler observedHandler = new ObservedHandler(0, fragmentAlbumListBinding, this);
                                                                                 AlbumListBinder albumListBinder = new AlbumListBinder(this, fragmentAlbumListBinding, viewLifecycleOwner, observedHandler);
                                                                                 // A composition that is already loaded is bound at
@@ -258,7 +254,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 if (lottieAnimationView.getComposition() != null) {
                                                                                     albumListBinder.a();
                                                                                 }
-                                                                                lottieAnimationView.r.add(albumListBinder);
+                                                                                lottieAnimationView.addLottieOnCompositionLoadedListener(albumListBinder);
                                                                                 pagesView.setOnClickListener(new AlbumListViewClickListener(this, fragmentAlbumListBinding, 0));
                                                                                 AlbumScrollCallback albumScrollCallback = new AlbumScrollCallback(this, fragmentAlbumListBinding, 0);
                                                                                 AlbumListViewModel viewModel = getViewModel();

@@ -56,6 +56,9 @@ class AlbumListViewModel(
     @JvmField val screenState: MutableLiveData<OnScreenState?> = pageState
     @JvmField val displayedPages: LiveData<OnScreenState?> = pageState
 
+    /** The album on screen, whose name the header shows; null when there is none. */
+    @JvmField val headerState: LiveData<AlbumEntity?> = pageState.map { state -> state?.currentPage()?.album }
+
     /** True until the albums have been read once. */
     @JvmField val loading = MutableLiveData(true)
 
