@@ -22,7 +22,7 @@ import unnamed.AlbumDetailViewModelFactory;
 import unnamed.Analytics;
 import unnamed.AppSettings;
 import unnamed.DetailSwipeHandler;
-import unnamed.ExtrasProvider;
+import unnamed.FragmentCreationExtrasProviderAlt;
 import unnamed.FragmentProvider;
 import unnamed.GestureTouchListener;
 import unnamed.LottieLoadListener;
@@ -54,7 +54,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(ownerProducer, 1));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumDetailViewModel.class),
-                new StoreOwnerProvider(owner, 0), new ExtrasProvider(owner), new AlbumDetailViewModelFactory(this, owner));
+                new StoreOwnerProvider(owner, 0), new FragmentCreationExtrasProviderAlt(owner), new AlbumDetailViewModelFactory(this, owner));
     }
 
     /**
