@@ -166,6 +166,19 @@ class AlbumListViewModel(
         }
     }
 
+    /** A picture picked as the cover of the album on screen shows on its page until it is saved. */
+    fun onCoverPicked(uri: android.net.Uri) {
+        val state = pageState.value ?: return
+        val page = state.currentPage() ?: return
+        val picked = OnScreenPage(page.album, ValueWrapper(uri))
+        pageState.value = when (state.stage) {
+            0 -> OnScreenState.copy(state, picked, null, null, null, 0f, 0f, 126)
+            1 -> OnScreenState.copy(state, null, picked, null, null, 0f, 0f, 125)
+            2 -> OnScreenState.copy(state, null, null, picked, null, 0f, 0f, 123)
+            else -> OnScreenState.copy(state, null, null, null, picked, 0f, 0f, 119)
+        }
+    }
+
     /**
      * Stores the cover of the album on screen: a picked picture is copied in, an offered cover is
      * pointed at. The outcome goes to messageEvent.
