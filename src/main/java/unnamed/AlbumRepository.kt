@@ -15,11 +15,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
+import retrofit2.Retrofit
 
 class AlbumRepository(
     val scope: CoroutineDispatcher,
     val context: Context,
-    serviceLocator: ServiceLocator,
+    serviceLocator: Retrofit,
     val preferences: SharedPreferences,
     database: FomzDatabase,
     val albumStore: AlbumEntryMapper,
@@ -29,7 +30,7 @@ class AlbumRepository(
 ) {
     val entriesLazy = lazy(DatabaseAccessor(database, 0))
     val coverLazy = lazy(DatabaseAccessor(database, 1))
-    val remoteLazy = lazy(ServiceLookup(serviceLocator, 0))
+    val remoteLazy = lazy { serviceLocator.create(RecallApi::class.java) }
 
     suspend fun removeAlbumEntries(id: Long, album: AlbumEntity) {
         val database = getDatabase()
@@ -45,7 +46,7 @@ class AlbumRepository(
         // The entries key is removed before the table clear and the covers flag only after it.
         preferences.edit { remove("album_entries") }
         val database = getDatabase() as AlbumDaoImpl
-        performSuspending(database.database, false, true, DatabaseAndNavigationLambda(6))
+        performSuspending(database.database, false, true) { it.prepare("DELETE FROM AlbumCover").use { statement -> statement.step() } }
         preferences.edit { remove("has_more_album_covers") }
     }
 
@@ -66,7 +67,7 @@ class AlbumRepository(
                 val database = getDatabase()
                 val imageName = imageFile.name
                 // Only the bare file name is stored, not the full path.
-                performSuspending((database as AlbumDaoImpl).database, false, true, SqlActionFunction(imageName, entryId, 1))
+                updateCoverUrl(database as AlbumDaoImpl, imageName, entryId)
                 return LoadSuccess(Unit)
             } else return LoadFailure(IllegalArgumentException("Unsupported uri $uri"))
         }
@@ -81,9 +82,20 @@ class AlbumRepository(
             CacheFileFetcher.putEncryptedString(context, image_url, ZipTextReader.encode(imageMap))
             val database = getDatabase() as AlbumDaoImpl
             val uriString = uri.toString()
-            performSuspending(database.database, false, true, SqlActionFunction(uriString, entryId, 1))
+            updateCoverUrl(database, uriString, entryId)
             return LoadSuccess(Unit)
         } else return LoadFailure(IllegalStateException("Unable to find the cover"))
+    }
+
+    /** Points the album's cover at coverUrl (null clears it). */
+    private suspend fun updateCoverUrl(dao: AlbumDaoImpl, coverUrl: String?, id: Long) {
+        performSuspending(dao.database, false, true) { connection ->
+            connection.prepare("UPDATE Album SET coverUrl = ? WHERE id = ?").use { statement ->
+                if (coverUrl == null) statement.bindNull(1) else statement.bindText(1, coverUrl)
+                statement.bindLong(2, id)
+                statement.step()
+            }
+        }
     }
 
     /** The dispatcher the album work runs on, under the name the view models use. */
