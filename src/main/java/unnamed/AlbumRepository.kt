@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.data.datas.EncryptedZipData
 import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
 import java.io.FileOutputStream
@@ -76,15 +77,26 @@ class AlbumRepository(
         val imageStore = coverLazy.value as ZipProvider
         // A file URI is looked up by its full string; if there is no match, nothing is cached or
         // written.
-        val imageMap = (imageStore as ZipProviderImpl).findByName(image_url) as ZipSource?
+        val imageMap = findEncryptedZip(image_url)
         if (imageMap != null) {
             // The encoded cover is cached before the entry is pointed at the URI.
-            CacheFileFetcher.putEncryptedString(context, image_url, ZipTextReader.encode(imageMap))
+            SecureDownloader.putEncryptedString(context, image_url, EncodingHelper.encode(imageMap))
             val database = getDatabase() as AlbumDaoImpl
             val uriString = uri.toString()
             updateCoverUrl(database, uriString, entryId)
             return LoadSuccess(Unit)
         } else return LoadFailure(IllegalStateException("Unable to find the cover"))
+    }
+
+    /** The EZ row (the downloaded zip's url and its encrypted info) of url, null when there is none. */
+    private suspend fun findEncryptedZip(url: String): EncryptedZipData? {
+        val dao = getDatabase() as AlbumDaoImpl
+        return performSuspending(dao.database, true, false) { connection ->
+            connection.prepare("SELECT url, info FROM EZ WHERE url = ? LIMIT 1").use { statement ->
+                statement.bindText(1, url)
+                if (statement.step()) EncryptedZipData(statement.getText(0), statement.getText(1)) else null
+            }
+        }
     }
 
     /** Points the album's cover at coverUrl (null clears it). */

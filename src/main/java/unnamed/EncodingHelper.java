@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.mellarel.fomz.data.datas.EncryptedZipData;
+
 public abstract class EncodingHelper {
-    public static final String encode(ShareRequest request) {
+    public static final String encode(EncryptedZipData request) {
         SecureDownloader instance = SecureDownloader.INSTANCE;
         // Returns the result of decodeJsonPayload on the request's data.
-        return SecureDownloader.decodeJsonPayload(request.data);
+        return SecureDownloader.decodeJsonPayload(request.info);
     }
 }
