@@ -63,18 +63,19 @@ import unnamed.ListItems;
 import unnamed.ListStateObserver;
 import unnamed.ObservedHandler;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.PageItem;
+import unnamed.OnScreenPage;
 import unnamed.RecyclerViewHolder;
 import unnamed.StoreOwnerProvider;
 import unnamed.WindowInsetsHelper;
-import unnamed.d21;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.e94;
 import kotlin.Lazy;
+import com.airbnb.lottie.LottieComposition;
 import kotlin.jvm.internal.Reflection;
-import unnamed.mf0;
+import com.airbnb.lottie.LottieCompositionFactory;
 import kotlin.LazyKt;
 import com.bumptech.glide.RequestBuilder;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieImageAsset;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -101,11 +102,11 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
      * view's tag under key i. The view's drawable must be of the cast type, and i must be a
      * resource ID because setTag(int, Object) rejects other keys.
      */
-    public static void loadCoverImage(LottieAnimationView lottieAnimationView, PageItem pageItem, int i, String str) {
+    public static void loadCoverImage(LottieAnimationView lottieAnimationView, OnScreenPage pageItem, int i, String str) {
         LottieDrawable lottieDrawable = (LottieDrawable) lottieAnimationView.getDrawable();
         Object tag = lottieAnimationView.getTag(i);
         // Nothing to do when this slot already shows the same item
-        if (Intrinsics.areEqual(tag instanceof PageItem ? (PageItem) tag : null, pageItem)) {
+        if (Intrinsics.areEqual(tag instanceof OnScreenPage ? (OnScreenPage) tag : null, pageItem)) {
             return;
         }
         LottieComposition composition = lottieDrawable.getComposition();
@@ -131,7 +132,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
         // Glide is used only when both the asset and a cover exist; a null pageItem always takes
         // the fallback branch.
         if (asset != null && (pageItem != null ? pageItem.cover : null) != null) {
-            RequestBuilder request = (RequestBuilder) Glide.with(lottieAnimationView).asBitmap().load(pageItem.cover.getImageSource()).override(asset.getWidth(), asset.getHeight());
+            RequestBuilder request = (RequestBuilder) Glide.with(lottieAnimationView).asBitmap().load(pageItem.cover.getValue()).override(asset.getWidth(), asset.getHeight());
             RequestBuilder transformedRequest = (RequestBuilder) request.centerCrop();
             // The callback gets the same asset name, so the loaded image goes to the slot that
             // requested it.
@@ -242,15 +243,21 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 DispatchLambda dispatchLambda = new DispatchLambda(2, fragmentAlbumListBinding, titleClickHandler, context);
                                                                                 headerState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(dispatchLambda, 1));
                                                                                 // Starts loading the pages animation ahead of use
+                                                                                // The composition is cached under the raw resource's key, so the view's own load finds it.
                                                                                 // Only a weak reference to the view's context is
                                                                                 // handed to the load; the application context is
                                                                                 // passed alongside it.
+                                                                                WeakReference<Context> weakReference = new WeakReference<>(context);
+                                                                                Context applicationContext = context.getApplicationContext();
                                                                                 LottieCompositionFactory.fromRawRes(context, R.raw.album_pages_animation);
                                                                                 ObservedHandler observedHandler = new ObservedHandler(0, fragmentAlbumListBinding, this);
                                                                                 AlbumListBinder albumListBinder = new AlbumListBinder(this, fragmentAlbumListBinding, viewLifecycleOwner, observedHandler);
                                                                                 // A composition that is already loaded is bound at
                                                                                 // once; without one, only the registration below
                                                                                 // takes place.
+                                                                                if (lottieAnimationView.getComposition() != null) {
+                                                                                    albumListBinder.a();
+                                                                                }
                                                                                 lottieAnimationView.addLottieOnCompositionLoadedListener(albumListBinder);
                                                                                 pagesView.setOnClickListener(new AlbumListViewClickListener(this, fragmentAlbumListBinding, 0));
                                                                                 AlbumScrollCallback albumScrollCallback = new AlbumScrollCallback(this, fragmentAlbumListBinding, 0);
