@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The screen-scoped theme operation the web page and theme deep-link view models receive: it runs
+ * on [actionContext] over the camera-theme source ([themeDispatcher], the app's "dispatcher"
+ * binding, which the view models type as a CoroutineDispatcher) and the watched preferences.
+ */
+class LockedThemeOperation(
+    val actionContext: CoroutineDispatcher,
+    val themeDispatcher: CoroutineDispatcher,
+    val preferenceHolder: PreferenceHolder,
+)
