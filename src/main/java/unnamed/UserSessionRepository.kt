@@ -26,7 +26,7 @@ class UserSessionRepository(
      */
     private val viewState: ViewState by lazy { ViewState(this) }
 
-    private val userState = MutableStateFlow<ProfileState?>(null)
+    val userState = MutableStateFlow<ProfileState?>(null)
 
     init {
         // Restores the cached user; a missing or unreadable entry leaves it empty.

@@ -21,7 +21,7 @@ class UserSyncTask(
      * saves the local profile and returns Success.
      */
     suspend fun syncUser(profile: ProfileState): Any? {
-        val tokenResult = tokenSource.fetch(Unit)
+        val tokenResult = tokenSource.getAppToken()
         if (tokenResult is Failure) {
             return tokenResult
         }
@@ -52,18 +52,18 @@ class UserSyncTask(
         return if (fetchResult is Success) {
             val refreshedProfile = fetchResult.value as ProfileState
             // Blank values from the server keep the local ones.
-            val preferredAvatar = refreshedProfile.avatar.takeIf {
+            val preferredAvatar = refreshedProfile.name.takeIf {
                 !it.isBlank()
-            } ?: profile.avatar
-            val overlayUrl = refreshedProfile.overlay?.takeIf {
+            } ?: profile.name
+            val overlayUrl = refreshedProfile.avatarUrl?.takeIf {
                 !it.isBlank()
-            } ?: profile.overlay
+            } ?: profile.avatarUrl
             // Only avatar and overlay come from the server copy; every other field keeps the local
             // profile's value.
             userRepository.saveUser(
                 profile.copy(
-                    avatar = preferredAvatar,
-                    overlay = overlayUrl,
+                    name = preferredAvatar,
+                    avatarUrl = overlayUrl,
                 ),
             )
             Success(Unit)

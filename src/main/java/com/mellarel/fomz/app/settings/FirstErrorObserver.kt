@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.mellarel.fomz.app.settings.databinding.FragmentProfileBinding
 import unnamed.ErrorMessages
 import unnamed.Outcome
-import unnamed.OutcomeFailure
+import unnamed.Failure
 import unnamed.ToastUtils2
 
 class FirstErrorObserver<T>(
@@ -17,8 +17,8 @@ class FirstErrorObserver<T>(
     override fun onChanged(t: T) {
         // Null is the cleared state and is skipped. Outcomes other than OutcomeFailure are
         // ignored.
-        if (t != null) when (val outcome = t as Outcome) {
-            is OutcomeFailure -> {
+        if (t != null) when (val outcome = t as Outcome<*>) {
+            is Failure -> {
                 ProfileFragment.setButtonsEnabled(binding, true)
                 ToastUtils2.makeCenteredToast(
                     context,

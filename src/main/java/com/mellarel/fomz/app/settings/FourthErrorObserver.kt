@@ -7,10 +7,9 @@ import androidx.navigation.fragment.findNavController
 import com.mellarel.fomz.app.settings.databinding.FragmentProfileBinding
 import unnamed.ErrorMessages
 import unnamed.Outcome
-import unnamed.OutcomeFailure
-import unnamed.OutcomeSuccess
+import unnamed.Failure
+import unnamed.Success
 import unnamed.ToastUtils2
-import unnamed.WhenBranches
 
 class FourthErrorObserver<T>(
     private val fragment: ProfileFragment,
@@ -20,8 +19,8 @@ class FourthErrorObserver<T>(
 
     override fun onChanged(t: T) {
         // Null is the cleared state and is skipped.
-        if (t != null) when (val outcome = t as Outcome) {
-            is OutcomeSuccess -> {
+        if (t != null) when (val outcome = t as Outcome<*>) {
+            is Success -> {
                 // Popping up to rootFragment inclusive clears the back stack. Back then cannot
                 // return to the profile screen from sign-in.
                 fragment.findNavController().navigate(
@@ -31,7 +30,7 @@ class FourthErrorObserver<T>(
                 )
             }
 
-            is OutcomeFailure -> {
+            is Failure -> {
                 ProfileFragment.setButtonsEnabled(binding, true)
                 ToastUtils2.makeCenteredToast(
                     context,
@@ -41,7 +40,7 @@ class FourthErrorObserver<T>(
                 fragment.viewModel.mutableFourthError.value = null
             }
 
-            else -> WhenBranches.noMatch()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -5,23 +5,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.CleanupUseCase
-import unnamed.ClearCacheUseCase
-import unnamed.FileDataSource
+import unnamed.UpdateNicknameUseCase
+import unnamed.AvatarUploadAction
+import unnamed.AppResetUseCase
 import unnamed.Outcome
 import kotlinx.coroutines.Job
-import unnamed.SettingsStore
+import unnamed.TokenRefreshTask
 import unnamed.StorageStatsSource
-import unnamed.UserSettingsSource
+import unnamed.UserSession
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    getUserLiveDataUseCase: UserSettingsSource,
+    getUserLiveDataUseCase: UserSession,
     getStatsLiveDataUseCase: StorageStatsSource,
-    val settingsStore: SettingsStore,
-    val fileDataSource: FileDataSource,
-    val clearCacheUseCase: ClearCacheUseCase,
-    val cleanupUseCase: CleanupUseCase,
+    val settingsStore: TokenRefreshTask,
+    val fileDataSource: AppResetUseCase,
+    val clearCacheUseCase: AvatarUploadAction,
+    val cleanupUseCase: UpdateNicknameUseCase,
 ) : ViewModel() {
 
     var updateJob: Job? = null
@@ -30,7 +30,7 @@ class ProfileViewModel @Inject constructor(
      * asLiveData collects the flow only while observers are active. It keeps collecting for five
      * seconds after the last one leaves.
      */
-    val userLiveData = getUserLiveDataUseCase.flow.asLiveData()
+    val userLiveData = getUserLiveDataUseCase.tokenFlow.asLiveData()
 
     val statsLiveData = getStatsLiveDataUseCase.state.asLiveData()
 
@@ -39,19 +39,19 @@ class ProfileViewModel @Inject constructor(
      * writes null through mutableFirstError to mark an outcome as handled. Null means nothing to
      * report.
      */
-    val mutableFirstError = MutableLiveData<Outcome?>()
+    val mutableFirstError = MutableLiveData<Outcome<*>?>()
 
     val firstError = mutableFirstError
 
-    val mutableSecondError = MutableLiveData<Outcome?>()
+    val mutableSecondError = MutableLiveData<Outcome<*>?>()
 
     val secondError = mutableSecondError
 
-    val mutableThirdError = MutableLiveData<Outcome?>()
+    val mutableThirdError = MutableLiveData<Outcome<*>?>()
 
     val thirdError = mutableThirdError
 
-    val mutableFourthError = MutableLiveData<Outcome?>()
+    val mutableFourthError = MutableLiveData<Outcome<*>?>()
 
     val fourthError = mutableFourthError
 }
