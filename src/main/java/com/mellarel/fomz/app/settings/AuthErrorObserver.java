@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import unnamed.ErrorMessages;
 import unnamed.Failure;
-import unnamed.Result;
+import unnamed.Outcome;
 import unnamed.ToastUtils;
 
 public final class AuthErrorObserver<T> implements Observer<T> {
@@ -25,7 +25,7 @@ public final class AuthErrorObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T t) {
         if(t != null) {
-            Result result = (Result) t;
+            Outcome result = (Outcome) t;
             if (result instanceof Failure) {
                 Throwable throwable = ((Failure) result).error;
                 Context context = this.context;

@@ -10,7 +10,7 @@ import com.mellarel.fomz.app.settings.databinding.FragmentFeedbackBinding;
 import unnamed.ErrorMessages;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
-import unnamed.Result;
+import unnamed.Outcome;
 import unnamed.Success;
 import unnamed.ToastUtils;
 import unnamed.ToastUtils2;
@@ -40,7 +40,7 @@ final public class FeedbackFragment$onViewCreated$$inlined$observeNonNull$1<T> i
         // Null is the cleared state written below, so skipping it stops a result from being
         // handled twice.
         if (t != null) {
-            final Result result = (Result) t;
+            final Outcome result = (Outcome) t;
             if (result instanceof Success) {
                 final SharedPreferences.Editor editor = this.fragment.preferences.edit();
                 // Saving the time makes the contact field required on the next visit within 24
