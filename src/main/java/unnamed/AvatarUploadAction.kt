@@ -14,17 +14,17 @@ class AvatarUploadAction(
 
     private suspend fun uploadAvatar(uri: Uri): Any? {
         // Without a current user, this fails before anything is uploaded.
-        val currentUser = userState.userState.value ?: return Result.Failure("Empty user")
-        val upload = userState.uploadUri(uri)
+        val currentUser = (userState as UserSessionRepository).userState.value ?: return Failure(IllegalStateException("Empty user"))
+        val upload = userState.resolveUri(uri)
         return when (upload) {
-            is Result.Success -> {
+            is Success -> {
                 // Assumes a successful upload yields the URL as a String.
                 val newUser = currentUser.copy(avatarUrl = upload.value as String)
                 userState.saveUser(newUser)
-                Result.Success(Unit)
+                Success(Unit)
             }
 
-            is Result.Failure -> upload
+            is Failure -> upload
         }
     }
 }

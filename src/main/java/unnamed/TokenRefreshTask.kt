@@ -20,7 +20,7 @@ class TokenRefreshTask(
      * leaves prefs, the saved user, settings and the pro-state work untouched.
      */
     suspend fun saveTokenAndRefresh(): Outcome<Unit> {
-        val tokenResult = tokenSource.getAppToken(Unit)
+        val tokenResult = tokenSource.getAppToken()
         if (tokenResult is Failure) {
             return tokenResult
         }
@@ -28,12 +28,12 @@ class TokenRefreshTask(
         return when (val refreshed = repository.refreshUser()) {
             is Success -> {
                 // The stored token comes from the refresh result, not from tokenResult.
-                val token = refreshed.value
+                val token = refreshed.value as String
                 prefs.edit {
                     putString("app_token", token)
                 }
                 repository.saveUser(null)
-                refreshUseCase.resetSettings(Unit)
+                refreshUseCase.resetSettings()
                 workManagerHolder.workManager.value.cancelUniqueWork("refreshProState")
                 Success(Unit)
             }

@@ -39,7 +39,7 @@ class UserSessionRepository(
         }
     }
 
-    private val loadState = MutableStateFlow<ProfileState?>(null)
+    val loadState = MutableStateFlow<ProUiState?>(null)
 
     /**
      * The cached state changes only after the store write finishes; if the write throws, the old

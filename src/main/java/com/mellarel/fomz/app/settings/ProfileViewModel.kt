@@ -11,13 +11,13 @@ import unnamed.AppResetUseCase
 import unnamed.Outcome
 import kotlinx.coroutines.Job
 import unnamed.TokenRefreshTask
-import unnamed.StorageStatsSource
+import unnamed.GetProState
 import unnamed.UserSession
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     getUserLiveDataUseCase: UserSession,
-    getStatsLiveDataUseCase: StorageStatsSource,
+    getStatsLiveDataUseCase: GetProState,
     val settingsStore: TokenRefreshTask,
     val fileDataSource: AppResetUseCase,
     val clearCacheUseCase: AvatarUploadAction,
