@@ -20,7 +20,7 @@ import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.PictureRepository;
+import unnamed.GetProState;
 import unnamed.PriceTag;
 import unnamed.ProvidedValueFactory;
 import unnamed.ResetAction;
@@ -44,13 +44,13 @@ public final class TimestampViewModel2 extends ViewModel implements
         SharedPreferences.OnSharedPreferenceChangeListener {
   public Job pollingJob;
   public Job downloadJob;
-  public final PictureRepository repository;
+  public final GetProState repository;
   public final SharedPreferences preferences;
   public final CameraThemeRepository timestampRepository;
   public final MutableStateFlow stateFlow;
   public final StateFlow uiState;
 
-  public TimestampViewModel2(PictureRepository pictureRepository,
+  public TimestampViewModel2(GetProState pictureRepository,
                              SharedPreferences sharedPreferences,
                              CameraThemeRepository timestampRepository) {
     super();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.AppDependencies;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.PictureRepository;
+import unnamed.GetProState;
 import unnamed.RefreshProStateAction;
 import unnamed.UserSession;
 import unnamed.UserSyncTask;
@@ -16,7 +16,7 @@ import unnamed.UserSyncTask;
  */
 @StabilityInferred(parameters = 0)
 public final class WebViewPaymentViewModel extends ViewModel {
-  public final PictureRepository repository;
+  public final GetProState repository;
   public final AppDependencies paymentUseCase;
   public final RefreshProStateAction orderRepository;
   public final UserSyncTask priceFormatter;
@@ -26,7 +26,7 @@ public final class WebViewPaymentViewModel extends ViewModel {
   public final MutableLiveData mutableLoading;
   public final MutableLiveData loading;
 
-  public WebViewPaymentViewModel(UserSession userSession, PictureRepository repository,
+  public WebViewPaymentViewModel(UserSession userSession, GetProState repository,
                                  AppDependencies paymentUseCase, RefreshProStateAction orderRepository,
                                  UserSyncTask priceFormatter) {
     super();
