@@ -5,7 +5,7 @@ import android.webkit.WebSettings
 import androidx.activity.addCallback
 import com.mellarel.fomz.app.base.ui.BaseActivity
 import com.mellarel.fomz.app.settings.databinding.ActivityWebViewBinding
-import unnamed.RootViews
+import unnamed.WindowInsetsHelper
 import unnamed.WebViewChromeClient
 import unnamed.WebViewPageClient
 
@@ -28,12 +28,12 @@ class WebViewActivity : BaseActivity() {
 
         val binding =
             ActivityWebViewBinding.bind(layoutInflater.inflate(R.layout.activity_web_view, null))
-        setContentView(binding.rootLayout)
-        RootViews.setUp(binding.rootLayout, true, true)
+        setContentView(binding.root)
+        WindowInsetsHelper.setupWindowInsets(binding.root, true, true)
 
-        binding.navigationBackImageView.setOnClickListener { finish() }
-        binding.webView.webChromeClient = WebViewChromeClient(binding, 0)
-        binding.webView.webViewClient = WebViewPageClient(this, binding, 0)
+        binding.image.setOnClickListener { finish() }
+        binding.webView.webChromeClient = WebViewChromeClient(binding)
+        binding.webView.webViewClient = WebViewPageClient(this, binding)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.mixedContentMode = defaultValue
         binding.webView.settings.domStorageEnabled = true
