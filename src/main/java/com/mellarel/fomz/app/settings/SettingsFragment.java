@@ -46,7 +46,7 @@ import unnamed.ClickRouter;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.ErrorLogger;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ExceptionHelper;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentUiLambda;
@@ -206,7 +206,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
    * Delivered on the main thread. The toast is shown only while a context is attached. The sign-in
    * work runs in the AuthViewModel scope, so it is not tied to this view.
    */
-  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onSignIn(TokenPayload event) {
     Context context=getContext();
     if(context != null) ToastUtils.showShortToastRes(context,2131951727);

@@ -3,7 +3,7 @@ package com.mellarel.fomz.app.settings;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SettingsFragmentLifecycleObserver implements DefaultLifecycleObserver {
   public final SettingsFragment fragment;

@@ -32,7 +32,9 @@ import com.umeng.socialize.UMShareAPI
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.EventBus
+import kotlinx.coroutines.Dispatchers
+import dagger.Lazy
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityRef
@@ -49,9 +51,7 @@ import unnamed.displayToast
 import unnamed.doOnDestroy
 import unnamed.doOnResumed
 import unnamed.navOptionsDefault
-import unnamed.pl2
-import unnamed.q11
-import unnamed.setupWindowInsets
+import unnamed.WindowInsetsHelper
 import unnamed.showMessage
 import unnamed.showToast
 import unnamed.showToastText
@@ -64,10 +64,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
     lateinit var preferences: SharedPreferences
 
     @Inject
-    lateinit var shareProvider: q11<ShareLauncher>
+    lateinit var shareProvider: Lazy<ShareLauncher>
 
     @Inject
-    lateinit var loginProvider: q11<LoginLauncher>
+    lateinit var loginProvider: Lazy<LoginLauncher>
 
     lateinit var callback: ActivityRef
 
@@ -110,7 +110,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     fun onPayment(event: PaymentResult) {
         when (event) {
             is PaySuccess -> {
-                paymentViewModel.viewModelScope.launch(pl2.b) {
+                paymentViewModel.viewModelScope.launch(Dispatchers.IO) {
                     paymentViewModel.refreshAccount()
                 }
                 (callback as MainActivity).markGoProEvent()
@@ -154,7 +154,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             webView.layoutParams = layoutParams
         } else {
-            binding.root.setupWindowInsets(true, true)
+            WindowInsetsHelper.setupWindowInsets(binding.root, true, true)
         }
         val navController = findNavController()
         val lifecycleOwner = viewLifecycleOwner
@@ -230,7 +230,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             when (it) {
                 is LoadSuccess -> {
                     val filter = it.data
-                    viewModel.viewModelScope.launch(pl2.b) {
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.submitLoadUrl(filter)
                     }
                     // Pops back to cameraFragment but keeps it on the stack (inclusive = false).
