@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView
 import com.mellarel.fomz.app.settings.databinding.FragmentProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFailures
-import unnamed.FunctionObserver
+import unnamed.ErrorReporter2
+import unnamed.ObserverFunctionAdapter
 import unnamed.Navigator
 import unnamed.ProfileActionClickListener
 import unnamed.ProfileClickListener
-import unnamed.ProfileStateRender
+import unnamed.ProfileUiUpdater
 import unnamed.ResultCallbacks
-import unnamed.RootViews
+import unnamed.WindowInsetsHelper
 import unnamed.SettingsPreferences
 import unnamed.SharedClickListener
 
@@ -132,7 +132,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                                                     generateTextView,
                                                                     timestampTextView
                                                                 )
-                                                                RootViews.setUp(root, true, true)
+                                                                WindowInsetsHelper.setupWindowInsets(root, true, true)
                                                                 logOutButton.setOnClickListener(
                                                                     ProfileClickListener(this, 0)
                                                                 )
@@ -141,15 +141,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                                                 // view does not end up with duplicate observers.
                                                                 viewModel.userLiveData.observe(
                                                                     viewLifecycleOwner,
-                                                                    FunctionObserver(
-                                                                        ProfileStateRender(binding, this, context),
+                                                                    ObserverFunctionAdapter(
+                                                                        ProfileUiUpdater(binding, this, context),
                                                                         20
                                                                     )
                                                                 )
                                                                 viewModel.statsLiveData.observe(
                                                                     viewLifecycleOwner,
-                                                                    FunctionObserver(
-                                                                        ProfileStateRender(this, binding, context),
+                                                                    ObserverFunctionAdapter(
+                                                                        ProfileUiUpdater(this, binding, context),
                                                                         20
                                                                     )
                                                                 )
@@ -203,6 +203,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
         }
         // Reports the resource name of the first missing view, taken from id.
-        BindingFailures.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 }
