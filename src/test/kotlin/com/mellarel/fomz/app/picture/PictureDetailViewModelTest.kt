@@ -1,5 +1,6 @@
 package com.mellarel.fomz.app.picture
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.mellarel.fomz.app.picture.detail.PictureDetailViewModel
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config as RobolectricConfig
 import org.robolectric.Shadows.shadowOf
 import unnamed.PictureEntity
 import unnamed.Config
@@ -26,6 +28,7 @@ import unnamed.ProUiState
  * the end of the list) before the deleted picture goes to the store.
  */
 @RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = Application::class)
 class PictureDetailViewModelTest {
     private fun picture(id: Long) = PictureEntity(
         id, File("/pictures/$id.jpg"), PictureSpecialType(0), LocalDateTime.of(2024, 3, 7, 10, 0),
