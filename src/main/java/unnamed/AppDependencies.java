@@ -12,11 +12,11 @@ public final class AppDependencies {
     public final CoroutineDispatcher repository;
     public final SharedPreferences preferences;
     public final ServiceLocator session;
-    public final LazyProvider network;
+    public final dagger.Lazy network;
     public final PaymentHelper analytics;
     public final Lazy scheduler;
 
-    public AppDependencies(Context context, CoroutineDispatcher repository, SharedPreferences preferences, ServiceLocator session, LazyProvider network, PaymentHelper analytics) {
+    public AppDependencies(Context context, CoroutineDispatcher repository, SharedPreferences preferences, ServiceLocator session, dagger.Lazy network, PaymentHelper analytics) {
         this.context = context;
         this.repository = repository;
         this.preferences = preferences;

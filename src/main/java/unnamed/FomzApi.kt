@@ -29,7 +29,7 @@ object FomzApi {
         .create(FomzApiService::class.java)
 
     /** Reads response bodies with the Moshi adapter of the declared type; ResponseBody stays raw. */
-    private class MoshiBodyConverterFactory(private val moshi: Moshi) : Converter.Factory() {
+    class MoshiBodyConverterFactory(private val moshi: Moshi) : Converter.Factory() {
         override fun responseBodyConverter(
             type: Type,
             annotations: Array<out Annotation>,

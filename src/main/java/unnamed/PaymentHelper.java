@@ -70,7 +70,7 @@ public final class PaymentHelper {
                     // Returns after a toast, before the payload is parsed, when the QQ app is not
                     // installed.
                     if (!isMobileQQInstalled) {
-                        ToastUtils.show("没有安装QQ", context);
+                        ToastUtils.showShortText("没有安装QQ", context);
                         return Unit.INSTANCE;
                     }
                     JSONObject dataQQ = new JSONObject(string);

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * The app's API service locator (singleton binding 43): the Retrofit instance for the server at
+ * FomzApi's base URL setting, reading bodies through Moshi. get(Class) answers the proxy of an API
+ * interface (RecallApi, ...), as Retrofit.create does; the repositories look the services up
+ * lazily (ServiceLookup), so nothing is built before first use.
+ */
+class ServiceLocator(
+    baseUrl: String = FomzApi.baseUrl(),
+    client: OkHttpClient = OkHttpClient(),
+    moshi: Moshi = Moshi.Builder().build(),
+) {
+    val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(client)
+        .addConverterFactory(FomzApi.MoshiBodyConverterFactory(moshi))
+        .build()
+
+    fun <T> get(service: Class<T>): T = retrofit.create(service)
+}
