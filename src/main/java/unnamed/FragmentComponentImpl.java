@@ -42,7 +42,7 @@ public final class FragmentComponentImpl implements FragmentComponent,
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
-        this.themeManager = () -> new PictureRepository((UserRepository) singletonComponent.userRepository.get());
+        this.themeManager = () -> new GetProState((UserRepository) singletonComponent.userRepository.get());
     }
 
     @Override

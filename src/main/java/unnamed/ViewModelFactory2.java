@@ -101,7 +101,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 1: {
-                return new AlbumListViewModel(screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (AlbumRepository) appDependencies.albumRepository.get());
+                return new AlbumListViewModel(screenDependencies.savedStateHandle, (GetProState) screenDependencies.pictureRepository.get(), (AlbumRepository) appDependencies.albumRepository.get());
             }
 
             // This case and the other non-view-model cases construct helpers rather than view
@@ -109,7 +109,7 @@ public final class ViewModelFactory2 implements Provider {
             // cases reach such helpers through screenDependencies providers, not by calling these
             // constructors.
             case 2: {
-                return new PictureRepository((UserRepository) appDependencies.userRepository.get());
+                return new GetProState((UserRepository) appDependencies.userRepository.get());
             }
 
             // The application goes through ApplicationContextProvider.provide here, while cases
@@ -146,7 +146,7 @@ public final class ViewModelFactory2 implements Provider {
             // This builds CameraThemeListViewModel2. The plain CameraThemeListViewModel is case 13
             // and takes only ThemeShop, so the two ids are not interchangeable.
             case 10: {
-                return new CameraThemeListViewModel2(screenDependencies.savedStateHandle, (ConfigHolder2) screenDependencies.configHolder2.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (PreferenceHolder) appDependencies.preferenceHolder.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (ThemeRepository) appDependencies.dispatcher.get(), (BannerPrefs) screenDependencies.bannerPrefs.get());
+                return new CameraThemeListViewModel2(screenDependencies.savedStateHandle, (ConfigHolder2) screenDependencies.configHolder2.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (PreferenceHolder) appDependencies.preferenceHolder.get(), (GetProState) screenDependencies.pictureRepository.get(), (ThemeRepository) appDependencies.dispatcher.get(), (BannerPrefs) screenDependencies.bannerPrefs.get());
             }
 
             case 11: {
@@ -154,7 +154,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 12: {
-                return new BannerPrefs((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDao) appDependencies.themeDao.get(), (PictureRepository) screenDependencies.pictureRepository.get());
+                return new BannerPrefs((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeDao) appDependencies.themeDao.get(), (GetProState) screenDependencies.pictureRepository.get());
             }
 
             case 13: {
@@ -166,7 +166,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 15: {
-                return new CameraThemeShopViewModel((PictureRepository) screenDependencies.pictureRepository.get(), screenDependencies.savedStateHandle, (ThemeRepository) appDependencies.dispatcher.get());
+                return new CameraThemeShopViewModel((GetProState) screenDependencies.pictureRepository.get(), screenDependencies.savedStateHandle, (ThemeRepository) appDependencies.dispatcher.get());
             }
 
             case 16: {
@@ -177,7 +177,7 @@ public final class ViewModelFactory2 implements Provider {
             // actionContext second. Swapping them still compiles, so the order has to be kept by
             // hand.
             case 17: {
-                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (CoroutineDispatcher) appDependencies.cameraActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (CoroutineScope) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeRepository) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
+                return new CameraViewModel(ApplicationContextProvider.provide(appDependencies.appModule.application), (CoroutineDispatcher) appDependencies.cameraActionContext.get(), (CoroutineDispatcher) appDependencies.actionContext.get(), (CoroutineScope) appDependencies.hasCoroutineContext.get(), screenDependencies.savedStateHandle, (SharedPreferences) appDependencies.sharedPreferences.get(), (GetProState) screenDependencies.pictureRepository.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeRepository) appDependencies.dispatcher.get(), (ConfigHolder2) screenDependencies.configHolder2.get(), (LockedThemeOperation) screenDependencies.lockedThemeOperation.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (AppFileStore) appDependencies.appFileStore.get());
             }
 
             case 18: {
@@ -234,7 +234,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 30: {
-                return new MainViewModel(screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (LeadingPromotionChecker) screenDependencies.leadingPromotionChecker.get());
+                return new MainViewModel(screenDependencies.savedStateHandle, (GetProState) screenDependencies.pictureRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (LeadingPromotionChecker) screenDependencies.leadingPromotionChecker.get());
             }
 
             case 31: {
@@ -256,11 +256,11 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 35: {
-                return new PickImageViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (PictureRepository) screenDependencies.pictureRepository.get());
+                return new PickImageViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (GetProState) screenDependencies.pictureRepository.get());
             }
 
             case 36: {
-                return new PictureDetailViewModel(screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (PictureStore) appDependencies.appLogger.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (Config) appDependencies.config.get());
+                return new PictureDetailViewModel(screenDependencies.savedStateHandle, (GetProState) screenDependencies.pictureRepository.get(), (PictureStore) appDependencies.appLogger.get(), (PictureRepository2) appDependencies.pictureRepository2.get(), (Config) appDependencies.config.get());
             }
 
             // Again two ActionContexts: pictureActionContext comes before actionContext, and only
@@ -282,7 +282,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 41: {
-                return new PictureMessageTextViewModel((PictureRepository) screenDependencies.pictureRepository.get(), (Config) appDependencies.config.get());
+                return new PictureMessageTextViewModel((GetProState) screenDependencies.pictureRepository.get(), (Config) appDependencies.config.get());
             }
 
             case 42: {
@@ -311,11 +311,11 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 48: {
-                return new ProViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (CoroutineScope) appDependencies.hasCoroutineContext.get(), (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (AppDependencies) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
+                return new ProViewModel(screenDependencies.savedStateHandle, appDependencies.appModule.application, (CoroutineScope) appDependencies.hasCoroutineContext.get(), (UserSession) screenDependencies.userSession.get(), (GetProState) screenDependencies.pictureRepository.get(), (AppDependencies) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
             }
 
             case 49: {
-                return new ProfileViewModel((UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (TokenRefreshTask) screenDependencies.tokenRefreshTask.get(), (AppResetUseCase) screenDependencies.appResetUseCase.get(), (AvatarUploadAction) screenDependencies.avatarUploadAction.get(), (UpdateNicknameUseCase) screenDependencies.updateNicknameUseCase.get());
+                return new ProfileViewModel((UserSession) screenDependencies.userSession.get(), (GetProState) screenDependencies.pictureRepository.get(), (TokenRefreshTask) screenDependencies.tokenRefreshTask.get(), (AppResetUseCase) screenDependencies.appResetUseCase.get(), (AvatarUploadAction) screenDependencies.avatarUploadAction.get(), (UpdateNicknameUseCase) screenDependencies.updateNicknameUseCase.get());
             }
 
             case 50: {
@@ -339,11 +339,11 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 55: {
-                return new SettingsViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (PictureRepository2) appDependencies.pictureRepository2.get());
+                return new SettingsViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (GetProState) screenDependencies.pictureRepository.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (PictureRepository2) appDependencies.pictureRepository2.get());
             }
 
             case 56: {
-                return new SinglePicturePreviewViewModel(appDependencies.appModule.application, screenDependencies.savedStateHandle, (PictureRepository) screenDependencies.pictureRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeRepository) appDependencies.dispatcher.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (ThemeShop) screenDependencies.themeShop.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
+                return new SinglePicturePreviewViewModel(appDependencies.appModule.application, screenDependencies.savedStateHandle, (GetProState) screenDependencies.pictureRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (SyncWorker) appDependencies.syncWorker.get(), (ThemeRepository) appDependencies.dispatcher.get(), (CachedBitmapLoader) appDependencies.cachedBitmapLoader.get(), (TimedSuspendEmitter) screenDependencies.timedSuspendEmitter.get(), (ThemeShop) screenDependencies.themeShop.get(), (LongValueSuspendFunction) screenDependencies.longValueSuspendFunction.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
             }
 
             case 57: {
@@ -355,11 +355,11 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 59: {
-                return new TimestampViewModel2((PictureRepository) screenDependencies.pictureRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
+                return new TimestampViewModel2((GetProState) screenDependencies.pictureRepository.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get());
             }
 
             case 60: {
-                return new WebViewPaymentViewModel((UserSession) screenDependencies.userSession.get(), (PictureRepository) screenDependencies.pictureRepository.get(), (AppDependencies) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
+                return new WebViewPaymentViewModel((UserSession) screenDependencies.userSession.get(), (GetProState) screenDependencies.pictureRepository.get(), (AppDependencies) appDependencies.purchaseRepository.get(), (RefreshProStateAction) appDependencies.refreshProStateAction.get(), (UserSyncTask) screenDependencies.userSyncTask.get());
             }
 
             case 61: {

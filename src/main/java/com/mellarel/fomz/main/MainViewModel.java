@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.LeadingPromotionChecker;
-import unnamed.PictureRepository;
+import unnamed.GetProState;
 import unnamed.RefreshProStateAction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,7 +19,7 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData pendingPromotion;
     public final LiveData launchEvents;
 
-    public MainViewModel(SavedStateHandle savedStateHandle, PictureRepository screenshotProvider, RefreshProStateAction userRepository, LeadingPromotionChecker launchRepository) {
+    public MainViewModel(SavedStateHandle savedStateHandle, GetProState screenshotProvider, RefreshProStateAction userRepository, LeadingPromotionChecker launchRepository) {
         this.savedStateHandle = savedStateHandle;
         this.userSettings = userRepository;
         this.launchRepository = launchRepository;

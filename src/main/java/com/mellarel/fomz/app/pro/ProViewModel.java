@@ -21,7 +21,7 @@ import unnamed.ProViewModelRefresher;
 import unnamed.RefreshProStateAction;
 import unnamed.UserSession;
 import unnamed.UserSyncTask;
-import unnamed.PictureRepository;
+import unnamed.GetProState;
 import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
@@ -29,7 +29,7 @@ public final class ProViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final Context context;
     public final CoroutineScope coroutineScope;
-    public final PictureRepository paymentClient;
+    public final GetProState paymentClient;
     public final AppDependencies repository;
     public final RefreshProStateAction preferences;
     public final UserSyncTask settings;
@@ -52,7 +52,7 @@ public final class ProViewModel extends ViewModel {
             Context context,
             CoroutineScope coroutineScope,
             UserSession sessionUseCase,
-            PictureRepository paymentClient,
+            GetProState paymentClient,
             AppDependencies repository,
             RefreshProStateAction preferences,
             UserSyncTask settings
