@@ -38,7 +38,7 @@ import kotlin.coroutines.coroutineContext
 class CameraThemeRepository2(
     private val dispatcher: CoroutineDispatcher,
     private val context: Context,
-    serviceFactory: ServiceFactory,
+    serviceFactory: ServiceLocator,
     private val preferences: SharedPreferences,
     database: FomzDatabase,
     private val themeMapper: CameraThemeConverter,

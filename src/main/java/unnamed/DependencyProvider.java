@@ -8,10 +8,18 @@ import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import com.mellarel.fomz.data.db.FomzDatabase;
 
+import androidx.room.Room;
+
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
+import java.util.concurrent.Executors;
+
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The singleton component's switching provider: get() builds the binding of index id, reading
@@ -20,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 1, 3, 5, 6, 10, 11, 13-20, 23, 24, 27, 29, 31-41, 43-46, 50-52.
+ * unknown id: 3, 5, 6, 10, 11, 13-18, 23, 29, 31-41, 44-46.
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -39,6 +47,11 @@ public final class DependencyProvider implements Provider {
             case 0:
                 // The app's default preferences file.
                 return application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+
+            case 1:
+                // actionContext: the dispatcher the repositories and use cases do their disk and
+                // network work on.
+                return Dispatchers.getIO();
 
             case 2:
                 // The camera theme repository as its interface (ThemeRepository), which the view
@@ -67,12 +80,26 @@ public final class DependencyProvider implements Provider {
             case 12:
                 return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
 
+            case 19:
+                // pictureActionContext: picture decoding and listing, CPU-bound work.
+                return Dispatchers.getDefault();
+
+            case 20:
+                // The app-wide scope (hasCoroutineContext) for work that outlives a screen, such as
+                // the payment result refresh; a failed child does not cancel the others.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+
             case 21:
                 return new DispatcherBundle((CoroutineDispatcher) component.actionContext.get(), (CoroutineDispatcher) component.pictureActionContext.get(), application);
 
             case 22:
                 // The promotion store (Promotion2 rows and the leading-promotion preferences).
                 return new ConfigStore((SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get());
+
+            case 24:
+                // cameraActionContext: one thread, so the camera's capture and save steps run in
+                // the order they were asked for.
+                return ExecutorsKt.from(Executors.newSingleThreadExecutor());
 
             case 25:
                 // The app's file store (Fomz.channelHelper and the repositories that keep files).
@@ -82,6 +109,9 @@ public final class DependencyProvider implements Provider {
                 // The app-state service Fomz and Launch2ViewModel receive as AdManager: the logger
                 // that keeps the analytics consent, the crash trace and the log file.
                 return new FileLogger(application, (SharedPreferences) component.sharedPreferences.get());
+
+            case 27:
+                return new AppNavigator();
 
             case 28:
                 return new AdsInitializer(application, (SharedPreferences) component.sharedPreferences.get());
@@ -93,6 +123,10 @@ public final class DependencyProvider implements Provider {
                 // The install channel, which Fomz resolves once on start and stores.
                 return ((SharedPreferences) component.sharedPreferences.get()).getString("app_channel", "unknown");
 
+            case 43:
+                // The API service locator (Retrofit at the base URL setting).
+                return new ServiceLocator();
+
             case 47:
                 return new com.mellarel.fomz.data.worker.ProcessRawPicturesWorker_AssistedFactory_Impl(this);
 
@@ -101,6 +135,17 @@ public final class DependencyProvider implements Provider {
 
             case 49:
                 return new SyncPictures2023WorkerFactory(this);
+
+            case 50:
+                // The app's Room database file (FomzDatabase.NAME); Room finds FomzDatabase_Impl.
+                return Room.databaseBuilder(application, FomzDatabase.class, FomzDatabase.NAME).build();
+
+            case 51:
+                return new CameraThemeRepository2((CoroutineDispatcher) component.actionContext.get(), application, (ServiceLocator) component.serviceLocator.get(), (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get(), new CameraThemeConverter(), (AppFileStore) component.appFileStore.get());
+
+            case 52:
+                // The second app-wide scope (coroutineScope), on the main thread.
+                return CoroutineScopeKt.MainScope();
 
             default:
                 throw new AssertionError(id);

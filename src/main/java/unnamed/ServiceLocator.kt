@@ -7,10 +7,11 @@ import retrofit2.Retrofit
 /**
  * The app's API service locator (singleton binding 43): the Retrofit instance for the server at
  * FomzApi's base URL setting, reading bodies through Moshi. get(Class) answers the proxy of an API
- * interface (RecallApi, ...), as Retrofit.create does; the repositories look the services up
- * lazily (ServiceLookup), so nothing is built before first use.
+ * interface (RecallApi, ...), as Retrofit.create does (create is the same lookup, as
+ * CameraThemeRepository2 calls it); the repositories look the services up lazily, so nothing is
+ * built before first use.
  */
-class ServiceLocator(
+class ServiceLocator @JvmOverloads constructor(
     baseUrl: String = FomzApi.baseUrl(),
     client: OkHttpClient = OkHttpClient(),
     moshi: Moshi = Moshi.Builder().build(),
@@ -22,4 +23,6 @@ class ServiceLocator(
         .build()
 
     fun <T> get(service: Class<T>): T = retrofit.create(service)
+
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
 }
