@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 3, 5, 6, 10, 11, 13-18, 23, 29, 31-41, 44-46.
+ * unknown id: 3, 5, 6, 10, 11, 13-18, 23, 31-41, 44-46.
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -115,6 +115,9 @@ public final class DependencyProvider implements Provider {
 
             case 28:
                 return new AdsInitializer(application, (SharedPreferences) component.sharedPreferences.get());
+
+            case 29:
+                return new ShareHelperImpl();
 
             case 30:
                 return new PaymentHelper((CoroutineDispatcher) component.actionContext.get());

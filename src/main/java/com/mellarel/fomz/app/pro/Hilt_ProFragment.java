@@ -22,7 +22,7 @@ import unnamed.AppFileStore;
 import unnamed.AppNavigator;
 import unnamed.PaymentHelper;
 import unnamed.ProFragmentComponent;
-import unnamed.ShareManager;
+import unnamed.ShareHelper;
 
 /**
  * Base class for ProFragment. It builds the component on first use and fills ProFragment's fields
@@ -103,7 +103,7 @@ public abstract class Hilt_ProFragment extends Fragment implements GeneratedComp
             fragment.sharedPreferences = (SharedPreferences) singletonComponent.sharedPreferences.get();
             fragment.analytics = (AppNavigator) singletonComponent.appNavigator.get();
             fragment.navigator = (AppFileStore) singletonComponent.appFileStore.get();
-            fragment.shareManager = (ShareManager) singletonComponent.shareManager.get();
+            fragment.shareManager = (ShareHelper) singletonComponent.shareHelper.get();
             fragment.billingManager = (PaymentHelper) singletonComponent.paymentHelper.get();
         }
     }

@@ -23,7 +23,7 @@ import com.umeng.socialize.UMShareAPI
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityRef
@@ -48,7 +48,7 @@ import unnamed.PaymentProPageBinder
 import unnamed.PaymentResult
 import unnamed.ProClickListener
 import unnamed.ProductItem
-import unnamed.ShareManager
+import unnamed.ShareHelper
 import unnamed.Success
 import unnamed.TokenPayload
 import unnamed.ToastUtils
@@ -71,7 +71,7 @@ class ProFragment : Hilt_ProFragment() {
     lateinit var navigator: AppFileStore
 
     @Inject
-    lateinit var shareManager: ShareManager
+    lateinit var shareManager: ShareHelper
 
     @Inject
     lateinit var billingManager: PaymentHelper

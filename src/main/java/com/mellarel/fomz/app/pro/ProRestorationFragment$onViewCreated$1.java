@@ -3,7 +3,7 @@ package com.mellarel.fomz.app.pro;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Ties EventBus registration of the fragment to the lifecycle of the fragment's view.
