@@ -34,7 +34,7 @@ class LeadingPromotionChecker(
         // A type 4 or 5 promotion aimed at the current camera theme is invalidated and one more is
         // loaded; that one is returned unchecked and may be null.
         if ((promotion.redirectType == 4 || promotion.redirectType == 5) &&
-            promotion.redirectContent == identifierOf(filterConfigCache.state.value).toString()
+            promotion.redirectContent == filterConfigCache.state.value?.id.toString()
         ) {
             promotionRepository.invalidatePromotion(promotion.id)
             return withContext(promotionRepository.dispatcher) {
