@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.Lazy;
 import unnamed.AdManager;
-import unnamed.AtomicStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.FileLogger;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.LaunchStartupTask;
-import unnamed.Logger;
+import unnamed.Logger3;
 import unnamed.ViewState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -44,7 +44,7 @@ public final class Launch2ViewModel extends ViewModel {
     public final Lazy permissionUseCase;
     public final Lazy resubscribeUseCase;
     public final Lazy launchAdUseCase;
-    public final AtomicStateFlow state;
+    public final MutableStateFlow state;
     public final StateFlow stateObservable;
 
     public Launch2ViewModel(CoroutineDispatcher repository, CoroutineScope scope, Context context, SharedPreferences prefs, AdManager promotionManager, Lazy storageUseCase, Lazy subscriptionUseCase, Lazy adUseCase, Lazy analyticsUseCase, Lazy userUseCase, Lazy configUseCase, Lazy tosUseCase, Lazy permissionUseCase, Lazy resubscribeUseCase, Lazy launchAdUseCase) {
@@ -69,7 +69,7 @@ public final class Launch2ViewModel extends ViewModel {
         // When "can_set_up_analytics" is false or missing, the state's boolean is set to true
         // before the first dispatch.
         if (!((FileLogger)promotionManager).prefs.getBoolean("can_set_up_analytics", false)) {
-            AtomicStateFlow flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = this.state;
@@ -84,7 +84,7 @@ public final class Launch2ViewModel extends ViewModel {
     }
 
     public final void dispatchState() {
-        AtomicStateFlow flow = this.state;
+        MutableStateFlow flow = this.state;
         int step = ((ViewState)flow.getValue()).step;
         // Step 100 means the launch sequence is finished
         if (step == 100) {
@@ -105,7 +105,7 @@ public final class Launch2ViewModel extends ViewModel {
                 long availableBytes = st.getAvailableBlocksLong() * st.getBlockSizeLong();
                 // Require at least 100 MB free on the data partition
                 if (availableBytes / (long)1048576 < (long)100) {
-                    Logger.log("Insufficient storage " + Formatter.formatFileSize(this.context, availableBytes));
+                    Logger3.log("Insufficient storage " + Formatter.formatFileSize(this.context, availableBytes));
                     do {
                         Object current = flow.getValue();
                         // On low storage, step 2 is stored and dispatch stops; a later call
@@ -180,7 +180,7 @@ public final class Launch2ViewModel extends ViewModel {
                 } while(true);
             default:
                 // Unknown steps are only logged; the state stays as it is.
-                Logger.log("Unsupported state " + step);
+                Logger3.log("Unsupported state " + step);
         }
     }
 }
