@@ -78,7 +78,7 @@ public final class DependencyProvider implements Provider {
                 return new CachedBitmapLoader((CoroutineDispatcher) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
 
             case 12:
-                return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
+                return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (ThemeRepository) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
 
             case 19:
                 // pictureActionContext: picture decoding and listing, CPU-bound work.

@@ -12,7 +12,7 @@ class SyncWorker(
     private val scope: CoroutineDispatcher,
     private val context: Context,
     private val prefs: SharedPreferences,
-    private val pageDao: CoroutineDispatcher,
+    private val pageDao: ThemeRepository,
     private val database: PictureStore,
     private val remoteSource: CameraThemeRepository,
     private val config: Config,
