@@ -59,7 +59,7 @@ public final class AdsInitializer extends ActivityRequestSession {
             block.run();
             return;
         }
-        if (!this.isRequestPending) {
+        if (!this.active) {
             SharedPreferences prefs = this.prefs;
             if (prefs.getBoolean("can_initialize_ads", true)) {
                 KSATInitManager.getInstance().setKSATCustomController(new KsCustomControllerAdapter());
@@ -73,7 +73,7 @@ public final class AdsInitializer extends ActivityRequestSession {
                 ATSDK.setLocalStrategyAssetPath(context, "localStrategy");
                 initialized = true;
             }
-            this.isRequestPending = true;
+            this.active = true;
         }
         if (this.initialized) {
             block.run();
