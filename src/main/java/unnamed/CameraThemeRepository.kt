@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class CameraThemeRepository(
     dispatcher: CoroutineDispatcher,
-    val themeStore: ThemeStore,
+    val themeStore: ThemeRepository,
     val preferences: PreferenceHolder
 ) : ContinuationRunner<CameraTheme, Unit>(dispatcher) {
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 3, 5, 6, 10, 11, 13-18, 23, 31-41, 44-46.
+ * unknown id: 3, 5, 11, 13, 15-18, 31-41, 44-46.
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -68,6 +68,10 @@ public final class DependencyProvider implements Provider {
                 return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(builder.build());
             }
 
+            case 6:
+                // The picture-message font repository, which the view models receive as Config.
+                return new PictureFontRepository((CoroutineDispatcher) component.actionContext.get(), (AppFileStore) component.appFileStore.get(), (ServiceLocator) component.serviceLocator.get(), application, (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get());
+
             case 7:
                 return new RefreshProStateAction((CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (UserRepository) component.userRepository.get(), (ThemeRepository) component.dispatcher.get(), (AlbumRepository) component.albumRepository.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (TaskProvider) component.taskProvider.get());
 
@@ -77,8 +81,14 @@ public final class DependencyProvider implements Provider {
             case 9:
                 return new CachedBitmapLoader((CoroutineDispatcher) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
 
+            case 10:
+                return new CameraThemeRepository((CoroutineDispatcher) component.actionContext.get(), (ThemeRepository) component.dispatcher.get(), (PreferenceHolder) component.preferenceHolder.get());
+
             case 12:
                 return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (ThemeRepository) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
+
+            case 14:
+                return new WorkManagerHolder(application);
 
             case 19:
                 // pictureActionContext: picture decoding and listing, CPU-bound work.
@@ -95,6 +105,9 @@ public final class DependencyProvider implements Provider {
             case 22:
                 // The promotion store (Promotion2 rows and the leading-promotion preferences).
                 return new ConfigStore((SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get());
+
+            case 23:
+                return new PreferenceHolder((SharedPreferences) component.sharedPreferences.get());
 
             case 24:
                 // cameraActionContext: one thread, so the camera's capture and save steps run in
