@@ -54,7 +54,7 @@ public final class ProRestorationViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.uiState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, ProRestorationUiState.copy$default((ProRestorationUiState) value, null, null, uri, false, null, null, 59)));
+        } while (!mutableStateFlow.compareAndSet(value, ProRestorationUiState.copy((ProRestorationUiState) value, null, null, uri, false, null, null, 59)));
         this.savedStateHandle.set("screenshot", uri);
     }
 }
