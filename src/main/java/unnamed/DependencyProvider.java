@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 3, 5, 11, 13, 15-18, 31-41, 44-46.
+ * unknown id: 3, 5, 10, 11, 13, 15-18, 31-41, 44-46.
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -80,9 +80,6 @@ public final class DependencyProvider implements Provider {
 
             case 9:
                 return new CachedBitmapLoader((CoroutineDispatcher) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
-
-            case 10:
-                return new CameraThemeRepository((CoroutineDispatcher) component.actionContext.get(), (ThemeRepository) component.dispatcher.get(), (PreferenceHolder) component.preferenceHolder.get());
 
             case 12:
                 return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (ThemeRepository) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
