@@ -38,7 +38,7 @@ import kotlin.coroutines.coroutineContext
 class CameraThemeRepository2(
     private val dispatcher: CoroutineDispatcher,
     private val context: Context,
-    serviceFactory: ServiceFactory,
+    serviceFactory: ServiceLocator,
     private val preferences: SharedPreferences,
     database: FomzDatabase,
     private val themeMapper: CameraThemeConverter,
@@ -67,7 +67,7 @@ class CameraThemeRepository2(
      * Starts from the theme saved under "camera_theme", read synchronously from preferences while
      * the repository is built.
      */
-    private val currentThemeState = MutableStateFlow(getSavedTheme()?.let { themeMapper.toTheme(it) })
+    val currentThemeState = MutableStateFlow(getSavedTheme()?.let { themeMapper.toTheme(it) })
 
     private fun getApi(): CameraThemeService = apiLazy.value
 
