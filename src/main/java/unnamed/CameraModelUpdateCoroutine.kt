@@ -2,23 +2,41 @@ package unnamed
 
 import com.mellarel.fomz.app.camera.CameraViewModel
 import com.mellarel.fomz.app.settings.TimestampViewModel2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
+/**
+ * Saves the control panel settings of the current theme (CameraViewModel.updateSettings): the
+ * repository writes them on its own context, and the saved settings come back through filterState.
+ */
+class CameraModelUpdateCoroutine(
+    private val viewModel: CameraViewModel,
+    private val settings: CameraFilterState,
+    completion: Any?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(viewModel.ioContext) {
+            viewModel.themeRepository.applyThemeUpdate(settings)
+        }
+    }
+}
+
 /** Releases the current exposures in the background, then switches to the state for [count]. */
 suspend fun CameraViewModel.setExposureCount(
-    current: MultipleExposure,
+    current: TakenPictures,
     count: Int
 ) {
     // Recycling finishes before the new state is published. A count of 1 maps to SingleExposure,
     // and any other count maps to an empty MultipleExposure.
-    withContext(backgroundContext) {
-        recycleExposures(current)
+    withContext(ioContext) {
+        current.takenPictures.forEach { (it as TakenPicture).file.delete() }
     }
-    captureStateLiveData.value = if (count == 1) {
-        SingleExposure
+    grids.value = if (count == 1) {
+        GridsUnset
     } else {
-        MultipleExposure(count, emptyList())
+        TakenPictures(count, emptyList())
     }
 }
 

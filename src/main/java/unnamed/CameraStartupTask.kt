@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.fomz.app.camera.CameraViewModel
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -13,11 +14,11 @@ import kotlin.time.Duration.Companion.seconds
 class CameraStartupTask(
     private val viewModel: CameraViewModel,
     private val variant: Int
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                Async.collect(viewModel.stateFlow, LaunchTaskCoroutine(viewModel, null, 4))
+                viewModel.filterState.asFlow().collect(viewModel.stateObserver::onChanged)
             }
             1 -> {
                 CodecHelper.runWithCallback(
@@ -28,19 +29,18 @@ class CameraStartupTask(
             2 -> {
                 CodecHelper.callback = DebugLogger.instance
                 // If the check takes over 3 seconds this returns null, so startup does not hang.
-                return withTimeoutOrNull(3.seconds, CameraStartupTask(viewModel, 1))
+                withTimeoutOrNull(3.seconds, CameraStartupTask(viewModel, 1))
             }
             else -> {
-                withContext(viewModel.dispatcher, CameraStartupTask(viewModel, 2))
+                withContext(viewModel.context, CameraStartupTask(viewModel, 2))
                 Logger3.logEvent(
                     "wideAngle_function",
                     if (CodecHelper.isAnyFlagEnabled()) "support" else "nonsupport"
                 )
                 // This is set whether or not the check timed out, so it marks completion rather
                 // than support.
-                viewModel.wideAngleCheckDone.value = true
+                viewModel.readyToStartCamera.value = true
             }
         }
-        return Unit
     }
 }

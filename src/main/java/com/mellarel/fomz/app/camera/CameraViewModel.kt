@@ -18,18 +18,18 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.CameraAction
 import unnamed.CameraCountdownRunner
-import unnamed.CameraFactory
+import unnamed.AppFileStore
 import unnamed.CameraFilterState
 import unnamed.CameraLiveDataFactory
 import unnamed.CameraLoadFlow
 import unnamed.CameraModelUpdateCoroutine
-import unnamed.CameraSettings
+import unnamed.SyncWorker
 import unnamed.CameraThemeDetailEntity
 import unnamed.CameraStartupTask
 import unnamed.CameraStateObserver
 import unnamed.CameraTheme
-import unnamed.CameraThemeCache
-import unnamed.CameraThemeRepository
+import unnamed.ConfigHolder2
+import unnamed.LockedThemeOperation
 import unnamed.CaptureOptions
 import unnamed.ChangeFilters
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,8 +40,8 @@ import unnamed.GridsCreating
 import unnamed.GridsUnset
 import unnamed.CachedBitmapLoader
 import unnamed.LoadResult
-import unnamed.PictureMessageStore
-import unnamed.PictureStateHolder
+import unnamed.LongValueSuspendFunction
+import unnamed.UserSession
 import unnamed.SavePictureTask
 import unnamed.SetAspectRatio
 import unnamed.SetFilterIntensity
@@ -54,7 +54,7 @@ import unnamed.ShootingFilterCoroutine
 import unnamed.SwitchFacingTask
 import unnamed.TakenPictures
 import unnamed.ThemeRepository
-import unnamed.ThemeSelector
+import unnamed.TimedSuspendEmitter
 import unnamed.ToggleFlashlight
 import unnamed.ToggleGrids
 import unnamed.ToggleReferenceLines
@@ -68,21 +68,21 @@ class CameraViewModel(
     val ioContext: CoroutineDispatcher,
     val scope: CoroutineScope,
     handle: SavedStateHandle,
-    val prefs: SharedPreferences,
-    pictureRepository: PictureStateHolder,
-    val settings: CameraSettings,
+    val preferences: SharedPreferences,
+    pictureRepository: UserSession,
+    val settings: SyncWorker,
     val themeRepository: ThemeRepository,
-    cameraThemeCache: CameraThemeCache,
-    val cameraThemeRepository: CameraThemeRepository,
+    cameraThemeCache: ConfigHolder2,
+    val cameraThemeRepository: LockedThemeOperation,
     val imageLoader: CachedBitmapLoader,
-    val themeSelector: ThemeSelector,
-    val messageStore: PictureMessageStore,
-    val cameraFactory: CameraFactory
+    val themeSelector: TimedSuspendEmitter,
+    val filterCollectionChecker: LongValueSuspendFunction,
+    val cameraFactory: AppFileStore
 ) : ViewModel() {
 
-    val pictureFlow = pictureRepository.flow
+    val pictureFlow = pictureRepository.state
 
-    val themeFlow = cameraThemeCache.flow
+    val themeFlow = cameraThemeCache.state
 
     /**
      * Without distinctUntilChanged, an equal theme emitted again would rebuild cameraModel and
@@ -169,7 +169,7 @@ class CameraViewModel(
     val stateObserver = CameraStateObserver(this, 0)
 
     init {
-        viewModelScope.launch(block = CameraStartupTask(this, null, 0))
+        viewModelScope.launch(block = CameraStartupTask(this, 0))
     }
 
     val statusMessage = MutableLiveData<Any?>()
@@ -322,7 +322,7 @@ class CameraViewModel(
     }
 
     fun restartCamera() {
-        viewModelScope.launch(block = CameraStartupTask(this, null, 3))
+        viewModelScope.launch(block = CameraStartupTask(this, 3))
     }
 
     fun selectTheme(themeId: Long) {
