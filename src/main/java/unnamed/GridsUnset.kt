@@ -11,8 +11,8 @@ object GridsUnset : CountProvider {
     override fun toString(): String = "Unset"
 }
 
-/** Every shot of the grid is taken and the picture is made. */
-data class GridsCounted(@JvmField val count: Int) : CountProvider {
+/** Every shot of the grid is taken and the picture is made (workId: the save that makes it). */
+data class GridsCounted(@JvmField val count: Int, @JvmField val workId: Any? = null) : CountProvider {
     override fun getCount(): Int = count
 }
 

@@ -4,6 +4,36 @@ import android.util.Size
 import com.mellarel.fomz.app.camera.CameraViewModel
 import java.io.File
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** CameraViewModel.capture: takes the shot in the injected scope ([takePhoto] with the same values). */
+class TakePhotoTask(
+    private val photoFile: File,
+    private val lensFacing: Float,
+    private val aspectRatio: Boolean,
+    private val viewModel: CameraViewModel,
+    private val videoFrameRate: Size?,
+    private val videoFrameWidth: Float,
+    private val bitmap: List<*>,
+    private val videoFrameHeight: Float,
+    private val hdrMode: Int?,
+    private val enableVideoHighSpeed: Float,
+    private val enableVideoEis: Boolean,
+    private val block: CropResult?,
+    private val enableHlg10: Boolean,
+    private val videoLogMode: Int,
+    private val fps120Supported: Boolean,
+    private val lens: Boolean,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = takePhoto(
+        photoFile, lensFacing, aspectRatio, viewModel, videoFrameRate, videoFrameWidth, bitmap as List<ByteArray>,
+        videoFrameHeight, hdrMode, enableVideoHighSpeed, enableVideoEis, block, enableHlg10, videoLogMode,
+        fps120Supported, lens,
+    )
+}
 
 @Suppress(
     "FunctionName",
@@ -39,25 +69,26 @@ suspend fun takePhoto(
         videoFrameRate.height > 0
     ) videoFrameRate else null
     val video = TakenPicture(
-        file = photoFile,
-        rotation = lensFacing,
-        mirror = mirror,
-        square = aspectRatio,
-        outputSize = outputSize,
-        zoomRatio = videoFrameWidth,
-        vlogLUTs = bitmap,
-        squareRatio = videoFrameHeight,
-        maxCount = hdrMode,
-        filterIntensity = enableVideoHighSpeed,
-        filterDisabled = enableVideoEis
+        photoFile,
+        lensFacing,
+        mirror,
+        aspectRatio,
+        outputSize,
+        videoFrameWidth,
+        bitmap,
+        videoFrameHeight,
+        hdrMode,
+        enableVideoHighSpeed,
+        enableVideoEis,
+        emptyList<Any>()
     )
-    val videoSettings = viewModel.captureState.value
+    val videoSettings = viewModel.grids.value
     val picturePrevious = (videoSettings as? TakenPictures)?.takenPictures?.size
     Logger3.log("onTaking $picturePrevious $video")
     // Throws IllegalStateException on a null state, while the log line above tolerates any state.
-    val videoFormat = checkNotNull(viewModel.captureState.value)
+    val videoFormat = checkNotNull(viewModel.grids.value)
     when (videoFormat) {
-        CountNone -> {
+        GridsUnset -> {
             if (block is User) {
                 Logger3.event(
                     "timestamp_use",
@@ -88,30 +119,30 @@ suspend fun takePhoto(
             viewModel.pictureSaver.save(entity)
         }
 
-        is CountPending -> {
+        is GridsCounted -> {
             // A pending state starts a new batch with this picture as its first entry.
-            viewModel.captureState.value = TakenPictures(videoFormat.count, listOf(video))
-            viewModel.setCapturing(false)
+            viewModel.grids.value = TakenPictures(videoFormat.count, listOf(video))
+            viewModel.busy.value = false
         }
 
-        is CountTaking -> {
+        is GridsCreating -> {
             // 抓拍过程中，已经不允许再抓
             photoFile.delete()
         }
 
         is TakenPictures -> {
-            val count = videoFormat.mimeType
+            val count = videoFormat.count
             val results = videoFormat.takenPictures + video
             // A batch ends when its size reaches the count: with count 4, three stored plus this
             // one triggers the save.
             if (results.size != count) {
                 // 还没结束
-                viewModel.captureState.value = TakenPictures(count, results)
-                viewModel.setCapturing(false)
+                viewModel.grids.value = TakenPictures(count, results)
+                viewModel.busy.value = false
             } else {
                 // 全部结束
-                viewModel.captureState.value =
-                    CountTaking(count)
+                viewModel.grids.value =
+                    GridsCreating(count)
 
                 if (block is User) {
                     Logger3.event(
@@ -132,23 +163,23 @@ suspend fun takePhoto(
                     callback = TakePhotoCallback(viewModel, 1)
                 )
                 val workId = viewModel.pictureSaver.save(entity)
-                viewModel.captureState.value =
-                    CountPending(count, workId)
+                viewModel.grids.value =
+                    GridsCounted(count, workId)
 
-                val currentWorkId = viewModel.requestedCount
+                val currentWorkId = viewModel.pendingGridCount
                 // -1 means no requested count; a different request resets it, selects -1 and skips
                 // the delayed reset below.
                 if (currentWorkId != -1 && currentWorkId != count) {
-                    viewModel.requestedCount = -1
-                    viewModel.selectCount(-1)
+                    viewModel.pendingGridCount = -1
+                    viewModel.setGridCount(-1)
                     return
                 }
 
                 delay(2000)
                 // After 2000 ms the batch is cleared only if the state is still CountPending, so a
                 // state changed meanwhile is kept.
-                if (viewModel.captureState.value is CountPending) {
-                    viewModel.captureState.value =
+                if (viewModel.grids.value is GridsCounted) {
+                    viewModel.grids.value =
                         TakenPictures(count, emptyList())
                 }
             }

@@ -30,7 +30,7 @@ import unnamed.CameraStateObserver
 import unnamed.CameraTheme
 import unnamed.ConfigHolder2
 import unnamed.LockedThemeOperation
-import unnamed.CaptureOptions
+import unnamed.CropResult
 import unnamed.ChangeFilters
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CountProvider
@@ -42,7 +42,7 @@ import unnamed.CachedBitmapLoader
 import unnamed.LoadResult
 import unnamed.LongValueSuspendFunction
 import unnamed.UserSession
-import unnamed.SavePictureTask
+import unnamed.TakePhotoTask
 import unnamed.SetAspectRatio
 import unnamed.SetFilterIntensity
 import unnamed.SetFrame
@@ -289,7 +289,7 @@ class CameraViewModel(
         viewModelScope.launch(block = SetReadyCoroutine(this, ready, null, 1))
     }
 
-    fun savePicture(
+    fun capture(
         file: File,
         mirrored: Boolean = false,
         rotation: Float,
@@ -297,7 +297,7 @@ class CameraViewModel(
         targetSize: Size? = null,
         viewFinderScale: Float,
         showGuides: Boolean,
-        options: CaptureOptions,
+        options: CropResult?,
         orientation: Int,
         inMedia: Boolean,
         parts: List<*> = emptyList<Any>(),
@@ -310,7 +310,7 @@ class CameraViewModel(
         // when the ViewModel is cleared.
         scope.launch(
             context,
-            block = SavePictureTask(
+            block = TakePhotoTask(
                 file, rotation, frontFacing, this, targetSize, viewFinderScale, parts, ratio, splits, zoom, wide,
                 options, mirrored, orientation, showGuides, inMedia, null
             )
