@@ -29,8 +29,8 @@ public final class CameraCaptureAction implements Function7 {
         List list = (List)listObject;
         float floatValue1 = (Float)secondFloatObject;
         CameraViewModel cameraViewModel = this.fragment.getCameraViewModel();
-        Object themeValue = this.fragment.getCameraViewModel().themeState.getValue();
-        Success success = themeValue instanceof Success ? ((Success)themeValue) : null;
+        Object themeValue = this.fragment.getCameraViewModel().cameraLoad.getValue();
+        LoadSuccess success = themeValue instanceof LoadSuccess ? ((LoadSuccess)themeValue) : null;
         int index = -1;
         if(success != null) {
             Object detail = success.value;
@@ -41,12 +41,12 @@ public final class CameraCaptureAction implements Function7 {
                 }
             }
         }
-        Object ratio = this.fragment.getCameraViewModel().ratioState.getValue();
+        Object ratio = this.fragment.getCameraViewModel().viewFinderPercent.getValue();
         if(ratio == null) {
             CoroutinesKt.fail("Required value was null.");
             return null;
         }
-        CameraViewModel.capture(cameraViewModel, file, false, floatValue, booleanValue, size, ((Number)ratio).floatValue(), AppPreferences.getApplyFrame(this.fragment.sharedPreferences), AppPreferences.getTimestampConfig(this.fragment.sharedPreferences), index, booleanValue1, list, floatValue1, AppPreferences.getFaceReshapeMode(this.fragment.sharedPreferences), this.fragment.sharedPreferences.getFloat("face_reshape_smooth", 0.2f), this.fragment.sharedPreferences.getBoolean("save_original_picture", false), 2);
+        cameraViewModel.capture(file, false, floatValue, booleanValue, size, ((Number)ratio).floatValue(), AppPreferences.getApplyFrame(this.fragment.sharedPreferences), AppPreferences.getTimestampConfig(this.fragment.sharedPreferences), index, booleanValue1, list, floatValue1, AppPreferences.getFaceReshapeMode(this.fragment.sharedPreferences), this.fragment.sharedPreferences.getFloat("face_reshape_smooth", 0.2f), this.fragment.sharedPreferences.getBoolean("save_original_picture", false));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.fomz.app.camera.CameraViewModel;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,33 +35,33 @@ public final class CameraStateObserver implements Observer {
                 // cancelled and dropped before their values are cleared. Aspect ratio 0 and an
                 // overlay loaded as null stand for none.
                 if (preference == null) {
-                    BooleanSettings activeJob = viewModel.filterJob;
+                    Job activeJob = viewModel.filterJob;
                     if (activeJob != null) {
                         activeJob.cancel(null);
                         viewModel.filterJob = null;
                     }
                     viewModel.filter.setValue(null);
                     aspectRatioLiveData.setValue(Float.valueOf(0.0f));
-                    BooleanSettings activeOverlayJob = viewModel.overlayJob;
+                    Job activeOverlayJob = viewModel.overlayJob;
                     if (activeOverlayJob != null) {
                         activeOverlayJob.cancel(null);
                         viewModel.overlayJob = null;
                     }
                     overlayLiveData.setValue(new LoadSuccess(null));
                 } else {
-                    viewModel.selectFilter(preference.filterSelection);
+                    viewModel.selectTheme(preference.filterSelection);
                     // An enabled view finder halves the scale: 0.5 instead of 1.0.
-                    viewModel.viewFinderScale.setValue(preference.enableViewFinder ? 0.5f : 1.0f);
+                    viewModel.viewFinderPercent.setValue(preference.enableViewFinder ? 0.5f : 1.0f);
                     Float aspectRatio = preference.parseAspectRatio();
                     aspectRatioLiveData.setValue(aspectRatio);
-                    viewModel.flashlightEnabled.setValue(Boolean.valueOf(preference.enableFlashlight));
+                    viewModel.flashlight.setValue(Boolean.valueOf(preference.enableFlashlight));
                     viewModel.timer.setValue(Long.valueOf(preference.timer));
-                    viewModel.referenceLinesEnabled.setValue(Boolean.valueOf(preference.enableReferencesLines));
+                    viewModel.referenceLines.setValue(Boolean.valueOf(preference.enableReferencesLines));
                     // The grid count stays 1 when grids are off, no theme result exists yet, or
                     // the result holds no theme.
                     int gridCount = 1;
                     if (preference.enableGrids) {
-                        LoadResult result = (LoadResult) viewModel.theme.getValue();
+                        LoadResult result = (LoadResult) viewModel.cameraLoad.getValue();
                         if (result != null) {
                             CameraThemeDetailEntity theme = (CameraThemeDetailEntity) result.getOrNull();
                             if (theme != null) {
@@ -95,7 +95,7 @@ public final class CameraStateObserver implements Observer {
                     if (!Intrinsics.areEqual(id, overlayId)) {
                         // The running load is cancelled and then replaced, so only the newest
                         // overlay load stays referenced.
-                        BooleanSettings activeOverlayJob = viewModel.overlayJob;
+                        Job activeOverlayJob = viewModel.overlayJob;
                         if (activeOverlayJob != null) {
                             activeOverlayJob.cancel(null);
                         }
@@ -109,7 +109,7 @@ public final class CameraStateObserver implements Observer {
             default: {
                 // target must be a MutableState for every kind other than 0.
                 MutableState state = (MutableState) target;
-                LiveDataAdapterKt.a(state, obj);
+                state.setValue(obj);
                 break;
             }
         }

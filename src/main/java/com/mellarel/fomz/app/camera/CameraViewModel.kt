@@ -90,7 +90,7 @@ class CameraViewModel(
      */
     val theme = themeFlow.asLiveData().distinctUntilChanged()
 
-    val cameraLoad = CameraLoadFlow(1, themeFlow, this).distinctUntilChanged().asLiveData()
+    @JvmField val cameraLoad = CameraLoadFlow(1, themeFlow, this).distinctUntilChanged().asLiveData()
 
     val cameraModel = theme.switchMap(CameraLiveDataFactory(this, 0))
 
@@ -110,13 +110,13 @@ class CameraViewModel(
      * Values from the SavedStateHandle survive process recreation. The grids, busy and request
      * fields below do not.
      */
-    val flashlight = handle.getLiveData("flashlight", false)
+    @JvmField val flashlight = handle.getLiveData("flashlight", false)
     val flashlightChanged = flashlight.distinctUntilChanged()
 
-    val referenceLines = handle.getLiveData("referenceLines", false)
+    @JvmField val referenceLines = handle.getLiveData("referenceLines", false)
     val referenceLinesChanged = referenceLines.distinctUntilChanged()
 
-    val timer = handle.getLiveData("timer", 0L)
+    @JvmField val timer = handle.getLiveData("timer", 0L)
     val timerChanged = timer.distinctUntilChanged()
 
     val facingFront = handle.getLiveData("facingFront", false)
@@ -128,10 +128,10 @@ class CameraViewModel(
     val videoMode = handle.getLiveData("videoMode", false)
     val videoModeLiveData = videoMode
 
-    val viewFinderPercent = handle.getLiveData("viewFinderPercent", 1f)
+    @JvmField val viewFinderPercent = handle.getLiveData("viewFinderPercent", 1f)
     val viewFinderPercentChanged = viewFinderPercent.distinctUntilChanged()
 
-    val aspectRatio = handle.getLiveData("aspectRatio", Float.NaN)
+    @JvmField val aspectRatio = handle.getLiveData("aspectRatio", Float.NaN)
     val aspectRatioChanged = aspectRatio.distinctUntilChanged()
 
     val mediaInMedia = handle.getLiveData("mediaInMedia", false)
@@ -171,6 +171,12 @@ class CameraViewModel(
     init {
         viewModelScope.launch(block = CameraStartupTask(this, 0))
     }
+
+    // The selected filter, the overlay detail the observer loads, and their running loads
+    @JvmField val filter = MutableLiveData<Any?>()
+    @JvmField var filterJob: Job? = null
+    @JvmField val overlayDetail = MutableLiveData<LoadResult<*>?>()
+    @JvmField var overlayJob: Job? = null
 
     val statusMessage = MutableLiveData<Any?>()
     val statusMessageChanged = statusMessage.distinctUntilChanged()
