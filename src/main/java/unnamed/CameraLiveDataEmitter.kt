@@ -10,13 +10,13 @@ class CameraLiveDataEmitter(
     private val viewModel: CameraViewModel,
 ) {
     suspend fun emitFrames(scope: LiveDataScope<Any?>) {
-        val id = entity?.frameId
+        val id = entity?.frameCategoryId
         // A missing entity or an id of zero or below counts as none, so an empty list is emitted
         // instead of observing.
         if (id != null && id > 0) {
             // emitSource drops any source this scope added earlier.
             scope.emitSource(
-                viewModel.cameraRepository.observeCameraFrames(
+                viewModel.themeRepository.observeCameraFrames(
                     viewModel.viewModelScope, id
                 ).flow.asLiveData()
             )
@@ -26,10 +26,10 @@ class CameraLiveDataEmitter(
     }
 
     suspend fun emitOverlays(scope: LiveDataScope<Any?>) {
-        val id = entity?.overlayId
+        val id = entity?.overlayCategoryId
         if (id != null && id > 0) {
             scope.emitSource(
-                viewModel.cameraRepository.observeCameraOverlays(
+                viewModel.themeRepository.observeCameraOverlays(
                     viewModel.viewModelScope, id
                 ).flow.asLiveData()
             )
@@ -44,7 +44,7 @@ class CameraLiveDataEmitter(
             scope.emit(null)
         } else {
             scope.emitSource(
-                viewModel.cameraRepository.observeThemeSettings(
+                viewModel.themeRepository.observeThemeSettings(
                     entity.id
                 ).asLiveData()
             )

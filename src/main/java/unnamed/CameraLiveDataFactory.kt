@@ -6,8 +6,8 @@ import com.mellarel.fomz.app.camera.CameraViewModel
 
 /**
  * Maps each input to a new liveData. switch_ 0 takes a CameraTheme. The others take a
- * CameraControlPanelEntity and differ only in the last action argument: 1, 0 or 2 for switch_ 1, 2
- * and above.
+ * CameraControlPanelEntity and emit its overlays, frames or settings (CameraLiveDataEmitter) for
+ * switch_ 1, 2 and above.
  */
 class CameraLiveDataFactory(
     @JvmField val this_CameraViewModel: CameraViewModel,
@@ -29,24 +29,15 @@ class CameraLiveDataFactory(
             }
             1 -> {
                 val entity = p1 as CameraControlPanelEntity
-                return liveData(
-                    block = ControlPanelLiveDataAction(entity, viewModel, null, 1)
-                        as suspend LiveDataScope<Any?>.() -> Unit,
-                )
+                return liveData<Any?> { CameraLiveDataEmitter(entity, viewModel).emitOverlays(this) }
             }
             2 -> {
                 val entity = p1 as CameraControlPanelEntity
-                return liveData(
-                    block = ControlPanelLiveDataAction(entity, viewModel, null, 0)
-                        as suspend LiveDataScope<Any?>.() -> Unit,
-                )
+                return liveData<Any?> { CameraLiveDataEmitter(entity, viewModel).emitFrames(this) }
             }
             else -> {
                 val entity = p1 as CameraControlPanelEntity
-                return liveData(
-                    block = ControlPanelLiveDataAction(entity, viewModel, null, 2)
-                        as suspend LiveDataScope<Any?>.() -> Unit,
-                )
+                return liveData<Any?> { CameraLiveDataEmitter(entity, viewModel).emitSettings(this) }
             }
         }
     }
