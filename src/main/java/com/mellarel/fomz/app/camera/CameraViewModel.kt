@@ -145,6 +145,9 @@ class CameraViewModel(
     val gridsChanged = grids.distinctUntilChanged()
 
     val readyToStartCamera = handle.getLiveData("readyToStartCamera", false)
+
+    // Set by MainActivity once the permission requests at launch are done
+    @JvmField val permissionEventsFinished = MutableLiveData<Boolean>()
     val readyToStartCameraChanged = readyToStartCamera.distinctUntilChanged()
 
     val shootRequest = MutableLiveData<Unit>()
@@ -327,7 +330,7 @@ class CameraViewModel(
         viewModelScope.launch(block = CameraModelUpdateCoroutine(this, settings, null, 14))
     }
 
-    fun restartCamera() {
+    fun onCameraPermissionGranted() {
         viewModelScope.launch(block = CameraStartupTask(this, 3))
     }
 
