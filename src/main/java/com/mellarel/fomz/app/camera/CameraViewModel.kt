@@ -18,19 +18,19 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.CameraAction
 import unnamed.CameraCountdownRunner
-import unnamed.CameraFactory
+import unnamed.AppFileStore
 import unnamed.CameraFilterState
 import unnamed.CameraLiveDataFactory
 import unnamed.CameraLoadFlow
 import unnamed.CameraModelUpdateCoroutine
-import unnamed.CameraSettings
+import unnamed.SyncWorker
 import unnamed.CameraThemeDetailEntity
 import unnamed.CameraStartupTask
 import unnamed.CameraStateObserver
 import unnamed.CameraTheme
-import unnamed.CameraThemeCache
-import unnamed.CameraThemeRepository
-import unnamed.CaptureOptions
+import unnamed.ConfigHolder2
+import unnamed.LockedThemeOperation
+import unnamed.CropResult
 import unnamed.ChangeFilters
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CountProvider
@@ -40,9 +40,9 @@ import unnamed.GridsCreating
 import unnamed.GridsUnset
 import unnamed.CachedBitmapLoader
 import unnamed.LoadResult
-import unnamed.PictureMessageStore
-import unnamed.PictureStateHolder
-import unnamed.SavePictureTask
+import unnamed.LongValueSuspendFunction
+import unnamed.UserSession
+import unnamed.TakePhotoTask
 import unnamed.SetAspectRatio
 import unnamed.SetFilterIntensity
 import unnamed.SetFrame
@@ -54,7 +54,7 @@ import unnamed.ShootingFilterCoroutine
 import unnamed.SwitchFacingTask
 import unnamed.TakenPictures
 import unnamed.ThemeRepository
-import unnamed.ThemeSelector
+import unnamed.TimedSuspendEmitter
 import unnamed.ToggleFlashlight
 import unnamed.ToggleGrids
 import unnamed.ToggleReferenceLines
@@ -68,21 +68,21 @@ class CameraViewModel(
     val ioContext: CoroutineDispatcher,
     val scope: CoroutineScope,
     handle: SavedStateHandle,
-    val prefs: SharedPreferences,
-    pictureRepository: PictureStateHolder,
-    val settings: CameraSettings,
+    val preferences: SharedPreferences,
+    pictureRepository: UserSession,
+    val settings: SyncWorker,
     val themeRepository: ThemeRepository,
-    cameraThemeCache: CameraThemeCache,
-    val cameraThemeRepository: CameraThemeRepository,
+    cameraThemeCache: ConfigHolder2,
+    val cameraThemeRepository: LockedThemeOperation,
     val imageLoader: CachedBitmapLoader,
-    val themeSelector: ThemeSelector,
-    val messageStore: PictureMessageStore,
-    val cameraFactory: CameraFactory
+    val themeSelector: TimedSuspendEmitter,
+    val filterCollectionChecker: LongValueSuspendFunction,
+    val cameraFactory: AppFileStore
 ) : ViewModel() {
 
-    val pictureFlow = pictureRepository.flow
+    val pictureFlow = pictureRepository.state
 
-    val themeFlow = cameraThemeCache.flow
+    val themeFlow = cameraThemeCache.state
 
     /**
      * Without distinctUntilChanged, an equal theme emitted again would rebuild cameraModel and
@@ -90,7 +90,7 @@ class CameraViewModel(
      */
     val theme = themeFlow.asLiveData().distinctUntilChanged()
 
-    val cameraLoad = CameraLoadFlow(1, themeFlow, this).distinctUntilChanged().asLiveData()
+    @JvmField val cameraLoad = CameraLoadFlow(1, themeFlow, this).distinctUntilChanged().asLiveData()
 
     val cameraModel = theme.switchMap(CameraLiveDataFactory(this, 0))
 
@@ -110,13 +110,13 @@ class CameraViewModel(
      * Values from the SavedStateHandle survive process recreation. The grids, busy and request
      * fields below do not.
      */
-    val flashlight = handle.getLiveData("flashlight", false)
+    @JvmField val flashlight = handle.getLiveData("flashlight", false)
     val flashlightChanged = flashlight.distinctUntilChanged()
 
-    val referenceLines = handle.getLiveData("referenceLines", false)
+    @JvmField val referenceLines = handle.getLiveData("referenceLines", false)
     val referenceLinesChanged = referenceLines.distinctUntilChanged()
 
-    val timer = handle.getLiveData("timer", 0L)
+    @JvmField val timer = handle.getLiveData("timer", 0L)
     val timerChanged = timer.distinctUntilChanged()
 
     val facingFront = handle.getLiveData("facingFront", false)
@@ -128,10 +128,10 @@ class CameraViewModel(
     val videoMode = handle.getLiveData("videoMode", false)
     val videoModeLiveData = videoMode
 
-    val viewFinderPercent = handle.getLiveData("viewFinderPercent", 1f)
+    @JvmField val viewFinderPercent = handle.getLiveData("viewFinderPercent", 1f)
     val viewFinderPercentChanged = viewFinderPercent.distinctUntilChanged()
 
-    val aspectRatio = handle.getLiveData("aspectRatio", Float.NaN)
+    @JvmField val aspectRatio = handle.getLiveData("aspectRatio", Float.NaN)
     val aspectRatioChanged = aspectRatio.distinctUntilChanged()
 
     val mediaInMedia = handle.getLiveData("mediaInMedia", false)
@@ -145,6 +145,9 @@ class CameraViewModel(
     val gridsChanged = grids.distinctUntilChanged()
 
     val readyToStartCamera = handle.getLiveData("readyToStartCamera", false)
+
+    // Set by MainActivity once the permission requests at launch are done
+    @JvmField val permissionEventsFinished = MutableLiveData<Boolean>()
     val readyToStartCameraChanged = readyToStartCamera.distinctUntilChanged()
 
     val shootRequest = MutableLiveData<Unit>()
@@ -169,8 +172,14 @@ class CameraViewModel(
     val stateObserver = CameraStateObserver(this, 0)
 
     init {
-        viewModelScope.launch(block = CameraStartupTask(this, null, 0))
+        viewModelScope.launch(block = CameraStartupTask(this, 0))
     }
+
+    // The selected filter, the overlay detail the observer loads, and their running loads
+    @JvmField val filter = MutableLiveData<Any?>()
+    @JvmField var filterJob: Job? = null
+    @JvmField val overlayDetail = MutableLiveData<LoadResult<*>?>()
+    @JvmField var overlayJob: Job? = null
 
     val statusMessage = MutableLiveData<Any?>()
     val statusMessageChanged = statusMessage.distinctUntilChanged()
@@ -289,7 +298,7 @@ class CameraViewModel(
         viewModelScope.launch(block = SetReadyCoroutine(this, ready, null, 1))
     }
 
-    fun savePicture(
+    fun capture(
         file: File,
         mirrored: Boolean = false,
         rotation: Float,
@@ -297,7 +306,7 @@ class CameraViewModel(
         targetSize: Size? = null,
         viewFinderScale: Float,
         showGuides: Boolean,
-        options: CaptureOptions,
+        options: CropResult?,
         orientation: Int,
         inMedia: Boolean,
         parts: List<*> = emptyList<Any>(),
@@ -310,7 +319,7 @@ class CameraViewModel(
         // when the ViewModel is cleared.
         scope.launch(
             context,
-            block = SavePictureTask(
+            block = TakePhotoTask(
                 file, rotation, frontFacing, this, targetSize, viewFinderScale, parts, ratio, splits, zoom, wide,
                 options, mirrored, orientation, showGuides, inMedia, null
             )
@@ -321,8 +330,8 @@ class CameraViewModel(
         viewModelScope.launch(block = CameraModelUpdateCoroutine(this, settings, null, 14))
     }
 
-    fun restartCamera() {
-        viewModelScope.launch(block = CameraStartupTask(this, null, 3))
+    fun onCameraPermissionGranted() {
+        viewModelScope.launch(block = CameraStartupTask(this, 3))
     }
 
     fun selectTheme(themeId: Long) {
