@@ -9,22 +9,24 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
+import com.mellarel.fomz.data.datas.TokenData
 
 class UserSessionRepository(
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val preferences: SharedPreferences,
-    private val userStore: ServiceLocator,
+    private val userStore: UserStore,
     private val userMapper: UserMapper,
-    private val api: ProvidedValueFactory<FomzApiService>,
-    private val settings: LazyProvider<SettingsRepository>,
+    private val api: Provider<FomzApiService>,
+    private val settings: dagger.Lazy<SettingsRepository>,
     private val cacheStore: PaymentHelper,
 ) : UserRepository {
     /**
      * Built on first use and holds this repository, so creating it waits until the repository is
      * constructed.
      */
-    private val viewState: ViewState by lazy { ViewState(this) }
+    private val viewState: AccountCalls by lazy { AccountCalls(this) }
 
     val userState = MutableStateFlow<ProfileState?>(null)
 
@@ -110,5 +112,56 @@ class UserSessionRepository(
         }
     } catch (e: Throwable) {
         Failure(e)
+    }
+
+    override suspend fun initializeToken(): Outcome<*> =
+        // The request for a first app token is not in the recovered API, so no token is given.
+        Failure(UnsupportedOperationException("No app token request"))
+
+    /**
+     * The server side of UserSessionRepository, built on first use with the repository: sign-in,
+     * the server copy of the user, sign-out, account deletion and the nickname change. Each call
+     * throws on a failed request; the repository turns that into a Failure.
+     */
+    class AccountCalls(private val repository: UserSessionRepository) {
+
+        /** Signs the user in with the account id from its sign-in source; answers the app token. */
+        suspend fun updateUser(user: ProfileState): Outcome<*> =
+            Success(repository.api.get().login(user.source, user.id).token)
+
+        /**
+         * The server copy of the user: its nickname and avatar url. The server sends no id or
+         * sign-in source, so those come from the cached user (empty while signing in).
+         */
+        suspend fun fetchUser(): ProfileState {
+            val current = repository.userState.value
+            val data = repository.api.get().userInfo()
+            return ProfileState(current?.id ?: "", data.nickname, data.headImg, current?.source ?: 0)
+        }
+
+        /** Signs out on the server; the server answers the new app token for the signed-out app. */
+        suspend fun refreshUser(): Outcome<*> {
+            val body = repository.api.get().logout().string()
+            val token = Moshi.Builder().build().adapter(TokenData::class.java).fromJson(body)?.token
+                ?: throw IllegalStateException("Empty token")
+            return Success(token)
+        }
+
+        /** Deletes the account on the server. */
+        suspend fun logout() {
+            repository.api.get().deleteAccount().close()
+        }
+
+        /** Sends the new nickname. */
+        suspend fun sendRequest(nickname: String) {
+            repository.api.get().updateNickname(nickname).close()
+        }
+
+        /**
+         * The avatar upload needs the object-storage uploader that the upload token is for; that
+         * uploader is not in the recovered code, so the upload fails and the avatar stays.
+         */
+        suspend fun resolveUri(uri: Uri): Outcome<*> =
+            Failure(UnsupportedOperationException("Avatar upload is not available: $uri"))
     }
 }
