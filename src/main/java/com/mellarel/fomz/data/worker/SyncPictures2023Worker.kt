@@ -14,16 +14,17 @@ import unnamed.LivePhotoMediaType
 import unnamed.LoadSuccess
 import unnamed.PictureCache
 import unnamed.PictureEntity
-import unnamed.PictureQuery
+import unnamed.PictureFilter
+import unnamed.PictureMessage
 import unnamed.PictureSpecialType
-import unnamed.PictureTrashStore
+import unnamed.PictureTrashRepository
 import unnamed.ServiceLocator
 import unnamed.ThemeRepository
 import unnamed.VideoMediaType
 import unnamed.VideoPreviewMediaType
 import unnamed.cameraThemeIdOf
-import unnamed.executeSync
-import unnamed.logError
+import unnamed.retryWithDelay
+import unnamed.Analytics.logError
 
 @HiltWorker
 class SyncPictures2023Worker @AssistedInject constructor(
@@ -31,7 +32,7 @@ class SyncPictures2023Worker @AssistedInject constructor(
     @Assisted parameters: WorkerParameters,
     serviceLocator: ServiceLocator,
     private val preferences: SharedPreferences,
-    private val pictureSource: PictureTrashStore,
+    private val pictureSource: PictureTrashRepository,
     private val dispatcher: ThemeRepository,
     private val pictureRepository: PictureCache,
 ) : CoroutineWorker(context, parameters) {
@@ -42,7 +43,7 @@ class SyncPictures2023Worker @AssistedInject constructor(
     private val dataSource by lazy { serviceLocator.get() }
 
     override suspend fun doWork(): Result {
-        val query = PictureQuery(true, 1, true)
+        val query = PictureFilter(true, 1, true)
         // Only the first emission is used; a null list becomes empty, and all counts then stay
         // zero.
         val pictures = pictureSource.observePictures(query).first()?.asReversed().orEmpty()
@@ -65,7 +66,7 @@ class SyncPictures2023Worker @AssistedInject constructor(
             }
 
             // Only pictures with a non-blank message count as notes
-            val message = (pictureRepository.pictureMessage(it.id) as? LoadSuccess)?.value
+            val message = (pictureRepository.pictureMessage(it.id) as? LoadSuccess<PictureMessage?>)?.value
             if (message != null && !message.text.isBlank()) {
                 // Only the first note-bearing picture in iteration order is kept; a failed message
                 // load counts as no note.
@@ -85,7 +86,7 @@ class SyncPictures2023Worker @AssistedInject constructor(
         val zoneId = ZoneId.systemDefault()
         // Any exception is logged and the work retried; the next run recomputes every count.
         try {
-            executeSync(null, 3) {
+            retryWithDelay(null, 3) {
                 dataSource.sync(
                     pictures,
                     zoneId,
