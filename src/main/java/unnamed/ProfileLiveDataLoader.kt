@@ -18,7 +18,7 @@ class ProfileLiveDataLoader(
         // Kind 0 sets the fourth error, and any other kind sets the third.
         when (kind) {
             0 -> {
-                viewModel.mutableFourthError.value = viewModel.fileDataSource.fetch(Unit)
+                viewModel.mutableFourthError.value = viewModel.fileDataSource(Unit)
             }
 
             else -> {
