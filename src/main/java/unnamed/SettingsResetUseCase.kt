@@ -11,7 +11,7 @@ class SettingsResetUseCase(
     scopeHolder: CoroutineDispatcher,
     val prefs: SharedPreferences,
     val storeProvider: ThemeRepository,
-    val prefsProvider: PrefsProvider,
+    val prefsProvider: SettingsRepository,
     val migrator: PaymentRepository,
     val cleaner: PictureFontRepository,
     val serviceProvider: PictureCache,
@@ -31,7 +31,7 @@ class SettingsResetUseCase(
             cameraThemes.clearAlbumCache()
         }
 
-        (prefsProvider as PrefsProviderImpl).prefs.edit().apply {
+        (prefsProvider as SettingsRepository).prefs.edit().apply {
             remove("settings_entries")
             remove("follow_us_list")
         }.apply()
