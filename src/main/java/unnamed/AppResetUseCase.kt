@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AppResetUseCase(
-    executionContext: ExecutionContext,
+    executionContext: CoroutineDispatcher,
     private val context2: Context,
     private val configSource: UserRepository,
     private val prefs: SharedPreferences,
@@ -14,28 +15,28 @@ class AppResetUseCase(
     private val mediaCleaner: SettingsResetUseCase,
     private val settingsStore: ThemeRepository,
     private val pictureStore: PictureStore,
-    private val workManagerHolder: SyncManager,
+    private val workManagerHolder: WorkManagerHolder,
     private val syncHolder: CameraHolder,
     private val cacheHolder: AlbumRepository,
     private val sessionHolder: PictureCache,
     private val vaultHolder: FileStorage
-) : UseCase<Unit, Unit>(executionContext) {
-    override suspend fun execute(params: Unit): Result<Unit> = resetApp()
+) : SuspendUseCase<Unit, Unit>(executionContext) {
+    override suspend fun execute(params: Unit): Outcome<Unit> = resetApp()
 
-    suspend fun resetApp(): Result<Unit> {
+    suspend fun resetApp(): Outcome<Unit> {
         // A token failure returns before logout, so no local data has been cleared yet.
         val tokenResult = photoCleaner(Unit)
-        if (tokenResult is Result.Error) {
+        if (tokenResult is Failure) {
             return tokenResult
         }
 
         // A logout failure also aborts. Local state is wiped only after both calls succeed.
         when (val logoutResult = configSource.logout()) {
-            is Result.Success -> Unit
-            is Result.Error -> return logoutResult
+            is Success -> Unit
+            is Failure -> return logoutResult
         }
 
-        mediaCleaner(Unit)
+        mediaCleaner.runWithContext(Unit)
         settingsStore.clearSavedTheme()
         settingsStore.clearThemeData()
         settingsStore.clearThemeCache()
@@ -44,8 +45,8 @@ class AppResetUseCase(
 
         // These unique-work names must match the names used when the work was enqueued, or
         // cancellation does nothing.
-        workManagerHolder.workManager.cancelUniqueWork("refreshProState")
-        val workManager = workManagerHolder.workManager
+        workManagerHolder.workManager.value.cancelUniqueWork("refreshProState")
+        val workManager = workManagerHolder.workManager.value
         workManager.cancelUniqueWork("process_raw_pictures")
         workManager.cancelUniqueWork("sync_pictures_2023")
 
@@ -93,8 +94,8 @@ class AppResetUseCase(
         // This call runs again after app_token is nulled. Its result is ignored, so a failure here
         // does not undo the reset.
         photoCleaner(Unit)
-        configSource.updateUser(null)
+        configSource.saveUser(null)
 
-        return Result.Success(Unit)
+        return Success(Unit)
     }
 }
