@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mellarel.fomz.R
@@ -33,7 +34,7 @@ fun PictureMessageNone(
             modifier = Modifier.weight(72f)
         )
         Image(
-            painter = loadPainter(
+            painter = painterResource(
                 if (isSelected) R.drawable.ic_picture_message_frame_selected else R.drawable.ic_picture_message_frame_unselected
             ),
             contentDescription = stringResource(R.string.pictureMessageFrame),
@@ -50,7 +51,7 @@ fun PictureMessageNone(
         // The text icon always uses the unselected drawable; isSelected affects only the frame
         // icon.
         Image(
-            painter = loadPainter(R.drawable.ic_picture_message_text_unselected),
+            painter = painterResource(R.drawable.ic_picture_message_text_unselected),
             contentDescription = stringResource(R.string.pictureMessageText),
             modifier = Modifier
                 .clickable(
