@@ -3,11 +3,14 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.webkit.MimeTypeMap
+import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.LocalOverscrollFactory
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.LocalRippleConfiguration
@@ -18,11 +21,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.viewinterop.AndroidView
+import com.bumptech.glide.Glide
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
+import org.libpag.PAGView
 
 /**
  * Turns off overscroll effects, ripples and the default press indication for everything inside
@@ -38,6 +44,15 @@ fun AppCompositionLocalProvider(content: @Composable () -> Unit) {
     )
 }
 
+/** An indication that draws nothing on press, hover or focus. */
+object NoIndication : IndicationNodeFactory {
+    override fun create(interactionSource: InteractionSource): DelegatableNode = object : Modifier.Node() {}
+
+    override fun hashCode(): Int = -1
+
+    override fun equals(other: Any?): Boolean = other === this
+}
+
 @Composable
 fun ImageOrPag(model: String, modifier: Modifier) {
     val isPag = remember(model) {
@@ -45,15 +60,15 @@ fun ImageOrPag(model: String, modifier: Modifier) {
     }
     if (!isPag) {
         AndroidView(
-            { Image(it) },
+            { ImageView(it) },
             modifier,
-            { it.setImage(model) },
+            { Glide.with(it).load(model).into(it) },
         )
     } else {
         AndroidView(
-            { Image(it) },
+            { PAGView(it).apply { setRepeatCount(Int.MAX_VALUE) } },
             modifier,
-            { it.setImage(model) },
+            { view -> view.setPathAsync(model) { view.post { view.play() } } },
         )
     }
 }

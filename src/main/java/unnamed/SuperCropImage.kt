@@ -183,7 +183,7 @@ internal fun ImageThumbnail(
         modifier = modifier
             .border(1.dp, if (isSelected) Color.White else Color.Transparent),
         update = { view ->
-            view.load(cropParams.input) {
+            view.load(cropParams.uri) {
                 // The 36×48 dp target is converted to pixels. At density 2.0 this is 72×96 px, and
                 // at 2.75 it is 99×132 px.
                 size(
