@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Color as AndroidColor
+import android.widget.TextView
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.animation.AnimatedVisibility
@@ -289,7 +290,7 @@ fun TopBar(
 fun Banner(image: String, modifier: Modifier) {
     // Start padding of 16dp plus a width of 212dp gives 228dp, the width CameraList sets, so the
     // banner runs to the right edge. Only its left corners are rounded.
-    BannerImage(
+    ImageOrPag(
         image, modifier
             .padding(start = 16.dp)
             .size(width = 212.dp, height = 106.dp)
@@ -635,7 +636,7 @@ fun bindThemeItem(
     val iv = binding.imageThumbnail
     val level = binding.imageBadge
     val lav = binding.lottieProgress
-    val btn = binding.btnAction
+    val btn = binding.btnAction as TextView
     val dv = binding.viewFavorite
 
     // 클릭 리스너 설정
@@ -676,10 +677,10 @@ fun bindThemeItem(
     // Glide를 사용해 썸네일 이미지 로드
     val requestManager = Glide.with(iv)
 
-    val thumbnail = theme.thumbnailUrl
+    val thumbnail = theme.icon
     val state = theme.downloadState
 
-    requestManager.load(thumbnail).apply(r21.i())
+    requestManager.load(thumbnail).apply(ImageOptions.defaults())
         .into(iv)
 
     // 텍스트 설정
@@ -687,7 +688,7 @@ fun bindThemeItem(
     binding.textDescription.text = theme.description
 
     // 레벨에 따른 아이콘 설정
-    when (theme.badge) {
+    when (theme.tagType) {
         // New
         1 -> {
             level.visibility = View.VISIBLE
@@ -711,7 +712,7 @@ fun bindThemeItem(
     if (state == -3f) {
         // The -3 state is tested before the lock states. A theme in this state therefore shows the
         // control-panel or "using" look even when it is also pro- or ad-locked.
-        if (theme.isControlPanelShown) {
+        if (theme.isEnableControlPanel) {
             btn.text = ""
             btn.setBackgroundResource(R.drawable.image_camera_theme_list_control_panel_background)
         } else {
@@ -721,7 +722,7 @@ fun bindThemeItem(
         }
 
         btn.setPadding(
-            btn.paddingLeft, 0, btn.paddingRight, dp2px(btn.context, 13f).toInt()
+            btn.paddingLeft, 0, btn.paddingRight, DensityUtils.dpToPx(btn.context, 13f).toInt()
         )
 
         lav.visibility = View.GONE
@@ -746,7 +747,7 @@ fun bindThemeItem(
         btn.setBackgroundResource(R.drawable.image_camera_theme_list_available_background)
 
         btn.setPadding(
-            btn.paddingLeft, 0, btn.paddingRight, dp2px(btn.context, 11f).toInt()
+            btn.paddingLeft, 0, btn.paddingRight, DensityUtils.dpToPx(btn.context, 11f).toInt()
         )
         lav.visibility = View.GONE
     } else if (state == -2f) {
@@ -755,7 +756,7 @@ fun bindThemeItem(
         btn.setBackgroundResource(R.drawable.image_camera_theme_list_downloaded_background)
 
         btn.setPadding(
-            btn.paddingLeft, 0, btn.paddingRight, dp2px(btn.context, 11f).toInt()
+            btn.paddingLeft, 0, btn.paddingRight, DensityUtils.dpToPx(btn.context, 11f).toInt()
         )
 
         lav.visibility = View.GONE
@@ -766,7 +767,7 @@ fun bindThemeItem(
         btn.setBackgroundResource(R.drawable.image_camera_theme_list_empty_background)
 
         btn.setPadding(
-            btn.paddingLeft, 0, btn.paddingRight, dp2px(btn.context, 11f).toInt()
+            btn.paddingLeft, 0, btn.paddingRight, DensityUtils.dpToPx(btn.context, 11f).toInt()
         )
 
         // The progress animation is made visible only in this branch. Every other branch above
