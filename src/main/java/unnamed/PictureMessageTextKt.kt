@@ -22,6 +22,10 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -99,7 +103,7 @@ fun PictureMessageText(
         Spacer(Modifier.height(4.dp))
         FontList(
             fontStartId,
-            state.fonts,
+            state.fonts as List<FontDownloadRequest>,
             state.fontEndId,
             state.fontTargetId,
             state.onFontScrolled,
@@ -181,7 +185,7 @@ fun PictureMessageText(
             state.paletteLocked,
             onPaletteClick,
             colorStartId,
-            state.colors,
+            state.colors as List<Int>,
             state.colorTargetId,
             state.onColorScrolled,
             onColorClick,
@@ -193,7 +197,7 @@ fun PictureMessageText(
 @Composable
 fun FontList(
     fontStartId: Long?,
-    fonts: List<FontData>,
+    fonts: List<FontDownloadRequest>,
     fontEndId: Long?,
     fontTargetId: Long?,
     onFontScrolled: () -> Unit,
@@ -239,7 +243,7 @@ fun Font(
         // All four edges are linked to the parent, so the single line of text is centred in the
         // 82×40dp cell.
         Text(
-            text = font.getText(),
+            text = font.preview,
             modifier = Modifier.constrainAs(text) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -372,4 +376,40 @@ fun ColorItem(color: Int, isSelected: Boolean, modifier: Modifier) {
                 shape = RoundedCornerShape(4.dp),
             ),
     )
+}
+
+/**
+ * Scrolls the list so that the item whose id is [targetId] is centred, then tells [onScrolled].
+ * Font items are matched by their id and colours by their value; the font list starts with the
+ * "no font" cell, so its items sit one place further on. A null or absent target scrolls nowhere.
+ */
+suspend fun LazyListState.scrollToSelectionEffect(items: List<*>, targetId: Long?, onScrolled: () -> Unit) {
+    if (targetId == null) return
+    val index = items.indexOfFirst {
+        when (it) {
+            is FontDownloadRequest -> it.id == targetId
+            is Int -> it.toLong() == targetId
+            else -> false
+        }
+    }
+    if (index == -1) return
+    ensureItemVisible(if (items.firstOrNull() is FontDownloadRequest) index + 1 else index)
+    onScrolled()
+}
+
+/** The "no font" cell, selected while no font is chosen, then one cell a font; a click passes the font's index (-1 for none). */
+fun LazyListScope.fontItems(startId: Long?, fonts: List<FontDownloadRequest>, endId: Long?, onClick: (Int) -> Unit) {
+    item {
+        FontClear(selected = startId == null, modifier = Modifier.clickable { onClick(-1) })
+    }
+    itemsIndexed(fonts) { index, font ->
+        Font(font, selected = font.id == startId, isScroll = font.id == endId, modifier = Modifier.clickable { onClick(index) })
+    }
+}
+
+/** One swatch a colour; the one equal to [selectedColor] is marked, and a click passes the colour. */
+fun LazyListScope.colorItems(colors: List<Int>, selectedColor: Int, onColorSelected: (Int) -> Unit) {
+    items(colors) { color ->
+        ColorItem(color = color, isSelected = color == selectedColor, modifier = Modifier.clickable { onColorSelected(color) })
+    }
 }
