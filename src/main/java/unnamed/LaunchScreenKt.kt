@@ -1,3 +1,5 @@
+@file:JvmName("LaunchScreenKt")
+
 package unnamed
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("PictureMessageNoneKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("PictureMessageTextKt")
+
 package unnamed
 
 import android.text.Layout
