@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.widget.ImageView
 import androidx.compose.animation.AnimatedContent
@@ -69,15 +70,16 @@ public fun Frame(
         val factory = remember(context) { { _: Context -> ImageView(context) } }
         AndroidView(
             factory = factory,
-            update = { _ ->
-                showInProgress.value = holder.isVisible
+            update = { view ->
+                Glide.with(view).load(holder.preview).into(view)
+                showInProgress.value = holder.preview.isBlank()
             },
             modifier = Modifier.fillMaxSize()
                 .clip(RoundedCornerShape(4.dp)),
         )
 
         AnimatedContent(
-            targetState = holder.data,
+            targetState = holder.contentState,
             content = {
             },
             label = "Product",
@@ -164,7 +166,7 @@ public fun PictureMessageFrame(
         Spacer(Modifier.height(23.4.dp))
         FrameList(
             selectedId = selectedId,
-            items = state.items,
+            items = state.items as List<PictureMessageFrameItem>,
             startId = state.startId,
             endId = state.endId,
             onScroll = state.onScroll,
