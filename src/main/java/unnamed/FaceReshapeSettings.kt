@@ -217,6 +217,7 @@ object FaceReshapeSettings {
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun faceReshapeSmoothSlider(
         value: Float,
@@ -236,8 +237,8 @@ object FaceReshapeSettings {
                     0.5f
                 }
             },
-            thumb = { FaceReshapeSliderIcons.thumb() },
-            track = { FaceReshapeSliderIcons.track() },
+            thumb = { FaceReshapeSliderIcons.thumb(it) },
+            track = { FaceReshapeSliderIcons.track(it) },
         )
     }
 
