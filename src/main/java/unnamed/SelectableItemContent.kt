@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun LazyItemScope.SelectableItemContent(
     index: Int,
-    items: List<ThumbnailItem>,
+    items: List<CropParams>,
     selectedIndex: Int,
     onSelect: (Int) -> Unit,
     selectedState: MutableIntState
@@ -21,12 +21,10 @@ fun LazyItemScope.SelectableItemContent(
     val item = items[index]
     val isSelected = index == selectedIndex
     val onClick = remember(index, onSelect) {
-        SelectItemAction(
-            index,
-            onSelect,
-            selectedState,
-            1
-        )
+        {
+            onSelect(index)
+            selectedState.intValue = index
+        }
     }
     val modifier = Modifier
         .size(50.dp).clickable(
@@ -34,7 +32,7 @@ fun LazyItemScope.SelectableItemContent(
             onClick = onClick
         )
     ImageThumbnail(
-        item = item,
+        cropParams = item,
         isSelected = isSelected,
         modifier = modifier
     )
