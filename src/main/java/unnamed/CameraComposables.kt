@@ -1,3 +1,5 @@
+@file:JvmName("CameraComposables")
+
 package unnamed
 
 import android.graphics.Color as AndroidColor
