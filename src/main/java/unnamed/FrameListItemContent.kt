@@ -21,15 +21,15 @@ class FrameListItemContent(
             0 -> {
                 // Keyed on onClick, so the callback is rebuilt only when onClick changes, not on
                 // every recomposition.
-                val action = remember(onClick) { SelectionCallback(onClick, 5) }
-                DefaultFrame(
+                val action = remember(onClick) { { onClick(null) } }
+                FrameDefault(
                     onSelect,
                     Modifier.clickable(onClick = action)
                 )
             }
 
             else -> {
-                val action = remember(onClick) { SelectionCallback(onClick, 7) }
+                val action = remember(onClick) { { onClick(null) } }
                 FontClear(
                     onSelect,
                     Modifier.clickable(onClick = action)
