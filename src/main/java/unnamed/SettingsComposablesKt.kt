@@ -481,14 +481,14 @@ fun CategoryCamera(
                 },
             )
             if (isFaceReshapeDialogDisplayed.value) {
-                FaceReshapeMenu(
+                FaceReshapeSettings.faceReshapeMenu(
                     preferences,
                     remember(isFaceReshapeDialogDisplayed) {
                         {
                             isFaceReshapeDialogDisplayed.value = false
                         }
                     },
-                    null,
+                    Modifier,
                 )
             }
         }

@@ -45,7 +45,7 @@ public final class SettingsFollowUsEntity {
     public final int hashCode() {
         // Hash built with a 31 multiplier over id, name, iconImageUrl and link, in that order;
         // reordering the fields changes every hash.
-        int hashCode = HashHelpers.combine(Long.hashCode(this.id) * 31, 31, this.name);
+        int hashCode = (Long.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         String str = this.iconImageUrl;
         // A null iconImageUrl or link contributes 0 before the next multiply.
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
@@ -56,7 +56,7 @@ public final class SettingsFollowUsEntity {
     @Override
     public final String toString() {
         // Output has the form SettingsFollowUsEntity(id=1, name=..., iconImageUrl=..., link=...).
-        StringBuilder builder = StringHelpers.startBuilder(this.id, "SettingsFollowUsEntity(id=", ", name=", this.name);
+        StringBuilder builder = new StringBuilder("SettingsFollowUsEntity(id=").append(this.id).append(", name=").append(this.name);
         StringBuilders.appendFields(builder, ", iconImageUrl=", this.iconImageUrl, ", link=", this.link);
         builder.append(")");
         return builder.toString();
