@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import com.facebook.drawee.view.SimpleDraweeView
 import com.mellarel.fomz.R
@@ -877,7 +878,7 @@ fun FollowUsItem(
             modifier = Modifier
                 .size(28.dp),
             update = remember(iconImageUrl) {
-                {
+                { it: SimpleDraweeView ->
                     it.setImageURI(iconImageUrl, null as Any?)
                 }
             },
@@ -1268,7 +1269,7 @@ fun SettingsEntry(
                 .padding(top = 2.dp)
                 .size(16.dp),
             update = remember(iconImageUrl) {
-                {
+                { it: SimpleDraweeView ->
                     it.setImageURI(iconImageUrl, null as Any?)
                 }
             },
@@ -1406,7 +1407,7 @@ fun UserInfo(
                     },
                     modifier = Modifier.matchParentSize(),
                     update = remember(iconImageUrl) {
-                        {
+                        { it: SimpleDraweeView ->
                             it.setImageURI(iconImageUrl, null as Any?)
                         }
                     },
@@ -1499,7 +1500,7 @@ fun rememberSettingsEntryBackgroundDrawable(): BackgroundDrawable {
     // LocalContext changes. Each category calls this, so each holds its own instance.
     return remember {
         BackgroundDrawable(
-            DrawableLoader.load(context, R.drawable.image_settings_entry_background),
+            ContextCompat.getDrawable(context, R.drawable.image_settings_entry_background),
         )
     }
 }
