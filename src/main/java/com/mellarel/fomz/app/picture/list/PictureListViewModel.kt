@@ -18,10 +18,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import unnamed.AlbumRepository
+import unnamed.CameraTheme
 import unnamed.PictureEntity
-import unnamed.PictureFileRepository
+import unnamed.Config
 import unnamed.PictureFilter
-import unnamed.PictureRepository
+import unnamed.PictureStore
 import unnamed.PictureTrashRepository
 
 class PictureListViewModel(
@@ -29,8 +30,8 @@ class PictureListViewModel(
     workContext: CoroutineDispatcher,
     summaryContext: CoroutineDispatcher,
     pictureTrashRepository: PictureTrashRepository,
-    private val pictureRepository: PictureRepository,
-    private val pictureFileRepository: PictureFileRepository,
+    private val pictureRepository: PictureStore,
+    private val pictureFileRepository: Config,
     albumRepository: AlbumRepository,
 ) : ViewModel() {
 
@@ -49,7 +50,7 @@ class PictureListViewModel(
      * A null entry means nothing is selected. The value is saved under this key, so it must be a
      * type SavedStateHandle can store.
      */
-    val currentMenuEntry = savedState.getLiveData<PictureMenuEntry?>(
+    val currentMenuEntry = savedState.getLiveData<CameraTheme?>(
         "currentCameraThemeMenuEntry",
         null,
     )
@@ -60,7 +61,7 @@ class PictureListViewModel(
      * order they are first seen.
      */
     val pictureGroups = pictureFlow
-        .map { list -> list.groupBy { toDateNumber(it.dateAdded) } }
+        .map { list -> list.groupBy { toDateNumber(it.createAt) } }
         .flowOn(workContext)
         .asLiveData()
 
@@ -74,7 +75,7 @@ class PictureListViewModel(
         list to menuEntry
     }
         .map { (list, menuEntry) ->
-            if (menuEntry == null) list else list.filter { menuEntry.matches(it) }
+            if (menuEntry == null) list else list.filter { it.cameraTheme?.id == menuEntry.id }
         }
         .flowOn(workContext)
         .asLiveData()
