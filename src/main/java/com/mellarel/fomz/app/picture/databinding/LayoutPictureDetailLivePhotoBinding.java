@@ -71,6 +71,12 @@ public final class LayoutPictureDetailLivePhotoBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
+    /** Inflates the page into parent and adds it there, as the detail page and the cover screen use it. */
+    @NonNull
+    public static LayoutPictureDetailLivePhotoBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
     @NonNull
     public static LayoutPictureDetailLivePhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ClickActionLambda;
 import unnamed.LifecycleHooks;
-import unnamed.LivePhotoHintFunction;
 import unnamed.LivePhotoTouchListener;
 import unnamed.ViewAttachListener;
 
@@ -30,8 +29,8 @@ public final class PictureDetailAdapter$LivePhotoViewHolder extends PictureDetai
     public PictureDetailAdapter$LivePhotoViewHolder(
             ListItemPictureDetailBinding binding,
             LayoutInflater inflater,
-            LivePhotoHintFunction isLivePhotoVisible,
-            LivePhotoHintFunction onPlaybackChanged,
+            Function0 isLivePhotoVisible,
+            Function0 onPlaybackChanged,
             boolean livePhotoEnabled
     ) {
         super(binding);
