@@ -12,10 +12,11 @@ import unnamed.CropSaveCoroutine;
 import unnamed.LambdaAdapter;
 import unnamed.MethodReference;
 import unnamed.PaletteState;
-import unnamed.ac3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
-import unnamed.jx3;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
@@ -23,7 +24,7 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
 
     public final Config repository;
 
-    public final ac3 colorAdapter;
+    public final StateFlow colorAdapter;
 
     public final LiveData distinctColor;
 
@@ -39,8 +40,8 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
                 "onColorAdd", "onColorAdd()V", 0, 19);
         // The state carries both callbacks, so UI events from the palette come back into this
         // instance through the named methods.
-        colorState = jx3.a(new PaletteState(EmptyList.INSTANCE, onColorAdd, onColorChange));
-        colorAdapter = new ac3(colorState);
+        colorState = StateFlowKt.MutableStateFlow(new PaletteState(EmptyList.INSTANCE, onColorAdd, onColorChange));
+        colorAdapter = FlowKt.asStateFlow(colorState);
 
         colorData = new MutableLiveData<>();
         // Equal values pushed to colorData in a row reach distinctColor observers only once.

@@ -10,11 +10,12 @@ import unnamed.MethodReference;
 import unnamed.PictureMessageState;
 import unnamed.PictureMessageTextLoader;
 import unnamed.PictureRepository;
-import unnamed.ac3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
-import unnamed.jx3;
-import unnamed.ww3;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -30,7 +31,7 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
     public final MutableStateFlow uiState;
 
-    public final ac3 stateAdapter;
+    public final StateFlow stateAdapter;
 
     public final MutableLiveData result;
     public final MutableLiveData resultData;
@@ -41,7 +42,7 @@ public final class PictureMessageTextViewModel extends ViewModel {
     // 第一次初始化时，是否已经完成
     public boolean initialized;
 
-    public ww3 loadJob;
+    public Job loadJob;
 
     public PictureMessageTextViewModel(PictureRepository pictureRepository,
                                        Config repository) {
@@ -55,7 +56,7 @@ public final class PictureMessageTextViewModel extends ViewModel {
                 "onColorScroll", "onColorScroll()V", 0, 21);
         // Font and color fields start empty. The fragment fills them from the first loaded picture
         // message.
-        uiState = jx3.a(new PictureMessageState(EmptyList.INSTANCE,
+        uiState = StateFlowKt.MutableStateFlow(new PictureMessageState(EmptyList.INSTANCE,
                 null,
                 null,
                 onFontScroll,
@@ -63,7 +64,7 @@ public final class PictureMessageTextViewModel extends ViewModel {
                 EmptyList.INSTANCE,
                 null,
                 onColorScroll));
-        stateAdapter = new ac3(uiState);
+        stateAdapter = FlowKt.asStateFlow(uiState);
         resultData = new MutableLiveData<>();
         // result and message are the same objects as resultData and messageData, so setting either
         // name notifies observers of both.

@@ -12,22 +12,22 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
-import unnamed.CameraSettings
 import unnamed.CameraTheme
-import unnamed.ImageLoader
+import unnamed.CachedBitmapLoader
 import unnamed.LoadSuccess
-import unnamed.PictureMessageStore
+import unnamed.LongValueSuspendFunction
+import unnamed.SyncWorker
 import unnamed.ThemeRepository
-import unnamed.pc5
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @HiltViewModel
 class PicturePreviewViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val sharedPreferences: SharedPreferences,
-    val imageRepository: CameraSettings,
+    val imageRepository: SyncWorker,
     val filterUseCase: ThemeRepository,
-    val randomFilterUseCase: ImageLoader,
-    val themeUseCase: PictureMessageStore,
+    val randomFilterUseCase: CachedBitmapLoader,
+    val themeUseCase: LongValueSuspendFunction,
 ) : ViewModel() {
 
     val imageFiles = MutableLiveData<List<File>>()
@@ -44,8 +44,8 @@ class PicturePreviewViewModel @Inject constructor(
      * example, 3 files give 5 items. Null files give an empty list.
      */
     val previewItems = combine(
-        pc5.e(imageFiles.asFlow()),
-        pc5.e(selectedUris.asFlow()),
+        imageFiles.asFlow().distinctUntilChanged(),
+        selectedUris.asFlow().distinctUntilChanged(),
         cameraTheme.asFlow(),
     ) { files, selectedUris, cameraTheme ->
         files ?: return@combine emptyList()
@@ -63,7 +63,7 @@ class PicturePreviewViewModel @Inject constructor(
         ) + buildList {
             add(
                 PreviewImageUiState.ThemeOption(
-                    theme = cameraTheme ?: CameraSettings.RecommendTheme
+                    theme = cameraTheme ?: PreviewImageUiState.RecommendTheme
                 )
             )
         }
@@ -80,7 +80,7 @@ class PicturePreviewViewModel @Inject constructor(
             // Computed only while the key is absent. A failed or empty load also stores -1, so it
             // is not retried later.
             if (savedStateHandle.get<Any>(KEY_RANDOM_FILTER_INDEX) == null) {
-                val result = viewModel.randomFilterUseCase.load(null)
+                val result = viewModel.randomFilterUseCase.runWithContext(null)
                 // A theme with 4 filters stores 3. A missing theme or missing filters stores -1.
                 val randomFilter = (result as? LoadSuccess<*>)?.value as CameraTheme?
                 savedStateHandle[KEY_RANDOM_FILTER_INDEX] =
