@@ -9,7 +9,7 @@ import unnamed.Config;
 import unnamed.MethodReference;
 import unnamed.PictureMessageState;
 import unnamed.PictureMessageTextLoader;
-import unnamed.PictureRepository;
+import unnamed.GetProState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,12 +44,12 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
     public Job loadJob;
 
-    public PictureMessageTextViewModel(PictureRepository pictureRepository,
+    public PictureMessageTextViewModel(GetProState pictureRepository,
                                        Config repository) {
         this.repository = repository;
-        // textState is taken from pictureRepository, not created here, so changes to it are shared
-        // with other holders of that repository.
-        this.textState = pictureRepository.textState;
+        // textState is the screen's pro state, taken from pictureRepository, not created here, so
+        // changes to it are shared with other holders of that repository.
+        this.textState = pictureRepository.state;
         MethodReference onFontScroll = new MethodReference(0, this, PictureMessageTextViewModel.class,
                 "onFontScroll", "onFontScroll()V", 0, 20);
         MethodReference onColorScroll = new MethodReference(0, this, PictureMessageTextViewModel.class,
