@@ -1,5 +1,6 @@
 package com.mellarel.fomz.app.picture
 
+import android.app.Application
 import android.os.Looper
 import com.mellarel.fomz.app.picture.list.PictureTrashListViewModel
 import java.io.File
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config as RobolectricConfig
 import org.robolectric.Shadows.shadowOf
 import unnamed.PictureEntity
 import unnamed.PictureFilter
@@ -22,6 +24,7 @@ import unnamed.PictureTrashRepository
  * selected picture from the stash.
  */
 @RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = Application::class)
 class PictureTrashListViewModelTest {
     private fun picture(id: Long, dateTime: LocalDateTime) = PictureEntity(
         id, File("/pictures/$id.jpg"), PictureSpecialType(0), dateTime, null, 1, null, 0f, 0L,
