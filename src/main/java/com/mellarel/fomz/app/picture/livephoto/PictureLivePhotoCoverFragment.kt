@@ -57,13 +57,13 @@ class PictureLivePhotoCoverFragment : Hilt_PictureLivePhotoCoverFragment() {
         }
 
         // Only restart loading when the requested picture changes
-        val pictureIdLiveData = viewModel.pictureId
+        val pictureIdLiveData = viewModel.coverState
         if (pictureIdLiveData.value != pictureId) {
             pictureIdLiveData.value = pictureId
             // Cancel the previous load so that a slower, older load cannot publish its result
             // after the new one. The job runs in viewModelScope, so it outlives view recreation.
-            viewModel.loadJob?.cancel()
-            viewModel.loadJob = viewModel.viewModelScope.launch {
+            viewModel.job?.cancel()
+            viewModel.job = viewModel.viewModelScope.launch {
                 viewModel.loadLivePhoto(pictureId)
             }
         }

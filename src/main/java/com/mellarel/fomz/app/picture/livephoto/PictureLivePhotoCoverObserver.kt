@@ -1,6 +1,6 @@
 package com.mellarel.fomz.app.picture.livephoto
 
-import android.widget.ImageView
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -10,7 +10,7 @@ import com.mellarel.fomz.app.picture.databinding.FragmentPictureLivePhotoCoverBi
 class PictureLivePhotoCoverObserver(
     private val fragment: PictureLivePhotoCoverFragment,
     private val binding: FragmentPictureLivePhotoCoverBinding,
-    private val coverViews: List<ImageView>
+    private val coverViews: List<View>
 ) : Observer<Int> {
 
     override fun onChanged(t: Int) {
