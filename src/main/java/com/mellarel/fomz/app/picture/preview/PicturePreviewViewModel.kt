@@ -14,7 +14,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import unnamed.CameraTheme
 import unnamed.CachedBitmapLoader
-import unnamed.LoadSuccess
+import unnamed.CameraThemeDetailEntity
+import unnamed.Success
 import unnamed.LongValueSuspendFunction
 import unnamed.SyncWorker
 import unnamed.ThemeRepository
@@ -82,7 +83,7 @@ class PicturePreviewViewModel @Inject constructor(
             if (savedStateHandle.get<Any>(KEY_RANDOM_FILTER_INDEX) == null) {
                 val result = viewModel.randomFilterUseCase.runWithContext(null)
                 // A theme with 4 filters stores 3. A missing theme or missing filters stores -1.
-                val randomFilter = (result as? LoadSuccess<*>)?.value as CameraTheme?
+                val randomFilter = (result as? Success<*>)?.value as CameraThemeDetailEntity?
                 savedStateHandle[KEY_RANDOM_FILTER_INDEX] =
                     randomFilter?.afterEffects?.filters?.lastIndex ?: -1
             }
