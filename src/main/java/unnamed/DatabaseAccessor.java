@@ -21,43 +21,18 @@ public final class DatabaseAccessor implements Function0 {
         FomzDatabase fomzDatabase = this.database;
         switch (this.kind) {
             case 0:
-                return fomzDatabase.pictureDao();
+                // The Album table's DAO, which the database's own getters do not hand out.
+                return new AlbumDaoImpl(fomzDatabase);
             case 1:
-                return fomzDatabase.settingsDao();
-            case 2:
-                return fomzDatabase.cameraDao();
-            case 3:
-                return fomzDatabase.albumDao();
-            case 4:
-                return fomzDatabase.themeDao();
-            case 5:
-                return fomzDatabase.stickerDao();
-            case 6:
-                return fomzDatabase.frameDao();
-            case 7:
-                return fomzDatabase.filterDao();
-            case 8:
-                return fomzDatabase.settingsDao();
-            case 9:
-                return fomzDatabase.templateDao();
-            case 10:
-                return fomzDatabase.settingsDao();
-            case 11:
-                return fomzDatabase.textureDao();
-            case 12:
-                return fomzDatabase.fontDao();
             case 13:
-                return fomzDatabase.settingsDao();
-            case 14:
-                return fomzDatabase.watermarkDao();
-            case 15:
-                return fomzDatabase.effectDao();
-            case 16:
-                return fomzDatabase.historyDao();
-            // Kinds 1, 8, 10 and 13 and any unlisted value, negative ones included, all give
-            // settingsDao.
+                // The EZ table: a downloaded zip's url and its encrypted info.
+                return fomzDatabase.getCameraBannerDao();
+            case 11:
+                return fomzDatabase.getPictureMessageDao();
+            case 12:
+                return fomzDatabase.getPictureMessageFontDao();
             default:
-                return fomzDatabase.settingsDao();
+                throw new IllegalArgumentException("Unknown DAO kind " + this.kind);
         }
     }
 }

@@ -31,7 +31,7 @@ import unnamed.OnScreenPage
 import unnamed.OnScreenState
 import unnamed.Outcome
 import unnamed.PageLoadState
-import unnamed.PictureRepository
+import unnamed.GetProState
 import unnamed.Success
 import unnamed.ValueWrapper
 
@@ -42,7 +42,7 @@ import unnamed.ValueWrapper
  */
 class AlbumListViewModel(
     @JvmField val savedStateHandle: SavedStateHandle,
-    @JvmField val pictureRepository: PictureRepository,
+    @JvmField val pictureRepository: GetProState,
     @JvmField val repository: AlbumRepository,
 ) : ViewModel() {
 

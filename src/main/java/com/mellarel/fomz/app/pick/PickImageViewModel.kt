@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 import unnamed.AlbumItem
 import unnamed.MediaContentObserver
 import unnamed.MediaType2
-import unnamed.PictureRepository
+import unnamed.GetProState
 import unnamed.ProcessingState
 
 /**
@@ -32,10 +32,10 @@ import unnamed.ProcessingState
 class PickImageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @ApplicationContext context: Context,
-    pictureRepository: PictureRepository,
+    pictureRepository: GetProState,
 ) : ViewModel() {
 
-    val images = pictureRepository.pictures.asLiveData()
+    val images = pictureRepository.proState.asLiveData()
 
     private val mediaSource = ProcessingState(context.contentResolver, viewModelScope)
 
