@@ -13,12 +13,12 @@ class MemoryFrameCleaner(private val variant: Int, private val provider: TaskPro
                 // apply commits in memory at once but writes to disk asynchronously, so the
                 // removal may not be persisted yet.
                 editor.apply()
-                performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(12))
+                performSuspending(provider.roomDatabase, false, true, MixedFunctionDispatcher(12))
                 SharedPreferencesUtil.removeWithPrefix(provider.preferences, "has_more_memory_frame_items")
-                performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(11))
+                performSuspending(provider.roomDatabase, false, true, MixedFunctionDispatcher(11))
             }
             else -> {
-                performSuspending(provider.database().db, false, true, MixedFunctionDispatcher(13))
+                performSuspending(provider.roomDatabase, false, true, MixedFunctionDispatcher(13))
             }
         }
     }
