@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumDetailBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public final class AlbumDetailBinder implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FragmentAlbumDetailBinding binding = this.binding;
       switch(kind) {
       case 0:
