@@ -22,7 +22,7 @@ import com.mellarel.fomz.main.MainActivity
 import java.io.File
 
 class CameraOverlayController(
-    private val fragment: Fragment,
+    val fragment: Fragment,
     private val prefs: SharedPreferences,
     private val overlayView: View,
     private val onCapture: CaptureCallback,

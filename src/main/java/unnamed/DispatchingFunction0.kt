@@ -7,41 +7,20 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Size
-import androidx.activity.result.ActivityResultCallerLauncher
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
-import androidx.compose.material.ripple.AndroidRippleIndicationInstance
-import androidx.compose.material.ripple.AndroidRippleNode
-import androidx.compose.material3.DatePickerColors
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
-import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.CoroutineLiveData
+import androidx.core.os.bundleOf
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
-import androidx.window.embedding.ExtensionEmbeddingBackend
-import com.google.accompanist.drawablepainter.DrawablePainter
 import com.google.android.material.snackbar.Snackbar
 import com.mellarel.fomz.R
 import com.mellarel.fomz.app.album.AlbumListFragment
 import com.mellarel.fomz.app.base.ui.AppBackgroundView
 import com.mellarel.fomz.app.camera.CameraThemeFavoritesViewModel
 import com.mellarel.fomz.app.camera.CameraThemedFragment
-import java.io.IOException
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import okhttp3.Handshake
+import okhttp3.internal.http2.Http2Connection
 
 /**
  * One Function0 class for many bodies. switch_ picks the body, and this_ is the single captured
@@ -59,7 +38,7 @@ class DispatchingFunction0(
         val unit = Unit
         val this_ = this.this_
         when (switch_) {
-            0 -> return ActivityResultCallerLauncher.a(this_ as ActivityResultCallerLauncher)
+            0 -> throw IllegalStateException("library case")
             1 -> {
                 val initializer = this_ as AdsInitializer
                 val displayMetrics = Resources.getSystem().displayMetrics
@@ -75,29 +54,28 @@ class DispatchingFunction0(
                     fragment.findNavController()
                         .navigate(
                             R.id.albumDeletePreviewFragment,
-                            ArgsMapFactory.create("result_request_key", "pick_album_cover"),
+                            bundleOf("result_request_key" to "pick_album_cover"),
                             NavOptionsFactory.defaultOptions(),
                         )
                 } else {
                     fragment.findNavController()
                         .navigate(
                             R.id.recallAlbumCoverPreviewFragment,
-                            ArgsMapFactory.create("position", "recall_cover"),
+                            bundleOf("position" to "recall_cover"),
                             NavOptionsFactory.defaultOptions(),
                         )
                 }
                 return unit
             }
-            3 -> return AndroidRippleIndicationInstance.b(this_ as AndroidRippleIndicationInstance)
-            4 -> return AndroidRippleNode.a(this_ as AndroidRippleNode)
-            5 -> return AndroidTextContextMenuToolbarProvider.g(this_ as TextContextMenuDataProvider)
+            3 -> throw IllegalStateException("library case")
+            4 -> throw IllegalStateException("library case")
+            5 -> throw IllegalStateException("library case")
             6 -> return AppBackgroundTileLoader(this_).invoke()
             7 -> return (this_ as CameraOverlayController).fragment.requireContext()
             8 -> {
-                val values = this_ as Array<Any?>
-                return ArrayView(values, 3)
+                throw IllegalStateException("library case")
             }
-            9 -> return BasicTextKt.c(this_ as AnnotatedString)
+            9 -> throw IllegalStateException("library case")
             10 -> return ((this_ as CameraThemeFavoritesViewModel).repository as CameraThemeRepository2)
                 .favoriteThemes()
                 .asLiveData()
@@ -129,35 +107,30 @@ class DispatchingFunction0(
                 }
                 return list
             }
-            14 -> return CoreTextFieldKt.l(this_ as Orientation)
-            15 -> return CoreTextFieldKt.i(this_ as LegacyTextFieldState)
-            16 -> return CoroutineLiveData.a(this_ as CoroutineLiveData<*>)
-            17 -> return DatePickerColors.a(this_ as DatePickerColors)
-            18 -> return DefaultTextContextMenuDropdownProvider_androidKt.g(this_ as TextContextMenuSession)
-            19 -> return DefaultTwoRowsTopAppBarOverride.j(this_ as TwoRowsTopAppBarOverrideScope)
+            14 -> throw IllegalStateException("library case")
+            15 -> throw IllegalStateException("library case")
+            16 -> throw IllegalStateException("library case")
+            17 -> throw IllegalStateException("library case")
+            18 -> throw IllegalStateException("library case")
+            19 -> throw IllegalStateException("library case")
             20 -> {
-                val painter = this_ as DrawablePainter
-                return PainterDrawableCallback(painter)
+                throw IllegalStateException("library case")
             }
-            21 -> return DrawerState.c(this_ as DrawerState)
-            22 -> return ExtensionEmbeddingBackend.a(this_ as ExtensionEmbeddingBackend)
-            23 -> return FrameworkSQLiteOpenHelper.a(this_ as FrameworkSQLiteOpenHelper)
+            21 -> throw IllegalStateException("library case")
+            22 -> throw IllegalStateException("library case")
+            23 -> throw IllegalStateException("library case")
             24 -> {
-                val connection = this_ as MultiplexedConnection
-                try {
-                    // A failed ping write fails the whole connection with the IOException instead
-                    // of throwing to the caller.
-                    connection.writer.writePing(2, 0, false)
-                } catch (e: IOException) {
-                    connection.failConnection(2, 2, e)
-                }
+                val connection = this_ as Http2Connection
+                // A failed ping write fails the whole connection with the IOException instead
+                // of throwing to the caller (Http2Connection.writePing does both).
+                connection.writePing(false, 2, 0)
                 return unit
             }
             25 -> {
-                val item = this_ as SimpleMediaItem2
+                val item = this_ as MediaItem2
                 return ContentUris.withAppendedId(item.contentUri, item.id)
             }
-            26 -> return InputMethodManagerImpl.a(this_ as InputMethodManagerImpl)
+            26 -> throw IllegalStateException("library case")
             27 -> {
                 val snackbar = this_ as Snackbar
                 // Dismisses only a shown snackbar, so calling this on a hidden one does nothing.
@@ -166,7 +139,7 @@ class DispatchingFunction0(
                 }
                 return unit
             }
-            28 -> return LegacyTextInputMethodRequest.a(this_ as LegacyTextInputMethodRequest)
+            28 -> throw IllegalStateException("library case")
             else -> return (this_ as LazyStaggeredGridState).firstVisibleItemIndex
         }
     }

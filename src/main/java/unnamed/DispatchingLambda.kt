@@ -2,38 +2,13 @@ package unnamed
 
 import com.mellarel.fomz.data.datas.RawPictureData
 import android.view.View
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.content.ReceiveContentNode
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.d as rulerAlignmentD
-import androidx.compose.foundation.layout.e as paddingE
-import androidx.compose.foundation.text.input.internal.RecordingInputConnection
-import androidx.compose.material3.internal.FloatProducer
-import androidx.compose.material3.pulltorefresh.e as pullToRefreshE
-import androidx.compose.runtime.ControlledComposition
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.platform.InspectorInfo
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.input.EditCommand
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigationevent.NavigationEventDispatcher
-import androidx.navigationevent.compose.a as rememberNavigationEventDispatcherOwnerA
-import androidx.room.DatabaseConfiguration
-import androidx.room.RoomConnectionManager
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
@@ -70,7 +45,7 @@ class DispatchingLambda(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return paddingE(target as PaddingValues, p1 as InspectorInfo)
+            0 -> throw IllegalStateException("library case")
             1 -> {
                 val bd = target as FragmentPickCameraThemeBinding
                 val category = p1 as Int?
@@ -259,61 +234,9 @@ class DispatchingLambda(
                     it.onNewCrossFadeConfig(it.entity.id, crossFadeConfig)
                 }
             }
-            15 -> {
-                val index = p1 as Int
-                val desc = target as GeneratedDescriptor
-                // Builds "<element name>: <serial name of its descriptor>". For example, an
-                // element at index 0 named "id" whose descriptor is named "kotlin.Long" gives "id:
-                // kotlin.Long".
-                return "${desc.elementNames[index]}: ${desc.elementDescriptor(index).serialName()}"
-            }
-            16 -> {
-                val builder = p1 as DescriptorBuilder
-                val serializable = target as PolymorphicDescriptorSource<*>
-                // "type" is added before the checks below, so on either failure path the builder
-                // keeps "type" without "value".
-                DescriptorBuilder.addElement(
-                    builder,
-                    "type",
-                    BuiltinSerializers.typeDescriptor,
-                )
-                val base = (serializable.baseClass as ClassRef).className()
-                // The serial name takes the form kotlinx.serialization.Polymorphic<base class
-                // name>.
-                val names = "kotlinx.serialization.Polymorphic<$base>"
-                val kind = PolymorphicKinds.INSTANCE
-                val emptyArray = emptyArray<Descriptor>()
-                if (names.isBlank()) {
-                    Logger5.fail("Blank serial names are prohibited")
-                } else {
-                    if (kind == ClassKinds.CLASS) {
-                        Logger5.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                    } else {
-                        val base_generated =
-                            DescriptorBuilder(names)
-                        val typeDescriptor = BuiltDescriptor(
-                            names, kind, base_generated.elementNames.size,
-                            ArrayUtils.toList(
-                                emptyArray,
-                            ), base_generated,
-                        )
-                        DescriptorBuilder.addElement(
-                            builder,
-                            "value",
-                            typeDescriptor,
-                        )
-                        // Unit signals that both elements were added. The failure paths return
-                        // null instead.
-                        return Unit
-                    }
-                }
-                return null
-            }
-            17 -> {
-                val receiver = target as FloatProducer
-                val semantics = p1 as SemanticsPropertyReceiver
-                return pullToRefreshE(receiver, semantics)
-            }
+            15 -> throw IllegalStateException("library case")
+            16 -> throw IllegalStateException("library case")
+            17 -> throw IllegalStateException("library case")
             18 -> {
                 val db = p1 as SQLiteConnection
                 val dao = target as RawPictureDaoImpl
@@ -495,56 +418,20 @@ class DispatchingLambda(
                     statement.close()
                 }
             }
-            19 -> {
-                val event = p1 as DragAndDropEvent
-                return ReceiveContentNode.a(target as ReceiveContentNode, event)
-            }
-            20 -> {
-                return Recomposer.d(target as ControlledComposition, p1)
-            }
-            21 -> {
-                val error = p1 as Throwable
-                return Recomposer.h(
-                    target as Recomposer,
-                    error
-                )
-            }
-            22 -> {
-                val cmd = p1 as EditCommand
-                return RecordingInputConnection.a(target as RecordingInputConnection, cmd)
-            }
-            23 -> {
-                val dispatcher = target as NavigationEventDispatcher
-                val scope = p1 as DisposableEffectScope
-                return rememberNavigationEventDispatcherOwnerA(dispatcher, scope)
-            }
+            19 -> throw IllegalStateException("library case")
+            20 -> throw IllegalStateException("library case")
+            21 -> throw IllegalStateException("library case")
+            22 -> throw IllegalStateException("library case")
+            23 -> throw IllegalStateException("library case")
             24 -> {
                 val name = p1 as String
                 return (target as Headers).get(name)
             }
-            25 -> {
-                val _tempDb = p1 as SupportSQLiteDatabase
-                return RoomConnectionManager.a(target as RoomConnectionManager, _tempDb)
-            }
-            26 -> {
-                val config = p1 as DatabaseConfiguration
-                return RoomDatabase.c(target as RoomDatabase, config)
-            }
-            27 -> {
-                val statement = p1 as SQLiteStatement
-                return RoomSQLiteQuery.a(target as RoomSQLiteQuery, statement)
-            }
-            28 -> {
-                val measurable = target as Measurable
-                val scope = p1 as Placeable.PlacementScope
-                return rulerAlignmentD(measurable, scope)
-            }
-            else -> {
-                // This branch catches every kind not matched above, so p1 must be a Float here or
-                // the cast throws.
-                val delta = p1 as Float
-                return ScrollState.e(target as ScrollState, delta)
-            }
+            25 -> throw IllegalStateException("library case")
+            26 -> throw IllegalStateException("library case")
+            27 -> throw IllegalStateException("library case")
+            28 -> throw IllegalStateException("library case")
+            else -> throw IllegalStateException("library case")
         }
         // Reached only by branches that have no return of their own.
         return Unit

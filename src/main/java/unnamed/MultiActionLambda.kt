@@ -3,40 +3,14 @@ package unnamed
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.foundation.BasicTooltipState
-import androidx.compose.foundation.BorderModifierNode
-import androidx.compose.foundation.contextmenu.ContextMenuGesturesKt
-import androidx.compose.foundation.contextmenu.ContextMenuState
-import androidx.compose.foundation.draganddrop.CacheDrawScopeDragShadowCallback
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.selection.OffsetProvider
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.BottomAppBarScrollBehavior
-import androidx.compose.material3.BottomAppBarState
-import androidx.compose.material3.TooltipState
-import androidx.compose.material3.internal.BasicTooltipKt
-import androidx.compose.material3.internal.ChildSemanticsNode
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.asLiveData
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.bumptech.glide.Glide
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumListBinding
@@ -48,7 +22,6 @@ import com.mellarel.fomz.app.camera.views.ViewFinderView
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 
 import java.time.LocalDateTime
-import java.util.Locale
 
 /**
  * Single-argument function whose behaviour is selected by [action], applied to the captured [receiver].
@@ -183,20 +156,11 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 Unit
             }
 
-            6 -> {
-                AndroidCursorHandle_androidKt.d(
-                    receiver as OffsetProvider,
-                    it as SemanticsPropertyReceiver
-                )
-            }
+            6 -> throw IllegalStateException("library case")
 
-            7 -> {
-                AppBarKt.r(receiver as BottomAppBarScrollBehavior, it as Float)
-            }
+            7 -> throw IllegalStateException("library case")
 
-            8 -> {
-                AppBarKt.o(receiver as BottomAppBarState, it as AnimationScope<*, *>)
-            }
+            8 -> throw IllegalStateException("library case")
 
             9 -> {
                 // The stack trace replaces whatever was stored under this key before. The result
@@ -208,40 +172,15 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 Unit
             }
 
-            10 -> {
-                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d(
-                    receiver as Locale,
-                    it as SupportSQLiteDatabase
-                )
-            }
+            10 -> throw IllegalStateException("library case")
 
-            11 -> {
-                BasicTextContextMenuProviderKt.c(
-                    receiver as BasicTextContextMenuProvider,
-                    it as DisposableEffectScope
-                )
-            }
+            11 -> throw IllegalStateException("library case")
 
-            12 -> {
-                BasicTextFieldKt.f(
-                    receiver as TextFieldSelectionState,
-                    it as DisposableEffectScope
-                )
-            }
+            12 -> throw IllegalStateException("library case")
 
-            13 -> {
-                BasicTooltipKt.g(
-                    receiver as TooltipState,
-                    it as DisposableEffectScope
-                )
-            }
+            13 -> throw IllegalStateException("library case")
 
-            14 -> {
-                androidx.compose.foundation.BasicTooltipKt.a(
-                    receiver as BasicTooltipState,
-                    it as DisposableEffectScope
-                )
-            }
+            14 -> throw IllegalStateException("library case")
 
             15 -> {
                 val holder = receiver as ListScrollHolder
@@ -259,16 +198,9 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 Unit
             }
 
-            16 -> {
-                BorderModifierNode.b(receiver as BorderModifierNode, it as CacheDrawScope)
-            }
+            16 -> throw IllegalStateException("library case")
 
-            17 -> {
-                CacheDrawScopeDragShadowCallback.b(
-                    receiver as CacheDrawScopeDragShadowCallback,
-                    it as ContentDrawScope
-                )
-            }
+            17 -> throw IllegalStateException("library case")
 
             18 -> {
                 val entity = receiver as CameraControlPanelEntity
@@ -476,17 +408,9 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 }
             }
 
-            28 -> {
-                ChildSemanticsNode.a(
-                    receiver as SemanticsPropertyReceiver,
-                    it as TraversableNode
-                )
-            }
+            28 -> throw IllegalStateException("library case")
 
-            else -> {
-                // Every action other than 0 to 28 lands here.
-                ContextMenuGesturesKt.a(receiver as ContextMenuState, it as Offset)
-            }
+            else -> throw IllegalStateException("library case")
         }
     }
 }
