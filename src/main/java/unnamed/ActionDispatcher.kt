@@ -4,49 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.foundation.gestures.DragGestureNode
-import androidx.compose.foundation.layout.FlowLayoutKt
-import androidx.compose.foundation.lazy.LazyListMeasureKt
-import androidx.compose.foundation.lazy.LazyListMeasuredItemProvider
-import androidx.compose.foundation.lazy.LazyListPrefetchStrategy
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.IndicatorLineNode
-import androidx.compose.material3.NavigationDrawerKt
-import androidx.compose.material3.SingleRowTopAppBarOverrideScope
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
-import androidx.compose.runtime.MovableContentState
-import androidx.compose.runtime.MovableContentStateReference
-import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.graphics.ColorProducer
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.layer.GraphicsLayer
-import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.ui.PlayerView
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigationevent.NavigationEventTransitionState
-import androidx.navigationevent.compose.NavigationEventHandlerKt
-import androidx.navigationevent.compose.NavigationEventState
-import androidx.room.CoroutinesRoom
-import androidx.sqlite.SQLiteConnection
-import androidx.window.embedding.OverlayControllerImpl
 import com.mellarel.fomz.app.camera.CameraViewModel
 import com.mellarel.fomz.app.launch.LaunchFragment
 import com.mellarel.fomz.app.launch.PromotionDialog
@@ -54,9 +15,6 @@ import com.mellarel.fomz.app.pick.databinding.FragmentCropImageBinding
 import com.mellarel.fomz.app.settings.databinding.FragmentFeedbackBinding
 import com.mellarel.fomz.main.MainActivity
 import java.io.IOException
-import java.util.concurrent.Callable
-import okio.ForwardingFileSystem
-import okio.Path
 
 // Runs one of several single-argument actions, selected by id, against the captured receiver.
 class ActionDispatcher(
@@ -70,7 +28,7 @@ class ActionDispatcher(
      */
     override fun invoke(parameter: Any?): Any? {
         return when (id) {
-            0 -> CoroutinesRoom.Companion.a(receiver as Callable<*>, parameter as SQLiteConnection)
+            0 -> throw IllegalStateException("library case")
             1 -> {
                 with(receiver as FragmentCropImageBinding) {
                     val imageState = parameter as CurrentImageState
@@ -79,9 +37,9 @@ class ActionDispatcher(
                 }
                 Unit
             }
-            2 -> DatePickerKt.v(receiver as DatePickerSemanticsInput, parameter as SemanticsPropertyReceiver)
-            3 -> DefaultSingleRowTopAppBarOverride.b(receiver as SingleRowTopAppBarOverrideScope, parameter as Float)
-            4 -> DefaultTwoRowsTopAppBarOverride.a(receiver as TwoRowsTopAppBarOverrideScope, parameter as Float)
+            2 -> throw IllegalStateException("library case")
+            3 -> throw IllegalStateException("library case")
+            4 -> throw IllegalStateException("library case")
             5 -> {
                 val downloadTask = receiver as DownloadTask
                 // The cast checks only the type, so any IOException marks the task, whatever its
@@ -90,7 +48,7 @@ class ActionDispatcher(
                 downloadTask.hasIoErrors = true
                 Unit
             }
-            6 -> DragGestureNode.a(receiver as DragGestureNode, parameter as PointerType)
+            6 -> throw IllegalStateException("library case")
             7 -> {
                 with(receiver as FragmentFeedbackBinding) {
                     // The cast checks that the event is Unit; the value is not otherwise used.
@@ -99,12 +57,12 @@ class ActionDispatcher(
                 }
                 Unit
             }
-            8 -> FlowLayoutKt.e(receiver as MutableVector<*>, parameter as Placeable.PlacementScope)
-            9 -> ForwardingFileSystem.a(receiver as ForwardingFileSystem, parameter as Path)
-            10 -> FragmentNavigator.i(receiver as FragmentNavigator, parameter as NavBackStackEntry)
-            11 -> IconKt.a(receiver as ColorProducer, parameter as CacheDrawScope)
-            12 -> IconKt.c(receiver as GraphicsLayer, parameter as ContentDrawScope)
-            13 -> IndicatorLineNode.a(receiver as IndicatorLineNode, parameter as CacheDrawScope)
+            8 -> throw IllegalStateException("library case")
+            9 -> throw IllegalStateException("library case")
+            10 -> throw IllegalStateException("library case")
+            11 -> throw IllegalStateException("library case")
+            12 -> throw IllegalStateException("library case")
+            13 -> throw IllegalStateException("library case")
             14 -> {
                 val fragment = receiver as LaunchFragment
                 // The Boolean is type-checked but ignored, so navigation happens for true and for
@@ -120,13 +78,13 @@ class ActionDispatcher(
                     )
                 Unit
             }
-            15 -> LazyGridState.c(receiver as LazyGridState, parameter as Float)
-            16 -> LazyGridState.Companion.c(receiver as LazyGridPrefetchStrategy, parameter as List<Int>)
-            17 -> LazyListMeasureKt.b(receiver as LazyListMeasuredItemProvider, parameter as Int)
-            18 -> LazyListState.c(receiver as LazyListState, parameter as Float)
-            19 -> LazyListState.Companion.d(receiver as LazyListPrefetchStrategy, parameter as List<Int>)
-            20 -> LazyStaggeredGridIntervalContent.f(receiver as StaggeredGridItemSpan, parameter as Int)
-            21 -> LazyStaggeredGridState.c(receiver as LazyStaggeredGridState, parameter as Float)
+            15 -> throw IllegalStateException("library case")
+            16 -> throw IllegalStateException("library case")
+            17 -> throw IllegalStateException("library case")
+            18 -> throw IllegalStateException("library case")
+            19 -> throw IllegalStateException("library case")
+            20 -> throw IllegalStateException("library case")
+            21 -> throw IllegalStateException("library case")
             22 -> {
                 val activity = receiver as MainActivity
                 // A null promotion does nothing.
@@ -184,10 +142,10 @@ class ActionDispatcher(
                 playerView
             }
 
-            26 -> MovableContentState.a(receiver as MovableContentState, parameter as MovableContentStateReference)
-            27 -> NavigationDrawerKt.B(receiver as DrawerState, parameter as Density)
-            28 -> NavigationEventHandlerKt.b(receiver as NavigationEventState, parameter as NavigationEventTransitionState)
-            else -> OverlayControllerImpl.b(receiver as OverlayControllerImpl, parameter as List<*>)
+            26 -> throw IllegalStateException("library case")
+            27 -> throw IllegalStateException("library case")
+            28 -> throw IllegalStateException("library case")
+            else -> throw IllegalStateException("library case")
         }
     }
 }

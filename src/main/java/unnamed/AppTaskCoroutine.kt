@@ -7,7 +7,7 @@ import android.util.Size
 import android.view.View
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel
 import com.mellarel.fomz.app.picture.list.PictureTrashListViewModel
@@ -35,6 +35,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 
 /**
  * Suspending tasks of the picture, pro, settings, preview and web view screens; [caseIndex] picks the task.
@@ -148,13 +158,13 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Set before the call. If the call suspends, the resume re-enters with
                         // label 1 and only checks the result.
                         label = 1
-                        if (pc5.d(flow, task, this) === suspended) return suspended
+                        if (callSuspending { flow.collectLatest(task as suspend (Any?) -> Unit) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
                         // Any other label means the task was resumed without ever being started.
                         // It calls g83.u with a message and returns null without running any step.
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -175,14 +185,14 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val colorId: Long? = color?.id
                         val colorValue = color?.value
                         // The alignment is stored as the text "left", "right" or "center". Any
-                        // other alignment calls gn1.f() and returns null before anything is
+                        // other alignment calls throw NoWhenBranchMatchedException() and returns null before anything is
                         // written.
                         val alignment = when (message.alignment) {
                             Layout.Alignment.ALIGN_NORMAL -> "left"
                             Layout.Alignment.ALIGN_OPPOSITE -> "right"
                             Layout.Alignment.ALIGN_CENTER -> "center"
                             else -> {
-                                gn1.f()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                         }
@@ -204,7 +214,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -224,7 +234,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -266,7 +276,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -275,8 +285,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // only after its rows.
                 val filesDir = repository.context.filesDir
                 val file = File(filesDir, "pictures")
-                fc5.c(file)
-                return xa1.b(file)
+                return file.deleteRecursively()
             }
             4 -> {
                 val repository = receiver as PictureRepositoryImpl
@@ -303,7 +312,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -354,7 +363,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -372,10 +381,10 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // midnight passes while waiting.
                         today = LocalDate.now()
                         val dao = repository.pictureDao as PictureDaoImpl
-                        val flow = FlowUtil.createFlow(dao.database, false, arrayOf("Picture"), PictureQuery(dao, 0))
+                        val flow = createFlow(dao.database, false, arrayOf("Picture"), PictureQuery(dao, 0))
                         receiver = today
                         label = 1
-                        pictures = pc5.f(flow, this)
+                        pictures = callSuspending { flow.first() }
                         if (pictures === suspended) return suspended
                     }
                     1 -> {
@@ -388,7 +397,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -435,7 +444,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -460,7 +469,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -483,7 +492,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         restored = result
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -494,7 +503,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // from the latest value seen.
                 while (true) {
                     val value = state.value
-                    if (state.j(
+                    if (state.compareAndSet(
                             value,
                             ProRestorationUiState.copy(value as ProRestorationUiState, null, null, null, false, null, outcome, 31)
                         )
@@ -522,7 +531,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         purchased = result
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -538,15 +547,15 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     purchaseResult.value = outcome
                     return unit
                 }
-                // An outcome that is neither success nor failure calls gn1.f() and returns null.
-                gn1.f()
+                // An outcome that is neither success nor failure calls throw NoWhenBranchMatchedException() and returns null.
+                throw NoWhenBranchMatchedException()
                 return null
             }
             11 -> {
                 val loader = captured as LaunchProLinkLoader
                 val scope = receiver as CoroutineScope
                 if (label != 0 && label != 1) {
-                    g83.u("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var link: String? = null
@@ -587,7 +596,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } catch (e: Exception) {
-                        mx4.d(scope)
+                        scope.ensureActive()
                     }
                 } catch (e: Throwable) {
                     val editor = loader.preferences.edit()
@@ -622,7 +631,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -663,7 +672,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Result<Any?>(result).throwOnFailure()
                             val flow = model.pictureRepository.observePictures(PictureQueryOptions(true, 1, true))
                             label = 1
-                            loaded = pc5.h(flow, this)
+                            loaded = callSuspending { flow.firstOrNull() }
                             if (loaded === suspended) return suspended
                         }
                         1 -> {
@@ -671,7 +680,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             loaded = result
                         }
                         else -> {
-                            g83.u("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -688,7 +697,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The list is kept in receiver so the resume with label 2 can sum it.
                     receiver = list
                     label = 2
-                    if (mx4.c(task, this) === suspended) return suspended
+                    if (callSuspending { coroutineScope(task as suspend CoroutineScope.() -> Any?) } === suspended) return suspended
                     sizes = list
                 }
                 var total = 0L
@@ -701,7 +710,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = model.uiState
                 while (true) {
                     val value = state.value
-                    if (state.j(
+                    if (state.compareAndSet(
                             value,
                             SettingsUiState.copy(value as SettingsUiState, false, null, false, text, total > 0L, 15)
                         )
@@ -727,7 +736,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -745,7 +754,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -775,7 +784,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         saved = result
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -786,7 +795,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val state = model.uiState
                     while (true) {
                         val value = state.value
-                        if (state.j(
+                        if (state.compareAndSet(
                                 value,
                                 PicturePreviewUiState.copy(
                                     value as PicturePreviewUiState, null, null, null, null, null, null, null, 0, null,
@@ -806,7 +815,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val value = state.value
                     val current = value as PicturePreviewUiState
                     val camera = current.camera
-                    if (state.j(
+                    if (state.compareAndSet(
                             value,
                             PicturePreviewUiState.copy(
                                 current, null, null, null, null, null, null, null, 0, null, 0.0f, false,
@@ -856,7 +865,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         saved = result
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -867,7 +876,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val state = model.uiState
                     while (true) {
                         val value = state.value
-                        if (state.j(
+                        if (state.compareAndSet(
                                 value,
                                 PicturePreviewUiState.copy(
                                     value as PicturePreviewUiState, null, null, null, null, null, null, null, 0, null,
@@ -886,7 +895,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val value = state.value
                     val current = value as PicturePreviewUiState
                     val camera = current.camera
-                    if (state.j(
+                    if (state.compareAndSet(
                             value,
                             PicturePreviewUiState.copy(
                                 current, null, null, null, null, null, null, null, 0, null, 0.0f, false,
@@ -918,11 +927,11 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val model = captured as SinglePicturePreviewViewModel
                         val task = PicturePreviewTask(model, null, 5)
                         label = 1
-                        if (pc5.d(flow, task, this) === suspended) return suspended
+                        if (callSuspending { flow.collectLatest(task as suspend (Any?) -> Unit) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -972,7 +981,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rendered = result
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -983,7 +992,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val value = state.value
                         val current = value as PicturePreviewUiState
                         val preview = current.preview
-                        if (state.j(
+                        if (state.compareAndSet(
                                 value,
                                 PicturePreviewUiState.copy(
                                     current, null, if (preview != null) PreviewImage.copy(preview, bitmap, false, 5) else null,
@@ -1016,11 +1025,11 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val model = captured as TimestampViewModel2
                         val task = TimestampCollectTask(model, null, 0)
                         label = 1
-                        if (pc5.d(flow, task, this) === suspended) return suspended
+                        if (callSuspending { flow.collectLatest(task as suspend (Any?) -> Unit) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1035,11 +1044,11 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val timestamp = captured as Long?
                         val task = TimestampSelectTask(model, timestamp, null, 0)
                         label = 1
-                        if (pc5.d(flow, task, this) === suspended) return suspended
+                        if (callSuspending { flow.collectLatest(task as suspend (Any?) -> Unit) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1050,13 +1059,13 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
                         val item = receiver
-                        val collector = captured as tb1
+                        val collector = captured as FlowCollector<Any?>
                         label = 1
-                        if (collector.emit(item, this) === suspended) return suspended
+                        if (callSuspending { collector.emit(item) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1075,7 +1084,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1098,7 +1107,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         response = result
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1111,18 +1120,18 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Result<Any?>(result).throwOnFailure()
                         val webView = (receiver as ActivityWebViewBinding).webView
                         // The scroll events come from a case 27 task built around the web view.
-                        val scrolls = pc5.b(AppTaskCoroutine(webView, null, 27))
+                        val scrolls = callbackFlow(AppTaskCoroutine(webView, null, 27) as suspend ProducerScope<Any?>.() -> Unit)
                         val selector = ScrollSelector(5)
-                        val mapped = ac1(selector, scrolls, null)
-                        val flow = xb1(mapped, 0)
+                        val mapped = scrolls.map(selector as suspend (Any?) -> Any?)
+                        val flow = mapped
                         val fragment = captured as WebViewFragment
                         val task = WebViewFragmentTask(fragment, null, 17)
                         label = 1
-                        if (pc5.d(flow, task, this) === suspended) return suspended
+                        if (callSuspending { flow.collectLatest(task as suspend (Any?) -> Unit) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1133,18 +1142,18 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val producer = receiver as m73
+                        val producer = receiver as ProducerScope<Any?>
                         // The listener is installed before suspending. receiver is cleared because
                         // only this call needs the producer.
                         view.setOnScrollChangeListener(ScrollChangeSender(producer))
                         val remover = ListenerRemover(view, 20)
                         receiver = null
                         label = 1
-                        if (tp5.a(producer, remover, this) === suspended) return suspended
+                        if (callSuspending { producer.awaitClose(remover as () -> Unit) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1168,7 +1177,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         paid = result
                     }
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1184,8 +1193,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     paymentResult.value = outcome
                     return unit
                 }
-                // An outcome of any other kind calls gn1.f() and returns null.
-                gn1.f()
+                // An outcome of any other kind calls throw NoWhenBranchMatchedException() and returns null.
+                throw NoWhenBranchMatchedException()
                 return null
             }
             else -> {
@@ -1200,7 +1209,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

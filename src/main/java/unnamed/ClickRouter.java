@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.media3.ui.PlayerControlView;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentKt;
@@ -113,7 +112,7 @@ public final class ClickRouter implements View.OnClickListener {
                 FragmentKt.findNavController((FeedbackFragment) target).popBackStack();
                 break;
             case 11:
-                Navigation.c((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 break;
             case 12: {
                 TouchHelper helper = (TouchHelper) target;
@@ -150,8 +149,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             }
             case 16:
-                PlayerControlView.c((PlayerControlView) target, view);
-                break;
+                throw new IllegalStateException("library case");
             case 17: {
                 PpTosDialog dialog = (PpTosDialog) target;
                 Fomz app = (Fomz) dialog.requireContext().getApplicationContext();

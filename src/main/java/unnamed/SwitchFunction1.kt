@@ -9,27 +9,14 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.foundation.pager.PagerMeasureKt
-import androidx.compose.material3.RadioButtonKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.State
-import androidx.compose.runtime.changelist.Operations
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.fragment.findNavController
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.Preference
-import androidx.work.impl.model.PreferenceDao_Impl
 import com.bumptech.glide.Glide
 import com.mellarel.fomz.app.camera.R as CameraR
 import com.mellarel.fomz.app.camera.databinding.FragmentPickCameraThemeBinding
@@ -70,24 +57,13 @@ class SwitchFunction1(
 	 * falls through to the Recomposer branch.
 	 */
 	override fun invoke(p: Any?): Any? = when (id) {
-		0 -> {
-			(first as Mutex).unlock((second as LockKeyHolder).owner)
-			Unit
-		}
+		0 -> throw IllegalStateException("library case")
 		
-		1 -> {
-			NavController.c(first as NavDestination, second as NavController, p as NavOptionsBuilder)
-		}
+		1 -> throw IllegalStateException("library case")
 		
-		2 -> {
-			Operations.a(first as Operations, second as String, p)
-		}
+		2 -> throw IllegalStateException("library case")
 		
-		3 -> {
-			PagerMeasureKt.c(
-				first as MutableState<Boolean>, second as List<*>, p as Placeable.PlacementScope
-			)
-		}
+		3 -> throw IllegalStateException("library case")
 		
 		4 -> {
 			(first as AdapterHelper).adapter.submitList(p as List<*>?, ListCommitCallback(p, second as ListItems))
@@ -373,20 +349,14 @@ class SwitchFunction1(
 			Unit
 		}
 		
-		23 -> {
-			PreferenceDao_Impl.c(first as PreferenceDao_Impl, second as Preference, p as SQLiteConnection)
-		}
+		23 -> throw IllegalStateException("library case")
 		
 		24 -> {
 			(first as PromotionUpsertDao).upsertAdapter.upsert(p as SQLiteConnection, second as List<Promotion>)
 			Unit
 		}
 		
-		25 -> {
-			RadioButtonKt.a(
-				first as State<Color>, second as State<Color>, p as DrawScope
-			)
-		}
+		25 -> throw IllegalStateException("library case")
 		
 		26 -> {
 			first as RawPictureDaoImpl
@@ -560,10 +530,6 @@ class SwitchFunction1(
 			Unit
 		}
 		
-		else -> {
-			Recomposer.g(
-				first as Recomposer, second as Throwable, p as Throwable
-			)
-		}
+		else -> throw IllegalStateException("library case")
 	}
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * Flow that collects [source] through the collector wrapper selected by [kind].
@@ -7,14 +12,14 @@ package unnamed
  * @property kind Selected flow branch.
  */
 class SwitchedFlow(
-    val source: FlowSource,
+    val source: Flow<Any?>,
     val kind: Int
-) : FlowSource {
+) : Flow<Any?> {
     /**
      * Kinds 0 to 8 and 14 to 16 pass their own number. Kinds 11 to 13 pass one less, and 17 to 19
      * pass one more. Anything else passes 21. Kinds 9 and 10 use dedicated collectors.
      */
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> source.collect(CaseFlowCollector(collector, 0))
             1 -> source.collect(CaseFlowCollector(collector, 1))
@@ -34,7 +39,7 @@ class SwitchedFlow(
                 val ref = ValueRef()
                 try {
                     source.collect(AbortingFlowCollector(ref, collector, token, 2))
-                } catch (e: AbortCollectionException) {
+                } catch (e: AbortFlowException) {
                     // An abort from another collector is compared by identity and rethrown, so it
                     // still stops outer collections.
                     if (e.owner !== token) {
