@@ -18,55 +18,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.foundation.FocusableNode;
-import androidx.compose.foundation.contextmenu.ContextMenuAreaKt;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
-import androidx.compose.foundation.text.CoreTextFieldKt;
-import androidx.compose.foundation.text.LegacyTextFieldState;
-import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
-import androidx.compose.material3.DatePickerColors;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.DateRangePickerDefaults;
-import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
-import androidx.compose.material3.ExposedDropdownMenu_androidKt;
-import androidx.compose.material3.IndicatorLineNode;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SelectedRangeInfo;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.FontFamilyResolverImpl;
-import androidx.compose.ui.text.font.TypefaceRequest;
-import androidx.compose.ui.text.input.EditCommand;
-import androidx.compose.ui.text.input.EditProcessor;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewGroupKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.sqlite.SQLiteConnection;
 import androidx.viewbinding.ViewBindings;
-import androidx.window.embedding.EmbeddingCompat;
-import androidx.window.embedding.EmbeddingInterfaceCompat;
-import androidx.work.impl.model.Dependency;
-import androidx.work.impl.model.DependencyDao_Impl;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -84,15 +42,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import org.libpag.PAGView;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -313,19 +268,19 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6:
-                return ContextMenuAreaKt.c((Function0) this.first, (ContextMenuState) this.second, (Offset) obj);
+                throw new IllegalStateException("library case");
             case 7:
-                return CoreTextFieldKt.e((LegacyTextFieldState) this.first, (Brush) this.second, (ContentDrawScope) obj);
+                throw new IllegalStateException("library case");
             case 8:
-                return CoreTextFieldSemanticsModifierNode.b((CoreTextFieldSemanticsModifierNode) this.first, (SemanticsPropertyReceiver) this.second, (AnnotatedString) obj);
+                throw new IllegalStateException("library case");
             case 9:
-                return DatePickerKt.A((SelectedRangeInfo) this.first, (DatePickerColors) this.second, (ContentDrawScope) obj);
+                throw new IllegalStateException("library case");
             case 10:
-                return DateRangePickerDefaults.d((String) this.first, (String) this.second, (SemanticsPropertyReceiver) obj);
+                throw new IllegalStateException("library case");
             case 11:
-                return DefaultModalWideNavigationRailOverride.c((CoroutineScope) this.first, (Animatable) this.second, (Float) obj);
+                throw new IllegalStateException("library case");
             case 12:
-                return DependencyDao_Impl.b((DependencyDao_Impl) this.first, (Dependency) this.second, (SQLiteConnection) obj);
+                throw new IllegalStateException("library case");
             case 13: {
                 DownloadTask downloadTask = (DownloadTask) this.first;
                 DownloadCallback downloadCallback = (DownloadCallback) this.second;
@@ -337,9 +292,9 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14:
-                return EditProcessor.a((EditCommand) this.first, (EditProcessor) this.second, (EditCommand) obj);
+                throw new IllegalStateException("library case");
             case 15:
-                return EmbeddingCompat.a((EmbeddingInterfaceCompat.EmbeddingCallbackInterface) this.first, (EmbeddingCompat) this.second, (List) obj);
+                throw new IllegalStateException("library case");
             case 16: {
                 EncryptedZipDaoImpl encryptedZipDaoImpl = (EncryptedZipDaoImpl) this.first;
                 List list2 = (List) this.second;
@@ -349,11 +304,11 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17:
-                return ExposedDropdownMenu_androidKt.b((View) this.first, (Function0) this.second, (DisposableEffectScope) obj);
+                throw new IllegalStateException("library case");
             case 18:
-                return FocusableNode.a((MutableInteractionSource) this.first, (Interaction) this.second, (Throwable) obj);
+                throw new IllegalStateException("library case");
             case 19:
-                return FontFamilyResolverImpl.c((FontFamilyResolverImpl) this.first, (TypefaceRequest) this.second, (Function1) obj);
+                throw new IllegalStateException("library case");
             case 20: {
                 MainDispatcher mainDispatcher = (MainDispatcher) this.first;
                 ActionRunnable actionRunnable = (ActionRunnable) this.second;
@@ -363,13 +318,13 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                return IndicatorLineNode.b((Path) this.first, (IndicatorLineNode) this.second, (ContentDrawScope) obj);
+                throw new IllegalStateException("library case");
             case 22:
-                return InfiniteTransitionKt.b((InfiniteTransition) this.first, (InfiniteTransition.TransitionAnimationState) this.second, (DisposableEffectScope) obj);
+                throw new IllegalStateException("library case");
             case 23:
-                return LazyGridMeasureKt.d((LazyGridMeasuredLineProvider) this.first, (LazyGridMeasuredItemProvider) this.second, (Integer) obj);
+                throw new IllegalStateException("library case");
             case 24:
-                return LazySaveableStateHolder.Companion.a((SaveableStateRegistry) this.first, (SaveableStateHolder) this.second, (Map) obj);
+                throw new IllegalStateException("library case");
             case 25: {
                 Ref.ObjectRef callbackHolder = (Ref.ObjectRef) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
@@ -465,7 +420,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             // Every kind outside 0 to 28 ends up here.
             default:
-                return ModalBottomSheetKt.r((SheetState) this.first, (Animatable) this.second, (GraphicsLayerScope) obj);
+                throw new IllegalStateException("library case");
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.media3.ui.DefaultTimeBar;
 
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumListBinding;
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
@@ -63,8 +62,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             return;
          }
          case 4:
-            DefaultTimeBar.a((DefaultTimeBar)target, animator);
-            return;
+            throw new IllegalStateException("library case");
          default: {
             ScrubDrawable drawable = (ScrubDrawable)target;
             ShowMode showMode = drawable.showMode;

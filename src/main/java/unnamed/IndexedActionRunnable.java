@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
-import androidx.compose.ui.Actual_androidKt;
-import androidx.compose.ui.viewinterop.AndroidViewHolder;
-import androidx.core.view.ViewKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,13 +16,13 @@ public final class IndexedActionRunnable implements Runnable {
     public final void run() {
         switch (classId) {
             case 0:
-                Actual_androidKt.a(action);
+                action.invoke();
                 return;
             case 1:
-                AndroidTextContextMenuToolbarProvider.i(action);
+                action.invoke();
                 return;
             case 2:
-                AndroidViewHolder.a(action);
+                action.invoke();
                 return;
             case 3:
                 action.invoke();
@@ -35,7 +31,7 @@ public final class IndexedActionRunnable implements Runnable {
                 action.invoke();
                 return;
             default:
-                ViewKt.a(action);
+                action.invoke();
                 return;
         }
     }
