@@ -12,27 +12,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.foundation.contextmenu.ContextMenuScope
-import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
-import androidx.compose.foundation.lazy.layout.LazyLayoutKt
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-import androidx.compose.foundation.lazy.layout.PrefetchScheduler
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
-import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -41,21 +27,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
-import androidx.compose.ui.text.input.ImeOptions
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.internal.NavControllerImpl
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mellarel.fomz.R
@@ -96,7 +75,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
     // Each case casts the captures and p1 to the types it expects. A capture of another type
     // throws ClassCastException. Any index not listed runs the last branch.
     when (caseIndex) {
-      0 -> return AnchoredDraggableState.Companion.b(captureC as Function1<*, *>, captureE as Function0<*>, captureF as Function0<*>, captureD as Function1<*, *>, p1)
+      0 -> throw IllegalStateException("library case")
 
       1 -> {
         val bitmap = captureC as ImageBitmap
@@ -244,7 +223,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         return Unit
       }
 
-      6 -> return CoreTextFieldKt.k(captureC as LegacyTextFieldState, captureD as TextInputService, captureE as TextFieldValue, captureF as ImeOptions, p1 as DisposableEffectScope)
+      6 -> throw IllegalStateException("library case")
 
       7 -> {
         val cropImageFragment = captureC as CropImageFragment
@@ -285,7 +264,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         return Unit
       }
 
-      8 -> return LazyLayoutKt.e(captureC as LazyLayoutPrefetchState, captureD as LazyLayoutItemContentFactory, captureE as SubcomposeLayoutState, captureF as PrefetchScheduler, p1 as DisposableEffectScope)
+      8 -> throw IllegalStateException("library case")
 
       9 -> {
         val navController = captureC as NavController
@@ -311,9 +290,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         return Unit
       }
 
-      10 -> return MouseWheelScrollingLogic.a(captureD as FloatHolder, captureE as MouseWheelScrollingLogic, captureF as NestedScrollScope, captureC as Function1<*, *>, p1 as AnimationScope<*, *>)
+      10 -> throw IllegalStateException("library case")
 
-      11 -> return NavControllerImpl.a(captureC as BooleanHolder, captureD as NavControllerImpl, captureE as NavDestination, captureF as Bundle?, p1 as NavBackStackEntry)
+      11 -> throw IllegalStateException("library case")
 
       12 -> {
         val proFragment = captureC as ProFragment
@@ -456,9 +435,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         return Unit
       }
 
-      16 -> return TextFieldSelectionStateKt.c(captureC as State<*>, captureD as ContextMenuState, captureE as Function2<*, *, *>, captureF as TextFieldSelectionState, p1 as ContextMenuScope)
+      16 -> throw IllegalStateException("library case")
 
-      else -> return TextFieldSelectionState_androidKt.g(captureE as Function0<*>, captureF as Function0<*>, captureC as TextFieldSelectionState, captureD as TextToolbarState, p1 as TextContextMenuSession)
+      else -> throw IllegalStateException("library case")
     }
   }
 }

@@ -2,42 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.collection.MutableScatterSet
-import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.input.OutputTransformation
-import androidx.compose.foundation.text.input.internal.CodepointTransformation
-import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
-import androidx.compose.material3.AppBarMenuState
-import androidx.compose.material3.SwipeToDismissBoxKt
-import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.material3.ToggleableAppBarItem
-import androidx.compose.material3.WideNavigationRailStateKt
-import androidx.compose.material3.WideNavigationRailValue
-import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.retain.RetainKt
-import androidx.compose.runtime.retain.RetainedValueHolder
-import androidx.compose.runtime.retain.RetainedValuesStore
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
-import androidx.window.area.SafeWindowAreaComponentProvider
-import androidx.window.reflection.ReflectionUtils
-import androidx.work.WorkRequest
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkerUpdater
-import androidx.work.impl.utils.StatusRunnable
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment
 import com.mellarel.fomz.app.picture.message.PictureMessageTextFragment
-import java.lang.reflect.Method
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -83,11 +54,11 @@ class DeferredAction2(
                 controller?.hide()
                 manager.clearFocus()
             }
-            4 -> return Recomposer.e(arg0 as MutableScatterSet<Any>, arg1 as ControlledComposition)
-            5 -> return ReflectionUtils.a(arg0 as Class<*>, arg1 as Method)
-            6 -> return RetainKt.a(arg0 as RetainedValueHolder<*>, arg1 as RetainedValuesStore)
-            7 -> return SafeWindowAreaComponentProvider.a(arg0, arg1 as SafeWindowAreaComponentProvider)
-            8 -> return SelectionManager_androidKt.f(arg0 as SelectionManager, arg1 as MutableState<Boolean>)
+            4 -> throw IllegalStateException("library case")
+            5 -> throw IllegalStateException("library case")
+            6 -> throw IllegalStateException("library case")
+            7 -> throw IllegalStateException("library case")
+            8 -> throw IllegalStateException("library case")
             9 -> (arg0 as (Any?) -> Any?).invoke(arg1 as SettingsOptionEvent)
             10 -> (arg0 as (Any?) -> Any?).invoke(arg1 as SettingsValueEvent)
             11 -> {
@@ -136,10 +107,10 @@ class DeferredAction2(
                     block = PreviewTask(model, id, null, 3) as suspend CoroutineScope.() -> Unit
                 )
             }
-            17 -> return StatusRunnable.e(arg0 as (WorkDatabase) -> Any?, arg1 as WorkDatabase)
-            18 -> return SwipeToDismissBoxKt.f(arg0 as SwipeToDismissBoxValue, arg1 as Function1<SwipeToDismissBoxValue, Boolean>)
-            19 -> return TextFieldSelectionManager_androidKt.k(arg0 as TextFieldSelectionManager, arg1 as MutableState<Boolean>)
-            20 -> return TextFieldSelectionState.f(arg0 as TextFieldSelectionState, arg1 as Handle)
+            17 -> throw IllegalStateException("library case")
+            18 -> throw IllegalStateException("library case")
+            19 -> throw IllegalStateException("library case")
+            20 -> throw IllegalStateException("library case")
             21 -> {
                 val onDateSelected = arg0 as (OffsetDateTime) -> Any?
                 val value = (arg1 as MutableState<*>).value as SelectedDate
@@ -154,11 +125,11 @@ class DeferredAction2(
                     ).atStartOfDay().atZone(ZoneId.systemDefault()).toOffsetDateTime()
                 )
             }
-            22 -> return ToggleableAppBarItem.c(arg0 as ToggleableAppBarItem, arg1 as AppBarMenuState)
-            23 -> return TransformedTextFieldState.b(arg0 as TransformedTextFieldState, arg1 as OutputTransformation)
-            24 -> return TransformedTextFieldState.a(arg0 as TransformedTextFieldState, arg1 as CodepointTransformation)
-            25 -> return WideNavigationRailStateKt.a(arg0 as WideNavigationRailValue, arg1 as FiniteAnimationSpec<Float>)
-            else -> return WorkerUpdater.c(arg0 as WorkManagerImpl, arg1 as WorkRequest)
+            22 -> throw IllegalStateException("library case")
+            23 -> throw IllegalStateException("library case")
+            24 -> throw IllegalStateException("library case")
+            25 -> throw IllegalStateException("library case")
+            else -> throw IllegalStateException("library case")
         }
         return Unit
     }

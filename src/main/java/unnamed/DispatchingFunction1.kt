@@ -2,24 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.util.SizeF
-import android.view.View
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.foundation.layout.WindowInsetsHolder
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
-import androidx.sqlite.SQLiteConnection
-import androidx.work.Data
-import androidx.work.WorkInfo
-import androidx.work.impl.model.WorkName
-import androidx.work.impl.model.WorkNameDao_Impl
-import androidx.work.impl.model.WorkProgress
-import androidx.work.impl.model.WorkProgressDao_Impl
-import androidx.work.impl.model.WorkSpecDao_Impl
-import androidx.work.impl.model.WorkTag
-import androidx.work.impl.model.WorkTagDao_Impl
 
 import com.mellarel.fomz.R
 import com.mellarel.fomz.app.settings.WebViewActivity
@@ -145,12 +132,12 @@ class DispatchingFunction1(@JvmField val caseId: Int, @JvmField val capturedA: A
                 return Unit
             }
 
-            4 -> return WindowInsetsHolder.Companion.a(capturedA as WindowInsetsHolder, capturedB as View, c as DisposableEffectScope)
-            5 -> return WorkNameDao_Impl.c(capturedA as WorkNameDao_Impl, capturedB as WorkName, c as SQLiteConnection)
-            6 -> return WorkProgressDao_Impl.d(capturedA as WorkProgressDao_Impl, capturedB as WorkProgress, c as SQLiteConnection)
-            7 -> return WorkSpecDao_Impl.R(capturedA as Data, capturedB as String, c as SQLiteConnection)
-            8 -> return WorkSpecDao_Impl.d(capturedA as WorkInfo.State, capturedB as String, c as SQLiteConnection)
-            else -> return WorkTagDao_Impl.a(capturedA as WorkTagDao_Impl, capturedB as WorkTag, c as SQLiteConnection)
+            4 -> throw IllegalStateException("library case")
+            5 -> throw IllegalStateException("library case")
+            6 -> throw IllegalStateException("library case")
+            7 -> throw IllegalStateException("library case")
+            8 -> throw IllegalStateException("library case")
+            else -> throw IllegalStateException("library case")
         }
     }
 }

@@ -1,53 +1,18 @@
 package unnamed
 
-import android.graphics.RectF
 import android.net.Uri
 import android.os.Bundle
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
-import androidx.compose.foundation.gestures.Scrollable2DNode
-import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.CommonContextMenuAreaKt
-import androidx.compose.foundation.text.LongPressTextDragObserverKt
-import androidx.compose.foundation.text.TextContextMenuItems
-import androidx.compose.foundation.text.TextDragObserver
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.selection.Selectable
-import androidx.compose.foundation.text.selection.SelectionRegistrar
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.material3.ModalBottomSheetKt
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SliderKt
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.MovableContent
-import androidx.compose.runtime.MovableContentKt
-import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draganddrop.DragAndDropStartTransferScope
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.text.AndroidParagraph
-import androidx.compose.ui.text.TextInclusionStrategy
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.os.BundleCompat
@@ -68,7 +33,6 @@ import com.mellarel.fomz.app.picture.preview.PicturePreviewViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared two-argument lambda; [kind] selects which body runs and [captured] holds its captured value.
@@ -109,8 +73,8 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            2 -> AndroidParagraph.a(captured as TextInclusionStrategy, first as RectF, second as RectF)
-            3 -> BasicTextKt.u(captured as SelectionRegistrar, first as SaverScope, second as Long)
+            2 -> throw IllegalStateException("library case")
+            3 -> throw IllegalStateException("library case")
             4 -> {
                 val onClick = captured as () -> Unit
                 val composer = first as Composer
@@ -188,12 +152,12 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            6 -> CommonContextMenuAreaKt.f(captured as CoroutineScope, first as TextFieldSelectionState, second as TextContextMenuItems)
-            7 -> ComposerKt.a(captured as RememberManager, first as Int, second)
-            8 -> DatePickerKt.j(captured as FiniteAnimationSpec<*>, first as IntSize, second as IntSize)
-            9 -> DefaultTextContextMenuDropdownProvider_androidKt.c(captured as TextContextMenuItem, first as Composer, second as Int)
-            10 -> DragAndDropSourceNode.a(captured as DragAndDropSourceNode, first as DragAndDropStartTransferScope, second as Offset)
-            11 -> LongPressTextDragObserverKt.a(captured as TextDragObserver, first as PointerInputChange, second as Offset)
+            6 -> throw IllegalStateException("library case")
+            7 -> throw IllegalStateException("library case")
+            8 -> throw IllegalStateException("library case")
+            9 -> throw IllegalStateException("library case")
+            10 -> throw IllegalStateException("library case")
+            11 -> throw IllegalStateException("library case")
             12 -> {
                 val fragment = captured as MemoryFrameDetailFragment
                 val requestKey = first as String
@@ -226,8 +190,8 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            13 -> ModalBottomSheetKt.j(captured as SheetState, first as IntSize, second as Constraints)
-            14 -> MovableContentKt.p(captured as MovableContent<*>, first as Composer, second as Int)
+            13 -> throw IllegalStateException("library case")
+            14 -> throw IllegalStateException("library case")
             15 -> {
                 val fragment = captured as PictureDetailFragment
                 val id = first as Long
@@ -418,9 +382,9 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 count
             }
-            21 -> Scrollable2DNode.c(captured as Scrollable2DNode, first as Float, second as Float)
-            22 -> ScrollableNode.d(captured as ScrollableNode, first as Float, second as Float)
-            23 -> SelectionRegistrarImpl.a(captured as LayoutCoordinates, first as Selectable, second as Selectable)
+            21 -> throw IllegalStateException("library case")
+            22 -> throw IllegalStateException("library case")
+            23 -> throw IllegalStateException("library case")
             24 -> {
                 val label = captured as String
                 val composer = first as Composer
@@ -474,8 +438,8 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            26 -> SliderKt.p(captured as cd3, first as PointerInputChange, second as Float)
-            27 -> SnapshotStateObserver.b(captured as SnapshotStateObserver, first as Set<*>, second as Snapshot)
+            26 -> throw IllegalStateException("library case")
+            27 -> throw IllegalStateException("library case")
             28 -> {
                 // Next delimiter character at or after the start index, with its length
                 val delimiters = captured as CharArray

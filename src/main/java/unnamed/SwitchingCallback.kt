@@ -5,36 +5,13 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.foundation.AbstractClickableNode
-import androidx.compose.foundation.BorderModifierNode
-import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
-import androidx.compose.foundation.gestures.ContentInViewNode
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
 import androidx.compose.foundation.text.BasicSecureTextField_androidKt
 import androidx.compose.foundation.text.`BasicSecureTextField_androidKt$platformAllowsRevealLastTyped$settingsObserver$1$1`
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.ContentResolverForSecureTextField
-import androidx.compose.material3.BottomSheetScaffoldKt
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.TooltipState
-import androidx.compose.material3.internal.BasicTooltipKt
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Outline
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.spatial.RelativeLayoutBounds
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
@@ -51,7 +28,6 @@ import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import java.io.File
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 
 // Shared callback; K selects which of the bundled bodies runs.
 class SwitchingCallback<P1, P2, R>(
@@ -64,12 +40,7 @@ class SwitchingCallback<P1, P2, R>(
      */
     override fun invoke(third: R): Any? {
         when (K) {
-            0 -> {
-                first as MutableInteractionSource
-                second as PressInteraction.Cancel
-                third as Throwable?
-                return AbstractClickableNode.c(first, second, third)
-            }
+            0 -> throw IllegalStateException("library case")
 
             1 -> {
                 first as AlbumDaoImpl
@@ -141,72 +112,23 @@ class SwitchingCallback<P1, P2, R>(
                 }
             }
 
-            6 -> {
-                first as String
-                second as Array<Any?>
-                third as SupportSQLiteDatabase
+            6 -> throw IllegalStateException("library case")
 
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.f(first, second, third)
-            }
+            7 -> throw IllegalStateException("library case")
 
-            7 -> {
-                first as AwaitFirstLayoutModifier.Node
-                second as AwaitFirstLayoutModifier
-                third as RelativeLayoutBounds
+            8 -> throw IllegalStateException("library case")
 
-                return AwaitFirstLayoutModifier.Node.a(first, second, third)
-            }
+            9 -> throw IllegalStateException("library case")
 
-            8 -> {
-                first as ContentResolverForSecureTextField
-                second as `BasicSecureTextField_androidKt$platformAllowsRevealLastTyped$settingsObserver$1$1`
-                third as DisposableEffectScope
-                return BasicSecureTextField_androidKt.a(first, second, third)
-            }
+            10 -> throw IllegalStateException("library case")
 
-            9 -> {
-                first as TextFieldValue
-                second as Function1<TextFieldValue, Unit>
-                third as TextFieldValue
-                return BasicTextFieldKt.v(first, second, third)
-            }
+            11 -> throw IllegalStateException("library case")
 
-            10 -> {
-                first as CoroutineScope
-                second as TooltipState
-                third as FocusState
-                return BasicTooltipKt.e(first, second, third)
-            }
+            12 -> throw IllegalStateException("library case")
 
-            11 -> {
-                first as Path
-                second as Brush
-                third as ContentDrawScope
+            13 -> throw IllegalStateException("library case")
 
-                return BorderModifierNode.a(first, second, third)
-            }
-
-            12 -> {
-                first as Outline.Generic
-                second as Brush
-                third as ContentDrawScope
-
-                return BorderModifierNode.e(first, second, third)
-            }
-
-            13 -> {
-                first as CoroutineScope
-                second as SheetState
-                third as Float
-                return BottomSheetScaffoldKt.i(first, second, third)
-            }
-
-            14 -> {
-                first as BringIntoViewRequestPriorityQueue
-                second as ContentInViewNode.Request
-                third as Throwable?
-                return BringIntoViewRequestPriorityQueue.a(first, second, third)
-            }
+            14 -> throw IllegalStateException("library case")
 
             15 -> {
                 first as CameraBannerDaoImpl

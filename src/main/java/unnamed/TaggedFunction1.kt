@@ -3,51 +3,29 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
-import android.os.Bundle
 import android.util.Rational
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.compose.ActivityResultLauncherHolder
-import androidx.activity.compose.ActivityResultRegistryKt
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.DecayAnimationSpec
-import androidx.compose.foundation.gestures.AnchoredDraggableState
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.TextFieldCursorKt
-import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
-import androidx.compose.foundation.text.input.internal.CursorAnimationState
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeOptions
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.core.content.edit
 import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.internal.NavControllerImpl
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.mellarel.fomz.app.camera.CameraThemedFragment
 import com.mellarel.fomz.app.camera.`CameraThemedFragment$observeEvents$$inlined$observeNonNull$1`
@@ -140,14 +118,7 @@ class TaggedFunction1 : (Any?) -> Any? {
             Unit
         }
 
-        0 -> ActivityResultRegistryKt.b(
-            this.first as ActivityResultLauncherHolder<Any?>,
-            this.third as ActivityResultRegistry,
-            this.second as String,
-            this.fourth as ActivityResultContract<Any?, Any?>,
-            this.fifth as State<(Any?) -> Unit>,
-            p1 as DisposableEffectScope
-        )
+        0 -> throw IllegalStateException("library case")
 
         7 -> {
             val _selected = this.first as CameraTheme?
@@ -323,32 +294,11 @@ class TaggedFunction1 : (Any?) -> Any? {
             Unit
         }
 
-        2 -> AndroidLegacyPlatformTextInputServiceAdapter.a(
-            this.first as TextFieldValue,
-            this.third as AndroidLegacyPlatformTextInputServiceAdapter,
-            this.second as ImeOptions,
-            this.fourth as Function1<Any?, Unit>,
-            this.fifth as Function1<Any?, Unit>,
-            p1 as LegacyTextInputMethodRequest
-        )
+        2 -> throw IllegalStateException("library case")
 
-        5 -> NavControllerImpl.g(
-            this.first as BooleanHolder,
-            this.third as List<NavBackStackEntry>,
-            this.second as BackStackHolder,
-            this.fourth as NavControllerImpl,
-            this.fifth as Bundle,
-            p1 as NavBackStackEntry
-        )
+        5 -> throw IllegalStateException("library case")
 
-        1 -> AnchoredDraggableState.Companion.h(
-            this.first as Function1<Float, Float>,
-            this.third as Function0<Float>,
-            this.second as AnimationSpec<Float>,
-            this.fourth as DecayAnimationSpec<Float>,
-            this.fifth as Function1<Any?, Boolean>,
-            p1
-        )
+        1 -> throw IllegalStateException("library case")
 
         4 -> {
             val _frag = this.first as CameraThemedFragment
@@ -798,13 +748,6 @@ class TaggedFunction1 : (Any?) -> Any? {
             )
         }
 
-        else -> TextFieldCursorKt.a(
-            this.first as CursorAnimationState,
-            this.third as OffsetMapping,
-            this.second as TextFieldValue,
-            this.fourth as LegacyTextFieldState,
-            this.fifth as Brush,
-            p1 as ContentDrawScope
-        )
+        else -> throw IllegalStateException("library case")
     }
 }
