@@ -4,21 +4,8 @@ import android.os.HandlerThread;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.material.ripple.RippleHostView;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.media3.exoplayer.source.preload.PreCacheHelper;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.media3.transformer.WatchdogTimer;
-import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 import androidx.navigation.NavController;
-import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
-import androidx.window.area.WindowAreaControllerImpl;
-import androidx.window.area.WindowAreaPresentationSessionCallback;
-import androidx.window.area.WindowAreaSessionCallback;
 
 import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter$LivePhotoViewHolder;
 import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter$ViewHolder;
@@ -56,29 +43,22 @@ public final class DeferredAction implements Runnable {
                 ((NavController) obj).popBackStack();
                 return;
             case 3:
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 4:
-                PlayerControlView.b((PlayerControlView) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 5:
                 ((PlayerView) obj).invalidate();
                 return;
             case 6:
-                PreCacheHelper.a((PreCacheHelper) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 7:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 8:
-                RippleHostView.a((RippleHostView) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 9:
-                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 10:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 11:
                 CropImageView cropImageView = (CropImageView) obj;
                 // Re-enables auto zoom and restores full opacity in one step.
@@ -93,8 +73,7 @@ public final class DeferredAction implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
                 return;
             case 14:
-                TextInputServiceAndroid.a((TextInputServiceAndroid) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 15:
                 ((HandlerThread) obj).quitSafely();
                 return;
@@ -102,17 +81,13 @@ public final class DeferredAction implements Runnable {
                 ((TwistG2CV2View) obj).startAnimation();
                 return;
             case 17:
-                ((WatchdogTimer.Listener) obj).onTimeout();
-                return;
+                throw new IllegalStateException("library case");
             case 18:
-                WindowAreaControllerImpl.c((WindowAreaPresentationSessionCallback) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 19:
-                WindowAreaControllerImpl.b((WindowAreaSessionCallback) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 20:
-                WindowAreaControllerImpl.RearDisplaySessionConsumer.b((WindowAreaControllerImpl.RearDisplaySessionConsumer) obj);
-                return;
+                throw new IllegalStateException("library case");
             // Kind 21 and any value not listed above end up here.
             default:
                 ((com.smartdigimkt.d2.ScheduledTask) obj).execute();

@@ -14,25 +14,8 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
-import androidx.compose.material3.AppBarMenuState;
-import androidx.compose.material3.ClickableAppBarItem;
-import androidx.compose.material3.TooltipState;
-import androidx.compose.material3.internal.AnchoredDraggableState;
-import androidx.compose.material3.internal.AnimatedShapeKt;
-import androidx.compose.material3.internal.BasicTooltipKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -40,8 +23,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.viewbinding.ViewBindings;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.CancelWorkRunnable;
 
 import com.anythink.banner.api.ATBannerView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -55,14 +36,11 @@ import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
 import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
 import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView;
 
-import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The types of receiver and argument depend on
@@ -101,17 +79,17 @@ public final class DispatchingCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             // Any kind not listed below, including values above 28, lands here.
-            default: {
-                return CompositionErrorContextImpl.b((CompositionErrorContextImpl) this.receiver, this.argument);
+            default:
+                throw new IllegalStateException("library case");
             }
-            case 28: {
-                return ComposerImpl.f((ComposerImpl) this.receiver, (MovableContentStateReference) this.argument);
+            case 28:
+                throw new IllegalStateException("library case");
             }
-            case 27: {
-                return ClickableAppBarItem.c((ClickableAppBarItem) this.receiver, (AppBarMenuState) this.argument);
+            case 27:
+                throw new IllegalStateException("library case");
             }
-            case 26: {
-                return CancelWorkRunnable.c((WorkManagerImpl) this.receiver, (UUID) this.argument);
+            case 26:
+                throw new IllegalStateException("library case");
             }
             case 25: {
                 CameraThemedFragment fragment = (CameraThemedFragment) this.receiver;
@@ -256,27 +234,26 @@ public final class DispatchingCallback implements Function0 {
                 navController.navigate(2131362219, null, NavOptionsFactory.create());
                 return Unit.INSTANCE;
             }
-            case 13: {
-                return BasicTooltipKt.c((CoroutineScope) this.receiver, (TooltipState) this.argument);
+            case 13:
+                throw new IllegalStateException("library case");
             }
-            case 12: {
-                return BasicTextKt.s((TextLinkScope) this.receiver, (AnnotatedString) this.argument);
+            case 12:
+                throw new IllegalStateException("library case");
             }
-            case 11: {
-                TextFieldValue textFieldValue = (TextFieldValue) this.receiver;
-                return BasicTextFieldKt.r((MutableState) this.argument, textFieldValue);
+            case 11:
+                throw new IllegalStateException("library case");
             }
-            case 10: {
-                return AnimatedShapeKt.a((TaskChannel) this.receiver, (RoundedCornerShape) this.argument);
+            case 10:
+                throw new IllegalStateException("library case");
             }
-            case 9: {
-                return AnimateAsStateKt.a((TaskChannel) this.receiver, this.argument);
+            case 9:
+                throw new IllegalStateException("library case");
             }
-            case 8: {
-                return AndroidTextContextMenuToolbarProvider.a((Ref.ObjectRef) this.receiver, (Function0) this.argument);
+            case 8:
+                throw new IllegalStateException("library case");
             }
-            case 7: {
-                return AnchoredDraggableState.e((AnchoredDraggableState) this.receiver, this.argument);
+            case 7:
+                throw new IllegalStateException("library case");
             }
             case 6: {
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.receiver;

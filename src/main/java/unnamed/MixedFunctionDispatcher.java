@@ -4,33 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.compose.LocalActivityKt;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
-import androidx.compose.foundation.text.LegacyTextFieldState;
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
-import androidx.compose.material3.ListItemKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.ModalWideNavigationRailState;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.MultiParagraphKt;
-import androidx.compose.ui.text.ParagraphInfo;
-import androidx.compose.ui.text.input.ImeAction;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.AnimBuilder;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.PopUpToBuilder;
-import androidx.navigation.internal.NavBackStackEntryImpl;
-import androidx.navigation.internal.NavControllerImpl;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -38,7 +12,6 @@ import androidx.sqlite.SQLiteStatement;
 import com.mellarel.fomz.data.datas.MemoryFrameCategoryData;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -51,35 +24,29 @@ public final class MixedFunctionDispatcher implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                return LazyListScope.a((Integer) p1);
+                throw new IllegalStateException("library case");
             case 1:
-                return LazyListState.a((List) p1);
+                throw new IllegalStateException("library case");
             case 2:
-                return LazyStaggeredGridMeasureKt.b((Placeable.PlacementScope) p1);
+                throw new IllegalStateException("library case");
             case 3:
-                return LazyStaggeredGridState.b((List) p1);
+                throw new IllegalStateException("library case");
             case 4:
-                return LegacyTextFieldState.d((TextFieldValue) p1);
+                throw new IllegalStateException("library case");
             case 5:
-                return LegacyTextInputMethodRequest.c((List) p1);
+                throw new IllegalStateException("library case");
             case 6:
-                return LegacyTextInputMethodRequest.b((ImeAction) p1);
-            case 7: {
-                PersistentMapNodeIterator node = (PersistentMapNodeIterator) p1;
-                MapNode next = node.next;
-                if (next instanceof PersistentMapNodeIterator) {
-                    return (PersistentMapNodeIterator) next;
-                }
-                return null;
+                throw new IllegalStateException("library case");
+            case 7:
+                throw new IllegalStateException("library case");
             }
-            case 8: {
-                PersistentMapNodeIterator node = (PersistentMapNodeIterator) p1;
-                return node.key + "=" + node.value;
+            case 8:
+                throw new IllegalStateException("library case");
             }
             case 9:
-                return ListItemKt.a((SemanticsPropertyReceiver) p1);
+                throw new IllegalStateException("library case");
             case 10:
-                return LocalActivityKt.a((CompositionLocalAccessorScope) p1);
+                throw new IllegalStateException("library case");
             case 11: {
                 SQLiteConnection _connection = (SQLiteConnection) p1;
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM MemoryFrame");
@@ -162,25 +129,25 @@ public final class MixedFunctionDispatcher implements Function1 {
             case 19:
                 return ((MemoryFrameItem) p1).frame;
             case 20:
-                return ModalBottomSheetKt.g((SheetValue) p1);
+                throw new IllegalStateException("library case");
             case 21:
-                return ModalWideNavigationRailState.a((Float) p1);
+                throw new IllegalStateException("library case");
             case 22:
-                return MultiParagraphKt.a((ParagraphInfo) p1);
+                throw new IllegalStateException("library case");
             case 23:
-                return NavBackStackEntryImpl.a((CreationExtras) p1);
+                throw new IllegalStateException("library case");
             case 24:
-                return NavController.f((AnimBuilder) p1);
+                throw new IllegalStateException("library case");
             case 25:
-                return NavController.d((PopUpToBuilder) p1);
+                throw new IllegalStateException("library case");
             case 26:
-                return NavController.a((Context) p1);
+                throw new IllegalStateException("library case");
             case 27:
-                return NavControllerImpl.b((NavBackStackEntry) p1);
+                throw new IllegalStateException("library case");
             case 28:
-                return NavControllerImpl.i((NavDestination) p1);
+                throw new IllegalStateException("library case");
             default:
-                return NavControllerImpl.k((NavDestination) p1);
+                throw new IllegalStateException("library case");
         }
     }
 
