@@ -14,7 +14,6 @@ import com.mellarel.fomz.app.launch.PromotionDialog
 import com.mellarel.fomz.app.pick.databinding.FragmentCropImageBinding
 import com.mellarel.fomz.app.settings.databinding.FragmentFeedbackBinding
 import com.mellarel.fomz.main.MainActivity
-import java.io.IOException
 
 // Runs one of several single-argument actions, selected by id, against the captured receiver.
 class ActionDispatcher(
@@ -40,14 +39,7 @@ class ActionDispatcher(
             2 -> throw IllegalStateException("library case")
             3 -> throw IllegalStateException("library case")
             4 -> throw IllegalStateException("library case")
-            5 -> {
-                val downloadTask = receiver as DownloadTask
-                // The cast checks only the type, so any IOException marks the task, whatever its
-                // cause.
-                parameter as IOException
-                downloadTask.hasIoErrors = true
-                Unit
-            }
+            5 -> throw IllegalStateException("library case")
             6 -> throw IllegalStateException("library case")
             7 -> {
                 with(receiver as FragmentFeedbackBinding) {

@@ -39,7 +39,6 @@ import com.mellarel.fomz.main.MainActivity;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -92,7 +91,7 @@ public final class ActionDispatcher2 implements Function1 {
                 SpannableString spannableString = new SpannableString(string);
                 // The span covers the whole text. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
                 spannableString.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannableString.length(), 18);
-                ToastUtils.show(spannableString, context);
+                ToastUtils.showShortText(spannableString, context);
                 // Cleared here so the camera screen does not stay busy after a failed operation.
                 cameraThemedFragment.getCameraViewModel().setBusy(false);
                 return Unit.INSTANCE;
@@ -281,15 +280,8 @@ public final class ActionDispatcher2 implements Function1 {
                 throw new IllegalStateException("library case");
             case 12:
                 throw new IllegalStateException("library case");
-            case 13: {
-                DownloadTask downloadTask = (DownloadTask) this.first;
-                DownloadCallback downloadCallback = (DownloadCallback) this.second;
-                IOException iOException = (IOException) obj;
-                // finish runs under the task's monitor. The IOException itself is not inspected.
-                synchronized (downloadTask) {
-                    downloadCallback.finish();
-                }
-                return Unit.INSTANCE;
+            case 13:
+                throw new IllegalStateException("library case");
             }
             case 14:
                 throw new IllegalStateException("library case");
@@ -309,13 +301,8 @@ public final class ActionDispatcher2 implements Function1 {
                 throw new IllegalStateException("library case");
             case 19:
                 throw new IllegalStateException("library case");
-            case 20: {
-                MainDispatcher mainDispatcher = (MainDispatcher) this.first;
-                ActionRunnable actionRunnable = (ActionRunnable) this.second;
-                Throwable th3 = (Throwable) obj;
-                // The throwable is ignored: the pending runnable is removed whatever the outcome.
-                mainDispatcher.handler.removeCallbacks(actionRunnable);
-                return Unit.INSTANCE;
+            case 20:
+                throw new IllegalStateException("library case");
             }
             case 21:
                 throw new IllegalStateException("library case");

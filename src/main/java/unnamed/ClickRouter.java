@@ -37,6 +37,7 @@ import com.mellarel.fomz.app.settings.WebViewActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 public final class ClickRouter implements View.OnClickListener {
     public final int caseIndex;
@@ -57,7 +58,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 1: {
                 Context ctx = (Context) target;
-                ToastHelper.showShortText(ctx.getString(2131951677, 20), ctx);
+                ToastUtils.showShortText(ctx.getString(2131951677, 20), ctx);
                 break;
             }
             case 2:
@@ -81,11 +82,11 @@ public final class ClickRouter implements View.OnClickListener {
                 editor.apply();
                 v.e.b.setSelected(enabled);
                 v.getOnToggle().invoke();
-                ww1 existing = v.eventHandler;
+                Job existing = v.eventHandler;
                 if (existing != null) {
                     existing.cancel(null);
                 }
-                ww1 job = null;
+                Job job = null;
                 LifecycleOwner owner = ViewTreeLifecycleOwner.get(v);
                 if (owner != null) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
