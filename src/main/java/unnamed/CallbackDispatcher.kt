@@ -12,12 +12,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
-import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -66,9 +62,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
    * Each secondary constructor fixes one case index (10, 5, 17 or 0) and maps its parameters onto
    * the stored slots in a different order.
    */
-  constructor(captureD: FloatHolder, captureE: MouseWheelScrollingLogic, captureF: NestedScrollScope, captureC: Function1<*, *>) : this(captureC, captureD, captureE, captureF, 10)
   constructor(captureE: List<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function1<*, *>) : this(captureC, captureD, captureE, captureF, 5)
-  constructor(captureE: Function0<*>, captureF: Function0<*>, captureC: TextFieldSelectionState, captureD: TextToolbarState) : this(captureC, captureD, captureE, captureF, 17)
   constructor(captureE: Function0<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function0<*>) : this(captureC, captureD, captureE, captureF, 0)
 
   override fun invoke(p1: Any?): Any? {
