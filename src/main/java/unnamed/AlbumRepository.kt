@@ -6,33 +6,39 @@ import android.net.Uri
 import androidx.core.content.edit
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.data.datas.EncryptedZipData
 import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import retrofit2.HttpException
+import retrofit2.Retrofit
 
 class AlbumRepository(
     val scope: CoroutineDispatcher,
     val context: Context,
-    serviceLocator: ServiceLocator,
+    serviceLocator: Retrofit,
     val preferences: SharedPreferences,
     database: FomzDatabase,
     val albumStore: AlbumEntryMapper,
     val albumDao: AlbumMapper,
-    val coverCache: CoverCache,
+    val coverCache: AlbumCoverDao,
     val imageLoader: AppFileStore,
 ) {
     val entriesLazy = lazy(DatabaseAccessor(database, 0))
     val coverLazy = lazy(DatabaseAccessor(database, 1))
-    val remoteLazy = lazy(ServiceLookup(serviceLocator, 0))
+    val remoteLazy = lazy { serviceLocator.create(RecallApi::class.java) }
 
-    suspend fun removeAlbumEntries(id: Long, album: Album) {
+    suspend fun removeAlbumEntries(id: Long, album: AlbumEntity) {
         val database = getDatabase()
-        val entity = albumDao.toSaveResult(album) as AlbumEntity
+        val entity = albumDao.toSaveResult(album)
         val dao = database as AlbumDaoImpl
         // Runs inside one Room transaction, so the removal and the entity write apply together.
-        performInTransactionSuspending(dao.__db, AlbumTransaction(dao, id, entity, null))
+        performInTransactionSuspending(dao.database, AlbumTransaction(dao, id, entity, null))
     }
 
     fun getDatabase(): AlbumDao = entriesLazy.value as AlbumDao
@@ -41,18 +47,18 @@ class AlbumRepository(
         // The entries key is removed before the table clear and the covers flag only after it.
         preferences.edit { remove("album_entries") }
         val database = getDatabase() as AlbumDaoImpl
-        performSuspending(database.__db, false, true, DatabaseAndNavigationLambda(6))
+        performSuspending(database.database, false, true) { it.prepare("DELETE FROM AlbumCover").use { statement -> statement.step() } }
         preferences.edit { remove("has_more_album_covers") }
     }
 
     suspend fun saveCoverImage(entryId: Long, uri: Uri?): Any {
         // Non-file URIs: only content URIs are copied in; null or any other scheme fails without
         // writing anything.
-        if (uri?.isLocalFile() != true) {
+        if (uri?.scheme != "file") {
             if (uri != null && uri.scheme == "content") {
                 // Copy the picked content into the app's own album image folder
                 val imageDirectory = File(context.filesDir, "album_images")
-                imageDirectory.ensureDirectory()
+                imageDirectory.mkdirs()
                 // A dashless UUID gives a 32-character name, so each copy gets its own file.
                 val imageFile = File(imageDirectory, "${UUID.randomUUID().toString().replace("-", "")}.jpg")
                 val imageStream = context.contentResolver.openInputStream(uri)
@@ -62,23 +68,84 @@ class AlbumRepository(
                 val database = getDatabase()
                 val imageName = imageFile.name
                 // Only the bare file name is stored, not the full path.
-                performSuspending((database as AlbumDaoImpl).__db, false, true, SqlActionFunction(imageName, entryId, 1))
+                updateCoverUrl(database as AlbumDaoImpl, imageName, entryId)
                 return LoadSuccess(Unit)
-            } else return LoadFailure("Unsupported uri $uri")
+            } else return LoadFailure(IllegalArgumentException("Unsupported uri $uri"))
         }
 
         val image_url = uri.toString()
         val imageStore = coverLazy.value as ZipProvider
         // A file URI is looked up by its full string; if there is no match, nothing is cached or
         // written.
-        val imageMap = (imageStore as ZipProviderImpl).findByName(image_url) as ZipSource?
+        val imageMap = findEncryptedZip(image_url)
         if (imageMap != null) {
             // The encoded cover is cached before the entry is pointed at the URI.
-            CacheFileFetcher.putEncryptedString(context, image_url, ZipTextReader.encode(imageMap))
+            SecureDownloader.putEncryptedString(context, image_url, EncodingHelper.encode(imageMap))
             val database = getDatabase() as AlbumDaoImpl
             val uriString = uri.toString()
-            performSuspending(database.__db, false, true, SqlActionFunction(uriString, entryId, 1))
+            updateCoverUrl(database, uriString, entryId)
             return LoadSuccess(Unit)
-        } else return LoadFailure("Unable to find the cover")
+        } else return LoadFailure(IllegalStateException("Unable to find the cover"))
+    }
+
+    /** The EZ row (the downloaded zip's url and its encrypted info) of url, null when there is none. */
+    private suspend fun findEncryptedZip(url: String): EncryptedZipData? {
+        val dao = getDatabase() as AlbumDaoImpl
+        return performSuspending(dao.database, true, false) { connection ->
+            connection.prepare("SELECT url, info FROM EZ WHERE url = ? LIMIT 1").use { statement ->
+                statement.bindText(1, url)
+                if (statement.step()) EncryptedZipData(statement.getText(0), statement.getText(1)) else null
+            }
+        }
+    }
+
+    /** Points the album's cover at coverUrl (null clears it). */
+    private suspend fun updateCoverUrl(dao: AlbumDaoImpl, coverUrl: String?, id: Long) {
+        performSuspending(dao.database, false, true) { connection ->
+            connection.prepare("UPDATE Album SET coverUrl = ? WHERE id = ?").use { statement ->
+                if (coverUrl == null) statement.bindNull(1) else statement.bindText(1, coverUrl)
+                statement.bindLong(2, id)
+                statement.step()
+            }
+        }
+    }
+
+    /** The dispatcher the album work runs on, under the name the view models use. */
+    val dispatcher: CoroutineDispatcher get() = scope
+
+    /** Every album, in list order, anew each time the Album table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAlbums(): Flow<List<AlbumEntity>> =
+        ((getDatabase() as AlbumDaoImpl).observeAlbums() as Flow<List<AlbumSaveResult>>).map { rows ->
+            rows.map { row ->
+                // A blank path is an empty picture slot.
+                AlbumEntity(row.id, row.name, row.coverUrl, row.images.map { path -> path?.takeIf { it.isNotBlank() }?.let(::File) }, row.createAt, row.order)
+            }
+        }
+
+    /** One page of the covers offered for albums: count covers from index on. */
+    suspend fun fetchCovers(index: Int, count: Int): List<AlbumCoverData> {
+        val response = (remoteLazy.value as RecallApi).fetchCovers(index, count)
+        if (!response.isSuccessful) throw HttpException(response)
+        return response.body().orEmpty()
+    }
+
+    /**
+     * What shows an album's cover: a picked picture copied into files/album_images (its bare
+     * name is stored), a content uri, or the uri of a downloaded cover file; null for no cover.
+     */
+    fun coverOf(album: AlbumEntity): ValueHolder2? {
+        val coverUrl = album.coverUrl ?: return null
+        val uri = Uri.parse(coverUrl)
+        return when (uri.scheme) {
+            null -> AppFile(File(File(context.filesDir, "album_images"), coverUrl))
+            "content" -> ValueWrapper(uri)
+            else -> AppZip(coverUrl, ZipFileItem(uri.path ?: coverUrl, null, null))
+        }
+    }
+
+    /** Writes the album back over its row. */
+    suspend fun saveAlbum(album: AlbumEntity) {
+        getDatabase().insert(albumDao.toSaveResult(album))
     }
 }

@@ -17,12 +17,12 @@ import com.mellarel.fomz.app.album.databinding.FragmentAlbumDetailBinding;
 import unnamed.AlbumActionClickListener;
 import unnamed.AlbumDetailBinder;
 import unnamed.AlbumDetailClickListener;
-import unnamed.AlbumDetailResultListener;
+import unnamed.AlbumResultListener;
 import unnamed.AlbumDetailViewModelFactory;
 import unnamed.Analytics;
 import unnamed.AppSettings;
 import unnamed.DetailSwipeHandler;
-import unnamed.ExtrasProvider;
+import unnamed.FragmentCreationExtrasProviderAlt;
 import unnamed.FragmentProvider;
 import unnamed.GestureTouchListener;
 import unnamed.LottieLoadListener;
@@ -32,8 +32,8 @@ import unnamed.StoreOwnerProvider;
 import unnamed.SwitchObserver;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import unnamed.n31;
-import unnamed.q8;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +54,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(ownerProducer, 1));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumDetailViewModel.class),
-                new StoreOwnerProvider(owner, 0), new ExtrasProvider(owner), new AlbumDetailViewModelFactory(this, owner));
+                new StoreOwnerProvider(owner, 0), new FragmentCreationExtrasProviderAlt(owner), new AlbumDetailViewModelFactory(this, owner));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
             fragment.onPermission();
             return;
         }
-        n31.requestPermissions(fragment, context.getString(2131952901), 0, "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(fragment, context.getString(2131952901), 0, "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     /**
@@ -87,7 +87,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
     }
 
     // Runs once the storage permission (request code 0) is granted
-    @q8(0)
+    @AfterPermissionGranted(0)
     private final void onPermission() {
         // getContext() is null once the fragment is detached; the save is skipped then.
         Context context = getContext();
@@ -108,8 +108,8 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         super.onCreate(bundle);
         // Registered in onCreate, so each key gets one listener per fragment instance rather than
         // one per created view.
-        FragmentKt.setFragmentResultListener(this, "pick_album_images", new AlbumDetailResultListener(this, 0));
-        FragmentKt.setFragmentResultListener(this, "crop_album_images", new AlbumDetailResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "pick_album_images", new AlbumResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "crop_album_images", new AlbumResultListener(this, 1));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // The result is passed on after the base call so the permission handler for request code 0
         // can run.
-        n31.a(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         if (lottieAnimationView.getComposition() != null) {
             lottieLoadListener.a();
         }
-        lottieAnimationView.r.add(lottieLoadListener);
+        lottieAnimationView.addLottieOnCompositionLoadedListener(lottieLoadListener);
         LiveData albumContent = getViewModel().albumContent;
         AlbumDetailBinder albumDetailBinder = new AlbumDetailBinder(bind, 1);
         albumContent.observe(viewLifecycleOwner, new ObserverFunctionAdapter(albumDetailBinder, 0));
