@@ -116,7 +116,7 @@ class ActionDispatcher(
                     playerView = rootView as PlayerView
                     // Both PlayerView actions, built with modes 0 and 1, are tied to the owner's
                     // lifecycle, so the view follows it without further calls here.
-                    observeLifecycle(
+                    LifecycleHooks.observe(
                         owner.lifecycle,
                         null,
                         PlayerViewLifecycleAction(playerView, 0),
@@ -128,7 +128,7 @@ class ActionDispatcher(
                     )
                 } else {
                     // The result is null on this path, so callers receive no view.
-                    NullErrors.reportNull("rootView")
+                    throw NullPointerException("rootView")
                 }
                 // Returns the inflated view, or null when inflation gave no root.
                 playerView
