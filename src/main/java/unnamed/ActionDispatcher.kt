@@ -31,8 +31,8 @@ class ActionDispatcher(
             1 -> {
                 with(receiver as FragmentCropImageBinding) {
                     val imageState = parameter as CurrentImageState
-                    ivCrop.setImageUriAsync(imageState.uri)
-                    ivCrop.cropRect = imageState.cropRect
+                    cropImageView.setImageUriAsync(imageState.uri)
+                    cropImageView.cropRect = imageState.cropRect
                 }
                 Unit
             }
