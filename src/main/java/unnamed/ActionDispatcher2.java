@@ -282,7 +282,6 @@ public final class ActionDispatcher2 implements Function1 {
                 throw new IllegalStateException("library case");
             case 13:
                 throw new IllegalStateException("library case");
-            }
             case 14:
                 throw new IllegalStateException("library case");
             case 15:
@@ -303,7 +302,6 @@ public final class ActionDispatcher2 implements Function1 {
                 throw new IllegalStateException("library case");
             case 20:
                 throw new IllegalStateException("library case");
-            }
             case 21:
                 throw new IllegalStateException("library case");
             case 22:

@@ -81,16 +81,12 @@ public final class DispatchingCallback implements Function0 {
             // Any kind not listed below, including values above 28, lands here.
             default:
                 throw new IllegalStateException("library case");
-            }
             case 28:
                 throw new IllegalStateException("library case");
-            }
             case 27:
                 throw new IllegalStateException("library case");
-            }
             case 26:
                 throw new IllegalStateException("library case");
-            }
             case 25: {
                 CameraThemedFragment fragment = (CameraThemedFragment) this.receiver;
                 Context context = (Context) this.argument;
@@ -236,25 +232,18 @@ public final class DispatchingCallback implements Function0 {
             }
             case 13:
                 throw new IllegalStateException("library case");
-            }
             case 12:
                 throw new IllegalStateException("library case");
-            }
             case 11:
                 throw new IllegalStateException("library case");
-            }
             case 10:
                 throw new IllegalStateException("library case");
-            }
             case 9:
                 throw new IllegalStateException("library case");
-            }
             case 8:
                 throw new IllegalStateException("library case");
-            }
             case 7:
                 throw new IllegalStateException("library case");
-            }
             case 6: {
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.receiver;
                 AlbumEntity album = (AlbumEntity) this.argument;

@@ -39,10 +39,8 @@ public final class MixedFunctionDispatcher implements Function1 {
                 throw new IllegalStateException("library case");
             case 7:
                 throw new IllegalStateException("library case");
-            }
             case 8:
                 throw new IllegalStateException("library case");
-            }
             case 9:
                 throw new IllegalStateException("library case");
             case 10:
