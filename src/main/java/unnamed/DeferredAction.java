@@ -37,7 +37,7 @@ public final class DeferredAction implements Runnable {
                 ((RecyclerViewHolder) obj).touchHelper.release(null);
                 return;
             case 1:
-                ((PictureDetailAdapter$LivePhotoViewHolder) ((PictureDetailAdapter$ViewHolder) obj)).livePhotoBinding.livePhotoIcon.setVisibility(0);
+                ((PictureDetailAdapter$LivePhotoViewHolder) ((PictureDetailAdapter$ViewHolder) obj)).livePhotoBinding.livePhotoBadge.setVisibility(0);
                 return;
             case 2:
                 ((NavController) obj).popBackStack();

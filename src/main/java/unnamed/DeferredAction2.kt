@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
-import androidx.work.impl.WorkerUpdater
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment
 import com.mellarel.fomz.app.picture.message.PictureMessageTextFragment
 import java.time.LocalDate
