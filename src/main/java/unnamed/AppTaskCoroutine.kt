@@ -185,7 +185,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val colorId: Long? = color?.id
                         val colorValue = color?.value
                         // The alignment is stored as the text "left", "right" or "center". Any
-                        // other alignment calls throw NoWhenBranchMatchedException() and returns null before anything is
+                        // other alignment calls gn1.f() and returns null before anything is
                         // written.
                         val alignment = when (message.alignment) {
                             Layout.Alignment.ALIGN_NORMAL -> "left"
@@ -547,7 +547,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     purchaseResult.value = outcome
                     return unit
                 }
-                // An outcome that is neither success nor failure calls throw NoWhenBranchMatchedException() and returns null.
+                // An outcome that is neither success nor failure calls gn1.f() and returns null.
                 throw NoWhenBranchMatchedException()
                 return null
             }
@@ -1193,7 +1193,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     paymentResult.value = outcome
                     return unit
                 }
-                // An outcome of any other kind calls throw NoWhenBranchMatchedException() and returns null.
+                // An outcome of any other kind calls gn1.f() and returns null.
                 throw NoWhenBranchMatchedException()
                 return null
             }

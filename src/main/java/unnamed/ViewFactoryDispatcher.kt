@@ -4,27 +4,14 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.animation.core.TransitionKt
-import androidx.compose.foundation.gestures.TransformableKt
-import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.material3.TimePickerKt
-import androidx.compose.material3.TimePickerStateImpl
-import androidx.compose.material3.TopAppBarState
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.room.TransactorKt
-import androidx.room.TriggerBasedInvalidationTracker
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import com.mellarel.fomz.app.base.ui.AppBackgroundView
 import com.mellarel.fomz.data.datas.TimestampCategoryData
 import com.mellarel.fomz.data.datas.TimestampData
@@ -36,13 +23,13 @@ class ViewFactoryDispatcher(val id: Int) : (Any?) -> Any? {
      * ClassCastException. Any id outside 0..28 falls to the last branch.
      */
     override fun invoke(target: Any?): Any? = when (id) {
-        0 -> TextLinkScope.i(target as androidx.compose.ui.text.AnnotatedString.Range<*>)
-        1 -> TextLinkScope.a(target as SemanticsPropertyReceiver)
-        2 -> TimePickerKt.a(target as SemanticsPropertyReceiver)
-        3 -> TimePickerKt.y(target as SemanticsPropertyReceiver)
-        4 -> TimePickerKt.l(target as SemanticsPropertyReceiver)
-        5 -> TimePickerKt.L(target as SemanticsPropertyReceiver)
-        6 -> TimePickerStateImpl.b(target as List<*>)
+        0 -> throw IllegalStateException("library case")
+        1 -> throw IllegalStateException("library case")
+        2 -> throw IllegalStateException("library case")
+        3 -> throw IllegalStateException("library case")
+        4 -> throw IllegalStateException("library case")
+        5 -> throw IllegalStateException("library case")
+        6 -> throw IllegalStateException("library case")
         // Sets productType to 1 on every Timestamp row and returns Unit.
         7 -> {
             (target as SQLiteConnection).prepare("UPDATE Timestamp SET productType = 1")
@@ -177,8 +164,8 @@ class ViewFactoryDispatcher(val id: Int) : (Any?) -> Any? {
             // Sizes the view at 94x48dp, converted to pixels and truncated. At density 2.0 it is
             // 188x96.
             view.layoutParams = ViewGroup.LayoutParams(
-                Dimensions.dpToPx(context, 94.0f).toInt(),
-                Dimensions.dpToPx(context, 48.0f).toInt()
+                DensityUtils.dpToPx(context, 94.0f).toInt(),
+                DensityUtils.dpToPx(context, 48.0f).toInt()
             )
             view.scaleType = ImageView.ScaleType.CENTER_CROP
             view
@@ -190,16 +177,16 @@ class ViewFactoryDispatcher(val id: Int) : (Any?) -> Any? {
             AppBackgroundView(view, null)
         }
 
-        19 -> TopAppBarState.b(target as List<*>)
-        20 -> TransactorKt.a(target as SQLiteStatement)
-        21 -> TransformableKt.a(target as Offset)
-        22 -> TransitionKt.d(target as SeekableTransitionState<*>)
-        23 -> TransitionKt.c(target as () -> Boolean)
-        24 -> TriggerBasedInvalidationTracker.c(target as SQLiteStatement)
-        25 -> androidx.compose.animation.core.VectorConvertersKt.e(target as Float)
-        26 -> androidx.compose.animation.core.VectorConvertersKt.l(target as Int)
-        27 -> androidx.compose.animation.core.VectorConvertersKt.f(target as AnimationVector1D)
-        28 -> androidx.compose.animation.core.VectorConvertersKt.b(target as Dp)
-        else -> androidx.compose.animation.core.VectorConvertersKt.d(target as AnimationVector1D)
+        19 -> throw IllegalStateException("library case")
+        20 -> throw IllegalStateException("library case")
+        21 -> throw IllegalStateException("library case")
+        22 -> throw IllegalStateException("library case")
+        23 -> throw IllegalStateException("library case")
+        24 -> throw IllegalStateException("library case")
+        25 -> throw IllegalStateException("library case")
+        26 -> throw IllegalStateException("library case")
+        27 -> throw IllegalStateException("library case")
+        28 -> throw IllegalStateException("library case")
+        else -> throw IllegalStateException("library case")
     }
 }
