@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.compose.material3.carousel.CarouselKt;
-import androidx.compose.material3.carousel.CarouselPagerState;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -320,13 +316,13 @@ public final class CameraSqlDispatcher implements Function1 {
             case 25:
                 return "Split";
             case 26:
-                return CarouselKt.h((SemanticsPropertyReceiver) o);
+                throw new IllegalStateException("library case");
             case 27:
-                return CarouselKt.k((SemanticsPropertyReceiver) o);
+                throw new IllegalStateException("library case");
             case 28:
-                return CarouselKt.f((Placeable.PlacementScope) o);
+                throw new IllegalStateException("library case");
             default:
-                return CarouselPagerState.h((List) o);
+                throw new IllegalStateException("library case");
         }
     }
 }

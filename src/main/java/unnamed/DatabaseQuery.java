@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
-import androidx.compose.foundation.text.CoreTextFieldKt;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.mellarel.fomz.data.datas.CameraBannerData;
 import com.mellarel.fomz.data.datas.CameraOverlayData;
@@ -71,13 +65,11 @@ public final class DatabaseQuery implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                // Non-SQL case: obj is a drawing scope here, not a connection, and the id is only
-                // forwarded.
-                return AndroidCursorHandle_androidKt.f(this.queryId, (CacheDrawScope) obj);
+                throw new IllegalStateException("library case");
             case 3:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.c(this.queryId, (SupportSQLiteDatabase) obj);
+                throw new IllegalStateException("library case");
             case 4:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(this.queryId, (SupportSQLiteDatabase) obj);
+                throw new IllegalStateException("library case");
             case 5: {
                 // Marks the banner dead instead of deleting the row, so it can still be read by
                 // case 6.
@@ -286,8 +278,7 @@ public final class DatabaseQuery implements Function1 {
                 return arrayList;
             }
             case 19:
-                // Non-SQL case: obj is a semantics receiver and the id is only forwarded.
-                return CoreTextFieldKt.b(this.queryId, (SemanticsPropertyReceiver) obj);
+                throw new IllegalStateException("library case");
             case 20: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM MemoryFrame WHERE categoryId = ?");
                 int count;

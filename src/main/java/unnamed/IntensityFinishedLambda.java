@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.DragHandleKt;
-import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -32,15 +25,12 @@ implements Function0 {
         // Cases that return a helper's result hand back that value. All other cases write to the
         // state and return Unit.
         switch (this.type) {
-            case 0: {
-                return AndroidTextContextMenuToolbarProvider_androidKt.a(mutableState);
-            }
-            case 1: {
-                return BasicTextContextMenuProviderKt.d(mutableState);
-            }
-            case 2: {
-                return BasicTextKt.p(mutableState);
-            }
+            case 0:
+                throw new IllegalStateException("library case");
+            case 1:
+                throw new IllegalStateException("library case");
+            case 2:
+                throw new IllegalStateException("library case");
             case 3: {
                 Boolean bl = false;
                 mutableState.setValue(bl);
@@ -56,18 +46,14 @@ implements Function0 {
                 mutableState.setValue(bl);
                 break;
             }
-            case 6: {
-                return DatePickerKt.x(mutableState);
-            }
-            case 7: {
-                return DragHandleKt.e(mutableState);
-            }
-            case 8: {
-                return DragHandleKt.d(mutableState);
-            }
-            case 9: {
-                return ExposedDropdownMenuBoxScope.c(mutableState);
-            }
+            case 6:
+                throw new IllegalStateException("library case");
+            case 7:
+                throw new IllegalStateException("library case");
+            case 8:
+                throw new IllegalStateException("library case");
+            case 9:
+                throw new IllegalStateException("library case");
             case 10: {
                 Boolean bl = true;
                 mutableState.setValue(bl);
@@ -83,9 +69,8 @@ implements Function0 {
                 mutableState.setValue(bl);
                 break;
             }
-            case 13: {
-                return PlatformDefaultTextContextMenuProviders_androidKt.c(mutableState);
-            }
+            case 13:
+                throw new IllegalStateException("library case");
             case 14: {
                 // The only case that clears the state to null rather than writing a Boolean.
                 mutableState.setValue(null);
