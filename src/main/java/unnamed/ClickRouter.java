@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.media3.ui.PlayerControlView;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentKt;
@@ -38,6 +37,7 @@ import com.mellarel.fomz.app.settings.WebViewActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 public final class ClickRouter implements View.OnClickListener {
     public final int caseIndex;
@@ -58,7 +58,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 1: {
                 Context ctx = (Context) target;
-                ToastHelper.showShortText(ctx.getString(2131951677, 20), ctx);
+                ToastUtils.showShortText(ctx.getString(2131951677, 20), ctx);
                 break;
             }
             case 2:
@@ -82,11 +82,11 @@ public final class ClickRouter implements View.OnClickListener {
                 editor.apply();
                 v.e.b.setSelected(enabled);
                 v.getOnToggle().invoke();
-                ww1 existing = v.eventHandler;
+                Job existing = v.eventHandler;
                 if (existing != null) {
                     existing.cancel(null);
                 }
-                ww1 job = null;
+                Job job = null;
                 LifecycleOwner owner = ViewTreeLifecycleOwner.get(v);
                 if (owner != null) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
@@ -113,7 +113,7 @@ public final class ClickRouter implements View.OnClickListener {
                 FragmentKt.findNavController((FeedbackFragment) target).popBackStack();
                 break;
             case 11:
-                Navigation.c((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 break;
             case 12: {
                 TouchHelper helper = (TouchHelper) target;
@@ -150,8 +150,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             }
             case 16:
-                PlayerControlView.c((PlayerControlView) target, view);
-                break;
+                throw new IllegalStateException("library case");
             case 17: {
                 PpTosDialog dialog = (PpTosDialog) target;
                 Fomz app = (Fomz) dialog.requireContext().getApplicationContext();
