@@ -4,13 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * The @ApplicationContext binding: the application itself, as a Context.
+ * The application binding (Hilt's ApplicationContextModule): the application itself, which
+ * view models take as Application or as @ApplicationContext Context.
  */
 public final class ApplicationContextProvider {
     private ApplicationContextProvider() {
     }
 
-    public static Context provide(Application application) {
+    public static Application provide(Application application) {
         return application;
     }
 }

@@ -10,6 +10,7 @@ import com.mellarel.fomz.data.db.FomzDatabase;
 
 import androidx.room.Room;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
@@ -68,6 +69,11 @@ public final class DependencyProvider implements Provider {
                 return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(builder.build());
             }
 
+            case 5:
+                // The user repository (UserRepository): the signed-in user, cached in the
+                // preferences, and the account calls on the API.
+                return new UserSessionRepository(application, (CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), new UserStore((SharedPreferences) component.sharedPreferences.get(), new UserMapper()), new UserMapper(), () -> ((ServiceLocator) component.serviceLocator.get()).create(FomzApiService.class), DoubleCheck.lazy(component.prefsProvider), (PaymentHelper) component.paymentHelper.get());
+
             case 6:
                 // The picture-message font repository, which the view models receive as Config.
                 return new PictureFontRepository((CoroutineDispatcher) component.actionContext.get(), (AppFileStore) component.appFileStore.get(), (ServiceLocator) component.serviceLocator.get(), application, (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get());
@@ -81,11 +87,33 @@ public final class DependencyProvider implements Provider {
             case 9:
                 return new CachedBitmapLoader((CoroutineDispatcher) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
 
+            case 10:
+                return new CameraThemeRepository((CoroutineDispatcher) component.actionContext.get(), (ThemeRepository) component.dispatcher.get(), (PreferenceHolder) component.preferenceHolder.get());
+
+            case 11:
+                return new AlbumRepository((CoroutineDispatcher) component.actionContext.get(), application, ((ServiceLocator) component.serviceLocator.get()).getRetrofit(), (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get(), new AlbumEntryMapper(), new AlbumMapper(), ((FomzDatabase) component.database.get()).getAlbumCoverDao(), (AppFileStore) component.appFileStore.get());
+
             case 12:
                 return new SyncWorker((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (ThemeRepository) component.dispatcher.get(), (PictureStore) component.appLogger.get(), (CameraThemeRepository) component.cameraThemeRepository.get(), (Config) component.config.get(), (CachedBitmapLoader) component.cachedBitmapLoader.get());
 
+            case 13:
+                // The picture table as the list, trash and detail screens observe it.
+                return new PictureRepository2((FomzDatabase) component.database.get(), ((FomzDatabase) component.database.get()).getPictureDao(), (CameraThemeRepository) component.cameraThemeRepository.get());
+
             case 14:
                 return new WorkManagerHolder(application);
+
+            case 16:
+                // The memory frame repository (MemoryFrameRepository / MemoryFrameDataSource).
+                return new TaskProvider((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get());
+
+            case 17:
+                // purchaseRepository; its lazy dependency (the user repository) is not read yet.
+                return new AppDependencies(application, (CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (ServiceLocator) component.serviceLocator.get(), DoubleCheck.lazy(component.userRepository), (PaymentHelper) component.paymentHelper.get());
+
+            case 18:
+                // prefsProvider: the server's settings entries.
+                return new SettingsRepository((CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get());
 
             case 19:
                 // pictureActionContext: picture decoding and listing, CPU-bound work.

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * The screen-scoped theme operation the web page and theme deep-link view models receive: it runs
  * on [actionContext] over the camera-theme source ([themeDispatcher], the app's "dispatcher"
- * binding, which the view models type as a CoroutineDispatcher) and the watched preferences.
+ * binding, the ThemeRepository) and the watched preferences.
  */
 class LockedThemeOperation(
     val actionContext: CoroutineDispatcher,
-    val themeDispatcher: CoroutineDispatcher,
+    val themeDispatcher: ThemeRepository,
     val preferenceHolder: PreferenceHolder,
 )

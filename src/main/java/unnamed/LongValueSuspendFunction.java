@@ -4,9 +4,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 
 public final class LongValueSuspendFunction extends ContinuationRunner {
-    public final CoroutineDispatcher flow;
+    public final ThemeRepository flow;
 
-    public LongValueSuspendFunction(CoroutineDispatcher actionContext, CoroutineDispatcher dispatcher) {
+    public LongValueSuspendFunction(CoroutineDispatcher actionContext, ThemeRepository dispatcher) {
         super(actionContext);
         this.flow = dispatcher;
     }

@@ -212,11 +212,11 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 25: {
-                return new SuspendFunctionInvoker((CoroutineDispatcher) appDependencies.actionContext.get(), (PrefsProvider) appDependencies.prefsProvider.get());
+                return new SuspendFunctionInvoker((CoroutineDispatcher) appDependencies.actionContext.get(), (SettingsRepository) appDependencies.prefsProvider.get());
             }
 
             case 26: {
-                return new SettingsResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeRepository) appDependencies.dispatcher.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (Config) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
+                return new SettingsResetUseCase((CoroutineDispatcher) appDependencies.actionContext.get(), (SharedPreferences) appDependencies.sharedPreferences.get(), (ThemeRepository) appDependencies.dispatcher.get(), (SettingsRepository) appDependencies.prefsProvider.get(), (AlbumRepository) appDependencies.albumRepository.get(), (CameraThemeRepository) appDependencies.cameraThemeRepository.get(), (Config) appDependencies.config.get(), (TaskProvider) appDependencies.taskProvider.get());
             }
 
             case 27: {
@@ -339,7 +339,7 @@ public final class ViewModelFactory2 implements Provider {
             }
 
             case 55: {
-                return new SettingsViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (GetProState) screenDependencies.pictureRepository.get(), (PrefsProvider) appDependencies.prefsProvider.get(), (PictureRepository2) appDependencies.pictureRepository2.get());
+                return new SettingsViewModel((CoroutineDispatcher) appDependencies.actionContext.get(), appDependencies.appModule.application, screenDependencies.savedStateHandle, (UserSession) screenDependencies.userSession.get(), (GetProState) screenDependencies.pictureRepository.get(), (SettingsRepository) appDependencies.prefsProvider.get(), (PictureRepository2) appDependencies.pictureRepository2.get());
             }
 
             case 56: {

@@ -19,7 +19,7 @@ import unnamed.ActivityRequestSession;
 import unnamed.ComponentProvider;
 import unnamed.CameraThemeDetailFragmentInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.ThemeManager;
+import unnamed.GetProState;
 
 /**
  * Base class that sets up the component and injects the detail fragment's fields on attach.
@@ -91,7 +91,7 @@ public abstract class Hilt_CameraThemeDetailFragment extends Fragment implements
         cameraThemeDetailFragment.requestSession = (ActivityRequestSession) appComponent.activityRequestSession.get();
         // themeManager comes from the fragment component. requestSession comes from the app
         // component.
-        cameraThemeDetailFragment.themeManager = (ThemeManager) fragmentComponent.themeManager.get();
+        cameraThemeDetailFragment.themeManager = (GetProState) fragmentComponent.themeManager.get();
     }
 
     @Override
