@@ -29,7 +29,9 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 3, 5, 10, 11, 13, 15-18, 31-41, 44-46.
+ * unknown id: 3 (PictureRepository, the picture store), 15 (ThemeDao), 38 (shareManager, read by no
+ * injector), 39 (ProfileFragment's Navigator), 40 and 41 (WebViewFragment's ShareLauncher and
+ * LoginLauncher), 44-46 (pictureSync, pictureStore, notificationReceiver).
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -159,6 +161,27 @@ public final class DependencyProvider implements Provider {
 
             case 30:
                 return new PaymentHelper((CoroutineDispatcher) component.actionContext.get());
+
+            case 31:
+                return new SettingsPreferences();
+
+            case 32:
+                return new AppSettings();
+
+            case 33:
+                return new MemoryWorkNavigator();
+
+            case 34:
+                return new SettingsHelper();
+
+            case 35:
+                return new MainNavigator();
+
+            case 36:
+                return new PermissionHandler();
+
+            case 37:
+                return new ThemeImageLoader();
 
             case 42:
                 // The install channel, which Fomz resolves once on start and stores.
