@@ -30,8 +30,8 @@ import kotlinx.coroutines.SupervisorKt;
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
  * unknown id: 3 (PictureRepository, the picture store), 15 (ThemeDao), 38 (shareManager, read by no
- * injector), 39 (ProfileFragment's Navigator), 40 and 41 (WebViewFragment's ShareLauncher and
- * LoginLauncher), 44-46 (pictureSync, pictureStore, notificationReceiver).
+ * injector), 40 (WebViewFragment's ShareLauncher), 44-46 (pictureSync, pictureStore,
+ * notificationReceiver).
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -182,6 +182,12 @@ public final class DependencyProvider implements Provider {
 
             case 37:
                 return new ThemeImageLoader();
+
+            case 39:
+                return new Navigator();
+
+            case 41:
+                return new LoginLauncher();
 
             case 42:
                 // The install channel, which Fomz resolves once on start and stores.
