@@ -20,7 +20,7 @@ import unnamed.AppNavigator;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.ExtrasFactory;
-import unnamed.Flushable;
+import java.io.Flushable;
 import unnamed.LaunchFragmentCollector;
 import kotlin.LazyKt;
 import kotlin.Lazy;

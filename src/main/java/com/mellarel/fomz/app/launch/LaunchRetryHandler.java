@@ -28,7 +28,7 @@ public final class LaunchRetryHandler
   public final Object invoke(Object view)
   {
     this.binding.progressIndicator.show();
-    LaunchViewModel viewModel = (LaunchViewModel)this.fragment.viewModelLazy.getValue();
+    LaunchViewModel viewModel = (LaunchViewModel)this.fragment.viewModel.getValue();
     // Only the storage check is rerun, not the other steps started in the view model constructor.
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStorageCheckCoroutine(viewModel, null));
     return Unit.INSTANCE;

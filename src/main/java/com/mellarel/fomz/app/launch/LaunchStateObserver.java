@@ -19,7 +19,7 @@ import unnamed.Failure;
 import kotlin.Lazy;
 import unnamed.LifecycleHooks;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.Result;
+import unnamed.Outcome;
 import unnamed.SnackbarAction;
 import unnamed.Success;
 import kotlin.Unit;
@@ -46,8 +46,8 @@ public final class LaunchStateObserver
   public final Object invoke(Object value)
   {
     LaunchFragment fragment = this.fragment;
-    Lazy viewModelLazy = fragment.viewModelLazy;
-    Result result = (Result)value;
+    Lazy viewModelLazy = fragment.viewModel;
+    Outcome result = (Outcome)value;
     if (result instanceof Success)
     {
       ((LaunchViewModel)viewModelLazy.getValue()).nextStep.removeObservers(fragment.getViewLifecycleOwner());

@@ -25,9 +25,9 @@ import unnamed.ClickHandler3;
 import unnamed.ClickRouter;
 import unnamed.ClickableSpanAction;
 import unnamed.ErrorReporter2;
-import unnamed.IntProgression;
-import unnamed.IntRange;
 import unnamed.LinkSpan;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -62,15 +62,15 @@ public final class PpTosDialog
     SpannableString spannable = new SpannableString(text);
     // Each label inside the formatted text becomes a clickable link
     int firstStart = StringsKt.indexOf(text, firstLabel, 0, false);
-    IntProgression firstRange = new IntRange(firstStart, firstLabel.length() + firstStart, 1);
+    IntProgression firstRange = new IntRange(firstStart, firstLabel.length() + firstStart);
     // The span runs from the label start to start plus length. For example, a 6-character label
     // found at 10 covers 10 to 16. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-    spannable.setSpan(new ClickableSpanAction(0, firstLink), firstStart, firstRange.last, 18);
+    spannable.setSpan(new ClickableSpanAction(0, firstLink), firstStart, firstRange.getLast(), 18);
     // The search starts at 0, so if this label text occurs more than once, the first occurrence
     // becomes the link.
     int secondStart = StringsKt.indexOf(text, secondLabel, 0, false);
-    IntProgression secondRange = new IntRange(secondStart, secondLabel.length() + secondStart, 1);
-    spannable.setSpan(new ClickableSpanAction(1, secondLink), secondStart, secondRange.last, 18);
+    IntProgression secondRange = new IntRange(secondStart, secondLabel.length() + secondStart);
+    spannable.setSpan(new ClickableSpanAction(1, secondLink), secondStart, secondRange.getLast(), 18);
     contentView.setText(spannable, TextView.BufferType.SPANNABLE);
     // Without LinkMovementMethod the clickable spans would not react to taps.
     contentView.setMovementMethod(LinkMovementMethod.getInstance());
