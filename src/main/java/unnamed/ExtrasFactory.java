@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory producer for Launch2Fragment's view model lazy: the lazily resolved owner's default factory if it
+ * Factory producer for a fragment's view model lazy (Launch2Fragment, PromotionDialog's deep-link
+ * view model): the lazily resolved owner's default factory if it
  * has one, otherwise the fragment's own.
  */
 public final class ExtrasFactory extends Lambda implements Function0 {

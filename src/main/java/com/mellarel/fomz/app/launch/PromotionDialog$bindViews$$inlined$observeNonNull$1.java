@@ -11,13 +11,13 @@ import com.mellarel.fomz.app.base.main.CameraThemeDeepLinkViewModel;
 import com.mellarel.fomz.main.MainActivity;
 
 import unnamed.CameraTheme;
-import unnamed.DeepLinkTarget;
+import unnamed.CameraThemeState;
 import unnamed.ErrorMessages;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
 import unnamed.NavOptionsFactory;
 import unnamed.PromotionEntity;
-import unnamed.Result;
+import unnamed.Outcome;
 import unnamed.Success;
 import unnamed.ToastUtils;
 import unnamed.ToastUtils2;
@@ -47,7 +47,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
   {
     if (value != null)
     {
-      Result result = (Result)value;
+      Outcome result = (Outcome)value;
       Context context = this.context;
       PromotionDialog dialog = this.dialog;
       if (result instanceof Success)
@@ -57,10 +57,10 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
         {
           // The dialog is dismissed before the theme is acted on.
           dialog.dismissAllowingStateLoss();
-          DeepLinkTarget target = (DeepLinkTarget)dialog.getDeepLinkViewModel().deepLink.getValue();
+          CameraThemeState target = (CameraThemeState)dialog.getDeepLinkViewModel().themeStateLiveData.getValue();
           Integer type;
           if (target != null) {
-            type = target.getType();
+            type = target.type;
           } else {
             type = null;
           }
@@ -88,7 +88,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
         {
           // A success with no theme means the target was not found. The dialog stays open and a
           // toast is shown.
-          ToastUtils.show("Unable to find " + this.promotion.target, context);
+          ToastUtils.show("Unable to find " + this.promotion.redirectContent, context);
         }
       }
       else
@@ -101,8 +101,8 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
         ToastUtils2.show(context, ErrorMessages.messageOf(context, ((Failure)result).error));
       }
       // Both requests are reset after every handled result, success or failure.
-      dialog.getDeepLinkViewModel().linkRequest.setValue(null);
-      dialog.getDeepLinkViewModel().themeRequest.setValue(null);
+      dialog.getDeepLinkViewModel().themeState.setValue(null);
+      dialog.getDeepLinkViewModel().deepLinkEvent.setValue(null);
     }
   }
 }

@@ -26,9 +26,7 @@ import unnamed.ActivityRef;
 import unnamed.AppNavigator;
 import unnamed.ClickHandler3;
 import unnamed.ClickRouter;
-import unnamed.CreationExtrasProvider;
-import unnamed.DeepLinkCreationExtrasProvider;
-import unnamed.DefaultFactoryProvider;
+import unnamed.ExtrasFactory;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
 import unnamed.FragmentProvider;
@@ -39,13 +37,14 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LazyProvider;
+import unnamed.OwnerSupplier;
 import unnamed.Logger3;
 import unnamed.PagListener;
 import unnamed.PromotionDialogFactoryProvider;
 import unnamed.PromotionEntity;
 import unnamed.PromotionLoader2;
-import unnamed.ReflectionFactoryProvider;
+import unnamed.ViewModelExtrasProvider;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
@@ -67,13 +66,13 @@ public final class PromotionDialog
   public PromotionDialog()
   {
     FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 4));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 4));
     // Both view models are created lazily, on the first getValue. They must not be read before the
     // fragment is attached.
-    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(PromotionViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 11), new CreationExtrasProvider(ownerLazy), new PromotionDialogFactoryProvider(this, ownerLazy));
+    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PromotionViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 11), new ViewModelExtrasProvider(ownerLazy), new PromotionDialogFactoryProvider(this, ownerLazy));
     FragmentProvider deepLinkOwnerProducer = new FragmentProvider(this, 1);
-    Lazy deepLinkOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(deepLinkOwnerProducer, 5));
-    this.deepLinkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactoryProvider.classOf(CameraThemeDeepLinkViewModel.class), new FragmentViewModelStoreProvider(deepLinkOwnerLazy, 12), new DeepLinkCreationExtrasProvider(deepLinkOwnerLazy), new DefaultFactoryProvider(this, deepLinkOwnerLazy));
+    Lazy deepLinkOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(deepLinkOwnerProducer, 5));
+    this.deepLinkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeDeepLinkViewModel.class), new FragmentViewModelStoreProvider(deepLinkOwnerLazy, 12), new ViewModelExtrasProvider(deepLinkOwnerLazy), new ExtrasFactory(this, deepLinkOwnerLazy));
   }
   
   @Override
@@ -133,7 +132,7 @@ public final class PromotionDialog
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromotionLoader2(viewModel, promotion, null, 1));
     imageView.setOnClickListener(new ClickHandler3(11, promotion, this, context));
     // Observed with the dialog as owner, not its view lifecycle owner.
-    getDeepLinkViewModel().themeResult.observe(this, new PromotionDialog$bindViews$$inlined$observeNonNull$1<>(this, context, promotion));
+    getDeepLinkViewModel().deepLinkEventLiveData.observe(this, new PromotionDialog$bindViews$$inlined$observeNonNull$1<>(this, context, promotion));
   }
   
   @Override
@@ -189,6 +188,6 @@ public final class PromotionDialog
     }
     // If no owner implements ActivityRef, callback stays unset. The deep-link observer later casts
     // it to MainActivity.
-    ErrorLogger.log(ReflectionFactoryProvider.classOf(ActivityRef.class), "Cannot find callback ");
+    ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
   }
 }
