@@ -16,8 +16,8 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
     public final int caseId;
 
     public Launch2ViewModelStartup(final Launch2ViewModel launch2ViewModel, final Continuation continuation, final int n) {
-        this.caseId = n;
         super(2, continuation);
+        this.caseId = n;
         this.model = launch2ViewModel;
     }
 
