@@ -4,19 +4,26 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.core.content.ContextCompat
 import com.mellarel.fomz.app.launch.Launch2ViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * stage selects one startup step; the run method only dispatches on it.
  */
-class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val stage: Int) {
+class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val stage: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java callers' form: new LaunchStartupTask(viewModel, null, stage) handed to launch. */
+    constructor(viewModel: Launch2ViewModel, completion: Continuation<*>?, stage: Int) : this(viewModel, stage)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(
         coroutineScope: kotlinx.coroutines.CoroutineScope
     ) {
         when (stage) {
-            0 -> viewModel.configUseCase.get().execute(null)
+            0 -> (viewModel.configUseCase.get() as CachedBitmapLoader).runWithContext(null)
             1 -> {
                 // Waits 20 seconds, then marks status 100 whatever else has happened.
                 kotlinx.coroutines.delay(20000)
@@ -24,40 +31,40 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 // overwritten; only status changes.
                 while (true) {
                     val oldValue = viewModel.state.value
-                    val newValue = oldValue.copy(status = 100)
+                    val newValue = oldValue.copy(step = 100)
                     if (viewModel.state.compareAndSet(oldValue, newValue)) break
                 }
             }
             2 -> {
                 val launchState = viewModel.state
-                when (viewModel.storageUseCase.get().execute(Unit)) {
-                    is LoadSuccess -> {
+                when ((viewModel.storageUseCase.get() as AppTokenProvider).execute(Unit)) {
+                    is Success -> {
                         while (true) {
                             val oldValue = launchState.value
-                            val newValue = oldValue.copy(status = 6)
+                            val newValue = oldValue.copy(step = 6)
                             if (launchState.compareAndSet(oldValue, newValue)) break
                         }
                         // Only success dispatches; failure sets status 5 and leaves dispatching to
                         // others.
                         viewModel.dispatchState()
                     }
-                    is LoadFailure -> {
+                    is Failure -> {
                         while (true) {
                             val oldValue = launchState.value
-                            val newValue = oldValue.copy(status = 5)
+                            val newValue = oldValue.copy(step = 5)
                             if (launchState.compareAndSet(oldValue, newValue)) break
                         }
                     }
                 }
             }
-            3 -> viewModel.configUseCase.get().execute(ConfigRequest())
+            3 -> (viewModel.configUseCase.get() as CachedBitmapLoader).runWithContext(ConfigRequest())
             4 -> {
-                viewModel.subscriptionUseCase.get().execute(Unit)
-                val adValue = viewModel.adUseCase.get().current.first()
-                val availability = adValue?.availability
+                (viewModel.subscriptionUseCase.get() as SuspendFunctionInvoker).runWithContext(Unit)
+                val adValue = (viewModel.analyticsUseCase.get() as ConfigHolder2).state.first()
+                val availability = adValue?.contentState
                 // A restricted item falls back to the default one
-                if (availability is Restricted && availability.enforced) {
-                    viewModel.userUseCase.get().execute(CameraTheme.defaultItem)
+                if (availability is LoadingState2 && availability.isVideoAd) {
+                    (viewModel.userUseCase.get() as CameraThemeRepository).runWithContext(CameraTheme.defaultItem)
                 }
                 // Launched on the view model's scope and not awaited, so stage 3 outlives and does
                 // not delay this call.
@@ -71,29 +78,27 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 val capabilities = connectivityManager?.getNetworkCapabilities(network)
                 // Skipped when there is no manager, no active network, or no internet capability.
                 if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
-                    viewModel.tosUseCase.get().execute(Unit)
+                    (viewModel.tosUseCase.get() as SettingsResetUseCase).runWithContext(Unit)
                 }
             }
-            6 -> viewModel.permissionUseCase.get().execute(Unit)
-            7 -> (viewModel.resubscribeUseCase.get() as PictureRepository).refresh()
+            6 -> (viewModel.permissionUseCase.get() as BannerLoader).loadBanner()
+            7 -> (viewModel.resubscribeUseCase.get() as PictureStore).clearPictures()
             8 -> viewModel.launchAdUseCase.get().load()
             9 -> {
                 val launchState = viewModel.state
                 // coroutineScope waits for everything stage 0 launches before isWaiting is read.
-                kotlinx.coroutines.coroutineScope {
-                    Launch2ViewModelStartup(viewModel, 0).run(this)
-                }
+                kotlinx.coroutines.coroutineScope(Launch2ViewModelStartup(viewModel, null, 0) as suspend CoroutineScope.() -> Any?)
                 // Waiting yields status 7 without a dispatch; otherwise status 8 and a dispatch.
-                if (launchState.value.isWaiting) {
+                if (launchState.value.askConsent) {
                     while (true) {
                         val oldValue = launchState.value
-                        val newValue = oldValue.copy(status = 7)
+                        val newValue = oldValue.copy(step = 7)
                         if (launchState.compareAndSet(oldValue, newValue)) break
                     }
                 } else {
                     while (true) {
                         val oldValue = launchState.value
-                        val newValue = oldValue.copy(status = 8)
+                        val newValue = oldValue.copy(step = 8)
                         if (launchState.compareAndSet(oldValue, newValue)) break
                     }
                     viewModel.dispatchState()
@@ -108,8 +113,8 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                     RepositoryTask(repository, timestampTask.id, 13).run(this)
                 }
                 when (result) {
-                    is LoadSuccess -> {
-                        val priceTag = result.value as Timestamp?
+                    is Success -> {
+                        val priceTag = result.value as PriceTag?
                         val editor = viewModel.prefs.edit()
                         // A null result clears all five keys; a failure leaves the stored entry
                         // untouched.
@@ -128,14 +133,12 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                         }
                         editor.apply()
                     }
-                    is LoadFailure -> {
+                    is Failure -> {
                     }
                 }
             }
             else -> {
-                kotlinx.coroutines.coroutineScope {
-                    Launch2ViewModelStartup(viewModel, 1).run(this)
-                }
+                kotlinx.coroutines.coroutineScope(Launch2ViewModelStartup(viewModel, null, 1) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

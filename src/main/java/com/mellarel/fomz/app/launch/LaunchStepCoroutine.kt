@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 
 import androidx.core.content.ContextCompat
 
+import unnamed.AppPreferences
 import unnamed.CameraTheme
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
@@ -13,28 +14,29 @@ import unnamed.PictureRepository
 import unnamed.PriceTag
 import unnamed.SuspendTask
 import unnamed.Success
-import unnamed.awaitFirst
-import unnamed.getTimestamp
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class LaunchStepCoroutine(
     private val host: LaunchViewModel,
+    completion: Continuation<*>?,
     private val stepId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs one launch step chosen by stepId. Steps 0 to 4 each do one fixed job, and any other id
      * runs the stored timestamp refresh.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when(stepId) {
             0 ->{
-                val statePojo = awaitFirst(host.gateway.stateFlow)
-                val loading = statePojo?.themes as? LoadingState2
+                val statePojo = host.configHolder.state.first()
+                val loading = statePojo?.contentState as? LoadingState2
                 // The default theme is pushed only while themes are still loading. A null state,
                 // or themes of another type, skip it.
-                if(loading?.isLoading == true){
+                if(loading?.isVideoAd == true){
                     val statePojoIns =CameraTheme.defaultInstance.value
-                    host.syncManager.runWithContext(statePojoIns)
+                    host.cameraThemeRepository.runWithContext(statePojoIns)
                 }
      }
             1->{
@@ -44,12 +46,12 @@ internal class LaunchStepCoroutine(
                     // With no active network the capabilities are null, so the sync is skipped the
                     // same way as when internet capability is missing.
                     if(networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true){
-                        host.deepLinkRepository.runWithContext(Unit)
+                        host.settingsReset.runWithContext(Unit)
                     }
                 }
         }
             2 -> {
-                host.settingsRepository.runWithContext(Unit)
+                host.bannerLoader.loadBanner()
                 }
             3 ->{
                 ( host.logger as PictureRepository).clearPictures()
@@ -60,16 +62,16 @@ internal class LaunchStepCoroutine(
                 )
                 // This is set only after the startup coroutine scope returns, so observers never
                 // see true before that work ends.
-                host.mutableResult.value = true
+                host.mutableNextStep.value = true
             }
             else -> {
             val pref = host.preferences
             // With no stored timestamp there is nothing to refresh, so the step ends here.
-            val timestamp: PriceTag = pref.getTimestamp() ?: return
+            val timestamp: PriceTag = AppPreferences.getTimestamp(pref) ?: return
                 // Only an entry whose category is Long.MIN_VALUE is refetched. Any other stored
                 // entry is kept as is.
                 if (timestamp.categoryId == Long.MIN_VALUE) {
-                    val result = withContext(host.clock.dispatcher, SuspendTask(host.clock, timestamp.id, null, 13))
+                    val result = withContext(host.lockedThemeOperation.actionContext, SuspendTask(host.lockedThemeOperation, timestamp.id, null, 13) as suspend CoroutineScope.() -> Any?)
                     // A non-Success result leaves the stored entry unchanged.
                     if (result is Success) {
                         val updated = result.value as PriceTag?

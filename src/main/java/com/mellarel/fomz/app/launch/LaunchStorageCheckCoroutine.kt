@@ -8,12 +8,16 @@ import com.mellarel.fomz.R
 
 import unnamed.Failure
 import unnamed.Logger3
+import unnamed.MessageException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LaunchStorageCheckCoroutine(
 private val host: LaunchViewModel,
-) {
+completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = host.application
         val stats = StatFs(Environment.getDataDirectory().absolutePath)
         val availableSize = stats.availableBlocksLong * stats.blockSizeLong
@@ -22,21 +26,21 @@ private val host: LaunchViewModel,
         val availableMb = availableSize / (1024 * 1024)
         if (availableMb < 100) {
             Logger3.log("Insufficient storage ${Formatter.formatFileSize(context, availableSize)}")
-            host.mutableState.value = Failure(context.getString(R.string.noAvailableStorage))
+            host.mutableInitResult.value = Failure(MessageException(context.getString(R.string.noAvailableStorage)))
             return
         }
 
-        val result = host.userRepository.runWithContext(Unit)
+        val result = host.tokenProvider.execute(Unit)
         // A failed user load stops here, before configRepository runs.
         if (result is Failure) {
-            host.mutableState.value = result
+            host.mutableInitResult.value = result
             return
         }
 
-        host.configRepository.execute()
+        host.refreshProState.execute()
 
         // On success the state holds the user result, not anything from configRepository.
         val config = result
-        host.mutableState.value = config
+        host.mutableInitResult.value = config
     }
 }
