@@ -30,17 +30,17 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 // Retry until the swap succeeds so a concurrent update to other fields is not
                 // overwritten; only status changes.
                 while (true) {
-                    val oldValue = viewModel.state.value
+                    val oldValue = viewModel.state.value as ViewState
                     val newValue = oldValue.copy(step = 100)
                     if (viewModel.state.compareAndSet(oldValue, newValue)) break
                 }
             }
             2 -> {
                 val launchState = viewModel.state
-                when ((viewModel.storageUseCase.get() as AppTokenProvider).execute(Unit)) {
-                    is Success -> {
+                when ((viewModel.storageUseCase.get() as AppTokenProvider).getAppToken()) {
+                    is Success<*> -> {
                         while (true) {
-                            val oldValue = launchState.value
+                            val oldValue = launchState.value as ViewState
                             val newValue = oldValue.copy(step = 6)
                             if (launchState.compareAndSet(oldValue, newValue)) break
                         }
@@ -50,7 +50,7 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                     }
                     is Failure -> {
                         while (true) {
-                            val oldValue = launchState.value
+                            val oldValue = launchState.value as ViewState
                             val newValue = oldValue.copy(step = 5)
                             if (launchState.compareAndSet(oldValue, newValue)) break
                         }
@@ -89,15 +89,15 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 // coroutineScope waits for everything stage 0 launches before isWaiting is read.
                 kotlinx.coroutines.coroutineScope(Launch2ViewModelStartup(viewModel, null, 0) as suspend CoroutineScope.() -> Any?)
                 // Waiting yields status 7 without a dispatch; otherwise status 8 and a dispatch.
-                if (launchState.value.askConsent) {
+                if ((launchState.value as ViewState).askConsent) {
                     while (true) {
-                        val oldValue = launchState.value
+                        val oldValue = launchState.value as ViewState
                         val newValue = oldValue.copy(step = 7)
                         if (launchState.compareAndSet(oldValue, newValue)) break
                     }
                 } else {
                     while (true) {
-                        val oldValue = launchState.value
+                        val oldValue = launchState.value as ViewState
                         val newValue = oldValue.copy(step = 8)
                         if (launchState.compareAndSet(oldValue, newValue)) break
                     }
@@ -113,7 +113,7 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                     RepositoryTask(repository, timestampTask.id, 13).run(this)
                 }
                 when (result) {
-                    is Success -> {
+                    is Success<*> -> {
                         val priceTag = result.value as PriceTag?
                         val editor = viewModel.prefs.edit()
                         // A null result clears all five keys; a failure leaves the stored entry

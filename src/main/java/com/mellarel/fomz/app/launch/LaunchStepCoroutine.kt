@@ -10,7 +10,6 @@ import unnamed.CameraTheme
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import unnamed.LoadingState2
-import unnamed.PictureRepository
 import unnamed.PriceTag
 import unnamed.SuspendTask
 import unnamed.Success
@@ -54,7 +53,7 @@ internal class LaunchStepCoroutine(
                 host.bannerLoader.loadBanner()
                 }
             3 ->{
-                ( host.logger as PictureRepository).clearPictures()
+                host.logger.clearPictures()
                 }
             4 -> {
                 coroutineScope(
@@ -73,7 +72,7 @@ internal class LaunchStepCoroutine(
                 if (timestamp.categoryId == Long.MIN_VALUE) {
                     val result = withContext(host.lockedThemeOperation.actionContext, SuspendTask(host.lockedThemeOperation, timestamp.id, null, 13) as suspend CoroutineScope.() -> Any?)
                     // A non-Success result leaves the stored entry unchanged.
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         val updated = result.value as PriceTag?
                         val edit = pref.edit()
                         // A null result removes all five keys together, so no partial entry is

@@ -30,7 +30,7 @@ completion: Continuation<*>?,
             return
         }
 
-        val result = host.tokenProvider.execute(Unit)
+        val result = host.tokenProvider.getAppToken()
         // A failed user load stops here, before configRepository runs.
         if (result is Failure) {
             host.mutableInitResult.value = result
