@@ -11,15 +11,15 @@ import unnamed.ConfigHolder2;
 import unnamed.LockedThemeOperation;
 import unnamed.RefreshProStateAction;
 import unnamed.SettingsResetUseCase;
-import unnamed.ViewModelFactory;
+import dagger.internal.Factory;
 
 /**
  * Static creation point for the view model.
  */
 public abstract class LaunchViewModelFactory
-  implements ViewModelFactory
+  implements Factory
 {
-  public static LaunchViewModel newInstance(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, PictureStore logger, CameraThemeRepository cameraThemeRepository)
+  public static LaunchViewModel create(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, PictureStore logger, CameraThemeRepository cameraThemeRepository)
   {
     // Every dependency is passed straight through, in the same order as the constructor takes
     // them.
