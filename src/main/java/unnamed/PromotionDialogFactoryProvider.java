@@ -9,6 +9,7 @@ import com.mellarel.fomz.app.launch.PromotionDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Picks the ViewModel factory for the dialog, preferring the one exposed by the owner from
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PromotionDialogFactoryProvider extends Lambda implements Function0 {
     public final PromotionDialog dialog;
 
-    public final OwnerLazy ownerProducer;
+    public final Lazy ownerProducer;
 
-    public PromotionDialogFactoryProvider(PromotionDialog promotionDialog, OwnerLazy lazy) {
+    public PromotionDialogFactoryProvider(PromotionDialog promotionDialog, Lazy lazy) {
         super(0);
         this.dialog = promotionDialog;
         this.ownerProducer = lazy;
@@ -27,7 +28,7 @@ public final class PromotionDialogFactoryProvider extends Lambda implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        OwnerLazy lazy = this.ownerProducer;
+        Lazy lazy = this.ownerProducer;
         // The owner is only requested when invoke runs, not when this object is built.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         ViewModelProvider.Factory defaultViewModelProviderFactory = null;
