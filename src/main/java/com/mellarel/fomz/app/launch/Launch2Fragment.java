@@ -20,7 +20,7 @@ import unnamed.AppNavigator;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.ExtrasFactory;
-import java.io.Flushable;
+import unnamed.PpTosDialogCallback;
 import unnamed.LaunchFragmentCollector;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
-public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flushable {
+public final class Launch2Fragment extends Hilt_Launch2Fragment implements PpTosDialogCallback {
     public AppNavigator analytics;
     public ActivityRequestSession adManager;
 
@@ -49,7 +49,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements Flush
     }
 
     @Override
-    public final void flush() {
+    public final void onConfirmed() {
         // Retries compareAndSet until the copy is based on the latest value, so a concurrent state
         // update is not lost.
         Launch2ViewModel launchViewModel = (Launch2ViewModel)viewModel.getValue();
