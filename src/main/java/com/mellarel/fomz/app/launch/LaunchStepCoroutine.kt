@@ -34,7 +34,7 @@ internal class LaunchStepCoroutine(
                 // The default theme is pushed only while themes are still loading. A null state,
                 // or themes of another type, skip it.
                 if(loading?.isVideoAd == true){
-                    val statePojoIns =CameraTheme.defaultInstance.value
+                    val statePojoIns =CameraTheme.defaultItem
                     host.cameraThemeRepository.runWithContext(statePojoIns)
                 }
      }
