@@ -11,7 +11,7 @@ data class CameraControlPanelEntity(
     val filters: List<ItemValue>,
     val functions: List<FunctionEntry>,
     val overlayCategoryId: Long,
-    val overlays: List<ImageStack>,
+    val overlays: List<Overlay>,
     val frameCategoryId: Long,
     val frames: List<FilterItem>
 ) {
@@ -21,24 +21,24 @@ data class CameraControlPanelEntity(
      */
     fun buildState(): CameraFilterState {
         return CameraFilterState(
-            themeId = id,
+            id = id,
             filterSelection = filters.first().id,
-            filterIntensities = filters.fold(ArrayMap<Long, Float>()) { map, item ->
+            filterIntensityMap = filters.fold(ArrayMap<Long, Float>()) { map, item ->
                 map.also{
                     // If filter ids repeat, the value of the last such item is kept.
-                    it[item.id] = item.value
+                    it[item.id] = item.intensity
                 }
             },
-            beautyEnabled = functions.any { it is ToggleFunction },
-            overlaySelection = functions.filterIsInstance<OverlayFunction>()
-                .firstOrNull()?.items?.first()?.id,
-            filterEnabledBeforeBeauty = false,
-            beautyIntensity = 0,
-            beautyFilterEnabled = false,
-            filterEnabled = true,
-            autoEnableBeauty = null,
-            autoRotateStates = emptyMap(),
-            frameSelection = frames.firstOrNull { it.isDefault }
+            enableViewFinder = false,
+            aspectRatio = functions.filterIsInstance<OverlayFunction>()
+                .firstOrNull()?.options?.first()?.value,
+            enableFlashlight = false,
+            timer = 0,
+            enableReferencesLines = false,
+            enableGrids = false,
+            overlay = null,
+            overlayIntensityMap = emptyMap(),
+            frame = frames.firstOrNull { it.isDefault }
         )
     }
 

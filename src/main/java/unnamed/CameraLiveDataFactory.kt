@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import com.mellarel.fomz.app.camera.CameraViewModel
@@ -12,10 +13,10 @@ import com.mellarel.fomz.app.camera.CameraViewModel
 class CameraLiveDataFactory(
     @JvmField val this_CameraViewModel: CameraViewModel,
     @JvmField val switch_: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, LiveData<Any?>> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): LiveData<Any?> {
         val switch_ = this.switch_
         val viewModel = this.this_CameraViewModel
         when (switch_) {
