@@ -8,7 +8,7 @@ data class CameraControlPanelEntity(
     val iconImageUrl: String,
     val upperColor: Int,
     val lowerColor: Int,
-    val filters: List<ItemValue>,
+    val filters: List<ShootingAreaFilterItem>,
     val functions: List<FunctionEntry>,
     val overlayCategoryId: Long,
     val overlays: List<Overlay>,
@@ -49,9 +49,9 @@ data class CameraControlPanelEntity(
         // A selection absent from filters, or a null block result, yields an empty list.
         val filter = filters.firstOrNull { it.id == state.filterSelection }
             ?: return emptyList()
-        val intensity = filter.value
+        val intensity = filter.intensity
             filter.block() ?.let { stacks ->
-            return FilterMapper(
+            return FilterMapper.applyFilterIntensity(
                 stacks,
                 state.getFilterIntensity(intensity),
                 intensity

@@ -23,6 +23,12 @@ data class CameraFilterState(
     @JvmField val filterId: Long = filterSelection
     @JvmField val multiCapture: Boolean = enableGrids
 
+    /** The intensity kept for the selected filter, [default] (the filter's own) when none is. */
+    fun getFilterIntensity(default: Float): Float = filterIntensityMap[filterSelection] ?: default
+
+    /** The intensity kept for the selected overlay; full (1) when none is kept or none is selected. */
+    fun getOverlayIntensity(): Float = overlay?.let { overlayIntensityMap[it.id] } ?: 1f
+
     /** The aspect ratio as width over height ("16:9" gives 1.78), NaN when none is set. */
     fun parseAspectRatio(): Float {
         val ratio = aspectRatio ?: return Float.NaN

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.mellarel.fomz.app.camera.CameraViewModel
+import com.mellarel.fomz.data.datas.CameraFrameData
+import com.mellarel.fomz.data.datas.CameraOverlayData
 
 class CameraLiveDataEmitter(
     private val entity: CameraControlPanelEntity?,

@@ -21,13 +21,11 @@ class CameraStartupTask(
                 viewModel.filterState.asFlow().collect(viewModel.stateObserver::onChanged)
             }
             1 -> {
-                CodecHelper.runWithCallback(
-                    viewModel.application,
-                    viewModel.preferences.getBoolean("enable_ultra_wide_xiao_mi", false)
-                )
+                // Probes the Huawei camera kit; Xiaomi support comes from the remote config flag.
+                UltraWideCameraSupport.KIND_ZERO.checkUltraWideCamera(viewModel.application)
             }
             2 -> {
-                CodecHelper.callback = DebugLogger.instance
+                DebugLogger.logger = DebugLogger.instance
                 // If the check takes over 3 seconds this returns null, so startup does not hang.
                 withTimeoutOrNull(3.seconds, CameraStartupTask(viewModel, 1))
             }
@@ -35,7 +33,9 @@ class CameraStartupTask(
                 withContext(viewModel.context, CameraStartupTask(viewModel, 2))
                 Logger3.logEvent(
                     "wideAngle_function",
-                    if (CodecHelper.isAnyFlagEnabled()) "support" else "nonsupport"
+                    if (UltraWideCameraEngine.debugEnabled == true ||
+                        viewModel.preferences.getBoolean("enable_ultra_wide_xiao_mi", false)
+                    ) "support" else "nonsupport"
                 )
                 // This is set whether or not the check timed out, so it marks completion rather
                 // than support.

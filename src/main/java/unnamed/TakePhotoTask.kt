@@ -61,7 +61,8 @@ suspend fun takePhoto(
     fps120Supported: Boolean,
     lens: Boolean,
 ) {
-    val mirror = viewModel.mirrorEnabled.value
+    // The fragment passes whether the preview is mirrored.
+    val mirror = enableHlg10
     // A size with a zero or negative side counts as no output size.
     val outputSize = if (
         videoFrameRate != null &&
@@ -104,19 +105,21 @@ suspend fun takePhoto(
             }
             Logger3.log("onTaking None")
             val entity = RawPictureEntity(
-                pictures = listOf(video),
-                video =  viewModel.videoMode.value ?: false,
-                isFrontCamera = enableHlg10,
-                time = LocalDateTime.now(),
-                theme = viewModel.theme.value?.also(viewModel::useTheme),
-                audioBitDepth = videoLogMode,
-                isVideoHDREnabled = fps120Supported,
-                orientation = block,
-                filterState = viewModel.filterState.value?.also(viewModel::useFilter),
-                ignoreCountdown = !lens,
-                callback = TakePhotoCallback(viewModel, 0)
+                listOf(video),
+                viewModel.videoMode.value ?: false,
+                enableHlg10,
+                false,
+                LocalDateTime.now(),
+                viewModel.theme.value?.also(viewModel::shootWithFilter),
+                videoLogMode,
+                fps120Supported,
+                block,
+                (viewModel.filterState.value as CameraFilterState?)?.also { CameraViewModel.logSettingsSave(viewModel, it) },
+                !lens,
+                TakePhotoCallback(viewModel, 0),
+                null, 0, 8 or 4096 or 8192
             )
-            viewModel.pictureSaver.save(entity)
+            viewModel.settings.processItem(entity)
         }
 
         is GridsCounted -> {
@@ -152,17 +155,21 @@ suspend fun takePhoto(
                 }
                 Logger3.log("onTaking Taking")
                 val entity = RawPictureEntity(
-                    pictures = results,
-                    time = LocalDateTime.now(),
-                    theme = viewModel.theme.value?.also(viewModel::useTheme),
-                    audioBitDepth = videoLogMode,
-                    isVideoHDREnabled = fps120Supported,
-                    orientation = block,
-                    filterState = viewModel.filterState.value?.also(viewModel::useFilter),
-                    ignoreCountdown = !lens,
-                    callback = TakePhotoCallback(viewModel, 1)
+                    results,
+                    false,
+                    false,
+                    false,
+                    LocalDateTime.now(),
+                    viewModel.theme.value?.also(viewModel::shootWithFilter),
+                    videoLogMode,
+                    fps120Supported,
+                    block,
+                    (viewModel.filterState.value as CameraFilterState?)?.also { CameraViewModel.logSettingsSave(viewModel, it) },
+                    !lens,
+                    TakePhotoCallback(viewModel, 1),
+                    null, 0, 2 or 4 or 8 or 4096 or 8192
                 )
-                val workId = viewModel.pictureSaver.save(entity)
+                val workId = viewModel.settings.processItem(entity)
                 viewModel.grids.value =
                     GridsCounted(count, workId)
 

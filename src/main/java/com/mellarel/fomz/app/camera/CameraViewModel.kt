@@ -98,7 +98,7 @@ class CameraViewModel(
 
     val variantB = cameraModel.switchMap(CameraLiveDataFactory(this, 2))
 
-    val selectedTheme = MutableLiveData<ValuePair<*, *>>()
+    val selectedTheme = MutableLiveData<ValuePair>()
     val selectedThemeLiveData = selectedTheme
 
     val captureEvent = MutableLiveData<Long?>()
