@@ -10,7 +10,7 @@ import unnamed.ViewModelActionLambda;
 import unnamed.Analytics;
 import unnamed.CameraTheme;
 import unnamed.DispatchingFunction0;
-import unnamed.IllegalStateErrors;
+import unnamed.CoroutineErrors;
 import kotlin.Lazy;
 import unnamed.ThemeRepository;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +36,7 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
         if (getFavorites().getValue() != null) {
             Object value = getFavorites().getValue();
             if (value == null) {
-                IllegalStateErrors.raise("Required value was null.");
+                CoroutineErrors.fail("Required value was null.");
                 return;
             }
             int size = ((List) value).size();

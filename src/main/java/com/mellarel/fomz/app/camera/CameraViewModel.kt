@@ -41,7 +41,7 @@ import unnamed.GridsUnset
 import unnamed.CachedBitmapLoader
 import unnamed.LoadResult
 import unnamed.LongValueSuspendFunction
-import unnamed.UserSession
+import unnamed.GetProState
 import unnamed.TakePhotoTask
 import unnamed.SetAspectRatio
 import unnamed.SetFilterIntensity
@@ -69,7 +69,7 @@ class CameraViewModel(
     val scope: CoroutineScope,
     handle: SavedStateHandle,
     val preferences: SharedPreferences,
-    pictureRepository: UserSession,
+    pictureRepository: GetProState,
     val settings: SyncWorker,
     val themeRepository: ThemeRepository,
     cameraThemeCache: ConfigHolder2,
