@@ -10,7 +10,7 @@ public final class TakenPictures implements CountProvider {
     public final int count;
     public final List takenPictures;
 
-    public TakenPictures(int count, List takenPictures) {
+    public TakenPictures(int count, List<Object> takenPictures) {
         this.count = count;
         this.takenPictures = takenPictures;
     }
