@@ -45,7 +45,7 @@ data class CameraControlPanelEntity(
     /**
      * Applies the filter selected in [state].
      */
-    suspend fun applyFilter(state: CameraFilterState): List<ImageStack> {
+    suspend fun applyFilter(state: CameraFilterState): List<PlacedItem> {
         // A selection absent from filters, or a null block result, yields an empty list.
         val filter = filters.firstOrNull { it.id == state.filterSelection }
             ?: return emptyList()

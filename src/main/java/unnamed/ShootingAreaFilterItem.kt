@@ -9,6 +9,6 @@ data class ShootingAreaFilterItem(
     @JvmField val id: Long,
     @JvmField val name: String,
     @JvmField val preview: String,
-    @JvmField val block: suspend () -> List<ImageStack>?,
+    @JvmField val block: suspend () -> List<PlacedItem>?,
     @JvmField val intensity: Float,
 )
