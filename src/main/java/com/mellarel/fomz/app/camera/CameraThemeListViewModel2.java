@@ -10,28 +10,27 @@ import unnamed.ViewModelActionLambda;
 import unnamed.CameraListState;
 import unnamed.CameraListTab;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DefaultThemeRepository;
 import unnamed.EmptyItems;
 import unnamed.IndexedCallback;
 import unnamed.IndexedFunctionReference0;
 import unnamed.IndexedFunctionReference1;
 import unnamed.IndexedFunctionReference2;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.ListEffectTask;
 import unnamed.ListStateTask;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NoSuchElementErrors;
 import unnamed.PagerStateTask;
 import unnamed.PagerTask;
 import unnamed.ReadOnlyState;
 import unnamed.RefreshTask;
 import unnamed.SearchBarState;
-import unnamed.ThemeCache;
-import unnamed.ThemeFavorites;
-import unnamed.ThemeManager;
+import unnamed.ConfigHolder2;
+import unnamed.BannerPrefs;
+import unnamed.GetProState;
 import unnamed.ThemePager;
 import unnamed.ThemeRepository;
-import unnamed.ThemeSource;
+import unnamed.PreferenceHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -40,21 +39,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * State holder for the camera theme list: search bar, tabs, paged items and favorite changes.
  */
 public final class CameraThemeListViewModel2 extends ViewModel {
-    public JobHandle job;
+    public Job job;
     public final SavedStateHandle savedState;
-    public final ThemeCache cache;
+    public final ConfigHolder2 cache;
     public final SharedPreferences preferences;
-    public final ThemeSource themeSource;
+    public final PreferenceHolder themeSource;
     public final ThemeRepository repository;
-    public final ThemeFavorites themeFavorites;
-    public final MutableStateHolder state;
+    public final BannerPrefs themeFavorites;
+    public final MutableStateFlow state;
     public final ReadOnlyState stateHolder;
 
     /**
      * Throws if the saved tab index matches no tab. Otherwise it builds the state, then launches
      * the work that keeps the state updated.
      */
-    public CameraThemeListViewModel2(SavedStateHandle savedStateHandle, ThemeCache themeCache, SharedPreferences sharedPreferences, ThemeSource themeSource, ThemeManager themeManager, ThemeRepository themeRepository, ThemeFavorites themeFavorites) {
+    public CameraThemeListViewModel2(SavedStateHandle savedStateHandle, ConfigHolder2 themeCache, SharedPreferences sharedPreferences, PreferenceHolder themeSource, GetProState themeManager, ThemeRepository themeRepository, BannerPrefs themeFavorites) {
         this.savedState = savedStateHandle;
         this.cache = themeCache;
         this.preferences = sharedPreferences;
@@ -88,7 +87,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(themeManager, this, 7));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 4));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-                ThemePager pager = ((DefaultThemeRepository) this.repository).createPager(viewModelScope, 3L);
+                ThemePager pager = (ThemePager) this.repository.observeThemeList(viewModelScope, 3L);
                 // Atomically put the pager's items into the current state.
                 Object value;
                 // Retries until no other writer has changed state between the read and the write.
