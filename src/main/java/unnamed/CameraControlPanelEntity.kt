@@ -8,10 +8,10 @@ data class CameraControlPanelEntity(
     val iconImageUrl: String,
     val upperColor: Int,
     val lowerColor: Int,
-    val filters: List<ItemValue>,
+    val filters: List<ShootingAreaFilterItem>,
     val functions: List<FunctionEntry>,
     val overlayCategoryId: Long,
-    val overlays: List<ImageStack>,
+    val overlays: List<Overlay>,
     val frameCategoryId: Long,
     val frames: List<FilterItem>
 ) {
@@ -21,37 +21,37 @@ data class CameraControlPanelEntity(
      */
     fun buildState(): CameraFilterState {
         return CameraFilterState(
-            themeId = id,
+            id = id,
             filterSelection = filters.first().id,
-            filterIntensities = filters.fold(ArrayMap<Long, Float>()) { map, item ->
+            filterIntensityMap = filters.fold(ArrayMap<Long, Float>()) { map, item ->
                 map.also{
                     // If filter ids repeat, the value of the last such item is kept.
-                    it[item.id] = item.value
+                    it[item.id] = item.intensity
                 }
             },
-            beautyEnabled = functions.any { it is ToggleFunction },
-            overlaySelection = functions.filterIsInstance<OverlayFunction>()
-                .firstOrNull()?.items?.first()?.id,
-            filterEnabledBeforeBeauty = false,
-            beautyIntensity = 0,
-            beautyFilterEnabled = false,
-            filterEnabled = true,
-            autoEnableBeauty = null,
-            autoRotateStates = emptyMap(),
-            frameSelection = frames.firstOrNull { it.isDefault }
+            enableViewFinder = false,
+            aspectRatio = functions.filterIsInstance<OverlayFunction>()
+                .firstOrNull()?.options?.first()?.value,
+            enableFlashlight = false,
+            timer = 0,
+            enableReferencesLines = false,
+            enableGrids = false,
+            overlay = null,
+            overlayIntensityMap = emptyMap(),
+            frame = frames.firstOrNull { it.isDefault }
         )
     }
 
     /**
      * Applies the filter selected in [state].
      */
-    suspend fun applyFilter(state: CameraFilterState): List<ImageStack> {
+    suspend fun applyFilter(state: CameraFilterState): List<PlacedItem> {
         // A selection absent from filters, or a null block result, yields an empty list.
         val filter = filters.firstOrNull { it.id == state.filterSelection }
             ?: return emptyList()
-        val intensity = filter.value
+        val intensity = filter.intensity
             filter.block() ?.let { stacks ->
-            return FilterMapper(
+            return FilterMapper.applyFilterIntensity(
                 stacks,
                 state.getFilterIntensity(intensity),
                 intensity
