@@ -54,6 +54,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.greenrobot.eventbus.EventBus;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 // Shared suspend body for several call sites; {@code kind} selects which one runs.
 public final class MultiActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -120,7 +125,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 return coroutine;
             }
             case 16: return new MultiActionCoroutine((PictureFontRepository) this.value, (List) this.extra, continuation, 16);
-            case 17: return new MultiActionCoroutine((PictureMessageViewModel) this.value, (FontType) this.extra, continuation, 17);
+            case 17: return new MultiActionCoroutine((PictureMessageViewModel) this.value, (FontStyle) this.extra, continuation, 17);
             case 18: return new MultiActionCoroutine((PictureMessageViewModel) this.value, (FontDescriptor) this.extra, continuation, 18);
             case 19: return new MultiActionCoroutine((State) this.value, (State) this.extra, continuation, 19);
             case 20: return new MultiActionCoroutine((Context) this.value, (State) this.extra, continuation, 20);
@@ -247,29 +252,25 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     CameraViewListener listener = (CameraViewListener) this.extra;
                     // After the listener is removed, the follow-up call runs only once the list is
                     // empty, that is, for the last listener.
-                    CopyOnWriteArrayList copyOnWriteArrayList = cameraView.u;
-                    copyOnWriteArrayList.remove(listener);
-                    if (copyOnWriteArrayList.size() == 0) {
-                        cameraView.q.O(false);
-                    }
+                    cameraView.removeCameraListener(listener);
                     return unit;
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     CameraBannerEntity cameraBannerEntity = (CameraBannerEntity) this.value;
                     // Banners whose targetFlag is 0 are never recorded.
-                    if (cameraBannerEntity.targetFlag != 0) {
+                    if (cameraBannerEntity.redirectType != 0) {
                         BannerPrefs bannerPrefs = (BannerPrefs) this.extra;
                         SharedPreferences.Editor edit2 = bannerPrefs.preferences.edit();
                         SharedPreferences sharedPreferences2 = bannerPrefs.preferences;
-                        Set emptySet = EmptySetHolder.INSTANCE;
+                        Set emptySet = SetsKt.emptySet();
                         Set<String> stringSet = sharedPreferences2.getStringSet("camera_banner_targets", emptySet);
                         // Guards against a null from getStringSet so that plus always receives a
                         // set.
                         if (stringSet == null) {
                             stringSet = emptySet;
                         }
-                        edit2.putStringSet("camera_banner_targets", SetOps.plus(stringSet, String.valueOf(cameraBannerEntity.id)));
+                        edit2.putStringSet("camera_banner_targets", SetsKt.plus(stringSet, String.valueOf(cameraBannerEntity.bannerId)));
                         edit2.apply();
                     }
                     return unit;
@@ -387,7 +388,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 case 12: {
                     List list = (List) this.value;
                     ResultKt.throwOnFailure(obj);
-                    StateContainer mutableStateFlow = ((MemoryFrameListViewModel) this.extra).state;
+                    MutableStateFlow mutableStateFlow = ((MemoryFrameListViewModel) this.extra).uiState;
                     // Retries until compareAndSet succeeds, so an update made concurrently by
                     // another writer is not overwritten with stale fields.
                     while (true) {
@@ -432,7 +433,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     }
                     // The outcome is delivered through the event bus rather than returned, so
                     // subscribers must be registered to see it.
-                    EventHub.getDefault().post(payResultMessage);
+                    EventBus.getDefault().post(payResultMessage);
                     return unit;
                 }
                 case 14: {
@@ -474,7 +475,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 case 15: {
                     List list = (List) this.value;
                     ResultKt.throwOnFailure(obj);
-                    StateContainer mutableStateFlow2 = ((PictureMessageFrameViewModel) this.extra).state;
+                    MutableStateFlow mutableStateFlow2 = ((PictureMessageFrameViewModel) this.extra).state;
                     while (true) {
                         Object value2 = mutableStateFlow2.getValue();
                         if (mutableStateFlow2.compareAndSet(value2, PictureMessageFrameState.copy$default((PictureMessageFrameState) value2, list, null, null, 14))) {
@@ -491,21 +492,21 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 }
                 case 17: {
                     ResultKt.throwOnFailure(obj);
-                    StateContainer mutableStateFlow3 = ((PictureMessageViewModel) this.value).uiState;
-                    FontType value3 = (FontType) this.extra;
+                    MutableStateFlow mutableStateFlow3 = ((PictureMessageViewModel) this.value).uiState;
+                    FontStyle value3 = (FontStyle) this.extra;
                     while (true) {
                         Object value4 = mutableStateFlow3.getValue();
                         PictureMessage pictureMessage = (PictureMessage) value4;
                         // If the state is null it stays null. Otherwise only the font type is
                         // replaced.
-                        if (mutableStateFlow3.compareAndSet(value4, pictureMessage != null ? PictureMessage.copy$default(pictureMessage, null, null, value3, null, 0.0f, null, 119) : null)) {
+                        if (mutableStateFlow3.compareAndSet(value4, pictureMessage != null ? PictureMessage.copy(pictureMessage, null, null, value3, null, 0.0f, null, 119) : null)) {
                             return unit;
                         }
                     }
                 }
                 case 18: {
                     ResultKt.throwOnFailure(obj);
-                    StateContainer mutableStateFlow4 = ((PictureMessageViewModel) this.value).uiState;
+                    MutableStateFlow mutableStateFlow4 = ((PictureMessageViewModel) this.value).uiState;
                     FontDescriptor value5 = (FontDescriptor) this.extra;
                     while (true) {
                         Object value6 = mutableStateFlow4.getValue();
@@ -517,22 +518,22 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                         // taken as given even when null.
                         if (value5 != null) {
                             if (pictureMessage2 != null) {
-                                FontType fontType = value5.fontType;
+                                FontStyle fontType = value5.fontType;
                                 if (fontType == null) {
-                                    fontType = pictureMessage2.fontType;
+                                    fontType = pictureMessage2.font;
                                 }
                                 Layout.Alignment alignment = value5.alignment;
                                 Float f2 = value5.textSize;
-                                float floatValue2 = f2 == null ? pictureMessage2.textSize : f2.floatValue();
+                                float floatValue2 = f2 == null ? pictureMessage2.fontSize : f2.floatValue();
                                 Integer num = value5.color;
-                                ColorStyle colorStyle = num == null ? pictureMessage2.colorStyle : new ColorStyle(null, num.intValue());
-                                pictureMessage3 = PictureMessage.copy$default(pictureMessage2, null, value5, fontType, alignment, floatValue2, colorStyle, 3);
+                                ColorStyle colorStyle = num == null ? pictureMessage2.color : new ColorStyle(null, num.intValue());
+                                pictureMessage3 = PictureMessage.copy(pictureMessage2, null, value5, fontType, alignment, floatValue2, colorStyle, 3);
                             }
                         } else {
                             Layout.Alignment alignment2 = Layout.Alignment.ALIGN_NORMAL;
                             ColorStyle colorStyle2 = new ColorStyle(null, -16777216);
                             if (pictureMessage2 != null) {
-                                pictureMessage3 = PictureMessage.copy$default(pictureMessage2, null, null, null, alignment2, 12.0f, colorStyle2, 3);
+                                pictureMessage3 = PictureMessage.copy(pictureMessage2, null, null, null, alignment2, 12.0f, colorStyle2, 3);
                             }
                         }
                         // A null current state stays null on both paths.
@@ -557,7 +558,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     // The error is shown once, and then EmptyResult is sent through onAction.
                     if (th != null) {
                         Context context2 = (Context) this.value;
-                        ToastUtils.show(context2, ErrorMessages.messageOf(context2, th));
+                        ToastUtils2.show(context2, ErrorMessages.messageOf(context2, th));
                         ((ThemeEditorState) uiState2.getValue()).onAction.invoke(EmptyResult.INSTANCE);
                     }
                     return unit;
@@ -571,7 +572,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     // A null token stores null, which removes the user key. Otherwise the mapped
                     // UserData is written as JSON.
                     if (tokenPayload != null) {
-                        json = new JsonMapper(new JsonConfigBuilder()).adapter(UserData.class, JsonAnnotations.NONE, null).toJson(userSessionRepository.userMapper.map(tokenPayload));
+                        json = new Moshi.Builder().build().adapter(UserData.class, Util.NO_ANNOTATIONS, null).toJson(userSessionRepository.userMapper.toData(tokenPayload));
                     }
                     edit4.putString("user", json);
                     edit4.apply();

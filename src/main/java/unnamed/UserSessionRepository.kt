@@ -15,9 +15,9 @@ import com.mellarel.fomz.data.datas.TokenData
 class UserSessionRepository(
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,
-    private val preferences: SharedPreferences,
+    @JvmField val preferences: SharedPreferences,
     private val userStore: UserStore,
-    private val userMapper: UserMapper,
+    @JvmField val userMapper: UserMapper,
     private val api: Provider<FomzApiService>,
     private val settings: dagger.Lazy<SettingsRepository>,
     private val cacheStore: PaymentHelper,
