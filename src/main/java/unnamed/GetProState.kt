@@ -1,15 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The screen-scoped pro state: the user repository's own pro-state flow (null until the first
  * pro-state refresh), so every screen sees a refresh at once.
  */
-class GetProState(userRepository: UserRepository) {
+class GetProState(userRepository: UserRepository) : PictureSource {
     @JvmField
     val state: MutableStateFlow<ProUiState?> = (userRepository as UserSessionRepository).loadState
 
     @JvmField
     val proState: MutableStateFlow<ProUiState?> = state
+
+    /** The same pro state for the picture detail screen, which takes it as its PictureSource. */
+    override val picture: Flow<ProUiState?>
+        get() = state
 }

@@ -393,7 +393,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     // another writer is not overwritten with stale fields.
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.compareAndSet(value, MemoryFrameListState.copy$default((MemoryFrameListState) value, null, null, null, null, list, null, 191))) {
+                        if (mutableStateFlow.compareAndSet(value, MemoryFrameListData.copy((MemoryFrameListData) value, null, null, null, null, list, null, 191))) {
                             return unit;
                         }
                     }
@@ -492,7 +492,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 }
                 case 17: {
                     ResultKt.throwOnFailure(obj);
-                    MutableStateFlow mutableStateFlow3 = ((PictureMessageViewModel) this.value).uiState;
+                    MutableStateFlow mutableStateFlow3 = ((PictureMessageViewModel) this.value).state;
                     FontStyle value3 = (FontStyle) this.extra;
                     while (true) {
                         Object value4 = mutableStateFlow3.getValue();
@@ -506,7 +506,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 }
                 case 18: {
                     ResultKt.throwOnFailure(obj);
-                    MutableStateFlow mutableStateFlow4 = ((PictureMessageViewModel) this.value).uiState;
+                    MutableStateFlow mutableStateFlow4 = ((PictureMessageViewModel) this.value).state;
                     FontDescriptor value5 = (FontDescriptor) this.extra;
                     while (true) {
                         Object value6 = mutableStateFlow4.getValue();

@@ -8,7 +8,7 @@ import android.net.Uri
  */
 interface UserRepository {
     /** Replaces the cached user. */
-    suspend fun saveUser(user: ProfileState)
+    suspend fun saveUser(user: ProfileState?)
 
     suspend fun updateUser(user: ProfileState): Outcome<*>
 

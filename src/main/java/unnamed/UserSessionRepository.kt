@@ -47,7 +47,7 @@ class UserSessionRepository(
      * The cached state changes only after the store write finishes; if the write throws, the old
      * user stays cached.
      */
-    override suspend fun saveUser(user: ProfileState) {
+    override suspend fun saveUser(user: ProfileState?) {
         withContext(dispatcher) {
             userStore.saveUser(user)
         }

@@ -46,7 +46,7 @@ class PictureMessageViewModel(
         config.observe(it).asLiveData()
     }
 
-    private val state = MutableStateFlow<PictureMessage?>(null)
+    @JvmField val state = MutableStateFlow<PictureMessage?>(null)
 
     val stateFlow = state.asStateFlow()
 
