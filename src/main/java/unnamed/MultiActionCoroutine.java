@@ -281,7 +281,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     PictureEntity pictureEntity = (PictureEntity) this.extra;
                     // Keying the signature on lastModified means a rewritten file produces a new
                     // cache key, so no stale bitmap is reused. get() blocks the calling thread.
-                    return GlideLoader.load((com.bumptech.glide.RequestBuilder) asBitmap2.load((Object) pictureEntity.imageFile).signature(new com.bumptech.glide.signature.ObjectKey(new Long(pictureEntity.imageFile.lastModified()))), pictureEntity.metaData).submit().get();
+                    return GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) asBitmap2.load((Object) pictureEntity.imageFile).signature(new com.bumptech.glide.signature.ObjectKey(new Long(pictureEntity.imageFile.lastModified()))), pictureEntity.metaData).submit().get();
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);

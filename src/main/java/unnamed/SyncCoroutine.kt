@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * dispatcher. The default runs the export DAO task first and the sync record task second.
  */
 class SyncCoroutine(
-    val owner: PictureExporter,
+    val owner: BannerLoader,
     completion: Continuation<*>?,
     val __caseId: Int
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

@@ -10,11 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import javax.inject.Provider
+import java.time.Instant
 import com.mellarel.fomz.data.datas.TokenData
 
 class UserSessionRepository(
     private val context: Context,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     @JvmField val preferences: SharedPreferences,
     private val userStore: UserStore,
     @JvmField val userMapper: UserMapper,
@@ -111,6 +112,29 @@ class UserSessionRepository(
             viewState.resolveUri(uri)
         }
     } catch (e: Throwable) {
+        Failure(e)
+    }
+
+    /**
+     * Asks the server for the user's pro state and keeps it in loadState. A failed request leaves
+     * the cached state as it was and answers a Failure, so nothing turns pro without the server.
+     */
+    suspend fun refreshProState(): Outcome<*> = try {
+        val data = withContext(dispatcher) {
+            api.get().proState()
+        }
+        // expiredTs is the end of the pro time in seconds; 0 when the user never had pro.
+        val state = ProUiState(
+            data.isVip == 1,
+            if (data.expiredTs > 0) Instant.ofEpochSecond(data.expiredTs) else null,
+            data.expiredTs > 0,
+            data.isVip == 1,
+            false,
+        )
+        loadState.value = state
+        Success(state)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Failure(e)
     }
 
