@@ -1,28 +1,34 @@
 package unnamed
 
 import com.mellarel.fomz.app.pro.ProViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadProStateLambda(
-    val type: Int,
-    val viewModel: ProViewModel
-) {
+    val viewModel: ProViewModel,
+    completion: Continuation<*>?,
+    val type: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (type) {
             0 -> {
                 // Skips the reload while a payment is loading, so the error state keeps its
                 // previous value.
-                if (viewModel.paymentClient.stateLiveData.value?.isLoading == true) {
+                if (viewModel.mutableLoadingState.value != null) {
                     return
                 } else {
                     viewModel.mutableErrorState.value =
-                        viewModel.preferences.runWithContext(ProLoadBlock(false))
+                        viewModel.preferences.execute()
                 }
             }
 
             else -> {
                 // Other types skip the loading check and publish to the result message instead.
                 viewModel.mutableResultMessage.value =
-                    viewModel.preferences.runWithContext(ProLoadBlock(false))
+                    viewModel.preferences.execute()
             }
         }
     }
