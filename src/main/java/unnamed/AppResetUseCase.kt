@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
+import pub.devrel.easypermissions.EasyPermissions
 
 class AppResetUseCase(
     executionContext: CoroutineDispatcher,
@@ -64,7 +65,7 @@ class AppResetUseCase(
         val hasWriteStorage = if (Build.VERSION.SDK_INT >= 30) {
             true
         } else {
-            PermissionHelper.hasPermissions(context2, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+            EasyPermissions.hasPermissions(context2, *arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
         }
 
         prefs.edit()
