@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The screen-scoped pro state: the user repository's own pro-state flow (null until the first
- * pro-state refresh), so every screen sees a refresh at once.
+ * pro-state refresh), so every screen sees a refresh at once. The picture detail screen reads it
+ * as its PictureSource.
  */
 class GetProState(userRepository: UserRepository) : PictureSource {
     @JvmField
@@ -14,7 +15,6 @@ class GetProState(userRepository: UserRepository) : PictureSource {
     @JvmField
     val proState: MutableStateFlow<ProUiState?> = state
 
-    /** The same pro state for the picture detail screen, which takes it as its PictureSource. */
     override val picture: Flow<ProUiState?>
         get() = state
 }
