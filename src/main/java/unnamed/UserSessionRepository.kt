@@ -10,14 +10,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import javax.inject.Provider
+import java.time.Instant
 import com.mellarel.fomz.data.datas.TokenData
 
 class UserSessionRepository(
     private val context: Context,
-    private val dispatcher: CoroutineDispatcher,
-    private val preferences: SharedPreferences,
+    val dispatcher: CoroutineDispatcher,
+    @JvmField val preferences: SharedPreferences,
     private val userStore: UserStore,
-    private val userMapper: UserMapper,
+    @JvmField val userMapper: UserMapper,
     private val api: Provider<FomzApiService>,
     private val settings: dagger.Lazy<SettingsRepository>,
     private val cacheStore: PaymentHelper,
@@ -47,7 +48,7 @@ class UserSessionRepository(
      * The cached state changes only after the store write finishes; if the write throws, the old
      * user stays cached.
      */
-    override suspend fun saveUser(user: ProfileState) {
+    override suspend fun saveUser(user: ProfileState?) {
         withContext(dispatcher) {
             userStore.saveUser(user)
         }
@@ -111,6 +112,29 @@ class UserSessionRepository(
             viewState.resolveUri(uri)
         }
     } catch (e: Throwable) {
+        Failure(e)
+    }
+
+    /**
+     * Asks the server for the user's pro state and keeps it in loadState. A failed request leaves
+     * the cached state as it was and answers a Failure, so nothing turns pro without the server.
+     */
+    suspend fun refreshProState(): Outcome<*> = try {
+        val data = withContext(dispatcher) {
+            api.get().proState()
+        }
+        // expiredTs is the end of the pro time in seconds; 0 when the user never had pro.
+        val state = ProUiState(
+            data.isVip == 1,
+            if (data.expiredTs > 0) Instant.ofEpochSecond(data.expiredTs) else null,
+            data.expiredTs > 0,
+            data.isVip == 1,
+            false,
+        )
+        loadState.value = state
+        Success(state)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Failure(e)
     }
 
