@@ -28,9 +28,11 @@ public final class DatabaseAccessor implements Function0 {
                 // The EZ table: a downloaded zip's url and its encrypted info.
                 return fomzDatabase.getCameraBannerDao();
             case 11:
+                // The PictureMessage table's DAO (PictureFontRepository.getPictureFont).
                 return fomzDatabase.getPictureMessageDao();
             case 12:
-                return fomzDatabase.getPictureMessageFontDao();
+                // The Picture table's DAO: PictureFontRepository reads a picture's own message text through it.
+                return fomzDatabase.getPictureDao();
             default:
                 throw new IllegalArgumentException("Unknown DAO kind " + this.kind);
         }

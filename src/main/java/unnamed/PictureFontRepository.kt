@@ -3,7 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.Layout
+import com.mellarel.fomz.data.datas.EncryptedZipData
+import com.mellarel.fomz.data.datas.PictureMessageData
 import com.mellarel.fomz.data.db.FomzDatabase
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
@@ -15,29 +20,29 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class PictureFontRepository(
     private val ioDispatcher: CoroutineDispatcher,
-    private val fileStore: AppFileStore,
+    @JvmField val fileStore: AppFileStore,
     serviceLocator: ServiceLocator,
-    private val context: Context,
-    private val preferences: SharedPreferences,
-    database: FomzDatabase
+    @JvmField val context: Context,
+    @JvmField val preferences: SharedPreferences,
+    private val database: FomzDatabase
 ) : Config {
-    private val lazyTextFontLoader = lazy(ServiceLookup(serviceLocator, 5))
-    private val lazyPictureFont = lazy(DatabaseAccessor(database, 11))
-    private val lazyFontDao = lazy(DatabaseAccessor(database, 12))
-    private val lazyFontStore = lazy(DatabaseAccessor(database, 13))
+    val lazyTextFontLoader = lazy { serviceLocator.get(FomzApiService::class.java) }
+    val lazyPictureFont = lazy(DatabaseAccessor(database, 11))
+    val lazyFontDao = lazy(DatabaseAccessor(database, 12))
+    val lazyFontStore = lazy(DatabaseAccessor(database, 13))
 
-    override fun getPictureFont(): DatabaseHolder = lazyPictureFont.value
+    override fun getPictureFont(): UpsertHolder = lazyPictureFont.value as UpsertHolder
 
     suspend fun createTextLayer(
         data: PictureMessageData
     ): Outcome<PictureMessage> {
-        val id = data.id
+        val id = data.pictureId
         val type = data.text
         var typeFace: FontDescriptor? = null
         var fontStyle: FontStyle? = null
 
-        val textFontFamily = data.fontFamily
-        val remotePictureId = data.fontId
+        val textFontFamily = data.frameDownloadUrl
+        val remotePictureId = data.frameId
         // The font family is resolved only when both an id and a non-blank family are present;
         // otherwise the layer keeps a null typeface.
         if (remotePictureId != null && textFontFamily != null && !textFontFamily.isBlank()) {
@@ -51,9 +56,9 @@ class PictureFontRepository(
             }
         }
 
-        val textFontStyle = data.fontUrl
-        val textFontRemotePictureUrl = data.fontName
-        // The blank check applies to data.fontUrl, which is passed as the request URL.
+        val textFontStyle = data.fontDownloadUrl
+        val textFontRemotePictureUrl = data.fontId
+        // The blank check applies to data.fontDownloadUrl, which is passed as the request URL.
         if (textFontRemotePictureUrl != null && textFontStyle != null && !textFontStyle.isBlank()) {
             val request = FontDownloadRequest(
                 textFontRemotePictureUrl,
@@ -68,7 +73,7 @@ class PictureFontRepository(
         }
 
         // Only "center" and "right" are matched; any other value falls back to ALIGN_NORMAL.
-        val collage = when (data.textAlignment) {
+        val collage = when (data.alignment) {
             "center" -> Layout.Alignment.ALIGN_CENTER
             "right" -> Layout.Alignment.ALIGN_OPPOSITE
             else -> Layout.Alignment.ALIGN_NORMAL
@@ -76,14 +81,14 @@ class PictureFontRepository(
 
         return Success(
             PictureMessage(
-                id = id,
-                message = type,
-                textFontFamily = typeFace,
-                textFontStyle = fontStyle,
-                textLayout = collage,
-                textSize = data.textSize,
-                textForegroundColorRange = ColorStyle(
-                    foregroundColorState = data.foregroundColor, shadowColor = data.shadowColor
+                id,
+                type,
+                typeFace,
+                fontStyle,
+                collage,
+                data.fontSize,
+                ColorStyle(
+                    data.colorId, data.color
                 )
             )
         )
@@ -127,5 +132,65 @@ class PictureFontRepository(
         } catch (e: Exception) {
             Failure(e)
         }
+    }
+
+    /** The dispatcher the font and frame work runs on. */
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
+
+    /** Loads the frame template at [url] (frame [id]): downloads and opens its zip, see PictureFrameLoader. */
+    private suspend fun queueForLazyLoading(url: String, id: Long): Outcome<FontDescriptor> =
+        when (val result = PictureFrameLoader(this, url, id).load()) {
+            is LoadSuccess -> Success(result.value)
+            is LoadFailure -> Failure(result.error)
+        }
+
+    /** The EZ row (a downloaded zip's url and its encrypted info) of [url], null when there is none. */
+    suspend fun findEncryptedZip(url: String): EncryptedZipData? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT url, info FROM EZ WHERE url = ? LIMIT 1").use { statement ->
+                statement.bindText(1, url)
+                if (statement.step()) EncryptedZipData(statement.getText(0), statement.getText(1)) else null
+            }
+        }
+
+    /** The stored message row of the picture [id], null when it has none. */
+    private suspend fun findMessage(id: Long): PictureMessageData? =
+        performSuspending(database, true, false, RoomQueryAction(id, 1)) as PictureMessageData?
+
+    /** The plain text kept on the Picture row itself (pictures noted before message rows existed). */
+    private suspend fun findPictureText(id: Long): String? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT message FROM Picture WHERE id = ? LIMIT 1").use { statement ->
+                statement.bindLong(1, id)
+                if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+            }
+        }
+
+    /**
+     * The message of picture [key] (a picture id) as a [PictureMessage], anew whenever the
+     * PictureMessage or Picture table changes. A message row wins; else the picture's own text.
+     */
+    override fun observe(key: Any?): Flow<Any?> {
+        val id = key as Long
+        return database.invalidationTracker.createFlow("PictureMessage", "Picture").map {
+            val row = findMessage(id)
+            if (row != null) createTextLayer(row) else Success(PictureMessage(id, findPictureText(id) ?: "", 0))
+        }
+    }
+
+    /** Builds the message layer of picture [id] ahead of showing it, so its frame and font are downloaded. */
+    override suspend fun loadPicture(id: Long) {
+        val row = findMessage(id) ?: return
+        createTextLayer(row)
+    }
+
+    /** The ids of [pictures] that carry a message (a non-blank message row text or picture text). */
+    override suspend fun getSummaries(pictures: List<PictureEntity>): Any? {
+        val ids = HashSet<Long>()
+        for (picture in pictures) {
+            val text = findMessage(picture.id)?.text ?: findPictureText(picture.id)
+            if (!text.isNullOrBlank()) ids.add(picture.id)
+        }
+        return ids
     }
 }
