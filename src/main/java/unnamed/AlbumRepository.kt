@@ -7,6 +7,9 @@ import androidx.core.content.edit
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.data.datas.AlbumEntryData
+import com.squareup.moshi.JsonAdapter
+import org.json.JSONArray
 import com.mellarel.fomz.data.datas.EncryptedZipData
 import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
@@ -147,5 +150,17 @@ class AlbumRepository(
     /** Writes the album back over its row. */
     suspend fun saveAlbum(album: AlbumEntity) {
         getDatabase().insert(albumDao.toSaveResult(album))
+    }
+
+    /**
+     * The album entries (the recall functions the picture list offers), kept under "album_entries"
+     * as a JSON array of entries, each read by [adapter]; none when nothing is kept.
+     */
+    fun getAlbumEntries(adapter: JsonAdapter<AlbumEntryData>): List<AlbumEntryItem> {
+        val json = preferences.getString("album_entries", null) ?: return emptyList()
+        val array = JSONArray(json)
+        return (0 until array.length()).mapNotNull { index ->
+            adapter.fromJson(array.getJSONObject(index).toString())?.let { albumStore.apply(it) as AlbumEntryItem }
+        }
     }
 }
