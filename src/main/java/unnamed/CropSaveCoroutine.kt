@@ -8,10 +8,43 @@ import com.mellarel.fomz.app.picture.message.PictureMessagePaletteViewModel
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class CropSaveCoroutine {
+/**
+ * The coroutine body that a crop or palette screen starts: kind 0 saves a crop picked from the
+ * album, 1 a crop of the crop screen, 2 loads the picture-message palette and 3 saves it.
+ */
+class CropSaveCoroutine private constructor(
+    private val args: Array<Any?>,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /** Loads the palette of [viewModel] from the repository. */
+    constructor(viewModel: PictureMessagePaletteViewModel, completion: Continuation<*>?) : this(arrayOf(viewModel), 2)
+
+    /** Saves [colors] as the palette of [viewModel]. */
+    constructor(viewModel: PictureMessagePaletteViewModel, colors: List<*>, completion: Continuation<*>?) : this(arrayOf(viewModel, colors), 3)
+
+    /** Saves the crop of [source] into [directory] and puts its uri at [index] of [uris]. */
+    constructor(source: Any?, viewModel: Any?, directory: File, uris: ArrayList<Uri>, index: Int, completion: Continuation<*>?, kind: Int) :
+        this(arrayOf(source, viewModel, directory, uris, index), kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> saveFromAlbum(args[0] as CurrentImage, args[1] as AlbumPickImageCropViewModel, args[2] as File, args[3] as ArrayList<Uri>, args[4] as Int)
+            1 -> saveFromCrop(args[0] as CropItem, args[1] as CropImageViewModel, args[2] as File, args[3] as ArrayList<Uri>, args[4] as Int)
+            2 -> refreshPalette(args[0] as PictureMessagePaletteViewModel)
+            else -> {
+                val repository = (args[0] as PictureMessagePaletteViewModel).repository as PictureFontRepository
+                withContext(repository.dispatcher) { repository.savePalette(args[1] as List<Int>) }
+            }
+        }
+    }
+
     suspend fun saveFromAlbum(
         source: CurrentImage,
         viewModel: AlbumPickImageCropViewModel,
@@ -64,14 +97,12 @@ class CropSaveCoroutine {
     }
 
     suspend fun refreshPalette(viewModel: PictureMessagePaletteViewModel) {
-        // update may re-run this block if colorState changes concurrently, so the palette task can
-        // run more than once.
-        viewModel.colorState.update {
-            val repository = viewModel.repository as DefaultPaletteRepository
-            val colors = withContext(repository.dispatcher) {
-                PaletteColorsTask(repository).run()
-            }
-            it.copy(colors = colors)
+        val repository = viewModel.repository as PictureFontRepository
+        val colors = withContext(repository.dispatcher) {
+            repository.loadPalette()
+        }
+        (viewModel.colorState as MutableStateFlow<PaletteState>).update {
+            it.copy(items = colors)
         }
     }
 

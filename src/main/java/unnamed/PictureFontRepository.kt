@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.text.Layout
+import androidx.sqlite.SQLiteConnection
 import com.mellarel.fomz.data.datas.EncryptedZipData
 import com.mellarel.fomz.data.datas.PictureMessageData
 import com.mellarel.fomz.data.db.FomzDatabase
@@ -24,7 +26,7 @@ class PictureFontRepository(
     serviceLocator: ServiceLocator,
     @JvmField val context: Context,
     @JvmField val preferences: SharedPreferences,
-    private val database: FomzDatabase
+    val database: FomzDatabase
 ) : Config {
     val lazyTextFontLoader = lazy { serviceLocator.get(FomzApiService::class.java) }
     val lazyPictureFont = lazy(DatabaseAccessor(database, 11))
@@ -192,5 +194,93 @@ class PictureFontRepository(
             if (!text.isNullOrBlank()) ids.add(picture.id)
         }
         return ids
+    }
+
+    /** The colours the user keeps in the picture-message palette, oldest first. */
+    fun loadPalette(): List<Int> =
+        preferences.getString("picture_message_palette", null)
+            ?.split(',')?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
+
+    /** Keeps [colors] as the picture-message palette. */
+    fun savePalette(colors: List<Int>) {
+        preferences.edit().putString("picture_message_palette", colors.joinToString(",")).apply()
+    }
+
+    /** The number of rows of [table] (one of the picture-message tables). */
+    suspend fun countRows(table: String): Int =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT COUNT(*) FROM `$table`").use { statement ->
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
+
+    /**
+     * The stored fonts, in the order they came: productType 1 is free, 2 unlocks with a video ad,
+     * 3 must be bought.
+     */
+    fun readPictureMessageFonts(connection: SQLiteConnection): List<FontDownloadRequest> =
+        connection.prepare("SELECT fontId, preview, url, productType FROM PictureMessageFont ORDER BY id").use { statement ->
+            val fonts = ArrayList<FontDownloadRequest>()
+            while (statement.step()) {
+                val state: ContentState = when (val productType = statement.getLong(3).toInt()) {
+                    1 -> LoadingState2(false)
+                    2 -> AdThemeBadge
+                    3 -> ConsumableProductType
+                    else -> error("Unknown productType $productType")
+                }
+                fonts.add(FontDownloadRequest(statement.getLong(0), statement.getText(1), statement.getText(2), state))
+            }
+            fonts
+        }
+
+    /** The stored colours, in the order they came. */
+    fun readPictureMessageColors(connection: SQLiteConnection): List<ColorStyle> =
+        connection.prepare("SELECT colorId, color FROM PictureMessageColor ORDER BY id").use { statement ->
+            val colors = ArrayList<ColorStyle>()
+            while (statement.step()) {
+                colors.add(ColorStyle(statement.getLong(0), Color.parseColor(statement.getText(1))))
+            }
+            colors
+        }
+
+    /**
+     * Loads the next page of 15 fonts and stores it; a full page means more may follow. Null when
+     * the server refused.
+     */
+    suspend fun fetchMoreFonts(): Boolean? {
+        val page = countRows("PictureMessageFont") / 15 + 1
+        val response = lazyTextFontLoader.value.pictureMessageFonts(page, 15)
+        if (!response.isSuccessful) return null
+        val fonts = response.body() ?: emptyList()
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("INSERT INTO PictureMessageFont (fontId, preview, url, productType) VALUES (?, ?, ?, ?)").use { statement ->
+                for (font in fonts) {
+                    statement.bindLong(1, font.fontId)
+                    statement.bindText(2, font.preview)
+                    statement.bindText(3, font.url)
+                    statement.bindLong(4, font.productType.toLong())
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }
+        return fonts.size >= 15
+    }
+
+    /** Loads every colour on offer and stores them in place of the old ones; no page follows. */
+    suspend fun fetchColors(): Boolean? {
+        val colors = lazyTextFontLoader.value.pictureMessageColors()
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM PictureMessageColor").use { it.step() }
+            connection.prepare("INSERT INTO PictureMessageColor (colorId, color) VALUES (?, ?)").use { statement ->
+                for (color in colors) {
+                    statement.bindLong(1, color.colorId)
+                    statement.bindText(2, color.color)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }
+        return false
     }
 }

@@ -46,6 +46,14 @@ public final class MemoryFrameListViewModel extends ViewModel {
         this.pagingFlow = FlowKt.asStateFlow(this.uiState);
     }
 
+    /** The category list has scrolled to the category asked for: nothing is left to scroll to. */
+    public final void onCategoryIdScrolled() {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        Object current;
+        while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, null, null, null, null, null, 239))) {
+        }
+    }
+
     /**
      * category must be non-null, because its entityId is read without a check.
      */

@@ -52,4 +52,24 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new CropSaveCoroutine(this, null));
     }
+
+    /**
+     * Keeps the colour being picked in the palette, as its newest colour; a colour already kept, or
+     * none picked, leaves the palette as it is. The palette is saved through the repository.
+     */
+    public final void onColorAdd() {
+        Integer color = (Integer) colorData.getValue();
+        if (color == null) {
+            return;
+        }
+        PaletteState state = (PaletteState) colorState.getValue();
+        if (state.items.contains(color)) {
+            return;
+        }
+        java.util.ArrayList items = new java.util.ArrayList(state.items);
+        items.add(color);
+        colorState.setValue(PaletteState.copy$default(state, items, null, null, 6, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CropSaveCoroutine(this, items, null));
+    }
 }

@@ -82,4 +82,18 @@ public final class PictureMessageTextViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new PictureMessageTextLoader(this, null, 2));
     }
+
+    /** The font list has scrolled to the font asked for: nothing is left to scroll to. */
+    public final void onFontScroll() {
+        Object current;
+        while (!uiState.compareAndSet(current = uiState.getValue(), PictureMessageState.copy((PictureMessageState) current, null, null, null, null, null, null, 115))) {
+        }
+    }
+
+    /** The colour list has scrolled to the colour asked for: nothing is left to scroll to. */
+    public final void onColorScroll() {
+        Object current;
+        while (!uiState.compareAndSet(current = uiState.getValue(), PictureMessageState.copy((PictureMessageState) current, null, null, null, null, null, null, 55))) {
+        }
+    }
 }
