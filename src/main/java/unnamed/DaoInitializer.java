@@ -37,8 +37,7 @@ public final class DaoInitializer implements Function0<Object> {
                 return new AlbumCoverDao() {
                 };
             case 6:
-                return new UpsertHolder() {
-                };
+                return new PictureMessageDaoImpl(this.database);
             case 7:
                 return new PictureMessageFontDao() {
                 };

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds picture-message text layers, downloading and unpacking the zipped font each layer names.
  */
 class PictureFontRepository(
-    private val ioDispatcher: CoroutineDispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
     @JvmField val fileStore: AppFileStore,
     serviceLocator: ServiceLocator,
     @JvmField val context: Context,
@@ -33,7 +33,7 @@ class PictureFontRepository(
     val lazyFontDao = lazy(DatabaseAccessor(database, 12))
     val lazyFontStore = lazy(DatabaseAccessor(database, 13))
 
-    override fun getPictureFont(): UpsertHolder = lazyPictureFont.value as UpsertHolder
+    override fun getPictureFont(): PictureMessageDaoImpl = lazyPictureFont.value as PictureMessageDaoImpl
 
     suspend fun createTextLayer(
         data: PictureMessageData

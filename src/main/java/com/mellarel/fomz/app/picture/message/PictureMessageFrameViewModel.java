@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.coroutines.FlowUtil;
 
 import unnamed.AppTaskCoroutine;
-import unnamed.Async;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.Config;
 import unnamed.DatabaseQueryFunction;
@@ -69,8 +68,15 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         final FrameListLoader frameListLoader = new FrameListLoader(userProfileRepository, null);
         // Room's flow runs the query again whenever the PictureMessageFrame table changes.
         final Flow frameFlow = FlowUtil.createFlow(userProfileRepository.getPictureFont().database, false, new String[]{"PictureMessageFrame"}, new DatabaseQueryFunction(1));
-        final FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, ioDispatcher, preferences, "has_more_picture_message_frames", themeCheckCoroutine, frameListLoader, Async.wrapFlow(new SwitchedFlow(frameFlow, 16), userProfileRepository.ioDispatcher));
+        final FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, ioDispatcher, preferences, "has_more_picture_message_frames", themeCheckCoroutine, frameListLoader, FlowKt.flowOn(new SwitchedFlow(frameFlow, 16), userProfileRepository.ioDispatcher));
         // Collection runs in viewModelScope and is cancelled when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(buildPipeline, this, null, 0));
+    }
+
+    /** The frame list has scrolled to the frame asked for: nothing is left to scroll to. */
+    public final void onFrameScroll() {
+        Object current;
+        while (!state.compareAndSet(current = state.getValue(), PictureMessageFrameState.copy$default((PictureMessageFrameState) current, null, null, null, 3))) {
+        }
     }
 }
