@@ -283,4 +283,27 @@ class PictureFontRepository(
         }
         return false
     }
+
+    /**
+     * Drops the frames, fonts and colours kept from the server with their "has more" keys, so the
+     * lists load anew (their lock state comes with them); the messages and the palette stay.
+     */
+    suspend fun clearFonts() {
+        for ((key, table) in listOf(
+            "has_more_picture_message_frames" to "PictureMessageFrame",
+            "has_more_picture_message_fonts" to "PictureMessageFont",
+            "has_more_picture_message_colors" to "PictureMessageColor",
+        )) {
+            preferences.edit().remove(key).apply()
+            performSuspending(database, false, true) { connection ->
+                connection.prepare("DELETE FROM `$table`").use { it.step() }
+            }
+        }
+    }
+
+    companion object {
+        /** The pro state changed: the offered lists load anew, see [clearFonts]. */
+        @JvmStatic
+        suspend fun clearCache(repository: PictureFontRepository) = repository.clearFonts()
+    }
 }
