@@ -24,7 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * The picture list marks the pictures that carry a message (a message row or the picture's own
  * text, blank counting as none); a message without frame or font becomes a layer with its
- * alignment and colour; a list with nothing stored loads its first page and, when the server says
+ * alignment and colour; a pro change drops the offered lists but not the palette; a list with nothing stored loads its first page and, when the server says
  * no page is left, stays finished.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +77,24 @@ class PictureFontRepositoryTest {
         assertEquals(20f, message.fontSize)
         assertEquals(ColorStyle(7L, -65536), message.color)
     }
+
+    @Test
+    fun proChangeDropsTheOfferedListsButKeepsThePalette() = runBlocking {
+        val preferences = context.getSharedPreferences("font_test", Context.MODE_PRIVATE)
+        db.openHelper.writableDatabase.execSQL("INSERT INTO PictureMessageColor (colorId, color) VALUES (3, '#ff0000')")
+        preferences.edit().putBoolean("has_more_picture_message_colors", false).commit()
+        repository.savePalette(listOf(-1, -16777216))
+        assertEquals(listOf(ColorStyle(3L, -65536)), performColors())
+
+        PictureFontRepository.clearCache(repository)
+
+        assertEquals(0, repository.countRows("PictureMessageColor"))
+        assertFalse(preferences.contains("has_more_picture_message_colors"))
+        assertEquals(listOf(-1, -16777216), repository.loadPalette())
+    }
+
+    private suspend fun performColors() =
+        androidx.room.util.performSuspending(db, true, false) { repository.readPictureMessageColors(it) }
 
     @Test
     fun emptyListLoadsItsFirstPageAndStaysFinished() = runBlocking {
