@@ -67,7 +67,7 @@ class CameraThemeRepository2(
      * Starts from the theme saved under "camera_theme", read synchronously from preferences while
      * the repository is built.
      */
-    val currentThemeState = MutableStateFlow(getSavedTheme()?.let { themeMapper.toTheme(it) })
+    override val currentThemeState: MutableStateFlow<CameraTheme?> = MutableStateFlow(getSavedTheme()?.let { themeMapper.toTheme(it) })
 
     private fun getApi(): CameraThemeService = apiLazy.value
 

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ConfigHolder2(themeRepository: ThemeRepository) {
     @JvmField
-    val state: StateFlow<CameraTheme?> = (themeRepository as CameraThemeRepository2).currentThemeState
+    val state: StateFlow<CameraTheme?> = themeRepository.currentThemeState
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 
 /**
@@ -10,6 +11,9 @@ import java.io.File
  * the server; a chosen theme's zip is downloaded and read into its detail.
  */
 interface ThemeRepository {
+    /** The current camera theme, null until one was chosen; every screen reads the same one. */
+    val currentThemeState: MutableStateFlow<CameraTheme?>
+
     /** The control panel settings saved for the theme, null when there are none. */
     fun observeThemeSettings(id: Long): Flow<CameraFilterState?>
 
