@@ -125,7 +125,7 @@ public final class MixedFunctionDispatcher implements Function1 {
                 return appCompatImageView2;
             }
             case 19:
-                return ((MemoryFrameItem) p1).frame;
+                return ((MemoryFrameItem) p1).id;
             case 20:
                 throw new IllegalStateException("library case");
             case 21:
