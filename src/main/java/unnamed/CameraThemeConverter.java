@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class CameraThemeConverter extends ConverterBase {
     @Override
-    public final Object toData(final Object o) {
+    public final CameraThemeData toData(final Object o) {
         final CameraTheme cameraTheme = (CameraTheme)o;
         final long filterId = cameraTheme.filterId;
         final String filterName = cameraTheme.filterName;
@@ -55,7 +55,7 @@ public final class CameraThemeConverter extends ConverterBase {
     }
 
     @Override
-    public final Object toTheme(final Object o) {
+    public final CameraTheme toTheme(final Object o) {
         final CameraThemeData cameraThemeData = (CameraThemeData)o;
         float downloadProgress = cameraThemeData.downloadProgress;
         final Object creator = CameraTheme.CREATOR;
