@@ -46,34 +46,34 @@ public final class CameraThemeConverter extends ConverterBase {
         else {
             isEnableControlPanel = 0;
         }
-        final CameraThemeData cameraThemeData = new CameraThemeData(0L, filterId, filterName, themeName, label, icon, url, banner, namePreview, description, previewList, thumbList, "", isDefault, locked ? 1 : 0, videoAd ? 1 : 0, tagType, isEnableControlPanel, null, null, null, null, null, null, 16515073, null);
-        cameraThemeData.downloadProgress = cameraTheme.downloadProgress;
-        cameraThemeData.lastUsedTime = cameraTheme.lastUsedTime;
-        cameraThemeData.isSelected = cameraTheme.isSelected;
-        cameraThemeData.sortOrder = cameraTheme.sortOrder;
+        final CameraThemeData cameraThemeData = new CameraThemeData(0L, filterId, filterName, themeName, label, icon, url, banner, namePreview, description, previewList, thumbList, "", isDefault, locked ? 1 : 0, videoAd ? 1 : 0, tagType, isEnableControlPanel, null, null, null, null, null, null);
+        cameraThemeData.setDownloadProgress(cameraTheme.downloadProgress);
+        cameraThemeData.setLastUsedTime(cameraTheme.lastUsedTime);
+        cameraThemeData.setSelected(cameraTheme.isSelected);
+        cameraThemeData.setSortOrder(cameraTheme.sortOrder);
         return cameraThemeData;
     }
 
     @Override
     public final CameraTheme toTheme(final Object o) {
         final CameraThemeData cameraThemeData = (CameraThemeData)o;
-        float downloadProgress = cameraThemeData.downloadProgress;
+        float downloadProgress = cameraThemeData.getDownloadProgress();
         final Object creator = CameraTheme.CREATOR;
-        final long filterId = cameraThemeData.filterId;
-        final long lastUsedTime = cameraThemeData.lastUsedTime;
-        final String filterName = cameraThemeData.filterName;
-        final String themeName = cameraThemeData.themeName;
-        final String label = cameraThemeData.label;
-        final int tagType = cameraThemeData.tagType;
-        final String namePreview = cameraThemeData.namePreview;
-        final String description = cameraThemeData.description;
-        final String icon = cameraThemeData.icon;
-        final String url = cameraThemeData.url;
-        final String banner = cameraThemeData.banner;
-        final List previewList = cameraThemeData.previewList;
-        final List thumbList = cameraThemeData.thumbList;
+        final long filterId = cameraThemeData.getFilterId();
+        final long lastUsedTime = cameraThemeData.getLastUsedTime();
+        final String filterName = cameraThemeData.getFilterName();
+        final String themeName = cameraThemeData.getThemeName();
+        final String label = cameraThemeData.getLabel();
+        final int tagType = cameraThemeData.getTagType();
+        final String namePreview = cameraThemeData.getNamePreview();
+        final String description = cameraThemeData.getDescription();
+        final String icon = cameraThemeData.getIcon();
+        final String url = cameraThemeData.getUrl();
+        final String banner = cameraThemeData.getBanner();
+        final List previewList = cameraThemeData.getPreviewList();
+        final List thumbList = cameraThemeData.getThumbList();
         float progress = downloadProgress;
-        if (cameraThemeData.isDefault == 1) {
+        if (cameraThemeData.isDefault() == 1) {
             progress = downloadProgress;
             if (downloadProgress == -1.0f) {
                 progress = -2.0f;
@@ -85,11 +85,11 @@ public final class CameraThemeConverter extends ConverterBase {
                 }
             }
         }
-        final boolean isSelected = cameraThemeData.isSelected;
-        final int sortOrder = cameraThemeData.sortOrder;
-        final boolean enableControlPanel = cameraThemeData.isEnableControlPanel == 1;
-        final int isUnlock = cameraThemeData.isUnlock;
-        final int isVideoAd = cameraThemeData.isVideoAd;
+        final boolean isSelected = cameraThemeData.isSelected();
+        final int sortOrder = cameraThemeData.getSortOrder();
+        final boolean enableControlPanel = cameraThemeData.isEnableControlPanel() == 1;
+        final int isUnlock = cameraThemeData.isUnlock();
+        final int isVideoAd = cameraThemeData.isVideoAd();
         ContentState contentState;
         if (isUnlock == 1) {
             final boolean videoAd = isVideoAd == 1;
