@@ -36,14 +36,17 @@ import kotlin.coroutines.coroutineContext
  * and turns downloaded theme zips into a ThemeDetail.
  */
 class CameraThemeRepository2(
-    private val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
     private val context: Context,
     serviceFactory: ServiceLocator,
     private val preferences: SharedPreferences,
     database: FomzDatabase,
-    private val themeMapper: CameraThemeConverter,
+    val themeMapper: CameraThemeConverter,
     private val appFileStore: AppFileStore,
 ) : ThemeRepository {
+    /** The dispatcher under the name the pro refresh and the theme loaders use. */
+    @JvmField val scope: CoroutineDispatcher = dispatcher
+
     private val themeJsonAdapter = Moshi.Builder().build().adapter(CameraThemeData::class.java)
     private val apiLazy = lazy {
         serviceFactory.create(CameraThemeService::class.java)
@@ -58,7 +61,7 @@ class CameraThemeRepository2(
         database.cameraOverlayDao()
     }
     private val frameDaoProvider = lazy { database.cameraFrameDao() }
-    private val preferenceDaoLazy = lazy { database.cameraControlPanelPreferenceDao() }
+    val preferenceDaoLazy = lazy { database.cameraControlPanelPreferenceDao() }
     private val themeDaoProviderLazy = lazy {
         database.themeZipDataDao()
     }
@@ -71,7 +74,7 @@ class CameraThemeRepository2(
 
     private fun getApi(): CameraThemeService = apiLazy.value
 
-    private fun getThemeDao(): CameraThemeDao = themeDaoLazy.value
+    fun getThemeDao(): CameraThemeDao = themeDaoLazy.value
 
     private fun getThemeDetailDao2(): ThemeDaoProvider = themeDaoProviderLazy.value
 
