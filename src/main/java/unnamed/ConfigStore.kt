@@ -21,6 +21,12 @@ class ConfigStore(
 
     fun promotionDao(): PromotionDao = promotionDao.value
 
+    /** The dispatcher under the name PromotionTask uses. */
+    val ioContext: CoroutineDispatcher get() = dispatcher
+
+    /** Drops a promotion that was shown enough or closed: marked dead like [invalidatePromotion]. */
+    suspend fun removeById(id: Long) = invalidatePromotion(id)
+
     /** Marks the promotion dead, so it is never loaded again (its row stays). */
     suspend fun invalidatePromotion(id: Long) {
         val dao = promotionDao.value as PromotionUpsertDao

@@ -11,6 +11,10 @@ class LeadingPromotionChecker(
     private val filterConfigCache: ConfigHolder2,
 ) : ContinuationRunner<Unit, PromotionEntity?>(coroutineScopeHolder) {
 
+    /** The promotion store and the preferences, under the names PromotionTask uses. */
+    val promotionStore: ConfigStore get() = promotionRepository
+    val prefs: SharedPreferences get() = imageEntity
+
     override suspend fun doWork(parameters: Unit): PromotionEntity? {
         return shouldShowLeadingPromotion()
     }

@@ -9,7 +9,7 @@ class PromotionTask(
     private val mode: Int
 ) {
     suspend fun execute() {
-        val promotionStore: PayloadStore = this.leadingPromotionChecker.promotionStore
+        val promotionStore: ConfigStore = this.leadingPromotionChecker.promotionStore
         if (this.mode == 0) {
             promotionStore.removeById(this.promotion.id)
             return
