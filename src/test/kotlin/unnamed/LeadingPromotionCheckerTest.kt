@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +77,23 @@ class LeadingPromotionCheckerTest {
 
         assertNull(checker.shouldShowLeadingPromotion())
         assertFalse(prefs.getBoolean("has_leading_promotion_changed", true))
+    }
+
+    @Test
+    fun promotionShownTwiceIsNotLoadedAgain() = runBlocking {
+        db.rawPictureDao.insert(listOf(promotion(12, 1, null, 100L)))
+        val checker = checker(7)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fomz", Context.MODE_PRIVATE)
+
+        val first = checker.shouldShowLeadingPromotion()!!
+        PromotionTask(checker, first, 1).execute()
+        assertTrue(prefs.getLong("last_promotion_time", 0L) > 0L)
+        prefs.edit().putBoolean("has_leading_promotion_changed", true).apply()
+        val second = checker.shouldShowLeadingPromotion()!!
+        assertEquals(1, second.exposureTimes)
+        PromotionTask(checker, second, 1).execute()
+
+        prefs.edit().putBoolean("has_leading_promotion_changed", true).apply()
+        assertNull(checker.shouldShowLeadingPromotion())
     }
 }
