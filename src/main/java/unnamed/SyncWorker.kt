@@ -35,22 +35,22 @@ class SyncWorker(
      */
     private suspend fun resolveItem(item: CropResult): CropResult {
         if (item is User) {
-            if (item.cache != null) return item
-            val displayName = item.timestamp.displayName
+            if (item.formatter != null) return item
+            val displayName = item.timestamp.id
             val result = withContext(remoteSource.dispatcher) {
                 remoteSource(id = displayName)
             }
             when (result) {
-                is Success -> item.cache = result.value
-                is Failure -> throw result.exception
+                is Success<*> -> item.formatter = result.value as TimestampFormatter?
+                is Failure -> throw result.error
             }
             return item
         }
         return item
     }
 
-    suspend fun processBatch(list: List<RawPictureEntity>): Result {
-        var error: Result? = null
+    suspend fun processBatch(list: List<RawPictureEntity>): Outcome<*> {
+        var error: Outcome<*>? = null
         with(database as PictureRepository) {
             for (item in list) {
                 val dao = pictureRawDao
@@ -61,7 +61,7 @@ class SyncWorker(
                     dao.upsertAdapter.upsert(connection, data)
                 }
                 when (val result = withContext(scope) { database.save(context, item) }) {
-                    is Success -> {
+                    is Success<*> -> {
                         try {
                             deleteByName(item.displayName)
                         } catch (e: Throwable) {
@@ -84,7 +84,7 @@ class SyncWorker(
         return error ?: Success(Unit)
     }
 
-    suspend fun processItem(item: RawPictureEntity): Result {
+    suspend fun processItem(item: RawPictureEntity): Outcome<*> {
         return with(database as PictureRepository) {
             val dao = pictureRawDao
             val data = flexorFactory.get().toRawPictureData(item)
@@ -99,7 +99,7 @@ class SyncWorker(
                     result
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     try {
                         deleteByName(item.displayName)
                     } catch (e: Throwable) {
@@ -123,7 +123,7 @@ class SyncWorker(
                 for (item in list) {
                     Logger3.info("Raw: Generate " + item)
                     when (val result = withContext(scope) { database.save(context, item) }) {
-                        is Success -> {
+                        is Success<*> -> {
                             // Not caught here, so a throw ends syncAll; withLock still releases
                             // the mutex.
                             deleteByName(item.displayName)
