@@ -4,6 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
 
 class CameraThemeRepository(
     dispatcher: CoroutineDispatcher,
@@ -18,7 +19,7 @@ class CameraThemeRepository(
         mutex.withLock {
             // The lock is held across the whole context switch, so a second update waits until the
             // first completes.
-            withContext(WorkContext.shared, ThemeStateUpdateLambda(this, theme, null))
+            withContext(NonCancellable, ThemeStateUpdateLambda(this, theme, null))
         }
     }
 
