@@ -45,7 +45,7 @@ class ActionDispatcher(
                 with(receiver as FragmentFeedbackBinding) {
                     // The cast checks that the event is Unit; the value is not otherwise used.
                     parameter as Unit
-                    vLineFeedbackScroll.performClick()
+                    back.performClick()
                 }
                 Unit
             }

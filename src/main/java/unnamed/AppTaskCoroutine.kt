@@ -538,12 +538,12 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = purchased as Outcome
                 // Success publishes the account state read at this moment, not the value carried
                 // by the outcome.
-                if (outcome is OutcomeSuccess) {
+                if (outcome is Success) {
                     val value = model.accountRepository.account.state.value
-                    purchaseResult.value = OutcomeSuccess(value)
+                    purchaseResult.value = Success(value)
                     return unit
                 }
-                if (outcome is OutcomeFailure) {
+                if (outcome is Failure) {
                     purchaseResult.value = outcome
                     return unit
                 }
@@ -637,7 +637,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A failure, a null value or an empty list ends the task without emitting, so the
                 // LiveData keeps its previous value.
-                val success = loaded as? OutcomeSuccess
+                val success = loaded as? Success
                 val items = success?.value as List<*>?
                 if (items == null || items.isEmpty()) return unit
                 val liveData = receiver as LiveDataScope<Any?>
@@ -791,7 +791,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only a failure stops the update; a successful save and a skipped save both
                 // continue to the settings change.
                 val outcome = saved as Outcome?
-                if (outcome is OutcomeFailure) {
+                if (outcome is Failure) {
                     val state = model.uiState
                     while (true) {
                         val value = state.value
@@ -872,7 +872,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // As in case 17, only a failure stores the error and returns without refreshing
                 // the preview.
                 val outcome = saved as Outcome?
-                if (outcome is OutcomeFailure) {
+                if (outcome is Failure) {
                     val state = model.uiState
                     while (true) {
                         val value = state.value
@@ -1112,7 +1112,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Only this payment case wraps the response in a success outcome for its caller.
-                return OutcomeSuccess(response)
+                return Success(response)
             }
             26 -> {
                 when (label) {
@@ -1184,12 +1184,12 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome = paid as Outcome
                 // As in case 10, success publishes the account state read now, and a failure is
                 // published as it is.
-                if (outcome is OutcomeSuccess) {
+                if (outcome is Success) {
                     val value = model.account.state.value
-                    paymentResult.value = OutcomeSuccess(value)
+                    paymentResult.value = Success(value)
                     return unit
                 }
-                if (outcome is OutcomeFailure) {
+                if (outcome is Failure) {
                     paymentResult.value = outcome
                     return unit
                 }

@@ -10,5 +10,8 @@ data class Success<out T>(@JvmField val value: T) : Outcome<T>() {
 }
 
 data class Failure(@JvmField val error: Throwable) : Outcome<Nothing>() {
+    /** A failure described only by its message. */
+    constructor(message: String) : this(IllegalStateException(message))
+
     val exception: Throwable get() = error
 }

@@ -64,7 +64,7 @@ class ViewModelActionLambda(
             val result = cropResult
             val images = selectedImages.value
             if (images.isNullOrEmpty()) {
-                result.value = OutcomeError("Not image")
+                result.value = Failure("Not image")
             } else {
                 try {
                     // The list is filled with nulls up to images.size so the loader can write each
@@ -76,9 +76,9 @@ class ViewModelActionLambda(
                     coroutineScope(ImageLoadLambda(this, images, imageUris, 0))
                     // Any slot still null turns the whole crop into an error rather than a shorter
                     // list.
-                    result.value = OutcomeSuccess(imageUris.map { it ?: throw IllegalStateException("Null image") })
+                    result.value = Success(imageUris.map { it ?: throw IllegalStateException("Null image") })
                 } catch (t: Throwable) {
-                    result.value = OutcomeError(t)
+                    result.value = Failure(t)
                 }
             }
         }
@@ -127,7 +127,7 @@ class ViewModelActionLambda(
         6 -> (value as CameraThemeListViewModel).run {
             // Only a failed selection is published; success returns without touching themesData.
             when (val result = repository(ThemeSelection(arg as CameraTheme))) {
-                is OutcomeError -> themesData.setValue(result.error)
+                is Failure -> themesData.setValue(result.error)
                 else -> Unit
             }
         }
@@ -199,7 +199,7 @@ class ViewModelActionLambda(
             val result = cropResult
             val images = selectedImages.value
             if (images.isNullOrEmpty()) {
-                result.value = OutcomeError("Not image")
+                result.value = Failure("Not image")
             } else {
                 try {
                     // The list is filled with nulls up to images.size so the loader can write each
@@ -208,9 +208,9 @@ class ViewModelActionLambda(
                     val imageUris = ArrayList<Uri?>(images.size)
                     repeat(images.size) { imageUris.add(null) }
                     coroutineScope(ImageLoadLambda(this, images, imageUris, 1))
-                    result.value = OutcomeSuccess(imageUris.map { it ?: throw IllegalStateException("Null image") })
+                    result.value = Success(imageUris.map { it ?: throw IllegalStateException("Null image") })
                 } catch (t: Throwable) {
-                    result.value = OutcomeError(t)
+                    result.value = Failure(t)
                 }
             }
         }
@@ -220,7 +220,7 @@ class ViewModelActionLambda(
                 // later.
                 it.repository(arg as FeedbackRequest).also { result ->
                     it.mutableSubmitResult.setValue(result)
-                    if (result is OutcomeSuccess) {
+                    if (result is Success) {
                         delay(2000L)
                         it.mutableSubmitState.setValue(Unit)
                     }

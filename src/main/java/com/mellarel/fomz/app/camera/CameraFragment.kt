@@ -43,7 +43,7 @@ import unnamed.FragmentLambda
 import unnamed.GridFunction
 import unnamed.ListenerAdapter2
 import unnamed.LoadCoroutine
-import unnamed.MultiActionLambda
+import unnamed.DispatchingCallback
 import unnamed.NavOptionsFactory
 import unnamed.ObserverFunctionAdapter
 import unnamed.ShareHelper
@@ -339,11 +339,11 @@ class CameraFragment : Hilt_CameraFragment() {
     ) {
         when (requirement) {
             null, is AccessGranted -> onContinue()
-            is AccessBySession -> permissionRequester.request(
+            is AccessBySession -> permissionRequester.startRequest(
                 activity,
                 0,
                 ContextAction(context, 2),
-                MultiActionLambda(18, onCancel, onContinue)
+                DispatchingCallback(18, onCancel, onContinue)
             )
 
             is AccessByNavigation -> navController.navigate(
