@@ -107,7 +107,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((DispatchingCallback) target).invoke();
                 break;
             case 9:
-                ((InvokableAction) target).invoke();
+                ((Function0) target).invoke();
                 break;
             case 10:
                 FragmentKt.findNavController((FeedbackFragment) target).popBackStack();

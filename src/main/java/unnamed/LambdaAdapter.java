@@ -79,7 +79,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
             case 0:
                 {
                     Throwable throwable = (Throwable) p;
-                    ((ExceptionReporter) ((FileLogger) this.receiver).exceptionHandler).getClass();
+                    ((FileLogger) this.receiver).exceptionHandler.getClass();
                     // The getClass call above throws NullPointerException when exceptionHandler is
                     // null, so nothing is reported in that case.
                     CrashReport.postCatchedException(throwable);
@@ -103,7 +103,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     // for that provider.
                     Intent intent = Intent.createChooser(new ShareCompat.IntentBuilder(context)
                             .setStream(FileProvider.getUriForFile(context,
-                            StringOutlines.concat(context.getPackageName(), ".fileprovider.log"), (File) fileLogger.logFile.getValue()))
+                            context.getPackageName().concat(".fileprovider.log"), (File) fileLogger.logFile.getValue()))
                             .setType("text/plain").getIntent().addFlags(1).addFlags(268435456), "Share the log");
                     // The chooser also gets FLAG_ACTIVITY_NEW_TASK, so it can be started from a
                     // Context that is not an Activity.

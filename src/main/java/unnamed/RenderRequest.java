@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One frame to be drawn by a FrameRenderer.
+ */
+public interface RenderRequest {
+}
