@@ -50,6 +50,9 @@ public final class FragmentProBinding implements ViewBinding {
     @NonNull
     public final TextView termsOfService;
 
+    @NonNull
+    public final ConstraintLayout content;
+
     public FragmentProBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView back,
             @NonNull TextView privacy,
@@ -60,7 +63,8 @@ public final class FragmentProBinding implements ViewBinding {
             @NonNull ImageView share,
             @NonNull TextView signIn,
             @NonNull TextView subscribe,
-            @NonNull TextView termsOfService) {
+            @NonNull TextView termsOfService,
+            @NonNull ConstraintLayout content) {
         this.rootView = rootView;
         this.back = back;
         this.privacy = privacy;
@@ -72,6 +76,7 @@ public final class FragmentProBinding implements ViewBinding {
         this.signIn = signIn;
         this.subscribe = subscribe;
         this.termsOfService = termsOfService;
+        this.content = content;
     }
 
     @Override
@@ -163,7 +168,13 @@ public final class FragmentProBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentProBinding((ConstraintLayout) rootView, back, privacy, product1, product2, product3, restore, share, signIn, subscribe, termsOfService);
+            id = R.id.content;
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            return new FragmentProBinding((ConstraintLayout) rootView, back, privacy, product1, product2, product3, restore, share, signIn, subscribe, termsOfService, content);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
