@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -83,15 +84,15 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         if (!(bounds.value as Rect).isEmpty) {
           // The image sits above the bounds with a 1dp gap. For example, at density 2, with top =
           // 200px and a bitmap 40px tall, the result is 200 - 2 - 40 = 158.
-          val top = (bounds.value as Rect).top - drawContext.toPx(1.dp) - bitmap.height
+          val top = (bounds.value as Rect).top - with(drawContext) { 1.dp.toPx() } - bitmap.height
           val progress = (animatable.value as Number).toFloat()
           // Progress lifts the image by up to 5dp. In the example above, progress 1 gives 158 - 10
           // = 148.
-          val imageY = top - drawContext.toPx(5.dp) * progress
+          val imageY = top - with(drawContext) { 5.dp.toPx() } * progress
           drawContext.drawImage(bitmap, Offset((bounds.value as Rect).center.x - bitmap.width / 2f, imageY))
           val textX = (bounds.value as Rect).center.x - textLayout.size.width / 2f
           // The text's top edge is 6dp below the image's top edge, so it moves with the image.
-          val textY = drawContext.toPx(6.dp) + imageY
+          val textY = with(drawContext) { 6.dp.toPx() } + imageY
           drawContext.drawText(textLayout, topLeft = Offset(textX, textY))
         }
         return Unit
@@ -127,7 +128,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         val lockState = theme.lockState
         // ProLock opens the sale screen with a position, AdLock goes through the unlock helper,
         // and only unlocked themes act on the marker.
-        if (lockState is ProLock) {
+        if (lockState is ConsumableProductType) {
           val bundle = Bundle()
           val ordinal = (listState.value as CameraListUiState).listMode.ordinal
           val position: String
@@ -135,7 +136,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           // no-match path and returns null.
           if (ordinal != 0) {
             if (ordinal != 1) {
-              WhenBranch.noMatch()
+              throw NoWhenBranchMatchedException()
               return null
             }
             position = "collect_list"
@@ -144,7 +145,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           }
           bundle.putString("position", position)
           navController.navigate(R.id.navigation_main_sale, bundle, NavOptionsFactory.create())
-        } else if (lockState is AdLock) {
+        } else if (lockState is AdThemeBadge) {
           fragment.unlockHelper.unlock(fragment.requireActivity(), 0, ContextCallback(context, 0), ThemeCallback(fragment, theme, 0))
         } else {
           // Only the markers -1, -2 and -3 act. The control panel also needs controlPanelEnabled,
@@ -244,7 +245,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
             }
           } else {
             if (result !is LoadFailure) {
-              WhenBranch.noMatch()
+              throw NoWhenBranchMatchedException()
               return null
             }
             // The confirm button is re-enabled only on failure, so another attempt can be made.
@@ -269,16 +270,16 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         val lockState = item.lockState
         // NoLock opens the item directly. AdLock and ProLock are compared by instance, and any
         // other state takes the no-match path.
-        if (lockState is NoLock) {
+        if (lockState is LoadingState2) {
           val bundle = Bundle()
           bundle.putLong("id", item.id)
           navController.navigate(R.id.navigation_mlight_filling, bundle, NavOptionsFactory.create())
-        } else if (lockState == AdLock.instance) {
+        } else if (lockState == AdThemeBadge) {
           memoryFrameListFragment.unlockHelper.unlock(activity, 1, ContextCallback(context, 5), ItemActionCallback(15, memoryFrameListFragment, item))
-        } else if (lockState == ProLock.instance) {
-          navController.navigate(R.id.navigation_main_sale, UiHelpers.singleEntryBundle("position", "video_template"), NavOptionsFactory.create())
+        } else if (lockState == ConsumableProductType) {
+          navController.navigate(R.id.navigation_main_sale, bundleOf("position" to "video_template"), NavOptionsFactory.create())
         } else {
-          WhenBranch.noMatch()
+          throw NoWhenBranchMatchedException()
           return null
         }
         return Unit
@@ -384,7 +385,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         } else if (selection is ModeWithoutValues) {
           callback2.invoke(value)
         } else if (selection != PanelMode.instance) {
-          WhenBranch.noMatch()
+          throw NoWhenBranchMatchedException()
           return null
         }
         return Unit
