@@ -123,7 +123,7 @@ class TaggedFunction1 : (Any?) -> Any? {
         7 -> {
             val _selected = this.first as CameraTheme?
             val _firstIndex = this.third as BooleanHolder
-            val _adapter = this.second as PickCameraThemeAdapter
+            val _adapter = this.second as PickCameraThemeAdapterImpl
             val _binding = this.fourth as FragmentPickCameraThemeBinding
             val _fragment = this.fifth as PickCameraThemeFragment
             val _it = p1 as List<*>
@@ -150,9 +150,9 @@ class TaggedFunction1 : (Any?) -> Any? {
                         // The scroll target is one past the matched position, for example a match
                         // at 2 scrolls to 3. Posting queues the scroll to run after this callback
                         // returns.
-                        _binding.listThemes.post(
-                            ScrollRunnable(
-                                _binding.listThemes,
+                        _binding.recyclerView.post(
+                            ScrollToPositionRunnable(
+                                _binding.recyclerView,
                                 index + 1,
                                 false
                             )
@@ -169,7 +169,7 @@ class TaggedFunction1 : (Any?) -> Any? {
             if (_index != null) {
                 val intValue = (_index as Number).toInt()
                 _fragment.viewModel().layoutStates[intValue]?.let {
-                    _binding.listThemes.layoutManager?.onRestoreInstanceState(it)
+                    _binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
                     _fragment.viewModel().layoutStates.remove(intValue)
                 }
             } else {
