@@ -49,19 +49,19 @@ class DispatchingLambda(
             1 -> {
                 val bd = target as FragmentPickCameraThemeBinding
                 val category = p1 as Int?
-                val constraintLayout = bd.rootLayout
+                val constraintLayout = bd.rootView
                 val transition = AutoTransition().apply {
                     setOrdering(TransitionSet.ORDERING_TOGETHER)
-                    excludeTarget(bd.list, true)
-                    excludeChildren(bd.list, true)
+                    excludeTarget(bd.recyclerView, true)
+                    excludeChildren(bd.recyclerView, true)
                 }
                 // This must run before the selection and constraint changes below so that they
                 // animate. The list and its children are excluded so that its own content changes
                 // are not animated too.
                 TransitionManager.beginDelayedTransition(constraintLayout, transition)
                 val categoryId = when (category) {
-                    0 -> R.id.buttonAll
-                    1 -> R.id.buttonMine
+                    0 -> R.id.first_tab
+                    1 -> R.id.second_tab
                     else -> {
                         // For any category other than 0 or 1 (including null), control returns
                         // before any button or indicator is touched.
@@ -69,17 +69,17 @@ class DispatchingLambda(
                         return null
                     }
                 }
-                bd.buttonAll.apply {
+                bd.firstTab.apply {
                     // The selected button is also disabled, so tapping the current category again
                     // does nothing.
                     isSelected = id == categoryId
                     isEnabled = !isSelected
                 }
-                bd.buttonMine.apply {
+                bd.secondTab.apply {
                     isSelected = id == categoryId
                     isEnabled = !isSelected
                 }
-                bd.indicator.apply {
+                bd.extraView.apply {
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     params.startToStart = categoryId
                     params.endToEnd = categoryId
@@ -171,14 +171,14 @@ class DispatchingLambda(
                         fragment.findNavController().navigate(
                             R.id.action_pictureList_to_deletePicture,
                             bundleOf("name" to item.name),
-                            DefaultNavOptions.create(),
+                            NavOptionsFactory.create(),
                         )
                     }
                     2 -> {
                         fragment.findNavController().navigate(
                             R.id.action_to_pictureTrashList,
                             null,
-                            DefaultNavOptions.create(),
+                            NavOptionsFactory.create(),
                         )
                     }
                     else -> {
