@@ -616,7 +616,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val repository = (captured as SettingsViewModel).contentRepository
+                        val repository = (captured as SettingsViewModel).repository
                         label = 1
                         val impl = repository as ContentRepositoryImpl
                         loaded = (suspend { withContext(impl.dispatcher, ContentLoadTask(impl, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
@@ -707,12 +707,12 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     total += (number as Number).toLong()
                 }
                 val text = SettingsViewModel.formatSize(model, total)
-                val state = model.uiState
+                val state = model.storageActionState
                 while (true) {
                     val value = state.value
                     if (state.compareAndSet(
                             value,
-                            SettingsUiState.copy(value as SettingsUiState, false, null, false, text, total > 0L, 15)
+                            AppStorageState.copy(value as AppStorageState, false, null, false, text, total > 0L, 15)
                         )
                     ) {
                         break

@@ -185,7 +185,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((PromotionDialog) target).dismissAllowingStateLoss();
                 break;
             case 19:
-                ((SettingsFragment) target).getSettingsViewModel().toggleState.setValue(Boolean.FALSE);
+                ((SettingsFragment) target).getSettingsViewModel().timestampViewState.setValue(Boolean.FALSE);
                 break;
             default:
                 WebViewActivity activity = (WebViewActivity) target;

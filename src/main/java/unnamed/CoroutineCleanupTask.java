@@ -92,7 +92,7 @@ public final class CoroutineCleanupTask extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 ListIterator listIteratorCollectCacheDirs = SettingsViewModel.collectCacheDirs((SettingsViewModel) obj2).listIterator(0);
                 while (true) {
-                    Iterator3 iterator3 = (Iterator3) listIteratorCollectCacheDirs;
+                    ListIterator iterator3 = listIteratorCollectCacheDirs;
                     if (!iterator3.hasNext()) {
                         return unit;
                     }

@@ -1,29 +1,29 @@
 package com.mellarel.fomz.app.settings
 
-import android.content.Context
+import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AppStorageUiState
-import unnamed.BoundFunctionReference
-import unnamed.CacheCoroutineBlock
-import unnamed.FileRepository
-import unnamed.FileStore
-import unnamed.FlowTransform
-import unnamed.MutableValueStates
-import unnamed.ReadOnlyState
+import unnamed.AppStorageState
+import unnamed.LambdaAdapter
+import unnamed.CacheSizeUpdater
+import unnamed.SettingsRepository
+import unnamed.PictureRepository2
+import unnamed.MultiplexFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
-import unnamed.SettingsCoroutineBlock
-import unnamed.StateChecks
-import unnamed.StorageStatsSource
-import unnamed.UserSettingsSource
+import unnamed.AppTaskCoroutine
+import unnamed.GetProState
+import unnamed.UserSession
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,50 +32,54 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    val ioDispatcher: CoroutineDispatcher,
-    @ApplicationContext val context: Context,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @ApplicationContext val context: Application,
     savedStateHandle: SavedStateHandle,
-    getSettingsLiveDataUseCase: UserSettingsSource,
-    getStorageUseCase: StorageStatsSource,
-    val fileRepo: FileRepository,
-    val fileStore: FileStore,
+    getSettingsLiveDataUseCase: UserSession,
+    getStorageUseCase: GetProState,
+    val repository: SettingsRepository,
+    val pictureRepository: PictureRepository2,
 ) : ViewModel() {
 
-    var clearJob: Job? = null
+    @JvmField
+    var loadJob: Job? = null
 
-    val settingsLiveData = getSettingsLiveDataUseCase.flow.asLiveData()
+    val account = getSettingsLiveDataUseCase.state.asLiveData()
 
-    val appStorageFlow = getStorageUseCase.state
+    val proState = getStorageUseCase.state
 
     /**
      * Cache size state derived from appStorageFlow. It holds EmptyItemList.INSTANCE until the
      * first value arrives.
      */
-    val cacheSize = FlowTransform(9, appStorageFlow, this).stateIn(
+    val options = MultiplexFlow(9, proState, this).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
         emptyList<Any?>()
     )
 
-    val sizeLiveData = liveData(block = SettingsCoroutineBlock(this, null, 12))
+    val entries = liveData(block = AppTaskCoroutine(this, null, 12) as suspend LiveDataScope<List<*>>.() -> Unit)
 
     /**
      * Backed by SavedStateHandle, so the flag survives process re-creation. It defaults to false.
      */
+    @JvmField
     val timestampViewState = savedStateHandle.getLiveData("showTimestampView", false)
 
     /**
      * Drops repeated equal values so observers react only to real changes.
      */
-    val timestampViewLiveData = timestampViewState.distinctUntilChanged()
+    @JvmField
+    val timestampViewShown = timestampViewState.distinctUntilChanged()
 
     /**
      * The initial state carries a bound reference to onAppStorageAction, so actions raised through
      * the UI state reach this view model.
      */
-    val storageActionState = MutableValueStates.of(
-        AppStorageUiState(
-            BoundFunctionReference(
+    @JvmField
+    val storageActionState = MutableStateFlow(
+        AppStorageState(
+            LambdaAdapter(
                 1,
                 this,
                 SettingsViewModel::class.java,
@@ -95,7 +99,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * Read-only view over storageActionState.
      */
-    val storageAction = ReadOnlyState(storageActionState)
+    val updateInfo = storageActionState.asStateFlow()
 
     // Formats a byte count with decimal units, from MB up to PB.
     fun formatSize(size: Long): String? {
@@ -121,7 +125,7 @@ class SettingsViewModel @Inject constructor(
             else -> {
                 // The branches above cover every value. Dividing a Long never yields NaN, so this
                 // branch is never reached.
-                StateChecks.fail("Unreachable")
+                error("Unreachable")
                 null
             }
         }
@@ -130,7 +134,7 @@ class SettingsViewModel @Inject constructor(
     fun clearCache() {
         refreshCacheSize()
         // launch returns at once, so the state update below happens before the clearing finishes.
-        viewModelScope.launch(ioDispatcher, block = SettingsCoroutineBlock(this, null, 14) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(ioDispatcher, block = AppTaskCoroutine(this, null, 14) as suspend CoroutineScope.() -> Unit)
         // Retries the state update until no concurrent change interferes.
         var value: Any?
         do {
@@ -138,13 +142,13 @@ class SettingsViewModel @Inject constructor(
         } while (
             !storageActionState.compareAndSet(
                 value,
-                AppStorageUiState.copyOf(value as AppStorageUiState, true, null, false, null, false, 61)
+                AppStorageState.copy(value as AppStorageState, true, null, false, null, false, 61)
             )
         )
     }
 
     fun refreshCacheSize() {
-        viewModelScope.launch(ioDispatcher, block = CacheCoroutineBlock(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(ioDispatcher, block = CacheSizeUpdater(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -156,5 +160,13 @@ class SettingsViewModel @Inject constructor(
         add(context.codeCacheDir)
         context.externalCacheDir?.let(::add)
         context.externalCacheDirs?.let(::addAll)
+    }.toList()
+
+    companion object {
+        @JvmStatic
+        fun formatSize(model: SettingsViewModel, size: Long) = model.formatSize(size)
+
+        @JvmStatic
+        fun collectCacheDirs(model: SettingsViewModel) = model.collectCacheDirs()
     }
 }
