@@ -17,10 +17,10 @@ class AppResetUseCase(
     private val settingsStore: ThemeRepository,
     private val pictureStore: PictureStore,
     private val workManagerHolder: WorkManagerHolder,
-    private val syncHolder: CameraHolder,
+    private val syncHolder: ConfigStore,
     private val cacheHolder: AlbumRepository,
-    private val sessionHolder: PictureCache,
-    private val vaultHolder: FileStorage
+    private val sessionHolder: Config,
+    private val vaultHolder: ThemeDao
 ) : SuspendUseCase<Unit, Unit>(executionContext) {
     override suspend fun execute(params: Unit): Outcome<Unit> = resetApp()
 

@@ -1021,7 +1021,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val flow = (receiver as FlowSource).flow
+                        val flow = (receiver as TimestampListing).flow
                         val model = captured as TimestampViewModel2
                         val task = TimestampCollectTask(model, null, 0)
                         label = 1

@@ -12,9 +12,9 @@ class SettingsResetUseCase(
     val prefs: SharedPreferences,
     val storeProvider: ThemeRepository,
     val prefsProvider: SettingsRepository,
-    val migrator: PaymentRepository,
-    val cleaner: PictureFontRepository,
-    val serviceProvider: PictureCache,
+    val migrator: AlbumRepository,
+    val cleaner: CameraThemeRepository,
+    val serviceProvider: Config,
     val taskProvider: TaskProvider
 ) : ContinuationRunner<Any?, Unit>(scopeHolder) {
 
@@ -22,7 +22,7 @@ class SettingsResetUseCase(
 
     suspend fun resetSettings() {
         // 重置时同时关闭相机主题
-        PreferenceUtils2.putBoolean(prefs, "should_camera_themes", false)
+        MiscUtils.putBoolean(prefs, "should_camera_themes", false)
 
         // Throws ClassCastException unless storeProvider is a CameraThemeRepository2; the
         // PrefsProviderImpl and PictureCacheImpl casts behave the same.
@@ -37,15 +37,15 @@ class SettingsResetUseCase(
         }.apply()
 
         // Unlike the other steps, this runs on the caller's context.
-        migrator.cleanup()
+        migrator.clearAlbumCache()
 
         withContext(cleaner.dispatcher) {
             cleaner.clearFonts()
         }
 
-        val pictureCache = serviceProvider as PictureCacheImpl
+        val pictureCache = serviceProvider as PictureFontRepository
         withContext(pictureCache.dispatcher) {
-            pictureCache.clear()
+            pictureCache.clearFonts()
         }
 
         withContext(taskProvider.dispatcher) {

@@ -34,7 +34,7 @@ public final class Styles {
     }
 
     // Bits of mask choose which of the given values are replaced by the ones of styles
-    public static Styles copy(Styles styles, u42 categories, Long selectedCategoryId, List items, Function0 onLoadMoreItems, Long scrollToItemId, int mask) {
+    public static Styles copy(Styles styles, List categories, Long selectedCategoryId, List items, Function0 onLoadMoreItems, Long scrollToItemId, int mask) {
         // Bit values follow field positions: 1 categories, 2 selectedCategoryId, 8 items, 16
         // onLoadMoreItems, 128 scrollToItemId. Mask 27 (1+2+8+16) keeps all of those from styles
         // except scrollToItemId, which comes from the argument.

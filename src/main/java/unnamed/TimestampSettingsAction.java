@@ -27,7 +27,7 @@ public final class TimestampSettingsAction extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj2);
         MutableStateFlow state = this.model.stateFlow;
         Object value; TimestampSettings2 settings;
-        do { value = state.getValue(); settings = (TimestampSettings2) value; } while (!state.compareAndSet(value, TimestampSettings2.copy(settings, null, false, null, 0, 0, null, StyleState.copy(settings.styles, null, null, list, null, null, 503), null, 447))); break; }
+        do { value = state.getValue(); settings = (TimestampSettings2) value; } while (!state.compareAndSet(value, TimestampSettings2.copy(settings, null, false, null, 0, 0, null, Styles.copy(settings.styles, null, null, list, null, null, 503), null, 447))); break; }
         default: { ProUiState state2 = (ProUiState) this.value; Object obj2 = obj;
         ResultKt.throwOnFailure(obj2);
         MutableStateFlow state3 = this.model.stateFlow;

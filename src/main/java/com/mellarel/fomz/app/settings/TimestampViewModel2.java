@@ -15,7 +15,7 @@ import unnamed.CameraThemeRepository;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DownloadPositionAction;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaAdapter;
@@ -65,7 +65,7 @@ public final class TimestampViewModel2 extends ViewModel implements
             "onStylesItemLongClick(Lcom/mellarel/fomz/domain/entities/TimestampEntity;)V",0,19);
     ScrollFunctionReference itemScrolled=new ScrollFunctionReference(0,this,TimestampViewModel2.class,"onStylesItemScrolled","onStylesItemScrolled()V",0,22);
     ProvidedValueFactory itemFactory=new ProvidedValueFactory(11);
-    EmptyItems empty=EmptyItems.INSTANCE;
+    EmptyList empty=EmptyList.INSTANCE;
     Styles styles=new Styles(empty,null,categoryClick,empty,itemFactory,itemClick,itemLongClick,null,itemScrolled);
     LambdaAdapter actionHandler=new LambdaAdapter(1,this,TimestampViewModel2.class,"onAction",
             "onAction(Lcom/mellarel/fomz/app/settings/TimestampViewModel2$Action;)V",0,20);
@@ -138,7 +138,7 @@ public final class TimestampViewModel2 extends ViewModel implements
       do {
         value = flow.getValue();
         settings=(TimestampSettings2)value;
-      } while(!flow.compareAndSet(value, TimestampSettings2.copy(settings, null, false, null, 0, 0, null, Styles.copy(settings.styles, null, id, EmptyItems.INSTANCE, listing.reload, null, 485), null, 447)));
+      } while(!flow.compareAndSet(value, TimestampSettings2.copy(settings, null, false, null, 0, 0, null, Styles.copy(settings.styles, null, id, EmptyList.INSTANCE, listing.reload, null, 485), null, 447)));
       // The previous polling job is cancelled so only one listing feeds the state at a time.
       Job job=this.pollingJob;
       if(job != null) {
