@@ -3,6 +3,11 @@ package unnamed;
 import android.os.StatFs;
 
 import java.io.File;
+import java.util.Iterator;
+
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 
 public abstract class FileSizeUtils {
     /**
@@ -31,8 +36,8 @@ public abstract class FileSizeUtils {
             } catch (IllegalArgumentException ignored) {
             }
         }
-        FileWalk walk = new FileWalk(file, 1);
-        ComputingIterator iterator = new FileWalkIterator(walk);
+        FileTreeWalk walk = FilesKt.walk(file, FileWalkDirection.TOP_DOWN);
+        Iterator iterator = walk.iterator();
         while (iterator.hasNext()) {
             File child = (File) iterator.next();
             if (child.isFile()) {

@@ -10,6 +10,8 @@ import com.mellarel.fomz.app.settings.SettingsFragment$onViewCreated$lambda$6$0$
 
 import java.util.Locale;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +82,7 @@ public final class SettingsInvoker implements Function0 {
                 // save-to-gallery setting is switched off.
                 if (Build.VERSION.SDK_INT < 30) {
                     Context context3 = this.context;
-                    if (!PermissionChecks.hasPermission(context3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!EasyPermissions.hasPermissions(context3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         SharedPreferences sharedPreferences2 = this.fragment.sharedPreferences;
                         if (sharedPreferences2 == null) {
                             sharedPreferences2 = null;
