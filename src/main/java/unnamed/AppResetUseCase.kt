@@ -80,7 +80,7 @@ class AppResetUseCase(
             .putBoolean("apply_timestamp", false)
             .apply()
 
-        PreferenceUtils.putValue(prefs, null)
+        AppPreferences.setTimestamp(prefs, null)
 
         prefs.edit()
             .putString("app_token", null)

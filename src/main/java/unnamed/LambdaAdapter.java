@@ -799,13 +799,13 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                 }
             case 17:
                 {
-                    ItemEntry entry = (ItemEntry) p;
+                    TimestampCategoryItemAlt entry = (TimestampCategoryItemAlt) p;
                     ((TimestampViewModel2) this.receiver).selectTime(entry);
                     return unit;
                 }
             case 18:
                 {
-                    MoveDetails timestamp = (MoveDetails) p;
+                    PriceTag timestamp = (PriceTag) p;
                     TimestampViewModel2 timestampViewModel22 = (TimestampViewModel2) this.receiver;
                     SharedPreferences prefs = timestampViewModel22.preferences;
                     MutableStateFlow stateFlow13 = timestampViewModel22.stateFlow;
@@ -815,7 +815,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     } else {
                         selectedId = null;
                     }
-                    MoveDetails moveDetails = ((TimestampSettings2) stateFlow13.getValue()).selected;
+                    PriceTag moveDetails = ((TimestampSettings2) stateFlow13.getValue()).selected;
                     // Nothing is written when Intrinsics.areEqual finds the new id equal to the current
                     // selection's id.
                     if (!Intrinsics.areEqual(selectedId, moveDetails != null ? Long.valueOf(moveDetails.id) : result)) {
@@ -825,18 +825,18 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             expected = stateFlow13.getValue();
                             settings = (TimestampSettings2) expected;
                         } while (!stateFlow13.compareAndSet(expected,
-                                TimestampSettings2.copy$default(settings, null, false, null, 0, 0, null, StyleState.copy$default(settings.style, null, null, null, null, selectedId, 383),
+                                TimestampSettings2.copy$default(settings, null, false, null, 0, 0, null, Styles.copy(settings.styles, null, null, null, null, selectedId, 383),
                                 null, 447)));
                         // A null timestamp deselects, and apply_timestamp becomes false exactly
                         // when selectedId is null.
-                        TimestampPrefs.saveTimestamp(prefs, timestamp);
-                        PreferenceUtils2.setBoolean(prefs, "apply_timestamp", selectedId != null);
+                        AppPreferences.setTimestamp(prefs, timestamp);
+                        MiscUtils.putBoolean(prefs, "apply_timestamp", selectedId != null);
                     }
                     return unit;
                 }
             case 19:
                 {
-                    MoveDetails timestamp = (MoveDetails) p;
+                    PriceTag timestamp = (PriceTag) p;
                     TimestampViewModel2 timestampViewModel23 = (TimestampViewModel2) this.receiver;
                     timestampViewModel23.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(timestampViewModel23), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null));
@@ -844,15 +844,15 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                 }
             case 20:
                 {
-                    TimestampAction action = (TimestampAction) p;
-                    TimestampViewModel2.access$handleAction((TimestampViewModel2) this.receiver, action);
+                    Action action = (Action) p;
+                    TimestampViewModel2.onAction((TimestampViewModel2) this.receiver, action);
                     return unit;
                 }
             // Any case index outside 0 to 20 lands here and behaves like case 20.
             default:
                 {
-                    TimestampAction action = (TimestampAction) p;
-                    TimestampViewModel2.access$handleAction((TimestampViewModel2) this.receiver, action);
+                    Action action = (Action) p;
+                    TimestampViewModel2.onAction((TimestampViewModel2) this.receiver, action);
                     return unit;
                 }
         }

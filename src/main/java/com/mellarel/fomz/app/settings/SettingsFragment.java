@@ -39,8 +39,8 @@ import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityRef;
 import unnamed.AppFileStore;
 import unnamed.AppNavigator;
-import unnamed.AuthExtrasProvider;
-import unnamed.AuthFactoryProvider;
+import unnamed.ExtrasFactory;
+import unnamed.ViewModelExtrasProvider3;
 import kotlin.jvm.internal.Ref;
 import unnamed.ClickRouter;
 import unnamed.ComposeLambdaDispatcher2;
@@ -54,14 +54,12 @@ import unnamed.FragmentViewModelStoreProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LazyProvider;
+import unnamed.OwnerSupplier;
 import unnamed.LifecycleHooks;
 import unnamed.ListenerAdapter3;
 import unnamed.LiveDataFunctionObserver;
 import unnamed.NavigationClickListener;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SettingsExtrasProvider;
-import unnamed.SettingsFactoryProvider;
 import unnamed.SettingsInvoker;
 import unnamed.SettingsLoadTask;
 import unnamed.ShareHelper;
@@ -100,11 +98,11 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     // Each view model gets its own owner provider and lazy store. Neither view model is resolved
     // until its first getValue.
     FragmentOwnerProvider settingsOwner=new FragmentOwnerProvider(this,0);
-    Lazy settingsOwnerLazy=LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyProvider(settingsOwner,6));
-    settingsViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new FragmentViewModelStoreProvider(settingsOwnerLazy,13),new SettingsExtrasProvider(settingsOwnerLazy),new SettingsFactoryProvider(this,settingsOwnerLazy));
+    Lazy settingsOwnerLazy=LazyKt.lazy(LazyThreadSafetyMode.NONE,new OwnerSupplier(settingsOwner,6));
+    settingsViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new FragmentViewModelStoreProvider(settingsOwnerLazy,13),new ViewModelExtrasProvider3(settingsOwnerLazy),new ExtrasFactory(this,settingsOwnerLazy));
     FragmentOwnerProvider authOwner=new FragmentOwnerProvider(this,1);
-    Lazy k=LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyProvider(authOwner,7));
-    authViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(AuthViewModel.class),new FragmentViewModelStoreProvider(k,14),new AuthFactoryProvider(k),new AuthExtrasProvider(this,k));
+    Lazy k=LazyKt.lazy(LazyThreadSafetyMode.NONE,new OwnerSupplier(authOwner,7));
+    authViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(AuthViewModel.class),new FragmentViewModelStoreProvider(k,14),new ViewModelExtrasProvider3(k),new ExtrasFactory(this,k));
   }
 
   /**
