@@ -257,7 +257,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
             // never reach a stale binding.
             timestampViewShown.observe(viewLifecycleOwner, new LiveDataFunctionObserver(timestampViewObserver, 4));
             LifecycleHooks.register(getViewLifecycleOwner().getLifecycle(), new ActivityLifecycleObserver(activity, 3));
-            LifecycleHooks.registerCallbacks(getViewLifecycleOwner().getLifecycle(), null, null, new SettingsInvoker(context, this), null, null,
+            LifecycleHooks.observe(getViewLifecycleOwner().getLifecycle(), null, null, new SettingsInvoker(context, this), null, null,
                     null, 59);
             // Disposes the composition with the fragment's view tree rather than with the window,
             // matching the fragment view's lifetime.
