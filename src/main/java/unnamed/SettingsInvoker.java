@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.mellarel.fomz.app.settings.AuthViewModel;
 import com.mellarel.fomz.app.settings.SettingsFragment;
-import com.mellarel.fomz.app.settings.SettingsFragment$onViewCreated$lambda$6$0$0$$inlined$observeNonNull$1;
+import com.mellarel.fomz.app.settings.AuthErrorObserver;
 
 import java.util.Locale;
 
@@ -108,7 +108,7 @@ public final class SettingsInvoker implements Function0 {
                 }
                 ((FragmentAttachable) shareHelper).attach(this.fragment);
                 ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.removeObservers(this.fragment.getViewLifecycleOwner());
-                ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.observe(this.fragment.getViewLifecycleOwner(), new SettingsFragment$onViewCreated$lambda$6$0$0$$inlined$observeNonNull$1<>(this.context, this.fragment));
+                ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.observe(this.fragment.getViewLifecycleOwner(), new AuthErrorObserver<>(this.context, this.fragment));
                 return Unit.INSTANCE;
         }
     }
