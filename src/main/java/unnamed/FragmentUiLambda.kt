@@ -435,7 +435,7 @@ class FragmentUiLambda(
                 // The back callback is active only while the overlay shows.
                 callback.isEnabled = show
                 if (show) {
-                    binding.overlay.visibility = View.VISIBLE
+                    binding.topLayout.visibility = View.VISIBLE
                     activity.window.statusBarColor = Color.parseColor("#A61C1C1C")
                     val shownTooltip = tooltipRef.element as TooltipHolder?
                     if (shownTooltip != null) {
@@ -443,14 +443,14 @@ class FragmentUiLambda(
                         // tooltipRef is handed on so setup can store a new one.
                         shownTooltip.tooltip.dismiss()
                     }
-                    SettingsFragment.setupBottomSheetBehavior(
+                    SettingsFragment.attachBottomContent(
                         binding,
                         fragment,
                         tooltipRef,
                         view
                     )
                 } else {
-                    binding.overlay.visibility = View.GONE
+                    binding.topLayout.visibility = View.GONE
                     // Hiding the overlay restores a transparent status bar.
                     activity.window.statusBarColor = Color.TRANSPARENT
                 }
