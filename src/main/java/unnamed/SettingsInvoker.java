@@ -96,7 +96,7 @@ public final class SettingsInvoker implements Function0 {
                             }
                             // The write happens only when the stored value is on, so an existing
                             // false is left untouched.
-                            CommonUtils.putBoolean(sharedPreferences, "save_to_gallery_after_taking", false);
+                            MiscUtils.putBoolean(sharedPreferences, "save_to_gallery_after_taking", false);
                         }
                     }
                 }

@@ -86,9 +86,9 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
             final ComponentProvider component = ((FragmentComponentImpl) ((SettingsFragmentInjector) this.generatedComponent())).singletonComponent;
             // Each field is filled from a singleton component provider at attach time, before any
             // view is created.
-            settingsFragment.preferences = (SharedPreferences) component.sharedPreferences.get();
+            settingsFragment.sharedPreferences = (SharedPreferences) component.sharedPreferences.get();
             settingsFragment.settingsAdapter = (AppNavigator) component.appNavigator.get();
-            settingsFragment.channel = (String) component.channel.get();
+            settingsFragment.sourceName = (String) component.channel.get();
             settingsFragment.shareHelper = (ShareHelper) component.shareHelper.get();
             settingsFragment.fileStore = (AppFileStore) component.appFileStore.get();
         }

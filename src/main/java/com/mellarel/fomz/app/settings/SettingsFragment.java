@@ -79,9 +79,9 @@ import kotlinx.coroutines.BuildersKt;
  */
 @StabilityInferred(parameters = 0)
 public final class SettingsFragment extends Hilt_SettingsFragment {
-  public SharedPreferences preferences;
+  public SharedPreferences sharedPreferences;
   public AppNavigator settingsAdapter;
-  public String channel;
+  public String sourceName;
   public ShareHelper shareHelper;
   public AppFileStore fileStore;
   public ActivityRef callback;
