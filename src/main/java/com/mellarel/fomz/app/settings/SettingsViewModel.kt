@@ -49,8 +49,8 @@ class SettingsViewModel @Inject constructor(
     val proState = getStorageUseCase.state
 
     /**
-     * Cache size state derived from appStorageFlow. It holds EmptyItemList.INSTANCE until the
-     * first value arrives.
+     * The repository's settings entries, filtered by the pro state (MultiplexFlow kind 9). It holds
+     * an empty list until the first value arrives.
      */
     val options = MultiplexFlow(9, proState, this).stateIn(
         viewModelScope,
