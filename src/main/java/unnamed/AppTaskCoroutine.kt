@@ -618,7 +618,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Result<Any?>(result).throwOnFailure()
                         val repository = (captured as SettingsViewModel).repository
                         label = 1
-                        val impl = repository as ContentRepositoryImpl
+                        val impl = repository as SettingsRepository
                         loaded = (suspend { withContext(impl.dispatcher, ContentLoadTask(impl, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
