@@ -126,7 +126,7 @@ class PictureFlowCollector(
             }
             else -> {
                 val downstream = delegate as FlowCollector<Any?>
-                val filter = value as SettingsFilter?
+                val filter = value as ProUiState?
                 val repository = (captured as SettingsViewModel).repository as SettingsRepository
                 val result = withContext(
                     repository.dispatcher,
@@ -134,8 +134,8 @@ class PictureFlowCollector(
                 )
                 // A result that is not LoadedData gives null here, which ends up emitted as an
                 // empty list.
-                var items = (result as? LoadedData)?.value as List<SettingsItem>?
-                if (filter != null && filter.enabled) {
+                var items = (result as? Success<*>)?.value as List<SettingsItem>?
+                if (filter != null && filter.isPro) {
                     items = items?.filter { it.type != 4 }
                 }
                 downstream.emit(items ?: emptyList<SettingsItem>())
