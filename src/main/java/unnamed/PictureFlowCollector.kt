@@ -132,7 +132,7 @@ class PictureFlowCollector(
                     repository.dispatcher,
                     LoadTask(repository, null, 7) as suspend CoroutineScope.() -> Any?
                 )
-                // A result that is not LoadedData gives null here, which ends up emitted as an
+                // A result that is not a Success gives null here, which ends up emitted as an
                 // empty list.
                 var items = (result as? Success<*>)?.value as List<SettingsItem>?
                 if (filter != null && filter.isPro) {
