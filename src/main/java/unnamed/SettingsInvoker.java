@@ -6,9 +6,11 @@ import android.os.Build;
 
 import com.mellarel.fomz.app.settings.AuthViewModel;
 import com.mellarel.fomz.app.settings.SettingsFragment;
-import com.mellarel.fomz.app.settings.SettingsFragment$onViewCreated$lambda$6$0$0$$inlined$observeNonNull$1;
+import com.mellarel.fomz.app.settings.AuthErrorObserver;
 
 import java.util.Locale;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -80,7 +82,7 @@ public final class SettingsInvoker implements Function0 {
                 // save-to-gallery setting is switched off.
                 if (Build.VERSION.SDK_INT < 30) {
                     Context context3 = this.context;
-                    if (!PermissionChecks.hasPermission(context3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!EasyPermissions.hasPermissions(context3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         SharedPreferences sharedPreferences2 = this.fragment.sharedPreferences;
                         if (sharedPreferences2 == null) {
                             sharedPreferences2 = null;
@@ -94,7 +96,7 @@ public final class SettingsInvoker implements Function0 {
                             }
                             // The write happens only when the stored value is on, so an existing
                             // false is left untouched.
-                            CommonUtils.putBoolean(sharedPreferences, "save_to_gallery_after_taking", false);
+                            MiscUtils.putBoolean(sharedPreferences, "save_to_gallery_after_taking", false);
                         }
                     }
                 }
@@ -106,7 +108,7 @@ public final class SettingsInvoker implements Function0 {
                 }
                 ((FragmentAttachable) shareHelper).attach(this.fragment);
                 ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.removeObservers(this.fragment.getViewLifecycleOwner());
-                ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.observe(this.fragment.getViewLifecycleOwner(), new SettingsFragment$onViewCreated$lambda$6$0$0$$inlined$observeNonNull$1<>(this.context, this.fragment));
+                ((AuthViewModel) this.fragment.authViewModelLazy.getValue()).result.observe(this.fragment.getViewLifecycleOwner(), new AuthErrorObserver<>(this.context, this.fragment));
                 return Unit.INSTANCE;
         }
     }
