@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import com.mellarel.fomz.app.album.AlbumPickImageCropFragment;
 import com.mellarel.fomz.app.album.AlbumPickImageCropViewModel;

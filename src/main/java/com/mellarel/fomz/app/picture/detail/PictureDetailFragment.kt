@@ -54,7 +54,7 @@ import unnamed.FragmentAction
 import unnamed.FragmentCallback
 import unnamed.LifecycleAction
 import unnamed.LifecycleHelper
-import unnamed.ListItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.LivePictureKind
 import unnamed.NavControllerCallback
 import unnamed.NavControllerClickListener
@@ -296,14 +296,14 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
             tutorialImage.setOnClickListener(StatelessClickListener(0))
             closeView.setOnClickListener(DialogClickListener(dialog, 1))
 
-            val itemAdapter = ListItemAdapter()
-            itemAdapter.setItems(
+            val itemAdapter = ItemAdapter<GenericItem>()
+            itemAdapter.setInternal(
                 listOf(
                     TutorialStepItem(R.drawable.image_picture_tutorial_step1),
                     TutorialStepItem(R.drawable.image_picture_tutorial_step2),
                     TutorialStepItem(R.drawable.image_picture_tutorial_step3),
                 ).mapNotNull { itemAdapter.interceptor.invoke(it) },
-                true
+                true, null
             )
             val tutorialAdapter: FastAdapter<GenericItem> = FastAdapter.with(itemAdapter)
 

@@ -97,7 +97,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LazyStoreProducer;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
-import unnamed.ListItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ListSubmitter;
 import unnamed.ListUpdateListener;
 import unnamed.NavigationFactoryProvider;
@@ -252,7 +252,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       secondSelectionAction.setEnabled(false);
       // Every row is notified with the selection payload, so rows can redraw only their selection
       // state instead of rebinding fully.
-      adapter.notifyItemRangeChanged(0, adapter.d, AdapterUtils.SELECTION_PAYLOAD);
+      adapter.notifyItemRangeChanged(0, adapter.getItemCount(), AdapterUtils.SELECTION_PAYLOAD);
    }
 
    /**
@@ -260,10 +260,10 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     * date headers are not counted. Example: 3 headers and 10 pictures with 10 selected gives
     * selected. An empty list with nothing selected gives 0 == 0, which also shows it as selected.
     */
-   public static final void updateSelectAllState(FragmentPictureListBinding binding, ArrayList selectedItems, ListItemAdapter itemAdapter) {
+   public static final void updateSelectAllState(FragmentPictureListBinding binding, ArrayList selectedItems, ItemAdapter itemAdapter) {
       TextView selectAllButton = binding.selectAllButton;
       int selectedCount = selectedItems.size();
-      List items = (List) itemAdapter.itemList.items;
+      List items = (List) itemAdapter.getAdapterItems();
       int pictureCount;
       if (items instanceof Collection && ((Collection) items).isEmpty()) {
          pictureCount = 0;
@@ -289,7 +289,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     * plus icon at a 76dp minimum width; inside selection it shows text only at 56dp.
     */
    public static final void updateSelectToggle(FastAdapter adapter, FragmentPictureListBinding binding, Ref.BooleanRef selectionMode, Context context) {
-      if (adapter.d > 0) {
+      if (adapter.getItemCount() > 0) {
          View appBarMenu = binding.appBarMenu;
          TextView appBarMenuText = binding.appBarMenuText;
          appBarMenu.setVisibility(0);
@@ -312,7 +312,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     * DateRow becomes a header and each PictureRow a PictureItem. Any other row type stops the
     * method before anything is submitted.
     */
-   public static final void submitPictures(PictureListFragment fragment, ListItemAdapter itemAdapter, ContainsFilter isSelected, FastAdapter adapter, FragmentPictureListBinding binding, Ref.BooleanRef selectionMode, Context context) {
+   public static final void submitPictures(PictureListFragment fragment, ItemAdapter itemAdapter, ContainsFilter isSelected, FastAdapter adapter, FragmentPictureListBinding binding, Ref.BooleanRef selectionMode, Context context) {
       List value = (List) fragment.getViewModel().filteredPictures.getValue();
       Iterable rows = (Iterable) (value == null ? EmptyLists.INSTANCE : value);
       // Initial capacity is the size of rows when it is a collection, and 10 otherwise.
@@ -592,8 +592,8 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          GridLayoutManager layoutManager = (GridLayoutManager) pictureListPictures.getLayoutManager();
          layoutManager.setSpanSizeLookup(new PictureListFragment$onViewCreated$2(binding, layoutManager));
          DispatchingLambda albumPreviewPlayer = new DispatchingLambda(this, 7);
-         ListItemAdapter itemAdapter = new ListItemAdapter();
-         FastAdapter fastAdapter = AdapterUtils.create(itemAdapter);
+         ItemAdapter itemAdapter = new ItemAdapter();
+         FastAdapter fastAdapter = FastAdapter.Companion.with(itemAdapter);
          pictureListPictures.setAdapter(fastAdapter);
          Ref.BooleanRef selectionMode = new Ref.BooleanRef();
          ArrayList selectedItems = new ArrayList<>();
@@ -619,7 +619,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          // This one filter is shared by every PictureItem and by the update listener, so they all
          // read the same selection list and mode.
          ContainsFilter isSelected = new ContainsFilter(selectionMode, selectedItems, 0);
-         fastAdapter.i = new ListUpdateListener(selectionMode, isSelected, selectedItems, fastAdapter, this, binding, itemAdapter, 0);
+         fastAdapter.setOnClickListener(new ListUpdateListener(selectionMode, isSelected, selectedItems, fastAdapter, this, binding, itemAdapter, 0));
          LiveData albumEntries = this.getViewModel().albumEntries;
          LifecycleOwner owner = this.getViewLifecycleOwner();
          AlbumEntriesObserver albumEntriesObserver = new AlbumEntriesObserver(15, binding, this, albumPreviewPlayer);
@@ -717,9 +717,9 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          PictureListBinder menuEntryBinder = new PictureListBinder(binding, context, 1);
          selectedMenuEntry.observe(owner, new ObserverFunctionAdapter(menuEntryBinder, 15));
          toolbarSelectButton.setOnClickListener(new ActionClickListener(binding, selectionMode, selectedItems, fastAdapter, context));
-         ListItemAdapter menuItemAdapter = new ListItemAdapter();
-         FastAdapter menuAdapter = AdapterUtils.create(menuItemAdapter);
-         menuAdapter.i = new SelectionCallback(2, this, binding);
+         ItemAdapter menuItemAdapter = new ItemAdapter();
+         FastAdapter menuAdapter = FastAdapter.Companion.with(menuItemAdapter);
+         menuAdapter.setOnClickListener(new SelectionCallback(2, this, binding));
          menuPictures.setAdapter(menuAdapter);
          LiveData pictureGroups = this.getViewModel().pictureGroups;
          owner = this.getViewLifecycleOwner();

@@ -18,14 +18,13 @@ import androidx.viewbinding.ViewBindings;
 import com.mellarel.fomz.app.picture.databinding.FragmentPicturePickBinding;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import unnamed.AdapterFactory;
 import unnamed.AlbumUpdater;
 import unnamed.ClickRouter;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorHelper;
 import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModelStoreProvider;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObserverFunctionAdapter;
@@ -158,9 +157,9 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                                         });
 
                                         ItemAdapter pictureItems = new ItemAdapter();
-                                        FastAdapter pictureAdapter = AdapterFactory.with(pictureItems);
+                                        FastAdapter pictureAdapter = FastAdapter.Companion.with(pictureItems);
                                         listPictures.setAdapter(pictureAdapter);
-                                        pictureAdapter.i = new PickClickListener(multiple, this, pickCount);
+                                        pictureAdapter.setOnClickListener(new PickClickListener(multiple, this, pickCount));
                                         // One Lazy is read three times, so filteredPictures,
                                         // selectedMenuEntry and pictureGroups all come from the
                                         // same view model.
@@ -183,8 +182,8 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                                         selectedMenuEntry.observe(owner, new ObserverFunctionAdapter(new SwitchFunction1(19, binding, context), 17));
                                         btnGroups.setOnClickListener(new ClickRouter(binding, 15));
                                         ItemAdapter groupItems = new ItemAdapter();
-                                        FastAdapter groupAdapter = AdapterFactory.with(groupItems);
-                                        groupAdapter.i = new SelectionCallback(3, this, binding);
+                                        FastAdapter groupAdapter = FastAdapter.Companion.with(groupItems);
+                                        groupAdapter.setOnClickListener(new SelectionCallback(3, this, binding));
                                         listGroups.setAdapter(groupAdapter);
                                         LiveData pictureGroups = ((PictureListViewModel) pictureListViewModel.getValue()).pictureGroups;
                                         owner = this.getViewLifecycleOwner();
