@@ -3,74 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.os.Parcel;
 
-import androidx.activity.FullyDrawnReporter;
-import androidx.activity.compose.ReportDrawnKt;
-import androidx.arch.core.util.Function;
-import androidx.collection.MutableScatterSet;
-import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.SuspendAnimationKt;
-import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.TransitionKt;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
-import androidx.compose.foundation.gestures.UpdatableAnimationState;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.foundation.text.TextFieldPressGestureFilterKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
-import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.foundation.text.selection.SelectionContainerKt;
-import androidx.compose.foundation.text.selection.SelectionManager;
-import androidx.compose.foundation.text.selection.SelectionManagerKt;
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
-import androidx.compose.material3.AnalogTimePickerState;
-import androidx.compose.material3.SearchBarDefaults;
-import androidx.compose.material3.SearchBarState;
-import androidx.compose.material3.TimePickerColors;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.material3.TooltipScopeImpl;
-import androidx.compose.material3.internal.TextFieldImplKt;
-import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.saveable.serialization.SerializableSaverKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList$Companion$CREATOR$1;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.graphics.ColorProducer;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.platform.Clipboard;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.TypefaceRequest;
-import androidx.compose.ui.text.font.TypefaceRequestCache;
-import androidx.compose.ui.text.font.TypefaceResult;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
-import androidx.savedstate.serialization.SavedStateConfiguration;
-import androidx.sqlite.SQLiteConnection;
-import androidx.work.impl.model.SystemIdInfo;
-import androidx.work.impl.model.SystemIdInfoDao_Impl;
 
 import com.mellarel.fomz.app.settings.SettingsFragment;
 
 import java.time.OffsetDateTime;
-import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 holding two captured values. kind picks the call, which receives first, second and
@@ -103,26 +44,23 @@ public final class LambdaDispatcher implements Function1 {
             // Kinds that forward to another function return that function's result. The kinds
             // handled inline here return Unit.
             case 0:
-                return Recomposer.b((ControlledComposition) first1, (MutableScatterSet) second1, object);
+                throw new IllegalStateException("library case");
             case 1:
-                return ReportDrawnKt.b((FullyDrawnReporter) first1, (Function0) second1, (DisposableEffectScope) object);
+                throw new IllegalStateException("library case");
             case 2:
-                return SearchBarDefaults.d((Function1) first1, (String) second1, (KeyboardActionScope) object);
+                throw new IllegalStateException("library case");
             case 3:
-                return ((SearchBarState.Companion) null).b((AnimationSpec) first1, (AnimationSpec) second1, (List) object);
+                throw new IllegalStateException("library case");
             case 4:
-                return SelectionContainerKt.l((CoroutineScope) first1, (Clipboard) second1, (AnnotatedString) object);
+                throw new IllegalStateException("library case");
             case 5:
-                return SelectionManager.b((SelectionManager) first1, (Function1) second1, (Selection) object);
+                throw new IllegalStateException("library case");
             case 6:
-                return SelectionManagerKt.b((SelectionManager) first1, (ContextMenuState) second1, (ContextMenuScope) object);
+                throw new IllegalStateException("library case");
             case 7:
-                return SelectionManager_androidKt.h((SelectionManager) first1,
-                        (Context) second1,
-                        (TextContextMenuBuilderScope) object);
+                throw new IllegalStateException("library case");
             case 8:
-                return SerializableSaverKt.a((Adapter) first1,
-                        (SavedStateConfiguration) second1, (Bundle) object);
+                throw new IllegalStateException("library case");
             case 9:
                 SettingsFragment fragment = (SettingsFragment) first1;
                 Context context = (Context) second1;
@@ -164,38 +102,28 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             case 11:
 
-                return SnapshotStateList$Companion$CREATOR$1.a((Parcel) first1,
-                        (ClassLoader) second1, (Integer) object);
+                throw new IllegalStateException("library case");
 
             case 12:
-                return SuspendAnimationKt.c((Function2) first1,
-                        (TwoWayConverter) second1, (AnimationScope) object);
+                throw new IllegalStateException("library case");
             case 13:
 
-                return SystemIdInfoDao_Impl.e((SystemIdInfoDao_Impl) first1,
-                        (SystemIdInfo) second1, (SQLiteConnection) object);
+                throw new IllegalStateException("library case");
             case 14:
 
-                return TextFieldImplKt.c((Outline) first1,
-                        (ColorProducer) second1, (DrawScope) object);
+                throw new IllegalStateException("library case");
             case 15:
 
-                return TextFieldImplKt.h((Shape) first1,
-                        (ColorProducer) second1, (CacheDrawScope) object);
+                throw new IllegalStateException("library case");
             case 16:
 
-                MutableState mutableState = (MutableState) first1;
-                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) second1;
+                throw new IllegalStateException("library case");
 
-                return TextFieldPressGestureFilterKt.a(mutableState,
-                        mutableInteractionSource, (DisposableEffectScope) object);
             case 17:
 
-                return TextLinkScope.d((TextLinkScope) first1,
-                        (AnnotatedString.Range) second1, (GraphicsLayerScope) object);
+                throw new IllegalStateException("library case");
             case 18:
-                return TimePickerKt.G((AnalogTimePickerState) first1,
-                        (TimePickerColors) second1, (ContentDrawScope) object);
+                throw new IllegalStateException("library case");
             // Timestamp
             case 19:
 
@@ -221,63 +149,48 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             case 20:
 
-                TooltipScopeImpl tooltipScopeImpl = (TooltipScopeImpl) second1;
+                throw new IllegalStateException("library case");
 
-                Function2 first3 = (Function2) first1;
 
-                CacheDrawScope cacheDrawScope = (CacheDrawScope) object;
 
-                return TooltipScopeImpl.a(first3,
-                        tooltipScopeImpl, cacheDrawScope);
 
             case 21:
 
                 // Kinds 21, 22 and 23 all feed object into the same mediator. They differ only in
                 // the type of the second value.
-                return Transformations.b((MediatorLiveData) first1,
-                        (Function1) second1, object);
+                throw new IllegalStateException("library case");
 
             case 22:
 
-                return Transformations.d((MediatorLiveData) first1,
-                        (ValueRef) second1, object);
+                throw new IllegalStateException("library case");
 
             case 23:
 
-                return Transformations.c((MediatorLiveData) first1,
-                        (Function) second1, object);
+                throw new IllegalStateException("library case");
 
             case 24:
 
-                return Transition.b((CoroutineScope) first1,
-                        (Transition) second1, (DisposableEffectScope) object);
+                throw new IllegalStateException("library case");
             case 25:
 
-                return TransitionKt.e((Transition) first1,
-                        (Transition) second1, (DisposableEffectScope) object);
+                throw new IllegalStateException("library case");
 
             case 26:
 
-                return TransitionKt.h((Transition) first1,
-                        (Transition.DeferredAnimation) second1,
-                        (DisposableEffectScope) object);
+                throw new IllegalStateException("library case");
 
             case 27:
 
-                return TransitionKt.g((Transition) first1,
-                        (Transition.TransitionAnimationState) second1,
-                        (DisposableEffectScope) object);
+                throw new IllegalStateException("library case");
 
             case 28:
 
-                return TypefaceRequestCache.a((TypefaceRequestCache) first1,
-                        (TypefaceRequest) second1, (TypefaceResult) object);
+                throw new IllegalStateException("library case");
 
             // Every kind above 28 lands here, so an unknown kind fails only at these casts.
             default:
 
-                return UpdatableAnimationState.a((UpdatableAnimationState) first1,
-                        (Function1) second1, (Long) object);
+                throw new IllegalStateException("library case");
         }
     }
 }
