@@ -5,6 +5,7 @@ import android.opengl.Matrix;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Uploads face landmark points and warp strengths as uniforms to the program whose locations
@@ -67,19 +68,19 @@ public final class FaceWarpProgram {
     /**
      * Writes two landmarks unchanged as consecutive points, advancing index.b by 4.
      */
-    public static final void writeWarpPair(FaceWarpProgram program, dd3 index, float[] mlPoints, float outputWidth, float sourceAspectRatio, float outputAspectRatio, float sourceWidth, float sourceHeight, float outputHeight, int firstIndex, int secondIndex) {
+    public static final void writeWarpPair(FaceWarpProgram program, Ref.IntRef index, float[] mlPoints, float outputWidth, float sourceAspectRatio, float outputAspectRatio, float sourceWidth, float sourceHeight, float outputHeight, int firstIndex, int secondIndex) {
         float[] arr = program.points;
-        int i = index.b;
-        index.b = i + 1;
+        int i = index.element;
+        index.element = i + 1;
         arr[i] = warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, firstIndex);
-        i = index.b;
-        index.b = i + 1;
+        i = index.element;
+        index.element = i + 1;
         arr[i] = warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, firstIndex);
-        i = index.b;
-        index.b = i + 1;
+        i = index.element;
+        index.element = i + 1;
         arr[i] = warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, secondIndex);
-        i = index.b;
-        index.b = i + 1;
+        i = index.element;
+        index.element = i + 1;
         arr[i] = warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, secondIndex);
     }
 
@@ -98,7 +99,7 @@ public final class FaceWarpProgram {
         GLES20.glUniform1i(this.hasFaceLoc, 1);
         float sourceAspectRatio = sourceWidth / sourceHeight;
         GLES20.glUniform1f(this.aspectRatioLoc, sourceAspectRatio);
-        dd3 index = new dd3();
+        Ref.IntRef index = new Ref.IntRef();
         float outputAspectRatio = outputWidth / outputHeight;
         FaceWarpProgram program = this;
         // Each call writes the next 4 floats, so this order fixes the slot of every point in
@@ -182,7 +183,7 @@ public final class FaceWarpProgram {
      */
     public static final void writeWarpQuad(
         FaceWarpProgram program,
-        dd3 index,
+        Ref.IntRef index,
         float[] mlPoints,
         float outputWidth,
         float sourceAspectRatio,
@@ -198,16 +199,16 @@ public final class FaceWarpProgram {
         float bottomFactor
     ) {
         float[] arr = program.points;
-        arr[index.b++] = MathHelpers.lerp(warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftTop), warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightTop), topFactor);
-        arr[index.b++] = MathHelpers.lerp(warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftTop), warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightTop), topFactor);
-        arr[index.b++] = MathHelpers.lerp(warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftBottom), warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightBottom), bottomFactor);
-        arr[index.b++] = MathHelpers.lerp(warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftBottom), warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightBottom), bottomFactor);
+        arr[index.element++] = MathHelpers.lerp(warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftTop), warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightTop), topFactor);
+        arr[index.element++] = MathHelpers.lerp(warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftTop), warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightTop), topFactor);
+        arr[index.element++] = MathHelpers.lerp(warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftBottom), warpX(mlPoints, outputWidth, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightBottom), bottomFactor);
+        arr[index.element++] = MathHelpers.lerp(warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, leftBottom), warpY(mlPoints, outputHeight, sourceAspectRatio, outputAspectRatio, sourceWidth, sourceHeight, rightBottom), bottomFactor);
     }
 
     // Bits in defaultMask replace the right indices with the left ones and pick the default factors.
     public static void writeWarpQuadWithDefaults(
         FaceWarpProgram program,
-        dd3 index,
+        Ref.IntRef index,
         float[] mlPoints,
         float outputWidth,
         float sourceAspectRatio,
