@@ -7,6 +7,7 @@ import com.mellarel.fomz.data.db.EncryptedZipDao_Impl$1;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,7 +27,7 @@ public final class EncryptedZipDaoImpl implements ThemeDaoProvider {
     }
 
     @Override
-    public Object insert(final List<EncryptedZip> list, final Continuation2<? super Unit> continuation) {
+    public Object insert(final List<EncryptedZip> list, final Continuation<? super Unit> continuation) {
         final ActionDispatcher2 insertion = new ActionDispatcher2(16, this, list);
         final Object result = DBUtil.performSuspending(this.__db, false, true, insertion, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
