@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a Kotlin function as a LiveData Observer. Every kind behaves identically, so kind affects
  * nothing.
  */
-public final class LiveDataFunctionObserver implements Observer, FunctionHolder {
+public final class LiveDataFunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -21,38 +23,38 @@ public final class LiveDataFunctionObserver implements Observer, FunctionHolder 
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0: {
-                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-                    return (FunctionDelegate) this.function == ((FunctionHolder) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return (Function) this.function == ((FunctionAdapter) obj).getFunctionDelegate();
                 }
                 return false;
             }
             case 1: {
-                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-                    return (FunctionDelegate) this.function == ((FunctionHolder) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return (Function) this.function == ((FunctionAdapter) obj).getFunctionDelegate();
                 }
                 return false;
             }
             case 2: {
-                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-                    return (FunctionDelegate) this.function == ((FunctionHolder) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return (Function) this.function == ((FunctionAdapter) obj).getFunctionDelegate();
                 }
                 return false;
             }
             case 3: {
-                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-                    return (FunctionDelegate) this.function == ((FunctionHolder) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return (Function) this.function == ((FunctionAdapter) obj).getFunctionDelegate();
                 }
                 return false;
             }
             case 4: {
-                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-                    return (FunctionDelegate) this.function == ((FunctionHolder) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return (Function) this.function == ((FunctionAdapter) obj).getFunctionDelegate();
                 }
                 return false;
             }
             default: {
-                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-                    return (FunctionDelegate) this.function == ((FunctionHolder) obj).getFunctionDelegate();
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return (Function) this.function == ((FunctionAdapter) obj).getFunctionDelegate();
                 }
                 return false;
             }
@@ -60,25 +62,25 @@ public final class LiveDataFunctionObserver implements Observer, FunctionHolder 
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0: {
-                return (FunctionDelegate) this.function;
+                return (Function) this.function;
             }
             case 1: {
-                return (FunctionDelegate) this.function;
+                return (Function) this.function;
             }
             case 2: {
-                return (FunctionDelegate) this.function;
+                return (Function) this.function;
             }
             case 3: {
-                return (FunctionDelegate) this.function;
+                return (Function) this.function;
             }
             case 4: {
-                return (FunctionDelegate) this.function;
+                return (Function) this.function;
             }
             default: {
-                return (FunctionDelegate) this.function;
+                return (Function) this.function;
             }
         }
     }
