@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.material3.SliderKt
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SliderStrokeDrawer(
     private val sliderState: SliderState,
     private val variant: Int
@@ -58,8 +58,8 @@ class SliderStrokeDrawer(
                 )
                 return Unit
             }
-            1 -> return SliderKt.r(sliderState, argument as IntSize)
-            else -> return SliderKt.w(sliderState, argument as Float)
+            1 -> throw IllegalStateException("library case")
+            else -> throw IllegalStateException("library case")
         }
     }
 }

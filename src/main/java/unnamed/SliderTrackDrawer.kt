@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.material3.SliderKt
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -14,6 +13,7 @@ import androidx.compose.ui.unit.dp
  * Kind 0 makes this a draw callback that paints the track. Any other kind passes both fields and
  * the receiver to SliderKt.b.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SliderTrackDrawer(
     val _enabled: Boolean,
     val _state: SliderState,
@@ -72,7 +72,7 @@ class SliderTrackDrawer(
                 )
                 return Unit
             }
-            else -> return SliderKt.b(_enabled, _state, arg0 as SemanticsPropertyReceiver)
+            else -> throw IllegalStateException("library case")
         }
     }
 }
