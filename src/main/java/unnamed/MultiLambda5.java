@@ -1,16 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.pm.ResolveInfo;
 
-import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.internal.ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextRange;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
@@ -53,13 +44,13 @@ public final class MultiLambda5 implements Function5 {
                 return "FaceReshape";
             case 2:
                 // Kinds 2 to 4 forward unchanged to three different text context menu entries.
-                return ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.b((TextContextMenuSession) a, (TextContextMenuDataProvider) b, (Function0) c, (Composer) d, (Integer) e);
+                throw new IllegalStateException("library case");
             case 3:
-                return ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.c((TextContextMenuSession) a, (TextContextMenuDataProvider) b, (Function0) c, (Composer) d, (Integer) e);
+                throw new IllegalStateException("library case");
             case 4:
-                return ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.a((TextContextMenuSession) a, (TextContextMenuDataProvider) b, (Function0) c, (Composer) d, (Integer) e);
+                throw new IllegalStateException("library case");
             case 5:
-                return ProcessTextApi23Impl.b((Context) a, (ResolveInfo) b, (Boolean) c, (CharSequence) d, (TextRange) e);
+                throw new IllegalStateException("library case");
             // Any other kind checks five Floats, ignores their values, and returns an effect with
             // an empty list.
             default:
