@@ -49,6 +49,7 @@ import com.mellarel.fomz.app.pro.ProViewModel;
 import com.mellarel.fomz.app.pro.databinding.FragmentProBinding;
 import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.binding.BindingViewHolder;
 
 import java.util.ArrayList;
@@ -168,7 +169,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 6: {
                 final FragmentPictureTrashListBinding fragmentPictureTrashListBinding = (FragmentPictureTrashListBinding) this.first;
                 final ArrayList list3 = (ArrayList) this.second;
-                final wv1 itemAdapter = (wv1) this.third;
+                final ItemAdapter itemAdapter = (ItemAdapter) this.third;
                 final FastAdapter fastAdapter = (FastAdapter) this.fourth;
                 // Toggle. If select-all is already on, the selection is cleared. Otherwise every
                 // trash picture item now in the adapter is added.
@@ -176,7 +177,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     list3.clear();
                 } else {
                     final ArrayList list4 = new ArrayList();
-                    final Iterator iterator = ((List) itemAdapter.c.d).iterator();
+                    final Iterator iterator = ((List) itemAdapter.getAdapterItems()).iterator();
                     while (iterator.hasNext()) {
                         final Object next = iterator.next();
                         if (next instanceof PictureTrashListPictureItem) {
@@ -190,7 +191,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 }
                 // Notifies from position 0 with a payload, so bound holders can do a partial
                 // rebind instead of a full one.
-                fastAdapter.notifyItemRangeChanged(0, fastAdapter.d, UltraWideCameraSupport.KIND_FIVE);
+                fastAdapter.notifyItemRangeChanged(0, fastAdapter.getItemCount(), UltraWideCameraSupport.KIND_FIVE);
                 // Runs after the selection changes so the select-all state matches the new list.
                 PictureTrashListFragment.updateSelectAllState(fragmentPictureTrashListBinding, list3, itemAdapter);
                 break;
@@ -288,7 +289,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 3: {
                 final FragmentPictureListBinding fragmentPictureListBinding = (FragmentPictureListBinding) this.first;
                 final ArrayList list5 = (ArrayList) this.second;
-                final wv1 itemAdapter2 = (wv1) this.third;
+                final ItemAdapter itemAdapter2 = (ItemAdapter) this.third;
                 final FastAdapter fastAdapter2 = (FastAdapter) this.fourth;
                 // Same toggle as the trash list, for PictureListPictureItem with the SELECTION
                 // payload.
@@ -296,7 +297,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     list5.clear();
                 } else {
                     final ArrayList list6 = new ArrayList();
-                    final Iterator iterator2 = ((List) itemAdapter2.c.d).iterator();
+                    final Iterator iterator2 = ((List) itemAdapter2.getAdapterItems()).iterator();
                     while (iterator2.hasNext()) {
                         final Object next2 = iterator2.next();
                         if (next2 instanceof PictureListPictureItem) {
@@ -306,7 +307,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     list5.removeAll(list6);
                     list5.addAll(list6);
                 }
-                fastAdapter2.notifyItemRangeChanged(0, fastAdapter2.d, ItemPayloads.SELECTION);
+                fastAdapter2.notifyItemRangeChanged(0, fastAdapter2.getItemCount(), ItemPayloads.SELECTION);
                 PictureListFragment.updateSelectAllState(fragmentPictureListBinding, list5, itemAdapter2);
                 break;
             }

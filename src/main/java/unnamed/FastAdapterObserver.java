@@ -23,9 +23,9 @@ public final class FastAdapterObserver implements Observer {
         switch (this.kind) {
             case 0:
                 CurrentImageState uiModel = (CurrentImageState) obj;
-                int count = this.adapter.d;
+                int count = this.adapter.getItemCount();
                 for (int i = 0; i < count; i++) {
-                    IdentifiedResource genericItem = this.adapter.b(i);
+                    IdentifiedResource genericItem = (IdentifiedResource) this.adapter.getItem(i);
                     if (genericItem != null) {
                         SelectableItem selectableItem = (SelectableItem) genericItem;
                         // An item counts as selected when its uri equals the current image's uri.

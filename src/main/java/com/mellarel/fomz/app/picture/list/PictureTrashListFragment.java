@@ -37,13 +37,12 @@ import unnamed.CreationExtrasProducer;
 import unnamed.DensityUtils;
 import unnamed.IndexedProducer;
 import unnamed.ItemClickHandler;
-import unnamed.ItemStore;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import unnamed.NavControllerClickListener;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.PictureItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.PictureListObserver;
 import unnamed.PictureTrashClickListener;
 import unnamed.PictureTrashListPictureItem;
@@ -101,7 +100,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
         editButton.setEnabled(false);
         // The MODE_CHANGED payload lets bound items redraw their selection state without a full
         // rebind.
-        adapter.notifyItemRangeChanged(0, adapter.d, SelectionPayload.MODE_CHANGED);
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount(), SelectionPayload.MODE_CHANGED);
     }
 
     /**
@@ -110,10 +109,10 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      * button still shows as selected.
      */
     public static final void updateSelectAllState(FragmentPictureTrashListBinding binding, ArrayList selectedItems,
-            PictureItemAdapter itemAdapter) {
+            ItemAdapter itemAdapter) {
         TextView selectAllButton = binding.selectAllButton;
         int selectedCount = selectedItems.size();
-        Iterable items = (Iterable) (List) itemAdapter.itemStore.items;
+        Iterable items = (Iterable) (List) itemAdapter.getAdapterItems();
         int pictureCount;
         if (items instanceof Collection && ((Collection) items).isEmpty()) {
             pictureCount = 0;
@@ -140,7 +139,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      */
     public static final void updateSelectModeButton(FastAdapter adapter, FragmentPictureTrashListBinding binding,
             Ref.BooleanRef animationState, Context context) {
-        if (adapter.d > 0) {
+        if (adapter.getItemCount() > 0) {
             View container = binding.deleteContainer;
             TextView text = binding.deleteText;
             container.setVisibility(View.VISIBLE);
@@ -215,33 +214,10 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     // depend on item view types, see the lookup class.
                                                     GridLayoutManager manager = (GridLayoutManager) recyclerView.getLayoutManager();
                                                     manager.setSpanSizeLookup(new PictureTrashListFragment$onViewCreated$3(binding, manager));
-                                                    PictureItemAdapter divideAdapter = new PictureItemAdapter();
+                                                    ItemAdapter divideAdapter = new ItemAdapter();
                                                     FastAdapter adapter = new FastAdapter<>();
                                                     // Register the item adapter with the FastAdapter and renumber adapter order
-                                                    ArrayList adapters = adapter.a;
-                                                    int index = 0;
-                                                    // The picture adapter goes in at position 0. Its
-                                                    // store and the adapter itself are pointed back at
-                                                    // the FastAdapter before the orders are renumbered.
-                                                    adapters.add(0, divideAdapter);
-                                                    ItemStore itemStore = divideAdapter.itemStore;
-                                                    if (itemStore != null) {
-                                                        itemStore.fastAdapter = adapter;
-                                                    }
-                                                    divideAdapter.fastAdapter = adapter;
-                                                    // Each registered adapter's order is rewritten to
-                                                    // its index in the list. A negative index means the
-                                                    // counter overflowed.
-                                                    for (Object registered : adapters) {
-                                                        int next = index + 1;
-                                                        if (index < 0) {
-                                                            CollectionsKt.throwIndexOverflow();
-                                                            throw null;
-                                                        }
-                                                        ((PictureItemAdapter) registered).order = index;
-                                                        index = next;
-                                                    }
-                                                    adapter.a();
+                                                    adapter.addAdapter(0, divideAdapter);
                                                     recyclerView.setAdapter(adapter);
                                                     Ref.BooleanRef animationState = new Ref.BooleanRef();
                                                     ArrayList selectedItems2 = new ArrayList<>();
@@ -259,7 +235,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     // handling and the list observer, so both judge
                                                     // items against the same mode and selection.
                                                     ContainsFilter itemFilter = new ContainsFilter(animationState, selectedItems2, 1);
-                                                    adapter.i = new ItemClickHandler(animationState, itemFilter, selectedItems2, adapter, navController, binding, divideAdapter, 1);
+                                                    adapter.setOnClickListener(new ItemClickHandler(animationState, itemFilter, selectedItems2, adapter, navController, binding, divideAdapter, 1));
                                                     LiveData liveData = getViewModel().trashPictures;
                                                     PictureListObserver observer = new PictureListObserver(divideAdapter, binding, this, itemFilter, adapter, animationState, context);
                                                     liveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(observer, 18));
