@@ -104,7 +104,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // position. Such clicks are ignored.
                     Integer num = adapterPosition != -1 ? Integer.valueOf(adapterPosition) : null;
                     if (num != null) {
-                        listItem = fastAdapter.b(num.intValue());
+                        listItem = fastAdapter.getItem(num.intValue());
                     }
                 }
                 CameraThemeDetailDescriptionItem cameraThemeDetailDescriptionItem2 = (CameraThemeDetailDescriptionItem) listItem;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class SelectionUtils {
     public static final void applyPredicate(FastAdapter adapter, Function1 predicate) {
-        int count = adapter.d;
+        int count = adapter.getItemCount();
         for(int i = 0; i < count; ++i) {
-            IdentifiedResource item = adapter.b(i);
+            IdentifiedResource item = (IdentifiedResource) adapter.getItem(i);
             if(item != null) {
                 boolean selected = (Boolean)predicate.invoke(item);
                 SelectableItem selectable = (SelectableItem)item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -218,7 +219,7 @@ public final class SwitchObserver implements Observer {
             case 2: {
                 FragmentPickImage2Binding fragmentPickImage2Binding = (FragmentPickImage2Binding) this.first;
                 PickImage2Fragment pickImage2Fragment = (PickImage2Fragment) this.second;
-                ImageItemAdapter itemAdapter = (ImageItemAdapter) this.third;
+                ItemAdapter itemAdapter = (ItemAdapter) this.third;
                 List list2 = (List) obj;
                 // Hidden again on every new emission of the media list.
                 fragmentPickImage2Binding.fab.hide();
@@ -240,7 +241,7 @@ public final class SwitchObserver implements Observer {
             default: {
                 FragmentPickImageBinding fragmentPickImageBinding = (FragmentPickImageBinding) this.first;
                 PickImageFragment pickImageFragment = (PickImageFragment) this.second;
-                ImageItemAdapter itemAdapter = (ImageItemAdapter) this.third;
+                ItemAdapter itemAdapter = (ItemAdapter) this.third;
                 List list = (List) obj;
                 fragmentPickImageBinding.fab.hide();
                 List list2 = (List) pickImageFragment.getViewModel().selected.getValue();

@@ -33,8 +33,7 @@ import unnamed.DispatchLambda;
 import unnamed.EmptyListValue;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorHelper;
-import unnamed.ImageItemAdapter;
-import unnamed.ImageItemList;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ListenerAdapter2;
@@ -114,29 +113,10 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                                 // view.
                                 getViewModel().distinctCurrentImage.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new MultiActionLambda(fragmentAlbumPickImageCropBinding, 5), 2));
                                 // Register the item adapter with the FastAdapter and number the adapters in order
-                                ImageItemAdapter itemAdapter = new ImageItemAdapter();
+                                ItemAdapter itemAdapter = new ItemAdapter();
                                 FastAdapter fastAdapter = new FastAdapter<>();
-                                ArrayList adapters = fastAdapter.a;
-                                adapters.add(0, itemAdapter);
-                                ImageItemList itemList = itemAdapter.itemList;
-                                if (itemList != null) {
-                                    itemList.fastAdapter = fastAdapter;
-                                }
-                                itemAdapter.fastAdapter = fastAdapter;
-                                // Each adapter's order is its position in the list, starting at 0.
-                                // A negative counter means the int overflowed while counting.
-                                int order = 0;
-                                for (Object adapter : adapters) {
-                                    int nextOrder = order + 1;
-                                    if (order < 0) {
-                                        CollectionsKt.throwIndexOverflow();
-                                        throw null;
-                                    }
-                                    ((ImageItemAdapter) adapter).order = order;
-                                    order = nextOrder;
-                                }
-                                fastAdapter.a();
-                                fastAdapter.i = new SelectionCallback(0, fragmentAlbumPickImageCropBinding, this);
+                                fastAdapter.addAdapter(0, itemAdapter);
+                                fastAdapter.setOnClickListener(new SelectionCallback(0, fragmentAlbumPickImageCropBinding, this));
                                 recyclerView.setAdapter(fastAdapter);
                                 // selectedImagesView is the same LiveData as selectedImages, so
                                 // every list written by applyCropToImage reaches the item adapter

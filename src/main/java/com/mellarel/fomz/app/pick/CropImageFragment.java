@@ -36,7 +36,7 @@ import java.util.List;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityRef;
 import unnamed.CallbackDispatcher;
-import unnamed.ChipGroup;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ClickDispatchListener;
 import unnamed.CropClickListener;
 import unnamed.CurrentImageState;
@@ -47,7 +47,6 @@ import unnamed.ErrorReporter2;
 import unnamed.ExtrasProvider;
 import unnamed.FactoryProvider;
 import unnamed.FastAdapterObserver;
-import unnamed.FilterConfig;
 import unnamed.FragmentLambda;
 import unnamed.FragmentUiLambda;
 import unnamed.ImageListObserver;
@@ -214,38 +213,10 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 LiveData selectedItem = this.getCropViewModel().selectedItem;
                                 ActionDispatcher selectedItemAction = new ActionDispatcher(binding, 1);
                                 selectedItem.observe(viewLifecycleOwner, new DispatchLambda(selectedItemAction, 7));
-                                ChipGroup itemAdapter = new ChipGroup();
+                                ItemAdapter itemAdapter = new ItemAdapter();
                                 FastAdapter adapter = new FastAdapter<>();
-                                ArrayList adapters = adapter.a;
-                                // Inserted at position 0, ahead of any adapter already registered.
-                                adapters.add(0, itemAdapter);
-                                FilterConfig config = itemAdapter.config;
-                                // config may be null; in that case only the item adapter is linked
-                                // back to the FastAdapter.
-                                if(config != null) {
-                                    config.adapter = adapter;
-                                }
-
-                                itemAdapter.adapter = adapter;
-                                // Number the registered adapters by their position
-                                int index = 0;
-                                // Every registered adapter must be a ChipGroup, or the cast below
-                                // fails.
-                                for(Object registered : adapters) {
-                                    int next = index + 1;
-                                    // index only goes negative after an int overflow, which is
-                                    // treated as an error.
-                                    if(index < 0) {
-                                        CollectionsKt.throwIndexOverflow();
-                                        throw null;
-                                    }
-
-                                    ((ChipGroup) registered).index = index;
-                                    index = next;
-                                }
-
-                                adapter.a();
-                                adapter.i = new SelectionCallback(1, binding, this);
+                                adapter.addAdapter(0, itemAdapter);
+                                adapter.setOnClickListener(new SelectionCallback(1, binding, this));
                                 list.setAdapter(adapter);
                                 FastAdapterObserver adapterObserver = new FastAdapterObserver(adapter, 0);
                                 LiveData images = this.getCropViewModel().images;

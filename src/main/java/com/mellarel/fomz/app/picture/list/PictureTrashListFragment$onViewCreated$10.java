@@ -44,7 +44,7 @@ public final class PictureTrashListFragment$onViewCreated$10 implements DefaultL
         FastAdapter adapter = this.adapter;
         // The TIME_REFRESH payload redraws visible items in place. The view model task then runs
         // in its own scope, so it outlives this observer.
-        adapter.notifyItemRangeChanged(0, adapter.d, Prepare.TIME_REFRESH);
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount(), Prepare.TIME_REFRESH);
         PictureTrashListViewModel viewModel = fragment.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, null, 15));
     }
