@@ -21,10 +21,9 @@ import com.mellarel.fomz.app.base.ui.AppBackgroundView;
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemeDetailBinding;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import java.util.LinkedList;
 
 import unnamed.ActivityRequestSession;
-import unnamed.AdapterItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.AppBarOffsetListener;
 import unnamed.Callable2;
 import unnamed.CallbackDispatcher;
@@ -32,7 +31,6 @@ import unnamed.CameraThemeItemBinder2;
 import unnamed.CameraThemeViewModelFactory;
 import unnamed.ClickLambda;
 import unnamed.ClickRouter;
-import unnamed.ConfigHolder2;
 import unnamed.DensityUtils;
 import unnamed.DetailExtrasProducer;
 import unnamed.DetailFactoryProducer;
@@ -51,7 +49,6 @@ import unnamed.ThemeManager;
 import unnamed.ThemeViewModelFactory;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -135,42 +132,17 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
                                     ((CameraThemeDetailViewModel) this.detailViewModel.getValue()).themeId.setValue(Long.valueOf(requireArguments().getLong("id")));
                                     // The header adapter must be in the FastAdapter before the
                                     // list gets it, so its order and back-reference are set first.
-                                    final AdapterItem headerAdapter = new AdapterItem();
+                                    final ItemAdapter headerAdapter = new ItemAdapter();
                                     FastAdapter adapter = new FastAdapter();
                                     // Attach the item adapter at position 0 and renumber all adapters.
-                                    adapter.a.add(0, headerAdapter);
-                                    ConfigHolder2 itemList = headerAdapter.itemList;
-                                    if (itemList != null) {
-                                        itemList.fastAdapter = adapter;
-                                    }
-                                    headerAdapter.fastAdapter = adapter;
-                                    // Each adapter's order is its position in the list. With only
-                                    // the header adapter it gets 0.
-                                    int index = 0;
-                                    for (Object obj : adapter.a) {
-                                        int next = index + 1;
-                                        // index turns negative only after int overflow, which
-                                        // needs more than Integer.MAX_VALUE adapters.
-                                        if (index < 0) {
-                                            CollectionsKt.throwIndexOverflow();
-                                            throw null;
-                                        }
-                                        ((AdapterItem) obj).order = index;
-                                        index = next;
-                                    }
-                                    adapter.a();
+                                    adapter.addAdapter(0, headerAdapter);
                                     rvThemes.setAdapter(adapter);
                                     FragmentActivity activity = requireActivity();
                                     ThemeClickHook themeClickHook = new ThemeClickHook(this, activity, context);
                                     // The hook list is created on first use. The click hook is
                                     // added before the item binder below, so it comes first in the
                                     // list.
-                                    LinkedList configBeforeList = adapter.e;
-                                    if (configBeforeList == null) {
-                                        configBeforeList = new LinkedList();
-                                        adapter.e = configBeforeList;
-                                    }
-                                    configBeforeList.add(themeClickHook);
+                                    adapter.addEventHook(themeClickHook);
                                     LiveData favorites = ((CameraThemeFavoritesViewModel) this.favoritesViewModel.getValue()).getFavorites();
                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                     // Observing keeps the favorites LiveData active for as long as
@@ -178,12 +150,7 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
                                     Callable2 callable2 = new Callable2(21);
                                     favorites.observe(viewLifecycleOwner, new ObserverFunctionAdapter(callable2, 4));
                                     CameraThemeItemBinder2 cameraThemeItemBinder2 = new CameraThemeItemBinder2(context, this);
-                                    LinkedList configBeforeList2 = adapter.e;
-                                    if (configBeforeList2 == null) {
-                                        configBeforeList2 = new LinkedList();
-                                        adapter.e = configBeforeList2;
-                                    }
-                                    configBeforeList2.add(cameraThemeItemBinder2);
+                                    adapter.addEventHook(cameraThemeItemBinder2);
                                     // These observers use the view lifecycle, so they are removed
                                     // when the view is destroyed and are not stacked when it is
                                     // recreated.
