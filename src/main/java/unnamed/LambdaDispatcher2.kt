@@ -4,63 +4,27 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.view.View
 
-import androidx.compose.foundation.BasicTooltipKt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.AnchoredDragScope
-import androidx.compose.foundation.gestures.AnchoredDraggableKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraintsKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
-import androidx.compose.foundation.lazy.layout.LazyLayoutKt
-import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
-import androidx.compose.foundation.text.selection.SelectionContainerKt
-import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.ComposerImplKt
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.MovableContent
-import androidx.compose.runtime.RememberManager
-import androidx.compose.runtime.SlotWriter
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.runtime.saveable.serialization.SerializableSaverKt
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.SubcomposeMeasureScope
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.savedstate.serialization.SavedStateConfiguration
 
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.progressindicator.BaseProgressIndicator
@@ -74,6 +38,14 @@ import com.mellarel.fomz.app.camera.views.CameraVideoTakingIndicatorView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+/**
+ * Runs a composable body for a case that is invoked as (Composer, changed): the compose compiler
+ * compiles a @Composable () -> Unit into a function of the Composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+private fun composeCase2(composer: Any?, changed: Any?, content: @Composable () -> Unit): Unit =
+    (content as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
 
 /**
  * Shared two-argument function; [key] selects which body runs, [value1] and [value2] are its captured values.
@@ -107,34 +79,8 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                 Unit
             }
 
-            // Keys 1–3, 5–10 and 12 onward pass both captured values and both arguments straight
-            // to one library function. The casts set the argument types it expects.
-            1 -> {
-                AnchoredDraggableKt.f(
-                    value1 as AnchoredDragScope,
-                    value2 as FloatHolder,
-                    p1 as Float?,
-                    p2 as Float?
-                )
-            }
-
-            2 -> {
-                BasicTooltipKt.g(
-                    value1 as String,
-                    value2 as kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit>,
-                    p1 as Composer?,
-                    p2 as Int?
-                )
-            }
-
-            3 -> {
-                BoxWithConstraintsKt.c(
-                    value1 as MeasurePolicy,
-                    value2 as kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, Composer, Int, kotlin.Unit>,
-                    p1 as SubcomposeMeasureScope,
-                    p2 as Constraints
-                )
-            }
+            // Keys 1–3, 5–10 and 12 onward were library functions.
+            1, 2, 3 -> throw IllegalStateException("library case")
 
             4 -> {
                 val fragment: CameraThemedFragment = value1 as CameraThemedFragment
@@ -196,15 +142,14 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                         // its full length and never runs two at once.
                         pulseAnimator.cancel()
                         pulseAnimator.start()
-                        binding.dotView.c()
+                        binding.dotView.playAnimation()
                         // The elapsed time resets to 0 for each new recording.
                         videoIndicator.setElapsedTime(0L)
                         videoIndicator.visibility = View.VISIBLE
                     } else {
                         pulseAnimator.cancel()
                         val dotView: LottieAnimationView = binding.dotView
-                        dotView.o = false
-                        dotView.k.k()
+                        dotView.pauseAnimation()
                         // GONE, unlike INVISIBLE, also frees the view's layout space.
                         videoIndicator.visibility = View.GONE
                     }
@@ -212,204 +157,41 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                 Unit
             }
 
-            5 -> {
-                ComposerImpl.c(
-                    value1 as MovableContent<Any?>,
-                    value2,
-                    p1 as Composer,
-                    p2 as Int?
-                )
-            }
-
-            6 -> {
-                ComposerImplKt.b(
-                    value1 as RememberManager,
-                    value2 as SlotWriter,
-                    p1 as Int?,
-                    p2
-                )
-            }
-
-            7 -> {
-                DefaultTextContextMenuDropdownProvider_androidKt.f(
-                    value1 as TextContextMenuDataProvider,
-                    value2 as TextContextMenuSession,
-                    p1 as Composer?,
-                    p2 as Int?
-                )
-            }
-
-            8 -> {
-                LazyGridDslKt.f(
-                    value1 as GridCells,
-                    value2 as Arrangement.Horizontal,
-                    p1 as Density,
-                    p2 as Constraints
-                )
-            }
-
-            9 -> {
-                LazyGridDslKt.e(
-                    value1 as GridCells,
-                    value2 as Arrangement.Vertical,
-                    p1 as Density,
-                    p2 as Constraints
-                )
-            }
-
-            10 -> {
-                LazyLayoutKt.f(
-                    value1 as LazyLayoutItemContentFactory,
-                    value2 as LazyLayoutMeasurePolicy,
-                    p1 as SubcomposeMeasureScope,
-                    p2 as Constraints
-                )
-            }
+            5, 6, 7, 8, 9, 10 -> throw IllegalStateException("library case")
 
             11 -> {
                 val title = value1 as String
                 val onTutorial = value2 as Function0<Unit>
-
-                p1 as Composer
-
-                // p2 holds the Compose change flags and must not be null.
-                val p2 = p2 as Int?
-
-                p2!!
-                // If the low two bits of p2 equal 2, the inputs are unchanged, and the body runs
-                // only if bit 0 forces it. Otherwise the group is skipped.
-                if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        // The trace start happens only while a trace is recording and is paired
-                        // with traceEventEnd below.
-                        ComposerKt.traceEventStart(
-                            8198772,
-                            p2,
-                            -1,
-                            "com.mellarel.fomz.app.pro.Tutorial.<anonymous> (ProRestorationFragment.kt:671)"
+                composeCase2(p1, p2) {
+                    Column(
+                        Modifier
+                            .width(222.dp)
+                            .background(Color(0xFF3B3B3B), RoundedCornerShape(8.dp)),
+                        Arrangement.Top, Alignment.CenterHorizontally
+                    ) {
+                        Spacer(Modifier.height(20.dp))
+                        Text(stringResource(2131952378), color = Color.White, fontSize = 12.sp)
+                        Spacer(Modifier.height(12.dp))
+                        StyledText(
+                            title,
+                            Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp)
                         )
+                        Spacer(Modifier.height(14.dp))
+                        Text(
+                            stringResource(2131952221),
+                            Modifier
+                                .background(Color.White, RoundedCornerShape(50))
+                                .clickable(onClick = onTutorial)
+                                .padding(34.dp, 5.dp),
+                            color = Color.Black, fontSize = 11.sp
+                        )
+                        Spacer(Modifier.height(20.dp))
                     }
-
-                    val companion = Modifier
-                    // The card is 222 dp wide with 8 dp rounded corners on a dark grey fill.
-                    val modifier: Modifier = companion
-                        .width(Dp(222.0f))
-                        .background(Color(0xFF3B3B3B), RoundedCornerShape(Dp(8.0f)))
-                    val centerHorizontally = Alignment.CenterHorizontally
-                    val policy: MeasurePolicy =
-                        ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, p1, 48)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(p1, 0).hashCode()
-                    val currentCompositionLocalMap: CompositionLocalMap = p1.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(p1, modifier)
-                    val companion1 = ComposeUiNode.Companion
-                    val constructor = companion1.Constructor
-                    // Without an applier this call throws, so no node is created.
-                    if (p1.applier == null) {
-                        ComposablesKt.invalidApplier()
-                    }
-                    // The first composition creates the node. Later ones reuse the existing node.
-                    // This is paired with endNode below.
-                    p1.startReusableNode()
-                    if (p1.inserting) {
-                        p1.createNode(constructor)
-                    } else {
-                        p1.useNode()
-                    }
-                    val composer1 = Updater<ComposeUiNode>(p1)
-                    // The measure policy and composition locals are set before the modifier and
-                    // key hash.
-                    ComposeLayoutUtils.setMeasurePolicyAndLocals(
-                        companion1, composer1, policy, composer1, currentCompositionLocalMap
-                    )
-                    composer1.set(
-                        modifier1,
-                        ComposeNodeUtils.applyCompositeKeyHash(companion1, composer1, hashCode, composer1)
-                    )
-                    ComposeLayoutUtils.verticalSpacer(20.0f, companion, p1, 6)
-                    // The resource ids are looked up on each composition. They are not resolved
-                    // here.
-                    val s1 = StringResources_androidKt.stringResource(2131952378, p1, 0)
-                    TextKt.Text_Nvy7gAk(
-                        s1, null, Color.White, null, 12.sp, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 24960, 0, 262122
-                    )
-                    ComposeLayoutUtils.verticalSpacer(12.0f, companion, p1, 6)
-                    // The title fills the card width, inset 16 dp at the start and 8 dp at the
-                    // end.
-                    StyledTextKt.StyledText(
-                        title,
-                        companion.fillMaxWidth().padding(start = Dp(16.0f), end = Dp(8.0f)),
-                        p1,
-                        48
-                    )
-                    ComposeLayoutUtils.verticalSpacer(14.0f, companion, p1, 6)
-                    // Modifier order: clickable sits outside the padding, so the touch area
-                    // includes the 34 dp horizontal and 5 dp vertical padding.
-                    // RoundedCornerShape(50) is 50%, which gives a pill shape.
-                    TextKt.Text_Nvy7gAk(
-                        StringResources_androidKt.stringResource(2131952221, p1, 0),
-                        companion
-                            .background(Color.White, RoundedCornerShape(50))
-                            .clickable(onClick = onTutorial)
-                            .padding(Dp(34.0f), Dp(5.0f)),
-                        Color.Black, null, 11.sp,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 24960, 0,
-                        262120
-                    )
-                    SpacerKt.Spacer(companion.height(Dp(20.0f)), p1, 6)
-                    p1.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    // If the inputs are unchanged, the previous layout is kept as it is.
-                    p1.skipToGroupEnd()
                 }
                 Unit
             }
 
-            12 -> {
-                SelectionContainerKt.g(
-                    value1 as Function2<Composer?, Int, kotlin.Unit>,
-                    value2 as SelectionManager,
-                    p1 as Composer?,
-                    p2 as Int?
-                )
-            }
-
-            13 -> {
-                SerializableSaverKt.b(
-                    value1 as ValueSerializer,
-                    value2 as SavedStateConfiguration,
-                    p1 as SaverScope,
-                    p2
-                )
-            }
-
-            14 -> {
-                val manager = value1 as TextFieldSelectionManager
-                val coroutineScope = value2 as CoroutineScope
-                val scope = p1 as TextContextMenuBuilderScope
-                TextFieldSelectionManager_androidKt.l(
-                    manager,
-                    coroutineScope,
-                    p2 as Context,
-                    scope
-                )
-            }
-
-            else -> {
-                // Any key not matched above, including a negative one, ends up here.
-                val state = value1 as TextFieldSelectionState
-                val coroutineScope = value2 as CoroutineScope
-                val scope = p1 as TextContextMenuBuilderScope
-                TextFieldSelectionState_androidKt.b(
-                    state,
-                    coroutineScope,
-                    p2 as Context,
-                    scope
-                )
-            }
+            else -> throw IllegalStateException("library case")
         }
     }
 }
