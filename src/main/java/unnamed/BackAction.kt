@@ -1,25 +1,7 @@
 package unnamed
 
-import androidx.activity.compose.ActivityResultRegistryKt
-import androidx.activity.result.ActivityResultRegistry
-import androidx.compose.foundation.contextmenu.ContextMenuAreaKt
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.text.AutofillHighlightKt
-import androidx.compose.foundation.text.BasicText_androidKt
-import androidx.compose.material3.AlertDialogKt
-import androidx.compose.material3.AppBarDslKt
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.BottomAppBarDefaults
-import androidx.compose.material3.ColorSchemeKt
-import androidx.compose.material3.DateInputKt
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride
-import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
-import androidx.compose.material3.internal.BasicEdgeToEdgeDialog_androidKt
-import androidx.compose.runtime.ComputedProvidableCompositionLocal
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.tooling.CompositionErrorContextKt
 
 class BackAction(private val kind: Int) : Function0<Any?> {
 
@@ -28,22 +10,22 @@ class BackAction(private val kind: Int) : Function0<Any?> {
      * branch.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> AccessibilityServiceStateProvider_androidKt.d()
-        1 -> ActivityResultRegistry.a()
-        2 -> ActivityResultRegistryKt.c()
-        3 -> AlertDialogKt.b()
-        4 -> AppBarDslKt.a()
-        5 -> AppBarKt.t()
-        6 -> AppBarKt.n()
-        7 -> AutofillHighlightKt.a()
-        8 -> BasicEdgeToEdgeDialog_androidKt.a()
-        9 -> BasicText_androidKt.b()
-        10 -> BottomAppBarDefaults.a()
+        0 -> throw IllegalStateException("library case")
+        1 -> throw IllegalStateException("library case")
+        2 -> throw IllegalStateException("library case")
+        3 -> throw IllegalStateException("library case")
+        4 -> throw IllegalStateException("library case")
+        5 -> throw IllegalStateException("library case")
+        6 -> throw IllegalStateException("library case")
+        7 -> throw IllegalStateException("library case")
+        8 -> throw IllegalStateException("library case")
+        9 -> throw IllegalStateException("library case")
+        10 -> throw IllegalStateException("library case")
         // Kinds 11 and 16 yield Unit and null, so callers must accept both.
         11 -> Unit
         // A new state holder is built on every call, so callers never share it.
         12 -> mutableStateOf(StateDefaults.initial)
-        13 -> LazyListState(0, 0, 3, null)
+        13 -> LazyListState()
         14 -> {
             val obj = CameraTheme.CREATOR
             val loadOptions = LoadOptions2(false)
@@ -84,16 +66,16 @@ class BackAction(private val kind: Int) : Function0<Any?> {
 
         // Constructed fresh on each call, like kinds 13 and 14.
         18 -> LayoutNode2()
-        19 -> ColorSchemeKt.b()
-        20 -> ColorSchemeKt.a()
-        21 -> CompositionErrorContextKt.a()
-        22 -> ComputedProvidableCompositionLocal.a()
-        23 -> ContextMenuAreaKt.a()
-        24 -> DateInputKt.a()
-        25 -> DatePickerKt.F()
-        26 -> DefaultSingleRowTopAppBarOverride.c()
-        27 -> DragGestureDetectorKt.k()
-        28 -> DragGestureDetectorKt.n()
-        else -> DragGestureDetectorKt.c()
+        19 -> throw IllegalStateException("library case")
+        20 -> throw IllegalStateException("library case")
+        21 -> throw IllegalStateException("library case")
+        22 -> throw IllegalStateException("library case")
+        23 -> throw IllegalStateException("library case")
+        24 -> throw IllegalStateException("library case")
+        25 -> throw IllegalStateException("library case")
+        26 -> throw IllegalStateException("library case")
+        27 -> throw IllegalStateException("library case")
+        28 -> throw IllegalStateException("library case")
+        else -> throw IllegalStateException("library case")
     }
 }

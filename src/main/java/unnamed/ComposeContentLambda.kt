@@ -1,12 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -31,7 +30,7 @@ class ComposeContentLambda(
     @JvmField val capturedE: Any?,
     @JvmField val capturedB: Any?,
     @JvmField val caseId: Int
-) : Function2<Any?, Any?, Any?> {
+) : @Composable () -> Unit {
 
     /**
      * Arguments are stored in a different order from their parameter order. The Context goes into
@@ -46,7 +45,8 @@ class ComposeContentLambda(
         caseId: Int
     ) : this(preferences, state, state1, state2, context, caseId)
 
-    override fun invoke(capU: Any?, ret: Any?): Any? {
+    @Composable
+    override fun invoke() {
         when (caseId) {
             0 -> {
                 var overlayStyle = capturedA as String
@@ -71,11 +71,7 @@ class ComposeContentLambda(
                     modifier = Modifier.fillMaxSize()
                 )
             }
-            // Case 1 returns the delegate's own result, and Composer and the Int flags are
-            // forwarded unchanged. Every other case falls through to return Unit.
-            1 -> return PlatformDefaultTextContextMenuProviders_androidKt.e(capturedA as Modifier, capturedC
-                    as MutableState<*>, capturedD as Function2<*, *, *>, capturedE as BasicTextContextMenuProvider, capturedB as Function0<*>, capU
-                    as Composer, ret as Int)
+            1 -> throw IllegalStateException("library case")
             2 -> {
                 val binder = capturedA as SharedPreferences
                 val observerOrNull = capturedB as Context
@@ -100,6 +96,5 @@ class ComposeContentLambda(
                 faceReshapeSmoothSlider(value, onValueChange, Modifier.width(218.dp), oldRecompositionScopes.value)
             }
         }
-        return Unit
     }
 }

@@ -201,7 +201,7 @@ class ComposeLambdaDispatcher2(
                         Modifier.fillMaxSize(),
                         Alignment.TopStart,
                         false,
-                        BoxContentLambda(2, fragment, activity, continueResult)
+                        ComposeLambdaWrapper2(2, fragment, activity, continueResult)
                     )
                 }
                 Unit

@@ -2,23 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.DragHandleKt
-import androidx.compose.material3.DragHandleSizes
-import androidx.compose.material3.carousel.CarouselItemScopeImpl
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import com.mellarel.fomz.app.launch.Launch2Fragment
@@ -33,39 +21,22 @@ class ComposeLambdaWrapper2(
     @JvmField val value0: Any?,
     @JvmField val value1: Any?,
     @JvmField val value2: Any?,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    @Composable
+    override fun invoke(p1: BoxWithConstraintsScope) {
         // Only 1 and 0 are matched explicitly; every other selector value runs the Launch2Fragment
         // content branch.
-        return when (selector) {
-            1 -> {
-                DragHandleKt.f(
-                    value0 as DragHandleSizes,
-                    value1 as State<*>,
-                    value2 as MutableState<*>,
-                    p1 as MeasureScope,
-                    p2 as Measurable,
-                    p3 as Constraints,
-                )
-            }
+        when (selector) {
+            1 -> throw IllegalStateException("library case")
 
-            0 -> {
-                CarouselItemScopeImpl.a(
-                    value0 as CarouselItemScopeImpl,
-                    value1 as Shape,
-                    value2 as Density,
-                    p1 as Path,
-                    p2 as Size,
-                    p3 as LayoutDirection,
-                )
-            }
+            0 -> throw IllegalStateException("library case")
 
             else -> {
                 val fragment = value0 as Launch2Fragment
                 val activity = value1 as FragmentActivity
                 val state = value2 as MutableState<*>
-                val content: @Composable BoxWithConstraintsScope.() -> Unit = {
+                with(p1) {
                     val density = LocalDensity.current
                     val width = with(density) { maxWidth.roundToPx() }
                     if (width > 0) {
@@ -86,8 +57,6 @@ class ComposeLambdaWrapper2(
                         }
                     }
                 }
-                // A composable lambda takes the composer and the changed flags as extra arguments.
-                (content as (Any?, Any?, Any?) -> Any?).invoke(p1, p2, p3)
             }
         }
     }

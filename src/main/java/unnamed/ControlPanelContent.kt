@@ -6,24 +6,29 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.mellarel.fomz.R
 
-class ControlPanelContent(@JvmField val showSlider: Boolean, @JvmField val caseId: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(c1: Any?, capU: Any?, ret: Any?): Any? {
+@OptIn(ExperimentalMaterial3Api::class)
+class ControlPanelContent(@JvmField val showSlider: Boolean, @JvmField val caseId: Int) : @Composable (Any?) -> Unit {
+    @Composable
+    override fun invoke(c1: Any?) {
         when (caseId) {
             0 -> {
                 val LocalActivity = c1 as BoxScope
                 // The image appears only while the slider is hidden.
                 if (!showSlider) {
                     // The image sits at the end of the box, inset 17dp from the edge.
-                    Image(painter = painterFromResource(R.drawable.ic_camera_control_panel_filter_intensity_slider_pro), contentDescription = stringResource(2131952347), modifier = LocalActivity.align(Modifier, Alignment.CenterEnd).padding(end = 17.dp))
+                    Image(painter = painterResource(R.drawable.ic_camera_control_panel_filter_intensity_slider_pro), contentDescription = stringResource(2131952347), modifier = LocalActivity.align(Modifier, Alignment.CenterEnd).padding(end = 17.dp))
                 }
             }
 
@@ -34,6 +39,5 @@ class ControlPanelContent(@JvmField val showSlider: Boolean, @JvmField val caseI
                 Canvas(modifier = Modifier.fillMaxWidth().height(2.dp), onDraw = remember(showSlider, selectedIndex) { SliderTrackDrawer(showSlider, selectedIndex, 0) })
             }
         }
-        return Unit
     }
 }

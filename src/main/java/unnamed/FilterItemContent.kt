@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -21,39 +23,18 @@ class FilterItemContent(
     private val pressedState: MutableState<Any?>,
     private val onPress: Function1<Any, Unit>,
     private val selectedIndex: MutableIntState,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Item content for itemsIndexed: draws one filter entry and wires up its click.
      */
+    @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
-        // Bits 0x6 track lazyItemScope and bits 0x30 track index. 0x4/0x20 mean changed, 0x2/0x10
-        // mean unchanged, and zero means the composer is asked.
-        val flags = when {
-            (changed and 0x6) == 0 -> changed or (if (composer.changed(lazyItemScope)) 0x4 else 0x2)
-            else -> changed
-        }.let { value ->
-            if ((value and 0x30) == 0) {
-                value or if (composer.changed(index)) 0x20 else 0x10
-            } else {
-                value
-            }
-        }
-
-        // The body is skipped only when the masked flags equal 0x92, which includes the unchanged
-        // bits for both parameters.
-        if (composer.shouldExecute((flags and 0x93) != 0x92, flags and 0x1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(2039820996, flags, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)")
-            }
 
             val item = items[index]
-            composer.startReplaceGroup(237050165)
 
             val cornerRadius = item.label
             val itemHeight = item.name
@@ -62,25 +43,11 @@ class FilterItemContent(
             val isSelected = selectedFrame != null && item.id == selectedFrame.id
             val interaction = item.status
 
-            // Any changed input rebuilds the click lambda. The index counts as changed when its
-            // bits are 0x20, and is re-checked with the composer when they are neither 0x10 nor
-            // 0x20.
-            val recompute = composer.changedInstance(item) or
-                composer.changed(onItemSelected) or
-                composer.changedInstance(options) or
-                composer.changed(showLabel) or
-                composer.changedInstance(labels) or
-                composer.changed(showBadge) or
-                ((flags and 112) xor 48 > 32 && composer.changed(index)) or
-                ((flags and 48) == 32) or
-                composer.changed(pressedState) or
-                composer.changed(onPress)
-
+            // Any changed input rebuilds the click lambda.
             // Remembering the lambda keeps the clickable callback the same instance across
             // recompositions while its inputs are unchanged.
-            var actionLambda = composer.rememberedValue()
-            if (recompute || actionLambda == Composer.Empty) {
-                val newLambda = VisualFilterAction(
+            val actionLambda = remember(item, onItemSelected, options, showLabel, labels, showBadge, index, pressedState, onPress) {
+                VisualFilterAction(
                     item = item,
                     onItemSelected = onItemSelected,
                     options = options,
@@ -92,11 +59,9 @@ class FilterItemContent(
                     pressedIndex = selectedIndex,
                     pressed = pressedState,
                 )
-                composer.updateRememberedValue(newLambda)
-                actionLambda = newLambda
             }
 
-            val actionModifier = Modifier.clickable(onClick = actionLambda as () -> Unit)
+            val actionModifier = Modifier.clickable(onClick = actionLambda)
             val isNew = interaction is AdThemeBadge
             val isProOnly = interaction is ConsumableProductType
 
@@ -108,15 +73,5 @@ class FilterItemContent(
                 isTemplate = isNew,
                 isPro = isProOnly,
             )
-
-            composer.endReplaceGroup()
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-            return
-        }
-
-        // Both parameters are unchanged, so the earlier output is reused.
-        composer.skipToGroupEnd()
     }
 }
