@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.Density
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import kotlinx.coroutines.flow.StateFlow
 import com.mellarel.fomz.app.camera.CameraFragment
 import com.mellarel.fomz.app.launch.Launch2Fragment
 import com.mellarel.fomz.app.memory.MemoryFrameDetailFragment
@@ -144,11 +145,11 @@ class ComposeLambdaDispatcher2(
                 val navController = secondArg as NavController
                 val activity = thirdArg as FragmentActivity
                 run {
-                    val state = viewModelLazy.value.stateObservable
+                    val state = (viewModelLazy.value.stateObservable as StateFlow<ViewState>)
                         .collectAsStateWithLifecycle()
                     // Reading state.value here makes this scope recompose on every emitted state.
                     // Only exactly 100 takes the effect branch; 99 and 101 do not.
-                    if (state.value.progress == 100) {
+                    if (state.value.step == 100) {
                         // The replace group ties the LaunchedEffect and its remembered lambda
                         // together. When progress leaves 100, the group is dropped and the running
                         // effect is cancelled. Slots remembered after the if/else keep the same
