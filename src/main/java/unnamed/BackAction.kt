@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
+import com.otaliastudios.cameraview.size.AspectRatio
 
 class BackAction(private val kind: Int) : Function0<Any?> {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -103,7 +104,7 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
             val state = arg as SliderState
             // A full-width 2 dp track drawn from the start; the draw lambda is rebuilt only when
             // the slider state changes.
-            Canvas(Modifier.fillMaxWidth().height(2.dp), onDraw = remember(state) { SliderTrackDrawer(false, state, 0) })
+            Canvas(Modifier.fillMaxWidth().height(2.dp), onDraw = remember(state) { SliderTrackDrawer(false, state, 0) }.let { d -> val f: DrawScope.() -> Unit = { d(this) }; f })
         }
         25 -> composeCase(p1, p2, p3) {
             Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_ads), stringResource(2131952347))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
@@ -28,7 +29,7 @@ class ControlPanelContent(@JvmField val showSlider: Boolean, @JvmField val caseI
                 // The image appears only while the slider is hidden.
                 if (!showSlider) {
                     // The image sits at the end of the box, inset 17dp from the edge.
-                    Image(painter = painterResource(R.drawable.ic_camera_control_panel_filter_intensity_slider_pro), contentDescription = stringResource(2131952347), modifier = LocalActivity.align(Modifier, Alignment.CenterEnd).padding(end = 17.dp))
+                    Image(painter = painterResource(R.drawable.ic_camera_control_panel_filter_intensity_slider_pro), contentDescription = stringResource(2131952347), modifier = with(LocalActivity) { Modifier.align(Alignment.CenterEnd) }.padding(end = 17.dp))
                 }
             }
 
@@ -36,7 +37,7 @@ class ControlPanelContent(@JvmField val showSlider: Boolean, @JvmField val caseI
                 val selectedIndex = c1 as SliderState
                 // This is a full-width 2dp track. The draw lambda is rebuilt only when showSlider
                 // or the slider state changes.
-                Canvas(modifier = Modifier.fillMaxWidth().height(2.dp), onDraw = remember(showSlider, selectedIndex) { SliderTrackDrawer(showSlider, selectedIndex, 0) })
+                Canvas(modifier = Modifier.fillMaxWidth().height(2.dp), onDraw = remember(showSlider, selectedIndex) { SliderTrackDrawer(showSlider, selectedIndex, 0) }.let { d -> val f: DrawScope.() -> Unit = { d(this) }; f })
             }
         }
     }

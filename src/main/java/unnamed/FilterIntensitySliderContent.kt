@@ -45,7 +45,7 @@ class FilterIntensitySliderContent(
                     }
                     Canvas(
                         modifier = modifier,
-                        onDraw = onDraw,
+                        onDraw = onDraw.let { d -> val f: DrawScope.() -> Unit = { d(this) }; f },
                     )
             }
             1 -> {
@@ -76,7 +76,7 @@ class FilterIntensitySliderContent(
                     }
                     Canvas(
                         modifier = modifier,
-                        onDraw = onDraw,
+                        onDraw = onDraw.let { d -> val f: DrawScope.() -> Unit = { d(this) }; f },
                     )
             }
         }

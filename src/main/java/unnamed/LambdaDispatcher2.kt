@@ -172,7 +172,7 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                         Spacer(Modifier.height(20.dp))
                         Text(stringResource(2131952378), color = Color.White, fontSize = 12.sp)
                         Spacer(Modifier.height(12.dp))
-                        StyledText(
+                        HtmlRenderer(
                             title,
                             Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp)
                         )

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,7 +41,7 @@ fun TimestampViewContent(host: TimestampViewHost, context: Context) {
     DisposableEffect(
         viewModel,
         timestampSettingGeneration,
-        remember(viewModel) { ComposeCallbacks(viewModel, 7) }
+        effect = { ActionLambda(viewModel, 7).invoke(this) as DisposableEffectResult }
     )
     val targetState = viewModel.uiState.collectAsStateWithLifecycle()
     val textToPerformActionOn = remember { mutableStateOf<Any?>(null) }
@@ -55,7 +56,7 @@ fun TimestampViewContent(host: TimestampViewHost, context: Context) {
     TimestampContent(
         currentTimestampState,
         track,
-        remember(host) { ComposeCallbacks(host, 8) },
+        remember(host) { ActionLambda(host, 8) },
         remember(targetState, host, context, viewModel) {
             TimestampSelectionHandler(host, targetState, context, viewModel)
         },
