@@ -67,7 +67,7 @@ fun Content(
     onRemoveScreenshot: () -> Unit,
     onConfirm: (String, String) -> Unit,
     onSignIn: () -> Unit,
-    onFaqClick: (ProRestorationInfoEntity.Faq) -> Unit,
+    onFaqClick: (FaqEntity) -> Unit,
     modifier: Modifier = Modifier
 ) {
     var email by rememberSaveable { mutableStateOf("") }
@@ -286,7 +286,7 @@ fun Content(
                     // Each tutorial button appears only when its HTML is non-null. weight(1f)
                     // splits the row evenly among those present. Example: with two present, each
                     // gets half of the width left after the 20dp side padding and one 10dp gap.
-                    info?.weChatTutorial?.let { tutorial ->
+                    info?.weChatTutorialHtml?.let { tutorial ->
                         TutorialEntry(
                             iconRes = R.drawable.ic_pro_restoration_we_chat,
                             textRes = R.string.pro_restoration_tutorial_we_chat,
@@ -295,7 +295,7 @@ fun Content(
                                 .clickable { showTutorial = tutorial }
                         )
                     }
-                    info?.aliPayTutorial?.let { tutorial ->
+                    info?.aliPayTutorialHtml?.let { tutorial ->
                         TutorialEntry(
                             iconRes = R.drawable.ic_pro_restoration_ali_pay,
                             textRes = R.string.pro_restoration_tutorial_ali_pay,
@@ -304,7 +304,7 @@ fun Content(
                                 .clickable { showTutorial = tutorial }
                         )
                     }
-                    info?.qqTutorial?.let { tutorial ->
+                    info?.qqTutorialHtml?.let { tutorial ->
                         TutorialEntry(
                             iconRes = R.drawable.ic_pro_restoration_qq,
                             textRes = R.string.pro_restoration_tutorial_qq,
@@ -323,7 +323,7 @@ fun Content(
                 )
                 Spacer(modifier = Modifier.height(1.dp))
                 // A null info, or no FAQs, shows the heading with nothing under it.
-                val faqs = info?.faqs ?: emptyList()
+                val faqs: List<FaqEntity> = (info?.faq as List<FaqEntity>?) ?: emptyList()
                 faqs.forEachIndexed { index, faq ->
                     FaqEntry(
                         text = faq.title,
