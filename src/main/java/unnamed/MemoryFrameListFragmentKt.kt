@@ -1,3 +1,5 @@
+@file:JvmName("MemoryFrameListFragmentKt")
+
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsComposablesKt")
+
 package unnamed
 
 import android.content.SharedPreferences
