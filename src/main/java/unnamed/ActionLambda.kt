@@ -25,7 +25,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 			1 -> return (obj2 as OverlayItem).id == (obj3 as OverlayItem).id
 			2 -> {
 				val appCompatImageView = obj2 as AppCompatImageView
-				Glide.with(appCompatImageView).load((obj3 as FontDownloadRequest).preview).P(ImageOptions.standard()).into(appCompatImageView)
+				Glide.with(appCompatImageView).load((obj3 as FontDownloadRequest).preview).apply(ImageOptions.standard()).into(appCompatImageView)
 				return Unit
 			}
 			3 -> {
@@ -35,7 +35,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 			}
 			4 -> {
 				val appCompatImageView2 = obj2 as AppCompatImageView
-				Glide.with(appCompatImageView2).load(obj3 as Uri).P(ImageOptions.standard()).into(appCompatImageView2)
+				Glide.with(appCompatImageView2).load(obj3 as Uri).apply(ImageOptions.standard()).into(appCompatImageView2)
 				return Unit
 			}
 			5 -> {
