@@ -59,15 +59,13 @@ class ComposeLambdaDispatcher2(
     )
 
     /**
-     * For the composable cases, the two arguments are the Composer and the changed flags, and the
-     * result is always Unit. Cases 5 and 6 take Density and Constraints instead, and the last
-     * branch takes a pointer change and an offset.
+     * The composable content of the case. Cases 0, 2, 5, 6 and any index not listed were library
+     * lambdas (Density/Constraints measurers, a pointer handler) and throw.
      */
     @Composable
     override fun invoke() {
-        // Cases 0, 2, 5 and 6 only forward to library functions. Any index not listed, negative
-        // ones included, reaches the last branch. Argument types are checked only by the casts, so
-        // a mismatch throws ClassCastException on invoke, not at construction.
+        // Captured values are checked only by the casts, so a mismatch throws
+        // ClassCastException when the content is composed, not at construction.
         when (caseIndex) {
             0 -> throw IllegalStateException("library case")
 
