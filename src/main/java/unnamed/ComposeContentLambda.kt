@@ -63,11 +63,11 @@ class ComposeContentLambda(
                 // click callback.
                 val onListItemClick = remember(navController, observer, vm, uri) { CallbackDispatcher(navController, observer, vm, uri, 9) }
                 MemoryFrameList(
-                    overlayStyle = overlayStyle,
-                    onTitleClick = onTitleClick,
-                    onSelectorClick = onSelectorClick,
-                    memoryFrames = memoryFrames,
-                    onListItemClick = onListItemClick,
+                    title = overlayStyle,
+                    onBackClick = onTitleClick,
+                    onHomeClick = onSelectorClick,
+                    data = memoryFrames,
+                    freeFrameClick = onListItemClick,
                     modifier = Modifier.fillMaxSize()
                 )
             }
