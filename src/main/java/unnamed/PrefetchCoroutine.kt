@@ -42,7 +42,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         replacement: String?,
         items: List<String?>,
         index: Int,
-        state: ChangeListener,
+        state: MemoryFrameDetailUiState,
         model: MemoryFrameDetailViewModel,
         params: MemoryFrameParams,
         completion: Continuation<*>?
@@ -89,7 +89,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val replacement = value2 as String?
                 val items = value10 as List<String?>
-                val state = value3 as ChangeListener
+                val state = value3 as MemoryFrameDetailUiState
                 val model = value4 as MemoryFrameDetailViewModel
                 val params = value5 as MemoryFrameParams
                 return PrefetchCoroutine(replacement, items, value1, state, model, params, completion)
@@ -226,7 +226,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = value4 as MemoryFrameDetailViewModel
                 val list = value10 as List<String?>
                 lateinit var frames: List<String?>
-                lateinit var idea: ChangeListener
+                lateinit var idea: MemoryFrameDetailUiState
                 var pag: MemoryFrame? = null
                 run build@{
                     val built: Any?
@@ -243,7 +243,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Example: [a, b, c] at 1 with x becomes [a, x, c].
                                 list.mapIndexed { i, s -> if (i == value1) replacement else s }
                             }
-                            idea = value3 as ChangeListener
+                            idea = value3 as MemoryFrameDetailUiState
                             // Without a PAG file, no rebuild happens. The frames still update and
                             // pagFile stays null.
                             val current = idea.pagFile ?: return@build
@@ -263,7 +263,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         1 -> {
                             frames = spilledValue as List<String?>
-                            idea = spilledState as ChangeListener
+                            idea = spilledState as MemoryFrameDetailUiState
                             Result<Any?>(result).throwOnFailure()
                             built = result
                         }

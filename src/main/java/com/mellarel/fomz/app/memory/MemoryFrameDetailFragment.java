@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import unnamed.BooleanSettings;
+import kotlinx.coroutines.Job;
 import unnamed.ChangeListener;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
@@ -79,7 +79,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
         if (((MemoryFrameDetailUiState) memoryFrameDetailViewModel.uiState.getValue()).frameId != j) {
             // Cancel the earlier load first, so a slower load of the old frame cannot overwrite
             // the new one.
-            BooleanSettings resultState = memoryFrameDetailViewModel.resultState;
+            Job resultState = memoryFrameDetailViewModel.resultState;
             if (resultState != null) {
                 resultState.cancel(null);
             }

@@ -17,8 +17,8 @@ import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGImageLayer
 
-import unnamed.ChangeListener
-import unnamed.FrameItem
+import unnamed.MemoryFrameDetailUiState
+import unnamed.MemoryFrameElement
 import unnamed.ImageCacheKey
 import unnamed.ImageFrameItem
 import unnamed.LayerImageProvider
@@ -30,6 +30,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import android.net.Uri
+import java.io.File
+import unnamed.MultiActionCoroutine
 
 class MemoryFrameDetailViewModel(
     private val repository: CoroutineDispatcher,
@@ -39,17 +45,17 @@ class MemoryFrameDetailViewModel(
 ) : ViewModel() {
     private val  savedState = savedStateHandle
     private val imageSource = imageSource
-    private val uiState: MutableStateFlow<ChangeListener>
-    private val bitmapCache: MutableScatterMap<ImageCacheKey, Bitmap> = mutableScatterMapOf()
-    var job:Job? = null
+    @JvmField val uiState: MutableStateFlow<MemoryFrameDetailUiState>
+    val bitmapCache: MutableScatterMap<ImageCacheKey, Bitmap> = mutableScatterMapOf()
+    @JvmField var resultState:Job? = null
     val uiFlow: StateFlow<Any?>
 
     init {
-        val items = emptyList<Any?>()
+        val items = emptyList<String?>()
         // Starts as loading with no config. onChangeImage ignores every call until a config is
         // present.
         uiState = MutableStateFlow(
-            ChangeListener(
+            MemoryFrameDetailUiState(
             isLoading =true,
             frameId=-1,
             config=null,
@@ -68,7 +74,7 @@ class MemoryFrameDetailViewModel(
 
     private suspend fun updateFrameLayers(
         file: PAGFile,
-        items: List<FrameItem>,
+        items: List<MemoryFrameElement>,
         images: List<Any>,
     ):PAGFile? {
         // Only ImageFrameItem entries change layers. The same file instance is returned, never
@@ -136,5 +142,39 @@ class MemoryFrameDetailViewModel(
             val imageGet: PAGImage = PAGImage.FromBitmap(bitmap)
             layer.replaceImage(imageGet)
         }
+    }
+
+    /**
+     * Saves the frame with the chosen images as a video in filesDir/memories (only the newest save
+     * is kept there). Nothing happens before the frame is built or while a save runs.
+     */
+    private fun onSave() {
+        val value = uiState.value
+        val frame = value.pagFile ?: return
+        if (value.saving) {
+            return
+        }
+        uiState.update { it.copy(saveState = true) }
+        viewModelScope.launch {
+            val uri = try {
+                val dir = File(application.filesDir, "memories")
+                dir.deleteRecursively()
+                dir.mkdirs()
+                val dst = File(dir, "${System.currentTimeMillis()}.mp4")
+                withContext(repository, MultiActionCoroutine(frame.file, dst, null, 11) as suspend CoroutineScope.() -> Unit)
+                Uri.fromFile(dst)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            }
+            // A failed save leaves saveState false until the result is consumed.
+            uiState.update { it.copy(saveState = if (uri == null) false else null, done = uri != null, resultUri = uri) }
+        }
+    }
+
+    /** The screen has shown the save result: it is cleared so it is shown once. */
+    private fun consumeSaveResult() {
+        uiState.update { it.copy(done = false, saveState = null, resultUri = null) }
     }
 }
