@@ -28,7 +28,7 @@ public final class ImageSaver {
         this.context = context;
     }
 
-    public final Uri saveImage(SaveableMedia content) {
+    public final Uri saveImage(ContentSource content) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ContentValues values = new ContentValues();

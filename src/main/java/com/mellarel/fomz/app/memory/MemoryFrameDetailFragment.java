@@ -54,7 +54,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext(), null, 0);
         // The composition is disposed with the view's lifecycle, so it does not outlive the
         // fragment's view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
