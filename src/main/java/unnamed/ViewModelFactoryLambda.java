@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,11 +17,11 @@ import kotlin.Lazy;
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
-    public final SinglePicturePreviewFragment fragment;
+    public final Fragment fragment;
     public final Lazy ownerProvider;
 
     public ViewModelFactoryLambda(
-            SinglePicturePreviewFragment fragment,
+            Fragment fragment,
             Lazy ownerProvider
     ) {
         super(0);
@@ -29,8 +29,16 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         this.ownerProvider = ownerProvider;
     }
 
+    /** Without an owner: the activity's default factory (the view models shared with the activity). */
+    public ViewModelFactoryLambda(Fragment fragment) {
+        this(fragment, null);
+    }
+
     @Override
     public final Object invoke() {
+        if (ownerProvider == null) {
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
         // The owner is read from ownerProvider only when a factory is requested.
         ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ownerProvider.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;

@@ -20,7 +20,6 @@ import androidx.room.coroutines.FlowUtil;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ActivityRequestSession;
-import unnamed.Async;
 import unnamed.ChunkedReindexer;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ComposeContentLambda;
@@ -75,9 +74,9 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         RepositoryFlowLambda repositoryFlowLambda = new RepositoryFlowLambda(taskProvider, null, 3);
         ChunkedReindexer chunkedReindexer = new ChunkedReindexer(taskProvider, null);
         // Re-emits whenever the MemoryFrameCategory table changes.
-        Flow createFlow = FlowUtil.createFlow(taskProvider.getDatabase().roomDatabase, false, new String[]{"MemoryFrameCategory"}, new MixedFunctionDispatcher(14));
+        Flow createFlow = FlowUtil.createFlow(taskProvider.roomDatabase, false, new String[]{"MemoryFrameCategory"}, new MixedFunctionDispatcher(14));
         // Paging state for categories is kept in shared preferences under this key.
-        FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, actionContext, sharedPreferences, "has_more_memory_frame_categories", repositoryFlowLambda, chunkedReindexer, Async.onIo(new SwitchedFlow(createFlow, 11), taskProvider.actionContext));
+        FlowPair buildPipeline = Prepare.buildPipeline(viewModelScope, actionContext, sharedPreferences, "has_more_memory_frame_categories", repositoryFlowLambda, chunkedReindexer, kotlinx.coroutines.flow.FlowKt.flowOn(new SwitchedFlow(createFlow, 11), taskProvider.actionContext));
         MutableStateFlow mutableStateFlow = value.uiState;
         Object current;
         // Atomically swap in the new category data
