@@ -60,7 +60,7 @@ public final class ImageSaver {
                         try {
                             throw e;
                         } finally {
-                            StreamCloser.closeAfter(outputStream, e);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, e);
                         }
                     }
                     outputStream.close();
@@ -75,7 +75,7 @@ public final class ImageSaver {
                 File externalPicturesFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File folder = new File(externalPicturesFolder, "Camera");
                 FileUtils.prepareDirectory(folder);
-                File imageFile = new File(folder, StringConcat.concat(content.timestampValue(), ".", content.fileName()));
+                File imageFile = new File(folder, content.timestampValue() + "." + content.fileName());
                 FileUtils.prepareFile(imageFile);
                 content.writeTo(new FileOutputStream(imageFile));
                 // Scanning, the broadcast and the MediaStore insert are best effort. Any Exception
@@ -86,7 +86,7 @@ public final class ImageSaver {
                             context,
                             new String[]{imageFile.getAbsolutePath()},
                             null,
-                            new MediaScanCallback()
+                            null
                     );
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(imageFile));
@@ -97,11 +97,11 @@ public final class ImageSaver {
                     // DATE_ADDED and DATE_MODIFIED hold seconds, hence the division above. For
                     // example, 12,345 ms becomes 12.
                     ContentValues contentValues = ContentValuesKt.contentValuesOf(
-                            new ValuePair(MediaStore.MediaColumns.DISPLAY_NAME, imageFile.getName()),
-                            new ValuePair(MediaStore.MediaColumns.MIME_TYPE, content.getMimeType()),
-                            new ValuePair(MediaStore.MediaColumns.DATE_ADDED, timestamp),
-                            new ValuePair(MediaStore.MediaColumns.DATE_MODIFIED, timestamp),
-                            new ValuePair(MediaStore.MediaColumns.DATA, imageFile.getAbsolutePath())
+                            new kotlin.Pair(MediaStore.MediaColumns.DISPLAY_NAME, imageFile.getName()),
+                            new kotlin.Pair(MediaStore.MediaColumns.MIME_TYPE, content.getMimeType()),
+                            new kotlin.Pair(MediaStore.MediaColumns.DATE_ADDED, timestamp),
+                            new kotlin.Pair(MediaStore.MediaColumns.DATE_MODIFIED, timestamp),
+                            new kotlin.Pair(MediaStore.MediaColumns.DATA, imageFile.getAbsolutePath())
                     );
                     context.getContentResolver().insert(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
