@@ -9,7 +9,7 @@ import androidx.room.util.performSuspending
  */
 suspend fun MemoryFrameRepository.loadMoreMemoryFrames(categoryId: Long): Boolean {
     val pageSize = 15
-    val count = performSuspending(memoryFrameDao().__db, true, false, RoomQuery(categoryId, 20))
+    val count = performSuspending(roomDatabase, true, false, DatabaseQuery(categoryId, 20) as (androidx.sqlite.SQLiteConnection) -> Int)
     // The page is derived from the rows already stored. For example, 30 stored frames with a page
     // size of 15 gives page 30 / 15 + 1 = 3.
     val page = count / pageSize + 1
