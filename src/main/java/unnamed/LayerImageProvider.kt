@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.util.SizeF
 import com.mellarel.fomz.app.memory.MemoryFrameDetailViewModel
 import kotlin.coroutines.Continuation
@@ -23,7 +24,8 @@ class LayerImageProvider(
         val image = images[item.imageIndex].toString()
         val width = size.width.toInt().coerceAtLeast(1)
         val height = size.height.toInt().coerceAtLeast(1)
-        val key = ImageCacheKey(item.imageIndex, width, image, height, false)
+        // The display type (mirrored or not) is part of the key, so both forms of an image can be kept.
+        val key = ImageCacheKey(item.imageIndex, width, image, height, item.flippedHorizontally)
         model.bitmapCache[key]?.let { return it }
         val bitmap = withContext(Dispatchers.IO) { decode(image, width, height) }
         // Marked so the view model recycles it when cleared.
@@ -41,7 +43,14 @@ class LayerImageProvider(
             sample *= 2
         }
         // The layer fits the image into its bounds itself.
-        return BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+        val decoded = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
             ?: error("Unable to decode $path")
+        if (!item.flippedHorizontally) {
+            return decoded
+        }
+        val mirror = Matrix().apply { preScale(-1f, 1f) }
+        return Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, mirror, false).also {
+            if (it !== decoded) decoded.recycle()
+        }
     }
 }

@@ -11,7 +11,7 @@ import android.net.Uri
 data class MemoryFrameDetailUiState(
     val isLoading: Boolean,
     val frameId: Long,
-    val config: Any?,
+    val config: MemoryFrameParams?,
     val items: List<String?>,
     val changeImage: (Int, String) -> Unit,
     val loadingFrameId: Long?,
