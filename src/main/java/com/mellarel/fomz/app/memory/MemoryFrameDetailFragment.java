@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import unnamed.BooleanSettings;
+import kotlinx.coroutines.Job;
 import unnamed.ChangeListener;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
@@ -54,7 +54,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext(), null, 0);
         // The composition is disposed with the view's lifecycle, so it does not outlive the
         // fragment's view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -79,7 +79,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
         if (((MemoryFrameDetailUiState) memoryFrameDetailViewModel.uiState.getValue()).frameId != j) {
             // Cancel the earlier load first, so a slower load of the old frame cannot overwrite
             // the new one.
-            BooleanSettings resultState = memoryFrameDetailViewModel.resultState;
+            Job resultState = memoryFrameDetailViewModel.resultState;
             if (resultState != null) {
                 resultState.cancel(null);
             }
