@@ -13,42 +13,46 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.util.lerp
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.mellarel.fomz.app.camera.R
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.startFaceReshapeDetection
 import com.mellarel.fomz.main.MainActivity
+import com.otaliastudios.cameraview.controls.Facing as CameraFacing
+import com.otaliastudios.cameraview.controls.Flash as CameraFlashMode
+import com.otaliastudios.cameraview.filter.Filter as CameraFilter
 import java.io.File
 
 class CameraOverlayController(
     val fragment: Fragment,
-    private val prefs: SharedPreferences,
-    private val overlayView: View,
-    private val onCapture: CaptureCallback,
-    private val onFilterChange: FilterChangeCallback,
-    private val onSaved: SaveCallback,
-    private val onError: ErrorCallback,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val overlayView: View,
+    private val onCapture: (File, Float, Boolean, Size?, Boolean, List<Float>, Float) -> Unit,
+    @JvmField val onFilterChange: (Throwable) -> Unit,
+    @JvmField val onSaved: (CameraOverlayController, Boolean) -> Unit,
+    @JvmField val onError: (File, Float, Float) -> Unit,
     private val isFrontCamera: Boolean,
-    private val onResult: ValueLambda
-) : CaptureListener() {
+    @JvmField val onResult: (Boolean) -> Unit
+) : VibrationBase() {
 
     lateinit var binding: LayoutCameraCameraViewBinding
 
     var theme: CameraThemeDetailEntity? = null
 
-    var isRecording = false
-    var isOverlayAdded = false
+    @JvmField var isRecording = false
+    @JvmField var isOverlayAdded = false
     var wasFrontFacing: Boolean? = null
-    var torchLocked = false
+    @JvmField var torchLocked = false
     var zoomStep = 0
-    var rotation = 0
-    var isCapturing: Boolean = false
-    var zoomCallback: ZoomCallback? = null
-    var filterCallback: FilterCallback? = null
+    @JvmField var rotation = 0
+    @JvmField var isCapturing: Boolean = false
+    @JvmField var zoomCallback: ZoomPreset? = null
+    @JvmField var pendingAction: (() -> Unit)? = null
 
-    private val zoomScale = mutableFloatStateOf(1f)
-    private val uiScale = mutableFloatStateOf(1f)
+    @JvmField val zoomScale = mutableFloatStateOf(1f)
+    @JvmField val uiScale = mutableFloatStateOf(1f)
 
     private val isOverlayShown = mutableStateOf(false)
 
@@ -59,7 +63,7 @@ class CameraOverlayController(
         if (!binding.cameraView.isTakingVideo) {
             return
         }
-        Logger.i("Camera stop video")
+        Analytics.log("Camera stop video")
         binding.cameraView.stopVideo()
     }
 
@@ -72,9 +76,10 @@ class CameraOverlayController(
         if (facingCamera == CameraFacing.FRONT &&
             cameraView.engine == CameraEngine.CAMERA_ULTRA_WIDE
         ) {
-            cameraView.i(CameraEngine.CAMERA1, facingCamera)
+            cameraView.engine = CameraEngine.CAMERA1
+            cameraView.facing = facingCamera
         } else {
-            cameraView.setFacing(facingCamera)
+            cameraView.facing = facingCamera
         }
     }
 
@@ -104,31 +109,8 @@ class CameraOverlayController(
             addListener(CameraAnimatorListener(this@CameraOverlayController, 1))
             // Starts as true when the preference is off, so the phone vibrates at most once per
             // capture and only when "vibrate_after_taking" is set.
-            var vibrated = !prefs.getBoolean("vibrate_after_taking", false)
-            addUpdateListener {
-                val value = it.animatedValue as Float
-                if (value in 0f..1f) {
-                    overlayView.alpha = 1f
-                } else {
-                    overlayView.alpha = 1f - value / 2f
-                    if (vibrated.not()) {
-                        ContextCompat.getSystemService(
-                            context,
-                            Vibrator::class.java
-                        )?.run {
-                            // VibrationEffect needs API 26; older devices use the plain 150 ms
-                            // overload.
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                vibrate(VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE))
-                            } else {
-                                vibrate(150)
-                            }
-                        }
-
-                        vibrated = true
-                    }
-                }
-            }
+            val vibrated = AnimationState().apply { value = !prefs.getBoolean("vibrate_after_taking", false) }
+            addUpdateListener(AnimationUpdateDispatcher(0, this@CameraOverlayController, vibrated))
             duration = 300
         }.start()
 
@@ -174,7 +156,7 @@ class CameraOverlayController(
             stickerIndices,
             rotation.toFloat()
         )
-        Logger.i(
+        Analytics.log(
             "Image ${imageFile.name}" +
                     "\nCameraView: ${binding.cameraView.width}x${binding.cameraView.height}" +
                     "\n"
@@ -269,7 +251,7 @@ class CameraOverlayController(
                 // uses the default locale, so the separator may be a comma.
                 append(String.format("%.1f", lerp(0.5f, 1f, zoom)))
             } else {
-                append(formatZoom(lerp(1f, uiScale.floatValue, zoom)))
+                append(String.format("%.1f", lerp(1f, uiScale.floatValue, zoom)))
             }
             append("x")
         }
@@ -375,11 +357,44 @@ class CameraOverlayController(
 
     companion object {
         /**
+         * The capture flash step: the overlay view fades past value 1, and the phone vibrates
+         * once, on the first faded step, unless the state says it already did.
+         */
+        @JvmStatic
+        fun onCaptureAnimationUpdate(controller: CameraOverlayController, vibrated: AnimationState, it: ValueAnimator) {
+            with(controller) {
+                val value = it.animatedValue as Float
+                if (value in 0f..1f) {
+                    overlayView.alpha = 1f
+                } else {
+                    overlayView.alpha = 1f - value / 2f
+                    if (vibrated.value.not()) {
+                        ContextCompat.getSystemService(
+                            context,
+                            Vibrator::class.java
+                        )?.run {
+                            // VibrationEffect needs API 26; older devices use the plain 150 ms
+                            // overload.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                vibrate(VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE))
+                            } else {
+                                vibrate(150)
+                            }
+                        }
+
+                        vibrated.value = true
+                    }
+                }
+            }
+        }
+
+        /**
          * Animates from the current zoom to the target over 200 ms.
          */
+        @JvmStatic
         fun animateZoom(controller: CameraOverlayController, targetZoom: Float) {
             ValueAnimator.ofFloat(controller.binding.cameraView.zoom, targetZoom).apply {
-                addUpdateListener(AnimatorUpdateHandler(controller, 2))
+                addUpdateListener(AnimationUpdateListener(controller, 2))
                 addListener(CameraAnimatorListener(controller, 0))
                 duration = 200
                 interpolator = AccelerateDecelerateInterpolator()

@@ -28,9 +28,9 @@ public abstract class VibrationBase {
     }
 
     public final void vibrateOnTake(Context context) {
-        // Only PrefsVibration subclasses can get past this cast; others throw ClassCastException.
+        // Only CameraOverlayController subclasses can get past this cast; others throw ClassCastException.
         // A missing preference counts as off.
-        if (((PrefsVibration) this).prefs.getBoolean("vibrate_after_taking", false)) {
+        if (((CameraOverlayController) this).prefs.getBoolean("vibrate_after_taking", false)) {
             Vibrator vibrator = ContextCompat.getSystemService(context, Vibrator.class);
             // Devices without a vibrator service do nothing.
             if (vibrator != null) {

@@ -106,7 +106,7 @@ public final class LayoutCameraCameraViewBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final CameraGestureLayout getRoot() {
         return this.rootView;
     }
 }
