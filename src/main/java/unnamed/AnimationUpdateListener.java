@@ -48,7 +48,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             // If binding is null, nullBinding is dereferenced and throws NullPointerException. The
             // animation must only run while the binding is set.
             LayoutCameraCameraViewBinding binding = controller.binding;
-            (binding != null ? binding : nullBinding).cameraView.setZoom((Float)animator.getAnimatedValue(), controller.prefs.getBoolean("use_ultra_wide", false));
+            (binding != null ? binding : nullBinding).cameraView.setZoom((Float)animator.getAnimatedValue());
             return;
          }
          case 3: {
@@ -56,7 +56,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             float zoom = (Float)animator.getAnimatedValue();
             CameraOverlayController controller = (CameraOverlayController)holder.delegate;
             LayoutCameraCameraViewBinding binding = controller.binding;
-            (binding != null ? binding : nullBinding).cameraView.setZoom(zoom, controller.prefs.getBoolean("use_ultra_wide", false));
+            (binding != null ? binding : nullBinding).cameraView.setZoom(zoom);
             // Unlike case 2, this also refreshes the zoom label after every step.
             controller.updateZoomLabel();
             return;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.mellarel.fomz.R;
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Facing;
 
 import java.io.File;
 
@@ -25,7 +28,7 @@ public final class CameraControlHandler implements Function1 {
     public final Object invoke(Object p1) {
         CameraOverlayController overlayController = controller;
         Unit unit = Unit.INSTANCE;
-        CameraFacing facing =  CameraFacing.FRONT;
+        Facing facing =  Facing.FRONT;
         switch (type) {
             case 0:
                 overlayController.isOverlayAdded = (Boolean) p1;
@@ -40,7 +43,7 @@ public final class CameraControlHandler implements Function1 {
                     overlayController.isRecording = z;
                     LayoutCameraCameraViewBinding binding2 = overlayController.binding;
                     if (binding2 != null) {
-                        overlayController.setFacingCamera(!z ? CameraFacing.BACK : facing);
+                        overlayController.setFacingCamera(!z ? Facing.BACK : facing);
                     }
                 }
                 return unit;
@@ -66,15 +69,15 @@ public final class CameraControlHandler implements Function1 {
                 return unit;
             }
             default:
-                LensType lens = (LensType) p1;
+                ZoomPreset lens = (ZoomPreset) p1;
                 // Selecting UltraWide switches engines only if needed. When that engine is already
                 // active, it animates zoom to 0 instead.
-                if (lens == LensType.UltraWide) {
-                    CameraEngine ultraEngine = CameraEngine.CAMERA_ULTRA_WIDE;
+                if (lens == ZoomPreset.UltraWide) {
+                    Engine ultraEngine = CameraEngine.CAMERA_ULTRA_WIDE;
                     LayoutCameraCameraViewBinding binding2 = overlayController.binding;
                     if (binding2.cameraView.getEngine() != ultraEngine) {
                         LayoutCameraCameraViewBinding binding3 = overlayController.binding;
-                        binding3.cameraView.h(ultraEngine);
+                        binding3.cameraView.setEngine(ultraEngine);
                     }
                     else {
                         CameraOverlayController.animateZoom(overlayController, 0.0f);
@@ -83,14 +86,14 @@ public final class CameraControlHandler implements Function1 {
                 else {
                     // This is also CAMERA_ULTRA_WIDE. Leaving the ultra-wide engine switches to
                     // CAMERA1 and stores the lens in zoomCallback rather than zooming now.
-                    CameraEngine defEngine = CameraEngine.CAMERA_ULTRA_WIDE;
-                    // The zoom is computed from 1.0, uiScale and lens.factor even when the engine
+                    Engine defEngine = CameraEngine.CAMERA_ULTRA_WIDE;
+                    // The zoom is computed from 1.0, uiScale and lens.zoom even when the engine
                     // switch makes it unused.
-                    float zoom = el5.c(1.0f, overlayController.uiScale.getFloatValue(), lens.factor);
+                    float zoom = NdcConverter.toFraction(1.0f, overlayController.uiScale.getFloatValue(), lens.zoom);
                     LayoutCameraCameraViewBinding binding2 = overlayController.binding;
                     if (binding2.cameraView.getEngine() == defEngine) {
                         LayoutCameraCameraViewBinding binding3 = overlayController.binding;
-                        binding3.cameraView.h(CameraEngine.CAMERA1);
+                        binding3.cameraView.setEngine(CameraEngine.CAMERA1);
                         overlayController.zoomCallback = lens;
                     }
                     else {

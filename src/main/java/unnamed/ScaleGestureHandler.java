@@ -44,11 +44,11 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
                   LayoutCameraCameraViewBinding binding = controller.binding;
                   float zoom = binding.cameraView.getZoom();
                   float scaleDelta = detector.getScaleFactor() - 1.0F;
-                  float newZoom = GlSurfaceManager.lerp(0.25F, 1.0F, zoom) * scaleDelta + zoom;
-                  controller.binding.cameraView.setZoom(newZoom, controller.preferences.getBoolean("use_ultra_wide", false));
-                  controller.onZoomChanged();
+                  float newZoom = FloatMath.lerp(0.25F, 1.0F, zoom) * scaleDelta + zoom;
+                  controller.binding.cameraView.setZoom(newZoom);
+                  controller.updateZoomLabel();
                } else {
-                  NdcConverter.reportMissing("Required value was null.");
+                  CoroutineErrors.fail("Required value was null.");
                   handled = false;
                }
             }

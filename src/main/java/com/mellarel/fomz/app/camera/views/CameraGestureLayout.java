@@ -110,14 +110,14 @@ public final class CameraGestureLayout extends ConstraintLayout {
                         var zoomController = this.zoomController;
                         if (zoomController != null) {
                             touchMode = TOUCH_MODE_ZOOM;
-                            var controller = (CameraOverlayController) ((ProxyHolder) zoomController).target;
+                            var controller = (CameraOverlayController) ((ProxyHolder) zoomController).delegate;
                             // In zoom mode startPercent holds the camera zoom, not a view finder
                             // percent.
                             startPercent = controller.binding.cameraView.getZoom();
-                            controller.binding.zoomIndicator.setVisibility(
-                                    controller.shouldHideZoomIndicator() ? View.GONE : View.VISIBLE);
-                            controller.onZoomStart();
-                            controller.onZoomGesture();
+                            controller.binding.indicatorText.setVisibility(
+                                    controller.isOverlayVisible() ? View.GONE : View.VISIBLE);
+                            controller.updateZoomLabel();
+                            controller.removeOverlay();
                         }
                     } else {
                         touchMode = TOUCH_MODE_VIEW_FINDER;
@@ -175,8 +175,8 @@ public final class CameraGestureLayout extends ConstraintLayout {
                         if (zoomController != null) {
                             // Double tap leaves the ultra-wide camera or animates the zoom back to zero.
                             var proxy = (ProxyHolder) zoomController;
-                            var controller = (CameraOverlayController) proxy.target;
-                            controller.onZoomGesture();
+                            var controller = (CameraOverlayController) proxy.delegate;
+                            controller.removeOverlay();
                             // On the ultra-wide camera a double tap changes engine instead of
                             // animating the zoom.
                             if (controller.binding.cameraView.getEngine() == CameraEngine.CAMERA_ULTRA_WIDE) {
