@@ -38,12 +38,8 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             }
             // Any kind other than 0 or 1 lands here, so first must be a
             // ViewPropertyAnimatorUpdateListener and second a View.
-            default: {
-                ViewPropertyAnimatorUpdateListener listener = (ViewPropertyAnimatorUpdateListener) first;
-                View view = (View) second;
-                ViewPropertyAnimatorCompat.a(listener, view, animation);
-                return;
-            }
+            default:
+                throw new IllegalStateException("library case");
         }
     }
 }

@@ -26,7 +26,7 @@ import com.otaliastudios.cameraview.filter.Filter as CameraFilter
 import java.io.File
 
 class CameraOverlayController(
-    val fragment: Fragment,
+    @JvmField val fragment: Fragment,
     @JvmField val prefs: SharedPreferences,
     @JvmField val overlayView: View,
     private val onCapture: (File, Float, Boolean, Size?, Boolean, List<Float>, Float) -> Unit,
@@ -334,7 +334,7 @@ class CameraOverlayController(
             val filter = theme.buildFilter(
                 FilterStep(20),
                 FilterStep(22),
-                ControllerStep(this, 0),
+                FaceLandmarkInvoker(this, 0),
                 LayerStep(18),
                 FilterStep(23),
                 FilterStep(24),

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -29,20 +30,16 @@ public final class CameraViewAction implements Function0 {
             // Returns Unit whether or not a recording was active.
             case 0:
                 LayoutCameraCameraViewBinding binding = this$0.binding;
-                if (binding.cameraView.mCameraEngine.isTakingVideo()) {
+                if (binding.cameraView.isTakingVideo()) {
                     // Stops the recording on the engine, then updates the view on the UI thread
                     CameraView cameraView = this$0.binding.cameraView;
-                    CameraController2 engine = cameraView.mCameraEngine;
-                    TaskOrchestrator orchestrator = engine.orchestrator;
-                    EngineRunnable stopVideo = new EngineRunnable(engine, 1);
-                    // The stop runs through the engine orchestrator with zero delay. The UI update
-                    // is posted separately to the view's handler.
-                    orchestrator.schedule(0L, "stop video", new RunnableCallable(stopVideo), true);
-                    cameraView.mUiHandler.post(new CameraViewRunnable(cameraView, 1));
+                    // CameraView.stopVideo schedules "stop video" on the engine with zero delay
+                    // and posts the view update to its UI handler.
+                    cameraView.stopVideo();
                 }
                 return Unit.INSTANCE;
             case 1:
-                return Boolean.valueOf(this$0.binding.cameraView.getFacing() == CameraFacing.FRONT);
+                return Boolean.valueOf(this$0.binding.cameraView.getFacing() == Facing.FRONT);
             default:
                 return Float.valueOf(this$0.zoomScale.getFloatValue());
         }

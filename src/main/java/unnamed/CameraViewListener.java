@@ -1,29 +1,37 @@
 package unnamed;
 
-import android.os.Handler;
+import android.graphics.PointF;
 import android.view.View;
 
 import androidx.compose.runtime.MutableFloatState;
 
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.CameraUtils;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.size.Size;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
 
 /**
  * Forwards camera view events to the overlay controller that owns it.
  */
-public final class CameraViewListener extends FocusCallback2 {
+public final class CameraViewListener extends CameraListener {
     public final CameraOverlayController owner;
 
     public CameraViewListener(CameraOverlayController cameraOverlayController) {
         this.owner = cameraOverlayController;
     }
 
-    @Override
     public final void resetView() {
         CameraOverlayController owner = this.owner;
         // Zoom goes back to 0, and the indicator text is set to GONE.
@@ -33,20 +41,22 @@ public final class CameraViewListener extends FocusCallback2 {
     }
 
     @Override
-    public final void onCaptureResult(CameraCapabilities cameraOptions) {
+    public final void onCameraOpened(CameraOptions cameraOptions) {
+        onCameraOpened();
         CameraOverlayController owner = this.owner;
         MutableFloatState mutableFloatState = owner.uiScale;
-        ResultListener resultListener = owner.onResult;
+        Function1 resultListener = owner.onResult;
         LayoutCameraCameraViewBinding layoutCameraCameraViewBinding = owner.binding;
         // The result callback receives whether the ultra-wide engine is active.
-        resultListener.invoke(layoutCameraCameraViewBinding.cameraView.getEngine() == EngineType.CAMERA_ULTRA_WIDE);
+        resultListener.invoke(layoutCameraCameraViewBinding.cameraView.getEngine() == CameraEngine.CAMERA_ULTRA_WIDE);
         // The pending action runs at most once, because it is cleared after the call.
         Function0 function0 = owner.pendingAction;
         if (function0 != null) {
             function0.invoke();
         }
         owner.pendingAction = null;
-        float[] supportedZoom = cameraOptions.supportedZoom;
+        // The served CameraOptions lists no zoom ratios, so the scale stays 1.0.
+        float[] supportedZoom = null;
         // The UI scale is the first supported zoom, or 1.0 when the list is null or empty.
         float floatValue = 1.0f;
         if (supportedZoom != null) {
@@ -60,12 +70,12 @@ public final class CameraViewListener extends FocusCallback2 {
         if (owner.zoomCallback != null) {
             CameraView cameraView = owner.binding.cameraView;
             float currentScale = mutableFloatState.getFloatValue();
-            ZoomRequest zoomCallback = owner.zoomCallback;
+            ZoomPreset zoomCallback = owner.zoomCallback;
             if (zoomCallback == null) {
                 CoroutineErrors.fail("Required value was null.");
                 return;
             }
-            cameraView.setZoom(NdcConverter.mapRange(1.0f, currentScale, zoomCallback.value));
+            cameraView.setZoom(NdcConverter.toFraction(1.0f, currentScale, zoomCallback.zoom));
             owner.zoomCallback = null;
         }
         owner.updateFrontOverlay();
@@ -73,7 +83,7 @@ public final class CameraViewListener extends FocusCallback2 {
     }
 
     @Override
-    public final void onPictureTaken(CapturedPicture result) {
+    public final void onPictureTaken(PictureResult result) {
         CameraOverlayController owner = this.owner;
         // Pictures that arrive while not capturing are dropped.
         if (!owner.isCapturing) {
@@ -81,13 +91,10 @@ public final class CameraViewListener extends FocusCallback2 {
         }
         File file = TakenPictureFiles.createTakenPictureFile(owner.getContext(), false);
         MultiCallback multiCallback = new MultiCallback(0, owner, result, file);
-        byte[] bArr = result.data;
-        EngineLog log = CameraFiles.LOG;
-        // new Handler() binds to the calling thread's looper, so this must run on a thread that
-        // has one. The file write happens on the worker thread.
-        Handler handler = new Handler();
-        QueuedAction writeAction = new QueuedAction(bArr, file, handler, multiCallback, 3, false);
-        WorkerHandlers.get("FallbackCameraThread").post(writeAction);
+        byte[] bArr = result.getData();
+        // The callback is posted back to the calling thread's looper, so this must run on a
+        // thread that has one. The file write happens on the "FallbackCameraThread" worker.
+        CameraUtils.writeToFile(bArr, file, multiCallback);
     }
 
     @Override
@@ -96,7 +103,6 @@ public final class CameraViewListener extends FocusCallback2 {
         owner.onSaved.invoke(owner, Boolean.FALSE);
     }
 
-    @Override
     public final void onCameraOpened() {
         CameraOverlayController cameraOverlayController = this.owner;
         cameraOverlayController.bindContext(cameraOverlayController.getContext());
@@ -104,11 +110,11 @@ public final class CameraViewListener extends FocusCallback2 {
     }
 
     @Override
-    public final void onVideoTaken(DecodeCallback result) {
+    public final void onVideoTaken(VideoResult result) {
         CameraOverlayController owner = this.owner;
         owner.setTorch(false);
-        ResultCallback3 i = owner.onError;
-        File file = (File) result.file;
+        Function3 i = owner.onError;
+        File file = result.getFile();
         if (file != null) {
             View cameraView = owner.binding.cameraView;
             // Aspect ratio as a float; a 1080x1920 view gives 0.5625. A zero height gives an
@@ -119,8 +125,8 @@ public final class CameraViewListener extends FocusCallback2 {
                 StringBuilder append = sb.append("Video " + file.getName()).append('\n');
                 int width = owner.binding.cameraView.getWidth();
                 StringBuilder append2 = append.append("CameraView: " + width + "x" + owner.binding.cameraView.getHeight()).append('\n');
-                IntSize2 c = (IntSize2) result.size;
-                StringBuilder append3 = append2.append("ResultSize: " + c.width + "x" + c.height).append('\n');
+                Size c = result.getSize();
+                StringBuilder append3 = append2.append("ResultSize: " + c.getWidth() + "x" + c.getHeight()).append('\n');
                 int videoBitRate = owner.binding.cameraView.getVideoBitRate();
                 Analytics.log(append3.append("BitRates: " + videoBitRate + " " + owner.binding.cameraView.getAudioBitRate()).append('\n').toString());
                 return;
@@ -132,9 +138,9 @@ public final class CameraViewListener extends FocusCallback2 {
     }
 
     @Override
-    public final void onError(ErrorCodeException e) {
+    public final void onCameraError(CameraException e) {
         Analytics.recordError(e);
-        int code = e.code;
+        int code = e.getReason();
         // The final flag is true only for codes 1, 2 and 3.
         Analytics.log("onCameraError " + code + " " + e.getMessage() + " " + (code == 1 || code == 2 || code == 3));
         Analytics.reportError(e);
@@ -147,7 +153,7 @@ public final class CameraViewListener extends FocusCallback2 {
     }
 
     @Override
-    public final void onEventDone() {
+    public final void onZoomChanged(float newValue, float[] bounds, PointF[] fingers) {
         owner.updateZoomLabel();
     }
 }

@@ -129,7 +129,7 @@ class LiveIndicatorCoroutine(
                         Analytics.log("Camera take snapshot")
                         // The ultra-wide engine takes a plain picture snapshot. Other engines
                         // write the next frame to target through a frame processor.
-                        if (o.binding.cameraView.engine == Engine.CAMERA_ULTRA_WIDE) {
+                        if (o.binding.cameraView.engine == CameraEngine.CAMERA_ULTRA_WIDE) {
                             o.isCapturing = true
                             o.binding.cameraView.takePictureSnapshot()
                         } else {
