@@ -8,7 +8,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function5;
+import kotlin.math.MathKt;
 
 /**
  * Kind 0 builds a camera reshape filter. Any other kind detects landmarks on the captured bitmap.
@@ -39,7 +41,7 @@ public final class FaceLandmarkInvoker implements Function5 {
                 return new FaceReshapeFilter(value0, value1, value2, value3, value4, new CameraViewAction(controller, 1));
             }
             default: {
-                List list = EmptyLists.EMPTY;
+                List list = CollectionsKt.emptyList();
                 Bitmap bitmap2 = (Bitmap) obj6;
                 float value0 = (Float) obj;
                 float value1 = (Float) obj2;
@@ -61,7 +63,7 @@ public final class FaceLandmarkInvoker implements Function5 {
                     if (width > 1080.0f) {
                         // Wider images are scaled to width 1080, keeping the aspect ratio.
                         // Example: 4032×3024 becomes 1080×810.
-                        bitmap = Bitmap.createScaledBitmap(bitmap2, 1080, ColorUtils3.round(1080.0f / (width / height)), true);
+                        bitmap = Bitmap.createScaledBitmap(bitmap2, 1080, MathKt.roundToInt(1080.0f / (width / height)), true);
                     } else {
                         bitmap = bitmap2;
                     }
