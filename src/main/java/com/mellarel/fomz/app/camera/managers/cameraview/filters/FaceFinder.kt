@@ -1,6 +1,5 @@
 package com.mellarel.fomz.app.camera.managers.cameraview.filters
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.graphics.Rect
@@ -40,8 +39,8 @@ fun CameraView.startFaceReshapeDetection() {
         val jpeg = ByteArrayOutputStream()
         YuvImage(frame.getData<ByteArray>(), ImageFormat.NV21, width, height, null)
             .compressToJpeg(Rect(0, 0, width, height), 90, jpeg)
+        // Decoded as ARGB_8888, whose bytes lie in RGBA order.
         val bitmap = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size())
-            .copy(Bitmap.Config.ARGB_8888, false)
         val buffer = ByteBuffer.allocate(width * height * 4)
         bitmap.copyPixelsToBuffer(buffer)
         bitmap.recycle()
