@@ -45,6 +45,7 @@ import unnamed.ActivityRef;
 import unnamed.ActivityViewModelFactoryProvider;
 import unnamed.Analytics;
 import unnamed.ArgsMapFactory;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import unnamed.Camera2;
 import unnamed.CameraConfigAction;
@@ -174,26 +175,26 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * laid out.
      */
     public static final void startCapture(CameraOverlayController state) {
-        ActionDispatcher2 onError = state.onError;
-        LayoutCameraCameraViewBinding cameraBinding = state.cameraBinding;
-        if (!cameraBinding.cameraView.isReady()) {
+        Function1 onError = state.onFilterChange;
+        LayoutCameraCameraViewBinding cameraBinding = state.binding;
+        if (!cameraBinding.cameraView.isOpened()) {
             onError.invoke(new IllegalStateException("Camera not ready"));
             return;
         }
-        if (cameraBinding.cameraView.controller.pendingPicture != null) {
+        if (cameraBinding.cameraView.isTakingPicture()) {
             onError.invoke(new IllegalStateException("Already taking a picture"));
             return;
         }
-        if (cameraBinding.cameraView.controller.isRecordingVideo()) {
+        if (cameraBinding.cameraView.isTakingVideo()) {
             onError.invoke(new IllegalStateException("Already taking a video"));
             return;
         }
         // An unmeasured view reports 0 for width or height, which ends in the "Empty view size"
         // error rather than a capture.
         if (cameraBinding.cameraView.getWidth() != 0 && cameraBinding.cameraView.getHeight() != 0) {
-            // The capture runs in the lifecycle scope of state.lifecycleOwner, so it is cancelled
+            // The capture runs in the lifecycle scope of the fragment view, so it is cancelled
             // when that lifecycle is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(state.lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(state.fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new CaptureTask(state, null, 6));
             return;
         }
@@ -623,7 +624,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 Context context = requireContext();
                 // While recording, a press only stops the recording and never checks permissions.
                 if (Intrinsics.areEqual(getCameraViewModel().recording.getValue(), Boolean.TRUE)) {
-                    state.stopRecording();
+                    state.onTaken();
                     return;
                 }
                 // Same rules as the photo path without the live photo branch: storage only below
