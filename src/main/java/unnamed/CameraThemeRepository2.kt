@@ -3,9 +3,11 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.text.TextUtils
 import android.util.Size
 import android.webkit.MimeTypeMap
+import androidx.compose.ui.util.lerp
 import com.mellarel.fomz.data.datas.CameraFrameData
 import com.mellarel.fomz.data.datas.CameraOverlayData
 import com.mellarel.fomz.data.datas.CameraThemeData
@@ -204,7 +206,7 @@ class CameraThemeRepository2(
      * A blank password is passed as no password. The archive must contain "config.json". A config
      * whose body is the JSON literal null fails the non-null assertion.
      */
-    override suspend fun parseThemeZip(id: Long, file: File, password: String?, variant: Int): ThemeDetail {
+    override suspend fun parseThemeZip(id: Long, file: File, password: String?, variant: Int): CameraThemeDetailEntity {
         val zipFile = ZipFile(file, password?.takeUnless { it.isBlank() }?.toCharArray())
         if (!zipFile.isValidZipFile) {
             error("Invalid zip file")
@@ -221,7 +223,7 @@ class CameraThemeRepository2(
         val config = JSONObject(json)
 
         // Each variant may store its values under its own keys, falling back to the default ones.
-        val backgroundName = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(0))
+        val backgroundName = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(0))
             .takeUnless { it.isBlank() } ?: config.getString("bgImage")
         // configKeys[variant] holds per-variant key names by slot: 0 background, 1 function areas,
         // 2 stickers, 3 border, 4 custom border, 5 template. A missing slot gives a null name,
@@ -230,26 +232,26 @@ class CameraThemeRepository2(
             Types.newParameterizedType(List::class.java, CameraThemeDetailData.FunctionArea::class.java)
         )
         val functionAreas = functionAreaAdapter.fromJson(
-            config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(1))
+            config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(1))
                 .takeUnless { it.isBlank() } ?: config.getString("functionAreaList")
         ) ?: emptyList()
         val stickerAdapter = moshi.adapter<List<CameraThemeDetailData.Sticker>>(
             Types.newParameterizedType(List::class.java, CameraThemeDetailData.Sticker::class.java)
         )
         val stickers = stickerAdapter.fromJson(
-            config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(2))
+            config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(2))
                 .takeUnless { it.isBlank() } ?: config.getString("stickerList")
         ) ?: emptyList()
 
         // A custom border takes precedence over the plain border. customBorder records which of
         // the two was used.
-        var borderJson: String? = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(4))
+        var borderJson: String? = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(4))
             .takeUnless { it.isBlank() } ?: config.optString("retouchingCustomBorder")
         val customBorder: Boolean
         if (borderJson != null && !borderJson.isBlank()) {
             customBorder = true
         } else {
-            borderJson = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(3))
+            borderJson = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(3))
                 .takeUnless { it.isBlank() } ?: config.optString("retouchingBorder")
             customBorder = false
         }
@@ -259,7 +261,7 @@ class CameraThemeRepository2(
             null
         }
 
-        val templateJson: String? = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(5))
+        val templateJson: String? = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(5))
             .takeUnless { it.isBlank() } ?: config.optString("photopaperTemplate")
         val template = if (templateJson != null && !templateJson.isBlank()) {
             moshi.adapter(CameraThemeDetailData.PhotopaperTemplate::class.java).fromJson(templateJson)
@@ -269,15 +271,15 @@ class CameraThemeRepository2(
 
         // Frame types 1 and 2 force two cells and type 3 forces one. Otherwise gridCount is used
         // with a floor of 1, so a gridCount of 0 gives 1.
-        val gridLayout = when (themeDetail.frameType) {
+        val gridLayout = when (themeDetail.multiPicEffectType) {
             1, 2 -> 2
             3 -> 1
-            else -> if (themeDetail.gridCount < 1) 1 else themeDetail.gridCount
+            else -> if (themeDetail.shootingSliceNum < 1) 1 else themeDetail.shootingSliceNum
         }
         // These fields encode true as 2. Any other value is false.
-        val gridVertical = themeDetail.gridVertical == 2
-        val gridReversed = themeDetail.gridReversed == 2
-        val supportedFacing = themeDetail.supportedFacing
+        val gridVertical = themeDetail.shootingSliceDirectionType == 2
+        val gridReversed = themeDetail.shootingSliceSpliceType == 2
+        val supportedFacing = themeDetail.showType
         // supportedFacing is 1 for back, 2 for front and 3 for both. Any other value enables
         // neither.
         val supportsBack = supportedFacing == 1 || supportedFacing == 3
@@ -296,65 +298,65 @@ class CameraThemeRepository2(
             require(height > 0) { "Empty background image" }
             Size(width, height)
         }
-        val previewRect = themeDetail.cameraFilter.rect.toRectF()
+        val previewRect = themeDetail.shootingArea.coordinate.fromList()
         val imageLoader = { name: String -> addZipImageEntry(zipFile, file, password, images, name) }
-        val cameraFilter = themeDetail.cameraFilter
+        val cameraFilter = themeDetail.shootingArea
         val cameraFilters = loadFilters(
-            cameraFilter.type,
-            { cameraFilter.lutImage?.let { addZipImageEntry(zipFile, file, password, images, it) } },
-            cameraFilter.brightness,
-            cameraFilter.contrast,
-            cameraFilter.saturation,
-            lerp(0f, 0.8f, cameraFilter.vignette),
-            cameraFilter.temperature,
-            cameraFilter.tint,
-            cameraFilter.highlights,
-            cameraFilter.shadows,
-            cameraFilter.overlayImage,
+            cameraFilter.filterType,
+            { cameraFilter.blendImage?.let { addZipImageEntry(zipFile, file, password, images, it) } },
+            cameraFilter.aberration,
+            cameraFilter.sharpness,
+            cameraFilter.blur,
+            lerp(0f, 0.8f, cameraFilter.smooth),
+            cameraFilter.softlight,
+            cameraFilter.bulge,
+            cameraFilter.radialBlur,
+            cameraFilter.blacksoft,
+            cameraFilter.blendPag,
             zipFile,
             cameraFilter.intensity,
             cameraFilter.grain,
-            cameraFilter.fade,
-            cameraFilter.name,
+            cameraFilter.dispersion,
+            cameraFilter.filterLut,
             imageLoader,
-            cameraFilter.lutImage,
-            cameraFilter.secondaryLut,
-            cameraFilter.textureImage,
+            cameraFilter.blendImage,
+            cameraFilter.blendMode,
+            cameraFilter.blendPagMode,
         )
 
         // sortedWith is stable. Equal zIndex values therefore keep function areas ahead of
         // stickers, because that is their order in the concatenation.
         val elements = (functionAreas + stickers).sortedWith(compareBy<Any> { element ->
             when (element) {
-                is CameraThemeDetailData.FunctionArea -> element.zIndex
-                is CameraThemeDetailData.Sticker -> element.zIndex
+                is CameraThemeDetailData.FunctionArea -> element.layerIndex
+                is CameraThemeDetailData.Sticker -> element.layerIndex
                 else -> 0
             }
         })
         val layers = elements.map { element ->
             when (element) {
                 is CameraThemeDetailData.FunctionArea -> {
-                    val rect = element.rect.toRectF()
+                    val rect = element.coordinate.fromList()
                     // The primary image is mandatory, and a missing entry throws. Blank secondary
                     // and tertiary names are skipped.
                     val items = buildList {
                         addFunctionAreaImage(this, zipFile, file, password, images, element, element.image)
-                        element.secondaryImage?.takeUnless { it.isBlank() }?.let {
+                        element.image1?.takeUnless { it.isBlank() }?.let {
                             addFunctionAreaImage(this, zipFile, file, password, images, element, it)
                         }
-                        element.tertiaryImage?.takeUnless { it.isBlank() }?.let {
+                        element.image2?.takeUnless { it.isBlank() }?.let {
                             addFunctionAreaImage(this, zipFile, file, password, images, element, it)
                         }
                     }
                     // Limits exist only in mode 2. Values 0 and 1 are kept, and any other value
                     // means unlimited (Int.MAX_VALUE).
-                    val limits = if (element.mode == 2) {
-                        val horizontal = when (element.horizontalLimit) {
+                    val limits = if (element.fileType == 2) {
+                        val horizontal = when (element.initPlayState) {
                             0 -> 0
                             1 -> 1
                             else -> Int.MAX_VALUE
                         }
-                        val vertical = when (element.verticalLimit) {
+                        val vertical = when (element.clickPlay) {
                             0 -> 0
                             1 -> 1
                             else -> Int.MAX_VALUE
@@ -363,10 +365,10 @@ class CameraThemeRepository2(
                     } else {
                         null
                     }
-                    FunctionAreaLayer(rect, items, limits, element.type)
+                    FunctionAreaLayer(rect, items, limits, element.functionType)
                 }
                 is CameraThemeDetailData.Sticker -> {
-                    val rect = element.rect.toRectF()
+                    val rect = element.coordinate.fromList()
                     StickerLayer(rect, listOf(addZipImageEntry(zipFile, file, password, images, element.image)))
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -375,18 +377,18 @@ class CameraThemeRepository2(
 
         // Function area type 13 enables continuous shooting.
         val continuousShot = if (functionAreas.any { it.type == 13 }) {
-            val burstMode = themeDetail.burstMode
+            val burstMode = themeDetail.lensEffectType
             // A burstCount above 1 always wins. Otherwise burst mode 2 takes 4 shots and anything
             // else takes 1.
-            val count = if (themeDetail.burstCount > 1) {
-                themeDetail.burstCount
+            val count = if (themeDetail.lensEffectNum > 1) {
+                themeDetail.lensEffectNum
             } else if (burstMode == 2) {
                 4
             } else {
                 1
             }
-            val burstOption = themeDetail.burstOption
-            ContinuousShotConfig(count, burstMode == 2, burstOption == 1, burstOption == 2)
+            val burstOption = themeDetail.lensFilterEffectType
+            FlashState(count, burstMode == 2, burstOption == 1, burstOption == 2)
         } else {
             null
         }
@@ -396,8 +398,8 @@ class CameraThemeRepository2(
         // values become the full range 0, 0, 1, 1.
         val retouchingBorder = if (border != null && borderImage != null && !borderImage.isBlank()) {
             val item = addZipImageEntry(zipFile, file, password, images, borderImage)
-            val insets = border.insets.takeUnless { it.size < 4 } ?: listOf(0f, 0f, 1f, 1f)
-            RetouchingBorderItem(item, insets, customBorder)
+            val insets = border.coordinate.takeUnless { it.size < 4 } ?: listOf(0f, 0f, 1f, 1f)
+            LayoutItem(item, insets, if (customBorder) 1 else 0)
         } else {
             null
         }
@@ -406,37 +408,37 @@ class CameraThemeRepository2(
         // Without a retouching filter this becomes type 4 with all adjustments at 0. Vignette is
         // always 0 and there is no extra image here.
         val retouchingFilters = loadFilters(
-            retouchingFilter?.type ?: 4,
+            retouchingFilter?.filterType ?: 4,
             { null },
-            retouchingFilter?.brightness ?: 0f,
-            retouchingFilter?.contrast ?: 0f,
-            retouchingFilter?.saturation ?: 0f,
+            retouchingFilter?.aberration ?: 0f,
+            retouchingFilter?.sharpness ?: 0f,
+            retouchingFilter?.blur ?: 0f,
             0f,
-            retouchingFilter?.temperature ?: 0f,
-            retouchingFilter?.tint ?: 0f,
-            retouchingFilter?.highlights ?: 0f,
-            retouchingFilter?.shadows ?: 0f,
-            retouchingFilter?.overlayImage,
+            retouchingFilter?.softlight ?: 0f,
+            retouchingFilter?.bulge ?: 0f,
+            retouchingFilter?.radialBlur ?: 0f,
+            retouchingFilter?.blacksoft ?: 0f,
+            retouchingFilter?.blendPag,
             zipFile,
             retouchingFilter?.intensity ?: 0f,
             retouchingFilter?.grain ?: 0f,
-            retouchingFilter?.fade ?: 0f,
-            retouchingFilter?.name,
+            retouchingFilter?.dispersion ?: 0f,
+            retouchingFilter?.filterLut,
             { name: String -> addZipImageEntry(zipFile, file, password, images, name) },
-            retouchingFilter?.lutImage,
-            retouchingFilter?.secondaryLut,
-            retouchingFilter?.textureImage,
+            retouchingFilter?.blendImage,
+            retouchingFilter?.blendMode,
+            retouchingFilter?.blendPagMode,
         )
 
         // A timestamp exists only when enabled is 1 and a color is given.
-        val timestamp = themeDetail.timestamp?.takeIf { it.enabled == 1 }?.let { stamp ->
-            stamp.color?.let { color ->
-                val parsedColor = parseColor(color)
-                TimestampConfig(parsedColor, stamp.rect.toRectF())
+        val timestamp = themeDetail.retouchingTimestamp?.takeIf { it.isShow == 1 }?.let { stamp ->
+            stamp.fontColor?.let { color ->
+                val parsedColor = Color.parseColor(color)
+                TimestampConfig(parsedColor, stamp.coordinate.fromList())
             }
         }
 
-        val lightLeaks = themeDetail.lightLeaks
+        val lightLeaks = themeDetail.lightLeakList
         // Pre-filled with "" so each launched download can write by index. The paths then stay in
         // lightLeaks order whatever order the downloads finish in.
         val lightLeakPaths = ArrayList<String>(lightLeaks.size)
@@ -461,75 +463,75 @@ class CameraThemeRepository2(
                 ?: BlendMode.Normal
             lightLeakItems.add(LightLeakItem(BitmapSource(bitmap), blendMode))
         }
-        val retouching = RetouchingConfig(retouchingBorder, retouchingFilters, timestamp, lightLeakItems)
+        val retouching = RenderConfig(retouchingBorder, retouchingFilters, timestamp, lightLeakItems)
 
-        var zoom = themeDetail.zoom
-        val cropRect = themeDetail.cropRect
-        val polaroidRect = themeDetail.polaroidRect
-        val frameRect = themeDetail.frameRect
-        val frameType = themeDetail.frameType
-        val mirror = themeDetail.mirrorMode == 1
-        val sound = themeDetail.soundMode == 1
+        var zoom = themeDetail.customFrames
+        val cropRect = themeDetail.dynamicPicInPicCoordinate
+        val polaroidRect = themeDetail.localFilterEffectCoordinate
+        val frameRect = themeDetail.picInPicCoordinate
+        val frameType = themeDetail.multiPicEffectType
+        val mirror = themeDetail.isShowImaging == 1
+        val sound = themeDetail.isEnableFocalLengthFraming == 1
         // A frame-type layout needs its rect to have at least four values. Otherwise the grid
         // count decides, so frame type 2 with a three-value frameRect gives a two-cell grid
         // layout.
-        val photoLayout: PhotoLayout = if (frameType == 1) {
+        val photoLayout: LayoutType = if (frameType == 1) {
             var blendMode = BlendMode.Normal
-            val blendKey = themeDetail.frameBlendMode
+            val blendKey = themeDetail.doubleExposureBlendMode
             if (blendKey != null) {
                 val found = BlendMode.entries.firstOrNull { it.key == blendKey }
                 if (found != null) {
                     blendMode = found
                 }
             }
-            OverlayLayout(blendMode, themeDetail.frameOpacity)
+            FilteredLayout(blendMode, themeDetail.doubleExposureTransparency)
         } else if (frameType == 2 && frameRect.size >= 4) {
-            InsetLayout(frameRect.toRectF())
+            RectClipLayout(frameRect.fromList())
         } else if (frameType == 3 && polaroidRect.size >= 4) {
-            PolaroidLayout(themeDetail.polaroidStyle, polaroidRect.toRectF())
+            ShapeOverlay(themeDetail.localFilterEffectShapeType, polaroidRect.fromList())
         } else if (frameType == 4 && cropRect.size >= 4) {
-            CroppedLayout(themeDetail.cropStyle, cropRect.toRectF())
+            MediaInMediaItem(themeDetail.dynamicPicInPicShowType, cropRect.fromList())
         } else if (gridLayout == 1) {
-            OneGrid
+            SingleFrame
         } else if (gridLayout == 2) {
             if (gridVertical) {
-                if (gridReversed) TwoGridVerticalReversed else TwoGridVertical
+                if (gridReversed) SplitGridFlip else SplitVerticalStacked
             } else if (gridReversed) {
-                TwoGridHorizontalReversed
+                SplitVertical
             } else {
-                TwoGridHorizontal
+                SplitHorizontal
             }
         } else if (gridLayout == 3) {
-            if (gridVertical) ThreeGridVertical else ThreeGridHorizontal
+            if (gridVertical) TagRight else TagLeft
         } else {
             // A gridCount above 4, for example 5, ends up here and throws.
             if (gridLayout != 4) {
                 error("Unknown grid layout $gridLayout $gridVertical")
             }
             if (gridVertical) {
-                FourGridVertical
+                GridOne
             } else if (gridReversed) {
-                FourGridHorizontalReversed
+                GridFour
             } else {
-                FourGridHorizontal
+                GridTwo
             }
         }
 
         val templateUrl = template?.url
         // A paper item needs a non-zero template id and a non-blank url.
         val photoPaper = if (template != null && template.id != 0L && templateUrl != null && !templateUrl.isBlank()) {
-            PhotoPaperItem(template.id, "", templateUrl, ToggleState(false))
+            PictureMessageFrameItem(template.id, "", templateUrl, LoadingState2(false))
         } else {
             null
         }
 
         // A theme without configKeys still counts as one variant.
-        var variantCount = themeDetail.configKeys.size
+        var variantCount = themeDetail.skinList.size
         if (variantCount == 0) {
             variantCount = 1
         }
         // Only zoom values in (0, 30] are accepted.
-        if (themeDetail.zoomEnabled != 1 || zoom.isNaN() || !(zoom > 0f) || !(zoom <= 30f)) {
+        if (themeDetail.isCustomFrame != 1 || zoom.isNaN() || !(zoom > 0f) || !(zoom <= 30f)) {
             zoom = Float.NaN
         }
         // zoomPresetsEnabled is false while the preference key is absent. It is true only when the
@@ -579,7 +581,7 @@ class CameraThemeRepository2(
             orderedLayers.add(groupIndex, FunctionAreaLayer(rect, items, first.limits, first.type))
         }
 
-        val detail = ThemeDetail(
+        val detail = CameraThemeDetailEntity(
             id,
             supportsBack,
             supportsFront,

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-public final class MediaInMediaItem implements MediaItem {
+public final class MediaInMediaItem implements FrameLayout {
     public final int type;
 
     public final RectF position;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public final class ShapeOverlay implements FrameElement {
+public final class ShapeOverlay implements FrameLayout {
     public final RectF position;
     public final int shape;
 
