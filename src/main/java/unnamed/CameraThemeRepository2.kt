@@ -12,6 +12,7 @@ import com.mellarel.fomz.data.datas.CameraFrameData
 import com.mellarel.fomz.data.datas.CameraOverlayData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import com.mellarel.fomz.data.datas.CameraThemeDetailData
+import com.mellarel.fomz.data.datas.EncryptedZipData
 import com.mellarel.fomz.data.db.FomzDatabase
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.ZipFile
@@ -48,6 +50,9 @@ class CameraThemeRepository2(
 ) : ThemeRepository {
     /** The dispatcher under the name the pro refresh and the theme loaders use. */
     @JvmField val scope: CoroutineDispatcher = dispatcher
+
+    /** Serialises theme paging (fetchCameraThemes). */
+    private val cameraThemeMutex = Mutex()
 
     private val themeJsonAdapter = Moshi.Builder().build().adapter(CameraThemeData::class.java)
     private val apiLazy = lazy {
@@ -124,7 +129,7 @@ class CameraThemeRepository2(
      */
     override fun observeThemeList(
         scope: CoroutineScope, id: Long
-    ) = createPagedSource(
+    ) = Prepare.buildPipeline(
         scope,
         dispatcher,
         preferences,
@@ -138,7 +143,7 @@ class CameraThemeRepository2(
 
     override fun observeCameraFrames(
         scope: CoroutineScope, id: Long
-    ) = createPagedSource(
+    ) = Prepare.buildPipeline(
         scope,
         dispatcher,
         preferences,
@@ -146,13 +151,13 @@ class CameraThemeRepository2(
         { syncCameraFrames(id) },
         { syncCameraFrames(id) },
         getFrameDaoHolder().observeByThemeId(id)
-            .map { list -> list.map { it.toModel() } }
+            .map { list -> list.map { it.toFrame() } }
             .flowOn(dispatcher),
     )
 
     override fun observeCameraOverlays(
         scope: CoroutineScope, id: Long
-    ) = createPagedSource(
+    ) = Prepare.buildPipeline(
         scope,
         dispatcher,
         preferences,
@@ -160,7 +165,7 @@ class CameraThemeRepository2(
         { syncCameraOverlays(id) },
         { syncCameraOverlays(id) },
         getOverlayDao().observeByThemeId(id)
-            .map { list -> list.map { it.toModel() } }
+            .map { list -> list.map { it.toOverlay() } }
             .flowOn(dispatcher),
     )
 
@@ -174,7 +179,7 @@ class CameraThemeRepository2(
      * A non-default theme becomes current directly. A null or default theme is resolved from the
      * stored default and goes through prepareTheme.
      */
-    override suspend fun downloadTheme(theme: CameraTheme?): Outcome {
+    override suspend fun downloadTheme(theme: CameraTheme?): Outcome<*> {
         try {
             if (theme != null && !theme.isDefault()) {
                 return withContext(dispatcher) {
@@ -185,15 +190,24 @@ class CameraThemeRepository2(
             val result = withContext(dispatcher) {
                 Success(getThemeDao().getDefault()?.let { themeMapper.toTheme(it) })
             }
-            return prepareTheme(result, context)
+            return prepareTheme(result)
         } catch (e: Throwable) {
             // Rethrows if the caller was cancelled, so cancellation is not reported as a Failure.
             coroutineContext.ensureActive()
-            if (e !is SilentException) {
+            if (e !is NonRetryableIoException) {
                 Logger3.log(e)
             }
             return Failure(e)
         }
+    }
+
+    /** The resolved default theme (when there is one) becomes the current theme. */
+    private suspend fun prepareTheme(result: Success<CameraTheme?>): Outcome<*> {
+        val theme = result.value ?: return result
+        withContext(dispatcher) {
+            currentThemeState.value = theme
+        }
+        return result
     }
 
     override suspend fun applyThemeUpdate(update: CameraFilterState) {
@@ -638,8 +652,7 @@ class CameraThemeRepository2(
         secondaryLut: String?,
         textureImage: String?,
     ) = withContext(dispatcher) {
-        buildFilterChain(
-            context,
+        FilterChainBuilder(
             type,
             extraImage(),
             brightness,
@@ -657,10 +670,11 @@ class CameraThemeRepository2(
             fade,
             name,
             imageLoader,
+            this@CameraThemeRepository2,
             lutImage,
             secondaryLut,
             textureImage,
-        )
+        ).invoke(this)
     }
 
     /**
@@ -672,23 +686,23 @@ class CameraThemeRepository2(
         if (getFrameDaoHolder().countByThemeId(id) > 0) {
             return
         }
-        val response = withRetry(null, 3) { getApi().getCameraFrames(id) }
+        val response = retryWithDelay(null, 3) { getApi().getCameraFrames(id) }
         val raw = response.raw()
         if (!raw.isSuccessful) {
             throw IOException(raw.message)
         }
-        val zipSources = ArrayList<ZipSource>()
+        val zipSources = ArrayList<EncryptedZipData>()
         val headers = raw.headers
         val shouldCameraThemes = preferences.getBoolean("should_camera_themes", false)
         val frames: List<CameraFrameData> = response.body() ?: emptyList()
         for (frame in frames) {
-            frame.themeId = id
+            frame.selectedIndex = id
             if (shouldCameraThemes) {
                 appFileStore.javaClass
             }
             // Zip URLs are resolved against the response headers. Each zip is registered by name
             // so that loadThemeZip can find it later.
-            zipSources.add(ZipSource(frame.zipName, ThemeFileStore.resolveUrl(frame.zipUrl, headers)))
+            zipSources.add(EncryptedZipData(frame.url, SecureDownloader.encodeHeaders(frame.repGor, headers)))
         }
         getFrameDaoHolder().deleteByThemeId(id)
         getFrameDaoHolder().insertAll(frames)
@@ -700,21 +714,21 @@ class CameraThemeRepository2(
             return
         }
         // Overlays make a single attempt, while frames and theme pages allow 3.
-        val response = withRetry("loadOverlays $id", 1) { getApi().getCameraOverlays(id) }
+        val response = retryWithDelay("loadOverlays $id", 1) { getApi().getCameraOverlays(id) }
         val raw = response.raw()
         if (!raw.isSuccessful) {
             throw IOException(raw.message)
         }
-        val zipSources = ArrayList<ZipSource>()
+        val zipSources = ArrayList<EncryptedZipData>()
         val headers = raw.headers
         val shouldCameraThemes = preferences.getBoolean("should_camera_themes", false)
         val overlays: List<CameraOverlayData> = response.body() ?: emptyList()
         for (overlay in overlays) {
-            overlay.themeId = id
+            overlay.selectedIndex = id
             if (shouldCameraThemes) {
                 appFileStore.javaClass
             }
-            zipSources.add(ZipSource(overlay.zipName, ThemeFileStore.resolveUrl(overlay.zipUrl, headers)))
+            zipSources.add(EncryptedZipData(overlay.url, SecureDownloader.encodeHeaders(overlay.repGor, headers)))
         }
         getOverlayDao().deleteByThemeId(id)
         getOverlayDao().insertAll(overlays)
@@ -733,7 +747,7 @@ class CameraThemeRepository2(
             Logger3.log(exception)
             throw exception
         }
-        val fileName = ThemeFileStore.fileNameOf(zipSource.url)
+        val fileName = zipSource.url.encodeName()
         var downloadTotal = -1L
         var extractTotal = -1L
         var downloaded = -1L
@@ -777,7 +791,7 @@ class CameraThemeRepository2(
         file: File,
         password: String,
         name: String,
-        zip: ZipSource
+        zip: EncryptedZipData
     ) {
         try {
             val zipFile = ZipFile(file, password.toCharArray())
@@ -795,7 +809,7 @@ class CameraThemeRepository2(
      * pages. The lookup is scoped to category and group only when both are given. Without a
      * category, list 3 is paged.
      */
-    override suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome {
+    override suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome<*> {
         while (true) {
             // isDigitsOnly is true for an empty key, and toLong then throws NumberFormatException.
             val data = if (TextUtils.isDigitsOnly(key)) {
@@ -817,7 +831,7 @@ class CameraThemeRepository2(
                 return Success(null)
             }
             try {
-                withRetry(null, 3) { loadNextThemePage(listId) }
+                retryWithDelay(null, 3) { loadNextThemePage(listId) }
             } catch (e: Exception) {
                 coroutineContext.ensureActive()
                 return Failure(e)
@@ -913,53 +927,53 @@ class CameraThemeRepository2(
         // The page number comes from the stored count, so 45 rows request page 3. Rows already
         // present on a partial page are overwritten by upsertAll.
         val page = localCount / pageSize + 1
-        val response = withRetry(null, 3) { fetchPage(page, pageSize) }
+        val response = retryWithDelay(null, 3) { fetchPage(page, pageSize) }
         val raw = response.raw()
         if (!raw.isSuccessful) {
             throw IOException(raw.message)
         }
-        val zipSources = ArrayList<ZipSource>()
+        val zipSources = ArrayList<EncryptedZipData>()
         val headers = raw.headers
         val shouldCameraThemes = preferences.getBoolean("should_camera_themes", false)
         val themes = response.body() ?: emptyList()
         for (data in themes) {
-            data.categoryId = categoryId
-            data.groupId = groupId
-            data.tag = tag
+            data.retryCount = categoryId
+            data.lastUsedTime = groupId
+            data.themeKey = tag
             if (shouldCameraThemes) {
                 appFileStore.javaClass
             }
-            val unlockStatus = data.unlockStatus
+            val unlockStatus = data.isUnlock
             // A theme the server reports as unlocked has its unlockFlag cleared.
-            if (unlockStatus == 1 && data.unlockFlag == 1) {
-                data.unlockFlag = 0
+            if (unlockStatus == 1 && data.isVideoAd == 1) {
+                data.isVideoAd = 0
             }
             // A server status of 0 does not override a theme that is stored as unlocked with its
             // flag set.
             if (unlockStatus == 0) {
                 // Keep an unlock that was granted locally.
                 val local = getThemeDao().getById(data.id)
-                if (local != null && local.unlockStatus == 1 && local.unlockFlag == 1) {
-                    data.unlockStatus = 1
-                    data.unlockFlag = 1
+                if (local != null && local.isUnlock == 1 && local.isVideoAd == 1) {
+                    data.isUnlock = 1
+                    data.isVideoAd = 1
                 }
             }
             val currentTheme = currentThemeState.value
             // The progress values act as markers. -3 is the current theme, or a defaultType 1
             // theme when nothing is current. -2 means already downloaded and -1 means not
             // downloaded.
-            data.downloadProgress = if (data.zipName != currentTheme?.zipName &&
-                (currentThemeState.value != null || data.defaultType != 1)
+            data.downloadProgress = if (data.url != currentTheme?.url &&
+                (currentThemeState.value != null || data.isDefault != 1)
             ) {
-                if (ThemeFileStore.findDownloaded(context, data.zipName) != null) -2f else -1f
+                if (SecureDownloader.resolveZipFile(context, data.url) != null) -2f else -1f
             } else {
                 -3f
             }
             val themeId = data.id
-            data.hasLocalResources = withContext(dispatcher) {
-                ThemeFileStore.hasLocalResources(context, themeId)
+            data.isSelected = withContext(dispatcher) {
+                getThemeDao().getById(themeId)?.isSelected ?: false
             }
-            zipSources.add(ZipSource(data.zipName, ThemeFileStore.resolveUrl(data.zipUrl, headers)))
+            zipSources.add(EncryptedZipData(data.url, SecureDownloader.encodeHeaders(data.repGor, headers)))
         }
         getThemeDao().upsertAll(themes)
         getThemeDetailDao2().insert(zipSources)

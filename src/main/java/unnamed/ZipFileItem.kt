@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.io.InputStream
 
 /**
  * A picture inside a (possibly password protected) zip, used as a Glide model: the zip's path,
@@ -18,4 +19,7 @@ data class ZipFileItem(
     /** Zip path and entry name together: the same entry name in two zips stays apart. */
     @JvmField val cacheKey: String = zipFilePath + File.pathSeparator + entryFilename
     @JvmField val fullPath: String = cacheKey
+
+    /** Set for entries read straight from the open archive (mode-2 function areas). */
+    @JvmField var streamProvider: (() -> InputStream)? = null
 }
