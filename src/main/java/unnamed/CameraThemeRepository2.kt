@@ -41,7 +41,7 @@ import kotlin.coroutines.coroutineContext
  */
 class CameraThemeRepository2(
     @JvmField val dispatcher: CoroutineDispatcher,
-    private val context: Context,
+    @JvmField val context: Context,
     serviceFactory: ServiceLocator,
     private val preferences: SharedPreferences,
     database: FomzDatabase,
@@ -59,18 +59,18 @@ class CameraThemeRepository2(
         serviceFactory.create(CameraThemeService::class.java)
     }
     private val themeDaoLazy = lazy {
-        database.cameraThemeDao()
+        CameraThemeDaoImpl(database)
     }
     private val overlayDaoProvider = lazy {
-        database.cameraOverlayUpsertDao()
+        database.timestampDao
     }
     private val overlayDaoLazy = lazy {
-        database.cameraOverlayDao()
+        database.timestampDao
     }
-    private val frameDaoProvider = lazy { database.cameraFrameDao() }
-    val preferenceDaoLazy = lazy { database.cameraControlPanelPreferenceDao() }
+    private val frameDaoProvider = lazy { database.cameraFrameDao }
+    val preferenceDaoLazy = lazy { database.albumDao }
     private val themeDaoProviderLazy = lazy {
-        database.themeZipDataDao()
+        EncryptedZipDaoImpl(database)
     }
 
     /**
@@ -81,15 +81,15 @@ class CameraThemeRepository2(
 
     private fun getApi(): CameraThemeService = apiLazy.value
 
-    fun getThemeDao(): CameraThemeDao = themeDaoLazy.value
+    fun getThemeDao(): CameraThemeDaoImpl = themeDaoLazy.value
 
     private fun getThemeDetailDao2(): ThemeDaoProvider = themeDaoProviderLazy.value
 
     private fun getOverlayDaoFlow(): CameraOverlayUpsertDao = overlayDaoProvider.value
 
-    private fun getOverlayDao(): CameraThemeRegimentDao = overlayDaoLazy.value
+    private fun getOverlayDao(): CameraOverlayUpsertDao = overlayDaoLazy.value
 
-    private fun getFrameDaoHolder(): CameraThemeQuery3 = frameDaoProvider.value
+    private fun getFrameDaoHolder(): CameraFrameDao = frameDaoProvider.value
 
     /**
      * A missing key, unparsable JSON or any other exception all yield null, so a bad saved value
@@ -106,7 +106,7 @@ class CameraThemeRepository2(
 
     override fun observeThemeSettings(id: Long) =
         preferenceDaoLazy.value.observe(id)
-            .map { entity -> entity?.toModel() }
+            .map { entity -> entity?.toPanelPreference() }
             .flowOn(dispatcher)
 
     override fun observeThemes() = getThemeDao().observeAll()
@@ -390,7 +390,7 @@ class CameraThemeRepository2(
         }
 
         // Function area type 13 enables continuous shooting.
-        val continuousShot = if (functionAreas.any { it.type == 13 }) {
+        val continuousShot = if (functionAreas.any { it.functionType == 13 }) {
             val burstMode = themeDetail.lensEffectType
             // A burstCount above 1 always wins. Otherwise burst mode 2 takes 4 shots and anything
             // else takes 1.
@@ -741,7 +741,7 @@ class CameraThemeRepository2(
      */
     suspend fun loadThemeZip(id: Long, zipName: String) {
         val theme = getThemeDao().getById(id)
-        val zipSource = getThemeDetailDao2().getByName(zipName)
+        val zipSource = getThemeDetailDao2().findByName(zipName)
         if (zipSource == null) {
             val exception = IllegalStateException("Unable to find theme zip data $zipName")
             Logger3.log(exception)
@@ -885,7 +885,7 @@ class CameraThemeRepository2(
     ) {
         val zipFileItem = addZipImageEntry(zip, file, password, images, name)
         // Mode-2 areas read their image straight from the archive through this provider.
-        if (functionArea.mode == 2) {
+        if (functionArea.fileType == 2) {
             zipFileItem.streamProvider = { zip.getInputStream(zip.getFileHeader(name)) }
         }
         items.add(zipFileItem)
