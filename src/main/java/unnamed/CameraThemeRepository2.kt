@@ -70,7 +70,7 @@ class CameraThemeRepository2(
     private val frameDaoProvider = lazy { database.cameraFrameDao }
     val preferenceDaoLazy = lazy { database.albumDao }
     private val themeDaoProviderLazy = lazy {
-        EncryptedZipDaoImpl(database)
+        EncryptedZipQueries(database)
     }
 
     /**

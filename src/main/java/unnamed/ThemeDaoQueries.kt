@@ -5,9 +5,11 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 import com.mellarel.fomz.data.datas.CameraFrameData
 import com.mellarel.fomz.data.datas.CameraOverlayData
 import com.mellarel.fomz.data.datas.CameraThemeData
+import com.mellarel.fomz.data.datas.EncryptedZipData
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -201,3 +203,78 @@ fun CameraOverlayUpsertDao.observeByThemeId(themeId: Long): Flow<List<CameraOver
             list
         }
     }
+
+/** The control panel settings saved for a theme (table CameraControlPanelPreference, by id). */
+fun CameraPreferenceStore.observe(id: Long): Flow<CameraControlPanelPreferenceData?> =
+    createFlow(database, false, arrayOf("CameraControlPanelPreference")) { connection ->
+        connection.query("SELECT * FROM CameraControlPanelPreference WHERE id = ? LIMIT 1", id) { statement ->
+            fun column(name: String) = getColumnIndexOrThrow(statement, name)
+            fun textOrNull(index: Int) = if (statement.isNull(index)) null else statement.getText(index)
+            val idColumn = column("id"); val filterSelection = column("filterSelection")
+            val filterIntensity = column("filterIntensity"); val enableViewFinder = column("enableViewFinder")
+            val aspectRatio = column("aspectRatio"); val enableFlashlight = column("enableFlashlight")
+            val timer = column("timer"); val enableReferencesLines = column("enableReferencesLines")
+            val enableGrids = column("enableGrids"); val overlaySelection = column("overlaySelection")
+            val overlayDownloadUrl = column("overlayDownloadUrl"); val overlayBlendMode = column("overlayBlendMode")
+            val overlayIntensity = column("overlayIntensity"); val frameId = column("frameId")
+            val frameDownloadUrl = column("frameDownloadUrl"); val framePosition = column("framePosition")
+            if (!statement.step()) {
+                null
+            } else {
+                CameraControlPanelPreferenceData(
+                    statement.getLong(idColumn), statement.getLong(filterSelection),
+                    statement.getText(filterIntensity), statement.getLong(enableViewFinder) != 0L,
+                    textOrNull(aspectRatio), statement.getLong(enableFlashlight) != 0L,
+                    statement.getLong(timer).toInt(), statement.getLong(enableReferencesLines) != 0L,
+                    statement.getLong(enableGrids) != 0L, statement.getLong(overlaySelection),
+                    textOrNull(overlayDownloadUrl), statement.getText(overlayBlendMode),
+                    textOrNull(overlayIntensity), statement.getLong(frameId), textOrNull(frameDownloadUrl),
+                    cache.otherListAdapter.fromJson(statement.getText(framePosition)) ?: emptyList(),
+                )
+            }
+        }
+    }
+
+/**
+ * Saves the panel settings as the row toPanelPreference reads back: intensities as "id:intensity"
+ * pairs separated by commas, -1 for no overlay or frame, the frame's position as its four edges.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun CameraPreferenceStore.upsert(state: CameraFilterState) {
+    fun join(map: Map<Long, Float>) = map.entries.joinToString(",") { "${it.key}:${it.value}" }
+    val overlay = state.overlay
+    val frame = state.frame
+    val data = CameraControlPanelPreferenceData(
+        state.id, state.filterSelection, join(state.filterIntensityMap), state.enableViewFinder,
+        state.aspectRatio, state.enableFlashlight, state.timer, state.enableReferencesLines,
+        state.enableGrids, overlay?.id ?: -1L, overlay?.url, (overlay?.blendMode ?: BlendMode.Normal).value,
+        join(state.overlayIntensityMap), frame?.id ?: -1L, frame?.url,
+        frame?.position?.let { listOf(it.left, it.top, it.right, it.bottom) } ?: emptyList(),
+    )
+    performSuspending(database, false, true) { connection ->
+        (upsertAdapter as androidx.room.EntityUpsertAdapter<Any?>).upsert(connection, data)
+    }
+}
+
+/** Table EZ through its insert adapter; rows are read by url. */
+class EncryptedZipQueries(private val db: androidx.room.RoomDatabase) : ThemeDaoProvider {
+    private val insertAdapter = com.mellarel.fomz.data.db.`EncryptedZipDao_Impl$1`()
+
+    override suspend fun insert(list: List<EncryptedZipData>) {
+        performSuspending(db, false, true) { connection -> insertAdapter.insert(connection, list) }
+    }
+
+    override suspend fun findByName(name: String): EncryptedZipData? =
+        performSuspending(db, true, false) { connection ->
+            connection.query("SELECT * FROM EZ WHERE url = ? LIMIT 1", name) { statement ->
+                if (statement.step()) {
+                    EncryptedZipData(
+                        statement.getText(getColumnIndexOrThrow(statement, "url")),
+                        statement.getText(getColumnIndexOrThrow(statement, "info")),
+                    )
+                } else {
+                    null
+                }
+            }
+        }
+}
