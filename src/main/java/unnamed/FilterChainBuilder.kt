@@ -10,7 +10,7 @@ import net.lingala.zip4j.ZipFile
  */
 class FilterChainBuilder(
     private val variant: Int,
-    private val extraItem: suspend () -> FilterItem?,
+    private val extraItem: suspend () -> Any?,
     private val startBrightness: Float,
     private val startContrast: Float,
     private val startSaturation: Float,
@@ -30,7 +30,7 @@ class FilterChainBuilder(
     private val filterName: String?,
     private val blendTagSource: String?,
     private val overlayBlend: String?
-) : suspend (CoroutineScope) -> List<FilterItem> {
+) : suspend (CoroutineScope) -> List<Any> {
     private var brightness = 0.0f
     private var contrast = 0.0f
     private var saturation = 0.0f
@@ -44,8 +44,8 @@ class FilterChainBuilder(
     private var noise = 0.0f
     private var overlayFile: String? = null
 
-    override suspend fun invoke(scope: CoroutineScope): List<FilterItem> {
-        val list = mutableListOf<FilterItem>()
+    override suspend fun invoke(scope: CoroutineScope): List<Any> {
+        val list = mutableListOf<Any>()
         brightness = startBrightness
         contrast = startContrast
         saturation = startSaturation
@@ -80,7 +80,7 @@ class FilterChainBuilder(
         val t = list
         val localBrightness = brightness
         if (localBrightness > 0.0f) {
-            t.add(BrightnessItem(localBrightness))
+            t.add(Brightness(localBrightness))
         }
         val localContrast = contrast
         if (localContrast > 0.0f) {
@@ -96,7 +96,7 @@ class FilterChainBuilder(
         }
         val localTint = tint
         if (localTint > 0.0f) {
-            t.add(TintItem(localTint))
+            t.add(WhiteBalanceItem(localTint))
         }
         val localFade = fade
         if (localFade > 0.0f) {
@@ -104,7 +104,7 @@ class FilterChainBuilder(
         }
         val localSharpness = sharpness
         if (localSharpness > 0.0f) {
-            t.add(SharpnessItem(localSharpness))
+            t.add(Sharpness(localSharpness))
         }
         val localVignette = vignette
         if (localVignette > 0.0f) {
@@ -138,7 +138,7 @@ class FilterChainBuilder(
         suspend fun loadOverlayIntoList(
             source: String?,
             mapper: (String) -> ZipFileItem,
-            target: MutableList<FilterItem>,
+            target: MutableList<Any>,
             loader: CameraThemeRepository2,
             opacity: Float,
             blendName: String?
@@ -147,7 +147,7 @@ class FilterChainBuilder(
                 if (!source.isBlank()) {
                     val item = mapper.invoke(source)
                     // The cast throws if the loader yields anything but a Bitmap, null included.
-                    val bitmap = ImageLoader.loadBitmap(loader.context, item, null, item.extractState) as Bitmap
+                    val bitmap = loadBitmap(loader.context, item, item.cacheKey)
                     val blend = BlendTag.entries.find { it.key == blendName } ?: BlendTag.Normal
                     target.add(OverlayContent(StaticBitmapImage(bitmap), blend, opacity))
                 }
@@ -158,14 +158,14 @@ class FilterChainBuilder(
         suspend fun loadOverlay(
             source: String?,
             mapper: (String) -> ZipFileItem,
-            target: MutableItemList,
+            target: MutableList<Any>,
             loader: CameraThemeRepository2,
             startBrightness: Float
         ) {
             if (source != null) {
                 if (!source.isBlank()) {
                     val item = mapper.invoke(source)
-                    val bitmap = ImageLoader.loadBitmap(loader.context, item, null, item.extractState) as Bitmap
+                    val bitmap = loadBitmap(loader.context, item, item.cacheKey)
                     target.add(ExposureItem(StaticBitmapImage(bitmap), startBrightness))
                 }
             }
