@@ -654,7 +654,7 @@ class CameraThemeRepository2(
     ) = withContext(dispatcher) {
         FilterChainBuilder(
             type,
-            extraImage(),
+            extraImage,
             brightness,
             contrast,
             saturation,
