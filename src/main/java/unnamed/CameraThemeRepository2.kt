@@ -43,7 +43,7 @@ class CameraThemeRepository2(
     @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val context: Context,
     serviceFactory: ServiceLocator,
-    private val preferences: SharedPreferences,
+    @JvmField val preferences: SharedPreferences,
     database: FomzDatabase,
     val themeMapper: CameraThemeConverter,
     private val appFileStore: AppFileStore,
