@@ -54,7 +54,7 @@ class CameraThemeRepository2(
     /** Serialises theme paging (fetchCameraThemes). */
     private val cameraThemeMutex = Mutex()
 
-    private val themeJsonAdapter = Moshi.Builder().build().adapter(CameraThemeData::class.java)
+    @JvmField val themeJsonAdapter: com.squareup.moshi.JsonAdapter<CameraThemeData> = Moshi.Builder().build().adapter(CameraThemeData::class.java)
     private val apiLazy = lazy {
         serviceFactory.create(CameraThemeService::class.java)
     }
@@ -891,7 +891,7 @@ class CameraThemeRepository2(
         items.add(zipFileItem)
     }
 
-    private suspend fun withThemeLock(
+    suspend fun withThemeLock(
         key: String,
         fetchPage: suspend (Int, Int) -> Response<List<CameraThemeData>>,
         categoryId: Long,
