@@ -18,13 +18,13 @@ class ThemeListMapper(
         3 -> {
             // Null passes through unmapped.
             collector.emit((value as CameraThemeData?)?.let {
-                type.themeMapper.map(
+                type.themeMapper.toTheme(
                     it
                 )
             })
         }
         else -> {
-            collector.emit(mapAll(value as List<*>, type.themeMapper))
+            collector.emit((value as List<*>).map { type.themeMapper.toTheme(it) })
         }
     }
 }
