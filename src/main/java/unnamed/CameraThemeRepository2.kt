@@ -3,13 +3,16 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.text.TextUtils
 import android.util.Size
 import android.webkit.MimeTypeMap
+import androidx.compose.ui.util.lerp
 import com.mellarel.fomz.data.datas.CameraFrameData
 import com.mellarel.fomz.data.datas.CameraOverlayData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import com.mellarel.fomz.data.datas.CameraThemeDetailData
+import com.mellarel.fomz.data.datas.EncryptedZipData
 import com.mellarel.fomz.data.db.FomzDatabase
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -21,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.ZipFile
@@ -37,9 +41,9 @@ import kotlin.coroutines.coroutineContext
  */
 class CameraThemeRepository2(
     @JvmField val dispatcher: CoroutineDispatcher,
-    private val context: Context,
+    @JvmField val context: Context,
     serviceFactory: ServiceLocator,
-    private val preferences: SharedPreferences,
+    @JvmField val preferences: SharedPreferences,
     database: FomzDatabase,
     val themeMapper: CameraThemeConverter,
     private val appFileStore: AppFileStore,
@@ -47,23 +51,26 @@ class CameraThemeRepository2(
     /** The dispatcher under the name the pro refresh and the theme loaders use. */
     @JvmField val scope: CoroutineDispatcher = dispatcher
 
-    private val themeJsonAdapter = Moshi.Builder().build().adapter(CameraThemeData::class.java)
+    /** Serialises theme paging (fetchCameraThemes). */
+    private val cameraThemeMutex = Mutex()
+
+    @JvmField val themeJsonAdapter: com.squareup.moshi.JsonAdapter<CameraThemeData> = Moshi.Builder().build().adapter(CameraThemeData::class.java)
     private val apiLazy = lazy {
         serviceFactory.create(CameraThemeService::class.java)
     }
     private val themeDaoLazy = lazy {
-        database.cameraThemeDao()
+        CameraThemeDaoImpl(database)
     }
     private val overlayDaoProvider = lazy {
-        database.cameraOverlayUpsertDao()
+        database.timestampDao
     }
     private val overlayDaoLazy = lazy {
-        database.cameraOverlayDao()
+        database.timestampDao
     }
-    private val frameDaoProvider = lazy { database.cameraFrameDao() }
-    val preferenceDaoLazy = lazy { database.cameraControlPanelPreferenceDao() }
+    private val frameDaoProvider = lazy { database.cameraFrameDao }
+    val preferenceDaoLazy = lazy { database.albumDao }
     private val themeDaoProviderLazy = lazy {
-        database.themeZipDataDao()
+        EncryptedZipQueries(database)
     }
 
     /**
@@ -74,15 +81,15 @@ class CameraThemeRepository2(
 
     private fun getApi(): CameraThemeService = apiLazy.value
 
-    fun getThemeDao(): CameraThemeDao = themeDaoLazy.value
+    fun getThemeDao(): CameraThemeDaoImpl = themeDaoLazy.value
 
     private fun getThemeDetailDao2(): ThemeDaoProvider = themeDaoProviderLazy.value
 
     private fun getOverlayDaoFlow(): CameraOverlayUpsertDao = overlayDaoProvider.value
 
-    private fun getOverlayDao(): CameraThemeRegimentDao = overlayDaoLazy.value
+    private fun getOverlayDao(): CameraOverlayUpsertDao = overlayDaoLazy.value
 
-    private fun getFrameDaoHolder(): CameraThemeQuery3 = frameDaoProvider.value
+    private fun getFrameDaoHolder(): CameraFrameDao = frameDaoProvider.value
 
     /**
      * A missing key, unparsable JSON or any other exception all yield null, so a bad saved value
@@ -99,7 +106,7 @@ class CameraThemeRepository2(
 
     override fun observeThemeSettings(id: Long) =
         preferenceDaoLazy.value.observe(id)
-            .map { entity -> entity?.toModel() }
+            .map { entity -> entity?.toPanelPreference() }
             .flowOn(dispatcher)
 
     override fun observeThemes() = getThemeDao().observeAll()
@@ -122,7 +129,7 @@ class CameraThemeRepository2(
      */
     override fun observeThemeList(
         scope: CoroutineScope, id: Long
-    ) = createPagedSource(
+    ) = Prepare.buildPipeline(
         scope,
         dispatcher,
         preferences,
@@ -136,7 +143,7 @@ class CameraThemeRepository2(
 
     override fun observeCameraFrames(
         scope: CoroutineScope, id: Long
-    ) = createPagedSource(
+    ) = Prepare.buildPipeline(
         scope,
         dispatcher,
         preferences,
@@ -144,13 +151,13 @@ class CameraThemeRepository2(
         { syncCameraFrames(id) },
         { syncCameraFrames(id) },
         getFrameDaoHolder().observeByThemeId(id)
-            .map { list -> list.map { it.toModel() } }
+            .map { list -> list.map { it.toFrame() } }
             .flowOn(dispatcher),
     )
 
     override fun observeCameraOverlays(
         scope: CoroutineScope, id: Long
-    ) = createPagedSource(
+    ) = Prepare.buildPipeline(
         scope,
         dispatcher,
         preferences,
@@ -158,7 +165,7 @@ class CameraThemeRepository2(
         { syncCameraOverlays(id) },
         { syncCameraOverlays(id) },
         getOverlayDao().observeByThemeId(id)
-            .map { list -> list.map { it.toModel() } }
+            .map { list -> list.map { it.toOverlay() } }
             .flowOn(dispatcher),
     )
 
@@ -172,7 +179,7 @@ class CameraThemeRepository2(
      * A non-default theme becomes current directly. A null or default theme is resolved from the
      * stored default and goes through prepareTheme.
      */
-    override suspend fun downloadTheme(theme: CameraTheme?): Outcome {
+    override suspend fun downloadTheme(theme: CameraTheme?): Outcome<*> {
         try {
             if (theme != null && !theme.isDefault()) {
                 return withContext(dispatcher) {
@@ -183,15 +190,24 @@ class CameraThemeRepository2(
             val result = withContext(dispatcher) {
                 Success(getThemeDao().getDefault()?.let { themeMapper.toTheme(it) })
             }
-            return prepareTheme(result, context)
+            return prepareTheme(result)
         } catch (e: Throwable) {
             // Rethrows if the caller was cancelled, so cancellation is not reported as a Failure.
             coroutineContext.ensureActive()
-            if (e !is SilentException) {
+            if (e !is NonRetryableIoException) {
                 Logger3.log(e)
             }
             return Failure(e)
         }
+    }
+
+    /** The resolved default theme (when there is one) becomes the current theme. */
+    private suspend fun prepareTheme(result: Success<CameraTheme?>): Outcome<*> {
+        val theme = result.value ?: return result
+        withContext(dispatcher) {
+            currentThemeState.value = theme
+        }
+        return result
     }
 
     override suspend fun applyThemeUpdate(update: CameraFilterState) {
@@ -204,7 +220,7 @@ class CameraThemeRepository2(
      * A blank password is passed as no password. The archive must contain "config.json". A config
      * whose body is the JSON literal null fails the non-null assertion.
      */
-    override suspend fun parseThemeZip(id: Long, file: File, password: String?, variant: Int): ThemeDetail {
+    override suspend fun parseThemeZip(id: Long, file: File, password: String?, variant: Int): CameraThemeDetailEntity {
         val zipFile = ZipFile(file, password?.takeUnless { it.isBlank() }?.toCharArray())
         if (!zipFile.isValidZipFile) {
             error("Invalid zip file")
@@ -221,7 +237,7 @@ class CameraThemeRepository2(
         val config = JSONObject(json)
 
         // Each variant may store its values under its own keys, falling back to the default ones.
-        val backgroundName = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(0))
+        val backgroundName = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(0))
             .takeUnless { it.isBlank() } ?: config.getString("bgImage")
         // configKeys[variant] holds per-variant key names by slot: 0 background, 1 function areas,
         // 2 stickers, 3 border, 4 custom border, 5 template. A missing slot gives a null name,
@@ -230,26 +246,26 @@ class CameraThemeRepository2(
             Types.newParameterizedType(List::class.java, CameraThemeDetailData.FunctionArea::class.java)
         )
         val functionAreas = functionAreaAdapter.fromJson(
-            config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(1))
+            config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(1))
                 .takeUnless { it.isBlank() } ?: config.getString("functionAreaList")
         ) ?: emptyList()
         val stickerAdapter = moshi.adapter<List<CameraThemeDetailData.Sticker>>(
             Types.newParameterizedType(List::class.java, CameraThemeDetailData.Sticker::class.java)
         )
         val stickers = stickerAdapter.fromJson(
-            config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(2))
+            config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(2))
                 .takeUnless { it.isBlank() } ?: config.getString("stickerList")
         ) ?: emptyList()
 
         // A custom border takes precedence over the plain border. customBorder records which of
         // the two was used.
-        var borderJson: String? = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(4))
+        var borderJson: String? = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(4))
             .takeUnless { it.isBlank() } ?: config.optString("retouchingCustomBorder")
         val customBorder: Boolean
         if (borderJson != null && !borderJson.isBlank()) {
             customBorder = true
         } else {
-            borderJson = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(3))
+            borderJson = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(3))
                 .takeUnless { it.isBlank() } ?: config.optString("retouchingBorder")
             customBorder = false
         }
@@ -259,7 +275,7 @@ class CameraThemeRepository2(
             null
         }
 
-        val templateJson: String? = config.optString(themeDetail.configKeys.getOrNull(variant)?.getOrNull(5))
+        val templateJson: String? = config.optString(themeDetail.skinList.getOrNull(variant)?.getOrNull(5))
             .takeUnless { it.isBlank() } ?: config.optString("photopaperTemplate")
         val template = if (templateJson != null && !templateJson.isBlank()) {
             moshi.adapter(CameraThemeDetailData.PhotopaperTemplate::class.java).fromJson(templateJson)
@@ -269,15 +285,15 @@ class CameraThemeRepository2(
 
         // Frame types 1 and 2 force two cells and type 3 forces one. Otherwise gridCount is used
         // with a floor of 1, so a gridCount of 0 gives 1.
-        val gridLayout = when (themeDetail.frameType) {
+        val gridLayout = when (themeDetail.multiPicEffectType) {
             1, 2 -> 2
             3 -> 1
-            else -> if (themeDetail.gridCount < 1) 1 else themeDetail.gridCount
+            else -> if (themeDetail.shootingSliceNum < 1) 1 else themeDetail.shootingSliceNum
         }
         // These fields encode true as 2. Any other value is false.
-        val gridVertical = themeDetail.gridVertical == 2
-        val gridReversed = themeDetail.gridReversed == 2
-        val supportedFacing = themeDetail.supportedFacing
+        val gridVertical = themeDetail.shootingSliceDirectionType == 2
+        val gridReversed = themeDetail.shootingSliceSpliceType == 2
+        val supportedFacing = themeDetail.showType
         // supportedFacing is 1 for back, 2 for front and 3 for both. Any other value enables
         // neither.
         val supportsBack = supportedFacing == 1 || supportedFacing == 3
@@ -296,65 +312,65 @@ class CameraThemeRepository2(
             require(height > 0) { "Empty background image" }
             Size(width, height)
         }
-        val previewRect = themeDetail.cameraFilter.rect.toRectF()
+        val previewRect = themeDetail.shootingArea.coordinate.fromList()
         val imageLoader = { name: String -> addZipImageEntry(zipFile, file, password, images, name) }
-        val cameraFilter = themeDetail.cameraFilter
+        val cameraFilter = themeDetail.shootingArea
         val cameraFilters = loadFilters(
-            cameraFilter.type,
-            { cameraFilter.lutImage?.let { addZipImageEntry(zipFile, file, password, images, it) } },
-            cameraFilter.brightness,
-            cameraFilter.contrast,
-            cameraFilter.saturation,
-            lerp(0f, 0.8f, cameraFilter.vignette),
-            cameraFilter.temperature,
-            cameraFilter.tint,
-            cameraFilter.highlights,
-            cameraFilter.shadows,
-            cameraFilter.overlayImage,
+            cameraFilter.filterType,
+            { cameraFilter.blendImage?.let { addZipImageEntry(zipFile, file, password, images, it) } },
+            cameraFilter.aberration,
+            cameraFilter.sharpness,
+            cameraFilter.blur,
+            lerp(0f, 0.8f, cameraFilter.smooth),
+            cameraFilter.softlight,
+            cameraFilter.bulge,
+            cameraFilter.radialBlur,
+            cameraFilter.blacksoft,
+            cameraFilter.blendPag,
             zipFile,
             cameraFilter.intensity,
             cameraFilter.grain,
-            cameraFilter.fade,
-            cameraFilter.name,
+            cameraFilter.dispersion,
+            cameraFilter.filterLut,
             imageLoader,
-            cameraFilter.lutImage,
-            cameraFilter.secondaryLut,
-            cameraFilter.textureImage,
+            cameraFilter.blendImage,
+            cameraFilter.blendMode,
+            cameraFilter.blendPagMode,
         )
 
         // sortedWith is stable. Equal zIndex values therefore keep function areas ahead of
         // stickers, because that is their order in the concatenation.
         val elements = (functionAreas + stickers).sortedWith(compareBy<Any> { element ->
             when (element) {
-                is CameraThemeDetailData.FunctionArea -> element.zIndex
-                is CameraThemeDetailData.Sticker -> element.zIndex
+                is CameraThemeDetailData.FunctionArea -> element.layerIndex
+                is CameraThemeDetailData.Sticker -> element.layerIndex
                 else -> 0
             }
         })
         val layers = elements.map { element ->
             when (element) {
                 is CameraThemeDetailData.FunctionArea -> {
-                    val rect = element.rect.toRectF()
+                    val rect = element.coordinate.fromList()
                     // The primary image is mandatory, and a missing entry throws. Blank secondary
                     // and tertiary names are skipped.
                     val items = buildList {
                         addFunctionAreaImage(this, zipFile, file, password, images, element, element.image)
-                        element.secondaryImage?.takeUnless { it.isBlank() }?.let {
+                        element.image1?.takeUnless { it.isBlank() }?.let {
                             addFunctionAreaImage(this, zipFile, file, password, images, element, it)
                         }
-                        element.tertiaryImage?.takeUnless { it.isBlank() }?.let {
+                        element.image2?.takeUnless { it.isBlank() }?.let {
                             addFunctionAreaImage(this, zipFile, file, password, images, element, it)
                         }
                     }
                     // Limits exist only in mode 2. Values 0 and 1 are kept, and any other value
                     // means unlimited (Int.MAX_VALUE).
-                    val limits = if (element.mode == 2) {
-                        val horizontal = when (element.horizontalLimit) {
+                    val limits = if (element.fileType == 2) {
+                        val horizontal = when (element.initPlayState) {
                             0 -> 0
                             1 -> 1
                             else -> Int.MAX_VALUE
                         }
-                        val vertical = when (element.verticalLimit) {
+                        val vertical = when (element.clickPlay) {
                             0 -> 0
                             1 -> 1
                             else -> Int.MAX_VALUE
@@ -363,10 +379,10 @@ class CameraThemeRepository2(
                     } else {
                         null
                     }
-                    FunctionAreaLayer(rect, items, limits, element.type)
+                    FunctionAreaLayer(rect, items, limits, element.functionType)
                 }
                 is CameraThemeDetailData.Sticker -> {
-                    val rect = element.rect.toRectF()
+                    val rect = element.coordinate.fromList()
                     StickerLayer(rect, listOf(addZipImageEntry(zipFile, file, password, images, element.image)))
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -374,19 +390,19 @@ class CameraThemeRepository2(
         }
 
         // Function area type 13 enables continuous shooting.
-        val continuousShot = if (functionAreas.any { it.type == 13 }) {
-            val burstMode = themeDetail.burstMode
+        val continuousShot = if (functionAreas.any { it.functionType == 13 }) {
+            val burstMode = themeDetail.lensEffectType
             // A burstCount above 1 always wins. Otherwise burst mode 2 takes 4 shots and anything
             // else takes 1.
-            val count = if (themeDetail.burstCount > 1) {
-                themeDetail.burstCount
+            val count = if (themeDetail.lensEffectNum > 1) {
+                themeDetail.lensEffectNum
             } else if (burstMode == 2) {
                 4
             } else {
                 1
             }
-            val burstOption = themeDetail.burstOption
-            ContinuousShotConfig(count, burstMode == 2, burstOption == 1, burstOption == 2)
+            val burstOption = themeDetail.lensFilterEffectType
+            FlashState(count, burstMode == 2, burstOption == 1, burstOption == 2)
         } else {
             null
         }
@@ -396,8 +412,8 @@ class CameraThemeRepository2(
         // values become the full range 0, 0, 1, 1.
         val retouchingBorder = if (border != null && borderImage != null && !borderImage.isBlank()) {
             val item = addZipImageEntry(zipFile, file, password, images, borderImage)
-            val insets = border.insets.takeUnless { it.size < 4 } ?: listOf(0f, 0f, 1f, 1f)
-            RetouchingBorderItem(item, insets, customBorder)
+            val insets = border.coordinate.takeUnless { it.size < 4 } ?: listOf(0f, 0f, 1f, 1f)
+            LayoutItem(item, insets, if (customBorder) 1 else 0)
         } else {
             null
         }
@@ -406,37 +422,37 @@ class CameraThemeRepository2(
         // Without a retouching filter this becomes type 4 with all adjustments at 0. Vignette is
         // always 0 and there is no extra image here.
         val retouchingFilters = loadFilters(
-            retouchingFilter?.type ?: 4,
+            retouchingFilter?.filterType ?: 4,
             { null },
-            retouchingFilter?.brightness ?: 0f,
-            retouchingFilter?.contrast ?: 0f,
-            retouchingFilter?.saturation ?: 0f,
+            retouchingFilter?.aberration ?: 0f,
+            retouchingFilter?.sharpness ?: 0f,
+            retouchingFilter?.blur ?: 0f,
             0f,
-            retouchingFilter?.temperature ?: 0f,
-            retouchingFilter?.tint ?: 0f,
-            retouchingFilter?.highlights ?: 0f,
-            retouchingFilter?.shadows ?: 0f,
-            retouchingFilter?.overlayImage,
+            retouchingFilter?.softlight ?: 0f,
+            retouchingFilter?.bulge ?: 0f,
+            retouchingFilter?.radialBlur ?: 0f,
+            retouchingFilter?.blacksoft ?: 0f,
+            retouchingFilter?.blendPag,
             zipFile,
             retouchingFilter?.intensity ?: 0f,
             retouchingFilter?.grain ?: 0f,
-            retouchingFilter?.fade ?: 0f,
-            retouchingFilter?.name,
+            retouchingFilter?.dispersion ?: 0f,
+            retouchingFilter?.filterLut,
             { name: String -> addZipImageEntry(zipFile, file, password, images, name) },
-            retouchingFilter?.lutImage,
-            retouchingFilter?.secondaryLut,
-            retouchingFilter?.textureImage,
+            retouchingFilter?.blendImage,
+            retouchingFilter?.blendMode,
+            retouchingFilter?.blendPagMode,
         )
 
         // A timestamp exists only when enabled is 1 and a color is given.
-        val timestamp = themeDetail.timestamp?.takeIf { it.enabled == 1 }?.let { stamp ->
-            stamp.color?.let { color ->
-                val parsedColor = parseColor(color)
-                TimestampConfig(parsedColor, stamp.rect.toRectF())
+        val timestamp = themeDetail.retouchingTimestamp?.takeIf { it.isShow == 1 }?.let { stamp ->
+            stamp.fontColor?.let { color ->
+                val parsedColor = Color.parseColor(color)
+                TimestampConfig(parsedColor, stamp.coordinate.fromList())
             }
         }
 
-        val lightLeaks = themeDetail.lightLeaks
+        val lightLeaks = themeDetail.lightLeakList
         // Pre-filled with "" so each launched download can write by index. The paths then stay in
         // lightLeaks order whatever order the downloads finish in.
         val lightLeakPaths = ArrayList<String>(lightLeaks.size)
@@ -461,75 +477,75 @@ class CameraThemeRepository2(
                 ?: BlendMode.Normal
             lightLeakItems.add(LightLeakItem(BitmapSource(bitmap), blendMode))
         }
-        val retouching = RetouchingConfig(retouchingBorder, retouchingFilters, timestamp, lightLeakItems)
+        val retouching = RenderConfig(retouchingBorder, retouchingFilters, timestamp, lightLeakItems)
 
-        var zoom = themeDetail.zoom
-        val cropRect = themeDetail.cropRect
-        val polaroidRect = themeDetail.polaroidRect
-        val frameRect = themeDetail.frameRect
-        val frameType = themeDetail.frameType
-        val mirror = themeDetail.mirrorMode == 1
-        val sound = themeDetail.soundMode == 1
+        var zoom = themeDetail.customFrames
+        val cropRect = themeDetail.dynamicPicInPicCoordinate
+        val polaroidRect = themeDetail.localFilterEffectCoordinate
+        val frameRect = themeDetail.picInPicCoordinate
+        val frameType = themeDetail.multiPicEffectType
+        val mirror = themeDetail.isShowImaging == 1
+        val sound = themeDetail.isEnableFocalLengthFraming == 1
         // A frame-type layout needs its rect to have at least four values. Otherwise the grid
         // count decides, so frame type 2 with a three-value frameRect gives a two-cell grid
         // layout.
-        val photoLayout: PhotoLayout = if (frameType == 1) {
+        val photoLayout: LayoutType = if (frameType == 1) {
             var blendMode = BlendMode.Normal
-            val blendKey = themeDetail.frameBlendMode
+            val blendKey = themeDetail.doubleExposureBlendMode
             if (blendKey != null) {
                 val found = BlendMode.entries.firstOrNull { it.key == blendKey }
                 if (found != null) {
                     blendMode = found
                 }
             }
-            OverlayLayout(blendMode, themeDetail.frameOpacity)
+            FilteredLayout(blendMode, themeDetail.doubleExposureTransparency)
         } else if (frameType == 2 && frameRect.size >= 4) {
-            InsetLayout(frameRect.toRectF())
+            RectClipLayout(frameRect.fromList())
         } else if (frameType == 3 && polaroidRect.size >= 4) {
-            PolaroidLayout(themeDetail.polaroidStyle, polaroidRect.toRectF())
+            ShapeOverlay(themeDetail.localFilterEffectShapeType, polaroidRect.fromList())
         } else if (frameType == 4 && cropRect.size >= 4) {
-            CroppedLayout(themeDetail.cropStyle, cropRect.toRectF())
+            MediaInMediaItem(themeDetail.dynamicPicInPicShowType, cropRect.fromList())
         } else if (gridLayout == 1) {
-            OneGrid
+            SingleFrame
         } else if (gridLayout == 2) {
             if (gridVertical) {
-                if (gridReversed) TwoGridVerticalReversed else TwoGridVertical
+                if (gridReversed) SplitGridFlip else SplitVerticalStacked
             } else if (gridReversed) {
-                TwoGridHorizontalReversed
+                SplitVertical
             } else {
-                TwoGridHorizontal
+                SplitHorizontal
             }
         } else if (gridLayout == 3) {
-            if (gridVertical) ThreeGridVertical else ThreeGridHorizontal
+            if (gridVertical) TagRight else TagLeft
         } else {
             // A gridCount above 4, for example 5, ends up here and throws.
             if (gridLayout != 4) {
                 error("Unknown grid layout $gridLayout $gridVertical")
             }
             if (gridVertical) {
-                FourGridVertical
+                GridOne
             } else if (gridReversed) {
-                FourGridHorizontalReversed
+                GridFour
             } else {
-                FourGridHorizontal
+                GridTwo
             }
         }
 
         val templateUrl = template?.url
         // A paper item needs a non-zero template id and a non-blank url.
         val photoPaper = if (template != null && template.id != 0L && templateUrl != null && !templateUrl.isBlank()) {
-            PhotoPaperItem(template.id, "", templateUrl, ToggleState(false))
+            PictureMessageFrameItem(template.id, "", templateUrl, LoadingState2(false))
         } else {
             null
         }
 
         // A theme without configKeys still counts as one variant.
-        var variantCount = themeDetail.configKeys.size
+        var variantCount = themeDetail.skinList.size
         if (variantCount == 0) {
             variantCount = 1
         }
         // Only zoom values in (0, 30] are accepted.
-        if (themeDetail.zoomEnabled != 1 || zoom.isNaN() || !(zoom > 0f) || !(zoom <= 30f)) {
+        if (themeDetail.isCustomFrame != 1 || zoom.isNaN() || !(zoom > 0f) || !(zoom <= 30f)) {
             zoom = Float.NaN
         }
         // zoomPresetsEnabled is false while the preference key is absent. It is true only when the
@@ -579,7 +595,7 @@ class CameraThemeRepository2(
             orderedLayers.add(groupIndex, FunctionAreaLayer(rect, items, first.limits, first.type))
         }
 
-        val detail = ThemeDetail(
+        val detail = CameraThemeDetailEntity(
             id,
             supportsBack,
             supportsFront,
@@ -636,10 +652,9 @@ class CameraThemeRepository2(
         secondaryLut: String?,
         textureImage: String?,
     ) = withContext(dispatcher) {
-        buildFilterChain(
-            context,
+        FilterChainBuilder(
             type,
-            extraImage(),
+            extraImage,
             brightness,
             contrast,
             saturation,
@@ -655,10 +670,11 @@ class CameraThemeRepository2(
             fade,
             name,
             imageLoader,
+            this@CameraThemeRepository2,
             lutImage,
             secondaryLut,
             textureImage,
-        )
+        ).invoke(this)
     }
 
     /**
@@ -670,23 +686,23 @@ class CameraThemeRepository2(
         if (getFrameDaoHolder().countByThemeId(id) > 0) {
             return
         }
-        val response = withRetry(null, 3) { getApi().getCameraFrames(id) }
+        val response = retryWithDelay(null, 3) { getApi().getCameraFrames(id) }
         val raw = response.raw()
         if (!raw.isSuccessful) {
             throw IOException(raw.message)
         }
-        val zipSources = ArrayList<ZipSource>()
+        val zipSources = ArrayList<EncryptedZipData>()
         val headers = raw.headers
         val shouldCameraThemes = preferences.getBoolean("should_camera_themes", false)
         val frames: List<CameraFrameData> = response.body() ?: emptyList()
         for (frame in frames) {
-            frame.themeId = id
+            frame.selectedIndex = id
             if (shouldCameraThemes) {
                 appFileStore.javaClass
             }
             // Zip URLs are resolved against the response headers. Each zip is registered by name
             // so that loadThemeZip can find it later.
-            zipSources.add(ZipSource(frame.zipName, ThemeFileStore.resolveUrl(frame.zipUrl, headers)))
+            zipSources.add(EncryptedZipData(frame.url, SecureDownloader.encodeHeaders(frame.repGor, headers)))
         }
         getFrameDaoHolder().deleteByThemeId(id)
         getFrameDaoHolder().insertAll(frames)
@@ -698,21 +714,21 @@ class CameraThemeRepository2(
             return
         }
         // Overlays make a single attempt, while frames and theme pages allow 3.
-        val response = withRetry("loadOverlays $id", 1) { getApi().getCameraOverlays(id) }
+        val response = retryWithDelay("loadOverlays $id", 1) { getApi().getCameraOverlays(id) }
         val raw = response.raw()
         if (!raw.isSuccessful) {
             throw IOException(raw.message)
         }
-        val zipSources = ArrayList<ZipSource>()
+        val zipSources = ArrayList<EncryptedZipData>()
         val headers = raw.headers
         val shouldCameraThemes = preferences.getBoolean("should_camera_themes", false)
         val overlays: List<CameraOverlayData> = response.body() ?: emptyList()
         for (overlay in overlays) {
-            overlay.themeId = id
+            overlay.selectedIndex = id
             if (shouldCameraThemes) {
                 appFileStore.javaClass
             }
-            zipSources.add(ZipSource(overlay.zipName, ThemeFileStore.resolveUrl(overlay.zipUrl, headers)))
+            zipSources.add(EncryptedZipData(overlay.url, SecureDownloader.encodeHeaders(overlay.repGor, headers)))
         }
         getOverlayDao().deleteByThemeId(id)
         getOverlayDao().insertAll(overlays)
@@ -725,13 +741,13 @@ class CameraThemeRepository2(
      */
     suspend fun loadThemeZip(id: Long, zipName: String) {
         val theme = getThemeDao().getById(id)
-        val zipSource = getThemeDetailDao2().getByName(zipName)
+        val zipSource = getThemeDetailDao2().findByName(zipName)
         if (zipSource == null) {
             val exception = IllegalStateException("Unable to find theme zip data $zipName")
             Logger3.log(exception)
             throw exception
         }
-        val fileName = ThemeFileStore.fileNameOf(zipSource.url)
+        val fileName = zipSource.url.encodeName()
         var downloadTotal = -1L
         var extractTotal = -1L
         var downloaded = -1L
@@ -775,7 +791,7 @@ class CameraThemeRepository2(
         file: File,
         password: String,
         name: String,
-        zip: ZipSource
+        zip: EncryptedZipData
     ) {
         try {
             val zipFile = ZipFile(file, password.toCharArray())
@@ -793,7 +809,7 @@ class CameraThemeRepository2(
      * pages. The lookup is scoped to category and group only when both are given. Without a
      * category, list 3 is paged.
      */
-    override suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome {
+    override suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome<*> {
         while (true) {
             // isDigitsOnly is true for an empty key, and toLong then throws NumberFormatException.
             val data = if (TextUtils.isDigitsOnly(key)) {
@@ -815,7 +831,7 @@ class CameraThemeRepository2(
                 return Success(null)
             }
             try {
-                withRetry(null, 3) { loadNextThemePage(listId) }
+                retryWithDelay(null, 3) { loadNextThemePage(listId) }
             } catch (e: Exception) {
                 coroutineContext.ensureActive()
                 return Failure(e)
@@ -869,13 +885,13 @@ class CameraThemeRepository2(
     ) {
         val zipFileItem = addZipImageEntry(zip, file, password, images, name)
         // Mode-2 areas read their image straight from the archive through this provider.
-        if (functionArea.mode == 2) {
+        if (functionArea.fileType == 2) {
             zipFileItem.streamProvider = { zip.getInputStream(zip.getFileHeader(name)) }
         }
         items.add(zipFileItem)
     }
 
-    private suspend fun withThemeLock(
+    suspend fun withThemeLock(
         key: String,
         fetchPage: suspend (Int, Int) -> Response<List<CameraThemeData>>,
         categoryId: Long,
@@ -911,53 +927,53 @@ class CameraThemeRepository2(
         // The page number comes from the stored count, so 45 rows request page 3. Rows already
         // present on a partial page are overwritten by upsertAll.
         val page = localCount / pageSize + 1
-        val response = withRetry(null, 3) { fetchPage(page, pageSize) }
+        val response = retryWithDelay(null, 3) { fetchPage(page, pageSize) }
         val raw = response.raw()
         if (!raw.isSuccessful) {
             throw IOException(raw.message)
         }
-        val zipSources = ArrayList<ZipSource>()
+        val zipSources = ArrayList<EncryptedZipData>()
         val headers = raw.headers
         val shouldCameraThemes = preferences.getBoolean("should_camera_themes", false)
         val themes = response.body() ?: emptyList()
         for (data in themes) {
-            data.categoryId = categoryId
-            data.groupId = groupId
-            data.tag = tag
+            data.retryCount = categoryId
+            data.lastUsedTime = groupId
+            data.themeKey = tag
             if (shouldCameraThemes) {
                 appFileStore.javaClass
             }
-            val unlockStatus = data.unlockStatus
+            val unlockStatus = data.isUnlock
             // A theme the server reports as unlocked has its unlockFlag cleared.
-            if (unlockStatus == 1 && data.unlockFlag == 1) {
-                data.unlockFlag = 0
+            if (unlockStatus == 1 && data.isVideoAd == 1) {
+                data.isVideoAd = 0
             }
             // A server status of 0 does not override a theme that is stored as unlocked with its
             // flag set.
             if (unlockStatus == 0) {
                 // Keep an unlock that was granted locally.
                 val local = getThemeDao().getById(data.id)
-                if (local != null && local.unlockStatus == 1 && local.unlockFlag == 1) {
-                    data.unlockStatus = 1
-                    data.unlockFlag = 1
+                if (local != null && local.isUnlock == 1 && local.isVideoAd == 1) {
+                    data.isUnlock = 1
+                    data.isVideoAd = 1
                 }
             }
             val currentTheme = currentThemeState.value
             // The progress values act as markers. -3 is the current theme, or a defaultType 1
             // theme when nothing is current. -2 means already downloaded and -1 means not
             // downloaded.
-            data.downloadProgress = if (data.zipName != currentTheme?.zipName &&
-                (currentThemeState.value != null || data.defaultType != 1)
+            data.downloadProgress = if (data.url != currentTheme?.url &&
+                (currentThemeState.value != null || data.isDefault != 1)
             ) {
-                if (ThemeFileStore.findDownloaded(context, data.zipName) != null) -2f else -1f
+                if (SecureDownloader.resolveZipFile(context, data.url) != null) -2f else -1f
             } else {
                 -3f
             }
             val themeId = data.id
-            data.hasLocalResources = withContext(dispatcher) {
-                ThemeFileStore.hasLocalResources(context, themeId)
+            data.isSelected = withContext(dispatcher) {
+                getThemeDao().getById(themeId)?.isSelected ?: false
             }
-            zipSources.add(ZipSource(data.zipName, ThemeFileStore.resolveUrl(data.zipUrl, headers)))
+            zipSources.add(EncryptedZipData(data.url, SecureDownloader.encodeHeaders(data.repGor, headers)))
         }
         getThemeDao().upsertAll(themes)
         getThemeDetailDao2().insert(zipSources)
