@@ -6,7 +6,7 @@ import os, re, subprocess, sys, shutil, time
 root = os.path.abspath(sys.argv[1])
 start_from_list = '--start-from-list' in sys.argv
 sticky_only = '--sticky' in sys.argv  # keep only the decided exclusions (second copies, library internals); recompute the rest
-STICKY = re.compile(r'second copy|internal|nothing .*reaches|kept out:', re.I)
+STICKY = re.compile(r'second copy|nothing .*reaches|kept out:', re.I)
 LIB = '/work/libcp'
 jars = [l.strip() for l in open(f'{LIB}/jars.txt') if l.strip()]
 kc = open('/work/tools/kc/cp.txt').read().strip()

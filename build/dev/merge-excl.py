@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Resolve a conflict in build/excluded-sources.txt: a path stays unless either side removed it; sticky reasons win."""
 import re, subprocess, sys
-STICKY = re.compile(r'second copy|internal|nothing .*reaches|kept out:', re.I)
+STICKY = re.compile(r'second copy|nothing .*reaches|kept out:', re.I)
 def load(stage):
     try: text = subprocess.run(['git', 'show', f':{stage}:build/excluded-sources.txt'], capture_output=True, text=True, check=True).stdout
     except subprocess.CalledProcessError: return None, {}
