@@ -891,6 +891,19 @@ class CameraThemeRepository2(
         items.add(zipFileItem)
     }
 
+    /**
+     * Drops the stored theme list and the shop's header templates (regiments and battalions) in one
+     * transaction, so the next visit pages them in again from the API (the pro refresh calls it when
+     * the pro state turns on).
+     */
+    suspend fun clearCameraThemesAndHeaderTemplates() {
+        androidx.room.util.performSuspending(getThemeDao().database, false, true) { connection ->
+            connection.prepare("DELETE FROM CameraTheme").use { it.step() }
+            connection.prepare("DELETE FROM CameraThemeRegiment").use { it.step() }
+            connection.prepare("DELETE FROM CameraThemeBattalion").use { it.step() }
+        }
+    }
+
     suspend fun withThemeLock(
         key: String,
         fetchPage: suspend (Int, Int) -> Response<List<CameraThemeData>>,

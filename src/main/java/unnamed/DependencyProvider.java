@@ -90,7 +90,7 @@ public final class DependencyProvider implements Provider {
                 return new CachedBitmapLoader((CoroutineDispatcher) component.actionContext.get(), (CameraThemeRepository2) component.cameraThemeRepository2.get());
 
             case 10:
-                return new CameraThemeRepository((CoroutineDispatcher) component.actionContext.get(), (ThemeRepository) component.dispatcher.get(), (PreferenceHolder) component.preferenceHolder.get());
+                return new CameraThemeRepository((CoroutineDispatcher) component.actionContext.get(), (ThemeRepository) component.dispatcher.get(), (PreferenceHolder) component.preferenceHolder.get(), application, (ServiceLocator) component.serviceLocator.get());
 
             case 11:
                 return new AlbumRepository((CoroutineDispatcher) component.actionContext.get(), application, ((ServiceLocator) component.serviceLocator.get()).getRetrofit(), (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get(), new AlbumEntryMapper(), new AlbumMapper(), ((FomzDatabase) component.database.get()).getAlbumCoverDao(), (AppFileStore) component.appFileStore.get());
