@@ -3,45 +3,35 @@ package unnamed
 
 import androidx.collection.LruCache
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import java.io.File
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class CachedBitmapLoader(
     context: CoroutineDispatcher,
     val source: CameraThemeRepository2,
-) : ContinuationRunner<EmptyArgs?, Outcome>(
+) : ContinuationRunner<Any?, Outcome<*>>(
     context = context,
 ) {
     /**
      * Holds at most two cameras, keyed by theme id and version.
      */
-    val cache = LruCache<CacheKey, Camera2>(2)
-    var lastResult: Camera2? = null
+    val cache = LruCache<ThemeKey, CameraThemeDetailEntity>(2)
+    var lastResult: CameraThemeDetailEntity? = null
 
     /**
      * Any non-null input forces a download that bypasses the cache.
      */
-    override fun doWork(input: EmptyArgs?, runner: BaseActionProcessor<*, *, *>): Any? {
-        val currentTheme = (source as DefaultCameraThemeRepository).currentThemeState.value as CameraTheme?
-        return loadWithCache(currentTheme, force = input != null, continuation = runner)
+    override suspend fun doWork(input: Any?): Outcome<*> {
+        val currentTheme = source.currentThemeState.value
+        return loadWithCache(currentTheme, force = input != null)
     }
 
-    fun loadWithCache(currentTheme: CameraTheme?, force: Boolean, continuation: BaseContinuation): Any? {
-        val state: ThemeLoadContinuation
-        // Reuse the continuation when resuming from a suspension point.
-        if (continuation is ThemeLoadContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            state = continuation
-        } else {
-            state = ThemeLoadContinuation(this, continuation)
-        }
-        var result = state.result
-        val key: CacheKey
-        when (state.label) {
-            0 -> {
-                Result<Any?>(result).throwOnFailure()
-                key = CacheKey(
-                    themeId = currentTheme.idOf(),
-                    version = currentTheme?.version ?: 0,
+    suspend fun loadWithCache(currentTheme: CameraTheme?, force: Boolean): Outcome<*> {
+        val key: ThemeKey
+                key = ThemeKey(
+                    currentTheme?.id ?: 0L,
+                    currentTheme?.themePosition ?: 0,
                 )
 
                 val cached = cache[key]
@@ -50,32 +40,33 @@ class CachedBitmapLoader(
                     return Success(cached)
                 }
 
-                // Saved in the state so label 1 can recover the key after the download suspends.
-                state.key = key
-                state.label = 1
-                result = (source as DefaultCameraThemeRepository).downloadTheme(currentTheme, state)
-                val suspended = COROUTINE_SUSPENDED
-                if (result === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                key = state.key!!
-                Result<Any?>(result).throwOnFailure()
-            }
-            else -> {
-                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-
-        val outcome = result as Outcome
+                val result = downloadTheme(currentTheme)
+        val outcome = result
         // Failures are returned without touching the cache or lastResult.
-        if (outcome is Success) {
-            val camera = outcome.value as Camera2
+        if (outcome is Success<*> && outcome.value != null) {
+            val camera = outcome.value as CameraThemeDetailEntity
             cache.put(key, camera)
             lastResult = camera
         }
         return outcome
+    }
+
+    /**
+     * The detail of [theme] read from its zip, as the camera's load does (CameraLoadFlow): the zip
+     * is taken from files/zip or downloaded, its password is the one kept in the encrypted
+     * preferences under the zip's url, and the repository reads it for the theme's skin. No theme
+     * gives a Success of null.
+     */
+    private suspend fun downloadTheme(theme: CameraTheme?): Outcome<*> {
+        if (theme == null) return Success(null)
+        return try {
+            val file = SecureDownloader.downloadInBackground(source.context, theme.url, null) as File
+            val password = SecureDownloader.getEncryptedPrefs(source.context).getString(theme.url, null)
+            Success(source.parseThemeZip(theme.id, file, password, theme.position))
+        } catch (e: Exception) {
+            // A cancelled load rethrows instead of reporting the cancellation as a failure.
+            currentCoroutineContext().ensureActive()
+            Failure(e)
+        }
     }
 }
