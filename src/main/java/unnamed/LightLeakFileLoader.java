@@ -16,10 +16,10 @@ public final class LightLeakFileLoader extends SuspendLambda implements Function
     public final ArrayList<String> paths;
 
     public final int index;
-    public final CameraThemeAssets repository;
+    public final CameraThemeRepository2 repository;
     public final CameraThemeDetailData.LightLeakList lightLeak;
 
-    public LightLeakFileLoader(ArrayList<String> arrayList, int i, CameraThemeAssets cameraThemeAssets, CameraThemeDetailData.LightLeakList lightLeakList, Continuation continuation) {
+    public LightLeakFileLoader(ArrayList<String> arrayList, int i, CameraThemeRepository2 cameraThemeAssets, CameraThemeDetailData.LightLeakList lightLeakList, Continuation continuation) {
         super(2, continuation);
         this.paths = arrayList;
         this.index = i;
@@ -34,7 +34,7 @@ public final class LightLeakFileLoader extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        CameraThemeAssets cameraThemeAssets = this.repository;
+        CameraThemeRepository2 cameraThemeAssets = this.repository;
         CameraThemeDetailData.LightLeakList lightLeakList = this.lightLeak;
         return new LightLeakFileLoader(this.paths, this.index, cameraThemeAssets, lightLeakList, continuation);
     }
@@ -45,12 +45,18 @@ public final class LightLeakFileLoader extends SuspendLambda implements Function
         File file;
         try {
             com.bumptech.glide.RequestBuilder<File> request = com.bumptech.glide.Glide.with(this.repository.context).as(File.class);
-            file = (File) request.apply(com.bumptech.glide.request.RequestOptions.skipMemoryCacheOf(true)).load(this.lightLeak.image).submit().get();
+            file = (File) request.apply(com.bumptech.glide.request.RequestOptions.skipMemoryCacheOf(true)).load(this.lightLeak.getImage()).submit().get();
         } catch (Exception e2) {
-            PictureStore.logException(e2);
-            throw new DecodeException("Failed to load random filters");
+            Logger3.logException(e2);
+            throw sneakyThrow(new DecodeException("Failed to load random filters"));
         }
         this.paths.set(this.index, file.getAbsolutePath());
         return Unit.INSTANCE;
+    }
+
+    /** Throws the checked DecodeException from invokeSuspend, as the Kotlin original does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
