@@ -40,7 +40,7 @@ class RefreshProStateAction(
                         cameraThemes.clearCameraThemesAndHeaderTemplates()
                     }
                     // Runs the block in a writable database transaction.
-                    performSuspending((databaseProvider.getDatabase() as AlbumDao).database, false, true, ConnectionLambda(7))
+                    performSuspending((databaseProvider.getDatabase() as AlbumDaoImpl).database, false, true) { it.prepare("DELETE FROM AlbumCover").use { statement -> statement.step() } }
                     withContext(themeRepository.dispatcher) {
                         themeRepository.clearCache()
                     }
