@@ -28,7 +28,7 @@ class SettingsResetUseCase(
         // PrefsProviderImpl and PictureCacheImpl casts behave the same.
         val cameraThemes = storeProvider as CameraThemeRepository2
         withContext(cameraThemes.dispatcher) {
-            cameraThemes.clearAlbumCache()
+            cameraThemes.clearCameraThemesAndHeaderTemplates()
         }
 
         (prefsProvider as SettingsRepository).prefs.edit().apply {
@@ -40,7 +40,7 @@ class SettingsResetUseCase(
         migrator.clearAlbumCache()
 
         withContext(cleaner.dispatcher) {
-            cleaner.clearFonts()
+            cleaner.clearCache()
         }
 
         val pictureCache = serviceProvider as PictureFontRepository
