@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
 
 class PictureRepository2(
@@ -62,15 +62,15 @@ class PictureRepository2(
         val flow = when (type) {
             0 -> {
                 val impl = queries as PictureQueriesImpl
-                FlowUtil.createFlow(impl.db, false, arrayOf("Picture"), PictureQueryCallable(impl, 2))
+                createFlow(impl.db, false, arrayOf("Picture"), PictureQueryCallable(impl, 2))
             }
             1 -> {
                 val impl = queries as PictureQueriesImpl
-                FlowUtil.createFlow(impl.db, false, arrayOf("Picture"), PictureQueryCallable(impl, 1))
+                createFlow(impl.db, false, arrayOf("Picture"), PictureQueryCallable(impl, 1))
             }
             2 -> {
                 val impl = queries as PictureQueriesImpl
-                FlowUtil.createFlow(impl.db, false, arrayOf("Picture"), PictureQueryCallable(impl, 0))
+                createFlow(impl.db, false, arrayOf("Picture"), PictureQueryCallable(impl, 0))
             }
             else -> throw IllegalStateException("Unsupported list type $type")
         }
