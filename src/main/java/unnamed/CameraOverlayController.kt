@@ -117,7 +117,7 @@ class CameraOverlayController(
         val filter = binding.cameraView.filter
         // A grouped filter is flattened one level, and a single filter is treated as a one-item
         // list. The sequence is walked again by each query below.
-        val allFilters = (if (filter is AbstractList2) filter.filters else listOf(filter)).asSequence()
+        val allFilters = (if (filter is FilterGroup) filter.filters else listOf(filter)).asSequence()
 
         // Width over height, e.g. 1080x1440 gives 0.75.
         val aspectRatio = binding.cameraView.width.toFloat() / binding.cameraView.height
@@ -131,9 +131,9 @@ class CameraOverlayController(
         }
 
         // bindState must have run first, or this throws on the null theme.
-        val itemKeys = theme!!.layers
+        val itemKeys = theme!!.filters
             .filterIsInstance<OverlayContent>()
-            .map { it.content }
+            .map { it.image }
             .filterIsInstance<ItemKey>()
 
         val pagFilters = allFilters
@@ -144,7 +144,7 @@ class CameraOverlayController(
         // Indices follow theme layer order. Keys with no PAG filter of the same tag are dropped,
         // so this list can be shorter than itemKeys.
         val stickerIndices = itemKeys.mapNotNull { key ->
-            pagFilters.find { it.tag == key.id }?.stickerIndex?.toFloat()
+            pagFilters.find { it.tag == key }?.stickerIndex?.toFloat()
         }
 
         onCapture.invoke(

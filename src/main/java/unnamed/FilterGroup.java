@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.MultiFilter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's filter group: a CameraView MultiFilter whose members can be read back (the capture
+ * walks them to find the sized and sticker filters).
+ */
+public class FilterGroup extends MultiFilter {
+    // No initializer: MultiFilter's constructor already calls addFilter before this class's
+    // fields would be set.
+    private List<Filter> members;
+
+    public FilterGroup() {
+        super();
+    }
+
+    public FilterGroup(Collection<Filter> filters) {
+        super(filters);
+    }
+
+    @Override
+    public void addFilter(Filter filter) {
+        if (members == null) {
+            members = new ArrayList<>();
+        }
+        members.add(filter);
+        super.addFilter(filter);
+    }
+
+    /** The member filters in drawing order. */
+    public List<Filter> getFilters() {
+        return members == null ? Collections.<Filter>emptyList() : Collections.unmodifiableList(members);
+    }
+}
