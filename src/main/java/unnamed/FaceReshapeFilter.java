@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.otaliastudios.opengl.core.Egloo;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * GL filter that warps face regions in the fragment shader. The delta fields are read on every
  * draw, so changing them affects the next frame.
  */
-public final class FaceReshapeFilter extends GlFilter {
+public final class FaceReshapeFilter extends GlFilter implements FaceFilter {
     public final FaceWarpProgram drawer;
     public int viewWidth;
     public int viewHeight;
@@ -42,7 +44,7 @@ public final class FaceReshapeFilter extends GlFilter {
         // Uniform locations are loaded only after the superclass has taken the new texture id. Any
         // GL error is then checked under the tag getLocations.
         this.drawer.loadUniformLocations(id);
-        GlUtil.checkGlError("getLocations");
+        Egloo.checkGlError("getLocations");
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class FaceReshapeFilter extends GlFilter {
         float nose = this.noseDelta;
         float chin = this.chinDelta;
         this.drawer.applyFaceWarp(points, frameWidth, frameHeight, width, height, hasFace, thinFace, bigEye, mouth, nose, chin, texMatrix);
-        GlUtil.checkGlError("draw");
+        Egloo.checkGlError("draw");
     }
 
     @Override
