@@ -1,12 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewBrightnessFilter
-import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewGrain3Filter
-import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSharpnessFilter
-import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewVignetteFilter
 import com.otaliastudios.cameraview.filter.Filter
-import com.otaliastudios.cameraview.filter.NoFilter
 import com.otaliastudios.cameraview.filter.OneParameterFilter
 
 /** An item of a selected filter's stack (FilterMapper.applyFilterIntensity hands them back). */
@@ -14,19 +9,19 @@ typealias PlacedItem = AdjustmentItem
 
 /**
  * Walks a theme's filter once and hands each part to a step, so the same walk gives the theme's
- * name (to see whether it changed) or its GL filter:
- * itemStep gets every adjustment of the theme and then the placed items, overlayStep every
- * overlay (the theme's own, then [overlay]), faceStep the five face reshape deltas (only when
- * faceReshapeMode is set), layerStep every layer of the theme; combine joins the non-null parts,
- * finish turns the joined value into the result.
+ * name (to see whether it changed), the parts to update the filter on screen with, or a new GL
+ * filter: itemStep gets every filter of the theme and then the placed items, splitStep the split
+ * count of a split theme, faceStep the five face reshape deltas (only when faceReshapeMode is
+ * set), overlayStep every overlay (the theme's own, then [overlay]); editParts may change the
+ * list of non-null parts, and combine joins them into the result.
  */
 fun CameraThemeDetailEntity.buildFilter(
     itemStep: (Any?) -> Any?,
-    overlayStep: (Any?) -> Any?,
+    splitStep: (Any?) -> Any?,
     faceStep: Function5<Float, Float, Float, Float, Float, Any?>,
-    layerStep: (Any?) -> Any?,
+    overlayStep: (Any?) -> Any?,
     combine: (Any?) -> Any?,
-    finish: (Any?) -> Any? = { it },
+    editParts: (Any?) -> Any? = { it },
     items: List<PlacedItem>,
     preview: Boolean,
     export: Boolean,
@@ -36,6 +31,9 @@ fun CameraThemeDetailEntity.buildFilter(
     overlay: OverlayDetail? = null,
 ): Any? {
     val parts = ArrayList<Any>()
+    if (gridCount > 1) {
+        splitStep(gridCount)?.let { parts.add(it) }
+    }
     for (item in filters) {
         if (item is OverlayContent) {
             overlayStep(item)?.let { parts.add(it) }
@@ -53,30 +51,8 @@ fun CameraThemeDetailEntity.buildFilter(
         val d = FloatArray(5) { if (it == faceReshapeMode - 1) faceReshapeSmooth else 0f }
         faceStep.invoke(d[0], d[1], d[2], d[3], d[4])?.let { parts.add(it) }
     }
-    for (layer in layers) {
-        layerStep(layer)?.let { parts.add(it) }
-    }
-    return finish(combine(parts))
-}
-
-/** The preview GL filter of one adjustment of a theme, or null when it has none. */
-fun themeItemFilter(item: Any?): Filter? = when (item) {
-    is Filter -> item
-    is Brightness -> CameraViewBrightnessFilter().also { it.setParameter1(item.intensity) }
-    is Sharpness -> CameraViewSharpnessFilter().also { it.setParameter1(item.intensity) }
-    is VignetteItem -> CameraViewVignetteFilter().also { it.setParameter1(item.intensity) }
-    is GrainItem -> CameraViewGrain3Filter(item.intensity)
-    else -> null
-}
-
-/** Joins the parts of a walk into one filter: none gives NoFilter, one stays as it is. */
-fun joinFilters(parts: Any?): Filter {
-    val filters = (parts as? List<*>)?.filterIsInstance<Filter>().orEmpty()
-    return when (filters.size) {
-        0 -> NoFilter()
-        1 -> filters[0]
-        else -> FilterGroup(filters)
-    }
+    editParts(parts)
+    return combine(parts)
 }
 
 /**
@@ -88,10 +64,24 @@ fun updateFilter(current: Filter?, fresh: Any?): Any? {
         return fresh
     }
     val now = if (current is FilterGroup) current.filters else listOf(current)
-    val next = if (fresh is FilterGroup) fresh.filters else listOfNotNull(fresh as? Filter)
+    val next = when (fresh) {
+        is FilterGroup -> fresh.filters
+        is List<*> -> fresh.filterIsInstance<Filter>()
+        else -> listOfNotNull(fresh as? Filter)
+    }
     now.zip(next).forEach { (a, b) ->
         if (a is OneParameterFilter && b is OneParameterFilter) {
             a.setParameter1(b.parameter1)
+        }
+    }
+    val face = (fresh as? List<*>)?.filterIsInstance<FaceReshapeData>()?.firstOrNull()
+    now.filterIsInstance<FaceReshapeFilter>().forEach {
+        if (face != null) {
+            it.thinFaceDelta = face.thinFace
+            it.bigEyeDelta = face.bigEye
+            it.mouthDelta = face.mouth
+            it.noseDelta = face.nose
+            it.chinDelta = face.chin
         }
     }
     return current
