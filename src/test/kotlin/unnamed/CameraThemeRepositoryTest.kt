@@ -31,7 +31,7 @@ class CameraThemeRepositoryTest {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fomz", Context.MODE_PRIVATE)
         val theme = CameraTheme(7, 0, "Film", "Kodak", "", 0, "", "", "icon.png", "a.zip", "", listOf("p.png"), emptyList(), -2f, false, 0, false, LoadingState2(true))
 
-        CameraThemeRepository(Dispatchers.IO, themes, PreferenceHolder(prefs)).runWithContext(theme)
+        CameraThemeRepository(Dispatchers.IO, themes, PreferenceHolder(prefs), RuntimeEnvironment.getApplication(), ServiceLocator()).runWithContext(theme)
 
         assertSame(theme, state.value)
         val saved = Moshi.Builder().build().adapter(CameraThemeData::class.java).fromJson(prefs.getString("camera_theme", null)!!)!!
