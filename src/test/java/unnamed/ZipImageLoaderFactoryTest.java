@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.mellarel.fomz.data.utils.ZipImageGlideModel;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.ByteArrayOutputStream;
@@ -72,8 +76,13 @@ public class ZipImageLoaderFactoryTest {
     public void opensTheNamedEntryOfAPasswordProtectedZip() throws Exception {
         byte[] picture = {1, 2, 3, 4, 5};
         File zip = zipWith("cover.png", picture, "secret");
-        ZipImageLoaderFactory.ZipEntryFetcher fetcher =
-                new ZipImageLoaderFactory.ZipEntryFetcher(new ZipFileItem(zip.getPath(), "secret", "cover.png"));
+        // As the app joins it: ZipImageGlideModel registers the loader, Glide's registry picks it for the model
+        Registry registry = new Registry();
+        new ZipImageGlideModel().registerComponents(null, null, registry);
+        ZipFileItem item = new ZipFileItem(zip.getPath(), "secret", "cover.png");
+        @SuppressWarnings("unchecked")
+        ModelLoader<ZipFileItem, InputStream> loader = (ModelLoader<ZipFileItem, InputStream>) registry.getModelLoaders(item).get(0);
+        DataFetcher<InputStream> fetcher = loader.buildLoadData(item, 100, 100, new Options()).fetcher;
         Callback callback = new Callback();
         fetcher.loadData(Priority.NORMAL, callback);
         assertNotNull(callback.data);
