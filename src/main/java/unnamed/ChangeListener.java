@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener state shared with the coroutine that clears a pending flag: the flag is cleared only
+ * while the listener is enabled.
+ */
+public final class ChangeListener {
+    public boolean enabled;
+}
