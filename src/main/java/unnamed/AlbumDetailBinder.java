@@ -34,11 +34,11 @@ public final class AlbumDetailBinder implements Function1 {
             visibility = 8;
          }
 
-         binding.loadingView.setVisibility(visibility);
+         binding.firstView.setVisibility(visibility);
          return unit;
       default:
          Float progress = (Float)value;
-         binding.progressView.setProgress(progress);
+         binding.lottieView.setProgress(progress);
          return unit;
       }
    }

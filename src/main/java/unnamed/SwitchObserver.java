@@ -62,7 +62,7 @@ public final class SwitchObserver implements Observer {
                     FragmentKt.findNavController(albumDetailFragment).popBackStack();
                     return;
                 }
-                TextView textView = fragmentAlbumDetailBinding.textTitle;
+                TextView textView = fragmentAlbumDetailBinding.firstText;
                 LottieAnimationView lottieAnimationView = fragmentAlbumDetailBinding.lottieView;
                 textView.setText(albumEntity.title);
                 LottieDrawable lottieDrawable = (LottieDrawable) lottieAnimationView.getDrawable();
@@ -132,7 +132,7 @@ public final class SwitchObserver implements Observer {
                 if (z) {
                     lottieAnimationView.post(new TaskDispatcher(1, fragmentAlbumDetailBinding, albumDetailFragment, viewLifecycleOwner));
                 } else {
-                    AlbumDetailFragment.playAnimation(fragmentAlbumDetailBinding, albumDetailFragment, viewLifecycleOwner);
+                    AlbumDetailFragment.observeFlipState(fragmentAlbumDetailBinding, albumDetailFragment, viewLifecycleOwner);
                 }
                 return;
             }

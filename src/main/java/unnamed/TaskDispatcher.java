@@ -110,7 +110,7 @@ public final class TaskDispatcher implements Runnable {
                     ProgressAnimator.animateProgress(lottieAnimationView, 0.0f, 0.134f, new ClickHandler2(1, albumDetailFragment, fragmentAlbumDetailBinding, lifecycleOwner));
                     return;
                 } else {
-                    AlbumDetailFragment.observeLoading(fragmentAlbumDetailBinding, albumDetailFragment, lifecycleOwner);
+                    AlbumDetailFragment.observeFlipState(fragmentAlbumDetailBinding, albumDetailFragment, lifecycleOwner);
                     return;
                 }
             case 2:

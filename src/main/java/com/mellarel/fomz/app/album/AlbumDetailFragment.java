@@ -125,7 +125,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         super.onViewCreated(view, bundle);
         Context context = view.getContext();
         FragmentAlbumDetailBinding bind = FragmentAlbumDetailBinding.bind(view);
-        bind.imageView1.setOnClickListener(new AlbumDetailClickListener(this, 0));
+        bind.firstImage.setOnClickListener(new AlbumDetailClickListener(this, 0));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SwitchObserver switchObserver = new SwitchObserver(0, this, bind, viewLifecycleOwner);
         LottieAnimationView lottieAnimationView = bind.lottieView;
@@ -144,7 +144,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
         // The swipe handler and the click listener share secondView, so taps and swipes are both
         // handled there.
         secondView.setOnTouchListener(new GestureTouchListener(context, new DetailSwipeHandler(0, bind, this), null, 12));
-        bind.imageView3.setOnClickListener(new AlbumActionClickListener(1, viewLifecycleOwner, this));
-        bind.imageView2.setOnClickListener(new AlbumActionClickListener(2, this, context));
+        bind.thirdImage.setOnClickListener(new AlbumActionClickListener(1, viewLifecycleOwner, this));
+        bind.secondImage.setOnClickListener(new AlbumActionClickListener(2, this, context));
     }
 }
