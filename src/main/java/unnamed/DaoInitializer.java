@@ -21,8 +21,8 @@ public final class DaoInitializer implements Function0<Object> {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                return new DatabaseFacade() {
-                };
+                // getPictureDao(): the Picture table's DAO (its callers cast it to PictureDaoImpl).
+                return new PictureDaoImpl(this.database);
             case 1:
                 return new PictureDaoImpl(this.database);
             case 2:

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
-public final class PictureDaoImpl implements IdDao {
+public final class PictureDaoImpl implements IdDao, DatabaseFacade {
     public final RoomDatabase database;
     public final PictureDao_Impl$1 insertionAdapter;
     public final DateTimeConverter __preparedStmtsPool = new DateTimeConverter();

@@ -21,13 +21,13 @@ import kotlinx.coroutines.withContext
 class PictureRepository(
     private val mainScope: CoroutineDispatcher,
     private val ioScope: CoroutineDispatcher,
-    private val context: Context,
+    val context: Context,
     database: FomzDatabase,
     private val verifier: ProRestorationInfoEntity,
-    private val retrieverFactory: CameraThemeConverter,
+    val retrieverFactory: CameraThemeConverter,
     private val queryProcessor: CameraThemeRegimentDaoProvider
 ) : PictureStore {
-    private val dao = database.pictureDao()
+    private val dao = database.pictureDao
     private val rawPictureDao = lazy(DatabaseInitializer(database, 14))
 
     init {
@@ -97,6 +97,45 @@ class PictureRepository(
 
     suspend fun deleteByName(id: String) {
         performSuspending(getPictureDao().db, false, true, DaoStatementBlock(id, 27))
+    }
+
+    /** Moves the picture with this id to the trash (trashTime = now). */
+    override suspend fun deletePicture(id: Long) {
+        deletePictures(listOf(id))
+    }
+
+    /** Moves the pictures with these ids to the trash. */
+    override suspend fun deletePictures(ids: List<Long>) {
+        val trashTime = System.currentTimeMillis()
+        performSuspending((dao as PictureDaoImpl).database, false, true) { connection ->
+            for (id in ids) {
+                connection.prepare("UPDATE Picture SET trashTime = ? WHERE id = ?").use { statement ->
+                    statement.bindLong(1, trashTime)
+                    statement.bindLong(2, id)
+                    statement.step()
+                }
+            }
+        }
+    }
+
+    /** Deletes the trashed picture with this id for good, with its file. */
+    override suspend fun clearStash(id: Long) {
+        val filename = performSuspending((dao as PictureDaoImpl).database, false, true) { connection ->
+            val name = connection.prepare("SELECT filename FROM Picture WHERE id = ?").use { statement ->
+                statement.bindLong(1, id)
+                if (statement.step()) statement.getText(0) else null
+            }
+            connection.prepare("DELETE FROM Picture WHERE id = ?").use { statement ->
+                statement.bindLong(1, id)
+                statement.step()
+            }
+            name
+        }
+        if (filename != null) {
+            withContext(ioScope) {
+                File(File(context.filesDir, "pictures"), filename).delete()
+            }
+        }
     }
 
     override suspend fun clearPictures() {

@@ -33,8 +33,8 @@ class PictureRepository2(
             // The scan stops at the first picture whose imageFile is null or reports
             // isSameContent. An empty list, or no match, leaves the result null.
             for (picture in list) {
-                val theme = picture.imageFile
-                if (theme == null || theme.isSameContent()) {
+                val theme = picture.cameraTheme
+                if (theme == null || theme.isDefault()) {
                     found = theme
                     break
                 }
