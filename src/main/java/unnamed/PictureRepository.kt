@@ -27,8 +27,12 @@ class PictureRepository(
     val retrieverFactory: CameraThemeConverter,
     private val queryProcessor: CameraThemeRegimentDaoProvider
 ) : PictureStore {
-    private val dao = database.pictureDao
+    val dao = database.pictureDao
     private val rawPictureDao = lazy(DatabaseInitializer(database, 14))
+
+    /** Where the store's database work and its flows run. */
+    val dispatcher: CoroutineDispatcher
+        get() = ioScope
 
     init {
         runSuspendBlock(RepositoryStartupTask(this, null))

@@ -1,0 +1,4 @@
+package unnamed
+
+/** CameraThemedViewModel's name for the picture store that implements PictureStore. */
+typealias PictureStoreImpl = PictureRepository
