@@ -87,6 +87,10 @@ class PictureRepository(
         return MappedPictureFlow(pictureFlow, this, 0).flowOn(ioScope)
     }
 
+    /** The RawPicture table's DAO with its adapters (SyncWorker stores raw rows through it). */
+    val pictureRawDao: RawPictureDaoImpl
+        get() = getPictureDao() as RawPictureDaoImpl
+
     fun getPictureDao(): RawPictureDao {
         return rawPictureDao.value as RawPictureDao
     }

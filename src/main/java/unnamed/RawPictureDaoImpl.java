@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import com.mellarel.fomz.data.db.RawPictureInsertAdapter;
 import com.mellarel.fomz.data.db.RawPictureUpdateAdapter;
 
-public final class RawPictureDaoImpl {
+public final class RawPictureDaoImpl implements RawPictureDao {
 
     public final RoomDatabase database;
     public final AdapterHelper entityAdapter;
