@@ -8,6 +8,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import androidx.room.coroutines.createFlow
+import com.mellarel.fomz.data.datas.TimestampData
 
 class CameraThemeRepository(
     dispatcher: CoroutineDispatcher,
@@ -58,6 +65,29 @@ class CameraThemeRepository(
     /** Forgets the loaded timestamp styles, so the next use fetches them again (pro refresh). */
     suspend fun clearCache() {
         formatterMutex.withLock { formatters.clear() }
+    }
+
+    /** The Timestamp DAO of the database the theme store (CameraThemeRepository2) was built over. */
+    private val timestampDao: TimestampDao get() = (themeStore as CameraThemeRepository2).database.memoryFrameDao
+
+    /**
+     * Every stored timestamp style of the user's own list, the category -9223372036854775807
+     * (where replaceTimestamp puts the styles made visible).
+     */
+    fun loadAll(scope: CoroutineScope): TimestampListing = loadCategory(scope, -9223372036854775807L)
+
+    /**
+     * The stored timestamp styles of category [id] in id order, re-read whenever the Timestamp
+     * table changes; reload re-reads them on the IO dispatcher within [scope].
+     */
+    fun loadCategory(scope: CoroutineScope, id: Long): TimestampListing {
+        val refresh = MutableStateFlow(0)
+        val rows = createFlow(timestampDao.database, false, arrayOf("Timestamp")) { connection ->
+            @Suppress("UNCHECKED_CAST")
+            RoomQueryAction(id, 8).invoke(connection) as List<TimestampData>
+        }
+        val flow: Flow<Any?> = combine(rows, refresh) { list, _ -> list }.flowOn(dispatcher)
+        return TimestampListing(flow) { refresh.value = refresh.value + 1 }
     }
 
     companion object {

@@ -44,7 +44,7 @@ class CameraThemeRepository2(
     @JvmField val context: Context,
     serviceFactory: ServiceLocator,
     @JvmField val preferences: SharedPreferences,
-    database: FomzDatabase,
+    @JvmField val database: FomzDatabase,
     val themeMapper: CameraThemeConverter,
     private val appFileStore: AppFileStore,
 ) : ThemeRepository {
