@@ -123,6 +123,24 @@ class CameraThemeRepository2(
         .map { list -> list.map { themeMapper.toTheme(it) } }
         .flowOn(dispatcher)
 
+    /** The theme DAO under the name the theme shop uses. */
+    fun cameraThemeDao(): CameraThemeDaoImpl = getThemeDao()
+
+    /** The dispatcher the shop's regiment reads run on. */
+    val ioDispatcher: CoroutineDispatcher get() = dispatcher
+
+    override fun battalions(regimentId: Long?): kotlinx.coroutines.flow.Flow<List<CategoryListItem>> =
+        if (regimentId == null) kotlinx.coroutines.flow.flowOf(emptyList())
+        else androidx.room.coroutines.createFlow(getThemeDao().database, false, arrayOf("CameraThemeBattalion")) { connection ->
+            CameraThemeDaoImpl.readBattalions(connection, regimentId)
+        }
+            .map { list -> list.map { CategoryListItem(it.battalionId, it.battalionName) } }
+            .flowOn(dispatcher)
+
+    /** The stored themes of the battalion, which is a theme category. */
+    override fun themes(battalionId: Long?): kotlinx.coroutines.flow.Flow<List<CameraTheme>> =
+        if (battalionId == null) kotlinx.coroutines.flow.flowOf(emptyList()) else observeThemeById(battalionId)
+
     /**
      * The same preference key is written by loadNextThemePage and read by findCameraTheme.
      * Changing its format breaks the end-of-list check there.

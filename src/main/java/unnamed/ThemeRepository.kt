@@ -10,7 +10,7 @@ import java.io.File
  * implements it. Themes, frames and overlays come from the local database and are paged in from
  * the server; a chosen theme's zip is downloaded and read into its detail.
  */
-interface ThemeRepository {
+interface ThemeRepository : CameraThemeShopRepository {
     /** The current camera theme, null until one was chosen; every screen reads the same one. */
     val currentThemeState: MutableStateFlow<CameraTheme?>
 

@@ -9,4 +9,7 @@ data class CameraThemeRegimentData(
     @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
     @JvmField val regimentId: Long,
     @JvmField val regimentName: String,
-)
+) {
+    /** The regiment as the theme shop's tab item: the server's regiment id and its name. */
+    fun toItem() = unnamed.CategoryListItem(regimentId, regimentName)
+}
