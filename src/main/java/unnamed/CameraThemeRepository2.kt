@@ -44,7 +44,7 @@ class CameraThemeRepository2(
     @JvmField val context: Context,
     serviceFactory: ServiceLocator,
     @JvmField val preferences: SharedPreferences,
-    database: FomzDatabase,
+    @JvmField val database: FomzDatabase,
     val themeMapper: CameraThemeConverter,
     private val appFileStore: AppFileStore,
 ) : ThemeRepository {
@@ -122,6 +122,24 @@ class CameraThemeRepository2(
         getThemeDao().observeByCategory(id))
         .map { list -> list.map { themeMapper.toTheme(it) } }
         .flowOn(dispatcher)
+
+    /** The theme DAO under the name the theme shop uses. */
+    fun cameraThemeDao(): CameraThemeDaoImpl = getThemeDao()
+
+    /** The dispatcher the shop's regiment reads run on. */
+    val ioDispatcher: CoroutineDispatcher get() = dispatcher
+
+    override fun battalions(regimentId: Long?): kotlinx.coroutines.flow.Flow<List<CategoryListItem>> =
+        if (regimentId == null) kotlinx.coroutines.flow.flowOf(emptyList())
+        else androidx.room.coroutines.createFlow(getThemeDao().database, false, arrayOf("CameraThemeBattalion")) { connection ->
+            CameraThemeDaoImpl.readBattalions(connection, regimentId)
+        }
+            .map { list -> list.map { CategoryListItem(it.battalionId, it.battalionName) } }
+            .flowOn(dispatcher)
+
+    /** The stored themes of the battalion, which is a theme category. */
+    override fun themes(battalionId: Long?): kotlinx.coroutines.flow.Flow<List<CameraTheme>> =
+        if (battalionId == null) kotlinx.coroutines.flow.flowOf(emptyList()) else observeThemeById(battalionId)
 
     /**
      * The same preference key is written by loadNextThemePage and read by findCameraTheme.
