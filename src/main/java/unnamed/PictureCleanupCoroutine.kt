@@ -12,15 +12,15 @@ class PictureCleanupCoroutine(private val pictureRepository: PictureRepository) 
      */
     suspend operator fun invoke() {
         runCatching {
-            val folder = File(pictureRepository.context.filesDir, "pictures").apply { ensureDirs() }
+            val folder = File(pictureRepository.context.filesDir, "pictures").apply { ensureDirectory(this) }
 
-            val rawPictureDao = pictureRepository.rawPictureDao()
+            val rawPictureDao = pictureRepository.pictureRawDao
             val localRawPictures = performSuspending(
-                rawPictureDao.database, true, false, RawPictureDaoBlocks(rawPictureDao, 18)
+                rawPictureDao.database, true, false, DispatchingLambda(rawPictureDao, 18)
             )
-            val pictureDao = pictureRepository.pictureDao as PictureDaoImpl
+            val pictureDao = pictureRepository.dao as PictureDaoImpl
             // first() takes a single snapshot of the Picture table instead of keeping it observed.
-            createFlow(pictureDao.database, false, arrayOf("Picture"), PictureDaoBlocks(pictureDao, 2)).first().run {
+            createFlow(pictureDao.database, false, arrayOf("Picture"), PictureQuery(pictureDao, 2)).first().run {
                 forEach { localPicture ->
                     val pictureFile = File(folder, localPicture.fileName)
                     // A zero-length file is handled the same as a missing one.
@@ -34,12 +34,12 @@ class PictureCleanupCoroutine(private val pictureRepository: PictureRepository) 
                                         rawState = 0
                                     )
                                 )
-                                Logger.logEvent("No raw picture", null)
+                                Logger3.logEvent("No raw picture", null)
                             }
                         }
                     } else {
                         // Picture file is missing or empty: drop its record, then the file
-                        performSuspending(pictureDao.database, false, true, IdBlocks(localPicture.id, 25))
+                        performSuspending(pictureDao.database, false, true, DatabaseQuery(localPicture.id, 25))
                         if (pictureFile.exists()) {
                             pictureFile.delete()
                         }
@@ -47,7 +47,7 @@ class PictureCleanupCoroutine(private val pictureRepository: PictureRepository) 
                 }
             }
         }.onFailure { w ->
-            Logger.logError(w)
+            Logger3.log(w)
         }
     }
 }

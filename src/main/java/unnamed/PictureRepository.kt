@@ -78,7 +78,7 @@ class PictureRepository(
 
     suspend fun loadPictures(): Serializable {
         val pictureDao = getPictureDao()
-        val result = performSuspending(pictureDao.db, true, false, DaoQueryBlock(pictureDao, 18))
+        val result = performSuspending(pictureDao.db, true, false, DispatchingLambda(pictureDao, 18))
         return (result as List<*>).toPictureModels(queryProcessor.get())
     }
 
@@ -100,7 +100,7 @@ class PictureRepository(
     }
 
     suspend fun updatePictureName(id: String, name: Long) {
-        performSuspending(getPictureDao().db, false, true, DaoUpdateBlock(name, id, 3))
+        performSuspending(getPictureDao().db, false, true, SqlActionFunction(name, id, 3))
     }
 
     suspend fun deleteByName(id: String) {
@@ -176,15 +176,15 @@ class PictureRepository(
         update: File,
         rotateDegree: Float,
         brightness: Float,
-        metadata: Camera2,
-        filterTypeList: List<Camera2>,
+        metadata: CameraThemeDetailEntity,
+        filterTypeList: List<CameraThemeDetailEntity>,
         isMirror: Boolean,
         contrast: Float,
         temperature: Float,
         isHasWatermark: Boolean,
         pictureThumbnail: LayoutItem?,
-        unadjustedSize: TimelineItem,
-        waterMark: ImageSettings
+        unadjustedSize: TimestampConfig,
+        waterMark: OverlayDetail
     ) {
         withContext(
             ioScope,
