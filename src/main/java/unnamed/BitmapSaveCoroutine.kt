@@ -67,7 +67,7 @@ class BitmapSaveCoroutine(
             return result
         }
         val async = repository.observeThemeSettings(id)
-        val settings = Async.awaitFirstOrNull(async)
+        val settings = FlowSupport.awaitFirst(async)
         // Settings are seeded from the entity only when none are stored, so existing settings are
         // never overwritten.
         if (settings == null) {
@@ -85,7 +85,7 @@ class BitmapSaveCoroutine(
 
         val async = dao.observePictureById(timestamp)
         // If no picture matches, nothing is written and the bitmap is not recycled.
-        val picture = Async.awaitFirst(async) as Document?
+        val picture = FlowSupport.awaitFirst(async) as Document?
         picture ?: return
 
         val picturesDir = File(
@@ -97,15 +97,14 @@ class BitmapSaveCoroutine(
         val uuid = UUID.randomUUID().toString()
         // Removes the dashes, so a 36-character UUID gives a 32-character name, for example 32
         // characters plus ".jpg".
-        val replaced = StringFormatting.replace(
-            uuid,
+        val replaced = uuid.replace(
             "-",
             ""
         )
 
         val fileName = "$replaced.jpg"
         val targetFile = File(picturesDir, fileName)
-        ensureFile(targetFile)
+        FileUtils.prepare(targetFile)
 
         // JPEG quality 95; use closes the stream even if compress throws.
         FileOutputStream(targetFile).use { outputStream ->
@@ -118,11 +117,11 @@ class BitmapSaveCoroutine(
 
         // The record is switched to the new file before the old one is deleted, so it never names
         // a deleted file.
-        val updated = picture.copy(name = fileName)
+        val updated = picture.copy(filename = fileName)
         dao.update(updated)
 
         try {
-            val oldFile = File(picturesDir, picture.name)
+            val oldFile = File(picturesDir, picture.filename)
             if (oldFile.exists()) oldFile.delete()
         } catch (ignored: IOException) {
         }

@@ -17,7 +17,7 @@ class PictureFileSaver(
     val overlayUrl: Boolean,
     val frameUrl: Float,
     val ptzState: Boolean,
-    val repGor: LayoutItem,
+    val repGor: LayoutItem?,
     val timestamp: TimestampConfig,
     val oldFrameId: OverlayDetail,
 ) {

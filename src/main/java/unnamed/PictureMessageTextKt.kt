@@ -362,7 +362,7 @@ fun FontClear(selected: Boolean, modifier: Modifier) {
 }
 
 @Composable
-fun ColorItem(color: Int, isSelected: Boolean, modifier: Modifier) {
+private fun ColorItem(color: Int, isSelected: Boolean, modifier: Modifier) {
     // The 26dp swatch and its 1dp white border share the 4dp corner radius. Unselected swatches
     // get a transparent border, so selecting one does not change its size.
     Box(

@@ -34,6 +34,20 @@ class PictureRepository(
     val dispatcher: CoroutineDispatcher
         get() = ioScope
 
+    /** The same io dispatcher, under the name the store's tasks use. */
+    val scope: CoroutineDispatcher
+        get() = ioScope
+
+    /** The Picture table's DAO with its queries and adapters (the store's tasks read and write rows through it). */
+    val pictureDao: PictureDaoImpl
+        get() = dao as PictureDaoImpl
+
+    /** The theme converter under the names the store's tasks use (theme <-> stored theme data). */
+    val converters: CameraThemeConverter
+        get() = retrieverFactory
+    val fileStore: CameraThemeConverter
+        get() = retrieverFactory
+
     init {
         runSuspendBlock(RepositoryStartupTask(this, null))
     }
