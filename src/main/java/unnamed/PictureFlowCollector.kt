@@ -78,27 +78,27 @@ class PictureFlowCollector(
             5 -> {
                 val downstream = delegate as FlowCollector<Any?>
                 val pictures = value as List<PictureEntity>
-                val loader = captured as PresetLoader
+                val loader = captured as PictureRepository2
                 // map keeps the list order. Pictures whose preset is present and needs no reload
                 // are passed through unchanged.
                 val updated = pictures.map { picture ->
-                    val preset = picture.preset
-                    if (preset != null && !preset.needsReload()) {
+                    val preset = picture.cameraTheme
+                    if (preset != null && !preset.isDefault()) {
                         picture
                     } else {
                         // The lookup gets the whole list, not just this picture. If it finds
                         // nothing, the old preset, which may be null, is kept.
-                        val loaded = loader.findPreset(pictures) as CameraPreset?
+                        val loaded = loader.findFirstValid(pictures)
                         PictureEntity(
                             picture.id,
-                            picture.file,
-                            picture.kind,
-                            picture.dateTime,
+                            picture.imageFile,
+                            picture.metaData,
+                            picture.createAt,
                             loaded ?: preset,
-                            picture.rotation,
-                            picture.mode,
-                            picture.ratio,
-                            picture.size
+                            picture.state,
+                            picture.crossFadeConfig,
+                            picture.deviceOrientation,
+                            picture.trashTime
                         )
                     }
                 }
