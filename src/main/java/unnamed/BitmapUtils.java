@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -21,7 +22,7 @@ public abstract class BitmapUtils
             if (bitmapAspect > targetAspect) {
                 int height = bitmap.getHeight();
                 float newWidth = (float)height * targetAspect;
-                croppedBitmap = Bitmap.createBitmap(bitmap, FloatUtils.toInt(bitmap.getWidth() / 2 - newWidth / 2.0F), 0, FloatUtils.toInt(newWidth), height);
+                croppedBitmap = Bitmap.createBitmap(bitmap, MathKt.roundToInt(bitmap.getWidth() / 2 - newWidth / 2.0F), 0, MathKt.roundToInt(newWidth), height);
             } else {
                 croppedBitmap = bitmap;
                 // Too tall: keeps the full width and trims top and bottom. For example, 200x400 at
@@ -29,7 +30,7 @@ public abstract class BitmapUtils
                 if (bitmapAspect < targetAspect) {
                     int width = bitmap.getWidth();
                     float newHeight = (float)width / targetAspect;
-                    croppedBitmap = Bitmap.createBitmap(croppedBitmap, 0, FloatUtils.toInt(croppedBitmap.getHeight() / 2 - newHeight / 2.0F), width, FloatUtils.toInt(newHeight));
+                    croppedBitmap = Bitmap.createBitmap(croppedBitmap, 0, MathKt.roundToInt(croppedBitmap.getHeight() / 2 - newHeight / 2.0F), width, MathKt.roundToInt(newHeight));
                 }
             }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class BitmapViewTarget extends ViewBoundTarget {
+public final class BitmapViewTarget extends ViewTarget {
     public final BitmapBackgroundLayout view;
 
     public BitmapViewTarget(BitmapBackgroundLayout bitmapBackgroundLayout) {
@@ -12,7 +14,7 @@ public final class BitmapViewTarget extends ViewBoundTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition2 transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         BitmapBackgroundLayout view = this.view;
         // Storing the bitmap alone does not redraw; invalidate makes the layout draw the new

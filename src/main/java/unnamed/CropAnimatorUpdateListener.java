@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.animation.ValueAnimator;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
@@ -73,10 +74,10 @@ public final class CropAnimatorUpdateListener implements ValueAnimator.AnimatorU
             fArr[3] = height;
         }
         // Floor on the min and ceil on the max keep the bounds ordered and cover fractional edges.
-        int b = ColorUtils3.b((float) Math.floor(Math.min(fArr[0], fArr[2])));
-        int b2 = ColorUtils3.b((float) Math.floor(Math.min(fArr[1], fArr[3])));
-        int b3 = ColorUtils3.b((float) Math.ceil(Math.max(fArr[2], fArr[0])));
-        int b4 = ColorUtils3.b((float) Math.ceil(Math.max(fArr[3], fArr[1])));
+        int b = MathKt.roundToInt((float) Math.floor(Math.min(fArr[0], fArr[2])));
+        int b2 = MathKt.roundToInt((float) Math.floor(Math.min(fArr[1], fArr[3])));
+        int b3 = MathKt.roundToInt((float) Math.ceil(Math.max(fArr[2], fArr[0])));
+        int b4 = MathKt.roundToInt((float) Math.ceil(Math.max(fArr[3], fArr[1])));
         ColorDrawable colorDrawable = this.background;
         colorDrawable.setBounds(b, b2, b3, b4);
         // The animator must produce Integer values, or the cast throws.

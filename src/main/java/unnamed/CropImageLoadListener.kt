@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.mellarel.fomz.app.pick.databinding.FragmentSuperCropImageBinding
 import com.theartofdev.edmodo.cropper.CropImageView
+import kotlin.jvm.internal.Ref
 
 /**
  * Set on the super crop screen's crop view when it starts loading a new image: once the image is
@@ -12,9 +13,9 @@ import com.theartofdev.edmodo.cropper.CropImageView
 class CropImageLoadListener(
     private val binding: FragmentSuperCropImageBinding,
     private val params: CropParams,
-    private val c: CallbackHolder,
+    private val c: Ref.ObjectRef<Any?>,
     private val fragment: SuperCropImageFragment,
-    private val d: CallbackHolder,
+    private val d: Ref.ObjectRef<Any?>,
 ) : CropImageView.OnSetImageUriCompleteListener {
 
     override fun onSetImageUriComplete(view: CropImageView, uri: Uri, error: Exception?) {

@@ -46,7 +46,7 @@ public abstract class CropUtils {
         if (!normalized.isEmpty() && !viewRect.isEmpty()) {
             return cropRect;
         }
-        Logger3.k(new IllegalStateException("Position Empty " + size + " " + rectF + " " + size2 + " " + rectF3 + " " + cropRect));
+        Logger3.log(new IllegalStateException("Position Empty " + size + " " + rectF + " " + size2 + " " + rectF3 + " " + cropRect));
         return cropRect;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -88,10 +89,10 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
         // Payloads: IMAGE rebinds only the image and SELECTION refreshes only the selection views.
         // Any other payload is ignored.
         for (Object o : list) {
-            if (ObjectUtils.areEqual(o, DateConverter.IMAGE)) {
+            if (Intrinsics.areEqual(o, DateConverter.IMAGE)) {
                 GlideLoader.bindImage(c, this.entity, new PlayerEventHandler(this, 8));
             } else {
-                if (!ObjectUtils.areEqual(o, PayloadTokens.SELECTION)) {
+                if (!Intrinsics.areEqual(o, PayloadTokens.SELECTION)) {
                     continue;
                 }
                 this.updateSelection(listItemPictureListBinding);
@@ -177,7 +178,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
         }
         // The state badge is hidden while the item is selected. Otherwise it shows for any nonzero
         // state, and state 2 picks a different text.
-        if (!ObjectUtils.areEqual(b, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(b, Boolean.TRUE)) {
             final View b2 = listItemPictureListBinding.b;
             int visibility2;
             if (state != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class TrashDialogClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public TrashDialogClickListener(AlertDialog alertDialog, PictureTrashListFragment pictureTrashListFragment, ArrayList arrayList, SelectUpdater selectUpdater, StateUpdater stateUpdater, FragmentPictureTrashListBinding fragmentPictureTrashListBinding, FastAdapter fastAdapter, Context context, int i) {
+    public TrashDialogClickListener(AlertDialog alertDialog, PictureTrashListFragment pictureTrashListFragment, ArrayList arrayList, Ref.ObjectRef selectUpdater, Ref.BooleanRef stateUpdater, FragmentPictureTrashListBinding fragmentPictureTrashListBinding, FastAdapter fastAdapter, Context context, int i) {
         this.mode = i;
         this.dialog = alertDialog;
         this.fragment = pictureTrashListFragment;
@@ -35,8 +36,8 @@ public final class TrashDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final PictureTrashListFragment fragment;
     public final ArrayList selectedItems;
-    public final SelectUpdater selectUpdater;
-    public final StateUpdater stateUpdater;
+    public final Ref.ObjectRef selectUpdater;
+    public final Ref.BooleanRef stateUpdater;
     public final FragmentPictureTrashListBinding binding;
     public final FastAdapter fastAdapter;
     public final Context context;
