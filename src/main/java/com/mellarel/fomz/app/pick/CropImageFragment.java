@@ -201,7 +201,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 // next onViewCreated.
                                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                 NavController navController = FragmentKt.findNavController(this);
-                                WindowInsetsHelper.applyInsets(root, true, true);
+                                WindowInsetsHelper.setupWindowInsets(root, true, true);
                                 cancelButton.setOnClickListener(new ClickDispatchListener(9, this, navController));
                                 LiveData pickedImages = this.getCropViewModel().pickedImages;
                                 FragmentUiLambda pickedImagesAction = new FragmentUiLambda(22, navController, this, binding);

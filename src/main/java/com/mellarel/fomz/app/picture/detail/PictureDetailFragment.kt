@@ -183,7 +183,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         val lifecycleOwner = viewLifecycleOwner
 
         // 设置窗口Inset
-        WindowInsetsHelper.applyInsets(rootLayout, true, true)
+        WindowInsetsHelper.setupWindowInsets(rootLayout, true, true)
         // Arguments may be absent here, which means normal mode. Trash mode swaps the control
         // groups and never shows the preview-edit entry.
         val showTrash = arguments?.getBoolean("show_trash", false) == true

@@ -585,7 +585,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             appBarMenu, secondSelectionAction, selectAllButton, headerImage, albumEntryBinding,
             listHeader, localDataWarningBinding, pictureListPictures, menuPictures,
             appBackground, titleText, appBarMenuText);
-         WindowInsetsHelper.applyInsets(root, true, true);
+         WindowInsetsHelper.setupWindowInsets(root, true, true);
          appBarCover.setOnClickListener(new PictureListClickListener(this, 0));
          // The cast requires the RecyclerView's layout manager to be a GridLayoutManager set
          // before this point; the span lookup depends on it.

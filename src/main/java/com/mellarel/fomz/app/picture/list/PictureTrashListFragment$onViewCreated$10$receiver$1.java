@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CollectionLookup;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards only intents whose action is in the owner's action list. A null intent gives a null
@@ -21,7 +21,7 @@ public final class PictureTrashListFragment$onViewCreated$10$receiver$1 extends 
     @Override
     public final void onReceive(Context context, Intent intent) {
         PictureTrashListFragment$onViewCreated$10 owner = this.owner;
-        if (!CollectionLookup.contains((Iterable) owner.actions, intent == null ? null : intent.getAction())) {
+        if (!CollectionsKt.contains((Iterable) owner.actions, intent == null ? null : intent.getAction())) {
             return;
         }
         PictureTrashListFragment$onViewCreated$10.update(owner);

@@ -206,7 +206,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     FragmentPictureTrashListBinding binding = new FragmentPictureTrashListBinding(root, backButton, selectButton, deleteContainer, editButton, selectAllButton, clearButton, recyclerView, background, titleView, emptyText);
                                                     NavController navController = FragmentKt.findNavController(this);
                                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                    WindowInsetsHelper.applyInsets(root, true, true);
+                                                    WindowInsetsHelper.setupWindowInsets(root, true, true);
                                                     backButton.setOnClickListener(new NavControllerClickListener(navController, 1));
                                                     clearButton.setOnClickListener(new ClickDispatchListener(23, this, context));
                                                     // This cast assumes the layout gives the

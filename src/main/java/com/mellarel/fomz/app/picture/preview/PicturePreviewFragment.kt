@@ -54,7 +54,7 @@ class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity()
         val binding = FragmentPicturePreviewBinding.bind(view).also { binding ->
-            WindowInsetsHelper.applyWindowInsets(binding.root, true, true)
+            WindowInsetsHelper.setupWindowInsets(binding.root, true, true)
             binding.btnBack.setOnClickListener {
                 activity.onBackPressedDispatcher.onBackPressed()
             }
