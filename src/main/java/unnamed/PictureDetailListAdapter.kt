@@ -14,12 +14,15 @@ import androidx.media3.common.Player
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding
-import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$1`
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.ImageViewHolder
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.LivePhotoViewHolder
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.VideoViewHolder
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.ViewHolder
+import com.mellarel.fomz.app.picture.detail.PictureDetailDiffCallback as `PictureDetailAdapter$1`
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$ImageViewHolder` as ImageViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$LivePhotoViewHolder` as LivePhotoViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$VideoViewHolder` as VideoViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$ViewHolder` as ViewHolder
 import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
+
+/** PictureDetailFragment's name for this adapter of its pager. */
+typealias PictureDetailPagerAdapter = PictureDetailListAdapter
 
 /**
  * One pager page per item, wrapped by one of three holders chosen by media type. A holder keeps at
@@ -92,17 +95,17 @@ class PictureDetailListAdapter(
                     releasePlayer(oldPlayer)
                     videoBinding.playerView.player = null
                 }
-                videoBinding.thumbnail.visibility = View.VISIBLE
+                videoBinding.previewImage.visibility = View.VISIBLE
             }
 
             is LivePhotoViewHolder -> {
                 val livePhotoBinding = holder.livePhotoBinding
-                val oldPlayer = livePhotoBinding.playerView.player
+                val oldPlayer = livePhotoBinding.livePhotoPlayerView.player
                 if (oldPlayer != null) {
                     releasePlayer(oldPlayer)
-                    livePhotoBinding.playerView.player = null
+                    livePhotoBinding.livePhotoPlayerView.player = null
                 }
-                livePhotoBinding.thumbnail.visibility = View.VISIBLE
+                livePhotoBinding.imageView.visibility = View.VISIBLE
             }
         }
     }
@@ -120,7 +123,7 @@ class PictureDetailListAdapter(
         // Only the first page bound after the transition gets the placeholder. This flag also
         // decides whether the cover is shown further down.
         val hasPlaceholder = placeholder != null
-        val content = binding.content
+        val content = binding.contentLayout
         // The file's last-modified time is part of the cache key, so a file rewritten on disk is
         // loaded again rather than served from cache.
         val requestBuilder = Glide.with(content)
@@ -134,9 +137,9 @@ class PictureDetailListAdapter(
             requestBuilder
         }.listener(PictureDetailImageBinder(binding, this, item, holder))
         when (holder) {
-            is ImageViewHolder -> holder.imageBinding.image
-            is VideoViewHolder -> holder.videoBinding.thumbnail
-            is LivePhotoViewHolder -> holder.livePhotoBinding.thumbnail
+            is ImageViewHolder -> holder.imageBinding.imageView
+            is VideoViewHolder -> holder.videoBinding.previewImage
+            is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
         }
             .let { request.into(it) }
         val ratio = ratioProvider(item.id)
@@ -163,26 +166,26 @@ class PictureDetailListAdapter(
                     if (mediaType is LivePhotoMediaType || mediaType is VideoPreviewMediaType) {
                         // The player is created once per view and reused on later binds. Only its
                         // media item is swapped.
-                        var player = playerView.player
+                        var player = livePhotoPlayerView.player
                         if (player == null) {
-                            val context = playerView.context
+                            val context = livePhotoPlayerView.context
                             val newPlayer = createPlayer(context, PictureDetailCallback(12, holder, context))
                             player = newPlayer
                             // Tie the player to the view's lifecycle once the view is attached.
-                            if (playerView.isAttachedToWindow) {
-                                playerView.findViewTreeLifecycleOwner()?.lifecycle?.let {
-                                    observeLifecycle(it, PlayerViewLifecycleAction(playerView, 0))
+                            if (livePhotoPlayerView.isAttachedToWindow) {
+                                livePhotoPlayerView.findViewTreeLifecycleOwner()?.lifecycle?.let {
+                                    observeLifecycle(it, PlayerViewLifecycleAction(livePhotoPlayerView, 0))
                                 }
                             } else {
                                 // The lifecycle owner is found through the view tree, so lookup
                                 // waits until the view is attached.
-                                playerView.addOnAttachStateChangeListener(
-                                    PlayerViewAttachListener(playerView, playerView, 0)
+                                livePhotoPlayerView.addOnAttachStateChangeListener(
+                                    PlayerViewAttachListener(livePhotoPlayerView, livePhotoPlayerView, 0)
                                 )
                             }
                             // A live photo plays once and then stops.
                             newPlayer.repeatMode = Player.REPEAT_MODE_OFF
-                            playerView.player = player
+                            livePhotoPlayerView.player = player
                         }
                         // Replaces whatever item the reused player held before, then loads it.
                         player.setMediaItem(MediaItem.fromUri(Uri.fromFile(file)))
@@ -263,7 +266,7 @@ class PictureDetailListAdapter(
                                     if (player?.isPlaying == true) {
                                         player.pause()
                                     }
-                                    videoBinding.playButton.visibility = View.VISIBLE
+                                    videoBinding.overlayImage.visibility = View.VISIBLE
                                 }
                             }
 
@@ -302,9 +305,9 @@ class PictureDetailListAdapter(
 
     fun bindPreview(holder: ViewHolder, item: PictureEntity?) {
         val imageView = when (holder) {
-            is ImageViewHolder -> holder.imageBinding.image
-            is VideoViewHolder -> holder.videoBinding.thumbnail
-            is LivePhotoViewHolder -> holder.livePhotoBinding.thumbnail
+            is ImageViewHolder -> holder.imageBinding.imageView
+            is VideoViewHolder -> holder.videoBinding.previewImage
+            is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
         }
         bindDetailPreview(imageView, item, PictureDetailCallback(11, item, this))
     }

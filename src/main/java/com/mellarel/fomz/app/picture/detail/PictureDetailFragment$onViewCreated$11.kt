@@ -12,7 +12,7 @@ class `PictureDetailFragment$onViewCreated$11`(
      * Keeps the selection in step with swipes. Positions without a picture are ignored.
      */
     override fun onPageSelected(position: Int) {
-        val pictureUi = adapter.getPictureAt(position) ?: return
+        val pictureUi = adapter.getItemAt(position) ?: return
         fragment.viewModel.selectPicture(pictureUi.id)
     }
 

@@ -537,7 +537,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
             }
             val recyclerView = viewPager.getChildAt(0) as? RecyclerView
             val viewHolder =
-                recyclerView?.findViewHolderForAdapterPosition(viewPager.currentItem) as? PictureDetailAdapter.ViewHolder
+                recyclerView?.findViewHolderForAdapterPosition(viewPager.currentItem) as? `PictureDetailAdapter$ViewHolder`
             if (viewHolder == null) {
                 error("Unable to find ViewHolder")
             }
