@@ -22,9 +22,9 @@ import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.ErrorLogger;
 import unnamed.FragmentOwnerProvider;
-import unnamed.FragmentOwnerSupplier;
+import unnamed.FrameOwnerSupplier;
 import unnamed.FragmentViewModelFactoryProvider;
-import unnamed.FragmentViewModelFactoryProvider2;
+import unnamed.ExtrasFactoryProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +49,7 @@ public final class PictureMessageFrameFragment extends BaseComposeFragment {
      * the store owner its lazy resolves.
      */
     public PictureMessageFrameFragment() {
-        final FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this, 0);
+        final FrameOwnerSupplier ownerSupplier = new FrameOwnerSupplier(this, 0);
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(ownerSupplier, 12));
 
         // Any fragment whose lazy resolves to the same store owner gets this same
@@ -62,7 +62,7 @@ public final class PictureMessageFrameFragment extends BaseComposeFragment {
         final FragmentOwnerProvider frameOwnerProvider = new FragmentOwnerProvider(this, 13);
         final Lazy frameLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(frameOwnerProvider, 14));
         this.frameViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageFrameViewModel.class), new ViewModelStoreLambda(frameLazy, 27), new ViewModelCreationExtrasProvider(frameLazy),
-                new FragmentViewModelFactoryProvider2(this, frameLazy));
+                new ExtrasFactoryProvider(this, frameLazy));
     }
 
     public final PictureMessageViewModel getMessageViewModel() {
@@ -116,7 +116,7 @@ public final class PictureMessageFrameFragment extends BaseComposeFragment {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // requireContext throws when the fragment is detached. onCreateView only runs while it is
         // attached.
-        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0);
         // The composition is disposed with the view's lifecycle, so a view recreated from the back
         // stack starts a fresh composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.BaseInjectFragment;
 import unnamed.ComposeUtilsKt;
 import unnamed.FragmentOwnerProvider;
-import unnamed.KeyboardFactoryProvider;
-import unnamed.KeyboardOwnerSupplier;
+import unnamed.ExtrasFactoryProvider;
+import unnamed.PaletteOwnerSupplier;
 import unnamed.LambdaDispatcher3;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,16 +37,16 @@ public final class PictureMessageKeyboardFragment extends BaseInjectFragment {
      * share one instance.
      */
     public PictureMessageKeyboardFragment() {
-        final KeyboardOwnerSupplier keyboardOwnerSupplier = new KeyboardOwnerSupplier(this, 0);
+        final PaletteOwnerSupplier keyboardOwnerSupplier = new PaletteOwnerSupplier(this, 0);
 
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(keyboardOwnerSupplier, 15));
         this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new ViewModelStoreLambda(lazy, 28), new ViewModelExtrasProvider2(lazy),
-                new KeyboardFactoryProvider(this, lazy));
+                new ExtrasFactoryProvider(this, lazy));
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0);
         // The composition is disposed with the view's lifecycle, so a view recreated from the back
         // stack composes from scratch.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

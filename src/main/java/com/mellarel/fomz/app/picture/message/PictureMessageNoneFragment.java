@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NoneExtrasProvider;
 import unnamed.NoneFactoryProvider;
-import unnamed.NoneOwnerSupplier;
+import unnamed.MessageOwnerSupplier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +36,7 @@ public final class PictureMessageNoneFragment extends BaseNoneComposeFragment {
      * share one instance.
      */
     public PictureMessageNoneFragment() {
-        final NoneOwnerSupplier noneOwnerSupplier = new NoneOwnerSupplier(this, 0);
+        final MessageOwnerSupplier noneOwnerSupplier = new MessageOwnerSupplier(this, 0);
 
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(noneOwnerSupplier, 16));
         this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new ViewModelStoreLambda(lazy, 29), new NoneExtrasProvider(lazy),
@@ -45,7 +45,7 @@ public final class PictureMessageNoneFragment extends BaseNoneComposeFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0);
         // The composition is disposed when the view's lifecycle is destroyed, so a recreated view
         // starts fresh.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

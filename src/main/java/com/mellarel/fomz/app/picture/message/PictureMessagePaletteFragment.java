@@ -26,7 +26,7 @@ import unnamed.PaletteExtrasProvider;
 import unnamed.PaletteExtrasProvider2;
 import unnamed.PaletteFactoryProvider;
 import unnamed.PaletteFactoryProvider2;
-import unnamed.PaletteOwnerSupplier;
+import unnamed.TextOwnerSupplier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 
@@ -44,7 +44,7 @@ public final class PictureMessagePaletteFragment extends BasePaletteComposeFragm
      * whose lazy resolves to the same store owner.
      */
     public PictureMessagePaletteFragment() {
-        final PaletteOwnerSupplier paletteOwnerSupplier = new PaletteOwnerSupplier(this, 0);
+        final TextOwnerSupplier paletteOwnerSupplier = new TextOwnerSupplier(this, 0);
 
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(paletteOwnerSupplier, 17));
         this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new FragmentViewModelStoreProvider(lazy, 0), new PaletteExtrasProvider(lazy),
@@ -60,7 +60,7 @@ public final class PictureMessagePaletteFragment extends BasePaletteComposeFragm
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0);
         // The composition is disposed with the view's lifecycle, so a view recreated from the back
         // stack composes from scratch.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
