@@ -44,8 +44,8 @@ import unnamed.DispatchLambda;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
-import unnamed.ExtrasProvider;
-import unnamed.FactoryProvider;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.StoreSupplier;
 import unnamed.FastAdapterObserver;
 import unnamed.FragmentLambda;
 import unnamed.FragmentUiLambda;
@@ -54,9 +54,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ListenerAdapter2;
-import unnamed.OwnerExtrasProvider;
-import unnamed.OwnerFactoryProvider;
-import unnamed.OwnerProvider;
+import unnamed.ViewModelExtrasProvider2;
+import unnamed.ExtrasFactoryProvider;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
 import unnamed.WindowInsetsHelper;
@@ -83,11 +82,11 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
         FragmentLambda fragmentProducer = new FragmentLambda(this, 2);
         // One owner lazy feeds the factory, extras and owner-factory providers, so the crop view
         // model's store, factory and creation extras come from the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProducer, 16));
-        this.cropViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CropImageViewModel.class), new FactoryProvider(ownerLazy, 13),
-                new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(fragmentProducer, 19));
+        this.cropViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CropImageViewModel.class), new StoreSupplier(ownerLazy, 13),
+                new ViewModelExtrasProvider2(ownerLazy), new ExtrasFactoryProvider(this, ownerLazy));
         this.navigationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class),
-                new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ExtrasProvider(this));
+                new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
     }
 
     /**

@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class CropImageViewModel @Inject constructor(
-    private val repository: CoroutineDispatcher,
-    private val application: Application,
+    @JvmField val repository: CoroutineDispatcher,
+    @JvmField val application: Application,
     private val savedStateHandle: SavedStateHandle,
     val settings: ThemeRepository,
     private val permissionChecker: DispatcherBundle,
@@ -29,14 +29,14 @@ class CropImageViewModel @Inject constructor(
 
     private val cameraTheme = savedStateHandle.get<CameraTheme>("camera_theme")
 
-    val pickedImages: LiveData<List<Uri>> = liveData {
+    @JvmField val pickedImages: LiveData<List<Uri>> = liveData {
         val uris = savedStateHandle.get<Array<Parcelable>>("image_uris").orEmpty().filterIsInstance<Uri>()
         emit(uris)
     }
 
-    val cropItems = MutableLiveData<List<CurrentImageState>>()
-    val images = cropItems
-    val selectedItem = MutableLiveData<CurrentImageState?>()
+    @JvmField val cropItems = MutableLiveData<List<CurrentImageState>>()
+    @JvmField val images = cropItems
+    @JvmField val selectedItem = MutableLiveData<CurrentImageState?>()
     /**
      * Equal consecutive values are not re-emitted.
      */

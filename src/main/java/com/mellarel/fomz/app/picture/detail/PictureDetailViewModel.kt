@@ -36,11 +36,11 @@ class PictureDetailViewModel(
     private val showTrash = savedStateHandle.get<Boolean>("show_trash") == true
 
     // Type 2 lists the pictures in the trash, type 1 the regular ones
-    private val pictureList = pictureTrashRepository.observePictures(
+    @JvmField val pictureList = pictureTrashRepository.observePictures(
         PictureFilter(true, if (showTrash) 2 else 1, false),
     ).asLiveData()
 
-    private val currentId = savedStateHandle.getLiveData<Long>("currentId")
+    @JvmField val currentId = savedStateHandle.getLiveData<Long>("currentId")
     val selectedId = currentId
 
     /**

@@ -37,14 +37,14 @@ class PictureListViewModel(
 
     var scrollRestored = false
 
-    var scrollPosition = 0
+    @JvmField var scrollPosition = 0
 
     // Type 1 lists the regular pictures
     private val pictureFlow = pictureTrashRepository.observePictures(
         PictureFilter(savedState.get<Boolean>("include_videos") ?: true, 1, true),
     )
 
-    private val pictures = pictureFlow.asLiveData()
+    @JvmField val pictures = pictureFlow.asLiveData()
 
     /**
      * A null entry means nothing is selected. The value is saved under this key, so it must be a
@@ -54,24 +54,24 @@ class PictureListViewModel(
         "currentCameraThemeMenuEntry",
         null,
     )
-    val selectedMenuEntry = currentMenuEntry
+    @JvmField val selectedMenuEntry = currentMenuEntry
 
     /**
      * Keys are day numbers. groupBy keeps the list order inside each day, and days appear in the
      * order they are first seen.
      */
-    val pictureGroups = pictureFlow
+    @JvmField val pictureGroups = pictureFlow
         .map { list -> list.groupBy { toDateNumber(it.createAt) } }
         .flowOn(workContext)
         .asLiveData()
 
-    private val refreshTrigger = MutableStateFlow(0)
+    @JvmField val refreshTrigger = MutableStateFlow(0)
 
     /**
      * A null menu entry shows every picture. A change to either the list or the selection reruns
      * the filter off the main thread.
      */
-    val filteredPictures = combine(pictureFlow, selectedMenuEntry.asFlow()) { list, menuEntry ->
+    @JvmField val filteredPictures = combine(pictureFlow, selectedMenuEntry.asFlow()) { list, menuEntry ->
         list to menuEntry
     }
         .map { (list, menuEntry) ->
@@ -84,13 +84,13 @@ class PictureListViewModel(
      * Setting refreshTrigger to a new value reruns getSummaries on the same list. Setting an equal
      * value emits nothing, because StateFlow skips equal values.
      */
-    val dateSummaries = combine(pictureFlow, refreshTrigger) { list, _ -> list }
+    @JvmField val dateSummaries = combine(pictureFlow, refreshTrigger) { list, _ -> list }
         .map { list -> pictureFileRepository.getSummaries(list) }
         .flowOn(summaryContext)
         .asLiveData()
 
     @OptIn(ExperimentalStdlibApi::class)
-    val albumEntries = run {
+    @JvmField val albumEntries = run {
         // The adapter is built once here. The flow makes one repository call on the repository's
         // dispatcher.
         val adapter = Moshi.Builder().build().adapter<AlbumEntryData>()
@@ -101,7 +101,7 @@ class PictureListViewModel(
             .asLiveData()
     }
 
-    val selectedCount = MutableLiveData(0)
+    @JvmField val selectedCount = MutableLiveData(0)
 
     fun delete(selected: List<PictureEntity>) {
         viewModelScope.launch {

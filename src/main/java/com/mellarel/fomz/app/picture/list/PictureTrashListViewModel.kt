@@ -20,15 +20,15 @@ class PictureTrashListViewModel(
     private val repository: PictureStore,
 ) : ViewModel() {
 
-    var scrollPosition = 0
+    @JvmField var scrollPosition = 0
 
     // Type 2 lists the pictures in the trash
-    val trashPictures = pictureTrashRepository.observePictures(PictureFilter(true, 2, true))
+    @JvmField val trashPictures = pictureTrashRepository.observePictures(PictureFilter(true, 2, true))
         .map { list -> list.groupBy { toDateNumber(it.createAt) } }
         .flowOn(workContext)
         .asLiveData()
 
-    val selectedCount = MutableLiveData(0)
+    @JvmField val selectedCount = MutableLiveData(0)
 
     fun delete(selected: List<PictureEntity>) {
         viewModelScope.launch {
