@@ -13,6 +13,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding
 import com.mellarel.fomz.app.picture.detail.PictureDetailDiffCallback as `PictureDetailAdapter$1`
 import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$ImageViewHolder` as ImageViewHolder
@@ -128,7 +129,7 @@ class PictureDetailListAdapter(
         // loaded again rather than served from cache.
         val requestBuilder = Glide.with(content)
             .load(file)
-            .signature(LastModifiedSignature(file.lastModified()))
+            .signature(ObjectKey(file.lastModified()))
             .applyForPictureDetail(mediaType)
             .apply(pictureRequestOptions())
         val request = if (hasPlaceholder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -30,7 +31,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
     public long identifier;
     public final PictureEntity entity;
     public final boolean hasMessage;
-    public final CrossFadeConfigListener onNewCrossFadeConfig;
+    public final Function2 onNewCrossFadeConfig;
     public final ContainsFilter deletingState;
 
     @Override
@@ -217,10 +218,10 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
 
     @Override
     public String toString() {
-        return "PictureListPictureItem(entity=" + CrossFadePictureItem.describe(this.entity) + ", hasMessage=" + this.hasMessage + ", onNewCrossFadeConfig=" + this.onNewCrossFadeConfig + ", getDeletingState=" + this.deletingState + ")";
+        return "PictureListPictureItem(entity=" + this.entity + ", hasMessage=" + this.hasMessage + ", onNewCrossFadeConfig=" + this.onNewCrossFadeConfig + ", getDeletingState=" + this.deletingState + ")";
     }
 
-    public PictureListPictureItem(PictureEntity entity, boolean hasMessage, CrossFadeConfigListener onNewCrossFadeConfig, ContainsFilter deletingState) {
+    public PictureListPictureItem(PictureEntity entity, boolean hasMessage, Function2 onNewCrossFadeConfig, ContainsFilter deletingState) {
         this.entity = entity;
         this.hasMessage = hasMessage;
         this.onNewCrossFadeConfig = onNewCrossFadeConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.signature.ObjectKey;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,11 +33,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final PictureEntity entity;
-    public final CrossFadeConfigListener onNewCrossFadeConfig;
+    public final Function2 onNewCrossFadeConfig;
     public final ContainsFilter getDeletingState;
     public long identifier;
 
-    public PictureTrashListPictureItem(PictureEntity entity, CrossFadeConfigListener onNewCrossFadeConfig,
+    public PictureTrashListPictureItem(PictureEntity entity, Function2 onNewCrossFadeConfig,
             ContainsFilter getDeletingState) {
         this.entity = entity;
         this.onNewCrossFadeConfig = onNewCrossFadeConfig;
@@ -53,7 +55,7 @@ public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.
      * refreshed, and the image is not reloaded. An empty list does a full bind.
      */
     @Override
-    public final void bindViewHolder(ViewBinding binding, List list) {
+    public final void bindView(ViewBinding binding, List list) {
         ListItemPictureTrashListBinding itemBinding = (ListItemPictureTrashListBinding) binding;
         ImageView imageView = itemBinding.imagePicture;
         boolean empty = ((Collection) list).isEmpty();
@@ -80,7 +82,7 @@ public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.
         // same path therefore bypasses the image cached for the old contents.
         File imageFile = entity.imageFile;
         ((com.bumptech.glide.RequestBuilder) GlideLoader.applyMetadata((com.bumptech.glide.RequestBuilder) Glide.with(imageView).load(imageFile)
-                .signature(new ModifiedTimeKey(imageFile.lastModified())), entity.metaData)
+                .signature(new ObjectKey(imageFile.lastModified())), entity.metaData)
                 .apply(ImageOptions.defaults()).centerCrop()).into(imageView);
         updateRemainingDays(itemBinding);
         GlideLoader.bindCrossFade(imageView, entity, new DispatchingLambda(this, 14));
@@ -208,7 +210,7 @@ public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.
 
     @Override
     public final String toString() {
-        return "PictureTrashListPictureItem(entity=" + PictureEntityText.format(entity) + ", onNewCrossFadeConfig="
+        return "PictureTrashListPictureItem(entity=" + entity + ", onNewCrossFadeConfig="
                 + onNewCrossFadeConfig + ", getDeletingState=" + getDeletingState + ")";
     }
 }

@@ -30,9 +30,9 @@ import kotlin.LazyKt;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerSupplier;
 import unnamed.PickClickListener;
-import unnamed.PickExtrasProvider;
+import unnamed.ExtrasFactoryProvider;
 import unnamed.PickViewModelFactoryProvider;
-import unnamed.PictureListExtrasProvider;
+import unnamed.ViewModelExtrasProvider2;
 import unnamed.PictureListFactoryProvider;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionCallback;
@@ -58,8 +58,8 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                 this,
                 Reflection.getOrCreateKotlinClass(PictureListViewModel.class),
                 new FragmentViewModelStoreProvider(lazy, 4),
-                new PictureListExtrasProvider(lazy),
-                new PictureListFactoryProvider(this, lazy));
+                new ViewModelExtrasProvider2(lazy),
+                new ExtrasFactoryProvider(this, lazy));
 
         // A separate owner lookup, used only by the pick view model.
         Lazy lazy2 = LazyKt.lazy(
@@ -69,7 +69,7 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
                 this,
                 Reflection.getOrCreateKotlinClass(PicturePickViewModel.class),
                 new FragmentViewModelStoreProvider(lazy2, 5),
-                new PickExtrasProvider(lazy2),
+                new ViewModelExtrasProvider2(lazy2),
                 new PickViewModelFactoryProvider(this, lazy2)
         );
     }
