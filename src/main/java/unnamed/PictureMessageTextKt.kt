@@ -302,7 +302,7 @@ fun ColorList(
         }
         // colorStartId is drawn as a fixed swatch outside the scrolling row, so it never scrolls
         // away. It counts as selected only when it equals selectedColor.
-        ColorItem(
+        MessageColorItem(
             color = colorStartId,
             isSelected = colorStartId == selectedColor,
             modifier = Modifier.clickable { onColorClick(colorStartId) },
@@ -362,7 +362,7 @@ fun FontClear(selected: Boolean, modifier: Modifier) {
 }
 
 @Composable
-private fun ColorItem(color: Int, isSelected: Boolean, modifier: Modifier) {
+private fun MessageColorItem(color: Int, isSelected: Boolean, modifier: Modifier) {
     // The 26dp swatch and its 1dp white border share the 4dp corner radius. Unselected swatches
     // get a transparent border, so selecting one does not change its size.
     Box(
@@ -412,6 +412,6 @@ fun LazyListScope.fontItems(startId: Long?, fonts: List<FontDownloadRequest>, en
 /** One swatch a colour; the one equal to [selectedColor] is marked, and a click passes the colour. */
 fun LazyListScope.colorItems(colors: List<Int>, selectedColor: Int, onColorSelected: (Int) -> Unit) {
     items(colors) { color ->
-        ColorItem(color = color, isSelected = color == selectedColor, modifier = Modifier.clickable { onColorSelected(color) })
+        MessageColorItem(color = color, isSelected = color == selectedColor, modifier = Modifier.clickable { onColorSelected(color) })
     }
 }
