@@ -43,7 +43,7 @@ import unnamed.ConsumableProductType;
 import unnamed.ContextHolder;
 import unnamed.ContrastItem;
 import unnamed.ComposeUtilsKt;
-import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelExtrasProvider2;
 import unnamed.DensityUtils;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
@@ -56,7 +56,6 @@ import unnamed.HazeEffect;
 import unnamed.Highlight;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LazyProvider;
 import unnamed.LaunchTaskCoroutine;
 import unnamed.LoadingState2;
 import unnamed.Logger3;
@@ -73,7 +72,6 @@ import unnamed.Sharpness;
 import unnamed.SoftHighlightItem;
 import unnamed.SoftLight;
 import unnamed.SinglePreviewSuspendAction;
-import unnamed.SinglePreviewViewModelFactoryLambda;
 import unnamed.TemperatureItem;
 import unnamed.ThemeEditorState;
 import unnamed.ContentState;
@@ -99,8 +97,8 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         super();
         // Both view models are created lazily on first access, not in this constructor.
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 8));
-        this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new CreationExtrasLambda(ownerLazy), new SinglePreviewViewModelFactoryLambda(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(ownerProducer, 19));
+        this.previewViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SinglePicturePreviewViewModel.class), new FragmentViewModelStoreProvider(ownerLazy, 15), new ViewModelExtrasProvider2(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
         this.navViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new ViewModelFactoryLambda(this));
     }
 
@@ -150,7 +148,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
      * timestamp id if one is set.
      */
     public static final void logAdjustmentEvents(SinglePicturePreviewFragment picturePreviewFragment, String position) {
-        ThemeEditorState state = (ThemeEditorState) picturePreviewFragment.getPreviewViewModel().stateHolder.delegate.getValue();
+        ThemeEditorState state = (ThemeEditorState) picturePreviewFragment.getPreviewViewModel().stateHolder.getValue();
         Iterable adjustments = (Iterable) state.adjustments;
         int index = 0;
         Iterator adjustmentIterator = adjustments.iterator();
@@ -272,7 +270,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 0);
         // The composition is disposed with the view tree's lifecycle, so it does not outlive the
         // fragment's view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -321,12 +319,12 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         Size size = mainActivity.contentSize;
 
         ActivityMainBinding binding = mainActivity.binding;
-        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(binding.root);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(binding.getRoot());
         // Insets are null before the root is attached, and then both bars count as 0. Example:
         // height 2400, top 100, bottom 50 at density 3 gives 2400 - 100 - 192 - 615 - 50 = 1443.
         Insets systemBars = insets == null ? null : insets.getInsets(WindowInsetsCompat.Type.systemBars());
         // Preview height excludes the system bars and the fixed 64dp and 205dp areas, never below zero
-        ((ThemeEditorState) getPreviewViewModel().stateHolder.delegate.getValue()).onAction.invoke(new PreviewSizeChangedEvent(size.getWidth(), Math.max(0, (int) (size.getHeight() - (systemBars == null ? 0 : systemBars.top) - DensityUtils.dpToPx(viewContext, ((float)64)) - DensityUtils.dpToPx(viewContext, ((float)205)) - (systemBars == null ? 0 : systemBars.bottom)))));
+        ((ThemeEditorState) getPreviewViewModel().stateHolder.getValue()).onAction.invoke(new PreviewSizeChangedEvent(size.getWidth(), Math.max(0, (int) (size.getHeight() - (systemBars == null ? 0 : systemBars.top) - DensityUtils.dpToPx(viewContext, ((float)64)) - DensityUtils.dpToPx(viewContext, ((float)205)) - (systemBars == null ? 0 : systemBars.bottom)))));
         // Without arguments, navigation is enabled and adjustment mode is off.
         boolean enableNavigation = getArguments() == null || getArguments().getBoolean("enable_navigation", true);
         boolean adjustmentMode = getArguments() == null ? false : getArguments().getBoolean("adjustment_mode", false);

@@ -177,7 +177,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
             else {
                 // The new selection starts scrolled to the top with an empty item list. The list
                 // state is then filled from the loaded assets.
-                updatedTimestamps = ItemListState.copy(action.timestamps, null, ts, new LazyListState(0, 0, 3, null), EmptyList.INSTANCE, assets.reload, null, 67);
+                updatedTimestamps = ItemListState.copy(action.timestamps, null, ts, new LazyListState(0, 0), EmptyList.INSTANCE, assets.reload, null, 67);
             }
         } while(!state.compareAndSet(value, ThemeEditorState.copy(action, null, null, null, null, null, null, null, 0, null, 0f, false, null, null, updatedTimestamps, null, null, 245759)));
 
