@@ -57,7 +57,7 @@ import unnamed.LifecycleHelper
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.LivePictureKind
 import unnamed.NavControllerCallback
-import unnamed.NavControllerClickListener
+import unnamed.NavigationClickListener
 import unnamed.OnPermissionGranted
 import unnamed.PagerSizeLayoutListener
 import unnamed.PagerStateCallback
@@ -196,7 +196,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         // 分页
         val recyclerView = pager.getChildAt(0) as RecyclerView
 
-        backButton.setOnClickListener(NavControllerClickListener(navController, 0))
+        backButton.setOnClickListener(NavigationClickListener(navController, 0))
         menuButton.setOnClickListener(DetailNavClickListener(this, binding, navController, 0))
         menuText.setOnClickListener(DetailNavClickListener(this, binding, navController, 1))
         // Defaults to true, so the "new" badge shows until the preference is set to false.

@@ -33,14 +33,14 @@ import unnamed.BindingClickListener;
 import kotlin.jvm.internal.Ref;
 import unnamed.ClickDispatchListener;
 import unnamed.ContainsFilter;
-import unnamed.CreationExtrasProducer;
+import unnamed.ViewModelExtrasProvider2;
 import unnamed.DensityUtils;
-import unnamed.IndexedProducer;
+import unnamed.FragmentLambda;
 import unnamed.ItemClickHandler;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
-import unnamed.NavControllerClickListener;
+import unnamed.NavigationClickListener;
 import unnamed.ObserverFunctionAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.PictureListObserver;
@@ -49,8 +49,8 @@ import unnamed.PictureTrashListPictureItem;
 import unnamed.SelectModeClickListener;
 import unnamed.SelectionPayload;
 import unnamed.SwitchFunction;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelStoreProducer;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.StoreSupplier;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -70,9 +70,9 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
      * itself produced lazily. So the constructor touches no view model state.
      */
     public PictureTrashListFragment() {
-        IndexedProducer owner = new IndexedProducer(this, 26);
-        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProducer(owner, 27));
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureTrashListViewModel.class), new ViewModelStoreProducer(storeOwnerLazy, 7), new CreationExtrasProducer(storeOwnerLazy), new ViewModelFactoryProducer(this, storeOwnerLazy));
+        FragmentLambda owner = new FragmentLambda(this, 2);
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(owner, 19));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureTrashListViewModel.class), new StoreSupplier(storeOwnerLazy, 7), new ViewModelExtrasProvider2(storeOwnerLazy), new ViewModelFactoryLambda(this, storeOwnerLazy));
     }
 
     /**
@@ -207,7 +207,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     NavController navController = FragmentKt.findNavController(this);
                                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                     WindowInsetsHelper.setupWindowInsets(root, true, true);
-                                                    backButton.setOnClickListener(new NavControllerClickListener(navController, 1));
+                                                    backButton.setOnClickListener(new NavigationClickListener(navController, 1));
                                                     clearButton.setOnClickListener(new ClickDispatchListener(23, this, context));
                                                     // This cast assumes the layout gives the
                                                     // RecyclerView a GridLayoutManager. Span sizes
