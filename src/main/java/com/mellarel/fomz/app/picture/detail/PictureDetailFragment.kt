@@ -40,10 +40,10 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import unnamed.AnalyticsLogger
+import unnamed.Logger3
 import unnamed.BindingInsetsListener
 import unnamed.BottomSheetDialogHelper
-import unnamed.CallbackObserver
+import unnamed.ObserverFunctionAdapter
 import unnamed.DetailActionClickListener
 import unnamed.DetailNavClickListener
 import unnamed.DetailVisibilityCallback
@@ -58,11 +58,11 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.LivePictureKind
 import unnamed.NavControllerCallback
 import unnamed.NavigationClickListener
-import unnamed.OnPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import unnamed.PagerSizeLayoutListener
 import unnamed.PagerStateCallback
 import unnamed.PairClickListener
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import unnamed.PictureBitmapLoader
 import unnamed.PictureDetailPagerAdapter
 import unnamed.PictureItem
@@ -99,14 +99,14 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request codes must match the @OnPermissionGranted values: 0 saves the current rendering,
         // 1 the picture file, 2 the live photo.
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
      * Runs after request code 0 is granted. On API 30+ the save helpers call it directly without
      * asking for WRITE_EXTERNAL_STORAGE.
      */
-    @OnPermissionGranted(0)
+    @AfterPermissionGranted(0)
     private fun onPermission() {
         val context = requireContext()
         lifecycleScope.launch(block = SaveCurrentPictureTask(context, this, null, 6) as suspend CoroutineScope.() -> Unit)
@@ -206,13 +206,13 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         ) View.VISIBLE else View.GONE
         previewEditLayout.setOnClickListener(PairClickListener(18, this, navController))
         viewModel.extras.observe(
-            lifecycleOwner, CallbackObserver(DetailVisibilityCallback(this, binding, showTrash, 0), 14)
+            lifecycleOwner, ObserverFunctionAdapter(DetailVisibilityCallback(this, binding, showTrash, 0), 14)
         )
         viewModel.currentPicture.observe(
-            lifecycleOwner, CallbackObserver(DetailVisibilityCallback(this, binding, showTrash, 1), 14)
+            lifecycleOwner, ObserverFunctionAdapter(DetailVisibilityCallback(this, binding, showTrash, 1), 14)
         )
         viewModel.displayState.observe(
-            lifecycleOwner, CallbackObserver(DetailVisibilityCallback(this, binding, showTrash, 2), 14)
+            lifecycleOwner, ObserverFunctionAdapter(DetailVisibilityCallback(this, binding, showTrash, 2), 14)
         )
         val arguments = requireArguments()
         // -1 means no picture was preselected. The id is removed after use so that a recreated
@@ -248,16 +248,16 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         LifecycleHelper.observe(lifecycleOwner.lifecycle, LifecycleAction(25))
         pager.adapter = adapter
         viewModel.pictures.observe(
-            lifecycleOwner, CallbackObserver(PicturesCallback(14, adapter, binding, this), 14)
+            lifecycleOwner, ObserverFunctionAdapter(PicturesCallback(14, adapter, binding, this), 14)
         )
         pager.registerOnPageChangeCallback(`PictureDetailFragment$onViewCreated$11`(adapter, this))
         viewModel.refreshEvent.observe(
             lifecycleOwner,
             `PictureDetailFragment$onViewCreated$$inlined$observeNonNull$1`(recyclerView, this, adapter, binding)
         )
-        viewModel.pictures.observe(lifecycleOwner, CallbackObserver(NavControllerCallback(navController, 2), 14))
+        viewModel.pictures.observe(lifecycleOwner, ObserverFunctionAdapter(NavControllerCallback(navController, 2), 14))
         viewModel.currentPicture.observe(
-            lifecycleOwner, CallbackObserver(PagerStateCallback(binding, recyclerView, this, adapter, 1), 14)
+            lifecycleOwner, ObserverFunctionAdapter(PagerStateCallback(binding, recyclerView, this, adapter, 1), 14)
         )
         lifecycleOwner.lifecycle.addObserver(`PictureDetailFragment$onViewCreated$15`(binding))
         saveButton.setOnClickListener(DetailActionClickListener(context, binding, this))
@@ -266,9 +266,9 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         trashActionText.setOnClickListener(DetailActionClickListener(this, context, binding, 4))
         trashConfirmText.setOnClickListener(DetailActionClickListener(this, context, binding, 0))
         viewModel.displayState.observe(
-            lifecycleOwner, CallbackObserver(PagerStateCallback(binding, recyclerView, this, adapter, 0), 14)
+            lifecycleOwner, ObserverFunctionAdapter(PagerStateCallback(binding, recyclerView, this, adapter, 0), 14)
         )
-        viewModel.displayState.observe(lifecycleOwner, CallbackObserver(SingleTargetAction(binding, 5), 14))
+        viewModel.displayState.observe(lifecycleOwner, ObserverFunctionAdapter(SingleTargetAction(binding, 5), 14))
         stateButton.setOnClickListener(PairClickListener(17, this, binding))
 
         // The tutorial shows at most once and never in trash mode. The flag is written right after
@@ -405,37 +405,37 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
 
         @JvmStatic
         fun saveLivePhoto(dialog: BottomSheetDialog, fragment: PictureDetailFragment, context: Context) {
-            AnalyticsLogger.logEvent("save_file_detail_page", "live")
+            Logger3.logEvent("save_file_detail_page", "live")
             dialog.dismiss()
             if (Build.VERSION.SDK_INT >= 30) {
                 fragment.onPermissionLivePhoto()
             } else {
-                PermissionHelper.requestPermissions(fragment, context.getString(2131952901), 2, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                EasyPermissions.requestPermissions(fragment, context.getString(2131952901), 2, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
 
         @JvmStatic
         fun saveStill(dialog: BottomSheetDialog, fragment: PictureDetailFragment, context: Context) {
             // Logs both the choice made in the sheet and the detail-page save event.
-            AnalyticsLogger.logEvent("live_picture_save", "picture")
-            AnalyticsLogger.logEvent("save_file_detail_page", "picture")
+            Logger3.logEvent("live_picture_save", "picture")
+            Logger3.logEvent("save_file_detail_page", "picture")
             dialog.dismiss()
             if (Build.VERSION.SDK_INT >= 30) {
                 fragment.onPermission()
             } else {
-                PermissionHelper.requestPermissions(fragment, context.getString(2131952901), 0, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                EasyPermissions.requestPermissions(fragment, context.getString(2131952901), 0, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
 
         @JvmStatic
         fun saveVideo(dialog: BottomSheetDialog, fragment: PictureDetailFragment, context: Context) {
-            AnalyticsLogger.logEvent("live_picture_save", "video")
-            AnalyticsLogger.logEvent("save_file_detail_page", "video")
+            Logger3.logEvent("live_picture_save", "video")
+            Logger3.logEvent("save_file_detail_page", "video")
             dialog.dismiss()
             if (Build.VERSION.SDK_INT >= 30) {
                 fragment.onPermissionPictureFile()
             } else {
-                PermissionHelper.requestPermissions(fragment, context.getString(2131952901), 1, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                EasyPermissions.requestPermissions(fragment, context.getString(2131952901), 1, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
 
@@ -443,9 +443,9 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         fun savePicture(context: Context, binding: FragmentPictureDetailBinding, fragment: PictureDetailFragment) {
             hideImeOnLoad(binding, fragment)
             when (fragment.viewModel.displayState.value) {
-                1 -> AnalyticsLogger.logEvent("picture_save", "back")
-                2 -> AnalyticsLogger.logEvent("picture_save", "double")
-                else -> AnalyticsLogger.logEvent("picture_save", "front")
+                1 -> Logger3.logEvent("picture_save", "back")
+                2 -> Logger3.logEvent("picture_save", "double")
+                else -> Logger3.logEvent("picture_save", "front")
             }
             val exchange = fragment.viewModel.currentPicture.value?.kind
             if ((exchange is LivePictureKind || exchange is VideoPictureKind) && fragment.viewModel.displayState.value == 0) {
@@ -480,7 +480,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
                 if (Build.VERSION.SDK_INT >= 30) {
                     fragment.onPermission()
                 } else {
-                    PermissionHelper.requestPermissions(
+                    EasyPermissions.requestPermissions(
                         fragment,
                         context.getString(2131952901),
                         0,
@@ -614,7 +614,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         }
     }
 
-    @OnPermissionGranted(1)
+    @AfterPermissionGranted(1)
     private fun onPermissionPictureFile() {
         // Runs after request code 1 is granted. Returns silently when no picture is current.
         val picture = viewModel.currentPicture.value ?: return
@@ -622,7 +622,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         lifecycleScope.launch(block = SavePictureFileTask(context, picture, this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
-    @OnPermissionGranted(2)
+    @AfterPermissionGranted(2)
     private fun onPermissionLivePhoto() {
         val current = viewModel.currentPicture.value ?: return
         // Only live and video pictures carry a mediaId. Any other kind saves nothing.

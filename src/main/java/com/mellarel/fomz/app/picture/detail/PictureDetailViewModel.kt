@@ -66,6 +66,11 @@ class PictureDetailViewModel(
     private val _messages = MutableLiveData<Any?>()
     val messages = _messages
 
+    /** The names PictureDetailFragment reads the same state under. */
+    val pictures = pictureList
+    val currentPicture = detail
+    val displayState = state
+
     fun selectPicture(id: Long) {
         // Reselecting the current picture leaves its running load untouched.
         if (currentId.value == id) {
