@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ import kotlin.Unit;
  */
 public final class BitmapGridDrawer implements Function1 {
     public final int kind;
-    public final MutableItemList bitmaps;
+    public final List bitmaps;
     public final Matrix matrix;
     public final Paint paint;
 
-    public BitmapGridDrawer(MutableItemList bitmaps, Matrix matrix, Paint paint, int kind) {
+    public BitmapGridDrawer(List bitmaps, Matrix matrix, Paint paint, int kind) {
         this.kind = kind;
         this.bitmaps = bitmaps;
         this.matrix = matrix;
