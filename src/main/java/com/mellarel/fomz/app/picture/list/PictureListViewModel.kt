@@ -56,6 +56,12 @@ class PictureListViewModel(
     )
     @JvmField val selectedMenuEntry = currentMenuEntry
 
+    /** The theme pictures are imported with from this screen; null until one is picked. */
+    @JvmField val cameraTheme = savedState.getLiveData<CameraTheme?>("camera_theme", null)
+
+    /** The saved state, which also keeps the theme picked before ("temp_camera_theme"). */
+    val savedStateHandle: SavedStateHandle get() = savedState
+
     /**
      * Keys are day numbers. groupBy keeps the list order inside each day, and days appear in the
      * order they are first seen.
