@@ -50,7 +50,7 @@ public final class ImageCaptureCallback extends ActionDataCallback {
                 image.close();
             }
 
-            camera.dispatchResult(result, null);
+            camera.onPictureResult(result, null);
             // Clearing the pending result means later images are ignored until a new one is set.
             camera.captureCallback = null;
         }
