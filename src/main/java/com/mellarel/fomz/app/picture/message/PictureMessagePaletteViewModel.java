@@ -68,7 +68,7 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
         }
         java.util.ArrayList items = new java.util.ArrayList(state.items);
         items.add(color);
-        colorState.setValue(PaletteState.copy$default(state, items, null, null, 6, null));
+        colorState.setValue(state.copy(items, state.onColorAdd, state.onColorChange));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new CropSaveCoroutine(this, items, null));
     }
