@@ -137,7 +137,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
                                             final Context context = ((ConstraintLayout) inflate).getContext();
                                             // Shadow with a 0.8dp radius and downward offset, in
                                             // half-transparent black.
-                                            textView2.setShadowLayer(DisplayUtils.dpToPx(context, 0.8f), 0.0f, DisplayUtils.dpToPx(context, 0.8f), Color.parseColor("#80000000"));
+                                            textView2.setShadowLayer(DensityUtils.dpToPx(context, 0.8f), 0.0f, DensityUtils.dpToPx(context, 0.8f), Color.parseColor("#80000000"));
                                             return listItemPictureListBinding;
                                         }
                                     }

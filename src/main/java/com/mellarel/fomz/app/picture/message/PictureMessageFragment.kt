@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BindingAction
 import unnamed.CursorPositionHandler
-import unnamed.DisplayUtils
+import unnamed.DensityUtils
 import unnamed.FragmentBindingAction
 import unnamed.FragmentClickListener
 import unnamed.KeyboardUtils
@@ -102,12 +102,12 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                 // Target container height is 40dp with the keyboard shown; without it, 236dp for
                 // editor type 2 and 68dp otherwise.
                 endHeight = (if (isVisible) {
-                    DisplayUtils.dpToPx(context, 40F)
+                    DensityUtils.dpToPx(context, 40F)
                 } else {
                     if (viewModel.editorType.value == 2) {
-                        DisplayUtils.dpToPx(context, 236F)
+                        DensityUtils.dpToPx(context, 236F)
                     } else {
-                        DisplayUtils.dpToPx(context, 68F)
+                        DensityUtils.dpToPx(context, 68F)
                     }
                 }).toInt()
                 endImeOffset = (windowInsets?.getInsets(
@@ -166,7 +166,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                     // Height left above the keyboard and the 40dp container, e.g. root 2000 − (48
                     // + 800 + 105) = 1047.
                     val emptyAreaHeight = binding.root.height - (navigationBarsHeight + imeHeight +
-                            DisplayUtils.dpToPx(context, 40F).toInt())
+                            DensityUtils.dpToPx(context, 40F).toInt())
                     // Extra space is needed only when top space, message and status bar don't fit
                     // in that area.
                     if (emptyAreaHeight < binding.topSpace.height + binding.pictureMessage.height + statusBarsHeight) {
@@ -178,7 +178,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                                 height = binding.scrollView.height -
                                         (binding.pictureMessage.height + binding.topSpace.height) +
                                         binding.pictureMessage.height + binding.topSpace.height + statusBarsHeight -
-                                        emptyAreaHeight + DisplayUtils.dpToPx(context, 8F).toInt()
+                                        emptyAreaHeight + DensityUtils.dpToPx(context, 8F).toInt()
                             }
                         // The cursor handler is installed only in this overflow case and cleared
                         // in every other branch.
@@ -195,7 +195,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                     // The container is pinned at 40dp directly above the keyboard.
                     binding.fragmentContainer.layoutParams =
                         (binding.fragmentContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            height = DisplayUtils.dpToPx(context, 40F).toInt()
+                            height = DensityUtils.dpToPx(context, 40F).toInt()
                             bottomMargin = imeHeight
                         }
                 } else {
