@@ -35,7 +35,7 @@ class ImageShareHelper(val activity: Activity) {
         if (path.startsWith(dir.absolutePath)) {
             return src
         }
-        val dst = createImageFile(src.fileExtension())
+        val dst = createImageFile(src.extension)
         dst.sink().buffer().use { sink ->
             src.source().buffer().use { source ->
                 sink.writeAll(source)
@@ -51,17 +51,17 @@ class ImageShareHelper(val activity: Activity) {
     fun createImageFile(extension: String): File {
         val rootDir = activity.externalCacheDir ?: activity.cacheDir
         val imageCacheDir = File(rootDir, "images")
-        imageCacheDir.ensureDirectory()
+        FileUtils.ensureDirectory(imageCacheDir)
         imageCacheDir.listFiles()?.forEach {
-            it.deleteTree()
+            it.deleteRecursively()
         }
         // The directory is recreated in case the deletion loop removed it.
-        imageCacheDir.ensureDirectory()
+        FileUtils.ensureDirectory(imageCacheDir)
         // Names the file after the epoch millis, e.g. "1700000000000.jpg". Two calls in the same
         // millisecond get the same name.
         val fileName = System.currentTimeMillis().toString() + "." + extension
         val imageFile = File(imageCacheDir, fileName)
-        imageFile.ensureFile()
+        FileUtils.prepare(imageFile)
         return imageFile
     }
 
@@ -86,12 +86,12 @@ class ImageShareHelper(val activity: Activity) {
             activity.startActivity(sendIntent)
         } catch (e: Exception) {
             e.printStackTrace()
-            e.recordException()
+            Logger3.log(e)
             try {
                 sendIntent.setPackage(null)
                 activity.startActivity(Intent.createChooser(sendIntent, activity.getString(R.string.third_label_share)))
             } catch (e: Exception) {
-                e.recordException()
+                Logger3.log(e)
                 e.printStackTrace()
             }
         }
@@ -114,7 +114,7 @@ class ImageShareHelper(val activity: Activity) {
                 e.printStackTrace()
             }
             else -> {
-                ("Unsupported share type " + item::class.java).reportError()
+                reportError("Unsupported share type " + item::class.java)
             }
         }
     }
