@@ -17,7 +17,7 @@ class PicturePreviewImportSaver(
 
         // 是否含有搜藏滤镜
         val containsFavorite = viewModel.themeUseCase.invoke(themeId)
-        Logger.log(
+        Logger3.logEvent(
             if (containsFavorite) {
                 "import_filter_collect_use"
             } else {
@@ -53,12 +53,12 @@ class PicturePreviewImportSaver(
                     // A null preference is still stored, just without these events. Overlay and
                     // frame ids are logged only when present.
                     if (it != null) {
-                        Logger.log("import_control_panel_filters_save", "${it.filterSelection}")
+                        Logger3.logEvent("import_control_panel_filters_save", "${it.filterSelection}")
                         it.overlay?.let { overlay ->
-                            Logger.log("import_control_panel_lens_package_save", "${overlay.id}")
+                            Logger3.logEvent("import_control_panel_lens_package_save", "${overlay.id}")
                         }
                         it.frame?.let { frame ->
-                            Logger.log("import_control_panel_border_package_save", "${frame.id}")
+                            Logger3.logEvent("import_control_panel_border_package_save", "${frame.id}")
                         }
                     }
                 },
