@@ -88,21 +88,20 @@ import unnamed.ElementErrors;
 import unnamed.EmptyLists;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorLogger;
-import unnamed.FragmentOwnerProvider;
 import unnamed.ImageOptions;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import unnamed.ItemsObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LazyStoreProducer;
+import unnamed.StoreSupplier;
+import unnamed.ViewModelFactoryLambda;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ListSubmitter;
 import unnamed.ListUpdateListener;
-import unnamed.NavigationFactoryProvider;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.OwnerProducer;
+import unnamed.FragmentLambda;
 import unnamed.PagListener;
 import unnamed.PickResultListener;
 import unnamed.PictureDiffCallback;
@@ -111,7 +110,7 @@ import unnamed.PictureItem;
 import unnamed.PictureListBinder;
 import unnamed.PictureListCallback;
 import unnamed.PictureListClickListener;
-import unnamed.PictureListExtrasProvider;
+import unnamed.ViewModelExtrasProvider2;
 import unnamed.PictureListFactoryProvider;
 import unnamed.PictureListRow;
 import unnamed.PictureRow;
@@ -152,17 +151,17 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     * getViewModel and onCreate trigger.
     */
    public PictureListFragment() {
-      FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 2);
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 7));
+      FragmentLambda ownerProducer = new FragmentLambda(this, 2);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(ownerProducer, 19));
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          Reflection.getOrCreateKotlinClass(PictureListViewModel.class),
-         new LazyStoreProducer(owner, 23),
-         new PictureListExtrasProvider(owner),
-         new PictureListFactoryProvider(this, owner)
+         new StoreSupplier(owner, 23),
+         new ViewModelExtrasProvider2(owner),
+         new ViewModelFactoryLambda(this, owner)
       );
       this.navigationViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
-         this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class), new FragmentOwnerProvider(this, 0), new FragmentOwnerProvider(this, 1), new NavigationFactoryProvider(this)
+         this, Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class), new FragmentLambda(this, 0), new FragmentLambda(this, 1), new PictureListFactoryProvider(this)
       );
    }
 
