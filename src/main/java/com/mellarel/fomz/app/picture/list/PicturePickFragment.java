@@ -22,7 +22,6 @@ import unnamed.AlbumUpdater;
 import unnamed.ClickRouter;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorHelper;
-import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModelStoreProvider;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.Lazy;
@@ -53,7 +52,7 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
         // three resolve the same owner. Nothing is created before the first getValue.
         Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                new FragmentOwnerProvider(new OwnerSupplier(this, 0), 23));
+                new OwnerSupplier(new OwnerSupplier(this, 0), 24));
         this.pictureListViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PictureListViewModel.class),
@@ -64,7 +63,7 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
         // A separate owner lookup, used only by the pick view model.
         Lazy lazy2 = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                new FragmentOwnerProvider(new OwnerSupplier(this, 1), 24));
+                new OwnerSupplier(new OwnerSupplier(this, 1), 24));
         this.picturePickViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PicturePickViewModel.class),
