@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -31,6 +33,8 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
 import com.mellarel.fomz.app.camera.CameraFragment
 import com.mellarel.fomz.app.launch.Launch2Fragment
+import com.mellarel.fomz.app.launch.Launch2ViewModel
+import com.mellarel.fomz.app.memory.MemoryFrameDetailViewModel
 import com.mellarel.fomz.app.memory.MemoryFrameDetailFragment
 import com.mellarel.fomz.app.picture.message.PictureMessageFrameFragment
 import com.mellarel.fomz.app.picture.message.PictureMessageTextFragment
@@ -96,7 +100,7 @@ class ComposeLambdaDispatcher2(
                     if (!searchVisible.value) {
                     } else {
                         val activity = cameraFragment.activity
-                        val disposeEffect = remember(cameraFragment) { CameraFragmentCallback(cameraFragment, 0) }
+                        val disposeEffect = remember(cameraFragment) { CameraFragmentCallback(cameraFragment, 0) as DisposableEffectScope.() -> DisposableEffectResult }
                         // DisposableEffect restarts only when activity changes. A callback rebuilt
                         // for a new fragment instance is not used until then. activity is nullable
                         // on a Fragment, and null is an ordinary key here.
@@ -109,8 +113,8 @@ class ComposeLambdaDispatcher2(
                         // Reading uiState.value here subscribes this scope, so every new result
                         // recomposes the panel.
                         val searchResults = uiState.value.results
-                        val fragmentCallback = remember(cameraFragment) { CameraFragmentCallback(cameraFragment, 1) }
-                        val navigateAction = remember(navController) { NavControllerAction(navController, 0) }
+                        val fragmentCallback = remember(cameraFragment) { CameraFragmentCallback(cameraFragment, 1) as (CameraBannerEntity) -> Unit }
+                        val navigateAction = remember(navController) { NavigationActionHandler(navController, 0) as () -> Unit }
                         val navigateCallback = remember(navController) { NavControllerCallback(navController, 0) }
                         // Uses `or`, not `||`, so every changed/changedInstance call runs on every
                         // composition. Each call compares against its own slot and records the new
@@ -139,7 +143,7 @@ class ComposeLambdaDispatcher2(
 
             3 -> {
                 val fragment = firstArg as Launch2Fragment
-                val viewModelLazy = fragment.viewModel
+                val viewModelLazy = fragment.viewModel as Lazy<Launch2ViewModel>
                 val navController = secondArg as NavController
                 val activity = thirdArg as FragmentActivity
                 run {
@@ -215,19 +219,19 @@ class ComposeLambdaDispatcher2(
                 val navController = secondArg as NavController
                 val context = thirdArg as Context
                 run {
-                    val uiState = fragment.viewModelLazy.value.uiFlow
+                    val uiState = (fragment.viewModelLazy.value as MemoryFrameDetailViewModel).uiState
                         .collectAsStateWithLifecycle()
                     // finishEvent and error are read separately so that each LaunchedEffect
                     // restarts only when its own field changes.
-                    val finishEvent = uiState.value.finishEvent
+                    val finishEvent = uiState.value.done
                     val finishEffect = remember(uiState, navController, context) { MemoryFrameDetailEffect(navController, context, uiState, null) }
                     // Restarts only when finishEvent changes. A replacement finishEffect built
                     // after uiState, navController or context changed is not run until then.
                     LaunchedEffect(finishEvent, finishEffect)
-                    val error = uiState.value.error
+                    val error = uiState.value.saveState
                     val errorEffect = remember(uiState, context, navController) { MemoryFrameDetailEffect(context, navController, uiState, null) }
                     LaunchedEffect(error, errorEffect)
-                    val upClick = remember(navController) { NavControllerAction(navController, 5) }
+                    val upClick = remember(navController) { NavigationActionHandler(navController, 5) as () -> Unit }
                     val state = uiState.value
                     // message is rebuilt whenever fragment, navController or the uiState holder
                     // changes.
@@ -339,16 +343,16 @@ class ComposeLambdaDispatcher2(
                 val context = secondArg as Context
                 val navController = thirdArg as NavController
                 run {
-                    val uiState = fragment.viewModel.uiState
+                    val uiState = (fragment.viewModel.uiState as StateFlow<ProRestorationUiState>)
                         .collectAsStateWithLifecycle()
-                    val restoreEvent = uiState.value.restoreEvent
+                    val restoreEvent = uiState.value.restoreResult
                     // Covers all four values the restore effect captures, so a rebuilt lambda
                     // never holds an older context, fragment or navController.
                     val restoreEffect = remember(uiState, context, navController, fragment) { RestoreEffect(context, fragment, uiState, navController, null) }
                     // Restarts only when restoreEvent changes. Likewise, the notice effect below
                     // restarts only when noticeEvent changes.
                     LaunchedEffect(restoreEvent, restoreEffect)
-                    val noticeEvent = uiState.value.noticeEvent
+                    val noticeEvent = uiState.value.result
                     val noticeEffect = remember(uiState, context, fragment) { ContextFragmentEffect(context, fragment, uiState, null, 10) }
                     LaunchedEffect(noticeEvent, noticeEffect)
                     val upClick: () -> Unit = remember(navController) {
@@ -401,18 +405,18 @@ class ComposeLambdaDispatcher2(
                     val updateInfo = fragment.settingsViewModel.updateInfo
                         .collectAsStateWithLifecycle().value
                     val modifier = Modifier.fillMaxSize()
-                    val onRestart = remember(fragment, context) { SettingsContextAction(fragment, context, 3) }
-                    val firstNavigate = remember(navController) { NavControllerAction(navController, 15) }
+                    val onRestart = remember(fragment, context) { SettingsInvoker(fragment, context, 3) as () -> Unit }
+                    val firstNavigate = remember(navController) { NavigationActionHandler(navController, 15) as () -> Unit }
                     val navigateCallback = remember(navController) { NavControllerCallback(navController, 5) }
                     val firstFragmentAction = remember(fragment) { SettingsFragmentAction(fragment, 0) }
                     val secondFragmentAction = remember(fragment) { SettingsFragmentAction(fragment, 1) }
-                    val secondNavigate = remember(navController) { NavControllerAction(navController, 16) }
-                    val thirdNavigate = remember(navController) { NavControllerAction(navController, 17) }
-                    val firstContextAction = remember(fragment, context) { SettingsContextAction(fragment, context, 0) }
-                    val secondContextAction = remember(fragment, context) { SettingsContextAction(fragment, context, 1) }
+                    val secondNavigate = remember(navController) { NavigationActionHandler(navController, 16) as () -> Unit }
+                    val thirdNavigate = remember(navController) { NavigationActionHandler(navController, 17) as () -> Unit }
+                    val firstContextAction = remember(fragment, context) { SettingsInvoker(fragment, context, 0) as () -> Unit }
+                    val secondContextAction = remember(fragment, context) { SettingsInvoker(fragment, context, 1) as () -> Unit }
                     val onOption = remember(fragment, navController, context) { FragmentCallback(23, fragment, navController, context) }
                     val onEntry = remember(fragment, context) { FragmentContextCallback(9, fragment, context) }
-                    val fourthNavigate = remember(navController) { NavControllerAction(navController, 18) }
+                    val fourthNavigate = remember(navController) { NavigationActionHandler(navController, 18) as () -> Unit }
                     // Every callback is remembered above, so SettingsScreen receives the same
                     // instances across recompositions unless the fragment, context or
                     // navController they capture changed.

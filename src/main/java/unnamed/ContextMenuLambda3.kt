@@ -51,7 +51,7 @@ class ContextMenuLambda3(
                     val onChange = remember(onPreviewChange, previews, flag, settings) {
                         PreviewClickHandler(onPreviewChange, previews, flag, dragStartIndex, settings)
                     }
-                    ClearItem(
+                    PreviewClearItem(
                         isEmpty, Modifier.clickable(onClick = onChange)
                     )
                 }

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+
+/**
+ * One-argument navigation callbacks picked by case: 0 opens a theme's detail page, 4 opens a FAQ
+ * entry's page in the in-app web view, 5 opens the paywall with the given source.
+ */
+class NavControllerCallback(
+    private val navController: NavController,
+    private val case: Int
+) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (case) {
+            0 -> navController.navigate(
+                2131362199, bundleOf("id" to (arg as CameraTheme).filterId), NavOptionsFactory.create()
+            )
+
+            4 -> navController.navigate(
+                2131362222, bundleOf("uri" to (arg as FaqEntity).content), NavOptionsFactory.create()
+            )
+
+            5 -> navController.navigate(2131362216, bundleOf("position" to arg as String?), NavOptionsFactory.create())
+        }
+    }
+}
