@@ -16,7 +16,7 @@ class ContextFragmentEffect(
     private val uiState: State<ProRestorationUiState>,
     private val completion: Continuation<Unit>?,
     private val case: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = uiState.value.result
         if (result is Failure) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class LaunchFinishedEffect(
     private val navController: NavController,
     private val completion: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         navController.navigate(2131362196, null, NavOptions.Builder().setPopUpTo(2131362202, true).build())
     }

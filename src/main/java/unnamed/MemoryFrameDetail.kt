@@ -53,7 +53,7 @@ import com.mellarel.fomz.R
 @Composable
 fun MemoryFrameDetail(
     onBack: () -> Unit,
-    listener: ChangeListener,
+    listener: MemoryFrameDetailUiState,
     onSlotClick: (Int) -> Unit,
     modifier: Modifier
 ) {

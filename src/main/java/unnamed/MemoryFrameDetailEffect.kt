@@ -19,7 +19,7 @@ class MemoryFrameDetailEffect private constructor(
     private val uiState: State<*>,
     private val completion: Continuation<Unit>?,
     private val showsError: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(navController: NavController, context: Context, uiState: State<*>, completion: Continuation<Unit>?) :
         this(navController, context, uiState, completion, false)
 

@@ -17,7 +17,7 @@ class RestoreEffect(
     private val uiState: State<ProRestorationUiState>,
     private val navController: NavController,
     private val completion: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (val result = uiState.value.restoreResult) {
             is Success -> navController.popBackStack()

@@ -13,7 +13,7 @@ class StateUpdateLambda(
     private val visible: MutableState<Boolean>,
     private val completion: Continuation<Unit>?,
     private val case: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         visible.value = request != null
     }

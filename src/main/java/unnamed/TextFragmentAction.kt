@@ -11,6 +11,6 @@ class TextFragmentAction(
     private val case: Int
 ) : () -> Unit {
     override fun invoke() {
-        fragment.messageViewModel.setPage(case - 1)
+        fragment.getMessageViewModel().setPage(case - 1)
     }
 }

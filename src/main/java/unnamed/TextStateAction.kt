@@ -13,7 +13,7 @@ class TextStateAction(
     private val case: Int
 ) : () -> Unit {
     override fun invoke() {
-        val model = fragment.messageViewModel
+        val model = fragment.getMessageViewModel()
         val size = model.state.value?.fontSize ?: return
         model.setFontSize(if (case == 0) size - 1f else size + 1f)
     }
