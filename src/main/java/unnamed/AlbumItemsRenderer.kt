@@ -19,8 +19,8 @@ class AlbumItemsRenderer(
             0 -> {
                 val item = items[index] as MemoryFrameCategory
                 val isSelected = currentItemId == item.entityId
-                CategoryLabel(
-                    item.categoryName,
+                Category(
+                    item.name,
                     isSelected,
                     Modifier.clickable { onItemSelected(item) },
                 )
@@ -36,7 +36,7 @@ class AlbumItemsRenderer(
                 } else {
                     item.name
                 }
-                StyleCategoryItem(
+                StyleCategory(
                     label,
                     isSelected,
                     Modifier.clickable {

@@ -17,9 +17,9 @@ class LazyItemRenderer(
         val item = items[index]
         Theme(
             theme = item,
-            onClick = { onItemClick(item) },
+            onSelected = { onItemClick(item) },
             modifier = Modifier.fillMaxWidth(),
-            selected = item.id == selectedId,
+            isSelected = item.id == selectedId,
         )
     }
 }
