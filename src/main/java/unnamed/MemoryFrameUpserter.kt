@@ -31,7 +31,7 @@ class MemoryFrameUpserter(
             // Each entry gets its own write transaction before the upsert; an empty list skips
             // these but still runs the upsert.
             for (_entry in data) {
-                performSuspending(dao.__db, false, true, LongArgFunction(_entry.id, 22))
+                performSuspending(dao.__db, false, true, DatabaseQuery(_entry.id, 22) as (androidx.sqlite.SQLiteConnection) -> Any?)
             }
             // Categories pass 1 here, frames pass 0.
             performSuspending(dao.__db, false, true, MemoryFrameUpsertFunction(dao, data, 1))
@@ -40,7 +40,7 @@ class MemoryFrameUpserter(
         @JvmStatic
         suspend fun upsertFrames(dao: MemoryFrameUpserter, data: List<MemoryFrameData>) {
             for (_entry in data) {
-                performSuspending(dao.__db, false, true, TwoLongArgFunction(_entry.categoryId, _entry.id, 3))
+                performSuspending(dao.__db, false, true, TwoLongArgLambda(_entry.categoryId, _entry.id, 3))
             }
             performSuspending(dao.__db, false, true, MemoryFrameUpsertFunction(dao, data, 0))
         }
