@@ -18,6 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
 import com.mellarel.fomz.app.memory.MemoryFrameListFragment
+import com.mellarel.fomz.app.memory.MemoryFrameListViewModel
 
 /**
  * One class backs several composable lambdas. caseId picks the body, and the type each captured
@@ -56,12 +57,12 @@ class ComposeContentLambda(
                 var vm = capturedE as FragmentActivity
                 // Keyed only on navController, so both handlers survive recomposition and are
                 // rebuilt only when the controller changes.
-                val onTitleClick = remember(navController) { NavigationActionHandler(navController, 6) }
-                val onSelectorClick = remember(navController) { NavigationActionHandler(navController, 7) }
-                val memoryFrames = observer.remoteMemoryFrameListViewModel.value.uiState.collectAsStateWithLifecycle().value
+                val onTitleClick = remember(navController) { NavigationActionHandler(navController, 6) as () -> Unit }
+                val onSelectorClick = remember(navController) { NavigationActionHandler(navController, 7) as () -> Unit }
+                val memoryFrames = (observer.viewModelLazy.value as MemoryFrameListViewModel).uiState.collectAsStateWithLifecycle().value as MemoryFrameListData
                 // Keyed on all four captures, so a change to any of them gives the list a fresh
                 // click callback.
-                val onListItemClick = remember(navController, observer, vm, uri) { CallbackDispatcher(navController, observer, vm, uri, 9) }
+                val onListItemClick = remember(navController, observer, vm, uri) { CallbackDispatcher(navController, observer, vm, uri, 9) as (Long?) -> Unit }
                 MemoryFrameList(
                     title = overlayStyle,
                     onBackClick = onTitleClick,
@@ -82,7 +83,7 @@ class ComposeContentLambda(
                 // Only the preferences and Context are keys. A different state holder alone does
                 // not rebuild the callback.
                 val onSelectionChange = remember(binder, observerOrNull) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, observerOrNull, prevTransformBounds, 8) }
-                faceReshapeModes(selectedIndex, onSelectionChange, oldRecompositionScopes.value, null)
+                FaceReshapeSettings.faceReshapeModes(selectedIndex, onSelectionChange, oldRecompositionScopes.value, Modifier)
             }
             else -> {
                 val binder = capturedA as SharedPreferences
@@ -93,7 +94,7 @@ class ComposeContentLambda(
                 val value = oldLayoutStack.floatValue
                 val onValueChange = remember(binder, contentHasBeenMeasured) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, contentHasBeenMeasured, prevTransformBounds, 9) }
                 // The slider width is fixed at 218dp whatever the parent size.
-                faceReshapeSmoothSlider(value, onValueChange, Modifier.width(218.dp), oldRecompositionScopes.value)
+                FaceReshapeSettings.faceReshapeSmoothSlider(value, onValueChange, Modifier.width(218.dp), oldRecompositionScopes.value)
             }
         }
     }
