@@ -41,7 +41,7 @@ class FilterIntensitySliderContent(
                     // The draw lambda is rebuilt only when value or state changed, so Canvas
                     // otherwise keeps the same instance.
                     val onDraw = remember(value, state) {
-                        SliderTrackDrawer(value, 0, state)
+                        SliderTrackDrawer(false, state, 0)
                     }
                     Canvas(
                         modifier = modifier,
@@ -72,7 +72,7 @@ class FilterIntensitySliderContent(
                     val onDraw = remember(value, state) {
                         // Variant 1 here, against 0 in kind 0; the rest of this branch matches
                         // kind 0.
-                        SliderTrackDrawer(value, 1, state)
+                        SliderTrackDrawer(true, state, 0)
                     }
                     Canvas(
                         modifier = modifier,
