@@ -10,7 +10,7 @@ import android.net.Uri
  */
 data class MemoryFrameDetailUiState(
     val isLoading: Boolean,
-    val frameId: Long,
+    @JvmField val frameId: Long,
     val config: MemoryFrameParams?,
     val items: List<String?>,
     val changeImage: (Int, String) -> Unit,

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AlbumItem
 import unnamed.ImageItem
-import unnamed.ImageItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.MainNavigator
 import unnamed.MediaItem
 import unnamed.PickImageCallback
@@ -226,7 +226,7 @@ class PickImageFragment : Fragment(R.layout.fragment_pick_image) {
                 albumUri?.lastPathSegment ?: context.getString(R.string.all_images)
         }
 
-        val itemAdapter = ImageItemAdapter()
+        val itemAdapter = ItemAdapter<GenericItem>()
         val fastAdapter: FastAdapter<GenericItem> = FastAdapter.with(itemAdapter)
         (binding.images.layoutManager as GridLayoutManager).spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
