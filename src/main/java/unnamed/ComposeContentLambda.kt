@@ -82,7 +82,7 @@ class ComposeContentLambda(
                 val selectedIndex = oldLayoutStack.intValue
                 // Only the preferences and Context are keys. A different state holder alone does
                 // not rebuild the callback.
-                val onSelectionChange = remember(binder, observerOrNull) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, observerOrNull, prevTransformBounds, 8) }
+                val onSelectionChange = remember(binder, observerOrNull) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, observerOrNull, prevTransformBounds, 8) as (Int) -> Unit }
                 FaceReshapeSettings.faceReshapeModes(selectedIndex, onSelectionChange, oldRecompositionScopes.value, Modifier)
             }
             else -> {
@@ -92,7 +92,7 @@ class ComposeContentLambda(
                 val oldRecompositionScopes = capturedD as MutableState<Boolean>
                 val prevTransformBounds = capturedE as MutableState<*>
                 val value = oldLayoutStack.floatValue
-                val onValueChange = remember(binder, contentHasBeenMeasured) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, contentHasBeenMeasured, prevTransformBounds, 9) }
+                val onValueChange = remember(binder, contentHasBeenMeasured) { TaggedFunction1(binder, oldLayoutStack, oldRecompositionScopes, contentHasBeenMeasured, prevTransformBounds, 9) as (Float) -> Unit }
                 // The slider width is fixed at 218dp whatever the parent size.
                 FaceReshapeSettings.faceReshapeSmoothSlider(value, onValueChange, Modifier.width(218.dp), oldRecompositionScopes.value)
             }
