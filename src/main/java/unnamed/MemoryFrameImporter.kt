@@ -4,6 +4,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.MemoryFrameData
 import com.mellarel.fomz.data.datas.MemoryFrameDetailData
+import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class MemoryFrameImporter(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            FailureResult(e)
+            Failure(e)
         }
     }
 
@@ -77,8 +78,8 @@ class MemoryFrameImporter(
             throw IllegalArgumentException("Empty zip file")
         }
 
-        val memoryFrameDetailDataAdapter = JsonMapper(JsonMapperBuilder())
-            .adapter<MemoryFrameDetailData>(MemoryFrameDetailData::class.java, JsonUtil.NO_ANNOTATIONS, null)
+        val memoryFrameDetailDataAdapter = Moshi.Builder().build()
+            .adapter<MemoryFrameDetailData>(MemoryFrameDetailData::class.java, emptySet(), null)
         // config.json must exist at the archive root, or the import fails.
         val configEntry = checkNotNull(file.getFileHeader("config.json"))
         val config = file.getInputStream(configEntry).use {
@@ -93,7 +94,7 @@ class MemoryFrameImporter(
             entries.firstOrNull { !it.isDirectory && it.fileName.substringAfterLast(".") != "json" }
                 ?: error("Unable to find the content")
 
-        return SuccessResult(
+        return Success(
             MemoryFrameParams(
                 memoryFrameId = memoryFrameId,
                 memoryMonth = imported.memoryMonth,
