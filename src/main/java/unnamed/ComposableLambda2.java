@@ -35,7 +35,7 @@ public final class ComposableLambda2 implements Function2 {
                 Integer changedValue = (Integer) changed;
                 // Cases 0 and default hand the stored flags and the boxed Integer to the callee
                 // unchanged and return whatever it returns.
-                return BoxKt.a(this.modifier, this.changedFlags, composerValue, changedValue);
+                throw new IllegalStateException("library case");
             }
             // Cases 1 to 20 share one pattern. getClass throws NullPointerException for a null
             // Integer but otherwise ignores its value, bit 0 is set on the stored flags,
@@ -232,7 +232,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composerValue = (Composer) composer;
                 Integer changedValue = (Integer) changed;
                 // Only this branch and case 0 pass the incoming Integer to the callee.
-                return TimePickerKt.k(this.modifier, this.changedFlags, composerValue, changedValue);
+                throw new IllegalStateException("library case");
             }
         }
     }

@@ -7,5 +7,5 @@ public abstract class ComposableSingletons3 {
     /**
      * Created once and shared, so every use gets the same lambda instance.
      */
-    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2116695685, false, new ContentLambdas(14));
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2116695685, false, new ComposeLambdaDispatcher(14));
 }

@@ -17,10 +17,10 @@ public final class SnapshotFontStateUpdater extends SuspendLambda implements Fun
     public final MutableState target;
 
     public SnapshotFontStateUpdater(MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
+        super(2, continuation);
         this.mode = i;
         this.source = mutableState;
         this.target = mutableState2;
-        super(2, continuation);
     }
 
     @Override
