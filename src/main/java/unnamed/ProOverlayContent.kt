@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -14,7 +16,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
-import androidx.compose.material3.internal.TextFieldImplKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -23,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Constraints
@@ -56,7 +58,7 @@ class ProOverlayContent(
             // The view fills the Box and is drawn before the Column, so it sits behind the text
             // and button. The Box takes its size from the Column.
             AndroidView(
-                factory = remember { DatabaseQueryFunction(7) },
+                factory = remember { DatabaseQueryFunction(7) as (Context) -> View },
                 modifier = Modifier
                     .matchParentSize()
             )
@@ -126,5 +128,5 @@ class ProOverlayContent(
         scope: MeasureScope,
         measurable: Measurable,
         constraints: Constraints,
-    ) = TextFieldImplKt.j(onClick, scope, measurable, constraints)
+    ): Nothing = throw IllegalStateException("library case")
 }
