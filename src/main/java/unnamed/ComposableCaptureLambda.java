@@ -85,16 +85,16 @@ public final class ComposableCaptureLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) arg2).getClass();
-                SettingsComposablesKt.CameraThemeSearchContent((CameraThemeSearchState) receiver, (Function1) param2, (Function0) param1, (Function1) param3, (Function1) param4, (Function1) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CameraThemeSearchComposablesKt.CameraThemeSearch((CameraThemeSearchState) receiver, (Function1) param2, (Function0) param1, (Function1) param3, (Function1) param4, (Function1) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                return ComposableLambdaImpl.c((ComposableLambdaImpl) receiver, param1, param2, param3, param4, modifier, param5, changedFlags, (Composer) arg1, (Integer) arg2);
+                throw new IllegalStateException("library case");
             case 3:
                 ((Integer) arg2).getClass();
                 MemoryFrameListFragmentKt.CategoryRow((List) receiver, (Function0) param1, (Long) param3, (Function1) param2, (Long) param4, (Function0) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                return ScaffoldKt.e((WindowInsets) receiver, (Function2) param1, (Function2) param2, (Function2) param3, changedFlags, (Function2) param4, (_ScaffoldLayout$contentPadding$1$1) modifier, (Function2) param5, (SubcomposeMeasureScope) arg1, (Constraints) arg2);
+                throw new IllegalStateException("library case");
             default:
                 ((Integer) arg2).getClass();
                 ListSelectorKt.ListSelector((Function0) param1, (Function0) param3, (Function0) param4, (List) receiver, (Function1) param2, (String) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -102,7 +102,7 @@ public final class ComposableCaptureLambda implements Function2 {
         }
     }
 
-    public ComposableCaptureLambda(WindowInsets insets, Function2 function, Function2 function1, Function2 function2, int changed, Function2 function3, _ScaffoldLayout$contentPadding$1$1 contentPadding, Function2 function4) {
+    public ComposableCaptureLambda(WindowInsets insets, Function2 function, Function2 function1, Function2 function2, int changed, Function2 function3, Object contentPadding, Function2 function4) {
         this.kind = 4;
         this.receiver = insets;
         this.param1 = function;
