@@ -32,7 +32,7 @@ public final class ComposableBorderFunction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Re-invokes the composable with the captured arguments when its scope restarts. Bit 1 is
         // ORed into changedFlags before updateChangedFlags.
-        SinglePicturePreviewComposablesKt.ControlPanelIntensitySlider(this.shape, this.borderStroke, this.modifier, this.clipContent, this.borderSize, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SinglePicturePreviewComposablesKt.ControlPanelIntensitySlider(this.shape, this.borderStroke, this.modifier, this.clipContent, this.borderSize, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

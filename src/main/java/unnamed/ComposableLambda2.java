@@ -86,7 +86,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                CameraComposables.ListHeader(modifierValue, composerValue, updatedFlags);
+                CameraComposables.ListHeader(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -97,7 +97,7 @@ public final class ComposableLambda2 implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 // Case 20 calls ControlPanelDivider in SinglePicturePreviewComposablesKt, which is
                 // separate from this Divider.
-                CameraControlPanelComposablesKt.Divider(modifierValue, composerValue, updatedFlags);
+                CameraControlPanelComposablesKt.Divider(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -133,7 +133,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                ProRestorationUiKt.FaqDivider(modifierValue, composerValue, updatedFlags);
+                ProRestorationUiKt.FaqDivider(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -142,7 +142,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                SettingsComposablesKt.FollowUsHint(modifierValue, composerValue, updatedFlags);
+                SettingsComposablesKt.FollowUsHint(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -151,7 +151,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                SettingsComposablesKt.ProStateNotPro(modifierValue, composerValue, updatedFlags);
+                SettingsComposablesKt.ProStateNotPro(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -160,7 +160,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                SettingsComposablesKt.SettingsEntryTrailingArrow(modifierValue, composerValue, updatedFlags);
+                SettingsComposablesKt.SettingsEntryTrailingArrow(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -178,7 +178,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                SettingsComposablesKt.SignInButton(modifierValue, composerValue, updatedFlags);
+                SettingsComposablesKt.SignInButton(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -196,7 +196,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                SinglePicturePreviewComposablesKt.adjustmentReset(modifierValue, composerValue, updatedFlags);
+                SinglePicturePreviewComposablesKt.AdjustmentReset(modifierValue, composerValue, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -205,7 +205,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                SinglePicturePreviewComposablesKt.ControlPanelCloseButton(modifierValue, composerValue, updatedFlags);
+                SinglePicturePreviewComposablesKt.ControlPanelCloseButton(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -225,7 +225,7 @@ public final class ComposableLambda2 implements Function2 {
                 Modifier modifierValue = this.modifier;
                 int flags = this.changedFlags | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                SinglePicturePreviewComposablesKt.ControlPanelDivider(modifierValue, composerValue, updatedFlags);
+                SinglePicturePreviewComposablesKt.ControlPanelDivider(modifierValue, composerValue, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {

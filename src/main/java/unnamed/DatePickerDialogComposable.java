@@ -39,7 +39,7 @@ public final class DatePickerDialogComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        TimestampViewKt.TimePositionRow(this.$yearSeed, this.$monthSeed, this.$date, this.$onConfirm, this.$onDismiss, this.$modifier, this.$enabled, this.$onDismissRequest, composer, updateChangedFlags);
+        TimestampViewKt.TimePositionRow(this.$yearSeed, this.$monthSeed, this.$date, this.$onConfirm, this.$onDismiss, this.$modifier, this.$enabled, this.$onDismissRequest, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
