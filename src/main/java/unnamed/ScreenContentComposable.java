@@ -75,7 +75,7 @@ public final class ScreenContentComposable implements Function2 {
         Function0 function02 = this.onLoadMore;
         // Argument order must match ControlPanel exactly, because several neighbouring parameters
         // share types: two Lists, two Function1s, two booleans and two Function0s.
-        CameraControlPanelComposablesKt.ControlPanel(panelState, list, list2, function1, z, function12, preferenceEntity, modifier, lazyListState, z2, function0, function02, composer, updateChangedFlags, updateChangedFlags2);
+        CameraControlPanelComposablesKt.CameraControlPanel(panelState, list, list2, function1, z, function12, preferenceEntity, modifier, lazyListState, z2, function0, function02, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }
