@@ -40,7 +40,7 @@ public final class ContentInvoker implements
         // unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(
             this.changed | 1);
-        SettingsComposablesKt.render(primary, this.secondary, this.modifier, this.content, this.footer, composer,
+        SettingsComposablesKt.SettingsEntry(primary, this.secondary, this.modifier, this.content, this.footer, composer,
             updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
