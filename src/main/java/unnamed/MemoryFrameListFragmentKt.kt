@@ -430,10 +430,10 @@ fun MemoryFrameList(
         Spacer(Modifier.height(9f.dp))
 
         CategoryList(
-            list = data.categories,
+            list = data.categories as List<MemoryFrameListItemMetadata>,
             onSelected = data.onCategoriesScroll,
             categoryId = data.selectedCategoryId,
-            selected = data.onCategoryClick,
+            selected = data.onCategoryClick as (Long) -> Unit,
             scrollId = data.scrollToCategoryId,
             scrolled = data.onScrolledToCategory,
             modifier = Modifier.fillMaxWidth(),
@@ -442,7 +442,7 @@ fun MemoryFrameList(
         // weight(1f) gives the grid the Column's remaining bounded height, which the lazy grid
         // needs to measure and scroll.
         ItemList(
-            list = data.frames,
+            list = data.frames as List<MemoryFrameListItemMetadata>,
             selected = data.onFramesScroll,
             freeFrameClick = freeFrameClick,
             modifier = Modifier
