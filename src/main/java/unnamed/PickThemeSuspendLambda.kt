@@ -16,9 +16,9 @@ class PickThemeSuspendLambda(
         when(kind) {
             0 -> {
                 when (val result = model.themeRepository(CameraThemeParams(theme))) {
-                    is Success -> {}
+                    is Success<*> -> {}
                     is Failure -> {
-                        model.error.value = result.exception
+                        model.error.value = result.error
                     }
                 }
             }
