@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.fadeOut
@@ -331,11 +332,12 @@ private fun SearchItem(
         modifier = modifier,
         update = remember(item, onClick, onLongClick, onActionClick) {
             CameraThemeItemBinder(
-                item = item,
-                onClick = onClick,
-                onActionClick = onActionClick,
-                onLongClick = onLongClick,
-            )
+                item,
+                onClick,
+                onLongClick,
+                onActionClick,
+                2,
+            ) as (View) -> Unit
         }
     )
 }
@@ -544,7 +546,7 @@ private fun BannerItem(
 ) {
     ImageOrPag(
         modifier = modifier.clip(RoundedCornerShape(6.dp)),
-        imageUrl = imageUrl,
+        model = imageUrl,
     )
 }
 
