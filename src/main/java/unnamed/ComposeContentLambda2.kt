@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.compose.runtime.currentComposer
 import com.mellarel.fomz.R
 
 // kind 0: camera pictures row content; any other kind: app storage management panel content.
@@ -51,9 +52,9 @@ operator fun ComposeContentLambda2.invoke() {
                 val hint = state.hint
                 // hint is read once and passed in, so SwitchLambda must accept null: during the
                 // exit animation its content keeps composing after hint has turned null.
-                AnimatedVisibility(visible = hint != null) { SwitchLambda(hint) }
+                AnimatedVisibility(visible = hint != null) { SwitchLambda(hint, 10).invoke(this, currentComposer, 0) }
                 Spacer(Modifier.width(10.dp))
-                SettingsEntryTrailingArrow(null)
+                SettingsEntryTrailingArrow(Modifier)
             }
             // The management panel is composed only while showAppStorage is true, so it leaves the
             // composition when that flag clears.
@@ -95,7 +96,7 @@ operator fun ComposeContentLambda2.invoke() {
                     val state16 = remember(state15) { SettingsColorProducer(state15) }
                     BasicText(text = text, color = state16, modifier = Modifier
                         .background(value, RoundedCornerShape(4.dp))
-                        .clickable(enabled = selected2, onClick = remember(state, context) { DeferredAction2(11, state, context) })
+                        .clickable(enabled = selected2, onClick = remember(state, context) { DeferredAction2(11, state, context) as () -> Unit })
                         .padding(17.dp, 4.dp), style = TextStyle.Default.merge(fontSize = 11.sp))
                     Spacer(Modifier.width(22.dp))
                 }
@@ -117,7 +118,7 @@ operator fun ComposeContentLambda2.invoke() {
                         .weight(1.0f)) { SettingsFlowRowContent(state, 1) }
                     val enabled2 = state.enabled
                     Text(text = stringResource(2131952602), color = if (state.enabled) Color.White else Color(0xFF717171), fontSize = 11.sp, modifier = Modifier
-                        .clickable(enabled = enabled2, onClick = remember(state, onDismiss) { DeferredAction2(12, state, onDismiss) }))
+                        .clickable(enabled = enabled2, onClick = remember(state, onDismiss) { DeferredAction2(12, state, onDismiss) as () -> Unit }))
                     Spacer(Modifier.width(4.dp))
                     Image(painter = drawableResource(R.drawable.ic_settings_app_storage_management_manage), contentDescription = null, colorFilter = if (state.enabled) null else ColorFilter.tint(Color(0xFF717171)))
                     Spacer(Modifier.width(22.dp))

@@ -76,7 +76,7 @@ fun AppStorageManagement(
             }
         },
         content = {
-            AppStorageManagementContent(appStorageState, onDismiss)
+            ComposeContentLambda2(appStorageState, onDismiss, 1)()
         },
     )
 }

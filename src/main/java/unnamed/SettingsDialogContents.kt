@@ -14,54 +14,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mellarel.fomz.R
-
-/**
- * The storage management dialog of the settings screen: the cache size with its hint and a clear
- * button (enabled while there is something to clear), and a button that closes the dialog. The
- * cache size is measured again each time the dialog opens.
- */
-@Composable
-fun AppStorageManagementContent(appStorageState: AppStorageState, onDismiss: () -> Unit) {
-    LaunchedEffect(appStorageState.onResume) {
-        appStorageState.onResume(RefreshCacheSizeAction)
-    }
-    DialogColumn {
-        Text(stringResource(R.string.storage_management_title), color = Color.White, fontSize = 16.sp)
-        Spacer(Modifier.height(16.dp))
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.storage_management_cache), color = Color.White, fontSize = 14.sp)
-                Text(
-                    appStorageState.hint ?: stringResource(R.string.storage_management_cache_hint),
-                    color = Color(0xFF999999),
-                    fontSize = 12.sp,
-                )
-            }
-            appStorageState.cacheSize?.let {
-                Text(it, color = Color(0xFF999999), fontSize = 12.sp)
-            }
-            Spacer(Modifier.width(8.dp))
-            Text(
-                stringResource(R.string.storage_management_clear),
-                color = if (appStorageState.enabled) Color(0xFFDCBD86) else Color(0xFF666666),
-                fontSize = 14.sp,
-                modifier = Modifier
-                    .clickable(enabled = appStorageState.enabled) { appStorageState.onAction(ClearCacheAction) }
-                    .padding(8.dp),
-            )
-        }
-        Spacer(Modifier.height(16.dp))
-        DialogButtons(null, null, R.string.ok_got_it, onDismiss)
-    }
-}
 
 /**
  * Asks before auto save is switched off: cancel keeps it on, confirm switches it off.
