@@ -42,7 +42,7 @@ import unnamed.ObserverFunctionAdapter;
 import unnamed.SelectionCallback;
 import unnamed.SwitchingCallback;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelStoreFactory;
 import unnamed.WindowInsetsHelper;
@@ -62,7 +62,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
         // on the first getViewModel() call, not in the constructor.
         ViewModelOwnerFactory ownerProducer = new ViewModelOwnerFactory(this, 4);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFactory(ownerProducer, 5));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelFactoryProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumPickImageCropViewModel.class), new ViewModelStoreFactory(ownerLazy, 2), new ViewModelCreationExtrasProvider(ownerLazy), new ViewModelFactoryLambda(this, ownerLazy));
     }
 
     public final AlbumPickImageCropViewModel getViewModel() {
