@@ -30,7 +30,7 @@ import unnamed.ClickDispatchListener;
 import unnamed.ClickRouter;
 import unnamed.CurrentImage;
 import unnamed.DispatchLambda;
-import unnamed.EmptyListValue;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorHelper;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
@@ -93,7 +93,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 FragmentAlbumPickImageCropBinding fragmentAlbumPickImageCropBinding = new FragmentAlbumPickImageCropBinding(constraintLayout, imageView, textView, button, recyclerView, cropImageView);
                                 WindowInsetsHelper.setupWindowInsets(constraintLayout, true, true);
-                                imageView.setOnClickListener(new ClickDispatchListener(this, 2));
+                                imageView.setOnClickListener(new ClickRouter(this, 2));
                                 final int i2 = getViewModel().initialWidth;
                                 final int i3 = getViewModel().initialHeight;
                                 // The view model defaults absent size arguments to 0. A zero width
@@ -107,7 +107,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                                 CropOverlayView cropOverlayView = cropImageView.cropOverlayView;
                                 cropOverlayView.multiTouchEnabled = true;
                                 cropImageView.setOnCropWindowChangedListener(new ListenerAdapter2(fragmentAlbumPickImageCropBinding, 1));
-                                button.setOnClickListener(new ClickDispatchListener(fragmentAlbumPickImageCropBinding, 3));
+                                button.setOnClickListener(new ClickRouter(fragmentAlbumPickImageCropBinding, 3));
                                 // distinctCurrentImage emits only when the image actually changes,
                                 // so setting the same current image again does not reload the crop
                                 // view.
@@ -122,7 +122,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
                                 // every list written by applyCropToImage reaches the item adapter
                                 // through this observer.
                                 getViewModel().selectedImagesView.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new SwitchingCallback(5, this, itemAdapter), 2));
-                                textView.setOnClickListener(new ClickRouter(3, this, fragmentAlbumPickImageCropBinding));
+                                textView.setOnClickListener(new ClickDispatchListener(3, this, fragmentAlbumPickImageCropBinding));
                                 // Events are observed with the view lifecycle, so handlers that
                                 // touch the binding stop when the view is destroyed.
                                 getViewModel().events.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new DispatchLambda(3, this, fragmentAlbumPickImageCropBinding, context), 2));
@@ -182,7 +182,7 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
             // A missing list becomes an empty one, so selectedImages never holds null after this
             // call.
             if (newList == null) {
-                newList = EmptyListValue.INSTANCE;
+                newList = EmptyList.INSTANCE;
             }
             // LiveData.setValue must run on the main thread, so this method must be called from
             // the UI.
