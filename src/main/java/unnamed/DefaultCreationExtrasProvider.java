@@ -5,6 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the CreationExtras used when creating a view model for the owner.
  */
 public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
-    public final OwnerLazy ownerProducer;
+    public final Lazy ownerProducer;
 
-    public DefaultCreationExtrasProvider(OwnerLazy ownerProducer) {
+    public DefaultCreationExtrasProvider(Lazy ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -16,9 +16,9 @@ public final class FragmentViewModelFactoryGetter extends Lambda implements Func
    public final Lazy ownerLazy;
 
    public FragmentViewModelFactoryGetter(PickImageFragment fragment, Lazy ownerLazy) {
+      super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;
-      super(0);
    }
 
    @Override

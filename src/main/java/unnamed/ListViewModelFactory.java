@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.mellarel.fomz.app.picture.list.PictureListFragment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListViewModelFactory extends Lambda implements Function0 {
-    public final LazyHolder ownerProvider;
+    public final Lazy ownerProvider;
     public final PictureListFragment fragment;
 
-    public ListViewModelFactory(PictureListFragment pictureListFragment, LazyHolder lazy) {
+    public ListViewModelFactory(PictureListFragment pictureListFragment, Lazy lazy) {
         super(0);
         this.fragment = pictureListFragment;
         this.ownerProvider = lazy;

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import unnamed.LockedThemeOperation;
+import unnamed.ThemeRepository;
 
 /**
  * Holds the saved state, the current URL and title, and an optional launched job.
@@ -19,14 +19,14 @@ public final class WebViewViewModel extends ViewModel {
      */
     public Job job;
     public final SavedStateHandle savedState;
-    public final CoroutineDispatcher repository;
+    public final ThemeRepository repository;
     public final LockedThemeOperation useCase;
     public final MutableLiveData mutableUrl;
     public final MutableLiveData url;
     public final MutableLiveData mutableTitle;
     public final MutableLiveData title;
 
-    public WebViewViewModel(SavedStateHandle savedState, CoroutineDispatcher repository, LockedThemeOperation useCase) {
+    public WebViewViewModel(SavedStateHandle savedState, ThemeRepository repository, LockedThemeOperation useCase) {
         super();
         this.savedState=savedState;
         this.repository=repository;
