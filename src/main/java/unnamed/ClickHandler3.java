@@ -113,7 +113,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 if (cameraThemeDetailDescriptionItem != null) {
                     CameraTheme cameraThemeItem = cameraThemeDetailDescriptionItem.entity;
-                    PictureRepository pictureRepository = cameraThemeDetailFragment.themeManager;
+                    GetProState pictureRepository = cameraThemeDetailFragment.themeManager;
                     if (pictureRepository == null) {
                         pictureRepository = null;
                     }

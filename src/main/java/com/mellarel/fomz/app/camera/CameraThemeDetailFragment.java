@@ -45,7 +45,7 @@ import unnamed.StoreProducerLambda;
 import unnamed.ThemeClickHook;
 import unnamed.ThemeDetailInsetsListener;
 import unnamed.ThemeListFactoryProducer;
-import unnamed.ThemeManager;
+import unnamed.GetProState;
 import unnamed.ThemeViewModelFactory;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +61,7 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
     public final Lazy themeListViewModel;
     public final Lazy favoritesViewModel;
     public ActivityRequestSession requestSession;
-    public ThemeManager themeManager;
+    public GetProState themeManager;
 
     /**
      * Each view model is only declared here and is created on first getValue, so this constructor
