@@ -236,7 +236,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
           if (composeView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             FragmentSettingsBinding binding = new FragmentSettingsBinding(root, backButton, bottomLayout, topLayout, composeView);
-            WindowInsetsHelper.applyInsets(root, true, false);
+            WindowInsetsHelper.setupWindowInsets(root, true, false);
             NavController navController = FragmentKt.findNavController(this);
             backButton.setOnClickListener(new NavigationClickListener(navController, 2));
             topLayout.setOnClickListener(new ClickRouter(this, 19));
