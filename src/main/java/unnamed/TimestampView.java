@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class TimestampView extends InjectableView {
         super(context, null);
         if (!isInEditMode() && !injected) {
             injected = true;
-            this.adsManager = (ActivityRequestSession) ((ViewScopeComponent) ((TimestampViewInjector) component())).singleton.adsManagerProvider.get();
+            this.adsManager = (ActivityRequestSession) ((ComponentBridge) ((TimestampViewInjector) component())).appComponent.activityRequestSession.get();
         }
         View rootView = LayoutInflater.from(context).inflate(2131559077, this, false);
         addView(rootView);
@@ -96,7 +97,7 @@ public final class TimestampView extends InjectableView {
         setId(View.generateViewId());
         if (isAttachedToWindow()) {
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-            ComposeUtilsKt.setContent(composeView, ComposableLambdaKt.composableLambdaInstance(-1098416731, true, new TimestampViewContent(this, context)));
+            ComposeUtilsKt.setComposeContent(composeView, (Function2) ComposableLambdaKt.composableLambdaInstance(-1098416731, true, new TimestampViewContent(this, context)));
         } else {
             addOnAttachStateChangeListener(new AttachedComposeSetup(this, this, context, 1));
         }

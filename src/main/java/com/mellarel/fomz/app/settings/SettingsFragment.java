@@ -1,5 +1,6 @@
 package com.mellarel.fomz.app.settings;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -262,8 +263,8 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
             // Disposes the composition with the fragment's view tree rather than with the window,
             // matching the fragment view's lifetime.
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-            ComposeUtilsKt.setContent(composeView,
-                    ComposableLambdaKt.composableLambdaInstance(-902848833, true,
+            ComposeUtilsKt.setComposeContent(composeView,
+                    (Function2) ComposableLambdaKt.composableLambdaInstance(-902848833, true,
                             new ComposeLambdaDispatcher2(11, this, context, navController)));
             // EventBus registration follows the view lifecycle, so onSignIn fires only while the
             // view exists. An observer added late is still brought up to the current state.
