@@ -437,11 +437,12 @@ class FragmentUiLambda(
                 if (show) {
                     binding.topLayout.visibility = View.VISIBLE
                     activity.window.statusBarColor = Color.parseColor("#A61C1C1C")
-                    val shownTooltip = tooltipRef.element as TooltipHolder?
+                    val shownTooltip = tooltipRef.element as TimestampViewCallback?
                     if (shownTooltip != null) {
-                        // An open tooltip is dismissed before the bottom sheet is set up. The same
-                        // tooltipRef is handed on so setup can store a new one.
-                        shownTooltip.tooltip.dismiss()
+                        // A timestamp view shown before restarts on its first tab; setup then finds
+                        // it attached and keeps it. The same tooltipRef is handed on so setup can
+                        // store the callback of a new one.
+                        shownTooltip.invoke()
                     }
                     SettingsFragment.attachBottomContent(
                         binding,
