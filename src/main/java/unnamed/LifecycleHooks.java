@@ -70,4 +70,12 @@ public final class LifecycleHooks {
             }
         });
     }
+
+    /**
+     * Runs action once the lifecycle is destroyed (a snackbar dismissed, the status bar restored
+     * with the view that changed it).
+     */
+    public static void register(Lifecycle lifecycle, Function0 onDestroy) {
+        observe(lifecycle, null, null, null, null, null, onDestroy, 31);
+    }
 }
