@@ -4,13 +4,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class SuspendFunctionInvoker(
     actionContext: CoroutineDispatcher,
-    val function: PrefsProvider
+    val function: SettingsRepository
 ) :
     ContinuationRunner<Unit, Unit>(actionContext) {
     /**
-     * Any PrefsProvider other than PrefsProviderImpl throws ClassCastException here.
+     * Loads the server's settings entries (binding 18), from the cached copy when there is one;
+     * a failure is dropped, the launch goes on.
      */
     override suspend fun doWork(params: Unit) {
-        (function as PrefsProviderImpl).fetchConfig()
+        LiveIndicatorCoroutine(7, function).invoke(null)
     }
 }
