@@ -17,22 +17,21 @@ import com.mellarel.fomz.R;
 
 import unnamed.BaseFragment;
 import unnamed.BindingCallback;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextClickListener;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
+import unnamed.ViewModelExtrasProvider3;
+import unnamed.ExtrasFactory;
 import unnamed.FragmentHelper;
-import unnamed.FragmentProducer;
+import unnamed.OwnerSupplier;
 import unnamed.FragmentTimestampBinding;
 import unnamed.IndexedClickListener;
 import unnamed.ItemCallback;
 import kotlin.Lazy;
 import unnamed.ListBinder;
-import unnamed.OwnerProducer;
 import unnamed.PreferenceCallback;
 import unnamed.PreferenceObserver;
 import unnamed.RecyclerViews;
-import unnamed.StoreProducer;
+import unnamed.FragmentViewModelStoreProvider;
 import unnamed.TimestampAdapter;
 import unnamed.TimestampClickListener;
 import unnamed.TimestampItemHandler;
@@ -60,14 +59,14 @@ public final class TimestampFragment extends BaseFragment {
      * and factory all come from the same lazily resolved owner.
      */
     public TimestampFragment() {
-        var ownerProducer = new FragmentProducer(this, 6);
-        var ownerLazy = LazyKt.lazy(new OwnerProducer(16, ownerProducer));
+        var ownerProducer = new OwnerSupplier(this, 6);
+        var ownerLazy = LazyKt.lazy(new OwnerSupplier(ownerProducer, 16));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassReflection.getKotlinClass(TimestampViewModel.class),
-                new StoreProducer(ownerLazy, 7),
-                new ExtrasProducer(ownerLazy),
-                new FactoryProducer(this, ownerLazy)
+                Reflection.getOrCreateKotlinClass(TimestampViewModel2.class),
+                new FragmentViewModelStoreProvider(ownerLazy, 7),
+                new ViewModelExtrasProvider3(ownerLazy),
+                new ExtrasFactory(this, ownerLazy)
         );
     }
 
@@ -159,7 +158,7 @@ public final class TimestampFragment extends BaseFragment {
                                                 // The view model is first created here, through the
                                                 // lazy value built in the constructor.
                                                 ListBinder.bind(RecyclerViews.withAdapter(list, switchObserver), lifecycleOwner,
-                                                        ((TimestampViewModel) viewModel.getValue()).timestamps,
+                                                        ((TimestampViewModel2) viewModel.getValue()).uiState,
                                                         new TimestampItemHandler(this, 0),
                                                         new BindingCallback(28, this, binding), 16);
                                                 return;
