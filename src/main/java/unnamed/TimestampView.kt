@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.clipPath
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -70,10 +71,10 @@ import java.time.ZoneId
 
 @Composable
 fun TimestampContent(
-    settings: TimestampSettings,
+    settings: TimestampViewSettings,
     position: Int,
     onTabClick: (Int) -> Unit,
-    onChange: ((TimestampSettings) -> TimestampSettings) -> Unit,
+    onChange: ((TimestampViewSettings) -> TimestampViewSettings) -> Unit,
     onUnlockCustomTime: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -292,7 +293,7 @@ fun StyleSection(
 
 @Composable
 fun StyleCategoryRow(
-    categories: List<StyleCategory>,
+    categories: List<TimestampCategoryItemAlt>,
     selectedCategoryId: Long?,
     onResetClick: () -> Unit,
     onCategoryClick: (categoryId: Long) -> Unit,
@@ -370,11 +371,11 @@ fun StyleCategoryLabel(
 
 @Composable
 fun StyleList(
-    items: List<StyleItem>,
+    items: List<PriceTag>,
     selectedItemId: Long?,
     onLoadMore: () -> Unit,
     onItemClick: (Long?) -> Unit,
-    isNew: (StyleItem) -> Boolean,
+    isNew: (PriceTag) -> Boolean,
     scrollToItemId: Long?,
     onScrolledToItem: () -> Unit,
     modifier: Modifier = Modifier,
@@ -521,7 +522,7 @@ fun TimePositionRow(
     position: Int,
     timeType: Int,
     time: OffsetDateTime?,
-    onChange: ((TimestampSettings) -> TimestampSettings) -> Unit,
+    onChange: ((TimestampViewSettings) -> TimestampViewSettings) -> Unit,
     onCustomClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean,
@@ -878,10 +879,10 @@ fun DatePicker(
                     // drawBehind runs before the selector draws. Clearing inside the path punches
                     // those pixels to transparent, leaving the view's own content on top.
                     clipPath(path) {
-                        this@drawBehind.drawContext.canvas.drawPaint(
+                        this@drawBehind.drawContext.canvas.nativeCanvas.drawPaint(
                             Paint().apply {
                                 blendMode = BlendMode.Clear
-                            }
+                            }.asFrameworkPaint()
                         )
                     }
                 }

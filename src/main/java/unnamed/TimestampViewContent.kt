@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mellarel.fomz.app.settings.TimestampViewModel2
 
 @Composable
-fun TimestampViewContent(host: TimestampViewHost, context: Context) {
+fun TimestampViewContent(host: TimestampView, context: Context) {
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
     // Fails fast with IllegalStateException when no ViewModelStoreOwner is in composition.
     if (viewModelStoreOwner == null) {
@@ -35,7 +35,7 @@ fun TimestampViewContent(host: TimestampViewHost, context: Context) {
         viewModelStoreOwner = viewModelStoreOwner,
         extras = defaultExtras
     )
-    val timestampSettingGeneration = TimestampViewHost.readTimestampSettingGeneration(host)
+    val timestampSettingGeneration = TimestampView.generationOf(host)
     // Keyed on viewModel and the setting generation, so the effect is disposed and run again when
     // either changes.
     DisposableEffect(
@@ -48,15 +48,15 @@ fun TimestampViewContent(host: TimestampViewHost, context: Context) {
     // Relaunches whenever the selected timestamp changes. textToPerformActionOn survives
     // recomposition and starts as null.
     LaunchedEffect(
-        targetState.value.selectedTimestamp,
+        targetState.value.selected,
         remember(targetState, context) { StateEffects(context, targetState, textToPerformActionOn, null, 15) }
     )
-    val currentTimestampState = targetState.value
-    val track = TimestampViewHost.readTrack(host)
+    val currentTimestampState = targetState.value.toViewSettings()
+    val track = TimestampView.tabOf(host)
     TimestampContent(
         currentTimestampState,
         track,
-        remember(host) { ActionLambda(host, 8) },
+        remember(host) { ActionLambda(host, 8) as (Int) -> Unit },
         remember(targetState, host, context, viewModel) {
             TimestampSelectionHandler(host, targetState, context, viewModel)
         },

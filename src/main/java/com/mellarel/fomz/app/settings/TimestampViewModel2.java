@@ -47,8 +47,8 @@ public final class TimestampViewModel2 extends ViewModel implements
   public final GetProState repository;
   public final SharedPreferences preferences;
   public final CameraThemeRepository timestampRepository;
-  public final MutableStateFlow stateFlow;
-  public final StateFlow uiState;
+  public final MutableStateFlow<TimestampSettings2> stateFlow;
+  public final StateFlow<TimestampSettings2> uiState;
 
   public TimestampViewModel2(GetProState pictureRepository,
                              SharedPreferences sharedPreferences,
