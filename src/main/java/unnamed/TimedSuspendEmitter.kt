@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -13,8 +14,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class TimedSuspendEmitter(
     owner: CollectorHost?,
-    @JvmField val this_: CameraThemeRepository,
+    @JvmField val this_: ThemeRepository,
 ) : ValueCollectorBase(owner) {
+
+    /**
+     * The use case the graph gives the camera view models (ViewModelFactory2): no collector owns
+     * it; the action runs on the repository's io context.
+     */
+    constructor(dispatcher: CoroutineDispatcher, themes: ThemeRepository) : this(null, themes)
 
     override fun emitValue(p1: Any?, continuation: EmitContinuation?): Any? {
         return onValue((p1 as Number).toLong(), continuation)
