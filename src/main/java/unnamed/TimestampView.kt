@@ -259,7 +259,7 @@ fun StyleSection(
                     .fillMaxWidth()
                     .height(48.dp),
             )
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = state.selectedCategoryId == -9223372036854775807L && state.items.isEmpty(),
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

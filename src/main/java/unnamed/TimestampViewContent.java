@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,8 +16,9 @@ public final class TimestampViewContent implements Function2 {
     public final TimestampView view;
     public final Context context;
 
-    public TimestampViewContent(TimestampView view, Context context) {
-        this.view = view;
+    /** Takes the view as a View, so this class and the composable of the same name stay apart for Kotlin. */
+    public TimestampViewContent(View view, Context context) {
+        this.view = (TimestampView) view;
         this.context = context;
     }
 
