@@ -6,6 +6,7 @@ import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -45,10 +46,10 @@ class TimestampSyncCoroutine(
                 when (label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val settings = viewModel.repository.settings
+                        val settings = viewModel.repository.proState
                         val action = TimestampSettingsCollector(viewModel, null, 1)
                         label = 1
-                        if (FlowCollection.collect(settings, action, this) === suspended) {
+                        if ((suspend { settings.collect(action) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -65,11 +66,11 @@ class TimestampSyncCoroutine(
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
                         val preferences = viewModel.preferences
-                        val timestamp = preferences.getTimestamp()
+                        val timestamp = AppPreferences.getTimestamp(preferences)
                         // The timestamp is read once, before the update loop, so the download
                         // below uses the same timestamp as the state. It is null when none is
                         // stored.
-                        val contentId = timestamp?.contentId
+                        val contentId = timestamp?.id
                         val stateFlow = viewModel.stateFlow
                         // Retry until the new state replaces an unchanged current state.
                         while (true) {
@@ -77,20 +78,22 @@ class TimestampSyncCoroutine(
                             // Only selection comes from the current state. Every other field is
                             // rebuilt from preferences, using false, 0 or null when a key is
                             // absent.
-                            val state = current as TimestampUiState
+                            val state = current as TimestampSettings2
                             val updated = with(preferences) {
-                                TimestampUiState(
+                                TimestampSettings2(
+                                    isPro = state.isPro,
                                     applyTimestamp = getBoolean("apply_timestamp", false),
-                                    timestamp = timestamp,
+                                    selected = timestamp,
                                     downloadPosition = getInt("timestamp_download_position", 0),
-                                    timeOption = getInt("timestamp_time_option", 0),
+                                    mode = getInt("timestamp_time_option", 0),
                                     time = getString("timestamp_time", null)?.let {
                                         // Stored text that is not an ISO offset date-time makes
                                         // parse throw, which ends this run.
                                         OffsetDateTime.parse(it)
                                     },
-                                    selection = state.selection.copy(selectId = timestamp?.id),
-                                    onAction = viewModel::onAction,
+                                    styles = Styles.copy(state.styles, null, null, null, null, timestamp?.id, 383),
+                                    extra = state.extra,
+                                    callback = state.callback,
                                 )
                             }
                             if (stateFlow.compareAndSet(current, updated)) {
