@@ -47,9 +47,9 @@ class TimestampSyncCoroutine(
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
                         val settings = viewModel.repository.proState
-                        val action = TimestampSettingsCollector(viewModel, null, 1)
+                        val action = TimestampSettingsAction(viewModel, null, 1)
                         label = 1
-                        if ((suspend { settings.collect(action) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if ((suspend { settings.collect { (action as suspend (Any?) -> Unit)(it) } }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
