@@ -55,7 +55,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 				// Start the download only when no job exists, so re-running this effect never
 				// launches a second one.
 				if (viewModel.downloadJob == null) {
-					viewModel.downloadJob = viewModel.viewModelScope.launch(block = TimestampSyncCoroutine(viewModel, null, 1))
+					viewModel.downloadJob = viewModel.viewModelScope.launch(block = TimestampSyncCoroutine(viewModel, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 				}
 				val stateFlow = viewModel.stateFlow
 				val settings = stateFlow.value
