@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Two jobs, chosen by branch. Branch 0 collects the repository settings. Any other value loads the
@@ -108,9 +109,9 @@ class TimestampSyncCoroutine(
                         // viewModel.
                         viewModel.addCloseable(PreferenceListenerCloser(viewModel))
 
-                        val download = TimestampDownloadTask(viewModel, contentId, null, 1)
+                        val download = AppTaskCoroutine(viewModel, contentId, null, 22)
                         label = 1
-                        if (runEffect(download, this) === suspended) {
+                        if ((suspend { coroutineScope(download as suspend CoroutineScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
