@@ -23,6 +23,8 @@ import com.mellarel.fomz.app.pick.databinding.FragmentCropImageBinding
 import com.mellarel.fomz.app.settings.SettingsFragment
 import com.mellarel.fomz.app.settings.databinding.FragmentSettingsBinding
 import com.mellarel.fomz.main.MainActivity
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -48,7 +50,7 @@ class FragmentUiLambda(
     constructor(
         navController: NavController,
         binding: FragmentCropImageBinding,
-        adapter: AdapterItem,
+        adapter: ItemAdapter<*>,
         fragment: CropImageFragment,
         observer: FastAdapterObserver,
         owner: LifecycleOwner
@@ -397,7 +399,7 @@ class FragmentUiLambda(
             1 -> {
                 val navController = state as NavController
                 binding as FragmentCropImageBinding
-                val adapter = host as AdapterItem
+                val adapter = host as ItemAdapter<IItem<*>>
                 fragment as CropImageFragment
                 val observer = extra as FastAdapterObserver
                 owner as LifecycleOwner
@@ -413,7 +415,7 @@ class FragmentUiLambda(
                     // The indicator only shows when there are two or more images.
                     binding.pageIndicator.visibility = if (currentList.size > 1) View.VISIBLE else View.GONE
                     val images = currentList.map { currentImage -> SelectableItem((currentImage as PickedImage).uri) }
-                    ListSubmitter.submit(adapter, images)
+                    adapter.set(images)
                     // Removing before observing leaves exactly one registration. LiveData throws
                     // if the same observer is added under a different owner.
                     fragment.getCropViewModel().imageState.removeObserver(observer)
