@@ -414,12 +414,12 @@ class FragmentUiLambda(
                 } else {
                     // The indicator only shows when there are two or more images.
                     binding.pageIndicator.visibility = if (currentList.size > 1) View.VISIBLE else View.GONE
-                    val images = currentList.map { currentImage -> SelectableItem((currentImage as PickedImage).uri) }
+                    val images = currentList.map { currentImage -> SelectableItem((currentImage as CurrentImageState).uri) }
                     adapter.set(images)
                     // Removing before observing leaves exactly one registration. LiveData throws
                     // if the same observer is added under a different owner.
-                    fragment.getCropViewModel().imageState.removeObserver(observer)
-                    fragment.getCropViewModel().imageState.observe(
+                    fragment.getCropViewModel().selectedItem.removeObserver(observer)
+                    fragment.getCropViewModel().selectedItem.observe(
                         owner, observer
                     )
                 }
