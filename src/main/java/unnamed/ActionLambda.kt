@@ -90,7 +90,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 			}
 			8 -> {
 				val p03 = (obj2 as Number).toInt()
-				TimestampView.selectIndex(obj3 as TimestampView, p03)
+				TimestampView.updateTab(obj3 as TimestampView, p03)
 				return Unit
 			}
 			else -> {
