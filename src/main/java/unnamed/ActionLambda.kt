@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
-import com.mellarel.fomz.app.settings.`TimestampView2$1$1$1$1$invoke$$inlined$onDispose$1`
+import com.mellarel.fomz.app.settings.TimestampDisposable
 import com.mellarel.fomz.app.settings.TimestampViewModel2
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -86,7 +86,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 					}
 				}
 				// The dispose handle is tied to this view model.
-				return `TimestampView2$1$1$1$1$invoke$$inlined$onDispose$1`(viewModel)
+				return TimestampDisposable(viewModel)
 			}
 			8 -> {
 				val p03 = (obj2 as Number).toInt()
