@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
-import com.mellarel.fomz.app.settings.`TimestampView2$1$1$1$1$invoke$$inlined$onDispose$1`
+import com.mellarel.fomz.app.settings.TimestampDisposable
 import com.mellarel.fomz.app.settings.TimestampViewModel2
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -55,7 +55,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 				// Start the download only when no job exists, so re-running this effect never
 				// launches a second one.
 				if (viewModel.downloadJob == null) {
-					viewModel.downloadJob = viewModel.viewModelScope.launch(block = TimestampJobLambda(viewModel, null, 1))
+					viewModel.downloadJob = viewModel.viewModelScope.launch(block = TimestampSyncCoroutine(viewModel, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 				}
 				val stateFlow = viewModel.stateFlow
 				val settings = stateFlow.value
@@ -86,11 +86,11 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 					}
 				}
 				// The dispose handle is tied to this view model.
-				return `TimestampView2$1$1$1$1$invoke$$inlined$onDispose$1`(viewModel)
+				return TimestampDisposable(viewModel)
 			}
 			8 -> {
 				val p03 = (obj2 as Number).toInt()
-				TimestampView.selectIndex(obj3 as TimestampView, p03)
+				TimestampView.updateTab(obj3 as TimestampView, p03)
 				return Unit
 			}
 			else -> {
