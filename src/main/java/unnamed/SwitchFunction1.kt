@@ -198,7 +198,7 @@ class SwitchFunction1(
 			// change and hiding the indicator do not.
 			if (p) {
 				if (first.livePhotoEnabled) {
-					PlatformUtils.vibrate(second)
+					Haptics.vibrate(second)
 				}
 				first.onPlaybackChanged()
 				first.livePhotoBinding.liveIndicator.visibility = View.GONE
