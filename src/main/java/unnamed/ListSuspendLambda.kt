@@ -8,9 +8,9 @@ class ListSuspendLambda(val owner: TimestampDao, val items: List<Any?>, val kind
         // Only kind 0 deletes categories; every other value saves timestamps.
         when (kind) {
             0 ->
-                TimestampDao.deleteCategories(owner, items)
+                TimestampDao.deleteCategories(owner, items as List<TimestampCategoryData>)
             else ->
-                TimestampDao.saveTimestamps(owner, items)
+                TimestampDao.saveTimestamps(owner, items as List<TimestampData>)
         }
     }
 }

@@ -23,7 +23,7 @@ class MultiplexFlow(
             5 -> throw IllegalStateException("library case")
             6 -> throw IllegalStateException("library case")
             7 -> (source as Flow<Any?>).collect(PictureFlowCollector(5, collector, argument as PictureRepository2))
-            8 -> (source as SourceFlow).collect(PictureFlowCollector(6, collector, argument as PictureListViewModel))
+            8 -> (source as Flow<Any?>).collect(PictureFlowCollector(6, collector, argument as PictureListViewModel))
             else -> (source as Flow<Any?>).collect(PictureFlowCollector(7, collector, argument as SettingsViewModel))
         }
     }

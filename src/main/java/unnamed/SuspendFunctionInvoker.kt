@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class SuspendFunctionInvoker(
     actionContext: CoroutineDispatcher,
-    val function: PrefsProvider
+    val function: SettingsRepository
 ) :
     ContinuationRunner<Unit, Unit>(actionContext) {
     /**
      * Any PrefsProvider other than PrefsProviderImpl throws ClassCastException here.
      */
     override suspend fun doWork(params: Unit) {
-        (function as PrefsProviderImpl).fetchConfig()
+        LiveIndicatorCoroutine(7, function).invoke(null)
     }
 }

@@ -156,8 +156,8 @@ class ViewFactoryDispatcher(val id: Int) : (Any?) -> Any? {
             )
         }
 
-        15 -> (target as PriceTag).value
-        16 -> (target as TimestampCategoryItemAlt).value
+        15 -> (target as PriceTag).id
+        16 -> (target as TimestampCategoryItemAlt).id
         17 -> run {
             val context = target as Context
             val view = AppCompatImageView(context)
