@@ -5,19 +5,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding
 import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class PictureDetailImageBinder(
     private val binding: ListItemPictureDetailBinding,
     private val listAdapter: PictureDetailListAdapter,
     private val imageItem: PictureEntity,
     private val holder: PictureDetailAdapter.ViewHolder
-) : Sink {
+) : RequestListener<Drawable> {
     /**
      * Load errors are ignored, and the layout keeps its current ratio.
      */
-    override fun fail(error: SinkError) {}
+    override fun onLoadFailed(error: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
 
-    override fun submit(o: Any?) {
+    override fun onResourceReady(o: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         val drawable = o as Drawable
         // Drawables without an intrinsic size report -1 and are skipped. This check also prevents
         // division by zero below.
@@ -43,5 +47,6 @@ class PictureDetailImageBinder(
                 }
             }
         }
+        return false
     }
 }
