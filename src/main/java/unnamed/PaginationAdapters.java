@@ -8,6 +8,7 @@ import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 
 import java.util.Collection;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class PaginationAdapters {
 
@@ -28,17 +29,17 @@ public final class PaginationAdapters {
 
         // Final order: header, an empty prefix list, the main list, an empty suffix list, then the
         // loading footer.
-        AdapterList adapterList = new AdapterList(5);
+        SpreadBuilder adapterList = new SpreadBuilder(5);
         adapterList.add(new PaginationHeaderAdapter());
         RecyclerView.Adapter[] prefixAdapters = {};
         Collection prefixInitialList = EmptyList.INSTANCE;
-        adapterList.addAll(prefixInitialList.toArray(prefixAdapters));
+        adapterList.addSpread(prefixInitialList.toArray(prefixAdapters));
         adapterList.add(mainListAdapter);
-        adapterList.addAll(prefixInitialList.toArray(new RecyclerView.Adapter[0]));
+        adapterList.addSpread(prefixInitialList.toArray(new RecyclerView.Adapter[0]));
 
         adapterList.add(footerPaginationProgressAdapter);
 
-        RecyclerView.Adapter[] arrayOfAdapters = (RecyclerView.Adapter[]) adapterList.items.toArray(new RecyclerView.Adapter[adapterList.items.size()]);
+        RecyclerView.Adapter[] arrayOfAdapters = (RecyclerView.Adapter[]) adapterList.toArray(new RecyclerView.Adapter[adapterList.size()]);
         ConcatAdapter finalAdapter = new ConcatAdapter(config, arrayOfAdapters);
         $this$attachPagination.setAdapter(finalAdapter);
 
