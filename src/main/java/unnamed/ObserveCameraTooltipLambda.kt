@@ -14,7 +14,7 @@ class ObserveCameraTooltipLambda(
         // until the fragment's lifecycle is destroyed.
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            ViewModelActionLambda(fragment, binding, null, 12)
+            ViewModelActionLambda(fragment, binding, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
     }
 }

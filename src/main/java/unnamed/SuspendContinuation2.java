@@ -9,8 +9,8 @@ public final class SuspendContinuation2 extends ContinuationImpl
 
   public SuspendContinuation2(BannerLoader bannerLoader, ContinuationImpl continuation2)
   {
-    this.owner = bannerLoader;
     super(continuation2);
+    this.owner = bannerLoader;
   }
 
   @Override

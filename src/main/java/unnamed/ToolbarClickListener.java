@@ -24,7 +24,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         SuperCropImageFragment superCropImageFragment = this.fragment;
         switch (i) {
             case 0:
-                ((TerribleNavigationViewModel) superCropImageFragment.navigationViewModel.getValue()).send(Unit.INSTANCE);
+                ((TerribleNavigationViewModel) superCropImageFragment.navigationViewModel.getValue()).navigate(Unit.INSTANCE);
                 FragmentKt.findNavController(superCropImageFragment).popBackStack();
                 break;
             case 1:
@@ -35,7 +35,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else if (num != null && num.intValue() == 1) {
                     superCropImageFragment.getViewModel().saveFormatSource.setValue(0);
                 } else {
-                    ValueErrors.reject(num, "Unsupported save format ");
+                    StateErrors.illegalState("Unsupported save format " + num);
                 }
                 break;
             default:

@@ -26,7 +26,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         PicturePreviewFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                ((TerribleNavigationViewModel) fragment.navigationViewModelLazy.getValue()).emit(Unit.INSTANCE);
+                ((TerribleNavigationViewModel) fragment.navigationViewModelLazy.getValue()).navigate(Unit.INSTANCE);
                 FragmentKt.findNavController(fragment).popBackStack();
                 return;
             default:
