@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int signFlags;
    public final UltraWideCameraSupport owner;
 
-   public OwnerSuspendContinuation(UltraWideCameraSupport owner, BaseContinuation completion) {
+   public OwnerSuspendContinuation(UltraWideCameraSupport owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
