@@ -19,6 +19,6 @@ public final class SuspendableContinuation extends ContinuationImpl {
         // result is stored and label flagged before migrateCameraThemes is re-entered with this
         // same object.
         this.label = label | Integer.MIN_VALUE;
-        return this.owner.migrateCameraThemes(this);
+        return this.owner.migrate(this);
     }
 }
