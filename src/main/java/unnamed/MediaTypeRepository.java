@@ -15,12 +15,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class MediaTypeRepository {
 
     public final ContentResolver contentResolver;
     public final CoroutineScope scope;
-    public ww3 loadJob;
+    public Job loadJob;
 
     public final ArrayList supportedMimeTypes;
     public QueryParams query;

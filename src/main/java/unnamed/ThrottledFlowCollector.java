@@ -2,8 +2,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrottledFlowCollector implements sb1 {
+public final class ThrottledFlowCollector implements Flow {
     public final MultiplexFlow upstream;
     public final boolean enabled;
     public final PictureRepository mapper;
@@ -15,7 +17,7 @@ public final class ThrottledFlowCollector implements sb1 {
     }
 
     @Override
-    public Object collect(tb1 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         Object obj;
         Object collect = this.upstream.collect(new ExistingFileFilterCollector(collector, this.enabled, this.mapper), continuation);
         obj = CoroutineSingletons.COROUTINE_SUSPENDED;
