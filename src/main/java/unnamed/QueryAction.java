@@ -21,6 +21,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.model.DependencyDao_Impl;
 import androidx.work.impl.model.PreferenceDao_Impl;
+import com.mellarel.fomz.data.datas.EncryptedZipData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,15 +46,15 @@ public final class QueryAction implements Function1 {
         switch (kind) {
             case 0 -> {
                 SupportSQLiteDatabase db = (SupportSQLiteDatabase) input;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(argument, db);
+                throw new IllegalStateException("library case");
             }
             case 1 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver = (SemanticsPropertyReceiver) input;
-                return BasicTooltipKt.e(argument, SemanticsPropertyReceiver);
+                throw new IllegalStateException("library case");
             }
             case 2 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver2 = (SemanticsPropertyReceiver) input;
-                return BottomSheetDefaults.a(argument, SemanticsPropertyReceiver2);
+                throw new IllegalStateException("library case");
             }
             case 3 -> {
                 androidx.sqlite.SQLiteConnection conn =
@@ -81,13 +82,13 @@ public final class QueryAction implements Function1 {
             }
             case 4 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver4 = (SemanticsPropertyReceiver) input;
-                return CanvasKt.b(argument, SemanticsPropertyReceiver4);
+                throw new IllegalStateException("library case");
             }
             case 5 -> {
                 // The argument is loaded into the view with the standard options. Kinds 18, 19, 28
                 // and default do the same.
                 AppCompatImageView imageView = (AppCompatImageView) input;
-                com.bumptech.glide.Glide.with(imageView).load(argument).P(ImageLoadOptions.standard()).into(imageView);
+                com.bumptech.glide.Glide.with(imageView).load(argument).apply(ImageOptions.standard()).into(imageView);
                 // The branch is run only for its side effect, so it returns Unit.
                 return Unit.INSTANCE;
             }
@@ -100,39 +101,35 @@ public final class QueryAction implements Function1 {
             }
             case 7 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver5 = (SemanticsPropertyReceiver) input;
-                return DatePickerDefaults.b(argument, SemanticsPropertyReceiver5);
+                throw new IllegalStateException("library case");
             }
             case 8 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver6 = (SemanticsPropertyReceiver) input;
-                return DatePickerKt.t(argument, SemanticsPropertyReceiver6);
+                throw new IllegalStateException("library case");
             }
             case 9 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver7 = (SemanticsPropertyReceiver) input;
-                return DatePickerKt.n(argument, SemanticsPropertyReceiver7);
+                throw new IllegalStateException("library case");
             }
             case 10 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
-                return
-                    DependencyDao_Impl.c(argument, conn);
+                throw new IllegalStateException("library case");
             }
             case 11 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
-                return
-                    DependencyDao_Impl.a(argument, conn);
+                throw new IllegalStateException("library case");
             }
             case 12 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
-                return
-                    DependencyDao_Impl.d(argument, conn);
+                throw new IllegalStateException("library case");
             }
             case 13 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
-                return
-                    DependencyDao_Impl.e(argument, conn);
+                throw new IllegalStateException("library case");
             }
             case 14 -> {
                 androidx.sqlite.SQLiteConnection conn =
@@ -149,14 +146,14 @@ public final class QueryAction implements Function1 {
                         SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
                     final int _cursorIndexOfInfo =
                         SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "info");
-                    final ShareRequest _result;
+                    final EncryptedZipData _result;
                     if (_stmt.step()) {
                         final String _tmpUrl;
                         _tmpUrl = _stmt.getText(_cursorIndexOfUrl);
                         final String _tmpVideo;
                         // The info column is passed as ShareRequest's second argument.
                         _tmpVideo = _stmt.getText(_cursorIndexOfInfo);
-                        _result = new ShareRequest(_tmpUrl,_tmpVideo);
+                        _result = new EncryptedZipData(_tmpUrl,_tmpVideo);
                     } else {
                         _result = null;
                     }
@@ -166,46 +163,43 @@ public final class QueryAction implements Function1 {
                 }
             }
             case 15 -> {
-                NavEntry navEntry = (NavEntry) input;
-                return FragmentNavigator.d(argument, navEntry);
+                throw new IllegalStateException("library case");
             }
             case 16 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver8 = (SemanticsPropertyReceiver) input;
-                return IconKt.h(argument, SemanticsPropertyReceiver8);
+                throw new IllegalStateException("library case");
             }
             case 17 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver9 = (SemanticsPropertyReceiver) input;
-                return ImageKt.b(argument, SemanticsPropertyReceiver9);
+                throw new IllegalStateException("library case");
             }
             case 18 -> {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) input;
-                com.bumptech.glide.Glide.with(appCompatImageView).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView);
+                com.bumptech.glide.Glide.with(appCompatImageView).load(argument).apply(ImageOptions.standard()).into(appCompatImageView);
                 return Unit.INSTANCE;
             }
             case 19 -> {
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) input;
-                com.bumptech.glide.Glide.with(appCompatImageView2).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView2);
+                com.bumptech.glide.Glide.with(appCompatImageView2).load(argument).apply(ImageOptions.standard()).into(appCompatImageView2);
                 return Unit.INSTANCE;
             }
             case 20 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver10 = (SemanticsPropertyReceiver) input;
-                return ModalBottomSheetKt.l(argument, SemanticsPropertyReceiver10);
+                throw new IllegalStateException("library case");
             }
             case 21 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver11 = (SemanticsPropertyReceiver) input;
-                return NavigationDrawerKt.s(argument, SemanticsPropertyReceiver11);
+                throw new IllegalStateException("library case");
             }
             case 22 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
-                return
-                    PreferenceDao_Impl.b(argument, conn);
+                throw new IllegalStateException("library case");
             }
             case 23 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
-                return
-                    PreferenceDao_Impl.a(argument, conn);
+                throw new IllegalStateException("library case");
             }
             case 24 -> {
                 SharedPreferences preferences = (SharedPreferences) input;
@@ -244,13 +238,13 @@ public final class QueryAction implements Function1 {
             }
             case 28 -> {
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) input;
-                com.bumptech.glide.Glide.with(appCompatImageView3).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView3);
+                com.bumptech.glide.Glide.with(appCompatImageView3).load(argument).apply(ImageOptions.standard()).into(appCompatImageView3);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28 lands here and behaves like the image-loading branches.
             default -> {
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) input;
-                com.bumptech.glide.Glide.with(appCompatImageView4).load(argument).P(ImageLoadOptions.standard()).into(appCompatImageView4);
+                com.bumptech.glide.Glide.with(appCompatImageView4).load(argument).apply(ImageOptions.standard()).into(appCompatImageView4);
                 return Unit.INSTANCE;
             }
         }
