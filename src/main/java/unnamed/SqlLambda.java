@@ -37,11 +37,11 @@ public final class SqlLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (type) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.h(arg, (SupportSQLiteDatabase) p1);
+                throw new IllegalStateException("library case");
             case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.j(arg, (SupportSQLiteDatabase) p1);
+                throw new IllegalStateException("library case");
             case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.k(arg, (SupportSQLiteDatabase) p1);
+                throw new IllegalStateException("library case");
             case 3:
                 // arg is widened to long and used as the jumpType to exclude.
                 return queryLatestBanner(arg, (SQLiteConnection) p1);
@@ -56,19 +56,19 @@ public final class SqlLambda implements Function1 {
                 ((Integer) p1).intValue();
                 throw new IndexOutOfBoundsException(StringFormats.join("Collection doesn't contain element at index ", arg, '.'));
             case 6:
-                return DatePickerKt.q(arg, (Integer) p1);
+                throw new IllegalStateException("library case");
             case 7:
-                return DatePickerKt.u(arg, (Integer) p1);
+                throw new IllegalStateException("library case");
             case 8: {
                 View imageView = new AppCompatImageView((Context) p1);
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(arg, arg));
                 return imageView;
             }
             case 9:
-                return WorkSpecDao_Impl.g(arg, (SQLiteConnection) p1);
+                throw new IllegalStateException("library case");
             // Any type other than 0 through 9 ends up here.
             default:
-                return WorkSpecDao_Impl.C(arg, (SQLiteConnection) p1);
+                throw new IllegalStateException("library case");
         }
     }
 
