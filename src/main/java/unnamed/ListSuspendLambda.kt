@@ -1,5 +1,8 @@
 package unnamed
 
+import com.mellarel.fomz.data.datas.TimestampCategoryData
+import com.mellarel.fomz.data.datas.TimestampData
+
 /**
  * Runs one of the two list operations of [owner] on [items], chosen by [kind].
  */
