@@ -45,9 +45,9 @@ import unnamed.AlbumScrollCallback;
 import unnamed.AlbumStateObserver;
 import unnamed.BitmapHolder;
 import unnamed.ConsumingClickListener;
-import unnamed.CoverListAdapter;
+// the cover list is AlbumCoverAdapter (same package)
 import unnamed.CoverPickResultListener;
-import unnamed.CustomCoverListAdapter;
+import unnamed.AlbumCustomCoverAdapter;
 import unnamed.DispatchLambda;
 import unnamed.DispatchingFunction0;
 import unnamed.ExtrasFactoryProvider;
@@ -275,13 +275,13 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 DispatchingFunction0 dispatchingFunction0 = new DispatchingFunction0(this, 2);
                                                                                 // The custom cover adapter is fed by its own
                                                                                 // LiveData, apart from the paged cover list.
-                                                                                CustomCoverListAdapter customCoverListAdapter = new CustomCoverListAdapter(dispatchingFunction0);
+                                                                                AlbumCustomCoverAdapter customCoverListAdapter = new AlbumCustomCoverAdapter(dispatchingFunction0);
                                                                                 LiveData customCovers = getViewModel().customCovers;
                                                                                 AlbumDataObserver customCoversObserver = new AlbumDataObserver(customCoverListAdapter, 4);
                                                                                 customCovers.observe(viewLifecycleOwner, new ObserverFunctionAdapter(customCoversObserver, 1));
                                                                                 Function0 loadMore = getViewModel().coverList.loadMore;
                                                                                 AlbumScrollCallback coverCallback = new AlbumScrollCallback(this, fragmentAlbumListBinding, 1);
-                                                                                CoverListAdapter coverListAdapter = new CoverListAdapter(loadMore, coverCallback);
+                                                                                AlbumCoverAdapter coverListAdapter = new AlbumCoverAdapter(loadMore, coverCallback);
                                                                                 RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(recyclerView, coverListAdapter);
                                                                                 // With isolateViewTypes false all child adapters
                                                                                 // share one view type space, so their view type

@@ -3,6 +3,7 @@ package com.mellarel.fomz.app.album.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,9 +17,12 @@ import com.mellarel.fomz.R;
 public final class ListItemAlbumCoverBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    @NonNull
+    public final ImageView imageView;
 
-    public ListItemAlbumCoverBinding(@NonNull ConstraintLayout rootView) {
+    public ListItemAlbumCoverBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
         this.rootView = rootView;
+        this.imageView = imageView;
     }
 
     @Override
@@ -48,6 +52,10 @@ public final class ListItemAlbumCoverBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new ListItemAlbumCoverBinding((ConstraintLayout) rootView);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageView)));
+        }
+        return new ListItemAlbumCoverBinding((ConstraintLayout) rootView, imageView);
     }
 }
