@@ -22,6 +22,16 @@ public final class MappedFlow implements Flow {
         this.transform = transform;
     }
 
+    /**
+     * The Room row flows of the camera panel and the memory frames (kind 7 frames, 8 overlays, 12
+     * memory frames, ...): each emitted value is mapped by FlowCollectorWrapper's case kind.
+     */
+    public MappedFlow(Flow upstream, int kind) {
+        this.index = kind;
+        this.upstream = upstream;
+        this.transform = null;
+    }
+
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         int i = this.index;
@@ -32,6 +42,10 @@ public final class MappedFlow implements Flow {
         AlbumRepository repository = transform;
         Flow collectable = upstream;
 
+        if (repository == null) {
+            Object mapped = collectable.collect(new FlowCollectorWrapper(collector, i), continuation);
+            return mapped != coroutineSingletons ? unit : mapped;
+        }
         switch (i) {
             case 0:
                 Object collect = collectable.collect(

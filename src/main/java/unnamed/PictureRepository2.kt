@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class PictureRepository2(
     @JvmField val database: AppDatabase,
@@ -76,12 +77,12 @@ class PictureRepository2(
         }
 
         val lambda = PictureFlowLambda(3, null)
-        val transformed = TransformingFlow(3, flow, lambda)
+        val transformed = flow.map(lambda as suspend (Any?) -> Any?)
         val sorted = SortedPictureFlow(transformed, sort, daoImpl)
         // Deleted pictures are filtered out only when includeDeleted is false, after sorting.
         // Everything up to this point is placed on the DAO's ioContext.
         val onDaoContext = FlowSupport.flowOnContext(if (!includeDeleted) FilteringFlow(sorted, 3) else sorted, daoImpl.ioContext)
         // The last transform receives this repository and is placed on the database's context.
-        return FlowSupport.flowOnContext(TransformingFlow(7, onDaoContext, this), database)
+        return FlowSupport.flowOnContext(MultiplexFlow(7, onDaoContext, this), database)
     }
 }

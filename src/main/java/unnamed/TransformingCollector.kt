@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.fomz.data.datas.AlbumCoverData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,11 +20,20 @@ class TransformingCollector(
                 downstream.emit(mapped)
             }
             1 -> {
-                val mapped = MapperUtils.mapList(value as List<*>, converter.albumDao)
+                val mapped = (value as List<*>).map { converter.albumDao.map(it as AlbumSaveResult) }
                 downstream.emit(mapped)
             }
             else -> {
-                val mapped = MapperUtils.mapList(value as List<*>, converter.coverCache)
+                val mapped = (value as List<*>).map {
+                    val row = it as AlbumCoverData
+                    // isUnlock carries the same codes as the other downloadable rows.
+                    AlbumCoverEntity(row.coverId, row.preview, row.url, when (row.isUnlock) {
+                        1 -> LoadingState2(false)
+                        2 -> AdThemeBadge
+                        3 -> ConsumableProductType
+                        else -> error("Unknown isUnlock ${row.isUnlock}")
+                    })
+                }
                 downstream.emit(mapped)
             }
         }
