@@ -24,7 +24,7 @@ public final class MappedFlow implements Flow {
 
     /**
      * The Room row flows of the camera panel and the memory frames (kind 7 frames, 8 overlays, 12
-     * memory frames, ...): each emitted value is mapped by FlowCollectorWrapper's case kind.
+     * memory frames, ...): the same mapping as SwitchedFlow of that kind.
      */
     public MappedFlow(Flow upstream, int kind) {
         this.index = kind;
@@ -43,8 +43,7 @@ public final class MappedFlow implements Flow {
         Flow collectable = upstream;
 
         if (repository == null) {
-            Object mapped = collectable.collect(new FlowCollectorWrapper(collector, i), continuation);
-            return mapped != coroutineSingletons ? unit : mapped;
+            return new SwitchedFlow(collectable, i).collect(collector, continuation);
         }
         switch (i) {
             case 0:
