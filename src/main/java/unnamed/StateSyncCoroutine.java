@@ -20,18 +20,18 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     public final int kind;
 
     public StateSyncCoroutine(boolean flag, Function0 function, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.kind = 0;
         this.bounds = flag;
         this.target = function;
         this.$fish = state;
-        super(2, continuation);
     }
 
     public StateSyncCoroutine(boolean flag, Context context, Continuation continuation) {
+        super(2, continuation);
         this.kind = 1;
         this.bounds = flag;
         this.$fish = context;
-        super(2, continuation);
     }
 
     @Override
