@@ -118,6 +118,16 @@ data class CameraTheme(
 
     companion object {
         /**
+         * The built-in default theme (id 1): always downloaded and unlocked. The launch puts it back
+         * in place of a theme that was only unlocked by a rewarded video.
+         */
+        @JvmField
+        val defaultItem: CameraTheme = CameraTheme(
+            1L, 0L, "", "", "", 0, "", "", "", "", "", emptyList(), emptyList(),
+            -2f, false, 0, false, LoadingState2(false),
+        )
+
+        /**
          * Copies the theme with a new id, name, download url or position: each set bit of mask
          * (1 id, 4 name, 512 url, 32768 position) keeps the source's value instead.
          */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -7,6 +8,10 @@ import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mellarel.fomz.R;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The banner ad listener (kind 1) that ActionRunnable sets on the banner it loads for the main
@@ -24,6 +29,22 @@ public final class FilterConfig implements ATBannerListener {
         this.owner = owner;
         this.flag = flag;
         this.view = view;
+    }
+
+    /**
+     * Kind 26: the main activity's one-time camera permission dialog (owner and view are the
+     * activity). Confirm runs onConfirm (the system permission request); cancel runs onCancel
+     * (go on without asking). The dialog can only be left through one of the two buttons.
+     */
+    public final void show(Function0 onCancel, Function0 onConfirm) {
+        Activity activity = (Activity) this.owner;
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(R.string.permission_camera_storage_title)
+                .setMessage(R.string.permission_camera_storage_why)
+                .setCancelable(false)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> onCancel.invoke())
+                .setPositiveButton(R.string.confirm, (dialog, which) -> onConfirm.invoke())
+                .show();
     }
 
     private void tearDown() {

@@ -68,7 +68,7 @@ class RefreshProStateAction(
                         // later changes.
                         val panelPreferences = mappedFlow.first()
                         if (panelPreferences != null) {
-                            for (preference in panelPreferences) {
+                            for (preference in panelPreferences as List<CameraFilterState>) {
                                 // Each saved panel preference keeps its other fields but loses the
                                 // viewfinder flag and the overlay.
                                 cameraThemes.applyThemeUpdate(

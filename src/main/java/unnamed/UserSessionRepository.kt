@@ -14,7 +14,7 @@ import java.time.Instant
 import com.mellarel.fomz.data.datas.TokenData
 
 class UserSessionRepository(
-    private val context: Context,
+    val context: Context,
     val dispatcher: CoroutineDispatcher,
     @JvmField val preferences: SharedPreferences,
     private val userStore: UserStore,

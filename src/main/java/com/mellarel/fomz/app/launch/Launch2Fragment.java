@@ -67,7 +67,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements PpTos
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ComposeView view = new ComposeView(this.requireContext(), null, 0, 6, null);
+        ComposeView view = new ComposeView(this.requireContext(), null, 0);
         // The composition is disposed with the view tree lifecycle, so it does not outlive
         // onDestroyView.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

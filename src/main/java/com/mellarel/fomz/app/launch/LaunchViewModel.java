@@ -41,6 +41,8 @@ public final class LaunchViewModel
   public final MutableLiveData initResult;
   public final MutableLiveData mutableNextStep;
   public final LiveData nextStep;
+  /** The init result as LaunchFragment observes it. */
+  public final LiveData state;
   
   public LaunchViewModel(Application application, SharedPreferences preferences, AppTokenProvider tokenProvider, BannerLoader bannerLoader, RefreshProStateAction refreshProState, SettingsResetUseCase settingsReset, ConfigHolder2 configHolder, LockedThemeOperation lockedThemeOperation, PictureStore logger, CameraThemeRepository cameraThemeRepository)
   {
@@ -57,6 +59,7 @@ public final class LaunchViewModel
     this.mutableInitResult = new MutableLiveData<>();
     // initResult is the same object as mutableInitResult, only exposed under another name.
     this.initResult = this.mutableInitResult;
+    this.state = this.initResult;
     this.mutableNextStep = new MutableLiveData<>();
     // Equal consecutive next-step values are not delivered again to observers.
     this.nextStep = Transformations.distinctUntilChanged(this.mutableNextStep);

@@ -88,7 +88,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
         {
           // A success with no theme means the target was not found. The dialog stays open and a
           // toast is shown.
-          ToastUtils.show("Unable to find " + this.promotion.redirectContent, context);
+          ToastUtils.showShortText("Unable to find " + this.promotion.redirectContent, context);
         }
       }
       else

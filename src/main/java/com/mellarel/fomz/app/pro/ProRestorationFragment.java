@@ -80,7 +80,7 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext(), null, 0);
         // The composition is disposed when the view lifecycle is destroyed, so it does not outlive
         // the view while the fragment sits on the back stack.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
