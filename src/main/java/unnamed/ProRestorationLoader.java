@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.mellarel.fomz.data.datas.ConfigData;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
@@ -37,14 +40,14 @@ public final class ProRestorationLoader extends SuspendLambda implements Functio
       String json = this.preferenceHolder.preferences.getString("pro_restoration_info", null);
       if (json != null) {
          try {
-            JsonMapperBuilder builder = new JsonMapperBuilder();
-            ConfigData.ProRestorationInfoData data = (ConfigData.ProRestorationInfoData)new JsonMapper(builder)
-                  .adapter(ConfigData.ProRestorationInfoData.class, NoAnnotations.INSTANCE, null).fromJson(json);
+            Moshi.Builder builder = new Moshi.Builder();
+            ConfigData.ProRestorationInfoData data = (ConfigData.ProRestorationInfoData)builder.build()
+                  .adapter(ConfigData.ProRestorationInfoData.class, Util.NO_ANNOTATIONS, null).fromJson(json);
             if (data != null) {
-               return data.toModel();
+               return data.toProRestorationInfo();
             }
          } catch (Exception e) {
-            ScopeErrors.report(scope);
+            CoroutineScopeKt.ensureActive(scope);
             return null;
          }
       }

@@ -19,18 +19,18 @@ public final class ProRestorationSelectAction extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation continuation) { switch (this.caseIndex) { case 0: { ProRestorationSelectAction action = new ProRestorationSelectAction(this.model, continuation, 0); action.value = obj; return action; }
         default: { ProRestorationSelectAction action = new ProRestorationSelectAction(this.model, continuation, 1); action.value = obj; return action; } } }
     @Override
-    public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((ProRestorationSelectAction) create((ProfileState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break;
+    public final Object invoke(Object obj, Object obj2) { switch (this.caseIndex) { case 0: ((ProRestorationSelectAction) create((TokenPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break;
         default: ((ProRestorationSelectAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); break; } return Unit.INSTANCE; }
     public Object value;
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.caseIndex) { case 0: { ProfileState state = (ProfileState) this.value; Object obj2 = obj;
+        switch (this.caseIndex) { case 0: { TokenPayload state = (TokenPayload) this.value; Object obj2 = obj;
         ResultKt.throwOnFailure(obj2);
         MutableStateFlow state2 = this.model.uiState;
         // Only update the state when the selected profile actually changed
-        if (!Intrinsics.areEqual(state, ((ProRestorationState) state2.getValue()).selectedProfile)) {
+        if (!Intrinsics.areEqual(state, ((ProRestorationUiState) state2.getValue()).token)) {
             Object value;
-            while (!state2.compareAndSet(value = state2.getValue(), ProRestorationState.copy((ProRestorationState) value, state, null, null, false, null, null, 62))) {}
+            while (!state2.compareAndSet(value = state2.getValue(), ProRestorationUiState.copy((ProRestorationUiState) value, state, null, null, false, null, null, 62))) {}
         }
         break; }
         default: { CoroutineScope scope = (CoroutineScope) this.value; Object obj2 = obj;

@@ -29,10 +29,10 @@ import unnamed.ComposeUtilsKt;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.FragmentViewModelStoreProvider;
 import kotlin.Lazy;
-import unnamed.LazyDefaultFactoryProvider;
+import unnamed.ExtrasFactoryProvider;
 import kotlin.LazyKt;
-import unnamed.LazyProvider;
-import unnamed.LazyViewModelStoreProvider;
+import unnamed.FragmentProvider;
+import unnamed.FragmentCreationExtrasProviderAlt;
 import unnamed.ListenerAdapter3;
 import unnamed.ProRestorationStateUpdater;
 import kotlin.jvm.internal.Reflection;
@@ -49,16 +49,16 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
     public final Lazy viewModelLazy;
 
     public ProRestorationFragment() {
-        LazyProvider ownerProducer = new LazyProvider(this, 0);
+        FragmentProvider ownerProducer = new FragmentProvider(this, 0);
         // The view model is created lazily on first getViewModel(), and that call must not happen
         // before the fragment is attached.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(ownerProducer, 1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(ownerProducer, 1));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProRestorationViewModel.class),
                 new FragmentViewModelStoreProvider(ownerLazy, 9),
-                new LazyViewModelStoreProvider(ownerLazy),
-                new LazyDefaultFactoryProvider(this, ownerLazy)
+                new FragmentCreationExtrasProviderAlt(ownerLazy),
+                new ExtrasFactoryProvider(this, ownerLazy)
         );
         // Activity result registration has to happen before the fragment is created, which is why
         // it is done in the constructor.

@@ -29,6 +29,8 @@ public final class ProViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final Context context;
     public final CoroutineScope coroutineScope;
+    /** The app-wide scope (the injected coroutineScope) for work that must outlive the page. */
+    public final CoroutineScope applicationScope;
     public final GetProState paymentClient;
     public final AppDependencies repository;
     public final RefreshProStateAction preferences;
@@ -60,6 +62,7 @@ public final class ProViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
         this.coroutineScope = coroutineScope;
+        this.applicationScope = coroutineScope;
         this.paymentClient = paymentClient;
         this.repository = repository;
         this.preferences = preferences;

@@ -25,7 +25,7 @@ import unnamed.ActionDispatcher;
 import unnamed.ClickHandler3;
 import unnamed.ClickRouter;
 import unnamed.ErrorReporter2;
-import unnamed.FactoryLambda;
+import unnamed.ExtrasFactoryProvider;
 import unnamed.FeedbackTextWatcher;
 import unnamed.FragmentLambda;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 import unnamed.LiveDataFunctionObserver;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectionToggleListener;
-import unnamed.StoreLambda;
+import unnamed.StoreOwnerProvider;
 import unnamed.ViewModelExtrasProvider3;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ final public class FeedbackFragment extends Hilt_FeedbackFragment {
     public FeedbackFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 18);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentLambda(ownerProducer, 19));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreLambda(ownerLazy, 14), new ViewModelExtrasProvider3(ownerLazy), new FactoryLambda(this, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreOwnerProvider(ownerLazy, 14), new ViewModelExtrasProvider3(ownerLazy), new ExtrasFactoryProvider(this, ownerLazy));
     }
 
     public final FeedbackViewModel getViewModel() {
