@@ -15,6 +15,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         float abs = ((float) Math.abs(i)) / ((float) this.maxOffset);
-        this.binding.overlayView.setAlpha(abs);
+        this.binding.viewBg.setAlpha(abs);
     }
 }

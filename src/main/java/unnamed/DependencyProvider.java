@@ -29,7 +29,7 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 3 (PictureRepository, the picture store), 15 (ThemeDao), 38 (shareManager, read by no
+ * unknown id: 3 (PictureRepository, the picture store), 38 (shareManager, read by no
  * injector), 40 (WebViewFragment's ShareLauncher), 44-46 (pictureSync, pictureStore,
  * notificationReceiver).
  */
@@ -104,6 +104,10 @@ public final class DependencyProvider implements Provider {
 
             case 14:
                 return new WorkManagerHolder(application);
+
+            case 15:
+                // The camera banners' local store (ThemeDao) over the app database.
+                return new ThemeDao((CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get());
 
             case 16:
                 // The memory frame repository (MemoryFrameRepository / MemoryFrameDataSource).

@@ -48,6 +48,7 @@ import unnamed.PaymentProPageBinder
 import unnamed.PaymentResult
 import unnamed.ProClickListener
 import unnamed.ProductItem
+import unnamed.ProUiState
 import unnamed.ShareHelper
 import unnamed.Success
 import unnamed.TokenPayload
@@ -204,10 +205,10 @@ class ProFragment : Hilt_ProFragment() {
             val subscribeButton = binding.subscribe
             if (it != null) {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         // A null data counts like neither true nor false and shows the failure
                         // toast.
-                        val signedIn = it.data?.signedIn
+                        val signedIn = (it.data as ProUiState?)?.isPro
 
                         when (signedIn) {
                             true -> {
@@ -319,7 +320,7 @@ class ProFragment : Hilt_ProFragment() {
     fun onSignIn(tokenPayload: TokenPayload) {
         // If the fragment is detached, context is null and the toast is skipped, but sign-in still
         // runs.
-        context?.let { ToastUtils.showShortToast(it, R.string.sign_in_successfully) }
+        context?.let { ToastUtils.showShortToastRes(it, R.string.sign_in_successfully) }
         viewModel.viewModelScope.launch {
             viewModel.signIn(tokenPayload)
         }
