@@ -25,7 +25,7 @@ class NavigationActionHandler(
             1 -> {
                 controller.navigate(
                     R.id.lensPackageFilterDetailsMiddleSlide,
-                    argsMapOf("position", "controlPanelFilterSlide"),
+                    ColumnNodeSetter.bundleOf("position", "controlPanelFilterSlide"),
                     NavOptionsFactory.slideNavOptions()
                 )
             }
@@ -33,7 +33,7 @@ class NavigationActionHandler(
             2 -> {
                 controller.navigate(
                     R.id.lensPackageFilterDetailsMiddleSlide,
-                    argsMapOf("position", "lensPackageFilterSlide"),
+                    ColumnNodeSetter.bundleOf("position", "lensPackageFilterSlide"),
                     NavOptionsFactory.slideNavOptions()
                 )
             }
@@ -41,7 +41,7 @@ class NavigationActionHandler(
             3 -> {
                 controller.navigate(
                     R.id.lensPackageFilterDetailsMiddleSlide,
-                    argsMapOf("position", "collect_tip"),
+                    ColumnNodeSetter.bundleOf("position", "collect_tip"),
                     NavOptionsFactory.slideNavOptions()
                 )
             }
@@ -49,15 +49,15 @@ class NavigationActionHandler(
             4 -> {
                 // All three events are logged before navigating, so they are recorded even if
                 // navigate throws.
-                Logger.logEvent(
+                Logger3.logEvent(
                     "function_click",
                     "sidebarStore"
                 )
-                Logger.logEvent(
+                Logger3.logEvent(
                     "filter_store_show_click",
                     "click"
                 )
-                Logger.logEvent(
+                Logger3.logEvent(
                     "sidebar_function_click",
                     "shop"
                 )
@@ -100,11 +100,11 @@ class NavigationActionHandler(
 
             11 -> {
                 // Returns early, so this result replaces the trailing Unit.
-                return NavController.b(controller)
+                return controller.navigateUp()
             }
 
             12 -> {
-                return NavController.e(controller)
+                return controller.popBackStack()
             }
 
             13 -> {
@@ -120,12 +120,12 @@ class NavigationActionHandler(
             }
 
             16 -> {
-                Logger.logEvent("setting_click", "feedback")
+                Logger3.logEvent("setting_click", "feedback")
                 controller.navigate(R.id.feedbackMiddleSlide, null, NavOptionsFactory.slideNavOptions())
             }
 
             17 -> {
-                Logger.logEvent("setting_click", "deleted_recently")
+                Logger3.logEvent("setting_click", "deleted_recently")
                 controller.navigate(R.id.recentlyDeletedMiddleSlide, null, NavOptionsFactory.slideNavOptions())
             }
 
