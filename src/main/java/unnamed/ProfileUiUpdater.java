@@ -63,19 +63,19 @@ public final class ProfileUiUpdater implements Function1 {
       ProfileFragment fragment = this.fragment;
       switch (mode) {
          case 0:
-            ProfileState it = (ProfileState) t;
+            TokenPayload it = (TokenPayload) t;
             if (it != null) {
                String avatarUrl = it.avatarUrl;
 
                Context fragmentContext = fragment.getContext();
-               ep5.c(fragmentContext,
+               com.bumptech.glide.util.Preconditions.checkNotNull(fragmentContext,
                      "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide
                      .get(fragmentContext)
                      .getRequestManagerRetriever()
                      .get(fragment);
 
-               ImageView imageView = binding.imageAvatar;
+               ImageView imageView = binding.iconImageView;
                requestManager.clear(
                      new com.bumptech.glide.request.target.DrawableImageViewTarget(
                            imageView));
@@ -98,14 +98,14 @@ public final class ProfileUiUpdater implements Function1 {
                               ImageView.ScaleType.CENTER_CROP);
 
                   Context loadContext = fragment.getContext();
-                  ep5.c(loadContext,
+                  com.bumptech.glide.util.Preconditions.checkNotNull(loadContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                   com.bumptech.glide.Glide
                         .get(loadContext)
                         .getRequestManagerRetriever()
                         .get(fragment)
                         .load(avatarUrl)
-                        .apply(r21.i())
+                        .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                         .into(imageView);
 
                   // The same ImageView is reused across updates, so a background left by an
@@ -113,13 +113,13 @@ public final class ProfileUiUpdater implements Function1 {
                   imageView.setBackground(null);
                }
 
-               binding.textName
+               binding.generateTextView
                      .setText(
-                           it.nickname);
-               TextView textView = binding.textLoginType;
+                           it.name);
+               TextView textView = binding.userIdTextView;
                // Login type 2 maps to the Apple label, 3 to Huawei, 5 to a literal "Google"; any
                // other value blanks the label.
-               int i = it.loginType;
+               int i = it.source;
                if (i != 2) {
                   if (i != 3) {
                      if (i == 5) {
@@ -141,14 +141,14 @@ public final class ProfileUiUpdater implements Function1 {
 
          default:
             ProUiState proState = (ProUiState) t;
-            Group groupCorporateMembership = binding.groupPro;
+            Group groupCorporateMembership = binding.contentGroup;
             if (proState != null) {
                Instant instant = proState.expiresAt;
                if (proState.isPro) {
                   groupCorporateMembership.setVisibility(
                         View.VISIBLE);
 
-                  TextView textView2 = binding.textProExpiration;
+                  TextView textView2 = binding.timestampTextView;
                   if (instant != null) {
                      // Instant.MAX marks a membership that never expires; a null expiry leaves the
                      // label empty.
