@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
  * unknown id: 3 (PictureRepository, the picture store), 38 (shareManager, read by no
- * injector), 40 (WebViewFragment's ShareLauncher), 44-46 (pictureSync, pictureStore,
+ * injector), 44-46 (pictureSync, pictureStore,
  * notificationReceiver).
  */
 public final class DependencyProvider implements Provider {
@@ -189,6 +189,10 @@ public final class DependencyProvider implements Provider {
 
             case 39:
                 return new Navigator();
+
+            case 40:
+                // The web page's sign-in starter.
+                return new ShareLauncher();
 
             case 41:
                 return new LoginLauncher();

@@ -12,6 +12,7 @@ public class UMShareAPI {
     /** UMAuthListener action codes. */
     public static final int ACTION_AUTHORIZE = 0;
     public static final int ACTION_DELETE = 1;
+    public static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;
 
     private UMShareAPI() {
@@ -26,6 +27,14 @@ public class UMShareAPI {
 
     /** No share or sign-in flow was started, so there is no result to take. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** Asks a platform for the signed-in account's profile: no platform is reachable, so it answers with an error. */
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        if (listener != null) {
+            listener.onStart(platform);
+            listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException("Sign-in through " + platform + " is not available in this build"));
+        }
     }
 
     public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {

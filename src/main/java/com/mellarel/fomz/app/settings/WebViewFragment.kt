@@ -46,7 +46,7 @@ import unnamed.PayResultMessage
 import unnamed.PaySuccess
 import unnamed.PaymentResult
 import unnamed.ShareLauncher
-import unnamed.SignInEvent
+import unnamed.TokenPayload
 import unnamed.displayToast
 import unnamed.doOnDestroy
 import unnamed.doOnResumed
@@ -99,7 +99,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignIn(event: SignInEvent) {
+    fun onSignIn(event: TokenPayload) {
         context?.showToast(R.string.success)
         paymentViewModel.viewModelScope.launch {
             paymentViewModel.fetchSubscriptions(event)
