@@ -20,6 +20,6 @@ public final class SyncPictures2023WorkerFactory implements SyncPictures2023Work
         ServiceLocator serviceLocator = (ServiceLocator) this.component.singletonComponent.serviceLocator.get();
         SharedPreferences sharedPreferences = (SharedPreferences) this.component.singletonComponent.sharedPreferences.get();
         PictureRepository2 pictureRepository2 = (PictureRepository2) this.component.singletonComponent.pictureRepository2.get();
-        return new SyncPictures2023Worker(context, params, serviceLocator, sharedPreferences, pictureRepository2, (PictureSync) this.component.singletonComponent.pictureSync.get(), (PictureStore) this.component.singletonComponent.pictureStore.get());
+        return new SyncPictures2023Worker(context, params, serviceLocator, sharedPreferences, pictureRepository2, (ThemeRepository) this.component.singletonComponent.pictureSync.get(), (PictureCache) this.component.singletonComponent.pictureStore.get());
     }
 }
