@@ -64,6 +64,11 @@ interface FomzApiService {
     @GET("pro/products")
     suspend fun proProducts(): List<ProProductData>
 
+    /** The server's order for one product, paid through the chosen provider (PaymentHelper's type). */
+    @FormUrlEncoded
+    @POST("pro/order")
+    suspend fun createOrder(@Field("productId") productId: Long, @Field("type") type: Int): PaymentOrder
+
     /** Raw text: FollowusLoader caches it and reads SettingsData from it. */
     @GET("settings")
     suspend fun settings(): ResponseBody

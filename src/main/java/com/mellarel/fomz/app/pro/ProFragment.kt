@@ -77,7 +77,7 @@ class ProFragment : Hilt_ProFragment() {
     @Inject
     lateinit var billingManager: PaymentHelper
 
-    private val viewModel by viewModels<ProViewModel>()
+    val viewModel by viewModels<ProViewModel>()
 
     override fun onAttach(c: Context) {
         super.onAttach(c)

@@ -11,8 +11,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.withContext
 import unnamed.GooglePlayPurchase
-import unnamed.OutcomeFailure
-import unnamed.OutcomeSuccess
+import unnamed.Failure
+import unnamed.Success
 import unnamed.ProductRepository
 import unnamed.ProductRepositoryImpl
 
@@ -36,8 +36,8 @@ class TrackGooglePlayPurchaseWorker(
       repository.reportGooglePlayPurchase(trackedPurchase)
     }
     return when (trackResult) {
-      is OutcomeSuccess -> Result.success()
-      is OutcomeFailure -> Result.retry()
+      is Success<*> -> Result.success()
+      is Failure -> Result.retry()
     }
   }
 }
