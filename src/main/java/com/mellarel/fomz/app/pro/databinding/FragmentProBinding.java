@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,6 +54,26 @@ public final class FragmentProBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout content;
 
+    /** The payment-method row, shown once the products are loaded, and its three providers. */
+    public final LinearLayout paymentLayout;
+
+    public final TextView aliPayButton;
+
+    public final TextView weChatPayButton;
+
+    public final TextView qqPayButton;
+
+    /** The other names the page's binders read the same views by. */
+    public final ConstraintLayout root;
+
+    public final TextView purchaseButton;
+
+    public final LayoutProProductBinding productFirst;
+
+    public final LayoutProProductBinding productSecond;
+
+    public final LayoutProProductBinding productThird;
+
     public FragmentProBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView back,
             @NonNull TextView privacy,
@@ -64,7 +85,11 @@ public final class FragmentProBinding implements ViewBinding {
             @NonNull TextView signIn,
             @NonNull TextView subscribe,
             @NonNull TextView termsOfService,
-            @NonNull ConstraintLayout content) {
+            @NonNull ConstraintLayout content,
+            @NonNull LinearLayout paymentLayout,
+            @NonNull TextView aliPayButton,
+            @NonNull TextView weChatPayButton,
+            @NonNull TextView qqPayButton) {
         this.rootView = rootView;
         this.back = back;
         this.privacy = privacy;
@@ -77,6 +102,15 @@ public final class FragmentProBinding implements ViewBinding {
         this.subscribe = subscribe;
         this.termsOfService = termsOfService;
         this.content = content;
+        this.paymentLayout = paymentLayout;
+        this.aliPayButton = aliPayButton;
+        this.weChatPayButton = weChatPayButton;
+        this.qqPayButton = qqPayButton;
+        this.root = rootView;
+        this.purchaseButton = subscribe;
+        this.productFirst = product1;
+        this.productSecond = product2;
+        this.productThird = product3;
     }
 
     @Override
@@ -174,7 +208,31 @@ public final class FragmentProBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentProBinding((ConstraintLayout) rootView, back, privacy, product1, product2, product3, restore, share, signIn, subscribe, termsOfService, content);
+            id = R.id.payment_layout;
+            LinearLayout paymentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (paymentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ali_pay_button;
+            TextView aliPayButton = ViewBindings.findChildViewById(rootView, id);
+            if (aliPayButton == null) {
+                break missingId;
+            }
+
+            id = R.id.we_chat_pay_button;
+            TextView weChatPayButton = ViewBindings.findChildViewById(rootView, id);
+            if (weChatPayButton == null) {
+                break missingId;
+            }
+
+            id = R.id.qq_pay_button;
+            TextView qqPayButton = ViewBindings.findChildViewById(rootView, id);
+            if (qqPayButton == null) {
+                break missingId;
+            }
+
+            return new FragmentProBinding((ConstraintLayout) rootView, back, privacy, product1, product2, product3, restore, share, signIn, subscribe, termsOfService, content, paymentLayout, aliPayButton, weChatPayButton, qqPayButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.mellarel.fomz.app.pro.databinding.FragmentProBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The pro page's payment-method observer (kind 0 on the page's chosen method, kind 1 once the
+ * products are shown): the provider button of the chosen method (1 Alipay, 2 WeChat Pay, 3 QQ
+ * Wallet, PaymentHelper's order types) is marked selected and the other two are not. A null
+ * method marks none.
+ */
+public final class PaymentMethodsBinder implements Function1 {
+    public final FragmentProBinding binding;
+    public final int kind;
+
+    public PaymentMethodsBinder(FragmentProBinding binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Integer method = (Integer) value;
+        int chosen = method != null ? method : 0;
+        FragmentProBinding binding = this.binding;
+        binding.aliPayButton.setSelected(chosen == 1);
+        binding.weChatPayButton.setSelected(chosen == 2);
+        binding.qqPayButton.setSelected(chosen == 3);
+        return Unit.INSTANCE;
+    }
+}
