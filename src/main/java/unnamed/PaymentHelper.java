@@ -12,7 +12,7 @@ import com.tencent.mobileqq.openpay.data.pay.PayApi;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 
@@ -35,7 +35,7 @@ public final class PaymentHelper {
     }
 
     // ========================= public methods ============================
-    public final Object pay(ComponentActivity context, PaymentOrder order, SuspendLambda continuation) {
+    public final Object pay(ComponentActivity context, PaymentOrder order, Continuation continuation) {
         try {
             String string = order.payload;
             switch (order.getType()) {

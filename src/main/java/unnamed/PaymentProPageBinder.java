@@ -55,7 +55,7 @@ public final class PaymentProPageBinder implements Function1 {
         switch (kind) {
             case 0: {
                 View buyButton = binding.purchaseButton;
-                Result result0 = (Result) p1;
+                Outcome result0 = (Outcome) p1;
                 if (result0 instanceof Success) {
                     Fragment host = this.fragment;
                     FragmentActivity activity = host.requireActivity();
@@ -72,7 +72,7 @@ public final class PaymentProPageBinder implements Function1 {
                 return unit;
             }
             case 1:
-                Result result1 = (Result) p1;
+                Outcome result1 = (Outcome) p1;
                 if ((result1 instanceof Success)) {
                     fragment.getViewModel().pendingOrder.setValue(null);
                     if (((ProUiState) ((Success) result1).value).purchased) {
@@ -80,7 +80,7 @@ public final class PaymentProPageBinder implements Function1 {
                         if (a2 != null) {
                             String value = a2.getString("position");
                             if (value != null) {
-                                EventTracker.track("buy", value);
+                                Logger3.logEvent("buy", value);
                             }
                         }
 
@@ -101,7 +101,7 @@ public final class PaymentProPageBinder implements Function1 {
 
                 return unit;
             default:
-                Result result = (Result) p1;
+                Outcome result = (Outcome) p1;
                 if ((result instanceof Success)) {
                     binding.paymentLayout.setVisibility(0);
                     View v = binding.qqPayButton;

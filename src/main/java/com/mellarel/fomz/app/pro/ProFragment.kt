@@ -62,6 +62,9 @@ class ProFragment : Hilt_ProFragment() {
 
     private var callback: ActivityRef? = null
 
+    /** The host the page reports a finished purchase to (PaymentProPageBinder's name for callback). */
+    val activityRef: ActivityRef? get() = callback
+
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 

@@ -42,6 +42,10 @@ public final class ProViewModel extends ViewModel {
     public final LiveData selectedMethod;
     public final MutableLiveData savedPaymentMethod;
     public final LiveData distinctPaymentMethod;
+    /** The chosen payment method as the page's binders observe it once the products are shown. */
+    public final LiveData paymentMethod;
+    /** The order handed to its payment provider, waiting for the server's pro state. */
+    public final MutableLiveData pendingOrder;
     public final MutableLiveData mutableLoadingState;
     public final MutableLiveData loadingState;
     public final MutableLiveData mutableResultMessage;
@@ -80,6 +84,8 @@ public final class ProViewModel extends ViewModel {
         // survives process death.
         this.savedPaymentMethod = savedStateHandle.getLiveData("paymentMethod", Integer.valueOf(2));
         this.distinctPaymentMethod = Transformations.distinctUntilChanged(this.savedPaymentMethod);
+        this.paymentMethod = this.distinctPaymentMethod;
+        this.pendingOrder = new MutableLiveData<>();
         this.mutableLoadingState = new MutableLiveData<>();
         this.loadingState = this.mutableLoadingState;
         this.mutableResultMessage = new MutableLiveData<>();
