@@ -3,7 +3,6 @@ package unnamed
 import androidx.fragment.app.FragmentActivity
 import com.mellarel.fomz.app.pro.ProFragment
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,9 +23,7 @@ class LaunchedBlock(
         val order = (result as Success<*>).value as PaymentOrder
         val viewModel = fragment.viewModel
         try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                fragment.billingManager.pay(activity, order, continuation)
-            }
+            fragment.billingManager.pay(activity, order)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             ToastUtils2.show(activity, ErrorMessages.messageFor(activity, e))
