@@ -7,7 +7,9 @@ sealed class LoadResult<out T> {
     fun getOrNull(): T? = (this as? LoadSuccess<T>)?.value
 }
 
-data class LoadSuccess<out T>(@JvmField val value: T) : LoadResult<T>()
+data class LoadSuccess<out T>(@JvmField val value: T) : LoadResult<T>() {
+    val data: T get() = value
+}
 
 data class LoadFailure(@JvmField val error: Throwable) : LoadResult<Nothing>() {
     val exception: Throwable get() = error

@@ -14,6 +14,11 @@ public final class ProUiState {
     public final boolean purchased;
     public final boolean isHidden;
 
+    /** A valid pro state is one that makes the user pro (the web page closes on it). */
+    public final boolean getValid() {
+        return this.isPro;
+    }
+
     public ProUiState(boolean isPro, Instant expiresAt, boolean hadSubscription, boolean purchased, boolean isHidden) {
         this.isPro = isPro;
         this.expiresAt = expiresAt;

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 import unnamed.AppDependencies;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.GetProState;
+import unnamed.LoadResult;
+import unnamed.ProUiState;
 import unnamed.RefreshProStateAction;
 import unnamed.UserSession;
 import unnamed.UserSyncTask;
@@ -21,10 +23,10 @@ public final class WebViewPaymentViewModel extends ViewModel {
   public final RefreshProStateAction orderRepository;
   public final UserSyncTask priceFormatter;
   public final MutableStateFlow stateFlow;
-  public final MutableLiveData mutableResult;
-  public final MutableLiveData result;
-  public final MutableLiveData mutableLoading;
-  public final MutableLiveData loading;
+  public final MutableLiveData<LoadResult<?>> mutableResult;
+  public final MutableLiveData<LoadResult<?>> result;
+  public final MutableLiveData<LoadResult<ProUiState>> mutableLoading;
+  public final MutableLiveData<LoadResult<ProUiState>> loading;
 
   public WebViewPaymentViewModel(UserSession userSession, GetProState repository,
                                  AppDependencies paymentUseCase, RefreshProStateAction orderRepository,
