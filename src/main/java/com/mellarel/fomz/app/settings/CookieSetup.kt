@@ -1,4 +1,4 @@
-package unnamed
+package com.mellarel.fomz.app.settings
 
 import android.webkit.CookieManager
 import androidx.fragment.app.Fragment
