@@ -29,9 +29,9 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 3 (PictureRepository, the picture store), 15 (ThemeDao), 38 (shareManager, read by no
- * injector), 40 (WebViewFragment's ShareLauncher), 44-46 (pictureSync, pictureStore,
- * notificationReceiver).
+ * unknown id: 3 (PictureRepository, the picture store), 38 (shareManager, read by no
+ * injector), 45 (pictureStore, SyncPictures2023Worker's picture-message source) and 46
+ * (notificationReceiver).
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -104,6 +104,10 @@ public final class DependencyProvider implements Provider {
 
             case 14:
                 return new WorkManagerHolder(application);
+
+            case 15:
+                // The camera banners' local store (ThemeDao) over the app database.
+                return new ThemeDao((CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get());
 
             case 16:
                 // The memory frame repository (MemoryFrameRepository / MemoryFrameDataSource).
@@ -186,8 +190,17 @@ public final class DependencyProvider implements Provider {
             case 39:
                 return new Navigator();
 
+            case 40:
+                // The web page's sign-in starter.
+                return new ShareLauncher();
+
             case 41:
                 return new LoginLauncher();
+
+            case 44:
+                // The theme source SyncPictures2023Worker receives: the camera theme repository as
+                // ThemeRepository (the same singleton as index 2).
+                return component.dispatcher.get();
 
             case 42:
                 // The install channel, which Fomz resolves once on start and stores.

@@ -48,6 +48,7 @@ import unnamed.PaymentProPageBinder
 import unnamed.PaymentResult
 import unnamed.ProClickListener
 import unnamed.ProductItem
+import unnamed.ProUiState
 import unnamed.ShareHelper
 import unnamed.Success
 import unnamed.TokenPayload
@@ -60,6 +61,9 @@ import unnamed.runWhenResumed
 class ProFragment : Hilt_ProFragment() {
 
     private var callback: ActivityRef? = null
+
+    /** The host the page reports a finished purchase to (PaymentProPageBinder's name for callback). */
+    val activityRef: ActivityRef? get() = callback
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -76,7 +80,7 @@ class ProFragment : Hilt_ProFragment() {
     @Inject
     lateinit var billingManager: PaymentHelper
 
-    private val viewModel by viewModels<ProViewModel>()
+    val viewModel by viewModels<ProViewModel>()
 
     override fun onAttach(c: Context) {
         super.onAttach(c)
@@ -204,10 +208,10 @@ class ProFragment : Hilt_ProFragment() {
             val subscribeButton = binding.subscribe
             if (it != null) {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         // A null data counts like neither true nor false and shows the failure
                         // toast.
-                        val signedIn = it.data?.signedIn
+                        val signedIn = (it.data as ProUiState?)?.isPro
 
                         when (signedIn) {
                             true -> {
@@ -319,7 +323,7 @@ class ProFragment : Hilt_ProFragment() {
     fun onSignIn(tokenPayload: TokenPayload) {
         // If the fragment is detached, context is null and the toast is skipped, but sign-in still
         // runs.
-        context?.let { ToastUtils.showShortToast(it, R.string.sign_in_successfully) }
+        context?.let { ToastUtils.showShortToastRes(it, R.string.sign_in_successfully) }
         viewModel.viewModelScope.launch {
             viewModel.signIn(tokenPayload)
         }

@@ -29,6 +29,8 @@ public final class ProViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final Context context;
     public final CoroutineScope coroutineScope;
+    /** The app-wide scope (the injected coroutineScope) for work that must outlive the page. */
+    public final CoroutineScope applicationScope;
     public final GetProState paymentClient;
     public final AppDependencies repository;
     public final RefreshProStateAction preferences;
@@ -40,6 +42,10 @@ public final class ProViewModel extends ViewModel {
     public final LiveData selectedMethod;
     public final MutableLiveData savedPaymentMethod;
     public final LiveData distinctPaymentMethod;
+    /** The chosen payment method as the page's binders observe it once the products are shown. */
+    public final LiveData paymentMethod;
+    /** The order handed to its payment provider, waiting for the server's pro state. */
+    public final MutableLiveData pendingOrder;
     public final MutableLiveData mutableLoadingState;
     public final MutableLiveData loadingState;
     public final MutableLiveData mutableResultMessage;
@@ -60,6 +66,7 @@ public final class ProViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
         this.coroutineScope = coroutineScope;
+        this.applicationScope = coroutineScope;
         this.paymentClient = paymentClient;
         this.repository = repository;
         this.preferences = preferences;
@@ -77,6 +84,8 @@ public final class ProViewModel extends ViewModel {
         // survives process death.
         this.savedPaymentMethod = savedStateHandle.getLiveData("paymentMethod", Integer.valueOf(2));
         this.distinctPaymentMethod = Transformations.distinctUntilChanged(this.savedPaymentMethod);
+        this.paymentMethod = this.distinctPaymentMethod;
+        this.pendingOrder = new MutableLiveData<>();
         this.mutableLoadingState = new MutableLiveData<>();
         this.loadingState = this.mutableLoadingState;
         this.mutableResultMessage = new MutableLiveData<>();
