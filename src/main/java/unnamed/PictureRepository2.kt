@@ -83,6 +83,6 @@ class PictureRepository2(
         // Everything up to this point is placed on the DAO's ioContext.
         val onDaoContext = FlowSupport.flowOnContext(if (!includeDeleted) FilteringFlow(sorted, 3) else sorted, daoImpl.ioContext)
         // The last transform receives this repository and is placed on the database's context.
-        return FlowSupport.flowOnContext(MultiplexFlow(7, onDaoContext, this), database)
+        return FlowSupport.flowOnContext(MultiplexFlow(7, onDaoContext, this), database) as Flow<List<PictureEntity>>
     }
 }
