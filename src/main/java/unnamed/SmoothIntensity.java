@@ -10,7 +10,7 @@ public final class SmoothIntensity implements IntensityProvider {
         this.intensity = f;
         // scaledIntensity is computed once from f through scaleToRange(0, 80, f) and never changes
         // afterwards.
-        this.scaledIntensity = NdcConverter.scaleToRange(0.0f, 80.0f, f);
+        this.scaledIntensity = NdcConverter.fromFraction(0.0f, 80.0f, f);
     }
 
     @Override
