@@ -11,6 +11,6 @@ import com.mellarel.fomz.app.picture.list.PictureListFragment
  */
 class CallbackAdapter(val fragment: PictureListFragment, val kind: Int) : Function0<Unit> {
     override fun invoke() {
-        fragment.findNavController().navigate(R.id.dest_feedback, null, DefaultNavOptions.create())
+        fragment.findNavController().navigate(R.id.dest_feedback, null, NavOptionsFactory.create())
     }
 }

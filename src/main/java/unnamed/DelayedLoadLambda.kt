@@ -7,5 +7,5 @@ internal class DelayedLoadLambda(
     /**
      * Reading value creates the loader on first use. The second argument is always 15.
      */
-    suspend operator fun invoke() = holder.lazyTextFontLoader.value.load(count, 15)
+    suspend operator fun invoke() = holder.lazyTextFontLoader.value.pictureMessageFonts(count, 15)
 }
