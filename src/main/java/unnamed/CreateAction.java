@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreateAction implements TypeMarker {
+public final class CreateAction implements EditorEvent {
     public final PreviewEffect event;
 
     public CreateAction(PreviewEffect event) {

@@ -31,7 +31,7 @@ public final class ItemListState
     }
 
     // synthetic copy; the category list state is always carried over
-    public static ItemListState copy(ItemListState itemListState, MutableItemList categories,
+    public static ItemListState copy$default(ItemListState itemListState, List categories,
             Long selectedCategoryId, LazyListState newItemListState, List items,
             Function0 onLoadMoreItems, Long scrollToItemId, int mask)
     {
