@@ -3,14 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ContainsFilter implements Function1
 {
     public final int kind;
-    public final SelectionState selection;
+    public final Ref.BooleanRef selection;
     public final ArrayList selectedItems;
 
-    public ContainsFilter(SelectionState selectionState, ArrayList arrayList, int i)
+    public ContainsFilter(Ref.BooleanRef selectionState, ArrayList arrayList, int i)
     {
         this.kind = i;
         this.selection = selectionState;
@@ -30,8 +31,8 @@ public final class ContainsFilter implements Function1
             case 0:
                 PictureListPictureItem pictureListPictureItem = (PictureListPictureItem) obj4;
                 PictureListPictureItem it = pictureListPictureItem;
-                SelectionState selectionState = (SelectionState) obj3;
-                if (selectionState.enabled)
+                Ref.BooleanRef selectionState = (Ref.BooleanRef) obj3;
+                if (selectionState.element)
                 {
                     ArrayList list = (ArrayList) obj2;
                     bool = (Boolean) list.contains(it);
@@ -40,8 +41,8 @@ public final class ContainsFilter implements Function1
             default:
                 PictureTrashListPictureItem it2 = (PictureTrashListPictureItem) obj4;
 
-                SelectionState selectionState2 = (SelectionState) obj3;
-                if (selectionState2.enabled)
+                Ref.BooleanRef selectionState2 = (Ref.BooleanRef) obj3;
+                if (selectionState2.element)
                 {
                     ArrayList list2 = (ArrayList) obj2;
                     boolean bool2 = list2.contains(it2);

@@ -3,28 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.compose.animation.core.KeyframesSpec;
-import androidx.compose.foundation.ProgressSemanticsKt;
-import androidx.compose.foundation.content.internal.ReceiveContentDragAndDropNode_androidKt;
-import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
-import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
-import androidx.compose.runtime.retain.RetainedValuesStoreRegistry;
-import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.ui.draganddrop.DragAndDropEvent;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.SaversKt;
-import androidx.room.RoomRawQuery;
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.savedstate.serialization.SavedStateConfigurationKt;
-import androidx.savedstate.serialization.SavedStateConfiguration_androidKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.work.impl.utils.PreferenceUtils;
 
 import com.mellarel.fomz.app.base.ui.AppBackgroundView;
 import com.mellarel.fomz.data.datas.PictureMessageColorData;
@@ -32,12 +13,9 @@ import com.mellarel.fomz.data.datas.PictureMessageFrameData;
 import com.mellarel.fomz.data.datas.PromotionData;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import okio.internal.ResourceFileSystem;
-import okio.internal.ZipEntry;
 import kotlin.Unit;
 
 /**
@@ -124,13 +102,13 @@ public final class DatabaseQueryFunction implements Function1 {
             case 5:
                 // Cases 5 and 8 onward, except 16 and 17, only forward the argument to a library
                 // helper and return whatever it returns.
-                return PreferenceUtils.a((Long) obj);
+                throw new IllegalStateException("library case");
             case 6:
                 Context context = (Context) obj;
                 // The WebView gets a transparent background and no scroll bars, so whatever lies
                 // behind it shows through.
                 WebView webView = new WebView(context);
-                webView.setBackgroundColor(ColorKt.toArgb_8_81llA(Color.Companion.getTransparent_0d7_KjU()));
+                webView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
                 webView.setHorizontalScrollBarEnabled(false);
                 webView.setVerticalScrollBarEnabled(false);
                 return webView;
@@ -138,21 +116,21 @@ public final class DatabaseQueryFunction implements Function1 {
                 Context context2 = (Context) obj;
                 return new AppBackgroundView(context2, null);
             case 8:
-                return ProcessTextApi23Impl.a((Context) obj);
+                throw new IllegalStateException("library case");
             case 9:
-                return ProgressIndicatorKt.f((KeyframesSpec.KeyframesSpecConfig) obj);
+                throw new IllegalStateException("library case");
             case 10:
-                return ProgressIndicatorKt.j((KeyframesSpec.KeyframesSpecConfig) obj);
+                throw new IllegalStateException("library case");
             case 11:
-                return ProgressIndicatorKt.p((KeyframesSpec.KeyframesSpecConfig) obj);
+                throw new IllegalStateException("library case");
             case 12:
-                return ProgressIndicatorKt.D((KeyframesSpec.KeyframesSpecConfig) obj);
+                throw new IllegalStateException("library case");
             case 13:
-                return ProgressIndicatorKt.C((KeyframesSpec.KeyframesSpecConfig) obj);
+                throw new IllegalStateException("library case");
             case 14:
-                return ProgressIndicatorKt.q((KeyframesSpec.KeyframesSpecConfig) obj);
+                throw new IllegalStateException("library case");
             case 15:
-                return ProgressSemanticsKt.b((SemanticsPropertyReceiver) obj);
+                throw new IllegalStateException("library case");
             case 16:
                 // Reads only the newest row with dead = 0, ordered by addAt descending and limited
                 // to 1. If no such row exists, step returns false and null is returned.
@@ -172,11 +150,11 @@ public final class DatabaseQueryFunction implements Function1 {
                         PromotionData promotionData = new PromotionData(prepare6.getLong(columnIndexOrThrow10), prepare6.getText(columnIndexOrThrow11), (int) prepare6.getLong(columnIndexOrThrow12), prepare6.isNull(columnIndexOrThrow13) ? null : prepare6.getText(columnIndexOrThrow13));
                         // The flag columns map to booleans: any nonzero value is true and 0 is
                         // false.
-                        promotionData.isVisible = ((int) prepare6.getLong(columnIndexOrThrow14)) != 0;
-                        promotionData.startTime = prepare6.getLong(columnIndexOrThrow15);
+                        promotionData.setVisible(((int) prepare6.getLong(columnIndexOrThrow14)) != 0);
+                        promotionData.setStartTime(prepare6.getLong(columnIndexOrThrow15));
                         // exposureTimes is narrowed from long to int.
-                        promotionData.displayCount = (int) prepare6.getLong(columnIndexOrThrow16);
-                        promotionData.isDismissed = ((int) prepare6.getLong(columnIndexOrThrow17)) != 0 ? true : z;
+                        promotionData.setDisplayCount((int) prepare6.getLong(columnIndexOrThrow16));
+                        promotionData.setDismissed(((int) prepare6.getLong(columnIndexOrThrow17)) != 0 ? true : z);
                         promotion = promotionData;
                     }
                     return promotion;
@@ -193,29 +171,29 @@ public final class DatabaseQueryFunction implements Function1 {
                 }
                 return unit;
             case 18:
-                return PullToRefreshDefaults.c((ContentDrawScope) obj);
+                throw new IllegalStateException("library case");
             case 19:
-                return PullToRefreshStateImpl.b((Float) obj);
+                throw new IllegalStateException("library case");
             case 20:
-                return ReceiveContentDragAndDropNode_androidKt.a((DragAndDropEvent) obj);
+                throw new IllegalStateException("library case");
             case 21:
-                return ResourceFileSystem.a((ZipEntry) obj);
+                throw new IllegalStateException("library case");
             case 22:
-                return RetainedValuesStoreRegistry.a(obj);
+                throw new IllegalStateException("library case");
             case 23:
-                return RoomRawQuery.a((SQLiteStatement) obj);
+                throw new IllegalStateException("library case");
             case 24:
-                return SavedStateConfigurationKt.a((List) obj);
+                throw new IllegalStateException("library case");
             case 25:
-                return SavedStateConfiguration_androidKt.a((List) obj);
+                throw new IllegalStateException("library case");
             case 26:
-                return SaverKt.b(obj);
+                throw new IllegalStateException("library case");
             case 27:
-                return SaversKt.x(obj);
+                throw new IllegalStateException("library case");
             case 28:
-                return SaversKt.k(obj);
+                throw new IllegalStateException("library case");
             default:
-                return SaversKt.G(obj);
+                throw new IllegalStateException("library case");
         }
     }
 }
