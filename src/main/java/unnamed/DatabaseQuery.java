@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.fomz.data.datas.CameraBannerData;
 import com.mellarel.fomz.data.datas.CameraOverlayData;
+import com.mellarel.fomz.data.datas.CameraThemeBattalionData;
 import com.mellarel.fomz.data.datas.MemoryFrameData;
 
 import java.util.ArrayList;
@@ -270,7 +271,7 @@ public final class DatabaseQuery implements Function1 {
                     int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "battalionName");
                     arrayList = new ArrayList();
                     while (_stmt.step()) {
-                        arrayList.add(new CameraThemeBattalionEntry(_stmt.getLong(columnIndexOrThrow), _stmt.getLong(columnIndexOrThrow1), _stmt.getLong(columnIndexOrThrow2), _stmt.getText(columnIndexOrThrow3)));
+                        arrayList.add(new CameraThemeBattalionData(_stmt.getLong(columnIndexOrThrow), _stmt.getLong(columnIndexOrThrow1), _stmt.getLong(columnIndexOrThrow2), _stmt.getText(columnIndexOrThrow3)));
                     }
                 } finally {
                     _stmt.close();
@@ -317,7 +318,7 @@ public final class DatabaseQuery implements Function1 {
                         memoryFrameData = new MemoryFrameData(_stmt.getLong(columnIndexOrThrow), _stmt.getLong(columnIndexOrThrow1), _stmt.getText(columnIndexOrThrow2), (int) _stmt.getLong(columnIndexOrThrow3), _stmt.getText(columnIndexOrThrow4), _stmt.getText(columnIndexOrThrow5), (int) _stmt.getLong(columnIndexOrThrow6), (int) _stmt.getLong(columnIndexOrThrow7), _stmt.getText(columnIndexOrThrow8), (int) _stmt.getLong(columnIndexOrThrow9), (int) _stmt.getLong(columnIndexOrThrow10), _stmt.getText(columnIndexOrThrow11));
                         // The categoryId column goes into rowId after construction, the same as in
                         // case 23.
-                        memoryFrameData.rowId = _stmt.getLong(columnIndexOrThrow12);
+                        memoryFrameData.setCategoryId(_stmt.getLong(columnIndexOrThrow12));
                     } else {
                         memoryFrameData = null;
                     }
@@ -359,7 +360,7 @@ public final class DatabaseQuery implements Function1 {
                     arrayList = new ArrayList();
                     while (_stmt.step()) {
                         MemoryFrameData memoryFrameData = new MemoryFrameData(_stmt.getLong(columnIndexOrThrow), _stmt.getLong(columnIndexOrThrow1), _stmt.getText(columnIndexOrThrow2), (int) _stmt.getLong(columnIndexOrThrow3), _stmt.getText(columnIndexOrThrow4), _stmt.getText(columnIndexOrThrow5), (int) _stmt.getLong(columnIndexOrThrow6), (int) _stmt.getLong(columnIndexOrThrow7), _stmt.getText(columnIndexOrThrow8), (int) _stmt.getLong(columnIndexOrThrow9), (int) _stmt.getLong(columnIndexOrThrow10), _stmt.getText(columnIndexOrThrow11));
-                        memoryFrameData.rowId = _stmt.getLong(columnIndexOrThrow12);
+                        memoryFrameData.setCategoryId(_stmt.getLong(columnIndexOrThrow12));
                         arrayList.add(memoryFrameData);
                     }
                 } finally {
