@@ -8,13 +8,14 @@ import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConfirmAction extends NamedFunctionRef implements Function0 {
+public final class ConfirmAction extends FunctionReferenceImpl implements Function0 {
 	public final NavController controller;
 	public final SinglePicturePreviewFragment fragment;
 
 	public ConfirmAction(final SinglePicturePreviewFragment fragment, final NavController controller) {
-		super(0, DrawableTransformer.class, "onConfirm", "onViewCreated$onConfirm(Lcom/mellarel/fomz/app/camera/picturepreview/SinglePicturePreviewFragment;Landroidx/navigation/NavController;)V", 0);
+		super(0, SinglePicturePreviewFragment.class, "onConfirm", "onViewCreated$onConfirm(Lcom/mellarel/fomz/app/camera/picturepreview/SinglePicturePreviewFragment;Landroidx/navigation/NavController;)V", 0);
 		this.fragment = fragment;
 		this.controller = controller;
 	}
@@ -24,7 +25,7 @@ public final class ConfirmAction extends NamedFunctionRef implements Function0 {
 		NavController controller = this.controller;
 		final SinglePicturePreviewFragment fragment = this.fragment;
 		final SinglePicturePreviewViewModel previewViewModel = fragment.getPreviewViewModel();
-		final BitmapContent content = ((PicturePreviewState) previewViewModel.uiState.getValue()).content;
+		final BitmapContent content = ((ThemeEditorState) previewViewModel.uiState.getValue()).content;
 		// Saving starts only when there is content. Logging and navigation go ahead either way.
 		if (content != null) {
 			BackgroundScope.launch(new SinglePictureSaver(previewViewModel, content, null));
