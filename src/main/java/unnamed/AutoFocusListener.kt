@@ -6,14 +6,16 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.mellarel.fomz.R
 import com.mellarel.fomz.app.camera.managers.cameraview.CameraViewAutoFocusView
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.CameraView
 
 class AutoFocusListener(
     private val focusView: CameraViewAutoFocusView,
     private val cameraView: CameraView,
-) : j10() {
+) : CameraListener() {
 
-    override fun a(point: PointF) {
+    override fun onAutoFocusStart(point: PointF) {
         var left = 0f
         var top = 0f
 
@@ -21,12 +23,12 @@ class AutoFocusListener(
             with(binding) {
                 // NaN marks that no exposure has been saved; once one is, each tap restores it to
                 // the camera before showing the marker.
-                if (CameraViewAutoFocusView.unsetValue.isNaN().not()) {
-                    attachedCameraView.exposureCorrection = CameraViewAutoFocusView.unsetValue
-                    updateExposure()
+                if (CameraViewAutoFocusView.lastValue.isNaN().not()) {
+                    cameraView.exposureCorrection = CameraViewAutoFocusView.lastValue
+                    updateExposureView()
                 }
 
-                cameraExposureModifyView.setShowTrack(false)
+                exposureView.setShowTrack(false)
                 root.apply {
                     visibility = View.VISIBLE
                     scaleX = 1.5F
@@ -46,7 +48,7 @@ class AutoFocusListener(
                     postDelayed(focusListener, 3000)
                 }
 
-                cameraAutoFocusMarkerView.apply {
+                focusImage.apply {
                     if (drawable == null) {
                         setImageResource(R.drawable.ic_camera_auto_focus_marker)
                     }
@@ -55,21 +57,21 @@ class AutoFocusListener(
 
                     // The exposure slider moves to the marker's left when it would not fit on its right.
                     val rootLeft = ((root.parent as? ViewGroup)?.width ?: 0) -
-                        (point.x + indicatorHalfSize) < cameraExposureModifyView.calculatedWidth
+                        (point.x + indicatorHalfSize) < exposureView.calculatedWidth
 
-                    val cameraExposureModifyViewWidth =
-                        cameraExposureModifyView.calculatedWidth.toFloat()
-                    val cameraExposureModifyViewHeight =
-                        cameraExposureModifyView.calculatedHeight.toFloat()
+                    val exposureViewWidth =
+                        exposureView.calculatedWidth.toFloat()
+                    val exposureViewHeight =
+                        exposureView.calculatedHeight.toFloat()
 
                     // Example: parent width 1080, tap x 900, half marker 40 leaves 140 px; a 200
                     // px slider does not fit, so the whole view shifts left by the slider's width.
                     if (rootLeft) {
-                        left = -cameraExposureModifyViewWidth
+                        left = -exposureViewWidth
                     }
 
                     // Centres the slider vertically on the tap point.
-                    top = -cameraExposureModifyViewHeight / 2F
+                    top = -exposureViewHeight / 2F
 
                     // Places the marker's centre on the tap x; the left shift keeps it there when
                     // the slider sits on the left.
@@ -84,27 +86,27 @@ class AutoFocusListener(
                         // Pins the marker to the parent's end and chains the slider to the
                         // marker's start; the else branch mirrors this.
                         if (rootLeft) {
-                            (cameraAutoFocusMarkerView.layoutParams
+                            (focusImage.layoutParams
                                 as ConstraintLayout.LayoutParams).apply {
                                 startToStart = ConstraintLayout.LayoutParams.UNSET
                                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
-                            }.let { cameraAutoFocusMarkerView.layoutParams = it }
-                            (cameraExposureModifyView.layoutParams
+                            }.let { focusImage.layoutParams = it }
+                            (exposureView.layoutParams
                                 as ConstraintLayout.LayoutParams).apply {
                                 startToEnd = ConstraintLayout.LayoutParams.UNSET
-                                endToStart = R.id.cameraAutoFocusMarkerView
-                            }.let { cameraExposureModifyView.layoutParams = it }
+                                endToStart = R.id.focus_image
+                            }.let { exposureView.layoutParams = it }
                         } else {
-                            (cameraAutoFocusMarkerView.layoutParams
+                            (focusImage.layoutParams
                                 as ConstraintLayout.LayoutParams).apply {
                                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                                 endToEnd = ConstraintLayout.LayoutParams.UNSET
-                            }.let { cameraAutoFocusMarkerView.layoutParams = it }
-                            (cameraExposureModifyView.layoutParams
+                            }.let { focusImage.layoutParams = it }
+                            (exposureView.layoutParams
                                 as ConstraintLayout.LayoutParams).apply {
-                                startToEnd = R.id.cameraAutoFocusMarkerView
+                                startToEnd = R.id.focus_image
                                 endToStart = ConstraintLayout.LayoutParams.UNSET
-                            }.let { cameraExposureModifyView.layoutParams = it }
+                            }.let { exposureView.layoutParams = it }
                         }
                     }
                 }
@@ -112,7 +114,7 @@ class AutoFocusListener(
         }
     }
 
-    override fun d(options: o10) {
+    override fun onCameraOpened(options: CameraOptions) {
         with(focusView) {
             binding.root.apply {
                 // Cancels the pending hide and runs it immediately.
@@ -122,15 +124,15 @@ class AutoFocusListener(
 
             // The first call saves the camera's current exposure; later calls put the camera back
             // to that saved value.
-            if (CameraViewAutoFocusView.unsetValue.isNaN()) {
-                CameraViewAutoFocusView.unsetValue = cameraView.exposureCorrection
+            if (CameraViewAutoFocusView.lastValue.isNaN()) {
+                CameraViewAutoFocusView.lastValue = cameraView.exposureCorrection
             } else {
-                cameraView.exposureCorrection = CameraViewAutoFocusView.unsetValue
+                cameraView.exposureCorrection = CameraViewAutoFocusView.lastValue
             }
         }
     }
 
-    override fun e() {
-        focusView.updateExposure()
+    override fun onExposureCorrectionChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+        focusView.updateExposureView()
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.core.view.updateLayoutParams
-import androidx.media3.ui.PlayerControlView
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureLivePhotoCoverBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureMessageBinding
 
@@ -16,8 +15,8 @@ import com.mellarel.fomz.app.picture.databinding.FragmentPictureMessageBinding
  * ClassCastException.
  */
 class LayoutChangeListener(
-    private val flag: Int,
     private val delegate: Any,
+    private val flag: Int,
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         v: View?,
@@ -39,9 +38,9 @@ class LayoutChangeListener(
 
             1 -> {
                 val binding = delegate as FragmentPictureLivePhotoCoverBinding
-                val width = binding.pictureDetail.rootLayout.width
-                val height = binding.pictureDetail.rootLayout.height
-                binding.pictureDetail.footerLayout.let { footerLayout ->
+                val width = binding.photoLayout.rootLayout.width
+                val height = binding.photoLayout.rootLayout.height
+                binding.photoLayout.contentLayout.let { footerLayout ->
                     val layoutParams = footerLayout.layoutParams
                     // Setting layout params requests another layout pass, which fires this
                     // listener again, so an unchanged size returns early to stop a loop.
@@ -55,8 +54,8 @@ class LayoutChangeListener(
 
             2 -> {
                 (delegate as FragmentPictureMessageBinding).let { binding ->
-                    val messageLayout = binding.messageLayout
-                    val pictureLayout = binding.pictureLayout
+                    val messageLayout = binding.pictureMessage
+                    val pictureLayout = binding.ratioSpace
                     // The message layout takes the picture layout's current size.
                     messageLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         width = pictureLayout.width
@@ -72,18 +71,7 @@ class LayoutChangeListener(
                 }
             }
 
-            else -> PlayerControlView.a(
-                delegate as PlayerControlView,
-                v,
-                left,
-                top,
-                right,
-                bottom,
-                oldLeft,
-                oldTop,
-                oldRight,
-                oldBottom
-            )
+            else -> throw IllegalStateException("library case")
         }
     }
 }
