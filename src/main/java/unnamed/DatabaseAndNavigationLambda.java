@@ -1,23 +1,6 @@
 package unnamed;
 
-import android.animation.Animator;
-import android.content.Context;
-import android.view.SurfaceView;
-import android.view.TextureView;
 
-import androidx.compose.animation.core.AnimationKt;
-import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.foundation.AndroidExternalSurface_androidKt;
-import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
-import androidx.compose.foundation.gestures.AnchoredDraggableKt;
-import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
-import androidx.compose.material3.internal.AccessibilityUtilKt;
-import androidx.compose.material3.internal.AnchoredDraggableState;
-import androidx.compose.ui.input.pointer.PointerType;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.core.animation.AnimatorKt;
-import androidx.lifecycle.Lifecycle;
-import androidx.navigation.ActivityNavigator;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.room.util.SQLiteStatementUtil;
@@ -44,13 +27,13 @@ public final class DatabaseAndNavigationLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return AccessibilityServiceStateProvider_androidKt.c((Lifecycle.Event) obj);
+                throw new IllegalStateException("library case");
             case 1:
-                return AccessibilityUtilKt.c((SemanticsPropertyReceiver) obj);
+                throw new IllegalStateException("library case");
             case 2:
-                return AccessibilityUtilKt.a((SemanticsPropertyReceiver) obj);
+                throw new IllegalStateException("library case");
             case 3:
-                return ActivityNavigator.c((Context) obj);
+                throw new IllegalStateException("library case");
             case 4:
                 AdjustmentItem item = (AdjustmentItem) obj;
                 float f = 0.0f;
@@ -94,7 +77,7 @@ public final class DatabaseAndNavigationLambda implements Function1 {
                     ErrorReporter.unreachable();
                     return null;
                 }
-                return ComposeLayoutHelper.format(str, f);
+                return str + f;
             case 5: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM AlbumCover");
@@ -159,43 +142,43 @@ public final class DatabaseAndNavigationLambda implements Function1 {
                 anim.setPopExit(androidx.navigation.ui.R.animator.nav_default_pop_exit_anim);
                 return unit;
             case 11:
-                return AnchoredDraggableDefaults.a(((Float) obj).floatValue());
+                throw new IllegalStateException("library case");
             case 12:
-                return AnchoredDraggableKt.c(obj);
+                throw new IllegalStateException("library case");
             case 13:
-                return AnchoredDraggableKt.e(obj);
+                throw new IllegalStateException("library case");
             case 14:
-                return AnchoredDraggableKt.b((PointerType) obj);
+                throw new IllegalStateException("library case");
             case 15:
-                return AnchoredDraggableKt.a(((Integer) obj).intValue());
+                throw new IllegalStateException("library case");
             case 16:
-                return AnchoredDraggableState.b(obj);
+                throw new IllegalStateException("library case");
             case 17:
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.c(obj);
+                throw new IllegalStateException("library case");
             case 18:
-                return AnchoredDraggableState.d(obj);
+                throw new IllegalStateException("library case");
             case 19:
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.b(obj);
+                throw new IllegalStateException("library case");
             case 20:
-                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).f(obj);
+                throw new IllegalStateException("library case");
             case 21:
-                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).e(obj);
+                throw new IllegalStateException("library case");
             case 22:
-                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).c(obj);
+                throw new IllegalStateException("library case");
             case 23:
-                return AndroidExternalSurface_androidKt.f((SurfaceView) obj);
+                throw new IllegalStateException("library case");
             case 24:
-                return AndroidExternalSurface_androidKt.c((Context) obj);
+                throw new IllegalStateException("library case");
             case 25:
-                return AndroidExternalSurface_androidKt.a((TextureView) obj);
+                throw new IllegalStateException("library case");
             case 26:
-                return AnimationKt.b((AnimationVector) obj);
+                throw new IllegalStateException("library case");
             case 27:
-                return AnimationKt.a((AnimationVector) obj);
+                throw new IllegalStateException("library case");
             case 28:
-                return AnimatorKt.b((Animator) obj);
+                throw new IllegalStateException("library case");
             default:
-                return AnimatorKt.a((Animator) obj);
+                throw new IllegalStateException("library case");
         }
     }
 }
