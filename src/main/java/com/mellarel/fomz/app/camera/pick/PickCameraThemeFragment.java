@@ -24,7 +24,7 @@ import unnamed.BindingClickListener;
 import unnamed.CameraTheme;
 import unnamed.ClickRouter;
 import unnamed.DispatchingLambda;
-import unnamed.ExceptionThrower;
+import unnamed.ErrorReporter2;
 import unnamed.FactoryProvider;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HeaderAdapter;
@@ -158,6 +158,6 @@ import kotlin.jvm.internal.Reflection;
             }
         }
         // Reached only when a lookup returned null. id still holds the ID of that view.
-        ExceptionThrower.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
