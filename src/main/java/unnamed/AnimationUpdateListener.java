@@ -29,8 +29,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
          case 0: {
             FragmentAlbumListBinding albumBinding = (FragmentAlbumListBinding)target;
             float progress = (Float)animator.getAnimatedValue();
-            albumBinding.fadeView.setAlpha(progress);
-            View panel = albumBinding.slidingPanel;
+            albumBinding.backView.setAlpha(progress);
+            View panel = albumBinding.frameAlbumPages;
             // At progress 0 the panel is pushed down by its full layout height; at 1 it rests in
             // place. For example, height 400 at progress 0.25 gives 300.
             panel.setTranslationY((1.0F - progress) * panel.getLayoutParams().height);
