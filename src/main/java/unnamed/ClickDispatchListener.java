@@ -462,11 +462,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                     window2.setDimAmount(0.65f);
                                 }
 
-                                layout.setOnClickListener(new DialogClickListener(alertDialog, 8));
+                                layout.setOnClickListener(new DialogDismissClickListener(alertDialog, 8));
                                 // Giving the card its own listener makes it clickable, so taps on
                                 // it are consumed there and do not reach the root's listener.
                                 card.setOnClickListener(new SimpleClickListener(0));
-                                buttonClose.setOnClickListener(new DialogClickListener(alertDialog, 9));
+                                buttonClose.setOnClickListener(new DialogDismissClickListener(alertDialog, 9));
                                 return;
                             }
                         }
@@ -590,7 +590,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 textMessage.setText(new SpannedString(spannableStringBuilder));
                             }
 
-                            buttonConfirm.setOnClickListener(new DialogClickListener(dialog, 15));
+                            buttonConfirm.setOnClickListener(new DialogDismissClickListener(dialog, 15));
                             return;
                         }
                     }
@@ -693,7 +693,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                                 window3.setSoftInputMode(16);
                                             }
 
-                                            buttonCancel.setOnClickListener(new DialogClickListener(dialog, 21));
+                                            buttonCancel.setOnClickListener(new DialogDismissClickListener(dialog, 21));
                                             // The watcher is added before setText, so it also sees
                                             // the prefilled name and the binding starts in step
                                             // with the current text.

@@ -47,7 +47,7 @@ import unnamed.CallbackObserver
 import unnamed.DetailActionClickListener
 import unnamed.DetailNavClickListener
 import unnamed.DetailVisibilityCallback
-import unnamed.DialogClickListener
+import unnamed.DialogDismissClickListener
 import unnamed.EditablePictureKind
 import unnamed.FilePictureKind
 import unnamed.FragmentAction
@@ -292,9 +292,9 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
             )
             dialog.setContentView(tutorialLayout)
 
-            tutorialLayout.setOnClickListener(DialogClickListener(dialog, 0))
+            tutorialLayout.setOnClickListener(DialogDismissClickListener(dialog, 0))
             tutorialImage.setOnClickListener(StatelessClickListener(0))
-            closeView.setOnClickListener(DialogClickListener(dialog, 1))
+            closeView.setOnClickListener(DialogDismissClickListener(dialog, 1))
 
             val itemAdapter = ItemAdapter<GenericItem>()
             itemAdapter.setInternal(
