@@ -6,6 +6,8 @@ import com.mellarel.fomz.app.picture.list.PictureTrashListViewModel
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 import com.mellarel.fomz.data.datas.CameraFrameData
 import com.mellarel.fomz.data.datas.CameraOverlayData
+import com.mellarel.fomz.data.datas.CameraThemeBattalionData
+import com.mellarel.fomz.data.datas.CameraThemeRegimentData
 import com.mellarel.fomz.data.datas.MemoryFrameCategoryData
 import com.mellarel.fomz.data.datas.MemoryFrameData
 import com.mellarel.fomz.data.datas.PictureMessageColorData
@@ -77,7 +79,7 @@ class FlowCollectorWrapper(
             14 -> downstream.emit((value as List<PictureMessageColorData>).map {
                 ColorStyle(
                     it.colorId,
-                    ColorParser.parseColor(it.color)
+                    android.graphics.Color.parseColor(it.color)
                 )
             })
             15 -> downstream.emit((value as List<PictureMessageFontData>).map {
@@ -120,16 +122,16 @@ class FlowCollectorWrapper(
                 )
             })
             20 -> downstream.emit((value as List<TimestampData>).map { it.toModel() })
-            1 -> downstream.emit((value as List<CategoryEntry>).map {
+            1 -> downstream.emit((value as List<CameraThemeBattalionData>).map {
                 CategoryListItem(
-                    it.id,
-                    it.name
+                    it.battalionId,
+                    it.battalionName
                 )
             })
-            2 -> downstream.emit((value as List<TimestampCategoryEntry>).map {
-                TimestampCategoryItem(
-                    it.categoryId,
-                    it.categoryName
+            2 -> downstream.emit((value as List<CameraThemeRegimentData>).map {
+                CategoryListItem(
+                    it.regimentId,
+                    it.regimentName
                 )
             })
             // Unlike the other cases, a null value is dropped and nothing is emitted downstream.
