@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final CaseFlowCollector collector;
+   public final FlowCollectorWrapper collector;
 
-   public EmitContinuation(CaseFlowCollector collector, ContinuationRef completion) {
+   public EmitContinuation(FlowCollectorWrapper collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }
