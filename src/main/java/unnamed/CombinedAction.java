@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ExposedDropdownMenuKt;
-import androidx.compose.material3.WindowBoundsCalculator;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.fomz.app.album.AlbumListViewModel;
@@ -52,10 +48,7 @@ public final class CombinedAction implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(albumListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrefetchCoroutine(albumListViewModel, selectableChipContainerHeight, onScreenState, onScreenState2, null));
                 return Unit.INSTANCE;
             default:
-                WindowBoundsCalculator windowBoundsCalculator = (WindowBoundsCalculator) obj3;
-                MutableState minWidth = (MutableState) obj2;
-                MutableIntState maxWidth = (MutableIntState) obj;
-                return ExposedDropdownMenuKt.d(windowBoundsCalculator, selectableChipContainerHeight, minWidth, maxWidth);
+                throw new IllegalStateException("library case");
         }
     }
 }
