@@ -995,7 +995,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (state.compareAndSet(
                                 value,
                                 PicturePreviewUiState.copy(
-                                    current, null, if (preview != null) PreviewImage.copy(preview, bitmap, false, 5) else null,
+                                    current, null, if (preview != null) PicturePreviewImage.copy(preview, bitmap, false, 5) else null,
                                     null, null, null, null, null, 0, null, 0.0f, false, null, null, null, null, null,
                                     262141
                                 )

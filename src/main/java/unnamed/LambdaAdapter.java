@@ -649,13 +649,13 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // of enabled.
                             Object expected;
                             ThemeEditorState currentState;
-                            BitmapContent content;
+                            PicturePreviewImage content;
                             do {
                                 expected = stateFlow7.getValue();
                                 currentState = (ThemeEditorState) expected;
                                 content = currentState.content;
                             } while (!stateFlow7.compareAndSet(expected,
-                                    ThemeEditorState.copy$default(currentState, null, content != null ? BitmapContent.copy$default(content, null, !((AdjustmentToggleEvent) event).enabled, 3) : null, null, null,
+                                    ThemeEditorState.copy$default(currentState, null, content != null ? PicturePreviewImage.copy(content, null, !((AdjustmentToggleEvent) event).enabled, 3) : null, null, null,
                                     null, null, null, 0, null, 0.0F, false, null, null, null, null, null, 262141)));
                         }
                     } else if (event instanceof TimestampEvent) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for an image, a result bitmap and whether the result is shown.
  */
@@ -33,10 +35,10 @@ public final class PicturePreviewImage {
             return false;
         }
         PicturePreviewImage other = (PicturePreviewImage) o;
-        if (!ObjectUtils.areEqual(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(result, other.result)) {
+        if (!Intrinsics.areEqual(result, other.result)) {
             return false;
         }
         return showResult == other.showResult;
@@ -52,7 +54,7 @@ public final class PicturePreviewImage {
 
     @Override
     public String toString() {
-        return StringHelper.appendLast(new StringBuilder("Content(image=").append(image).append(", result=").append(result)
-                .append(", showResult="), showResult, ")");
+        return new StringBuilder("Content(image=").append(image).append(", result=").append(result)
+                .append(", showResult=").append(showResult).append(")").toString();
     }
 }

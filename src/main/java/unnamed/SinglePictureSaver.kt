@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 
 class SinglePictureSaver(
     private val viewModel: SinglePicturePreviewViewModel,
-    private val view: BitmapContent,
+    private val view: PicturePreviewImage,
 ) {
     /**
      * The image goes into a newly created taken-picture file first, so the saved entity refers to

@@ -14,7 +14,7 @@ public final class ThemeEditorState {
     public final int adjustment;
     public final Set adjustmentUsing;
     public final ActionItem controlPanel;
-    public final BitmapContent content;
+    public final PicturePreviewImage content;
     public final Throwable error;
     public final List favorites;
     public final PreviewEffect lockEvent;
@@ -27,7 +27,7 @@ public final class ThemeEditorState {
     public final PriceTag timestamp;
     public final ItemListState timestamps;
 
-    public ThemeEditorState(Boolean title, BitmapContent content, CameraTheme theme, List themes, Function0 onLoadMoreThemes, Long scrollToTheme, List favorites, List adjustments, int adjustment, Set adjustmentUsing, float adjustmentIntensity, boolean adjustmentBidirectionalIntensity, ActionItem controlPanel, PriceTag timestamp, ItemListState timestamps, Function1 onAction, PreviewEffect lockEvent, Throwable error) {
+    public ThemeEditorState(Boolean title, PicturePreviewImage content, CameraTheme theme, List themes, Function0 onLoadMoreThemes, Long scrollToTheme, List favorites, List adjustments, int adjustment, Set adjustmentUsing, float adjustmentIntensity, boolean adjustmentBidirectionalIntensity, ActionItem controlPanel, PriceTag timestamp, ItemListState timestamps, Function1 onAction, PreviewEffect lockEvent, Throwable error) {
         this.title = title;
         this.content = content;
         this.theme = theme;
@@ -48,9 +48,9 @@ public final class ThemeEditorState {
         this.error = error;
     }
 
-    public static ThemeEditorState copy$default(ThemeEditorState state, Boolean newTitle, BitmapContent newContent, CameraTheme newTheme, List newThemes, Function0 newOnLoadMoreThemes, Long newScrollToTheme, List newFavorites, int newAdjustment, Set newAdjustmentUsing, float newAdjustmentIntensity, boolean newAdjustmentBidirectionalIntensity, ActionItem newControlPanel, PriceTag newTimestamp, ItemListState newTimestamps, PreviewEffect newLockEvent, Throwable newError, int mask) {
+    public static ThemeEditorState copy$default(ThemeEditorState state, Boolean newTitle, PicturePreviewImage newContent, CameraTheme newTheme, List newThemes, Function0 newOnLoadMoreThemes, Long newScrollToTheme, List newFavorites, int newAdjustment, Set newAdjustmentUsing, float newAdjustmentIntensity, boolean newAdjustmentBidirectionalIntensity, ActionItem newControlPanel, PriceTag newTimestamp, ItemListState newTimestamps, PreviewEffect newLockEvent, Throwable newError, int mask) {
         Boolean title = (mask & 1) != 0 ? state.title : newTitle;
-        BitmapContent content = (mask & 2) != 0 ? state.content : newContent;
+        PicturePreviewImage content = (mask & 2) != 0 ? state.content : newContent;
         CameraTheme theme = (mask & 4) != 0 ? state.theme : newTheme;
         List themes = (mask & 8) != 0 ? state.themes : newThemes;
         Function0 onLoadMoreThemes = (mask & 16) != 0 ? state.onLoadMoreThemes : newOnLoadMoreThemes;
@@ -88,7 +88,7 @@ public final class ThemeEditorState {
         int hashCode = 0;
         Boolean title = this.title;
         int hashCode2 = (title == null ? 0 : title.hashCode()) * 31;
-        BitmapContent content = this.content;
+        PicturePreviewImage content = this.content;
         int hashCode3 = (hashCode2 + (content == null ? 0 : content.hashCode())) * 31;
         CameraTheme theme = this.theme;
         int combineThemes = ErrorFactory.hashList((hashCode3 + (theme == null ? 0 : theme.hashCode())) * 31, 31, this.themes);
