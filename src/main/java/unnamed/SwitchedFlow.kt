@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * Flow that collects [source] through the collector wrapper selected by [kind].
@@ -30,23 +29,8 @@ class SwitchedFlow(
             6 -> source.collect(FlowCollectorWrapper(collector, 6))
             7 -> source.collect(FlowCollectorWrapper(collector, 7))
             8 -> source.collect(FlowCollectorWrapper(collector, 8))
-            9 -> source.collect(PictureFlowCollector(ValueRef(), collector))
-            10 -> {
-                // The collector stops collection by throwing; only its own abort, marked by the token, is swallowed
-                val token = Any()
-                // A fresh ref is created on each collect call, so separate collections never share
-                // state.
-                val ref = ValueRef()
-                try {
-                    source.collect(AbortingFlowCollector(ref, collector, token, 2))
-                } catch (e: AbortFlowException) {
-                    // An abort from another collector is compared by identity and rethrown, so it
-                    // still stops outer collections.
-                    if (e.owner !== token) {
-                        throw e
-                    }
-                }
-            }
+            9 -> throw IllegalStateException("library case")
+            10 -> throw IllegalStateException("library case")
             11 -> source.collect(FlowCollectorWrapper(collector, 10))
             12 -> source.collect(FlowCollectorWrapper(collector, 11))
             13 -> source.collect(FlowCollectorWrapper(collector, 12))
