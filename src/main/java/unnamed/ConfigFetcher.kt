@@ -17,11 +17,11 @@ class ConfigFetcher(
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
     private val sharedPreferences: SharedPreferences,
-    serviceFactory: ServiceFactory,
+    serviceFactory: ServiceLocator,
     private val paymentAvailability: PaymentAvailability
 ) : ConfigSource {
 
-    private val configService by lazy { serviceFactory.createConfigService() }
+    private val configService by lazy { serviceFactory.create(ConfigService::class.java) }
 
     override suspend fun fetch(): Any {
         // A failed config call is swallowed. Every flag below then takes its no-config value,
@@ -105,8 +105,8 @@ class ConfigFetcher(
             Analytics.log(message = "Config bpec ${sharedPreferences.getBoolean("block_pro_exit_confirmation", false)}")
             // With no config this receives null, so the stored camera ids follow whatever
             // setNoZoomCameraIds does with null.
-            sharedPreferences.setNoZoomCameraIds(configData?.originalZoomFilterIds)
-            Analytics.log(message = "Config nzpci ${sharedPreferences.getNoZoomCameraIds()?.joinToString()}")
+            AppPreferences.setNoZoomCameraIds(sharedPreferences, configData?.originalZoomFilterIds)
+            Analytics.log(message = "Config nzpci ${AppPreferences.getNoZoomCameraIds(sharedPreferences)?.joinToString()}")
             // pro_restoration_info
             sharedPreferences.edit().putString(
                 "pro_restoration_info",
