@@ -706,7 +706,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                                 editName.post(new PostedTask(editName, length, 3));
                                             }
                                             InputUtils.focus(editName);
-                                            buttonConfirm.setOnClickListener(new ClickActionListener(10, dialog, this$0, binding));
+                                            buttonConfirm.setOnClickListener(new ClickHandler3(10, dialog, this$0, binding));
                                             return;
                                         }
                                     }
