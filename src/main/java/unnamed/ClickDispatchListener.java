@@ -196,7 +196,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // apply updates the in-memory values at once, so this read already sees the new
                 // count even though the disk write is asynchronous.
                 sharedPreferences2.getInt("grids_disable_confirmation_count", 0);
-                fragment.getCameraViewModel().dispatch(DisableGridsAction.INSTANCE);
+                fragment.getCameraViewModel().onAction(ToggleGrids.INSTANCE);
                 return;
             }
             case 8: {
@@ -342,7 +342,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 if (owner != null) {
                                     Lifecycle lifecycle = owner.getLifecycle();
                                     if (lifecycle != null) {
-                                        LifecycleUtils.observe(lifecycle, new PlayerLifecycleObserver(pv, 1));
+                                        lifecycle.addObserver(new PlayerLifecycleObserver(pv, 1));
                                     }
                                 }
                             } else {
@@ -472,7 +472,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         }
                     }
                 }
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return;
             }
             case 20: {
@@ -595,7 +595,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         }
                     }
                 }
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return;
             }
             case 24: {
@@ -697,13 +697,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                             // The watcher is added before setText, so it also sees
                                             // the prefilled name and the binding starts in step
                                             // with the current text.
-                                            editName.addTextChangedListener(new BindingTextWatcher(binding, 2));
+                                            editName.addTextChangedListener(new TextLengthWatcher(binding, 2));
                                             editName.setText(name);
                                             int length = name.length();
                                             // An empty name skips the posted task. Otherwise it
                                             // runs after layout with the name's length.
                                             if (length > 0) {
-                                                editName.post(new PostedTask(editName, length, 3));
+                                                editName.post(new RunnableDispatchTask(editName, length, 3));
                                             }
                                             InputUtils.focus(editName);
                                             buttonConfirm.setOnClickListener(new ClickHandler3(10, dialog, this$0, binding));
@@ -713,7 +713,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                     }
                 }
                 return;
