@@ -17,7 +17,7 @@ class DebugLogger : (String) -> Unit {
         val instance = DebugLogger()
 
         @JvmField
-        var logger: ((String) -> Unit)? = null
+        var logger: DebugLogger? = null
 
         @JvmStatic
         fun log(message: String) {

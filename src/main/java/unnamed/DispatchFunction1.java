@@ -436,7 +436,7 @@ public final class DispatchFunction1 implements Function1 {
          // Without camera permission the toggle does nothing. When CodecHelper reports
          // unavailable, the requester state is set to true and the preference is not written.
          if (PermissionChecks.isGranted(context, "android.permission.CAMERA")) {
-            if (!CodecHelper.isAvailable()) {
+            if (!UltraWideSupport.isDeviceSupportsUltraWideAngleCamera(context)) {
                permissionRequester.setValue(true);
             } else {
                Logger3.trackEvent("setting_click", newValue ? "wideAngleOn" : "wideAngleOff");

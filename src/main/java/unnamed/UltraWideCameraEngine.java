@@ -58,7 +58,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
                 // camera are allocated at the preview size.
                 output.setDefaultBufferSize(width, height);
                 Surface surface = new Surface(output);
-                DebugLogger logger = CodecHelper.callback;
+                DebugLogger logger = DebugLogger.logger;
                 if (logger != null) {
                     IntSize2 size = this.captureSize;
                     logger.invoke("UltraWideHuaWei onStartPreview previewSize: " + previewSize + ", captureSize: " + size);
@@ -165,7 +165,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
         try {
             cameraKit = CameraKit.getInstance(((EnginePresenter) this.listener).getContext());
         } catch (Throwable error) {
-            DebugLogger logger = CodecHelper.callback;
+            DebugLogger logger = DebugLogger.logger;
             if (logger != null) {
                 logger.invoke("UltraWideHuaWei collectCameraInfo getInstance ".concat(StackTraces.stackTraceString(error)));
             }
@@ -186,7 +186,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
             }
         }
 
-        DebugLogger logger = CodecHelper.callback;
+        DebugLogger logger = DebugLogger.logger;
         if (logger != null) {
             logger.invoke("UltraWideHuaWei collectCameraInfo no camera "
                     .concat(ArraysKt.joinToString(this.cameraKit.getCameraIdList(), ", ", "", "", -1, "...", null)));
@@ -590,7 +590,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
             }
         }
 
-        DebugLogger logger = CodecHelper.callback;
+        DebugLogger logger = DebugLogger.logger;
         if (logger != null) {
             logger.invoke("UltraWideHuaWei onStartEngine supportedModes ".concat(ArraysKt.contentToString(supportedModes)));
         }
