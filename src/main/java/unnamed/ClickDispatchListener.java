@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -165,8 +166,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 6: {
                 String str = (String) this.target;
                 CameraThemeShopAdapter$ExpandedViewHolder expandedViewHolder = (CameraThemeShopAdapter$ExpandedViewHolder) this.argument;
-                int defaultIndex = CameraThemeShopAdapter$ExpandedViewHolder.DEFAULT_INDEX;
-                SwitchingCallback listener;
+                int defaultIndex = CameraThemeShopAdapter$ExpandedViewHolder.$stable;
+                Function1 listener;
                 // A null or blank string is ignored. The listener may also be unset.
                 if (str != null && !StringsKt.isBlank(str)) {
                     listener = expandedViewHolder.listener;
