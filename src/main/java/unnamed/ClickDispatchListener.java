@@ -237,7 +237,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CropImageFragment cropImageFragment = (CropImageFragment) this.target;
                 NavController navController = (NavController) this.argument;
 
-                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).notifyEvent(Unit.INSTANCE);
+                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).navigate(Unit.INSTANCE);
                 navController.popBackStack();
                 return;
             }
@@ -515,12 +515,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 NavController navController = (NavController) this.argument;
 
                 PictureMessageViewModel viewModel = fragment.getViewModel();
-                PictureMessage message = (PictureMessage) viewModel.message.getValue();
+                PictureMessage message = (PictureMessage) viewModel.getMessage();
 
                 // Each log event fires only for the parts of the message that are set. The screen
                 // is popped even when there is no message.
                 if (message != null) {
-                    FontDescriptor pictureMessageTemplate = message.template;
+                    FontDescriptor pictureMessageTemplate = message.frame;
                     if (pictureMessageTemplate != null) {
                         Logger3.logEvent("photopaper_template_save", String.valueOf(pictureMessageTemplate.id));
                     }
