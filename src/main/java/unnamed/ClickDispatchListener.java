@@ -320,7 +320,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PictureDetailAdapter$VideoViewHolder videoViewHolder = (PictureDetailAdapter$VideoViewHolder) this$0;
                 LayoutPictureDetailVideoBinding binding = videoViewHolder.videoBinding;
                 PlayerView playerView = binding.playerView;
-                View ivPlay = binding.imagePlay;
+                View ivPlay = binding.overlayImage;
                 Player player = playerView.getPlayer();
                 // There are three states. With no player yet, one is created and playback starts.
                 // A playing player is paused and the play icon is shown. A paused player resumes
