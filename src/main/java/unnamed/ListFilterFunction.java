@@ -67,7 +67,7 @@ public final class ListFilterFunction extends SuspendLambda implements Function3
                     final PictureEntity picture = (PictureEntity)item;
                     boolean matches = true;
                     if (argument != null) {
-                        final CameraTheme theme = picture.theme;
+                        final CameraTheme theme = picture.cameraTheme;
                         if (theme == null) {
                             matches = argument.isDefault();
                         }
