@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -165,8 +166,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 6: {
                 String str = (String) this.target;
                 CameraThemeShopAdapter$ExpandedViewHolder expandedViewHolder = (CameraThemeShopAdapter$ExpandedViewHolder) this.argument;
-                int defaultIndex = CameraThemeShopAdapter$ExpandedViewHolder.DEFAULT_INDEX;
-                SwitchingCallback listener;
+                int defaultIndex = CameraThemeShopAdapter$ExpandedViewHolder.$stable;
+                Function1 listener;
                 // A null or blank string is ignored. The listener may also be unset.
                 if (str != null && !StringsKt.isBlank(str)) {
                     listener = expandedViewHolder.listener;
@@ -196,7 +197,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // apply updates the in-memory values at once, so this read already sees the new
                 // count even though the disk write is asynchronous.
                 sharedPreferences2.getInt("grids_disable_confirmation_count", 0);
-                fragment.getCameraViewModel().dispatch(DisableGridsAction.INSTANCE);
+                fragment.getCameraViewModel().onAction(ToggleGrids.INSTANCE);
                 return;
             }
             case 8: {
@@ -236,7 +237,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CropImageFragment cropImageFragment = (CropImageFragment) this.target;
                 NavController navController = (NavController) this.argument;
 
-                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).notifyEvent(Unit.INSTANCE);
+                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).navigate(Unit.INSTANCE);
                 navController.popBackStack();
                 return;
             }
@@ -319,7 +320,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PictureDetailAdapter$VideoViewHolder videoViewHolder = (PictureDetailAdapter$VideoViewHolder) this$0;
                 LayoutPictureDetailVideoBinding binding = videoViewHolder.videoBinding;
                 PlayerView playerView = binding.playerView;
-                View ivPlay = binding.imagePlay;
+                View ivPlay = binding.overlayImage;
                 Player player = playerView.getPlayer();
                 // There are three states. With no player yet, one is created and playback starts.
                 // A playing player is paused and the play icon is shown. A paused player resumes
@@ -342,7 +343,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 if (owner != null) {
                                     Lifecycle lifecycle = owner.getLifecycle();
                                     if (lifecycle != null) {
-                                        LifecycleUtils.observe(lifecycle, new PlayerLifecycleObserver(pv, 1));
+                                        lifecycle.addObserver(new PlayerLifecycleObserver(pv, 1));
                                     }
                                 }
                             } else {
@@ -379,7 +380,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The "new" badge is cleared persistently on the first flip, not only hidden for
                 // this view.
                 PreferenceUtils2.putBoolean(sharedPreferences2, "show_new_on_picture_detail_state", false);
-                fragmentPictureDetailBinding.imageNew.setVisibility(8);
+                fragmentPictureDetailBinding.badgeImage.setVisibility(8);
                 PictureDetailFragment.refreshFlipViews(fragmentPictureDetailBinding, pictureDetailFragment);
                 MutableLiveData mutableLiveData = pictureDetailFragment.getViewModel().flipState;
                 Integer flipState = (Integer) mutableLiveData.getValue();
@@ -462,36 +463,36 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                     window2.setDimAmount(0.65f);
                                 }
 
-                                layout.setOnClickListener(new DialogClickListener(alertDialog, 8));
+                                layout.setOnClickListener(new DialogDismissClickListener(alertDialog, 8));
                                 // Giving the card its own listener makes it clickable, so taps on
                                 // it are consumed there and do not reach the root's listener.
                                 card.setOnClickListener(new SimpleClickListener(0));
-                                buttonClose.setOnClickListener(new DialogClickListener(alertDialog, 9));
+                                buttonClose.setOnClickListener(new DialogDismissClickListener(alertDialog, 9));
                                 return;
                             }
                         }
                     }
                 }
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return;
             }
             case 20: {
                 PictureListFragment fragment = (PictureListFragment) this.target;
-                LayoutPictureListLocalDataWarningBinding binding = ((FragmentPictureListBinding) this.argument).localDataWarning;
+                LayoutPictureListLocalDataWarningBinding binding = ((FragmentPictureListBinding) this.argument).localDataWarningBinding;
 
                 SharedPreferences p = fragment.preferences;
                 // The flag is saved before the layout changes, so the warning stays dismissed even
                 // if the offset update fails.
                 PreferenceUtils2.putBoolean(p, "has_shown_local_data_warning", true);
 
-                View warningView = binding.layoutRoot;
+                View warningView = binding.rootView;
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) warningView.getLayoutParams();
                 int topMargin = layoutParams.topMargin;
                 // The warning's full footprint is measured before it is hidden, as its height plus
                 // both vertical margins. For example, a height of 120 with margins of 16 and 8
                 // lowers the list offset by 144.
                 int warningHeight = warningView.getHeight() + topMargin + layoutParams.bottomMargin;
-                binding.layoutRoot.setVisibility(8);
+                binding.rootView.setVisibility(8);
                 // Shrink the list's top offset by the space the warning took
                 MutableLiveData topOffset = fragment.getViewModel().listTopOffset;
                 Object value = topOffset.getValue();
@@ -514,12 +515,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 NavController navController = (NavController) this.argument;
 
                 PictureMessageViewModel viewModel = fragment.getViewModel();
-                PictureMessage message = (PictureMessage) viewModel.message.getValue();
+                PictureMessage message = (PictureMessage) viewModel.getMessage();
 
                 // Each log event fires only for the parts of the message that are set. The screen
                 // is popped even when there is no message.
                 if (message != null) {
-                    FontDescriptor pictureMessageTemplate = message.template;
+                    FontDescriptor pictureMessageTemplate = message.frame;
                     if (pictureMessageTemplate != null) {
                         Logger3.logEvent("photopaper_template_save", String.valueOf(pictureMessageTemplate.id));
                     }
@@ -590,12 +591,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 textMessage.setText(new SpannedString(spannableStringBuilder));
                             }
 
-                            buttonConfirm.setOnClickListener(new DialogClickListener(dialog, 15));
+                            buttonConfirm.setOnClickListener(new DialogDismissClickListener(dialog, 15));
                             return;
                         }
                     }
                 }
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return;
             }
             case 24: {
@@ -612,7 +613,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 dialog.dismiss();
 
-                View promotionButton = this$0.buttonPurchase;
+                View promotionButton = this$0.subscribe;
                 // The purchase is forwarded only while its button is enabled, so a disabled button
                 // blocks it here too.
                 if (promotionButton.isEnabled()) {
@@ -693,27 +694,27 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                                 window3.setSoftInputMode(16);
                                             }
 
-                                            buttonCancel.setOnClickListener(new DialogClickListener(dialog, 21));
+                                            buttonCancel.setOnClickListener(new DialogDismissClickListener(dialog, 21));
                                             // The watcher is added before setText, so it also sees
                                             // the prefilled name and the binding starts in step
                                             // with the current text.
-                                            editName.addTextChangedListener(new BindingTextWatcher(binding, 2));
+                                            editName.addTextChangedListener(new TextLengthWatcher(binding, 2));
                                             editName.setText(name);
                                             int length = name.length();
                                             // An empty name skips the posted task. Otherwise it
                                             // runs after layout with the name's length.
                                             if (length > 0) {
-                                                editName.post(new PostedTask(editName, length, 3));
+                                                editName.post(new RunnableDispatchTask(editName, length, 3));
                                             }
                                             InputUtils.focus(editName);
-                                            buttonConfirm.setOnClickListener(new ClickActionListener(10, dialog, this$0, binding));
+                                            buttonConfirm.setOnClickListener(new ClickHandler3(10, dialog, this$0, binding));
                                             return;
                                         }
                                     }
                                 }
                             }
                         }
-                        ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                     }
                 }
                 return;

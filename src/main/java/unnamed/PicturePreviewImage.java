@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for an image, a result bitmap and whether the result is shown.
  */
