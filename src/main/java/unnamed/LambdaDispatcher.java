@@ -141,11 +141,11 @@ public final class LambdaDispatcher implements Function1 {
                 // If mode is not already 1, the mode change is sent before the picked time, so the
                 // receiver switches mode first.
                 if (mode != 1) {
-                    callbackHandler.invoke(new TimestampModeChanged(1));
+                    callbackHandler.invoke(new TimeOptionAction(1));
                 }
 
                 // The picked time is sent on every call, even when the mode was already 1.
-                callbackHandler.invoke(new TimestampPicked(time));
+                callbackHandler.invoke(new TimeAction(time));
                 return unit;
             case 20:
 
