@@ -98,7 +98,7 @@ private suspend fun CoroutineScope.loadFrameLayout(
     }
 }
 
-private suspend fun CoroutineScope.loadOverlayContent(
+suspend fun CoroutineScope.loadOverlayContent(
     repository: CameraThemeRepository2,
     overlay: Overlay,
 ): Result<OverlayDetail> {
