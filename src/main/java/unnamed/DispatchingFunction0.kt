@@ -49,8 +49,8 @@ class DispatchingFunction0(
             2 -> {
                 val fragment = this_ as AlbumListFragment
                 // A null state counts as not editing and takes the recall cover route.
-                val value = fragment.viewModel.status.value as AlbumsState?
-                if (value != null && value.editing) {
+                val value = fragment.viewModel.pictureRepository.state.value as ProUiState?
+                if (value != null && value.isPro) {
                     fragment.findNavController()
                         .navigate(
                             R.id.albumDeletePreviewFragment,

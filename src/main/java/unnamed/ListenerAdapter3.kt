@@ -90,7 +90,7 @@ class ListenerAdapter3(val target: Any, val type: Int) :
             1 -> {
                 target as ProRestorationFragment
                 result as Uri?
-                result?.let { target.viewModel.restore(it) }
+                result?.let { target.viewModel.setScreenshot(it) }
             }
             2 -> {
                 target as ProfileFragment
