@@ -462,17 +462,17 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                     window2.setDimAmount(0.65f);
                                 }
 
-                                layout.setOnClickListener(new DialogClickListener(alertDialog, 8));
+                                layout.setOnClickListener(new DialogDismissClickListener(alertDialog, 8));
                                 // Giving the card its own listener makes it clickable, so taps on
                                 // it are consumed there and do not reach the root's listener.
                                 card.setOnClickListener(new SimpleClickListener(0));
-                                buttonClose.setOnClickListener(new DialogClickListener(alertDialog, 9));
+                                buttonClose.setOnClickListener(new DialogDismissClickListener(alertDialog, 9));
                                 return;
                             }
                         }
                     }
                 }
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return;
             }
             case 20: {
@@ -590,12 +590,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 textMessage.setText(new SpannedString(spannableStringBuilder));
                             }
 
-                            buttonConfirm.setOnClickListener(new DialogClickListener(dialog, 15));
+                            buttonConfirm.setOnClickListener(new DialogDismissClickListener(dialog, 15));
                             return;
                         }
                     }
                 }
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return;
             }
             case 24: {
@@ -693,7 +693,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                                 window3.setSoftInputMode(16);
                                             }
 
-                                            buttonCancel.setOnClickListener(new DialogClickListener(dialog, 21));
+                                            buttonCancel.setOnClickListener(new DialogDismissClickListener(dialog, 21));
                                             // The watcher is added before setText, so it also sees
                                             // the prefilled name and the binding starts in step
                                             // with the current text.
@@ -713,7 +713,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                     }
                 }
                 return;

@@ -206,7 +206,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
                 }
             }
             if (itemViewHolder == null) {
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(collapsedView.getResources().getResourceName(id)));
+                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(collapsedView.getResources().getResourceName(id)));
                 return null;
             }
         } else {
@@ -273,7 +273,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
                     }
                 }
                 if (itemViewHolder == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(expandedView.getResources().getResourceName(id)));
+                    ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(expandedView.getResources().getResourceName(id)));
                     return null;
                 }
             } else {
