@@ -123,7 +123,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                AlbumDetailFragment.handleClick((AlbumDetailFragment) this.target, (Context) this.argument);
+                AlbumDetailFragment.saveVideo((AlbumDetailFragment) this.target, (Context) this.argument);
                 return;
             case 3: {
                 AlbumPickImageCropFragment this$0 = (AlbumPickImageCropFragment) this.target;
@@ -131,7 +131,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The button is disabled before the crop commits, so repeated taps cannot start a
                 // second commit. It is not re-enabled here.
                 view.setEnabled(false);
-                AlbumPickImageCropFragment.commitCrop(this$0, fragmentAlbumPickImageCropBinding);
+                AlbumPickImageCropFragment.applyCropToImage(this$0, fragmentAlbumPickImageCropBinding);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = this$0.getViewModel();
                 albumPickImageCropViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1));
@@ -196,7 +196,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // apply updates the in-memory values at once, so this read already sees the new
                 // count even though the disk write is asynchronous.
                 sharedPreferences2.getInt("grids_disable_confirmation_count", 0);
-                fragment.getCameraViewModel().dispatch(DisableGridsAction.INSTANCE);
+                fragment.getCameraViewModel().onAction(ToggleGrids.INSTANCE);
                 return;
             }
             case 8: {
@@ -236,7 +236,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 CropImageFragment cropImageFragment = (CropImageFragment) this.target;
                 NavController navController = (NavController) this.argument;
 
-                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).notifyEvent(Unit.INSTANCE);
+                ((TerribleNavigationViewModel) cropImageFragment.navigationViewModelLazy.getValue()).navigate(Unit.INSTANCE);
                 navController.popBackStack();
                 return;
             }
