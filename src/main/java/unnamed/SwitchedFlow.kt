@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * Flow that collects [source] through the collector wrapper selected by [kind].
@@ -21,42 +20,27 @@ class SwitchedFlow(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> source.collect(CaseFlowCollector(collector, 0))
-            1 -> source.collect(CaseFlowCollector(collector, 1))
-            2 -> source.collect(CaseFlowCollector(collector, 2))
-            3 -> source.collect(CaseFlowCollector(collector, 3))
-            4 -> source.collect(CaseFlowCollector(collector, 4))
-            5 -> source.collect(CaseFlowCollector(collector, 5))
-            6 -> source.collect(CaseFlowCollector(collector, 6))
-            7 -> source.collect(CaseFlowCollector(collector, 7))
-            8 -> source.collect(CaseFlowCollector(collector, 8))
-            9 -> source.collect(PictureFlowCollector(ValueRef(), collector))
-            10 -> {
-                // The collector stops collection by throwing; only its own abort, marked by the token, is swallowed
-                val token = Any()
-                // A fresh ref is created on each collect call, so separate collections never share
-                // state.
-                val ref = ValueRef()
-                try {
-                    source.collect(AbortingFlowCollector(ref, collector, token, 2))
-                } catch (e: AbortFlowException) {
-                    // An abort from another collector is compared by identity and rethrown, so it
-                    // still stops outer collections.
-                    if (e.owner !== token) {
-                        throw e
-                    }
-                }
-            }
-            11 -> source.collect(CaseFlowCollector(collector, 10))
-            12 -> source.collect(CaseFlowCollector(collector, 11))
-            13 -> source.collect(CaseFlowCollector(collector, 12))
-            14 -> source.collect(CaseFlowCollector(collector, 14))
-            15 -> source.collect(CaseFlowCollector(collector, 15))
-            16 -> source.collect(CaseFlowCollector(collector, 16))
-            17 -> source.collect(CaseFlowCollector(collector, 18))
-            18 -> source.collect(CaseFlowCollector(collector, 19))
-            19 -> source.collect(CaseFlowCollector(collector, 20))
-            else -> source.collect(CaseFlowCollector(collector, 21))
+            0 -> source.collect(FlowCollectorWrapper(collector, 0))
+            1 -> source.collect(FlowCollectorWrapper(collector, 1))
+            2 -> source.collect(FlowCollectorWrapper(collector, 2))
+            3 -> source.collect(FlowCollectorWrapper(collector, 3))
+            4 -> source.collect(FlowCollectorWrapper(collector, 4))
+            5 -> source.collect(FlowCollectorWrapper(collector, 5))
+            6 -> source.collect(FlowCollectorWrapper(collector, 6))
+            7 -> source.collect(FlowCollectorWrapper(collector, 7))
+            8 -> source.collect(FlowCollectorWrapper(collector, 8))
+            9 -> throw IllegalStateException("library case")
+            10 -> throw IllegalStateException("library case")
+            11 -> source.collect(FlowCollectorWrapper(collector, 10))
+            12 -> source.collect(FlowCollectorWrapper(collector, 11))
+            13 -> source.collect(FlowCollectorWrapper(collector, 12))
+            14 -> source.collect(FlowCollectorWrapper(collector, 14))
+            15 -> source.collect(FlowCollectorWrapper(collector, 15))
+            16 -> source.collect(FlowCollectorWrapper(collector, 16))
+            17 -> source.collect(FlowCollectorWrapper(collector, 18))
+            18 -> source.collect(FlowCollectorWrapper(collector, 19))
+            19 -> source.collect(FlowCollectorWrapper(collector, 20))
+            else -> source.collect(FlowCollectorWrapper(collector, 21))
         }
     }
 }
