@@ -38,11 +38,11 @@ public final class ActionRunnable implements Runnable
         bannerViewInstance.setPlacementId("");
         adsInitInstance.bannerView = bannerViewInstance;
         final Lifecycle lifecycleObj = activityInstance.getLifecycle();
-        LifecycleHooks.observe(lifecycleObj, new DispatchingCallback(adsInitInstance, bannerViewInstance));
+        LifecycleHooks.observe(lifecycleObj, null, null, null, null, null, new DispatchingCallback(adsInitInstance, bannerViewInstance), 31);
         final FilterConfig bannerAdListener = new FilterConfig(1, adsInitInstance, false, bannerViewInstance);
         bannerViewInstance.setBannerAdListener(bannerAdListener);
         final ExtrasBuilder localExtrasBuilder = new ExtrasBuilder();
-        Lazy synchLazy = adsInitInstance.dispatcher;
+        Lazy synchLazy = adsInitInstance.dispatcher$delegate;
         final int widthPx = ((Size) synchLazy.getValue()).getWidth();
         localExtrasBuilder.put("key_width", widthPx);
         final int densityPx = ((Size) synchLazy.getValue()).getHeight();
@@ -125,10 +125,7 @@ public final class ActionRunnable implements Runnable
       case 22:
           throw new IllegalStateException("library case");
       case 23:
-        final Continuation2 continuation2Impl = (Continuation2) receiverValue;
-        final CancelCause cause = (CancelCause) argumentValue;
-        continuation2Impl.resume(cause);
-        return;
+          throw new IllegalStateException("library case");
 
       case 24:
         final Consumer<Location> locationConsumer = (Consumer<Location>) receiverValue;
@@ -139,10 +136,7 @@ public final class ActionRunnable implements Runnable
       case 25:
           throw new IllegalStateException("library case");
       case 26:
-        final FilterConfig errorHandle = (FilterConfig) receiverValue;
-        final Exception caughtException = (Exception) argumentValue;
-        ErrorCallback.handle((ErrorCallback) errorHandle.holder, caughtException);
-        return;
+          throw new IllegalStateException("library case");
 
       case 27:
           throw new IllegalStateException("library case");
