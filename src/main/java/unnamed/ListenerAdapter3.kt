@@ -101,7 +101,7 @@ class ListenerAdapter3(val target: Any, val type: Int) :
                     // so the latest pick wins.
                     model.updateJob?.cancel(null)
                     model.updateJob = model.viewModelScope.launch {
-                        model.updateIdentityAvatar(it)
+                        model.mutableFirstError.value = model.clearCacheUseCase.runWithContext(it) as Outcome<*>?
                     }
                 }
             }
