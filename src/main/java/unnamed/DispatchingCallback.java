@@ -131,14 +131,14 @@ public final class DispatchingCallback implements Function0 {
                     dismissButton.setOnClickListener(new DialogDismissClickListener(dialog, 3));
                     confirmButton.setOnClickListener(new ClickDispatchListener(7, dialog, fragment));
                 } else {
-                    fragment.getThemedViewModel().dispatch(DisableGridsEvent.INSTANCE);
+                    fragment.getCameraViewModel().onAction(ToggleGrids.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 FragmentCameraThemedBinding fragmentCameraThemedBinding = (FragmentCameraThemedBinding) this.receiver;
                 CameraThemedFragment cameraThemedFragment = (CameraThemedFragment) this.argument;
-                ConstraintLayout root = fragmentCameraThemedBinding.root;
+                ConstraintLayout root = fragmentCameraThemedBinding.rootView;
                 View indicatorView = root.findViewById(2131364005);
                 SharedPreferences sharedPreferences = cameraThemedFragment.sharedPreferences;
                 // The setting defaults to enabled. The indicator is added only when absent and
