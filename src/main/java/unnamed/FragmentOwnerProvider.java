@@ -41,7 +41,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
         // chain of providers before it reaches a fragment or supplier that yields the owner.
         switch (this.kind) {
             case 0:
-                return (ViewModelStoreOwner) ((ViewModelOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 1:
                 return (PickImage2Fragment) this.target;
             case 2:
@@ -65,33 +65,33 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
             case 11:
                 return (ViewModelStoreOwner) ((FragmentOwnerProvider) this.target).invoke();
             case 12:
-                return (ViewModelStoreOwner) ((FrameOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 13:
                 return (PictureMessageFrameFragment) this.target;
             case 14:
                 return (ViewModelStoreOwner) ((FragmentOwnerProvider) this.target).invoke();
             case 15:
-                return (ViewModelStoreOwner) ((PaletteOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 16:
-                return (ViewModelStoreOwner) ((MessageOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 17:
-                return (ViewModelStoreOwner) ((TextOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 18:
                 return (PictureMessagePaletteFragment) this.target;
             case 19:
                 return (ViewModelStoreOwner) ((FragmentOwnerProvider) this.target).invoke();
             case 20:
-                return (ViewModelStoreOwner) ((CoverOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 21:
                 return (PictureMessageTextFragment) this.target;
             case 22:
                 return (ViewModelStoreOwner) ((FragmentOwnerProvider) this.target).invoke();
             case 23:
-                return (ViewModelStoreOwner) ((ListOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 24:
-                return (ViewModelStoreOwner) ((ListOwnerSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 25:
-                return (ViewModelStoreOwner) ((FragmentViewModelOwnerFactory) this.target).invoke();
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
             case 26:
                 return (PictureTrashListFragment) this.target;
             case 27:
