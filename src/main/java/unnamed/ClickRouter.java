@@ -66,8 +66,8 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 3: {
                 FragmentAlbumPickImageCropBinding fragment = (FragmentAlbumPickImageCropBinding) target;
-                fragment.e.setCropRect(null);
-                fragment.c.setVisibility(8);
+                fragment.cropImageView.setCropRect(null);
+                fragment.buttonConfirmText.setVisibility(8);
                 break;
             }
             case 4:
@@ -75,12 +75,12 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 5: {
                 CameraLivePhotoIndicatorView v = (CameraLivePhotoIndicatorView) target;
-                int unusedValue = CameraLivePhotoIndicatorView.defaultValue;
+                int unusedValue = CameraLivePhotoIndicatorView.DEFAULT_STATE;
                 boolean enabled = ! v.getSharedPreferences().getBoolean("is_live_photo_enabled_on_the_camera", false);
                 SharedPreferences.Editor editor = v.getSharedPreferences().edit();
                 editor.putBoolean("is_live_photo_enabled_on_the_camera", enabled);
                 editor.apply();
-                v.e.b.setSelected(enabled);
+                v.binding.buttonView.setSelected(enabled);
                 v.getOnToggle().invoke();
                 Job existing = v.eventHandler;
                 if (existing != null) {
@@ -136,17 +136,17 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 15: {
                 FragmentPicturePickBinding binding = (FragmentPicturePickBinding) target;
-                ConstraintLayout container = binding.a;
+                ConstraintLayout container = binding.rootView;
                 AutoTransition transition = new AutoTransition();
                 transition.setOrdering(0);
-                RecyclerView list = binding.d;
+                RecyclerView list = binding.listPictures;
                 transition.excludeTarget(list, true);
                 transition.excludeChildren(list, true);
                 TransitionManager.beginDelayedTransition(container, transition);
-                View menu = binding.e;
+                View menu = binding.listGroups;
                 menu.setVisibility(menu.getVisibility() != 0 ? 0 : 8);
                 int icon = menu.getVisibility() == 0 ? R.drawable.ic_picture_camera_theme_menu_collapse : R.drawable.ic_picture_camera_theme_menu_expand;
-                binding.c.setImageResource(icon);
+                binding.btnGroups.setImageResource(icon);
                 break;
             }
             case 16:
