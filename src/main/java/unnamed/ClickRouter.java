@@ -23,6 +23,7 @@ import com.mellarel.fomz.R;
 import com.mellarel.fomz.app.album.AlbumPickImageCropFragment;
 import com.mellarel.fomz.app.album.AlbumPickImageFragment;
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumPickImageCropBinding;
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
 import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment;
 import com.mellarel.fomz.app.camera.shop.CameraShopImagePreviewFragment;
@@ -116,16 +117,16 @@ public final class ClickRouter implements View.OnClickListener {
                 Navigation.findNavController(view).navigate((NavDirections) target);
                 break;
             case 12: {
-                TouchHelper helper = (TouchHelper) target;
-                Function0 action = helper.callback;
+                PaginationFooterAdapter helper = (PaginationFooterAdapter) target;
+                Function0 action = helper.source != null ? helper.source.items : null;
                 if (action != null) {
                     action.invoke();
                 }
                 break;
             }
             case 13: {
-                LoadingAdapter adapter = (LoadingAdapter) target;
-                Function0 action = adapter.retryAction;
+                PaginationFooterAdapter adapter = (PaginationFooterAdapter) target;
+                Function0 action = adapter.source != null ? adapter.source.items : null;
                 if (action != null) {
                     action.invoke();
                 }

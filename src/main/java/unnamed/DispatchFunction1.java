@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -171,7 +172,7 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 11: {
-         LoadingAdapter adapter = (LoadingAdapter)this.first;
+         PaginationFooterAdapter adapter = (PaginationFooterAdapter)this.first;
          FlowPair observerPair = (FlowPair)this.second;
          Function1 paginationResultChange = (Function1)this.third;
          LoadState loadState = (LoadState)arg;

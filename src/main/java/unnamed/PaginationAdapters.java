@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public final class PaginationAdapters {
             gridLayoutManager.setSpanSizeLookup(spanSizeProvider);
         }
 
-        LoadingAdapter footerPaginationProgressAdapter = new LoadingAdapter();
+        PaginationFooterAdapter footerPaginationProgressAdapter = new PaginationFooterAdapter();
         // With view types shared, the child adapters must not reuse each other's view type ids.
         ConcatAdapter.Config config = new ConcatAdapter.Config.Builder()
               .setIsolateViewTypes(false)

@@ -1,0 +1,69 @@
+package com.mellarel.fomz.app.base.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.fomz.R;
+import com.mellarel.fomz.app.base.databinding.ListItemPaginationFooterBinding;
+
+import unnamed.AppendFailed;
+import unnamed.AppendLoading;
+import unnamed.ClickRouter;
+import unnamed.FlowPair;
+import unnamed.LoadState;
+
+/**
+ * The footer under a paged list: one row while the next page loads (a progress indicator) or
+ * after loading it failed (a message; tapping it asks source for the next page again). Without
+ * such a load state the footer has no row.
+ */
+public final class PaginationFooterAdapter extends RecyclerView.Adapter<PaginationFooterAdapter$ViewHolder> {
+    /** The paged list whose next page a tap on the failure message asks for. */
+    public FlowPair source;
+    public LoadState loadState;
+
+    public final void setLoadState(LoadState state) {
+        LoadState previous = this.loadState;
+        this.loadState = state;
+        if (previous == null && state != null) {
+            notifyItemInserted(0);
+        } else if (previous != null && state == null) {
+            notifyItemRemoved(0);
+        } else if (previous != null && !previous.equals(state)) {
+            notifyItemChanged(0);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.loadState != null ? 1 : 0;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return R.layout.list_item_pagination_footer;
+    }
+
+    @Override
+    public PaginationFooterAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_pagination_footer, parent, false);
+        return new PaginationFooterAdapter$ViewHolder(ListItemPaginationFooterBinding.bind(view));
+    }
+
+    @Override
+    public void onBindViewHolder(PaginationFooterAdapter$ViewHolder holder, int position) {
+        ListItemPaginationFooterBinding binding = holder.binding;
+        boolean failed = this.loadState instanceof AppendFailed;
+        binding.progressIndicator.setVisibility(this.loadState instanceof AppendLoading ? View.VISIBLE : View.GONE);
+        binding.textView.setVisibility(failed ? View.VISIBLE : View.GONE);
+        if (failed) {
+            binding.textView.setText(R.string.camera_theme_load_failed);
+            binding.textView.setOnClickListener(new ClickRouter(this, 13));
+        } else {
+            binding.textView.setOnClickListener(null);
+        }
+    }
+}
