@@ -5,10 +5,12 @@ import android.util.SizeF
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
 
 import com.mellarel.fomz.R
+import kotlinx.coroutines.launch
 import com.mellarel.fomz.app.settings.WebViewActivity
 import com.mellarel.fomz.app.settings.WebViewFragment
 import com.mellarel.fomz.app.settings.databinding.ActivityWebViewBinding
@@ -64,7 +66,7 @@ class DispatchingFunction1(@JvmField val caseId: Int, @JvmField val capturedA: A
                     is GrainFilter -> {
                         // The grain texture is decoded from resources into a new bitmap on each
                         // call for a GrainFilter.
-                        val grain = drawableResource(observer, R.drawable.gpuimage_grain_noise).toBitmap()
+                        val grain = ContextCompat.getDrawable(observer, R.drawable.gpuimage_grain_noise)!!.toBitmap()
                         Media3EffectGrain3(grain, lazyField.intensity)
                     }
 
@@ -75,7 +77,7 @@ class DispatchingFunction1(@JvmField val caseId: Int, @JvmField val capturedA: A
                     else -> {
                         // Unsupported filters are reported and then mapped to null, so callers
                         // must accept a null effect.
-                        unsupportedValue(lazyField, "Unsupported filter ")
+                        ErrorReporter2.report("Unsupported filter $lazyField")
                         null
                     }
                 }
@@ -117,15 +119,15 @@ class DispatchingFunction1(@JvmField val caseId: Int, @JvmField val capturedA: A
             3 -> {
                 val ret = capturedA as WebViewFragment
                 val view = capturedB as Context
-                when (val result = c as LoadResult?) {
-                    is LoadSuccess -> {
+                when (val result = c as LoadResult<*>?) {
+                    is LoadSuccess<*> -> {
                         val activity = ret.requireActivity()
                         // The work runs in the fragment's lifecycleScope and is cancelled with it.
                         // requireActivity throws if the fragment is detached.
-                        launchScoped(ret.lifecycleScope, null, null, SuspendTaskLambda(ret, activity, result, null, 23), 3)
+                        ret.lifecycleScope.launch(block = SuspendTaskLambda(ret, activity, result, null, 23))
                     }
 
-                    is LoadFailure -> ToastUtils.makeCenteredToast(view, ErrorMessages.messageFor(view, result.error))
+                    is LoadFailure -> ToastUtils2.makeCenteredToast(view, ErrorMessages.messageFor(view, result.error))
                     // A null result is ignored.
                     null -> {}
                 }
