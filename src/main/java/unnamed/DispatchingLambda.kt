@@ -114,7 +114,7 @@ class DispatchingLambda(
             }
             3 -> {
                 val category = p1 as Int?
-                (target as FragmentPickImageBinding).categoriesButton.apply {
+                (target as FragmentPickImageBinding).albumSelector.apply {
                     // Any value other than 0 or 1, null included, leaves the current drawable in
                     // place.
                     when (category) {
@@ -189,7 +189,7 @@ class DispatchingLambda(
                 }
                 // The flag is written only after navigating for type 1, never for type 2.
                 if (item.getType() == 1) {
-                    fragment.preferences.putBooleanValue("has_checked_memory", true)
+                    PreferenceUtils2.putBoolean(fragment.preferences, "has_checked_memory", true)
                 }
             }
             8 -> {
