@@ -83,7 +83,7 @@ class ActionDispatcher(
                 val promotion = parameter as PromotionEntity?
                 if (promotion != null) {
                     // Only show the promotion while the camera is not in a blocking state
-                    if ((activity.`cameraViewModel$delegate`.value as CameraViewModel).cameraState.value !is PromotionBlockingState) {
+                    if ((activity.`cameraViewModel$delegate`.value as CameraViewModel).grids.value !is GridsCreating) {
                         // The promotion reaches the dialog through its arguments under the
                         // "promotion" key.
                         val dialog = PromotionDialog()
