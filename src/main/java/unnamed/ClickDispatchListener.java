@@ -282,11 +282,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PickImage2Fragment pickImage2Fragment = (PickImage2Fragment) this.target;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.argument;
 
-                Integer step = (Integer) pickImage2Fragment.getViewModel().step.getValue();
+                Integer step = (Integer) pickImage2Fragment.getViewModel().getState().getValue();
                 // At step 0 the click advances the flow to step 1. At step 1 it acts like system
                 // back. A null step or any other value does nothing.
                 if (step != null && step.intValue() == 0) {
-                    pickImage2Fragment.getViewModel().stepInput.setValue(1);
+                    pickImage2Fragment.getViewModel().getStateLiveData().setValue(1);
                     return;
                 }
                 if (step != null && step.intValue() == 1) {
@@ -299,11 +299,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PickImageFragment pickImageFragment = (PickImageFragment) this.target;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.argument;
 
-                Integer v = (Integer) pickImageFragment.getViewModel().step.getValue();
+                Integer v = (Integer) pickImageFragment.getViewModel().getState().getValue();
                 // At step 0 the click advances to step 1. At step 1 it acts like system back.
                 // Otherwise it is a no-op.
                 if (v != null && v.intValue() == 0) {
-                    pickImageFragment.getViewModel().stepInput.setValue(1);
+                    pickImageFragment.getViewModel().getStateLiveData().setValue(1);
                 } else if (v != null && v.intValue() == 1) {
                     onBackPressedDispatcher.onBackPressed();
                 }

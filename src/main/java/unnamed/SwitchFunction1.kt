@@ -141,10 +141,10 @@ class SwitchFunction1(
 			p as OnBackPressedCallback
 			
 			// The same logic appears in the id 10 branch below.
-			val backStepState = first.viewModel().backStepState.value
+			val backStepState = first.viewModel.state.value
 			when (backStepState) {
 				// In state 1 the press is consumed and only resets the step input.
-				1 -> first.viewModel().backStepInput.value = 0
+				1 -> first.viewModel.stateLiveData.value = 0
 				0 -> {
 					// The callback is disabled before re-dispatching. Otherwise onBackPressed
 					// would route back into this same callback instead of the next handler. Any
@@ -169,10 +169,10 @@ class SwitchFunction1(
 			second as OnBackPressedDispatcher
 			p as OnBackPressedCallback
 			
-			val backStepState = first.viewModel.backStepState.value
+			val backStepState = first.viewModel.state.value
 			when (backStepState) {
 				1 ->
-					first.viewModel.backStepInput.value = 0
+					first.viewModel.stateLiveData.value = 0
 				0 -> {
 					p.isEnabled = false
 					second.onBackPressed()
