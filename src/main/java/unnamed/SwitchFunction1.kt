@@ -82,14 +82,14 @@ class SwitchFunction1(
 					first.findNavController()
 						.navigate(
 							CameraR.id.action_pickCameraThemeFragment_to_storeFragment,
-							stringBundleOf("position", "filter_switch_list"),
+							ArgsMapFactory.bundleOf("position", "filter_switch_list"),
 							NavOptionsFactory.defaultOptions()
 						)
 				}
 				
 				is AdThemeBadge -> {
-					first.adHelper.show(
-						first.requireActivity(), 0, ContextCallback(second, 6), SwitchCallback(20, first, p)
+					first.tracker.startRequest(
+						first.requireActivity(), 0, ContextHolder(second, 6), ActionRunner(20, first, p)
 					)
 				}
 				
@@ -131,7 +131,7 @@ class SwitchFunction1(
 			first as FragmentPickImage2Binding
 			second as Context
 			p as Folder?
-			first.folderName.text = p?.name ?: second.getString(PickR.string.all_photos)
+			first.textAlbum.text = p?.name ?: second.getString(PickR.string.all_photos)
 			Unit
 		}
 		
@@ -160,7 +160,7 @@ class SwitchFunction1(
 			first as FragmentPickImageBinding
 			second as Context
 			p as Folder?
-			first.folderName.text = p?.name ?: second.getString(PickR.string.all_photos)
+			first.albumSelector.text = p?.name ?: second.getString(PickR.string.all_photos)
 			Unit
 		}
 		
