@@ -306,7 +306,7 @@ class SwitchFunction1(
 			first as FragmentPicturePickBinding
 			second as Context
 			p as CameraTheme?
-			first.textTheme.text = p?.name ?: second.getString(PictureR.string.no_theme)
+			first.textTitle.text = p?.name ?: second.getString(PictureR.string.no_theme)
 			Unit
 		}
 		
@@ -315,9 +315,9 @@ class SwitchFunction1(
 			second as Context
 			p as LoadResult<*>
 			when (p) {
-			  is LoadResult.Success -> first.image.setImageBitmap(p.bitmap as Bitmap)
+			  is LoadSuccess<*> -> first.imagePreview.setImageBitmap(p.value as Bitmap)
 			  
-			  is LoadResult.Failure -> ToastUtils2.makeCenteredToast(
+			  is LoadFailure -> ToastUtils2.makeCenteredToast(
 				second, p.error.message.toString()
 			  )
 			}
