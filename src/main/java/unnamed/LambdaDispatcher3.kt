@@ -55,7 +55,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     // A result without an image URI leaves the cover unchanged.
                     val imageUri = BundleCompat.getParcelable(result, "image_uri", Uri::class.java)
                     if (imageUri != null) {
-                        fragment.viewModel.setCoverImage(imageUri)
+                        fragment.viewModel.onCoverPicked(imageUri)
                     }
                 }
                 Unit
