@@ -140,13 +140,13 @@ public final class SwitchObserver implements Observer {
                 Context context = (Context) this.first;
                 CameraThemedFragment cameraThemedFragment = (CameraThemedFragment) this.second;
                 CameraOverlayController cameraOverlayController = (CameraOverlayController) this.third;
-                Result result = (Result) obj;
+                LoadResult result = (LoadResult) obj;
                 // A failure only shows a toast, and the overlay is left unchanged.
-                if (result instanceof ResultFailure) {
-                    ToastUtils2.makeCenteredToast(context, ErrorMessages.getMessage(context, ((ResultFailure) result).error));
+                if (result instanceof LoadFailure) {
+                    ToastUtils2.makeCenteredToast(context, ErrorMessages.getMessage(context, ((LoadFailure) result).error));
                 } else {
-                    CameraControlPanelEntity cameraControlPanelEntity = (CameraControlPanelEntity) cameraThemedFragment.getViewModel().controlPanel.getValue();
-                    CameraFilterState cameraControlPanelPreferenceEntity = (CameraFilterState) cameraThemedFragment.getViewModel().controlPanelPreference.getValue();
+                    CameraControlPanelEntity cameraControlPanelEntity = (CameraControlPanelEntity) cameraThemedFragment.getCameraViewModel().getCameraModel().getValue();
+                    CameraFilterState cameraControlPanelPreferenceEntity = (CameraFilterState) cameraThemedFragment.getCameraViewModel().getFilterState().getValue();
                     Long filterSelection;
                     if (cameraControlPanelPreferenceEntity != null) {
                         filterSelection = cameraControlPanelPreferenceEntity.filterSelection;
@@ -156,13 +156,13 @@ public final class SwitchObserver implements Observer {
                     // Stays 1.0 when there is no panel, no selection, or no matching item.
                     float defaultEffect = 1.0f;
                     if (cameraControlPanelEntity != null) {
-                        List filterEffects = cameraControlPanelEntity.items;
+                        List filterEffects = cameraControlPanelEntity.filters;
                         if (filterEffects != null) {
                             // Look up the entry of the selected filter
                             Iterator it = filterEffects.iterator();
-                            ItemValue selected = null;
+                            ShootingAreaFilterItem selected = null;
                             while (it.hasNext()) {
-                                ItemValue next = (ItemValue) it.next();
+                                ShootingAreaFilterItem next = (ShootingAreaFilterItem) it.next();
                                 if (filterSelection != null && next.id == filterSelection.longValue()) {
                                     selected = next;
                                     break;
@@ -177,16 +177,16 @@ public final class SwitchObserver implements Observer {
                             }
                         }
                     }
-                    Result result2 = (Result) cameraThemedFragment.getViewModel().themeDetail.getValue();
+                    LoadResult result2 = (LoadResult) cameraThemedFragment.getCameraViewModel().cameraLoad.getValue();
                     if (result2 != null) {
                         CameraThemeDetailEntity themeDetail = (CameraThemeDetailEntity) result2.getOrNull();
                         // bindState runs only when the theme detail has loaded successfully.
                         // Otherwise nothing is rebound.
                         if (themeDetail != null) {
                             List filters = emptyList;
-                            hq2 filterPair = (hq2) cameraThemedFragment.getViewModel().filters.getValue();
+                            kotlin.Triple filterPair = (kotlin.Triple) cameraThemedFragment.getCameraViewModel().filter.getValue();
                             if (filterPair != null) {
-                                long pairKey = ((Number) filterPair.b).longValue();
+                                long pairKey = ((Number) filterPair.getSecond()).longValue();
                                 // Loaded filters are used only if they belong to the current
                                 // selection. A stale pair is dropped and the filter list stays
                                 // empty.
@@ -194,14 +194,14 @@ public final class SwitchObserver implements Observer {
                                     filterPair = null;
                                 }
                                 if (filterPair != null) {
-                                    List list = (List) filterPair.c;
+                                    List list = (List) filterPair.getThird();
                                     if (list != null) {
                                         filters = FilterMapper.applyFilterIntensity(list, cameraControlPanelPreferenceEntity != null ? cameraControlPanelPreferenceEntity.getFilterIntensity(defaultEffect) : defaultEffect, defaultEffect);
                                     }
                                 }
                             }
                             OverlayDetail overlay = null;
-                            Result result3 = (Result) cameraThemedFragment.getViewModel().overlay.getValue();
+                            LoadResult result3 = (LoadResult) cameraThemedFragment.getCameraViewModel().overlayDetail.getValue();
                             if (result3 != null) {
                                 OverlayDetail overlayDetail = (OverlayDetail) result3.getOrNull();
                                 if (overlayDetail != null) {
