@@ -156,7 +156,7 @@ public final class SwitchObserver implements Observer {
                     // Stays 1.0 when there is no panel, no selection, or no matching item.
                     float defaultEffect = 1.0f;
                     if (cameraControlPanelEntity != null) {
-                        List filterEffects = cameraControlPanelEntity.filters;
+                        List filterEffects = cameraControlPanelEntity.getFilters();
                         if (filterEffects != null) {
                             // Look up the entry of the selected filter
                             Iterator it = filterEffects.iterator();
