@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class ChangeListener {
     public boolean enabled;
+
+    /** Called with the changed index (ActionDispatcher case 24) and no payload. */
+    public kotlin.jvm.functions.Function2<Integer, Object, Object> onChange;
 }

@@ -11,6 +11,8 @@ import com.mellarel.fomz.data.datas.CameraOverlayData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import com.mellarel.fomz.data.datas.EncryptedZipData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /*
  * The queries CameraThemeRepository2 runs on the CameraTheme, CameraFrame and CameraOverlay
@@ -98,6 +100,16 @@ fun CameraThemeDaoImpl.observeByCategory(categoryId: Long): Flow<List<CameraThem
 
 fun CameraThemeDaoImpl.observeByCategory(categoryId: Long, groupId: Long): Flow<List<CameraThemeData>> =
     observeThemes("SELECT * FROM CameraTheme WHERE categoryId = ? AND battalionId = ? ORDER BY themeIndex", categoryId, groupId)
+
+/** The themes marked favorite, in the order they were favorited (favoriteOrder column). */
+fun CameraThemeDaoImpl.observeFavorites(): Flow<List<CameraThemeData>> =
+    observeThemes("SELECT * FROM CameraTheme WHERE favorite = ? ORDER BY favoriteOrder", 1L)
+
+/** The favorite themes as CameraThemes, for CameraThemeFavoritesViewModel. */
+fun CameraThemeRepository2.favoriteThemes(): Flow<List<CameraTheme>> =
+    getThemeDao().observeFavorites()
+        .map { list -> list.map { themeMapper.toTheme(it) } }
+        .flowOn(dispatcher)
 
 suspend fun CameraThemeDaoImpl.getDefault(): CameraThemeData? =
     getTheme("SELECT * FROM CameraTheme WHERE isDefault = 1 ORDER BY isFavoriteCategory LIMIT 1")
