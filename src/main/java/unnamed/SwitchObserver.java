@@ -232,7 +232,7 @@ public final class SwitchObserver implements Observer {
                     MediaAdapterItem adapterItem = new MediaAdapterItem(mediaItem);
                     // A media item counts as selected when its id is in the selected list. An
                     // empty or null selection marks nothing as selected.
-                    adapterItem.selected = !list3.isEmpty() && list3.contains(mediaItem.getId());
+                    adapterItem.isSelected = !list3.isEmpty() && list3.contains(mediaItem.getId());
                     arrayList.add(adapterItem);
                 }
                 ChipBinder.setItems(itemAdapter, arrayList);
@@ -251,7 +251,7 @@ public final class SwitchObserver implements Observer {
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (MediaItem2 mediaItem : (Iterable<MediaItem2>) list) {
                     MediaAdapterItem adapterItem = new MediaAdapterItem(mediaItem);
-                    adapterItem.selected = !list2.isEmpty() && list2.contains(mediaItem.getId());
+                    adapterItem.isSelected = !list2.isEmpty() && list2.contains(mediaItem.getId());
                     arrayList2.add(adapterItem);
                 }
                 ChipBinder.setItems(itemAdapter, arrayList2);
