@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 /**
  * Debounces [upstream] by 300 ms: the latest value is emitted only once no newer
@@ -18,7 +19,7 @@ class DebounceFlowLambda(
      * These fields carry loop state across suspensions: the pending-value holder, the timeout, and
      * two slots that change meaning after start.
      */
-    var pendingValue: ObjectHolder? = null
+    var pendingValue: Ref.ObjectRef<Any?>? = null
     var timeoutHolder: LongHolder? = null
     var label = 0
     var first: Any? = null
@@ -41,7 +42,7 @@ class DebounceFlowLambda(
         val suspended = COROUTINE_SUSPENDED
         val collector: FlowEmitter
         val values: ReceiveSource
-        val lastValue: ObjectHolder
+        val lastValue: Ref.ObjectRef<Any?>
         var resumedTimeout: LongHolder? = null
         var resumedAfterEmit = false
         when (label) {
@@ -56,7 +57,7 @@ class DebounceFlowLambda(
                 producer.start(StartMode.DEFAULT, producer, block)
                 // In lastValue, null means nothing is pending and DONE_MARKER means upstream
                 // finished. NULL_MARKER stands for a real null value.
-                lastValue = ObjectHolder()
+                lastValue = Ref.ObjectRef<Any?>()
                 values = producer
             }
             1 -> {
@@ -84,10 +85,10 @@ class DebounceFlowLambda(
             val timeout: LongHolder
             if (resumedAfterEmit) {
                 resumedAfterEmit = false
-                lastValue.value = null
+                lastValue.element = null
                 timeout = resumedTimeout!!
             } else {
-                val current = lastValue.value
+                val current = lastValue.element
                 // Upstream has finished and nothing is pending, so the flow completes.
                 if (current === FlowSymbols.DONE_MARKER) {
                     return Unit
@@ -102,7 +103,7 @@ class DebounceFlowLambda(
                         return null
                     }
                     if (millis == 0L) {
-                        var next = lastValue.value
+                        var next = lastValue.element
                         if (next === FlowSymbols.NULL_MARKER) {
                             next = null
                         }
@@ -116,7 +117,7 @@ class DebounceFlowLambda(
                         if (collector.emit(next, this) === suspended) {
                             return suspended
                         }
-                        lastValue.value = null
+                        lastValue.element = null
                     }
                 }
             }
@@ -125,7 +126,7 @@ class DebounceFlowLambda(
             val select = SelectBuilder(context)
             // The timeout clause exists only while a value is pending, so an idle wait listens to
             // upstream alone.
-            if (lastValue.value != null) {
+            if (lastValue.element != null) {
                 val delayMillis = timeout.value
                 val onTimeout = PendingEmitBlock(collector, lastValue, null, 6)
                 val timeoutClause = TimeoutClause(delayMillis)

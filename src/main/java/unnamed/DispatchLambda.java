@@ -95,6 +95,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -307,7 +308,7 @@ public final class DispatchLambda implements Function1 {
                 }
             case 12:
                 {
-                    ObjectHolder holder = (ObjectHolder) first;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) first;
                     FragmentCameraBinding binding = (FragmentCameraBinding) second;
                     CameraFragment fragment = (CameraFragment) third;
                     Integer state = (Integer) arg;
@@ -315,7 +316,7 @@ public final class DispatchLambda implements Function1 {
                     // timer is cancelled before onCountdownFinished, so it cannot fire after the
                     // countdown has been handled.
                     if (state != null && state.intValue() == 3) {
-                        PendingTask pending = (PendingTask) holder.value;
+                        PendingTask pending = (PendingTask) holder.element;
                         if (pending != null) {
                             pending.timer.cancel();
                         }
@@ -377,7 +378,7 @@ public final class DispatchLambda implements Function1 {
             case 15:
                 {
                     CameraThemeShopFragment fragment = (CameraThemeShopFragment) first;
-                    ObjectHolder toastHolder = (ObjectHolder) second;
+                    Ref.ObjectRef toastHolder = (Ref.ObjectRef) second;
                     Context context = (Context) third;
                     CameraTheme theme = (CameraTheme) arg;
                     // A null pro status is treated as not pro in the checks below.
@@ -399,18 +400,18 @@ public final class DispatchLambda implements Function1 {
                     // visible at a time.
                     if (theme.isFavorite) {
                         ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggle(theme);
-                        Toast toast = (Toast) toastHolder.value;
+                        Toast toast = (Toast) toastHolder.element;
                         if (toast != null) {
                             toast.cancel();
                         }
-                        toastHolder.value = ToastHelper.show(context, 2131951746, 0, 14);
+                        toastHolder.element = ToastHelper.show(context, 2131951746, 0, 14);
                     } else if (status != null && status.isPro || size < 3) {
                         if (status != null && status.isPro && size >= 20) {
-                            Toast toast = (Toast) toastHolder.value;
+                            Toast toast = (Toast) toastHolder.element;
                             if (toast != null) {
                                 toast.cancel();
                             }
-                            toastHolder.value = ToastHelper.show(context, 2131951748, 2131951751, 12);
+                            toastHolder.element = ToastHelper.show(context, 2131951748, 2131951751, 12);
                         } else {
                             Analytics.logEvent("collect_filter", String.valueOf(theme.id));
                             Analytics.logEvent("collect_filter_source", "store");
@@ -419,13 +420,13 @@ public final class DispatchLambda implements Function1 {
                             // Defaults to true, so the very first add shows its own message and
                             // then stores false for later adds.
                             boolean firstFavorite = (prefs == null ? null : prefs).getBoolean("first_favorite", true);
-                            Object current = toastHolder.value;
+                            Object current = toastHolder.element;
                             if (firstFavorite) {
                                 Toast toast = (Toast) current;
                                 if (toast != null) {
                                     toast.cancel();
                                 }
-                                toastHolder.value = ToastHelper.show(context, 2131951749, 2131951745, 12);
+                                toastHolder.element = ToastHelper.show(context, 2131951749, 2131951745, 12);
                                 SharedPreferences fragmentPrefs = fragment.preferences;
                                 if (fragmentPrefs != null) {
                                     preferences = fragmentPrefs;
@@ -437,15 +438,15 @@ public final class DispatchLambda implements Function1 {
                                 if (toast != null) {
                                     toast.cancel();
                                 }
-                                toastHolder.value = ToastHelper.show(context, 2131951749, 2131951747, 12);
+                                toastHolder.element = ToastHelper.show(context, 2131951749, 2131951747, 12);
                             }
                         }
                     } else {
-                        Toast toast = (Toast) toastHolder.value;
+                        Toast toast = (Toast) toastHolder.element;
                         if (toast != null) {
                             toast.cancel();
                         }
-                        toastHolder.value = ToastHelper.show(context, 2131951748, 2131951750, 12);
+                        toastHolder.element = ToastHelper.show(context, 2131951748, 2131951750, 12);
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import com.mellarel.fomz.app.camera.CameraViewModel
 import com.mellarel.fomz.app.picture.list.PictureListViewModel
@@ -50,7 +51,7 @@ class PictureFlowCollector(
                     (delegate as FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
                     // Remember that the failure came from downstream before rethrowing
-                    (captured as ObjectHolder).value = e
+                    (captured as Ref.ObjectRef<Any?>).element = e
                     throw e
                 }
             }
@@ -69,7 +70,7 @@ class PictureFlowCollector(
                 val predicate = delegate as suspend (Any?) -> Boolean
                 if (predicate(value)) {
                     // Keep the matching value and stop the upstream collection
-                    (captured as ObjectHolder).value = value
+                    (captured as Ref.ObjectRef<Any?>).element = value
                     // The exception carries this collector, and the match stays in the holder for
                     // whoever catches it.
                     throw FlowAbortException(this)
