@@ -18,7 +18,7 @@ import com.mellarel.fomz.app.camera.pick.PickCameraThemeViewModel
 import com.mellarel.fomz.app.pick.databinding.FragmentPickImageBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureDetailBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPicturePreviewBinding
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.VideoViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$VideoViewHolder` as VideoViewHolder
 import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
 import com.mellarel.fomz.app.picture.list.PictureListFragment
 import com.mellarel.fomz.app.picture.message.PictureMessagePaletteFragment

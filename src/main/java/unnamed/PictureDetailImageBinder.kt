@@ -4,13 +4,14 @@ import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$LivePhotoViewHolder` as LivePhotoViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$ViewHolder` as PictureDetailViewHolder
 
 class PictureDetailImageBinder(
     private val binding: ListItemPictureDetailBinding,
     private val listAdapter: PictureDetailListAdapter,
     private val imageItem: PictureEntity,
-    private val holder: PictureDetailAdapter.ViewHolder
+    private val holder: PictureDetailViewHolder
 ) : Sink {
     /**
      * Load errors are ignored, and the layout keeps its current ratio.
@@ -35,7 +36,7 @@ class PictureDetailImageBinder(
                 imageItem.id,
                 drawable.intrinsicWidth.toFloat() / drawable.intrinsicHeight.toFloat()
             )
-            if (holder is PictureDetailAdapter.LivePhotoViewHolder) {
+            if (holder is LivePhotoViewHolder) {
                 // Posted so that refreshLayout runs after this call returns, once the new ratio
                 // has been applied to the layout params.
                 holder.itemView.post {

@@ -33,7 +33,7 @@ import com.mellarel.fomz.app.picture.databinding.FragmentPictureMessageBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPicturePickBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPicturePreviewBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureTrashListBinding
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.LivePhotoViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$LivePhotoViewHolder` as LivePhotoViewHolder
 import com.mellarel.fomz.app.picture.list.PictureListFragment
 import com.mellarel.fomz.app.picture.list.PicturePickFragment
 import com.mellarel.fomz.app.picture.message.PictureMessageFragment
