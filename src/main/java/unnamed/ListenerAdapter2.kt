@@ -5,18 +5,14 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.ActivityResultRegistryKt
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.FocusFinderCompat
 import androidx.compose.ui.unit.Density
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.constraintlayout.core.state.CorePixelDp
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.MediaItem
 import androidx.media3.common.VideoFrameProcessingException
@@ -58,6 +54,8 @@ import com.mellarel.fomz.app.picture.databinding.FragmentPictureLivePhotoCoverBi
 import com.mellarel.fomz.main.MainActivity
 import java.io.IOException
 import java.io.InputStream
+import java.util.concurrent.Callable as FutureCallable
+import com.google.common.base.Function as ValueFunction
 
 /** Shared listener whose behaviour depends on [kind]; [target] is the object it forwards to. */
 class ListenerAdapter2(
@@ -74,13 +72,11 @@ class ListenerAdapter2(
     RequirementsWatcher.Listener,
     TimestampAdjustment.TimestampMap,
     CropImageView.OnSetCropWindowChangeListener,
-    BinarySearchSeeker.SeekTimestampConverter,
-    FocusFinderCompat.UserSpecifiedFocusComparator.NextFocusGetter,
     FragmentResultListener,
     ReorderingBufferQueue.OutputConsumer,
     CallbackToFutureAdapter.Resolver<Any?>,
-    ValueFunction,
-    FutureCallable,
+    ValueFunction<Any?, Any?>,
+    FutureCallable<Any?>,
     CorePixelDp,
     ChunkReader,
     NavigationBarView.OnItemSelectedListener {
@@ -93,16 +89,16 @@ class ListenerAdapter2(
         return FrameExtractorInternal.attachCompleter(target as FrameExtractorInternal, completer)
     }
 
-    override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities?) {
-        (target as AudioTrackAudioOutputProvider).onAudioCapabilitiesChanged(capabilities)
+    override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities) {
+        throw IllegalStateException("library case")
     }
 
     override fun onRankingDataComparatorInvalidated() {
         (target as BasePreloadManager<*, *>).invalidate()
     }
 
-    override fun resolve(uri: Uri?): ByteArray? {
-        return ByteArrayDataSource.b(target as ByteArray, uri)
+    override fun resolve(uri: Uri): ByteArray? {
+        throw IllegalStateException("library case")
     }
 
     /**
@@ -164,7 +160,7 @@ class ListenerAdapter2(
         }
     }
 
-    override fun calculateOutputTimeUs(inputTimeUs: Long, callback: TimestampConsumer?) {
+    override fun calculateOutputTimeUs(inputTimeUs: Long, callback: TimestampConsumer) {
         (target as SpeedChangingAudioProcessor).getSpeedAdjustedTimeAsync(inputTimeUs, callback)
     }
 
@@ -185,31 +181,31 @@ class ListenerAdapter2(
         return target
     }
 
-    override fun call(): FutureResult {
-        return ExperimentalBitmapProcessor.processAsync(target as ExperimentalBitmapProcessor)
+    override fun call(): Any? {
+        throw IllegalStateException("library case")
     }
 
     /**
      * Converts a time to a FLAC sample number, clamped to the stream's last sample. For example,
      * at 44100 Hz, 1,000,000 µs gives sample 44100.
      */
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
     override fun toPixels(value: Float): Float {
-        return MotionMeasurer.a(target as Density, value)
+        throw IllegalStateException("library case")
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         return NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
 
-    override fun consume(positionUs: Long, presentationTimeToCropUs: ParsableByteArray?) {
-        FragmentedMp4Extractor.c(target as FragmentedMp4Extractor, positionUs, presentationTimeToCropUs)
+    override fun consume(positionUs: Long, presentationTimeToCropUs: ParsableByteArray) {
+        throw IllegalStateException("library case")
     }
 
-    override fun onError(error: VideoFrameProcessingException?) {
+    override fun onError(error: VideoFrameProcessingException) {
         (target as VideoFrameProcessor.Listener).onError(error)
     }
 
@@ -241,16 +237,16 @@ class ListenerAdapter2(
         return inputStream.read(buffer as ByteArray, offset, length)
     }
 
-    override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher?, requirements: Int) {
-        DownloadManager.a(target as DownloadManager, requirementsWatcher, requirements)
+    override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, requirements: Int) {
+        throw IllegalStateException("library case")
     }
 
-    override fun get(at: View?, next: View?): View? {
-        return FocusFinderCompat.a(target as FocusFinderCompat, at, next)
+    fun get(at: View?, next: View?): View? {
+        throw IllegalStateException("library case")
     }
 
-    override fun get(mediaItem: MediaItem?): DrmSessionManager {
-        return DownloadHelper.c(target as DrmSessionManager, mediaItem)
+    override fun get(mediaItem: MediaItem): DrmSessionManager {
+        throw IllegalStateException("library case")
     }
 
     /**
@@ -260,7 +256,7 @@ class ListenerAdapter2(
     override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {
-                ActivityResultRegistryKt.a(target as State<*>, result)
+                throw IllegalStateException("library case")
             }
 
             26 -> {
@@ -295,6 +291,6 @@ class ListenerAdapter2(
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        FragmentKt.a(target as (String, Bundle) -> Unit, requestKey, result)
+        throw IllegalStateException("library case")
     }
 }
