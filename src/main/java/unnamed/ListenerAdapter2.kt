@@ -267,8 +267,8 @@ class ListenerAdapter2(
                 // The dialog appears only when the permission state is 2 and the system would not
                 // show a rationale for the last required permission. requireContext throws if the
                 // fragment is detached.
-                if (PermissionHelper.getPermissionState(fragment.requireContext()) == 2
-                    && !fragment.shouldShowRequestPermissionRationale(PermissionHelper.requiredPermissions().last())
+                if (imagePermissionStatus(fragment.requireContext()) == 2
+                    && !fragment.shouldShowRequestPermissionRationale(imagePermissions().last())
                 ) {
                     val activity = fragment.callback as MainActivity
                     ConfirmDialog(26, activity, false, activity)
@@ -279,8 +279,8 @@ class ListenerAdapter2(
             else -> {
                 val fragment = target as PickImageFragment
                 fragment.view?.findViewById<View>(R.id.progressBar)?.visibility = View.GONE
-                if (PermissionHelper.getPermissionState(fragment.requireContext()) == 2
-                    && !fragment.shouldShowRequestPermissionRationale(PermissionHelper.requiredPermissions().last())
+                if (imagePermissionStatus(fragment.requireContext()) == 2
+                    && !fragment.shouldShowRequestPermissionRationale(imagePermissions().last())
                 ) {
                     val activity = fragment.callback as MainActivity
                     ConfirmDialog(26, activity, false, activity)
