@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 serves several composables; kind picks the callee and how the five slots are cast.
@@ -82,7 +83,7 @@ public final class ComposableInvoker2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object third = this.third;
       Object fourth = this.fourth;
@@ -102,7 +103,7 @@ public final class ComposableInvoker2 implements Function2 {
          int intValue = (Integer)changedArg;
          // Kinds 1, 2 and the default pass both the saved flags and the incoming int, and return
          // whatever the callee returns.
-         return ComposableLambdaImpl.n(impl, this.second, this.third, this.fourth, this.fifth, this.changed, composer, intValue);
+         throw new IllegalStateException("library case");
       }
       case 2: {
          Function2 function = (Function2)first;
@@ -112,7 +113,7 @@ public final class ComposableInvoker2 implements Function2 {
          Function2 function4 = (Function2)fifth;
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         return ListItemKt.b(function, function1, function2, function3, function4, this.changed, composer, intValue);
+         throw new IllegalStateException("library case");
       }
       case 3: {
          PictureMessageFrameState state = (PictureMessageFrameState)third;
@@ -122,7 +123,7 @@ public final class ComposableInvoker2 implements Function2 {
          Function0 secondCallback = (Function0)fifth;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         PictureMessageFrames.PictureMessageFrame(
+         PictureMessageFramesKt.PictureMessageFrame(
             state, value, onValueChange, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)
          );
          return unit;
@@ -157,7 +158,7 @@ public final class ComposableInvoker2 implements Function2 {
          FiniteAnimationSpec spec = (FiniteAnimationSpec)fifth;
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         return TransitionKt.b(transition, state, this.third, this.fourth, spec, this.changed, composer, intValue);
+         throw new IllegalStateException("library case");
       }
       }
    }
