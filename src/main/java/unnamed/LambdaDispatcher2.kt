@@ -142,13 +142,13 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                         // its full length and never runs two at once.
                         pulseAnimator.cancel()
                         pulseAnimator.start()
-                        binding.dotView.playAnimation()
+                        binding.animationView.playAnimation()
                         // The elapsed time resets to 0 for each new recording.
                         videoIndicator.setElapsedTime(0L)
                         videoIndicator.visibility = View.VISIBLE
                     } else {
                         pulseAnimator.cancel()
-                        val dotView: LottieAnimationView = binding.dotView
+                        val dotView: LottieAnimationView = binding.animationView
                         dotView.pauseAnimation()
                         // GONE, unlike INVISIBLE, also frees the view's layout space.
                         videoIndicator.visibility = View.GONE

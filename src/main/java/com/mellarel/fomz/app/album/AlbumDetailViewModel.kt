@@ -35,6 +35,9 @@ class AlbumDetailViewModel(
     @JvmField val progress = MutableLiveData(0f)
     @JvmField val albumContent: LiveData<Float> = progress
 
+    /** The progress where the current drag began; null until a drag records it. */
+    @JvmField val startProgress = MutableLiveData<Float?>()
+
     /** False while pictures are being added, so no other action starts meanwhile. */
     @JvmField val actionEnabled = MutableLiveData(true)
 
