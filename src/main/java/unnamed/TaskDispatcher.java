@@ -114,17 +114,13 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 2:
-                AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher) obj3, (Format) obj2, (DecoderReuseEvaluation) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 3:
-                AudioTrackAudioOutput.a((AudioTrack) obj3, (Handler) obj2, (ListenerSet) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 4:
-                BasePreloadManager.e((BasePreloadManager) obj3, (MediaItem) obj2, (MediaSource) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 5:
-                BasePreloadManager.c((BasePreloadManager) obj3, (MediaItem) obj2, (k43) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 6:
                 ((CameraThemeShopFragment) obj3).getShopViewModel().themesLiveData.setValue(((TimestampCategoryItem) obj2).data);
                 ((FragmentCameraShopBinding) obj).recyclerView.scrollToPosition(0);
@@ -140,23 +136,11 @@ public final class TaskDispatcher implements Runnable {
                 lifecycle.removeObserver(lifecycleObserver);
                 return;
             case 9:
-                xt delegateCallback = (xt) obj3;
-                bv callback = (bv) obj2;
-                zf3 response = (zf3) obj;
-                hx0 call = (hx0) delegateCallback.d;
-                if (call.c.isCanceled()) {
-                    callback.onFailure(new IOException("Canceled"));
-                    return;
-                } else {
-                    callback.d(call, response);
-                    return;
-                }
+                throw new IllegalStateException("library case");
             case 10:
-                androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher.d((androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) obj3, (DrmSessionEventListener) obj2, (Exception) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 11:
-                androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher.f((androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) obj3, (DrmSessionEventListener) obj2, (KeyRequestInfo) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 12:
                 FaceLandmarkDetector faceLandmarkDetector = (FaceLandmarkDetector) obj3;
                 CameraView cameraView = (CameraView) obj2;
@@ -187,26 +171,19 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 14:
-                PAGView.a((PAGView) obj3, (String) obj2, (PAGFile.LoadListener) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 15:
-                Processor.c((Processor) obj3, (e52) obj2, (WorkerWrapper) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 16:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) obj3, (us1) obj2, (Timeline) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 17:
-                Util.c((e52) obj3, (rm3) obj2, (uk) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 18:
-                Util.a((rm3) obj3, (Runnable) obj2, obj);
-                return;
+                throw new IllegalStateException("library case");
             case 19:
-                androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.h((androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher) obj3, (Format) obj2, (DecoderReuseEvaluation) obj);
-                return;
+                throw new IllegalStateException("library case");
             case 20:
-                WorkLauncherImpl.a((WorkLauncherImpl) obj3, (StartStopToken) obj2, (WorkerParameters.RuntimeExtras) obj);
-                return;
+                throw new IllegalStateException("library case");
             default:
                 ((PreferenceChangeNotifier) obj3).notifyChange((SharedPreferences.OnSharedPreferenceChangeListener) obj2, (String) obj);
                 return;
