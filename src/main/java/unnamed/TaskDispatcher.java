@@ -42,6 +42,7 @@ import com.mellarel.fomz.app.camera.databinding.FragmentCameraShopBinding;
 import com.mellarel.fomz.app.camera.managers.cameraview.CameraViewCamera$setUpOrientationListener$lifecycleObserver$1;
 import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
 import com.smartdigimkt.s4.PreferenceChangeNotifier;
 
 import java.io.IOException;
@@ -98,7 +99,7 @@ public final class TaskDispatcher implements Runnable {
                     viewGroup.setBackgroundColor(-1);
                     viewGroup.addView(bannerView);
                 } else {
-                    LogUtils.log("Unable to preload the banner");
+                    Analytics.log("Unable to preload the banner");
                 }
                 return;
             case 1:
@@ -144,7 +145,7 @@ public final class TaskDispatcher implements Runnable {
             case 12:
                 FaceLandmarkDetector faceLandmarkDetector = (FaceLandmarkDetector) obj3;
                 CameraView cameraView = (CameraView) obj2;
-                FaceListener faceListener = (FaceListener) obj;
+                FrameProcessor faceListener = (FrameProcessor) obj;
                 int handle = faceLandmarkDetector.handle;
                 if (handle != 0) {
                     if (handle != 0) {
@@ -152,12 +153,10 @@ public final class TaskDispatcher implements Runnable {
                     }
                     faceLandmarkDetector.handle = 0;
                 }
-                cameraView.u.remove(faceListener);
-                if (cameraView.u.size() == 0) {
-                    cameraView.q.O(false);
-                }
-                List previousResults = FaceResultHolder.results;
-                FaceResultHolder.results = EmptyList.INSTANCE;
+                // Drops the processor; with none left the engine stops delivering frames.
+                cameraView.removeFrameProcessor(faceListener);
+                List previousResults = FaceLandmarks.points;
+                FaceLandmarks.points = EmptyList.INSTANCE;
                 return;
             case 13:
                 CameraDevice cameraDevice = (CameraDevice) obj3;
