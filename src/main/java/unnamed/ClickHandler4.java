@@ -318,7 +318,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final TimestampCategoryItem timestampCategoryItem = (TimestampCategoryItem) this.fourth;
                 // Tapping a category that is already selected does nothing.
                 if (!textView.isSelected()) {
-                    final RecyclerView.Adapter adapter = fragmentCameraShopBinding.recyclerView.getAdapter();
+                    final RecyclerView.Adapter adapter = fragmentCameraShopBinding.listTheme.getAdapter();
                     ConcatAdapter concatAdapter;
                     if (adapter instanceof ConcatAdapter) {
                         concatAdapter = (ConcatAdapter) adapter;

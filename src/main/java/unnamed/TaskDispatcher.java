@@ -124,7 +124,7 @@ public final class TaskDispatcher implements Runnable {
                 throw new IllegalStateException("library case");
             case 6:
                 ((CameraThemeShopFragment) obj3).getShopViewModel().themesLiveData.setValue(((TimestampCategoryItem) obj2).data);
-                ((FragmentCameraShopBinding) obj).recyclerView.scrollToPosition(0);
+                ((FragmentCameraShopBinding) obj).listTheme.scrollToPosition(0);
                 return;
             case 7:
                 ((CameraThemedFragment) obj3).getCameraViewModel().themeLiveData.observe((LifecycleOwner) obj2, new ObserverFunctionAdapter(new CameraControlHandler((CameraOverlayController) obj, 2), 6));
