@@ -379,7 +379,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The "new" badge is cleared persistently on the first flip, not only hidden for
                 // this view.
                 PreferenceUtils2.putBoolean(sharedPreferences2, "show_new_on_picture_detail_state", false);
-                fragmentPictureDetailBinding.imageNew.setVisibility(8);
+                fragmentPictureDetailBinding.badgeImage.setVisibility(8);
                 PictureDetailFragment.refreshFlipViews(fragmentPictureDetailBinding, pictureDetailFragment);
                 MutableLiveData mutableLiveData = pictureDetailFragment.getViewModel().flipState;
                 Integer flipState = (Integer) mutableLiveData.getValue();
@@ -477,21 +477,21 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 20: {
                 PictureListFragment fragment = (PictureListFragment) this.target;
-                LayoutPictureListLocalDataWarningBinding binding = ((FragmentPictureListBinding) this.argument).localDataWarning;
+                LayoutPictureListLocalDataWarningBinding binding = ((FragmentPictureListBinding) this.argument).localDataWarningBinding;
 
                 SharedPreferences p = fragment.preferences;
                 // The flag is saved before the layout changes, so the warning stays dismissed even
                 // if the offset update fails.
                 PreferenceUtils2.putBoolean(p, "has_shown_local_data_warning", true);
 
-                View warningView = binding.layoutRoot;
+                View warningView = binding.rootView;
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) warningView.getLayoutParams();
                 int topMargin = layoutParams.topMargin;
                 // The warning's full footprint is measured before it is hidden, as its height plus
                 // both vertical margins. For example, a height of 120 with margins of 16 and 8
                 // lowers the list offset by 144.
                 int warningHeight = warningView.getHeight() + topMargin + layoutParams.bottomMargin;
-                binding.layoutRoot.setVisibility(8);
+                binding.rootView.setVisibility(8);
                 // Shrink the list's top offset by the space the warning took
                 MutableLiveData topOffset = fragment.getViewModel().listTopOffset;
                 Object value = topOffset.getValue();
@@ -612,7 +612,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 dialog.dismiss();
 
-                View promotionButton = this$0.buttonPurchase;
+                View promotionButton = this$0.subscribe;
                 // The purchase is forwarded only while its button is enabled, so a disabled button
                 // blocks it here too.
                 if (promotionButton.isEnabled()) {

@@ -98,7 +98,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         .getBoolean("auth_before_payment", false) &&
                         proFragment.getViewModel().account.getValue() == null) {
                     proFragment.getViewModel().savedStateHandle.set("subscribeAfterSigningIn", true);
-                    fragmentProBinding.btnSignIn.performClick();
+                    fragmentProBinding.signIn.performClick();
                 } else {
                     proFragment.navigator.getClass();
                     final PackageManager packageManager = context.getPackageManager();
@@ -173,7 +173,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final FastAdapter fastAdapter = (FastAdapter) this.fourth;
                 // Toggle. If select-all is already on, the selection is cleared. Otherwise every
                 // trash picture item now in the adapter is added.
-                if (fragmentPictureTrashListBinding.btnSelectAll.isSelected()) {
+                if (fragmentPictureTrashListBinding.selectAllButton.isSelected()) {
                     list3.clear();
                 } else {
                     final ArrayList list4 = new ArrayList();
@@ -293,7 +293,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final FastAdapter fastAdapter2 = (FastAdapter) this.fourth;
                 // Same toggle as the trash list, for PictureListPictureItem with the SELECTION
                 // payload.
-                if (fragmentPictureListBinding.btnSelectAll.isSelected()) {
+                if (fragmentPictureListBinding.selectAllButton.isSelected()) {
                     list5.clear();
                 } else {
                     final ArrayList list6 = new ArrayList();
