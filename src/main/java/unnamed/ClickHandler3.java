@@ -130,11 +130,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // A user who is not pro can add at most 3 favorites, and a null state counts
                     // as not pro. For example, with 3 favorites a fourth add shows the toast and
                     // nothing changes.
-                    if ((value != null && value.pro ? 1 : 0) == 0 && size >= 3) {
+                    if ((value != null && value.isPro ? 1 : 0) == 0 && size >= 3) {
                         ToastHelper.show(context, 2131951748, 2131951750, 12);
                         return;
                     }
-                    if (value == null || !value.pro) {
+                    if (value == null || !value.isPro) {
                         z2 = true;
                     }
                     // z2 is true exactly when the user is not pro, and that case already passed
@@ -180,7 +180,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 // Content is trimmed, and blank text becomes null. In that case nothing is
                 // submitted and the button stays enabled.
-                Editable text = fragmentFeedbackBinding.editContent.getText();
+                Editable text = fragmentFeedbackBinding.etDesc.getText();
                 String obj2 = text != null ? text.toString() : null;
                 if (obj2 == null) {
                     obj2 = null;
@@ -193,7 +193,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (obj2 != null) {
                     // Contact is optional: a blank contact is sent as null instead of blocking
                     // submission.
-                    Editable text2 = fragmentFeedbackBinding.editContact.getText();
+                    Editable text2 = fragmentFeedbackBinding.etContact.getText();
                     String obj3 = text2 != null ? text2.toString() : null;
                     if (obj3 == null) {
                         obj3 = null;
@@ -209,7 +209,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     FeedbackViewModel viewModel = feedbackFragment.getViewModel();
                     // The toggle's selected state goes into the request along with content and
                     // contact.
-                    boolean isSelected = fragmentFeedbackBinding.toggleOption.isSelected();
+                    boolean isSelected = fragmentFeedbackBinding.imgSwitch.isSelected();
                     viewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(viewModel, new FeedbackRequest(obj2, obj3, isSelected), null, 21));
                     return;
@@ -247,7 +247,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 PpTosDialog ppTosDialog = (PpTosDialog) this.third;
                 // The transition starts before the texts change, so the container animates the
                 // change.
-                TransitionManager.beginDelayedTransition(dialogPpTosBinding.container);
+                TransitionManager.beginDelayedTransition(dialogPpTosBinding.rootView);
                 // This is a two-step flow. The first tap only swaps the texts and sets shownOnce,
                 // and any later tap finishes the host activity. The flag lives on cropResult, so
                 // it lasts as long as that object does.
