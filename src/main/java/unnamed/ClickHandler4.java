@@ -419,7 +419,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // Dismissed before the name is checked, so an invalid name is dropped with no
                 // feedback.
                 alertDialog.dismiss();
-                final Editable text = dialogAlbumChangeNameBinding.nameEdit.getText();
+                final Editable text = dialogAlbumChangeNameBinding.nameEditText.getText();
                 String s;
                 String name;
                 // A null text, a null result from fy3.O, or a name for which fy3.w holds yields no

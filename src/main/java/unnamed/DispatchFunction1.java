@@ -282,9 +282,9 @@ public final class DispatchFunction1 implements Function1 {
             Logger3.trackEvent("recall_function_show", String.valueOf(entry.id));
          }
 
-         ListItemPictureListAlbumEntryBinding view = binding.albumEntry;
+         ListItemPictureListAlbumEntryBinding view = binding.albumEntryBinding;
          // 0 is VISIBLE and 8 is GONE, so the entry row is hidden when the list is empty.
-         view.root.setVisibility(true ^ entries.isEmpty() ? 0 : 8);
+         view.rootView.setVisibility(true ^ entries.isEmpty() ? 0 : 8);
          PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)CollectionsKt.getOrNull(entries, 0), view.firstPreview, view.firstLabel);
          PictureListFragment.bindPreview(fragment, eventHandler, (AlbumEntryItem)CollectionsKt.getOrNull(entries, 1), view.secondPreview, view.secondLabel);
          SharedPreferences preferences = fragment.preferences;

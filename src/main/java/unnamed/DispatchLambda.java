@@ -456,7 +456,7 @@ public final class DispatchLambda implements Function1 {
                     RecyclerView.ItemAnimator animator = (RecyclerView.ItemAnimator) second;
                     ThemeShopAdapter adapter = (ThemeShopAdapter) third;
                     Long newId = (Long) arg;
-                    RecyclerView list = binding.listThemes;
+                    RecyclerView list = binding.listTheme;
                     // The animator is set before notifyItemChanged, so these change notifications
                     // use it.
                     list.setItemAnimator(animator);
@@ -773,7 +773,7 @@ public final class DispatchLambda implements Function1 {
                         // Stored in the SavedStateHandle so the ratio survives the view model
                         // being recreated from saved state.
                         fragment.getViewModel().savedStateHandle.set("cropAspectRatio", ratio);
-                        binding.cropView.setAspectRatio(scaledRatio, 1000);
+                        binding.cropImageView.setAspectRatio(scaledRatio, 1000);
                     }
                     return unit;
                 }
