@@ -152,7 +152,7 @@ class ListenerAdapter2(
                 }
                 // bottomMargin needs MarginLayoutParams, so this view's params must be of that
                 // type or the update throws.
-                binding.layoutBottom.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.bottomLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = insets.bottom
                 }
                 return windowInsets
@@ -216,12 +216,12 @@ class ListenerAdapter2(
         when (kind) {
             1 -> {
                 val binding = target as FragmentAlbumPickImageCropBinding
-                binding.imageCrop.visibility = View.VISIBLE
+                binding.cropImageView.visibility = View.VISIBLE
             }
 
             else -> {
                 val binding = target as FragmentCropImageBinding
-                binding.imageCrop.visibility = View.VISIBLE
+                binding.cropImageView.visibility = View.VISIBLE
                 binding.progress.visibility = View.GONE
             }
         }
