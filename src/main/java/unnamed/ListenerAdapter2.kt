@@ -97,7 +97,7 @@ class ListenerAdapter2(
         (target as BasePreloadManager<*, *>).invalidate()
     }
 
-    override fun resolve(uri: Uri): ByteArray? {
+    override fun resolve(uri: Uri): ByteArray {
         throw IllegalStateException("library case")
     }
 
