@@ -54,9 +54,9 @@ public final class ObservedHandler implements Observer {
                 // The error state and the content group always take opposite visibility, so
                 // exactly one of them shows. A null state means the error case.
                 albumListErrorState.setVisibility(onScreenState == null ? 0 : i);
-                albumListBinding.albumListContentAlbumGroup.setVisibility(onScreenState != null ? 0 : i);
-                LottieAnimationView albumListContentAlbumOnScreen = albumListBinding.albumListContentAlbumOnScreen;
-                TextView albumListContentAlbumName = albumListBinding.albumListContentAlbumName;
+                albumListBinding.groupAlbum.setVisibility(onScreenState != null ? 0 : i);
+                LottieAnimationView albumListContentAlbumOnScreen = albumListBinding.lottieView;
+                TextView albumListContentAlbumName = albumListBinding.textAlbumTitle;
                 if (onScreenState != null) {
                     albumListContentAlbumOnScreen.setProgress(onScreenState.progress);
                     // When the animation is already at its target, the end callback runs at once
@@ -130,7 +130,7 @@ public final class ObservedHandler implements Observer {
                     LivePhotoMediaType photoSize = sizeInfo instanceof LivePhotoMediaType ? (LivePhotoMediaType) sizeInfo : null;
                     if (photoSize != null) {
                         long j2 = photoSize.duration;
-                        ImageView pictureDetailCover = layoutPictureDetailLivePhotoBinding.pictureDetailCover;
+                        ImageView pictureDetailCover = layoutPictureDetailLivePhotoBinding.imageView;
                         // position of the selected step: index times a ninth of the length
                         pf5Load(pictureDetailCover, imageFile, intValue, j2);
                     }
