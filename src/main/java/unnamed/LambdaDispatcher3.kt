@@ -337,51 +337,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            20 -> {
-                // Counts matching context elements; the emitting job must descend from the collecting job
-                val collector = captured as rh3
-                var count = first as Int
-                val element = second as CoroutineContext.Element
-                val key = element.key
-                val collectElement = collector.c[key]
-                // For this key both sides hold jobs. The emitting job is walked up its parents,
-                // passing over wi3 jobs, until it reaches the collecting job or the first job that
-                // is not a wi3. Whatever job the walk stops at, or null if it runs out of parents,
-                // must be the collecting job itself.
-                if (key === pd5.g) {
-                    val collectJob = collectElement as Job?
-                    var current: Job? = element as Job
-                    var emissionParentJob: Job? = null
-                    while (current != null) {
-                        if (current === collectJob || current !is wi3) {
-                            emissionParentJob = current
-                            break
-                        }
-                        val parentHandle = ww1.c.get(current) as mh0?
-                        current = parentHandle?.parent
-                    }
-                    // A mismatch means the value was emitted from a coroutine that is not a
-                    // descendant of the collector's job, so emission stops with an exception
-                    // instead of being counted.
-                    if (emissionParentJob !== collectJob) {
-                        throw IllegalStateException(
-                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                        )
-                    }
-                    // The job element counts toward the total only when the collector also has a
-                    // job.
-                    if (collectJob != null) {
-                        count++
-                    }
-                } else if (element !== collectElement) {
-                    // Int.MIN_VALUE marks a mismatch. Adding one for each remaining element still
-                    // leaves the total negative, so it can never equal an element count.
-                    count = Int.MIN_VALUE
-                } else {
-                    count++
-                }
-                count
-            }
+            20 -> throw IllegalStateException("library case")
             21 -> throw IllegalStateException("library case")
             22 -> throw IllegalStateException("library case")
             23 -> throw IllegalStateException("library case")
