@@ -6,7 +6,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -37,6 +39,15 @@ import kotlinx.coroutines.launch
 /**
  * Shared two-argument lambda; [kind] selects which body runs and [captured] holds its captured value.
  */
+/**
+ * Runs a composable call inside a case that already holds the Composer: the compose compiler
+ * compiles a @Composable () -> Unit into a function of the Composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+private fun composeIn(composer: Composer, content: @Composable () -> Unit): Unit =
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+
+@OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -289,7 +300,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         rememberedColor = message?.color
                         composer.updateRememberedValue(rememberedColor)
                     }
-                    val initialColor = rememberedColor as MessageColor?
+                    val initialColor = rememberedColor as ColorStyle?
                     val fragmentChanged = composer.changedInstance(fragment)
                     var firstAction = composer.rememberedValue()
                     // The action closes over initialColor but is rebuilt only when the fragment
@@ -305,14 +316,14 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         composer.updateRememberedValue(secondAction)
                     }
                     val paletteViewModel: PictureMessagePaletteViewModel = fragment.paletteViewModel
+                    composeIn(composer) {
                     PictureMessagePalette(
                         firstAction as () -> Unit,
                         secondAction as () -> Unit,
                         initialColor,
-                        paletteViewModel.uiState.collectAsState().value as PictureMessagePaletteState,
-                        composer,
-                        384
+                        paletteViewModel.uiState.collectAsState().value as PaletteItemsState,
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -352,12 +363,14 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                             "com.mellarel.fomz.app.settings.CategoryOther.<anonymous>.<anonymous>.<anonymous> (SettingsComposables.kt:1113)"
                         )
                     }
+                    composeIn(composer) {
                     Text(
                         text = label,
                         modifier = Modifier.padding(end = 2.dp),
                         color = Color(0xFF8A8A8A),
                         fontSize = 12.sp
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
