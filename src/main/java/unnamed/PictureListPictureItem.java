@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -29,7 +32,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
     public long identifier;
     public final PictureEntity entity;
     public final boolean hasMessage;
-    public final CrossFadeConfigListener onNewCrossFadeConfig;
+    public final Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig;
     public final ContainsFilter deletingState;
 
     @Override
@@ -219,7 +222,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
         return "PictureListPictureItem(entity=" + CrossFadePictureItem.describe(this.entity) + ", hasMessage=" + this.hasMessage + ", onNewCrossFadeConfig=" + this.onNewCrossFadeConfig + ", getDeletingState=" + this.deletingState + ")";
     }
 
-    public PictureListPictureItem(PictureEntity entity, boolean hasMessage, CrossFadeConfigListener onNewCrossFadeConfig, ContainsFilter deletingState) {
+    public PictureListPictureItem(PictureEntity entity, boolean hasMessage, Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig, ContainsFilter deletingState) {
         this.entity = entity;
         this.hasMessage = hasMessage;
         this.onNewCrossFadeConfig = onNewCrossFadeConfig;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,11 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final PictureEntity entity;
-    public final CrossFadeConfigListener onNewCrossFadeConfig;
+    public final Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig;
     public final ContainsFilter getDeletingState;
     public long identifier;
 
-    public PictureTrashListPictureItem(PictureEntity entity, CrossFadeConfigListener onNewCrossFadeConfig,
+    public PictureTrashListPictureItem(PictureEntity entity, Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig,
             ContainsFilter getDeletingState) {
         this.entity = entity;
         this.onNewCrossFadeConfig = onNewCrossFadeConfig;
