@@ -211,7 +211,7 @@ class SwitchFunction1(
 			second as PictureListFragment
 			p as List<*>
 			// The warning shows only if it has not been marked as shown and the list has items.
-			first.localDataWarning.root.isVisible =
+			first.localDataWarningBinding.root.isVisible =
 				!second.preferences.getBoolean("has_shown_local_data_warning", false) &&
 						p.isNotEmpty()
 			Unit
