@@ -124,7 +124,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                AlbumDetailFragment.handleClick((AlbumDetailFragment) this.target, (Context) this.argument);
+                AlbumDetailFragment.saveVideo((AlbumDetailFragment) this.target, (Context) this.argument);
                 return;
             case 3: {
                 AlbumPickImageCropFragment this$0 = (AlbumPickImageCropFragment) this.target;
@@ -132,7 +132,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The button is disabled before the crop commits, so repeated taps cannot start a
                 // second commit. It is not re-enabled here.
                 view.setEnabled(false);
-                AlbumPickImageCropFragment.commitCrop(this$0, fragmentAlbumPickImageCropBinding);
+                AlbumPickImageCropFragment.applyCropToImage(this$0, fragmentAlbumPickImageCropBinding);
                 AlbumPickImageCropViewModel albumPickImageCropViewModel = this$0.getViewModel();
                 albumPickImageCropViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(albumPickImageCropViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(albumPickImageCropViewModel, null, 1));
@@ -283,11 +283,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PickImage2Fragment pickImage2Fragment = (PickImage2Fragment) this.target;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.argument;
 
-                Integer step = (Integer) pickImage2Fragment.getViewModel().step.getValue();
+                Integer step = (Integer) pickImage2Fragment.getViewModel().getState().getValue();
                 // At step 0 the click advances the flow to step 1. At step 1 it acts like system
                 // back. A null step or any other value does nothing.
                 if (step != null && step.intValue() == 0) {
-                    pickImage2Fragment.getViewModel().stepInput.setValue(1);
+                    pickImage2Fragment.getViewModel().getStateLiveData().setValue(1);
                     return;
                 }
                 if (step != null && step.intValue() == 1) {
@@ -300,11 +300,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PickImageFragment pickImageFragment = (PickImageFragment) this.target;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.argument;
 
-                Integer v = (Integer) pickImageFragment.getViewModel().step.getValue();
+                Integer v = (Integer) pickImageFragment.getViewModel().getState().getValue();
                 // At step 0 the click advances to step 1. At step 1 it acts like system back.
                 // Otherwise it is a no-op.
                 if (v != null && v.intValue() == 0) {
-                    pickImageFragment.getViewModel().stepInput.setValue(1);
+                    pickImageFragment.getViewModel().getStateLiveData().setValue(1);
                 } else if (v != null && v.intValue() == 1) {
                     onBackPressedDispatcher.onBackPressed();
                 }

@@ -23,6 +23,7 @@ import com.mellarel.fomz.R;
 import com.mellarel.fomz.app.album.AlbumPickImageCropFragment;
 import com.mellarel.fomz.app.album.AlbumPickImageFragment;
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumPickImageCropBinding;
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
 import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment;
 import com.mellarel.fomz.app.camera.shop.CameraShopImagePreviewFragment;
@@ -66,8 +67,8 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 3: {
                 FragmentAlbumPickImageCropBinding fragment = (FragmentAlbumPickImageCropBinding) target;
-                fragment.e.setCropRect(null);
-                fragment.c.setVisibility(8);
+                fragment.cropImageView.setCropRect(null);
+                fragment.buttonConfirmText.setVisibility(8);
                 break;
             }
             case 4:
@@ -75,12 +76,12 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 5: {
                 CameraLivePhotoIndicatorView v = (CameraLivePhotoIndicatorView) target;
-                int unusedValue = CameraLivePhotoIndicatorView.defaultValue;
+                int unusedValue = CameraLivePhotoIndicatorView.DEFAULT_STATE;
                 boolean enabled = ! v.getSharedPreferences().getBoolean("is_live_photo_enabled_on_the_camera", false);
                 SharedPreferences.Editor editor = v.getSharedPreferences().edit();
                 editor.putBoolean("is_live_photo_enabled_on_the_camera", enabled);
                 editor.apply();
-                v.e.b.setSelected(enabled);
+                v.binding.buttonView.setSelected(enabled);
                 v.getOnToggle().invoke();
                 Job existing = v.eventHandler;
                 if (existing != null) {
@@ -116,16 +117,16 @@ public final class ClickRouter implements View.OnClickListener {
                 Navigation.findNavController(view).navigate((NavDirections) target);
                 break;
             case 12: {
-                TouchHelper helper = (TouchHelper) target;
-                Function0 action = helper.callback;
+                PaginationFooterAdapter helper = (PaginationFooterAdapter) target;
+                Function0 action = helper.source != null ? helper.source.items : null;
                 if (action != null) {
                     action.invoke();
                 }
                 break;
             }
             case 13: {
-                LoadingAdapter adapter = (LoadingAdapter) target;
-                Function0 action = adapter.retryAction;
+                PaginationFooterAdapter adapter = (PaginationFooterAdapter) target;
+                Function0 action = adapter.source != null ? adapter.source.items : null;
                 if (action != null) {
                     action.invoke();
                 }
@@ -136,17 +137,17 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 15: {
                 FragmentPicturePickBinding binding = (FragmentPicturePickBinding) target;
-                ConstraintLayout container = binding.a;
+                ConstraintLayout container = binding.rootView;
                 AutoTransition transition = new AutoTransition();
                 transition.setOrdering(0);
-                RecyclerView list = binding.d;
+                RecyclerView list = binding.listPictures;
                 transition.excludeTarget(list, true);
                 transition.excludeChildren(list, true);
                 TransitionManager.beginDelayedTransition(container, transition);
-                View menu = binding.e;
+                View menu = binding.listGroups;
                 menu.setVisibility(menu.getVisibility() != 0 ? 0 : 8);
                 int icon = menu.getVisibility() == 0 ? R.drawable.ic_picture_camera_theme_menu_collapse : R.drawable.ic_picture_camera_theme_menu_expand;
-                binding.c.setImageResource(icon);
+                binding.btnGroups.setImageResource(icon);
                 break;
             }
             case 16:

@@ -6,7 +6,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -37,6 +39,15 @@ import kotlinx.coroutines.launch
 /**
  * Shared two-argument lambda; [kind] selects which body runs and [captured] holds its captured value.
  */
+/**
+ * Runs a composable call inside a case that already holds the Composer: the compose compiler
+ * compiles a @Composable () -> Unit into a function of the Composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+private fun composeIn(composer: Composer, content: @Composable () -> Unit): Unit =
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+
+@OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -55,7 +66,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                     // A result without an image URI leaves the cover unchanged.
                     val imageUri = BundleCompat.getParcelable(result, "image_uri", Uri::class.java)
                     if (imageUri != null) {
-                        fragment.viewModel.setCoverImage(imageUri)
+                        fragment.viewModel.onCoverPicked(imageUri)
                     }
                 }
                 Unit
@@ -289,7 +300,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         rememberedColor = message?.color
                         composer.updateRememberedValue(rememberedColor)
                     }
-                    val initialColor = rememberedColor as MessageColor?
+                    val initialColor = rememberedColor as ColorStyle?
                     val fragmentChanged = composer.changedInstance(fragment)
                     var firstAction = composer.rememberedValue()
                     // The action closes over initialColor but is rebuilt only when the fragment
@@ -305,14 +316,14 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                         composer.updateRememberedValue(secondAction)
                     }
                     val paletteViewModel: PictureMessagePaletteViewModel = fragment.paletteViewModel
+                    composeIn(composer) {
                     PictureMessagePalette(
                         firstAction as () -> Unit,
                         secondAction as () -> Unit,
                         initialColor,
-                        paletteViewModel.uiState.collectAsState().value as PictureMessagePaletteState,
-                        composer,
-                        384
+                        paletteViewModel.uiState.collectAsState().value as PaletteItemsState,
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -337,51 +348,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            20 -> {
-                // Counts matching context elements; the emitting job must descend from the collecting job
-                val collector = captured as rh3
-                var count = first as Int
-                val element = second as CoroutineContext.Element
-                val key = element.key
-                val collectElement = collector.c[key]
-                // For this key both sides hold jobs. The emitting job is walked up its parents,
-                // passing over wi3 jobs, until it reaches the collecting job or the first job that
-                // is not a wi3. Whatever job the walk stops at, or null if it runs out of parents,
-                // must be the collecting job itself.
-                if (key === pd5.g) {
-                    val collectJob = collectElement as Job?
-                    var current: Job? = element as Job
-                    var emissionParentJob: Job? = null
-                    while (current != null) {
-                        if (current === collectJob || current !is wi3) {
-                            emissionParentJob = current
-                            break
-                        }
-                        val parentHandle = ww1.c.get(current) as mh0?
-                        current = parentHandle?.parent
-                    }
-                    // A mismatch means the value was emitted from a coroutine that is not a
-                    // descendant of the collector's job, so emission stops with an exception
-                    // instead of being counted.
-                    if (emissionParentJob !== collectJob) {
-                        throw IllegalStateException(
-                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                        )
-                    }
-                    // The job element counts toward the total only when the collector also has a
-                    // job.
-                    if (collectJob != null) {
-                        count++
-                    }
-                } else if (element !== collectElement) {
-                    // Int.MIN_VALUE marks a mismatch. Adding one for each remaining element still
-                    // leaves the total negative, so it can never equal an element count.
-                    count = Int.MIN_VALUE
-                } else {
-                    count++
-                }
-                count
-            }
+            20 -> throw IllegalStateException("library case")
             21 -> throw IllegalStateException("library case")
             22 -> throw IllegalStateException("library case")
             23 -> throw IllegalStateException("library case")
@@ -396,12 +363,14 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                             "com.mellarel.fomz.app.settings.CategoryOther.<anonymous>.<anonymous>.<anonymous> (SettingsComposables.kt:1113)"
                         )
                     }
+                    composeIn(composer) {
                     Text(
                         text = label,
                         modifier = Modifier.padding(end = 2.dp),
                         color = Color(0xFF8A8A8A),
                         fontSize = 12.sp
                     )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -31,7 +33,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
     public long identifier;
     public final PictureEntity entity;
     public final boolean hasMessage;
-    public final Function2 onNewCrossFadeConfig;
+    public final Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig;
     public final ContainsFilter deletingState;
 
     @Override
@@ -221,7 +223,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
         return "PictureListPictureItem(entity=" + this.entity + ", hasMessage=" + this.hasMessage + ", onNewCrossFadeConfig=" + this.onNewCrossFadeConfig + ", getDeletingState=" + this.deletingState + ")";
     }
 
-    public PictureListPictureItem(PictureEntity entity, boolean hasMessage, Function2 onNewCrossFadeConfig, ContainsFilter deletingState) {
+    public PictureListPictureItem(PictureEntity entity, boolean hasMessage, Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig, ContainsFilter deletingState) {
         this.entity = entity;
         this.hasMessage = hasMessage;
         this.onNewCrossFadeConfig = onNewCrossFadeConfig;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.signature.ObjectKey;
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,11 +35,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.binding.AbstractBindingItem {
     public final PictureEntity entity;
-    public final Function2 onNewCrossFadeConfig;
+    public final Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig;
     public final ContainsFilter getDeletingState;
     public long identifier;
 
-    public PictureTrashListPictureItem(PictureEntity entity, Function2 onNewCrossFadeConfig,
+    public PictureTrashListPictureItem(PictureEntity entity, Function2<Long, CrossFadeConfig, Unit> onNewCrossFadeConfig,
             ContainsFilter getDeletingState) {
         this.entity = entity;
         this.onNewCrossFadeConfig = onNewCrossFadeConfig;

@@ -33,7 +33,7 @@ import com.mellarel.fomz.app.picture.databinding.FragmentPictureMessageBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPicturePickBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPicturePreviewBinding
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureTrashListBinding
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.LivePhotoViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$LivePhotoViewHolder` as LivePhotoViewHolder
 import com.mellarel.fomz.app.picture.list.PictureListFragment
 import com.mellarel.fomz.app.picture.list.PicturePickFragment
 import com.mellarel.fomz.app.picture.message.PictureMessageFragment
@@ -82,14 +82,14 @@ class SwitchFunction1(
 					first.findNavController()
 						.navigate(
 							CameraR.id.action_pickCameraThemeFragment_to_storeFragment,
-							stringBundleOf("position", "filter_switch_list"),
+							ArgsMapFactory.bundleOf("position", "filter_switch_list"),
 							NavOptionsFactory.defaultOptions()
 						)
 				}
 				
 				is AdThemeBadge -> {
-					first.adHelper.show(
-						first.requireActivity(), 0, ContextCallback(second, 6), SwitchCallback(20, first, p)
+					first.tracker.startRequest(
+						first.requireActivity(), 0, ContextHolder(second, 6), ActionRunner(20, first, p)
 					)
 				}
 				
@@ -131,7 +131,7 @@ class SwitchFunction1(
 			first as FragmentPickImage2Binding
 			second as Context
 			p as Folder?
-			first.folderName.text = p?.name ?: second.getString(PickR.string.all_photos)
+			first.textAlbum.text = p?.name ?: second.getString(PickR.string.all_photos)
 			Unit
 		}
 		
@@ -141,10 +141,10 @@ class SwitchFunction1(
 			p as OnBackPressedCallback
 			
 			// The same logic appears in the id 10 branch below.
-			val backStepState = first.viewModel().backStepState.value
+			val backStepState = first.viewModel.state.value
 			when (backStepState) {
 				// In state 1 the press is consumed and only resets the step input.
-				1 -> first.viewModel().backStepInput.value = 0
+				1 -> first.viewModel.stateLiveData.value = 0
 				0 -> {
 					// The callback is disabled before re-dispatching. Otherwise onBackPressed
 					// would route back into this same callback instead of the next handler. Any
@@ -160,7 +160,7 @@ class SwitchFunction1(
 			first as FragmentPickImageBinding
 			second as Context
 			p as Folder?
-			first.folderName.text = p?.name ?: second.getString(PickR.string.all_photos)
+			first.albumSelector.text = p?.name ?: second.getString(PickR.string.all_photos)
 			Unit
 		}
 		
@@ -169,10 +169,10 @@ class SwitchFunction1(
 			second as OnBackPressedDispatcher
 			p as OnBackPressedCallback
 			
-			val backStepState = first.viewModel.backStepState.value
+			val backStepState = first.viewModel.state.value
 			when (backStepState) {
 				1 ->
-					first.viewModel.backStepInput.value = 0
+					first.viewModel.stateLiveData.value = 0
 				0 -> {
 					p.isEnabled = false
 					second.onBackPressed()
@@ -211,7 +211,7 @@ class SwitchFunction1(
 			second as PictureListFragment
 			p as List<*>
 			// The warning shows only if it has not been marked as shown and the list has items.
-			first.localDataWarning.root.isVisible =
+			first.localDataWarningBinding.root.isVisible =
 				!second.preferences.getBoolean("has_shown_local_data_warning", false) &&
 						p.isNotEmpty()
 			Unit
@@ -306,7 +306,7 @@ class SwitchFunction1(
 			first as FragmentPicturePickBinding
 			second as Context
 			p as CameraTheme?
-			first.textTheme.text = p?.name ?: second.getString(PictureR.string.no_theme)
+			first.textTitle.text = p?.name ?: second.getString(PictureR.string.no_theme)
 			Unit
 		}
 		
@@ -315,9 +315,9 @@ class SwitchFunction1(
 			second as Context
 			p as LoadResult<*>
 			when (p) {
-			  is LoadResult.Success -> first.image.setImageBitmap(p.bitmap as Bitmap)
+			  is LoadSuccess<*> -> first.imagePreview.setImageBitmap(p.value as Bitmap)
 			  
-			  is LoadResult.Failure -> ToastUtils2.makeCenteredToast(
+			  is LoadFailure -> ToastUtils2.makeCenteredToast(
 				second, p.error.message.toString()
 			  )
 			}
