@@ -34,7 +34,7 @@ public abstract class BlendEffects {
     public static final Media3EffectBlendEffect createBlendEffect(OverlayContent overlayContent, Function1 function1) {
         Bitmap bitmap;
         PagAnimation pagAnimation;
-        OverlaySource overlaySource = overlayContent.source;
+        ImageSource overlaySource = overlayContent.source;
         if (overlaySource instanceof StaticBitmapImage) {
             bitmap = ((StaticBitmapImage) overlaySource).bitmap;
             pagAnimation = null;

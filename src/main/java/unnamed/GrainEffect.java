@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 public final class GrainEffect implements AdjustmentItem {
 
     public final float intensity;
@@ -7,7 +9,7 @@ public final class GrainEffect implements AdjustmentItem {
     public final float seed2;
 
     public GrainEffect(float f, int i) {
-        this((i & 1) != 0 ? 0.0f : f, RandomSource.DEFAULT.nextFloat(), RandomSource.DEFAULT.nextFloat());
+        this((i & 1) != 0 ? 0.0f : f, Random.Default.nextFloat(), Random.Default.nextFloat());
     }
 
     @Override
