@@ -43,7 +43,7 @@ public final class CameraCaptureAction implements Function7 {
         }
         Object ratio = this.fragment.getCameraViewModel().viewFinderPercent.getValue();
         if(ratio == null) {
-            CoroutinesKt.fail("Required value was null.");
+            CoroutineErrors.fail("Required value was null.");
             return null;
         }
         cameraViewModel.capture(file, false, floatValue, booleanValue, size, ((Number)ratio).floatValue(), AppPreferences.getApplyFrame(this.fragment.sharedPreferences), AppPreferences.getTimestampConfig(this.fragment.sharedPreferences), index, booleanValue1, list, floatValue1, AppPreferences.getFaceReshapeMode(this.fragment.sharedPreferences), this.fragment.sharedPreferences.getFloat("face_reshape_smooth", 0.2f), this.fragment.sharedPreferences.getBoolean("save_original_picture", false));

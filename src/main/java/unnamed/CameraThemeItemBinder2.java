@@ -4,9 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
-import com.mikepenz.fastadapter.binding.BindingViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CameraThemeItemBinder2 extends ViewBinder {
+import com.mikepenz.fastadapter.listeners.CustomEventHook;
+
+public final class CameraThemeItemBinder2 extends CustomEventHook {
 
     public final CameraThemeDetailFragment fragment;
 
@@ -19,12 +21,12 @@ public final class CameraThemeItemBinder2 extends ViewBinder {
     }
 
     @Override
-    public final View getClickView(final BindingViewHolder bindingViewHolder) {
+    public final View onBind(final RecyclerView.ViewHolder bindingViewHolder) {
         return bindingViewHolder.itemView.findViewById(2131362416);
     }
 
     @Override
-    public final void bindView(final View view, final BindingViewHolder bindingViewHolder) {
+    public final void attachEvent(final View view, final RecyclerView.ViewHolder bindingViewHolder) {
         view.setOnClickListener(new ClickHandler3(1, bindingViewHolder, this.fragment, this.context));
     }
 }

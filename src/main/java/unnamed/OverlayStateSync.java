@@ -64,7 +64,7 @@ public final class OverlayStateSync extends SuspendLambda implements Function2<O
                 if (overlay != null) {
                     long overlayId = overlay.id;
                     Long boxedId = overlayId;
-                    FontFamily titleFontFamily = CameraControlPanelComposablesKt.titleFontFamily;
+                    FontFamily titleFontFamily = CameraControlPanelComposablesKt.getTitleFontFamily();
                     overlayState.setValue(boxedId);
                 }
                 return unit;

@@ -26,10 +26,10 @@ interface ThemeRepository : CameraThemeShopRepository {
     fun observeThemeList(scope: CoroutineScope, id: Long): Any
 
     /** The paged frames of a theme. */
-    fun observeCameraFrames(scope: CoroutineScope, id: Long): Any
+    fun observeCameraFrames(scope: CoroutineScope, id: Long): FlowPair
 
     /** The paged overlays of a theme. */
-    fun observeCameraOverlays(scope: CoroutineScope, id: Long): Any
+    fun observeCameraOverlays(scope: CoroutineScope, id: Long): FlowPair
 
     suspend fun updateDownloadProgress(id: Long, progress: Float)
 

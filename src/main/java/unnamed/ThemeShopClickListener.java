@@ -59,7 +59,7 @@ public final class ThemeShopClickListener implements View.OnClickListener {
                     Map states = adapter2.layoutStates;
                     Long valueOf = theme3.id;
                     CameraThemeShopAdapter$CollapsedViewHolder viewHolder3 = (CameraThemeShopAdapter$CollapsedViewHolder) viewHolder;
-                    RecyclerView.LayoutManager layoutManager2 = viewHolder3.binding.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager2 = viewHolder3.binding.imagesRecycler.getLayoutManager();
                     // With no layout manager a null state is put for this id, replacing any
                     // earlier entry.
                     if (layoutManager2 != null) {

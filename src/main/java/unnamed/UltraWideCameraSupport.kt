@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * One class implements several small interfaces. kind is read only by toString, so instances
  * differ only in how they print.
  */
-class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, po2, b84 {
+class UltraWideCameraSupport(val kind: Int) /* : oq0, id4, bt, om2, br0, e21, a61, po2, b84 (library interfaces merged in by R8) */ {
     /**
      * Shared preset instances by kind. None of them uses 21, the only kind toString treats
      * specially.
@@ -37,6 +37,7 @@ class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, 
         @JvmField
         val KIND_SEVEN = UltraWideCameraSupport(7)
 
+        /* R8 merged library internals into this class (the served libraries carry their own); they stay here as text, out of the build:
         /**
          * These start null and this class never assigns them, so readers must handle null.
          */
@@ -50,6 +51,7 @@ class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, 
         var bitmapPool: lj? = null
         @JvmField
         var thirdLambdaAdapter: nj? = null
+        */
 
         /**
          * The box is built from fractions of the given size, so it scales with the image. For
@@ -94,6 +96,7 @@ class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, 
             }
         }
 
+        /* R8 merged library internals into this class (the served libraries carry their own); they stay here as text, out of the build:
         // Puts all entries of source into destination, or into a copy of it when needed.
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -125,8 +128,10 @@ class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, 
             // map.
             return mine
         }
+        */
     }
 
+    /* R8 merged library internals into this class (the served libraries carry their own); they stay here as text, out of the build:
     // Registers a handler for each data class.
     fun registerAdapters(registry: t41) {
         // Each call pairs a class with the a of its handler. A class absent from this list gets no
@@ -365,6 +370,7 @@ class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, 
 
     override fun g(target: wq, bitmap: Bitmap) {
     }
+    */
 
     /**
      * A true result is kept and skips every later check. A false or null result leads to probing
@@ -434,6 +440,7 @@ class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, 
         }
     }
 
+    /* R8 merged library internals into this class (the served libraries carry their own); they stay here as text, out of the build:
     /**
      * Without a provider, the highest-priority installed provider for the algorithm is used. An
      * unknown algorithm throws NoSuchAlgorithmException either way.
@@ -449,6 +456,7 @@ class UltraWideCameraSupport(val kind: Int) : oq0, id4, bt, om2, br0, e21, a61, 
     override fun l(): Any {
         return r42()
     }
+    */
 
     /**
      * Only kind 21 has custom text. Every other kind falls back to Object.toString, which gives

@@ -1,6 +1,7 @@
 package com.mellarel.fomz.app.camera
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import android.util.Size
 import androidx.collection.ArrayMap
@@ -183,6 +184,16 @@ class CameraViewModel(
 
     val statusMessage = MutableLiveData<Any?>()
     val statusMessageChanged = statusMessage.distinctUntilChanged()
+
+    /** The theme last used from the shop; the shop closes when it is set and clears it after. */
+    val themeSelectedEvent = MutableLiveData<CameraTheme?>()
+    val themeSelected = themeSelectedEvent
+
+    /** Makes a theme picked in the shop the camera's current theme on every screen. */
+    fun useTheme(context: Context?, theme: CameraTheme) {
+        themeRepository.currentThemeState.value = theme
+        themeSelectedEvent.value = theme
+    }
 
     fun setViewFinderPercent(double: Float) {
         if (busy.value == true) return
