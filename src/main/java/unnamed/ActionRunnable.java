@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable
 
       case 9:
         final UltraWideCameraEngine mmUltraWideCameraEngine = (UltraWideCameraEngine) receiverValue;
-        final FlashMode localFlashMode = (FlashMode) argumentValue;
+        final com.otaliastudios.cameraview.controls.Flash localFlashMode = (com.otaliastudios.cameraview.controls.Flash) argumentValue;
         mmUltraWideCameraEngine.applyFlashMode(localFlashMode);
         return;
 

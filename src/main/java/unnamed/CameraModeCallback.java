@@ -7,6 +7,13 @@ import com.huawei.camera.camerakit.Mode;
 import com.huawei.camera.camerakit.ModeCharacteristics;
 import com.huawei.camera.camerakit.ModeStateCallback;
 import com.huawei.camera.camerakit.RequestKey;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.engine.offset.Reference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -35,7 +42,7 @@ public final class CameraModeCallback extends ModeStateCallback {
         switch (this.kind) {
             case 1:
                 super.onConfigureFailed(mode, errorCode);
-                LogCallback logCallback = DebugHooks.logCallback;
+                Function1<? super String, Unit> logCallback = DebugLogger.logger;
                 if (logCallback != null) {
                     logCallback.invoke("UltraWideHuaWei onStartEngine onConfigureFailed " + errorCode);
                 }
@@ -72,9 +79,9 @@ public final class CameraModeCallback extends ModeStateCallback {
                         }
                     }
                 }
-                LogCallback logCallback = DebugHooks.logCallback;
+                Function1<? super String, Unit> logCallback = DebugLogger.logger;
                 if (logCallback != null) {
-                    logCallback.invoke("UltraWideHuaWei onStartEngine zooms " + (supportedZoom != null ? ArraysKt.joinToString$default(supportedZoom, 63, 0, null, null, null) : null));
+                    logCallback.invoke("UltraWideHuaWei onStartEngine zooms " + (supportedZoom != null ? ArraysKt.joinToString(supportedZoom, ", ", "", "", -1, "...", null) : null));
                 }
                 // The preview starts after the zoom call, so it opens at that ratio.
                 Mode mode4 = ultraWideCameraEngine.mode;
@@ -96,26 +103,26 @@ public final class CameraModeCallback extends ModeStateCallback {
             case 0:
                 BooleanHolder pending = (BooleanHolder) this.context;
                 super.onCreateFailed(id, errorCode, errorPhase);
-                LogCallback logCallback = DebugHooks.logCallback;
+                Function1<? super String, Unit> logCallback = DebugLogger.logger;
                 if (logCallback != null) {
                     logCallback.invoke(StringBuilders.build(errorCode, "UltraWideHuaWei check onCreateFailed ", id, " ", " ").append(errorPhase).toString());
                 }
                 // Only the first of onCreated, onCreateFailed and onFatalError to run with the
                 // flag set resumes the continuation. Clearing the flag stops a second resume.
                 if (pending.value) {
-                    ((Continuation2) obj).resumeWith(Boolean.FALSE);
+                    ((Continuation) obj).resumeWith(Boolean.FALSE);
                     pending.value = false;
                     break;
                 }
                 break;
             default:
                 super.onCreateFailed(id, errorCode, errorPhase);
-                CameraController2.LOG.log(1, StringBuilders.build(errorCode, "onStartEngine: onCreateFailed ", id, " ", " ").append(errorPhase).toString());
-                LogCallback logCallback2 = DebugHooks.logCallback;
+                CameraLogger.create("CameraEngine").i(StringBuilders.build(errorCode, "onStartEngine: onCreateFailed ", id, " ", " ").append(errorPhase).toString());
+                Function1<? super String, Unit> logCallback2 = DebugLogger.logger;
                 if (logCallback2 != null) {
                     logCallback2.invoke(StringBuilders.build(errorCode, "UltraWideHuaWei onStartEngine onCreateFailed ", id, " ", " ").append(errorPhase).toString());
                 }
-                ((EngineCallback) obj).setError(new ErrorCodeException(1));
+                ((TaskCompletionSource) obj).setException(new CameraException(1));
                 break;
         }
     }
@@ -129,19 +136,19 @@ public final class CameraModeCallback extends ModeStateCallback {
         switch (i) {
             case 0:
                 BooleanHolder pending = (BooleanHolder) this.context;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 super.onCreated(mode);
                 if (mode == null) {
-                    LogCallback logCallback = DebugHooks.logCallback;
+                    Function1<? super String, Unit> logCallback = DebugLogger.logger;
                     if (logCallback != null) {
                         logCallback.invoke("UltraWideHuaWei check null mode");
                     }
                     continuation2.resumeWith(Boolean.FALSE);
                 } else {
                     float[] supportedZoom2 = mode.getModeCharacteristics().getSupportedZoom();
-                    LogCallback logCallback2 = DebugHooks.logCallback;
+                    Function1<? super String, Unit> logCallback2 = DebugLogger.logger;
                     if (logCallback2 != null) {
-                        logCallback2.invoke("UltraWideHuaWei check zooms " + ArraysKt.joinToString$default(supportedZoom2, 63, 0, null, null, null));
+                        logCallback2.invoke("UltraWideHuaWei check zooms " + ArraysKt.joinToString(supportedZoom2, ", ", "", "", -1, "...", null));
                     }
                     if (pending.value) {
                         // The check answers true only when the smallest zoom is below 1.0. For
@@ -180,15 +187,15 @@ public final class CameraModeCallback extends ModeStateCallback {
                 }
                 break;
             default:
-                EngineCallback callback = (EngineCallback) obj2;
+                TaskCompletionSource callback = (TaskCompletionSource) obj2;
                 UltraWideCameraEngine ultraWideCameraEngine = (UltraWideCameraEngine) obj;
                 super.onCreated(mode);
                 if (mode == null) {
-                    LogCallback logCallback3 = DebugHooks.logCallback;
+                    Function1<? super String, Unit> logCallback3 = DebugLogger.logger;
                     if (logCallback3 != null) {
                         logCallback3.invoke("UltraWideHuaWei onStartEngine null mode");
                     }
-                    callback.setError(new ErrorCodeException(1));
+                    callback.setException(new CameraException(1));
                 } else {
                     // The mode is stored on the engine before options are built, so the apply
                     // calls below act on it.
@@ -200,71 +207,16 @@ public final class CameraModeCallback extends ModeStateCallback {
                     ModeCharacteristics modeCharacteristics = mode.getModeCharacteristics();
                     // When this returns true, each capture size has width and height swapped, so
                     // 4000x3000 is recorded as 3000x4000.
-                    boolean b = ultraWideCameraEngine.angles.flip(2, 3);
-                    CameraOptions cameraOptions = new CameraSettingsImpl();
-                    for (String str : cameraKit.getCameraIdList()) {
-                        int facingType = cameraKit.getCameraInfo(str).getFacingType();
-                        if (facingType == 0) {
-                            cameraOptions.supportedFacing.add(CameraFacing.FRONT);
-                        } else if (facingType == 1) {
-                            cameraOptions.supportedFacing.add(CameraFacing.BACK);
-                        }
-                    }
-                    // OFF is always listed, even if the mode reports no flash codes. An unknown
-                    // code goes to Failures.fail, and the method returns before the options are
-                    // stored or the callback is resolved.
-                    cameraOptions.supportedFlash.add(FlashMode.OFF);
-                    for (int i3 : modeCharacteristics.getSupportedFlashMode()) {
-                        if (i3 == 0) {
-                            cameraOptions.supportedFlash.add(FlashMode.AUTO);
-                        } else if (i3 != 1) {
-                            if (i3 == 2) {
-                                cameraOptions.supportedFlash.add(FlashMode.ON);
-                            } else if (i3 != 3) {
-                                Failures.fail(StringFormats.concat("Unknown flashMode ", i3));
-                                return;
-                            } else {
-                                cameraOptions.supportedFlash.add(FlashMode.TORCH);
-                            }
-                        } else {
-                            cameraOptions.supportedFlash.add(FlashMode.OFF);
-                        }
-                    }
-                    cameraOptions.zoomSupported = modeCharacteristics.getSupportedZoom().length != 0;
-                    cameraOptions.autoFocusSupported = modeCharacteristics.getSupportedAutoFocus().length != 0;
-                    // Exposure correction counts as supported only when both bounds are non-zero
-                    // and min ≤ max. An empty range gives 0 and 0, so it is unsupported. A range
-                    // of [-2, 2] is supported. A range of [0, 2] is not, because min is 0.
-                    Iterable parameterRange = modeCharacteristics.getParameterRange(RequestKey.HW_EXPOSURE_COMPENSATION_VALUE);
-                    Float minExposure = FloatIterables.minOrNull(parameterRange);
-                    float floatValue = minExposure != null ? minExposure.floatValue() : 0.0f;
-                    Float maxExposure = FloatIterables.maxOrNull(parameterRange);
-                    float floatValue2 = maxExposure != null ? maxExposure.floatValue() : 0.0f;
-                    cameraOptions.exposureCorrectionSupported = (floatValue == 0.0f || floatValue2 == 0.0f || floatValue > floatValue2) ? false : true;
-                    cameraOptions.exposureCorrectionMinValue = floatValue;
-                    cameraOptions.exposureCorrectionMaxValue = floatValue2;
-                    // 256 is ImageFormat.JPEG.
-                    for (Size size : modeCharacteristics.getSupportedCaptureSizes(256)) {
-                        int width = b ? size.getHeight() : size.getWidth();
-                        int height = b ? size.getWidth() : size.getHeight();
-                        IntegersSize integersSize = new IntegersSize(width, height);
-                        cameraOptions.supportedPictureSizes.add(integersSize);
-                        cameraOptions.supportedPictureAspectRatio.add(AspectRatio.of(width, height));
-                    }
-                    // Min above max means no preview frame-rate range is known.
-                    cameraOptions.previewFrameRateMinValue = Float.MAX_VALUE;
-                    cameraOptions.previewFrameRateMaxValue = -3.4028235E38f;
-                    cameraOptions.supportedPictureFormats.add(CaptureFormat.JPEG);
-                    // ImageFormat.NV21
-                    cameraOptions.supportedFrameProcessingFormats.add(Integer.valueOf(17));
+                    boolean b = ultraWideCameraEngine.getAngles().flip(Reference.SENSOR, Reference.VIEW);
+                    CameraSettingsImpl cameraOptions = new CameraSettingsImpl(cameraKit, modeCharacteristics, b);
                     // The options are assigned first, then the current flash, zoom and exposure
                     // values are applied. The callback receives the options only after all three
                     // apply calls.
-                    ultraWideCameraEngine.cameraOptions = cameraOptions;
-                    ultraWideCameraEngine.applyFlash(ultraWideCameraEngine.flash);
-                    ultraWideCameraEngine.applyZoom(ultraWideCameraEngine.zoomValue);
-                    ultraWideCameraEngine.applyExposureCorrection(ultraWideCameraEngine.exposureCorrectionValue);
-                    callback.setResult(ultraWideCameraEngine.cameraOptions);
+                    ultraWideCameraEngine.setCameraOptions(cameraOptions);
+                    ultraWideCameraEngine.applyFlashMode(ultraWideCameraEngine.getFlash());
+                    ultraWideCameraEngine.applyZoom(ultraWideCameraEngine.getZoomValue());
+                    ultraWideCameraEngine.applyExposureCompensation(ultraWideCameraEngine.getExposureCorrectionValue());
+                    callback.setResult(ultraWideCameraEngine.getCameraOptions());
                     break;
                 }
                 break;
@@ -277,23 +229,23 @@ public final class CameraModeCallback extends ModeStateCallback {
             case 0:
                 BooleanHolder pending = (BooleanHolder) this.context;
                 super.onFatalError(mode, i);
-                LogCallback logCallback = DebugHooks.logCallback;
+                Function1<? super String, Unit> logCallback = DebugLogger.logger;
                 if (logCallback != null) {
                     logCallback.invoke("UltraWideHuaWei check onFatalError " + i);
                 }
                 if (pending.value) {
-                    ((Continuation2) this.payload).resumeWith(Boolean.FALSE);
+                    ((Continuation) this.payload).resumeWith(Boolean.FALSE);
                     pending.value = false;
                     break;
                 }
                 break;
             default:
                 super.onFatalError(mode, i);
-                LogCallback logCallback2 = DebugHooks.logCallback;
+                Function1<? super String, Unit> logCallback2 = DebugLogger.logger;
                 if (logCallback2 != null) {
                     logCallback2.invoke("UltraWideHuaWei onStartEngine onFatalError " + i);
                 }
-                ((EnginePresenter) ((UltraWideCameraEngine) this.context).callback).dispatchFatalError();
+                ((EnginePresenter) ((UltraWideCameraEngine) this.context).callback()).dispatchFatalError();
                 break;
         }
     }

@@ -6,6 +6,8 @@ import androidx.exifinterface.media.ExifInterface;
 
 import com.huawei.camera.camerakit.ActionDataCallback;
 import com.huawei.camera.camerakit.Mode;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.internal.ExifHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -27,7 +29,7 @@ public final class ImageCaptureCallback extends ActionDataCallback {
     public final void onImageAvailable(Mode mode, int format, Image image) {
         super.onImageAvailable(mode, format, image);
         UltraWideCameraEngine camera = this.camera;
-        PictureResult result = camera.captureCallback;
+        PictureResult.Stub result = camera.captureCallback;
 
         // Only format 1 with a pending result is handled; any other call returns after the
         // superclass call.
@@ -42,13 +44,13 @@ public final class ImageCaptureCallback extends ActionDataCallback {
                 ExifInterface exifInterface = new ExifInterface(new ByteArrayInputStream(result.data));
                 // A missing orientation tag counts as 1. An IOException leaves result.orientation
                 // unchanged.
-                result.orientation = ExifOrientations.fromExifOrientation(exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1));
+                result.rotation = ExifHelper.getOrientation(exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1));
             } catch (IOException ignored) {
             } finally {
                 image.close();
             }
 
-            camera.dispatchResult(result, null);
+            camera.onPictureResult(result, null);
             // Clearing the pending result means later images are ignored until a new one is set.
             camera.captureCallback = null;
         }

@@ -14,6 +14,35 @@ import com.huawei.camera.camerakit.Mode;
 import com.huawei.camera.camerakit.ModeCharacteristics;
 import com.huawei.camera.camerakit.ModeConfig;
 import com.huawei.camera.camerakit.RequestKey;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Hdr;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.controls.WhiteBalance;
+import com.otaliastudios.cameraview.engine.CameraBaseEngine;
+import com.otaliastudios.cameraview.engine.CameraEngine;
+import com.otaliastudios.cameraview.engine.offset.Axis;
+import com.otaliastudios.cameraview.engine.offset.Reference;
+import com.otaliastudios.cameraview.engine.orchestrator.CameraState;
+import com.otaliastudios.cameraview.engine.orchestrator.CameraStateOrchestrator;
+import com.otaliastudios.cameraview.frame.FrameManager;
+import com.otaliastudios.cameraview.frame.ImageFrameManager;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.internal.CropHelper;
+import com.otaliastudios.cameraview.metering.MeteringRegions;
+import com.otaliastudios.cameraview.picture.SnapshotGlPictureRecorder;
+import com.otaliastudios.cameraview.preview.CameraPreview;
+import com.otaliastudios.cameraview.preview.RendererCameraPreview;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.video.SnapshotVideoRecorder;
+import com.otaliastudios.cameraview.video.VideoRecorder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,43 +53,45 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one back-facing camera through a CameraKit Mode. Every step that returns a task hands back
  * an already completed one, except startEngine. That one returns the task of the callback passed
  * to createMode.
  */
-public final class UltraWideCameraEngine extends CameraController2 {
+public final class UltraWideCameraEngine extends CameraBaseEngine {
     public static final UltraWideCameraSupport sCache = new UltraWideCameraSupport(10);
     public static Boolean debugEnabled;
     public Mode mode;
     public String cameraId;
     public CameraKit cameraKit;
-    public PictureRequest captureCallback;
+    public PictureResult.Stub captureCallback;
 
     @Override
-    public final PendingTask startPreview() {
-        ((EnginePresenter) this.listener).prepareForPreview();
+    protected final Task<Void> onStartPreview() {
+        getCallback().onCameraPreviewStreamSizeChanged();
         // previewStreamSize is filled by prepareSurfaces, so that must run first. Otherwise this
         // is null and the call ends in illegalState.
-        IntSize2 previewSize = getPreviewStreamSize(3);
+        com.otaliastudios.cameraview.size.Size previewSize = getPreviewStreamSize(Reference.VIEW);
         if (previewSize != null) {
-            int width = previewSize.width;
-            int height = previewSize.height;
+            int width = previewSize.getWidth();
+            int height = previewSize.getHeight();
             // The stream size goes to the preview as (height, width), while the buffer below keeps
             // width by height. For example, a 1920x1080 size is declared here as 1080x1920. Keep
             // both in step if either changes.
-            this.preview.setStreamSize(height, width);
-            this.preview.setDrawRotation(0);
-            if (this.preview.getOutputClass().equals(SurfaceTexture.class)) {
-                SurfaceTexture output = (SurfaceTexture) this.preview.getOutput();
+            this.mPreview.setStreamSize(height, width);
+            this.mPreview.setDrawRotation(0);
+            if (this.mPreview.getOutputClass().equals(SurfaceTexture.class)) {
+                SurfaceTexture output = (SurfaceTexture) this.mPreview.getOutput();
                 // The buffer size is set before the Surface wraps the texture, so frames from the
                 // camera are allocated at the preview size.
                 output.setDefaultBufferSize(width, height);
                 Surface surface = new Surface(output);
-                DebugLogger logger = CodecHelper.callback;
+                Function1<? super String, Unit> logger = DebugLogger.logger;
                 if (logger != null) {
-                    IntSize2 size = this.captureSize;
+                    com.otaliastudios.cameraview.size.Size size = this.mCaptureSize;
                     logger.invoke("UltraWideHuaWei onStartPreview previewSize: " + previewSize + ", captureSize: " + size);
                 }
                 // With no mode, the builder stays null and no surfaces or data callback are
@@ -75,10 +106,10 @@ public final class UltraWideCameraEngine extends CameraController2 {
                 if (builder != null) {
                     ModeConfig.Builder previewSurface = builder.addPreviewSurface(surface);
                     if (previewSurface != null) {
-                        IntSize2 size2 = this.captureSize;
+                        com.otaliastudios.cameraview.size.Size size2 = this.mCaptureSize;
                         // captureSize comes from prepareSurfaces and must be non-null here, or
                         // this dereference throws.
-                        previewSurface.addCaptureImage(new Size(size2.width, size2.height), 256);
+                        previewSurface.addCaptureImage(new Size(size2.getWidth(), size2.getHeight()), 256);
                     }
                 }
 
@@ -105,7 +136,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
                     }
 
                     // The configure outcome is not awaited; the task is already complete.
-                    return TaskAwaiter.completed((Void) null);
+                    return Tasks.forResult((Void) null);
                 } else {
                     mode = this.mode;
                     if (mode != null) {
@@ -117,7 +148,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
                         mode.configure();
                     }
 
-                    return TaskAwaiter.completed((Void) null);
+                    return Tasks.forResult((Void) null);
                 }
             } else {
                 // Only a SurfaceTexture output is accepted. The null return is reached only if
@@ -132,16 +163,16 @@ public final class UltraWideCameraEngine extends CameraController2 {
     }
 
     @Override
-    public final PendingTask resetPreviewSurface() {
+    protected final Task<Void> onStopBind() {
         // Clearing both sizes makes prepareSurfaces compute them again before the next
         // startPreview.
-        previewStreamSize = null;
-        captureSize = null;
-        return TaskAwaiter.completed(null);
+        mPreviewStreamSize = null;
+        mCaptureSize = null;
+        return Tasks.forResult(null);
     }
 
     @Override
-    public final PendingTask releaseMode() {
+    protected final Task<Void> onStopEngine() {
         // The mode is released before its reference is dropped. The recorder and options are
         // cleared together with it.
         Mode mode = this.mode;
@@ -150,9 +181,9 @@ public final class UltraWideCameraEngine extends CameraController2 {
         }
 
         this.mode = null;
-        videoRecorder = null;
-        cameraOptions = null;
-        return TaskAwaiter.completed(null);
+        mVideoRecorder = null;
+        mCameraOptions = null;
+        return Tasks.forResult(null);
     }
 
     /**
@@ -160,14 +191,14 @@ public final class UltraWideCameraEngine extends CameraController2 {
      * getInstance is logged and reported as false.
      */
     @Override
-    public final boolean collectCameraInfo(CameraFacing facing) {
+    protected final boolean collectCameraInfo(Facing facing) {
         CameraKit cameraKit;
         try {
-            cameraKit = CameraKit.getInstance(((EnginePresenter) this.listener).getContext());
+            cameraKit = CameraKit.getInstance(getCallback().getContext());
         } catch (Throwable error) {
-            DebugLogger logger = CodecHelper.callback;
+            Function1<? super String, Unit> logger = DebugLogger.logger;
             if (logger != null) {
-                logger.invoke("UltraWideHuaWei collectCameraInfo getInstance ".concat(StackTraces.stackTraceString(error)));
+                logger.invoke("UltraWideHuaWei collectCameraInfo getInstance ".concat(android.util.Log.getStackTraceString(error)));
             }
             return false;
         }
@@ -180,13 +211,13 @@ public final class UltraWideCameraEngine extends CameraController2 {
         this.cameraKit = cameraKit;
         // The first matching id wins, in the order getCameraIdList returns them.
         for (String id : cameraKit.getCameraIdList()) {
-            if (cameraKit.getCameraInfo(id).getFacingType() == 1 && facing == CameraFacing.BACK) {
+            if (cameraKit.getCameraInfo(id).getFacingType() == 1 && facing == Facing.BACK) {
                 this.cameraId = id;
                 return true;
             }
         }
 
-        DebugLogger logger = CodecHelper.callback;
+        Function1<? super String, Unit> logger = DebugLogger.logger;
         if (logger != null) {
             logger.invoke("UltraWideHuaWei collectCameraInfo no camera "
                     .concat(ArraysKt.joinToString(this.cameraKit.getCameraIdList(), ", ", "", "", -1, "...", null)));
@@ -196,22 +227,22 @@ public final class UltraWideCameraEngine extends CameraController2 {
     }
 
     @Override
-    public final PendingTask stopPreview() {
+    protected final Task<Void> onStopPreview() {
         // A running video snapshot is stopped and dropped before the mode's preview stops.
-        VideoTaker recorder = this.videoRecorder;
+        VideoRecorder recorder = this.mVideoRecorder;
         if (recorder != null) {
             recorder.stop(true);
-            this.videoRecorder = null;
+            this.mVideoRecorder = null;
         }
 
-        pictureRecorder = null;
+        mPictureRecorder = null;
         getFrameManager().release();
         Mode mode = this.mode;
         if (mode != null) {
             mode.stopPreview();
         }
 
-        return TaskAwaiter.completed(null);
+        return Tasks.forResult(null);
     }
 
     /**
@@ -219,10 +250,10 @@ public final class UltraWideCameraEngine extends CameraController2 {
      * asynchronous capture starts. A null mode makes this a no-op.
      */
     @Override
-    public final void takePicture(PictureRequest callback, boolean debounce) {
+    protected final void onTakePicture(PictureResult.Stub callback, boolean debounce) {
         captureCallback = callback;
-        callback.rotation = angles.offsetWithAxis(2, 4, 2);
-        callback.size = getPictureSize();
+        callback.rotation = getAngles().offset(Reference.SENSOR, Reference.OUTPUT, Axis.RELATIVE_TO_SENSOR);
+        callback.size = getPictureSize(Reference.OUTPUT);
 
         try {
             Mode mode = this.mode;
@@ -232,41 +263,41 @@ public final class UltraWideCameraEngine extends CameraController2 {
 
         } catch (Exception e) {
             // Only exceptions thrown while starting the capture reach onPictureError.
-            onPictureError(callback, e);
+            onPictureResult(callback, e);
         }
     }
 
     @Override
-    public final void takePictureSnapshot(PictureRequest callback, FrameRatio aspectRatio, boolean debounce) {
-        EngineLog log = LOG;
-        log.log(1, new Object[]{"onTakePictureSnapshot:", "executing."});
-        callback.size = getSnapshotSize(4);
+    protected final void onTakePictureSnapshot(PictureResult.Stub callback, AspectRatio aspectRatio, boolean debounce) {
+        CameraLogger log = LOG;
+        log.i(new Object[]{"onTakePictureSnapshot:", "executing."});
+        callback.size = getUncroppedSnapshotSize(Reference.OUTPUT);
         // The snapshot path requires a GL preview; any other preview type fails this cast.
-        GlPreviewSurface glPreview = (GlPreviewSurface) this.preview;
-        callback.rotation = angles.offset(3, 4);
-        GlPictureSnapshotTaker recorder = new GlPictureSnapshotTaker(callback, this, glPreview, aspectRatio, snapshotOverlay);
-        pictureRecorder = recorder;
+        RendererCameraPreview glPreview = (RendererCameraPreview) this.mPreview;
+        callback.rotation = getAngles().offset(Reference.VIEW, Reference.OUTPUT, Axis.ABSOLUTE);
+        SnapshotGlPictureRecorder recorder = new SnapshotGlPictureRecorder(callback, this, glPreview, aspectRatio, getOverlay());
+        mPictureRecorder = recorder;
         recorder.take();
-        log.log(1, "onTakePictureSnapshot:", "executed.");
+        log.i("onTakePictureSnapshot:", "executed.");
     }
 
 
     @Override
-    public final void takeVideoSnapshot(VideoRequest callback, FrameRatio aspectRatio) {
-        PreviewSurface preview = this.preview;
-        if (preview instanceof GlPreviewSurface) {
-            GlPreviewSurface glPreview = (GlPreviewSurface) preview;
-            IntSize2 outputSize = getSnapshotSize(4);
+    protected final void onTakeVideoSnapshot(VideoResult.Stub callback, AspectRatio aspectRatio) {
+        CameraPreview preview = this.mPreview;
+        if (preview instanceof RendererCameraPreview) {
+            RendererCameraPreview glPreview = (RendererCameraPreview) preview;
+            com.otaliastudios.cameraview.size.Size outputSize = getUncroppedSnapshotSize(Reference.OUTPUT);
             if (outputSize != null) {
                 // The recorded size is the crop for the requested ratio, not the full snapshot
                 // size.
                 Rect crop = CropHelper.computeCrop(outputSize, aspectRatio);
-                callback.size = new IntSize2(crop.width(), crop.height());
-                callback.rotation = angles.offset(3, 4);
+                callback.size = new com.otaliastudios.cameraview.size.Size(crop.width(), crop.height());
+                callback.rotation = getAngles().offset(Reference.VIEW, Reference.OUTPUT, Axis.ABSOLUTE);
                 // The frame rate is the rounded focusDistance value; 29.6 gives 30.
-                callback.frameRate = MathKt.roundToInt(focusDistance);
-                videoRecorder = new GlVideoSnapshotTaker(this, glPreview, snapshotOverlay);
-                videoRecorder.start(callback);
+                callback.videoFrameRate = MathKt.roundToInt(mPreviewFrameRate);
+                mVideoRecorder = new SnapshotVideoRecorder(this, glPreview, getOverlay());
+                mVideoRecorder.start(callback);
             } else {
                 CoroutineErrors.fail("outputSize should not be null.");
             }
@@ -276,95 +307,95 @@ public final class UltraWideCameraEngine extends CameraController2 {
     }
 
     @Override
-    public final void setExposureCompensation(float newValue, float[] newFocusValue, PointF[] newFocusPoints, boolean d) {
-        float oldValue = this.exposureCorrectionValue;
-        this.exposureCorrectionValue = newValue;
-        TaskScheduler scheduler = this.scheduler;
+    public final void setExposureCorrection(float newValue, float[] newFocusValue, PointF[] newFocusPoints, boolean d) {
+        float oldValue = this.mExposureCorrectionValue;
+        this.mExposureCorrectionValue = newValue;
+        CameraStateOrchestrator scheduler = getOrchestrator();
         // Earlier queued tasks named "exposure correction" are trimmed before the new one is
         // scheduled. The old value travels with the action.
-        scheduler.trim(20, "exposure correction");
+        scheduler.trim("exposure correction", 20);
         ExposureCorrectionAction action = new ExposureCorrectionAction(this, oldValue, d, newFocusValue, newFocusPoints);
-        scheduler.schedule("exposure correction", EngineStage.ENGINE, action);
+        scheduler.scheduleStateful("exposure correction", CameraState.ENGINE, action);
     }
 
     @Override
-    public final void setFlashMode(FlashMode newFlash) {
-        FlashMode oldFlash = this.flash;
-        this.flash = newFlash;
+    public final void setFlash(Flash newFlash) {
+        Flash oldFlash = this.mFlash;
+        this.mFlash = newFlash;
         String name = "flash (" + newFlash + ")";
-        IndexedAction action = new IndexedAction(9, this, oldFlash);
-        scheduler.schedule(name, EngineStage.ENGINE, action);
+        ActionRunnable action = new ActionRunnable(9, this, oldFlash);
+        getOrchestrator().scheduleStateful(name, CameraState.ENGINE, action);
     }
 
     @Override
-    public final void setPreviewFormat(int newPreviewFormat) {
+    public final void setFrameProcessingFormat(int newPreviewFormat) {
         // The argument is ignored; previewFormat is always set to 17.
-        previewFormat = 17;
+        mFrameProcessingFormat = 17;
     }
 
     @Override
-    public final void setAutoExposureLock(boolean newAutoExposureLock) {
-        autoExposureLock = newAutoExposureLock;
+    public final void setPlaySounds(boolean newAutoExposureLock) {
+        mPlaySounds = newAutoExposureLock;
     }
 
     @Override
-    public final void setHdrMode(TorchMode newHdrMode) {
-        hdr = newHdrMode;
+    public final void setHdr(Hdr newHdrMode) {
+        mHdr = newHdrMode;
     }
 
     @Override
     public final void setLocation(Location newLocation) {
-        location = newLocation;
+        mLocation = newLocation;
     }
 
     @Override
-    public final void setPictureFormat(ImageFormat newFormat) {
+    public final void setPictureFormat(PictureFormat newFormat) {
         // Any format other than JPEG throws and leaves pictureFormat unchanged.
-        if (newFormat != ImageFormat.JPEG) {
+        if (newFormat != PictureFormat.JPEG) {
             throw new UnsupportedOperationException("Unsupported picture format: " + newFormat);
         } else {
-            pictureFormat = newFormat;
+            mPictureFormat = newFormat;
         }
     }
 
     @Override
-    public final void setMirrored(boolean mirrored) {
-        this.mirrored = mirrored;
+    public final void setHasFrameProcessors(boolean mirrored) {
+        this.mHasFrameProcessors = mirrored;
     }
 
     @Override
-    public final void setFocusDistance(float newFocusDistance) {
-        focusDistance = newFocusDistance;
+    public final void setPreviewFrameRate(float newFocusDistance) {
+        mPreviewFrameRate = newFocusDistance;
     }
 
     /**
      * The argument is stored as whiteBalance.
      */
     @Override
-    public final void setPreviewFrameSink(WhiteBalanceMode preview) {
-        whiteBalance = preview;
+    public final void setWhiteBalance(WhiteBalance preview) {
+        mWhiteBalance = preview;
     }
 
     @Override
     public final void setZoom(float newValue, PointF[] newFocusPoints, boolean d) {
-        float oldValue = this.zoomValue;
-        this.zoomValue = newValue;
-        TaskScheduler scheduler = this.scheduler;
-        scheduler.trim(20, "zoom");
+        float oldValue = this.mZoomValue;
+        this.mZoomValue = newValue;
+        CameraStateOrchestrator scheduler = getOrchestrator();
+        scheduler.trim("zoom", 20);
         ZoomAction action = new ZoomAction(this, oldValue, d, newValue, newFocusPoints);
-        scheduler.schedule("zoom", EngineStage.ENGINE, action);
+        scheduler.scheduleStateful("zoom", CameraState.ENGINE, action);
     }
 
     @Override
-    public final void startAutoFocus(TouchGesture gesture, FocusTarget point, PointF newValue) {
+    public final void startAutoFocus(Gesture gesture, MeteringRegions point, PointF newValue) {
         IndexedTask task = new IndexedTask(this, gesture, newValue, point, 2);
-        scheduler.schedule("auto focus", EngineStage.BIND, task);
+        getOrchestrator().scheduleStateful("auto focus", CameraState.BIND, task);
     }
 
     public final boolean applyExposureCompensation(float newValue) {
         // When correction is unsupported, the value is only stored and false is returned.
-        if (!cameraOptions.exposureCorrectionSupported) {
-            this.exposureCorrectionValue = newValue;
+        if (!mCameraOptions.isExposureCorrectionSupported()) {
+            this.mExposureCorrectionValue = newValue;
             return false;
         } else {
             Float newEv = null;
@@ -375,7 +406,7 @@ public final class UltraWideCameraEngine extends CameraController2 {
                     || (exposures = characteristics.getParameterRange(RequestKey.HW_EXPOSURE_COMPENSATION_VALUE)) == null) {
                 // A missing mode, missing characteristics or missing range all become an empty
                 // list.
-                exposures = EmptyItems.INSTANCE;
+                exposures = Collections.emptyList();
             }
 
             Iterator iterator = ((Iterable) exposures).iterator();
@@ -383,14 +414,14 @@ public final class UltraWideCameraEngine extends CameraController2 {
                 newEv = (Float) iterator.next();
                 if (iterator.hasNext()) {
                     // Pick the supported value closest to the requested correction.
-                    float bestDistance = Math.abs(newEv - this.exposureCorrectionValue);
+                    float bestDistance = Math.abs(newEv - this.mExposureCorrectionValue);
 
                     // Picks the supported value nearest to exposureCorrectionValue rather than
                     // newValue. With [-2, -1, 0, 1, 2] and 0.6 stored, it picks 1. Ties keep the
                     // earlier value because the comparison is strict.
                     do {
                         Float candidate = (Float) iterator.next();
-                        float distance = Math.abs(candidate - this.exposureCorrectionValue);
+                        float distance = Math.abs(candidate - this.mExposureCorrectionValue);
                         if (Float.compare(bestDistance, distance) > 0) {
                             newEv = candidate;
                             bestDistance = distance;
@@ -416,22 +447,22 @@ public final class UltraWideCameraEngine extends CameraController2 {
         }
     }
 
-    public final boolean applyFlashMode(FlashMode newMode) {
+    public final boolean applyFlashMode(Flash newMode) {
         // Support is checked for the current flash, and the mapping below also uses the current
         // flash. newMode is stored only when unsupported.
-        if (!cameraOptions.supports(this.flash)) {
-            this.flash = newMode;
+        if (!mCameraOptions.supports(this.mFlash)) {
+            this.mFlash = newMode;
             return false;
         } else {
             Mode mode = this.mode;
             if (mode != null) {
-                FlashMode current = this.flash;
+                Flash current = this.mFlash;
                 int index;
                 if (current == null) {
                     index = -1;
                 } else {
                     // A null flash gives index -1 and falls through to the default value 1.
-                    index = FlashModeMappings.$SwitchMap$unnamed$FlashMode[current.ordinal()];
+                    index = current == Flash.ON ? 1 : current == Flash.AUTO ? 2 : current == Flash.TORCH ? 3 : -1;
                 }
 
                 int flashMode;
@@ -457,8 +488,8 @@ public final class UltraWideCameraEngine extends CameraController2 {
     }
 
     public final boolean applyZoom(float newValue) {
-        if (!cameraOptions.zoomSupported) {
-            this.zoomValue = newValue;
+        if (!mCameraOptions.isZoomSupported()) {
+            this.mZoomValue = newValue;
             return false;
         } else {
             Mode mode = this.mode;
@@ -492,9 +523,9 @@ public final class UltraWideCameraEngine extends CameraController2 {
 
                                 // A result of 1.0 or more counts as the limit: the listener is
                                 // told and no zoom is applied.
-                                float zoom = PreferenceUtils2.interpolate(maxZoom, minZoom, this.zoomValue, minZoom);
+                                float zoom = (maxZoom - minZoom) * this.mZoomValue + minZoom;
                                 if (zoom >= 1.0F) {
-                                    ((EnginePresenter) this.listener).onZoomLimitReached();
+                                    ((EnginePresenter) getCallback()).onZoomLimitReached();
                                     return false;
                                 }
 
@@ -517,19 +548,19 @@ public final class UltraWideCameraEngine extends CameraController2 {
     }
 
     @Override
-    public final List getActiveSurfaces() {
+    protected final List getFrameProcessingAvailableSizes() {
         // Only the preview stream size is reported; captureSize is not included.
-        return Collections.singletonList(previewStreamSize);
+        return Collections.singletonList(mPreviewStreamSize);
     }
 
     @Override
-    public final ArrayList getPreviewStreamSizes() {
+    protected final ArrayList getPreviewStreamAvailableSizes() {
         Mode mode = this.mode;
         ModeCharacteristics characteristics;
         List sizes;
         if (mode == null || (characteristics = mode.getModeCharacteristics()) == null
                 || (sizes = characteristics.getSupportedPreviewSizes(SurfaceTexture.class)) == null) {
-            sizes = EmptyItems.INSTANCE;
+            sizes = Collections.emptyList();
         }
 
         Iterable iterable = (Iterable) sizes;
@@ -539,43 +570,42 @@ public final class UltraWideCameraEngine extends CameraController2 {
             distinct = new LinkedHashSet<>((Collection) iterable);
         } else {
             distinct = new LinkedHashSet<>();
-            CollectionOps.addAllTo(iterable, distinct);
+            CollectionsKt.toCollection(iterable, distinct);
         }
 
-        Iterable unique = (Iterable) CollectionOps.toList(distinct);
+        Iterable unique = (Iterable) CollectionsKt.toList(distinct);
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unique, 10));
         for (Size size : (Iterable<Size>) unique) {
-            result.add(new IntSize2(size.getWidth(), size.getHeight()));
+            result.add(new com.otaliastudios.cameraview.size.Size(size.getWidth(), size.getHeight()));
         }
 
-        LOG.log(1, new Object[]{"getPreviewStreamAvailableSizes:", result});
+        LOG.i(new Object[]{"getPreviewStreamAvailableSizes:", result});
         return result;
     }
 
     @Override
-    public final SessionHelper createSessionHelper(int maxImages) {
-        return new ImageCloser(maxImages);
+    protected final FrameManager instantiateFrameManager(int maxImages) {
+        return new ImageFrameManager(maxImages);
     }
 
     @Override
-    public final void restartPreview() {
-        Object[] message = new Object[]{"RESTART PREVIEW:", "scheduled. State:", scheduler.currentState};
-        CameraController2.LOG.log(1, message);
+    protected final void onPreviewStreamSizeChanged() {
+        Object[] message = new Object[]{"RESTART PREVIEW:", "scheduled. State:", getOrchestrator().getCurrentState()};
+        CameraBaseEngine.LOG.i(message);
         // The stop is scheduled before the start, so a restart runs in that order.
-        scheduleStopPreview(false);
-        scheduleStartPreview();
+        restartPreview();
     }
 
     @Override
-    public final PendingTask prepareSurfaces() {
+    protected final Task<Void> onStartBind() {
         // startPreview reads both sizes computed here.
-        captureSize = computeCaptureSize(pictureSizeSelector);
-        previewStreamSize = computePreviewStreamSize();
-        return TaskAwaiter.completed(null);
+        mCaptureSize = computeCaptureSize();
+        mPreviewStreamSize = computePreviewStreamSize();
+        return Tasks.forResult(null);
     }
 
     @Override
-    public final PendingTask startEngine() {
+    protected final Task<CameraOptions> onStartEngine() {
         CameraKit cameraKit = this.cameraKit;
         String cameraId = this.cameraId;
         // Needs cameraKit and cameraId from a successful collectCameraInfo.
@@ -590,13 +620,13 @@ public final class UltraWideCameraEngine extends CameraController2 {
             }
         }
 
-        DebugLogger logger = CodecHelper.callback;
+        Function1<? super String, Unit> logger = DebugLogger.logger;
         if (logger != null) {
-            logger.invoke("UltraWideHuaWei onStartEngine supportedModes ".concat(ArraysKt.contentToString(supportedModes)));
+            logger.invoke("UltraWideHuaWei onStartEngine supportedModes ".concat(java.util.Arrays.toString(supportedModes)));
         }
 
         if (supportedMode != null) {
-            EngineCallback engineCallback = new EngineCallback();
+            TaskCompletionSource<CameraOptions> engineCallback = new TaskCompletionSource<>();
             CameraKit owner = this.cameraKit;
             String ownerCameraId = this.cameraId;
 
@@ -606,16 +636,32 @@ public final class UltraWideCameraEngine extends CameraController2 {
             // none.
             Handler handler = new Handler(myLooper != null ? myLooper : Looper.getMainLooper());
             owner.createMode(ownerCameraId, supportedMode, observer, handler);
-            return engineCallback.task;
+            return engineCallback.getTask();
         } else {
             // When the camera lists no mode 1, startup fails, and the list is included in the
             // message.
-            Logger5.fail("Unable to find the mode in ".concat(ArraysKt.contentToString(supportedModes)));
+            Logger5.fail("Unable to find the mode in ".concat(java.util.Arrays.toString(supportedModes)));
             return null;
         }
     }
 
-    public UltraWideCameraEngine(EngineListener listener) {
+    public UltraWideCameraEngine(CameraEngine.Callback listener) {
         super(listener);
+    }
+
+    /** Keeps the options the mode reported once it is created (CameraModeCallback). */
+    public final void setCameraOptions(CameraOptions options) {
+        mCameraOptions = options;
+    }
+
+    /** The view's callback, for the engine's scheduled actions and mode callbacks. */
+    public final CameraEngine.Callback callback() {
+        return getCallback();
+    }
+
+    /** This engine takes videos only as snapshots of the preview. */
+    @Override
+    protected final void onTakeVideo(VideoResult.Stub stub) {
+        throw new UnsupportedOperationException("Videos are taken as snapshots on the ultra-wide camera.");
     }
 }
