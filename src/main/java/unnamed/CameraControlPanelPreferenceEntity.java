@@ -168,11 +168,11 @@ public final class CameraControlPanelPreferenceEntity {
 
     @Override
     public final int hashCode() {
-        int result = ky1.d(Long.hashCode(this.id) * 31, 31, this.filterSelection);
-        result = c34.e((this.filterIntensityMap.hashCode() + result) * 31, 31, this.enableViewFinder);
+        int result = StringFormats.mixLong(Long.hashCode(this.id) * 31, 31, this.filterSelection);
+        result = HashCodes.mixBoolean((this.filterIntensityMap.hashCode() + result) * 31, 31, this.enableViewFinder);
         String ratio = this.aspectRatio;
-        result = c34.e((result + (ratio == null ? 0 : ratio.hashCode())) * 31, 31, this.enableFlashlight);
-        result = c34.e(c34.e(ky1.b(this.timer, result, 31), 31, this.enableReferencesLines), 31, this.enableGrids);
+        result = HashCodes.mixBoolean((result + (ratio == null ? 0 : ratio.hashCode())) * 31, 31, this.enableFlashlight);
+        result = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.hashInt(this.timer, result, 31), 31, this.enableReferencesLines), 31, this.enableGrids);
         Overlay currentOverlay = this.overlay;
         result = (result + (currentOverlay == null ? 0 : currentOverlay.hashCode())) * 31;
         result = (this.overlayIntensityMap.hashCode() + result) * 31;
