@@ -78,7 +78,7 @@ class ShootingAreaLoader(
                 }
             }
         } else {
-            cameraFilters = EmptyItems.INSTANCE
+            cameraFilters = emptyList<Any?>()
         }
         val collected = cameraFilters as Collection<*>
         val filter = `$shootingAreaFilter`

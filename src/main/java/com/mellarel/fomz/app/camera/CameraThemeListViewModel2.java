@@ -10,7 +10,8 @@ import unnamed.ViewModelActionLambda;
 import unnamed.CameraListState;
 import unnamed.CameraListTab;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.EmptyItems;
+import java.util.Collections;
+import java.util.List;
 import unnamed.IndexedCallback;
 import unnamed.IndexedFunctionReference0;
 import unnamed.IndexedFunctionReference1;
@@ -62,7 +63,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         this.themeFavorites = themeFavorites;
         IndexedFunctionReference1 onSearch = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 3);
         IndexedCallback searchCallback = new IndexedCallback(11);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = Collections.emptyList();
         SearchBarState searchBar = new SearchBarState(null, -1, null, onSearch, empty, null, searchCallback, false);
         // A missing "tab" value means index 0.
         Integer savedTab = (Integer) savedStateHandle.get("tab");

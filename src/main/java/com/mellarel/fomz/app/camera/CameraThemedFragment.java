@@ -63,7 +63,6 @@ import unnamed.ControlPanelMenuItems;
 import kotlinx.coroutines.Job;
 import unnamed.CountProvider;
 import unnamed.DispatchingCallback;
-import unnamed.EmptyItems;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterEntry;
 import unnamed.CachedBitmapLoader;
@@ -716,7 +715,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 ControlPanelMenuItems menuItems = (ControlPanelMenuItems) getCameraViewModel().menuItems.getValue();
                 List list;
                 if (menuItems == null || (list = menuItems.filters) == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = java.util.Collections.emptyList();
                 }
                 int size = list.size();
                 if (size == 0) {
