@@ -181,7 +181,7 @@ class CameraOverlayController(
                 val holder = fragment.activity as? ActivityRef
                 // The white light view is only added when the activity is an ActivityRef.
                 if (holder != null) {
-                    val rootView = (holder as MainActivity).binding.root
+                    val rootView = (holder as MainActivity).binding.rootView
                     if (enable) {
                         val lightView = LayoutInflater.from(context)
                             .inflate(R.layout.layout_camera_light, rootView, false)

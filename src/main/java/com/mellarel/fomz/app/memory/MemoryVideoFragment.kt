@@ -18,8 +18,8 @@ import androidx.navigation.fragment.findNavController
 import com.mellarel.fomz.app.memory.databinding.FragmentMemoryVideoBinding
 import unnamed.AppHelper
 import unnamed.InsetsHelper
-import unnamed.MediaFile
-import unnamed.MediaSaver
+import unnamed.FileSource
+import unnamed.ImageSaver
 import unnamed.MemoryPreferences
 import unnamed.OnPermissionGranted
 import unnamed.PermissionHelper
@@ -87,8 +87,8 @@ class MemoryVideoFragment : Fragment(R.layout.fragment_memory_video) {
             // toFile accepts only file-scheme URIs; any other scheme throws, which is caught below
             // and shown as a toast.
             val localImagePath = imageUri.toFile()
-            val config = MediaFile(localImagePath)
-            MediaSaver(context).save(config)
+            val config = FileSource(localImagePath)
+            ImageSaver(context).saveImage(config)
             val navController = findNavController()
             // Popping up to eventMemoryFragment inclusively leaves a single instance of it on the
             // back stack.
