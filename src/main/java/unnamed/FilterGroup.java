@@ -34,6 +34,17 @@ public class FilterGroup extends MultiFilter {
         super.addFilter(filter);
     }
 
+    /** The intensity last set on the group (1 until set); groups that derive their settings from it read it back. */
+    private float intensity = 1f;
+
+    public float getIntensity() {
+        return intensity;
+    }
+
+    public void setIntensity(float intensity) {
+        this.intensity = intensity;
+    }
+
     /** The member filters in drawing order. */
     public List<Filter> getFilters() {
         return members == null ? Collections.<Filter>emptyList() : Collections.unmodifiableList(members);

@@ -4,12 +4,12 @@ import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.BlurPassFilter;
-import unnamed.CameraFilter;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.NoFilter;
 import unnamed.FilterGroup;
 import unnamed.FilterValueSupplier;
 import unnamed.MathUtils;
 import unnamed.SizedFilter;
-import unnamed.SourceFilter;
 
 @StabilityInferred(parameters = 0)
 public final class CameraViewGaussianBlurFilter extends FilterGroup implements SizedFilter {
@@ -29,13 +29,13 @@ public final class CameraViewGaussianBlurFilter extends FilterGroup implements S
     public CameraViewGaussianBlurFilter(float radius) {
         super();
         this.radius = radius;
-        addFilter(new SourceFilter());
+        addFilter(new NoFilter());
         addFilter(new BlurPassFilter(new FilterValueSupplier(this, 0), null, 2));
         addFilter(new BlurPassFilter(null, new FilterValueSupplier(this, 1), 1));
     }
 
     @Override
-    public CameraFilter copy() {
+    public Filter copy() {
         // Only radius is carried over; width and height stay zero until setSize is called on the
         // copy.
         return new CameraViewGaussianBlurFilter(this.radius);
