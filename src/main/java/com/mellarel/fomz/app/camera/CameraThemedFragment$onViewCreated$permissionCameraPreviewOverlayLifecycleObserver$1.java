@@ -35,7 +35,7 @@ public final class CameraThemedFragment$onViewCreated$permissionCameraPreviewOve
      */
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        ViewGroup constraintLayout = this.binding.root;
+        ViewGroup constraintLayout = this.binding.rootView;
         DefaultLifecycleObserver.super.onResume(lifecycleOwner);
         String[] permissions = {"android.permission.CAMERA"};
         Context context = this.context;
