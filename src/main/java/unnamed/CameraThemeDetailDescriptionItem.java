@@ -26,6 +26,15 @@ public final class CameraThemeDetailDescriptionItem extends com.mikepenz.fastada
     public CameraTheme entity;
     public long identifier;
 
+    /** The theme shown, under the name the detail screen's callback sets it by. */
+    public final CameraTheme getTheme() {
+        return this.entity;
+    }
+
+    public final void setTheme(CameraTheme theme) {
+        this.entity = theme;
+    }
+
     /**
      * Branches are tested in order and the first match returns. If none match, the label and
      * progress view keep whatever a previous bind left on them.
@@ -116,24 +125,24 @@ public final class CameraThemeDetailDescriptionItem extends com.mikepenz.fastada
     }
 
     @Override
-    public final void bind(ViewBinding viewBinding, List list) {
+    public final void bindView(ViewBinding viewBinding, List list) {
         ListItemCameraThemeDetailDescriptionBinding listItemCameraThemeDetailDescriptionBinding = (ListItemCameraThemeDetailDescriptionBinding) viewBinding;
         ImageView imageView = listItemCameraThemeDetailDescriptionBinding.cover;
         // An empty payload list means a full bind: cover image, favorite, status and name.
         if (list.isEmpty()) {
-            com.bumptech.glide.Glide.with(imageView).load(this.entity.thumbnail).apply(ImageOptions.defaultOptions()).into(imageView);
+            com.bumptech.glide.Glide.with(imageView).load(this.entity.banner).apply(ImageOptions.defaultOptions()).into(imageView);
             updateFavorite(listItemCameraThemeDetailDescriptionBinding);
             updateDownloadState(listItemCameraThemeDetailDescriptionBinding);
-            listItemCameraThemeDetailDescriptionBinding.nameText.setText(this.entity.title);
+            listItemCameraThemeDetailDescriptionBinding.nameText.setText(this.entity.name);
             return;
         }
         // Partial update: only refresh the parts named by the payloads
         for (Object obj : list) {
             // An s20 payload refreshes only the favorite button and a t20 payload only the status.
             // Any other payload is ignored, and repeats simply redo the same update.
-            if (obj instanceof s20) {
+            if (obj instanceof InPlacePayload) {
                 updateFavorite(listItemCameraThemeDetailDescriptionBinding);
-            } else if (obj instanceof t20) {
+            } else if (obj instanceof DetailsPayload) {
                 updateDownloadState(listItemCameraThemeDetailDescriptionBinding);
             }
         }
@@ -173,7 +182,7 @@ public final class CameraThemeDetailDescriptionItem extends com.mikepenz.fastada
             }
         }
         // Reached only when one of the lookups above returned null.
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ViewBindingFailures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
