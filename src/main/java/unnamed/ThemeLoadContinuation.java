@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-public final class ThemeLoadContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThemeLoadContinuation extends ContinuationImpl {
    public Context context;
    public TakenPicture repository;
    public CameraThemeDetailEntity themeSource;
@@ -22,7 +25,7 @@ public final class ThemeLoadContinuation extends ContinuationBase {
    public Object result;
    public int label;
 
-   public ThemeLoadContinuation(CallerContinuation completion) {
+   public ThemeLoadContinuation(Continuation completion) {
       super(completion);
    }
 
