@@ -3,6 +3,7 @@ package unnamed;
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the cover view; any other kind hides it.
@@ -20,7 +21,7 @@ public final class CameraThemedVisibilitySetter implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FragmentCameraThemedBinding binding = this.binding;
       switch(kind) {
       case 0:
