@@ -58,4 +58,30 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
     public final LiveData getFavorites() {
         return (LiveData) this.favorites.getValue();
     }
+
+    /** The favorite themes, as the theme shop observes them (the same LiveData as getFavorites). */
+    public final LiveData favoriteThemes() {
+        return getFavorites();
+    }
+
+    /** Makes a theme a favorite; a theme that already is one stays as it is. */
+    public final void putFavoriteTheme(CameraTheme cameraTheme) {
+        if (!cameraTheme.isFavorite) {
+            toggleFavorite(cameraTheme);
+        }
+    }
+
+    /** Takes the favorite themes with the given ids out of the favorites. */
+    public final void removeFavoriteThemeIds(List ids) {
+        Object value = getFavorites().getValue();
+        if (value == null) {
+            return;
+        }
+        for (Object item : (List) value) {
+            CameraTheme theme = (CameraTheme) item;
+            if (ids.contains(theme.id)) {
+                toggleFavorite(theme);
+            }
+        }
+    }
 }
