@@ -44,10 +44,10 @@ public final class FragmentCameraThemedBinding implements ViewBinding {
     public final Space spaceBottom;
 
     @NonNull
-    public final LottieAnimationView viewLottieLoading;
+    public final LottieAnimationView countdownView;
 
     @NonNull
-    public final View statusView;
+    public final View coverView;
 
     public FragmentCameraThemedBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView imageIcon,
@@ -67,8 +67,8 @@ public final class FragmentCameraThemedBinding implements ViewBinding {
         this.progressIndicator2 = progressIndicator2;
         this.spaceTop = spaceTop;
         this.spaceBottom = spaceBottom;
-        this.viewLottieLoading = viewLottieLoading;
-        this.statusView = statusView;
+        this.countdownView = viewLottieLoading;
+        this.coverView = statusView;
     }
 
     @Override
