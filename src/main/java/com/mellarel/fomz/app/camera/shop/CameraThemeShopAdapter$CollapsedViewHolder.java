@@ -12,7 +12,7 @@ import com.mellarel.fomz.app.camera.databinding.ListItemCameraShopThemeCollapsed
 import java.util.List;
 
 import unnamed.CameraThemeShopList;
-import unnamed.ListClickLambda;
+import unnamed.MultiActionLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,7 +52,7 @@ public final class CameraThemeShopAdapter$CollapsedViewHolder extends CameraThem
         this.lottieView = listItemCameraShopThemeCollapsedBinding.lottieView;
         this.tagText = listItemCameraShopThemeCollapsedBinding.tagText;
         this.previewImage = listItemCameraShopThemeCollapsedBinding.previewImage;
-        CameraThemeShopList CameraThemeShopList = new CameraThemeShopList(new ListClickLambda(this, 23));
+        CameraThemeShopList CameraThemeShopList = new CameraThemeShopList(new MultiActionLambda(this, 23));
         this.imageAdapter = CameraThemeShopList;
         listItemCameraShopThemeCollapsedBinding.imagesRecycler.setAdapter(CameraThemeShopList);
         // Keeps the inner list out of the outer list's nested scrolling.
