@@ -82,7 +82,7 @@ public final class CameraShopImagePreviewFragment extends Fragment {
                     bind.backButton.setOnClickListener(new ClickRouter(this, 6));
                     viewPager2.setAdapter(
                             new PreviewImageAdapter(CollectionsKt.toList(arrayList)));
-                    bind.indicator.b(viewPager2);
+                    bind.indicator.setViewPager2(viewPager2);
                     viewPager2.registerOnPageChangeCallback(new CameraShopImagePreviewFragment$onViewCreated$2(bind));
                     Bundle arguments2 = getArguments();
                     // Applied after the adapter is set, so the pager already has its pages. It
