@@ -60,8 +60,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CameraFragment : Hilt_CameraFragment() {
-    private val cameraViewModel by activityViewModels<CameraViewModel>()
-    private lateinit var callback: CameraViewCallback
+    val cameraViewModel by activityViewModels<CameraViewModel>()
+    lateinit var callback: CameraViewCallback
 
     @Inject
     lateinit var shareHelper: ShareHelper
@@ -75,7 +75,7 @@ class CameraFragment : Hilt_CameraFragment() {
     @Inject
     lateinit var permissionRequester: ActivityRequestSession
 
-    private val themeListViewModel by viewModels<CameraThemeListViewModel>()
+    val themeListViewModel by viewModels<CameraThemeListViewModel>()
 
     private val themeListViewModel2 by viewModels<CameraThemeListViewModel2>()
 

@@ -34,6 +34,12 @@ public final class CameraThemeListViewModel extends ViewModel {
         this.distinctIndex = Transformations.distinctUntilChanged(this.selectedIndex);
     }
 
+    /**
+     * The scrim over the camera while the theme list is open: 0 none, 4 a light one, any other
+     * value a dark one. Tapping the scrim sets it back to 0.
+     */
+    public final MutableLiveData overlayState = new MutableLiveData(Integer.valueOf(0));
+
     public final void selectIndex(int i) {
         this.selectedIndex.setValue(Integer.valueOf(i));
     }

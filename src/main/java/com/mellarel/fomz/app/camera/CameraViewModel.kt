@@ -91,6 +91,9 @@ class CameraViewModel(
      */
     val theme = themeFlow.asLiveData().distinctUntilChanged()
 
+    /** The current theme under the name the camera screen reads it by. */
+    val cameraTheme = theme
+
     @JvmField val cameraLoad = CameraLoadFlow(1, themeFlow, this).distinctUntilChanged().asLiveData()
 
     val cameraModel = theme.switchMap(CameraLiveDataFactory(this, 0))
