@@ -348,6 +348,9 @@ class CameraViewModel(
         viewModelScope.launch(block = CameraStartupTask(this, 3))
     }
 
+    /** Starts the camera once the CAMERA permission is held: the same start-up as after the grant. */
+    fun startCamera() = onCameraPermissionGranted()
+
     fun selectTheme(themeId: Long) {
         val last = selectedTheme.value
         // Reselecting the theme already held in the pair's second value does nothing.

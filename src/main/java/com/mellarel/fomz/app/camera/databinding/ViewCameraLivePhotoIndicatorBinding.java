@@ -22,7 +22,7 @@ public final class ViewCameraLivePhotoIndicatorBinding implements ViewBinding {
     public final ImageView buttonView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView textIndicator;
 
     @NonNull
     public final View toggleView;
@@ -33,7 +33,7 @@ public final class ViewCameraLivePhotoIndicatorBinding implements ViewBinding {
             @NonNull View toggleView) {
         this.rootView = rootView;
         this.buttonView = buttonView;
-        this.titleView = titleView;
+        this.textIndicator = titleView;
         this.toggleView = toggleView;
     }
 
