@@ -13,9 +13,11 @@ import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewLookUp
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewRadialRgbSplitFilter;
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewRgbSplitGlitchFilter;
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSharpnessFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSmooth1Filter;
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSoftHighlightFilter;
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSoftLightFilter;
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSplitFilter;
+import com.otaliastudios.cameraview.filter.Filter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ public abstract class FilterBinder {
      * Dispatches on the runtime type of value and casts filter to the matching type, so a
      * mismatched pair throws ClassCastException.
      */
-    public static final void applyValue(final Renderer filter, final Object value) {
+    public static final void applyValue(final Filter filter, final Object value) {
         if (value instanceof LutArgs) {
             final CameraViewLookUpTableFilter lutFilter = (CameraViewLookUpTableFilter) filter;
             final LutArgs lutArgs = (LutArgs) value;
@@ -47,14 +49,14 @@ public abstract class FilterBinder {
                     }
                 }
                 imageFilter.opacity = opacity;
-            } else if (source instanceof PagSource) {
+            } else if (source instanceof ItemKey) {
                 final AnimationSource animation = imageFilter.animation;
                 // When the data is the same, the current animation is kept instead of being
                 // recreated.
-                if ((animation instanceof PagAnimation) && ((PagAnimation) animation).data == ((PagSource) source).data) {
+                if ((animation instanceof PagAnimation) && ((PagAnimation) animation).data == ((ItemKey) source).value) {
                     // Do nothing.
                 } else {
-                    final PagAnimation pagAnimation = new PagAnimation(((PagSource) source).data, 0.0, 14);
+                    final PagAnimation pagAnimation = new PagAnimation(((ItemKey) source).value, 0.0, 14);
                     if (imageFilter.animation != pagAnimation) {
                         imageFilter.animation = pagAnimation;
                         if (imageFilter.textureId != -1) {
@@ -88,11 +90,11 @@ public abstract class FilterBinder {
             sizedGroup.spacing = spacing;
             // Children 1 and 2 of the group must be SpacingPassFilter, and both passes get the
             // same spacing.
-            final ArrayList filters = sizedGroup.filters;
+            final ArrayList filters = sizedGroup.children;
             ((SpacingPassFilter) filters.get(1)).firstSpacing = spacing;
             ((SpacingPassFilter) filters.get(2)).secondSpacing = spacing;
         } else if (value instanceof SmoothIntensity) {
-            final SmoothFilter smoothFilter = (SmoothFilter) filter;
+            final CameraViewSmooth1Filter smoothFilter = (CameraViewSmooth1Filter) filter;
             final SmoothIntensity intensity = (SmoothIntensity) value;
             smoothFilter.intensity = intensity.intensity;
         } else if (value instanceof SoftLightArgs) {
@@ -147,14 +149,14 @@ public abstract class FilterBinder {
      * Walks nested groups and gives every grain filter the noise bitmap, loading it only once per
      * filter. The drawable must be a BitmapDrawable or the cast throws.
      */
-    public static final void loadGrainTexture(final Renderer filter, final Context context) {
+    public static final void loadGrainTexture(final Filter filter, final Context context) {
         if (filter instanceof CameraViewGrain3Filter) {
             final CameraViewGrain3Filter grainFilter = (CameraViewGrain3Filter) filter;
             if (grainFilter.noiseBitmap == null) {
                 grainFilter.noiseBitmap = ((BitmapDrawable) ContextCompat.getDrawable(context, R.drawable.gpuimage_grain_noise)).getBitmap();
             }
         } else if (filter instanceof GroupBase) {
-            for (Renderer child : (ArrayList<Renderer>) ((GroupBase) filter).children) {
+            for (Filter child : (ArrayList<Filter>) ((GroupBase) filter).children) {
                 loadGrainTexture(child, context);
             }
         }

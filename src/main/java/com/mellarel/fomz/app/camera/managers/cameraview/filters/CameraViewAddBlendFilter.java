@@ -1,0 +1,20 @@
+package com.mellarel.fomz.app.camera.managers.cameraview.filters;
+
+import androidx.annotation.Keep;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.BaseBlendFilter;
+import unnamed.BlendShaders;
+
+/** Blends the theme's picture over the camera image in Add mode. */
+@StabilityInferred(parameters = 0)
+public final class CameraViewAddBlendFilter extends BaseBlendFilter {
+
+    @Keep
+    public CameraViewAddBlendFilter() {}
+
+    @Override
+    public final String getFragmentShader() {
+        return BlendShaders.single(9);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mellarel.fomz.app.camera.managers.cameraview.filters;
+
+import androidx.annotation.Keep;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.BaseBlendFilter;
+import unnamed.BlendShaders;
+
+/** Blends the theme's picture over the camera image in ColorBurn mode. */
+@StabilityInferred(parameters = 0)
+public final class CameraViewColorBurnBlendFilter extends BaseBlendFilter {
+
+    @Keep
+    public CameraViewColorBurnBlendFilter() {}
+
+    @Override
+    public final String getFragmentShader() {
+        return BlendShaders.single(2);
+    }
+}

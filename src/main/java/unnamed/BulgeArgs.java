@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The bulge distortion's scale FilterBinder hands to BulgeDistortionShaderProgram (its radius stays fixed). */
+public final class BulgeArgs {
+    public final float scale;
+
+    public BulgeArgs(float scale) {
+        this.scale = scale;
+    }
+}

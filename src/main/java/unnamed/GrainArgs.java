@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The grain strength FilterBinder hands to CameraViewGrain3Filter. */
+public final class GrainArgs {
+    public final float strength;
+
+    public GrainArgs(float strength) {
+        this.strength = strength;
+    }
+}

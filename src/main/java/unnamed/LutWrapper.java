@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A look-up table value wrapped once more; FilterBinder applies its args as a plain LutArgs. */
+public final class LutWrapper {
+    public final LutArgs args;
+
+    public LutWrapper(LutArgs args) {
+        this.args = args;
+    }
+}

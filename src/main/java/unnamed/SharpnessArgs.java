@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The sharpness value FilterBinder hands to CameraViewSharpnessFilter. */
+public final class SharpnessArgs {
+    public final float value;
+
+    public SharpnessArgs(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The soft highlight alpha FilterBinder hands to CameraViewSoftHighlightFilter. */
+public final class SoftHighlightArgs {
+    public final float alpha;
+
+    public SoftHighlightArgs(float alpha) {
+        this.alpha = alpha;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The soft light intensity FilterBinder hands to CameraViewSoftLightFilter. */
+public final class SoftLightArgs {
+    public final float intensity;
+
+    public SoftLightArgs(float intensity) {
+        this.intensity = intensity;
+    }
+}
