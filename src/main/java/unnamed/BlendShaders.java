@@ -110,19 +110,21 @@ public final class BlendShaders {
             + " varying highp vec2 textureCoordinate2;\n"
             + "\n"
             + " uniform sampler2D inputImageTexture;\n"
-            + " uniform sampler2D inputImageTexture2;\n";
+            + " uniform sampler2D inputImageTexture2;\n"
+            + " uniform lowp float opacity;\n";
 
     private static final String READ = "     lowp vec4 base = texture2D(inputImageTexture, textureCoordinate);\n"
             + "     lowp vec4 overlay = texture2D(inputImageTexture2, textureCoordinate2);\n"
             + "     lowp vec3 rest = overlay.rgb * (1.0 - base.a) + base.rgb * (1.0 - overlay.a);\n";
 
-    /** The shader of one blend mode (BlendMode ordinal). */
+    /** The shader of one blend mode (BlendMode ordinal), mixed in by the image filter's opacity. */
     public static String single(int mode) {
         return ShaderStrings.normalize(HEAD + HELPERS + CHROMA_KEY
                 + " void main()\n"
                 + " {\n"
                 + READ
-                + "     gl_FragColor = " + FORMULAS[mode] + ";\n"
+                + "     lowp vec4 result = " + FORMULAS[mode] + ";\n"
+                + "     gl_FragColor = mix(base, result, opacity);\n"
                 + " }");
     }
 
@@ -143,7 +145,7 @@ public final class BlendShaders {
                 + READ
                 + "     lowp vec4 result = base;\n"
                 + body
-                + "     gl_FragColor = mix(base, result, amount);\n"
+                + "     gl_FragColor = mix(base, result, amount * opacity);\n"
                 + " }");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The bulge distortion's scale FilterBinder hands to BulgeDistortionShaderProgram (its radius stays fixed). */
-public final class BulgeArgs {
+public final class BulgeArgs implements IntensityProvider {
     public final float scale;
 
     public BulgeArgs(float scale) {

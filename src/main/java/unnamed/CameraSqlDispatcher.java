@@ -19,6 +19,31 @@ import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSharpn
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSoftHighlightFilter;
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSoftLightFilter;
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSplitFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewDifferenceBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSourceOverBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewColorBurnBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewColorDodgeBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewDarkenBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewExclusionBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewHardLightBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewLightenBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewAddBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewDivideBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewMultiplyBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewOverlayBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewScreenBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewColorBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewHueBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSaturationBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewLuminosityBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewLinearBurnBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSoftLightBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSubtractBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewNormalBlendFilter;
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSmooth1Filter;
+import com.mellarel.fomz.data.datas.CameraThemeRegimentData;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.NoFilter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,7 +158,7 @@ public final class CameraSqlDispatcher implements Function1 {
                         long id = statement.getLong(idIndex);
                         long regimentId = statement.getLong(regimentIdIndex);
                         String regimentName = statement.getText(regimentNameIndex);
-                        rows.add(new CameraThemeRegimentEntity(id, regimentId, regimentName));
+                        rows.add(new CameraThemeRegimentData(id, regimentId, regimentName));
                     }
                 } finally {
                     statement.close();
@@ -160,17 +185,17 @@ public final class CameraSqlDispatcher implements Function1 {
             }
             case 15: {
                 // Class name of the spec followed by its main values
-                FilterSpec spec = (FilterSpec) o;
+                IntensityProvider spec = (IntensityProvider) o;
                 StringBuilder builder = new StringBuilder().append(spec.getClass().getCanonicalName()).append(" ");
                 String details;
-                if (spec instanceof LookUpTableSpec) {
-                    details = String.valueOf(((LookUpTableSpec) spec).table);
-                } else if (spec instanceof BlendSpec) {
-                    BlendSpec blend = (BlendSpec) spec;
+                if (spec instanceof LutArgs) {
+                    details = String.valueOf(((LutArgs) spec).source);
+                } else if (spec instanceof ImageArgs) {
+                    ImageArgs blend = (ImageArgs) spec;
                     details = blend.source + " " + blend.mode;
-                } else if (spec instanceof LookUpTablePairSpec) {
-                    LookUpTablePairSpec pair = (LookUpTablePairSpec) spec;
-                    details = pair.second.table + " " + pair.first.table;
+                } else if (spec instanceof LutWrapper) {
+                    LutWrapper pair = (LutWrapper) spec;
+                    details = pair.args.source + " " + pair.args.intensity;
                 } else {
                     details = "";
                 }
@@ -186,109 +211,109 @@ public final class CameraSqlDispatcher implements Function1 {
                 return null;
             case 20: {
                 // Creates the camera filter for a spec and binds the spec's values to it
-                FilterSpec spec = (FilterSpec) o;
-                BaseCameraFilter filter = null;
-                if (spec instanceof LookUpTableSpec) {
+                IntensityProvider spec = (IntensityProvider) o;
+                Filter filter = null;
+                if (spec instanceof LutArgs) {
                     filter = new CameraViewLookUpTableFilter();
-                } else if (spec instanceof BlendSpec) {
-                    switch (((BlendSpec) spec).mode.ordinal()) {
+                } else if (spec instanceof ImageArgs) {
+                    switch (((ImageArgs) spec).mode.ordinal()) {
                         case 0:
-                            filter = new FirstBlendFilter();
+                            filter = new CameraViewDifferenceBlendFilter();
                             break;
                         case 1:
-                            filter = new SecondBlendFilter();
+                            filter = new CameraViewSourceOverBlendFilter();
                             break;
                         case 2:
-                            filter = new ThirdBlendFilter();
+                            filter = new CameraViewColorBurnBlendFilter();
                             break;
                         case 3:
-                            filter = new FourthBlendFilter();
+                            filter = new CameraViewColorDodgeBlendFilter();
                             break;
                         case 4:
-                            filter = new FifthBlendFilter();
+                            filter = new CameraViewDarkenBlendFilter();
                             break;
                         case 5:
                             filter = new CameraViewDissolveBlendFilter();
                             break;
                         case 6:
-                            filter = new SeventhBlendFilter();
+                            filter = new CameraViewExclusionBlendFilter();
                             break;
                         case 7:
-                            filter = new EighthBlendFilter();
+                            filter = new CameraViewHardLightBlendFilter();
                             break;
                         case 8:
-                            filter = new NinthBlendFilter();
+                            filter = new CameraViewLightenBlendFilter();
                             break;
                         case 9:
-                            filter = new TenthBlendFilter();
+                            filter = new CameraViewAddBlendFilter();
                             break;
                         case 10:
-                            filter = new EleventhBlendFilter();
+                            filter = new CameraViewDivideBlendFilter();
                             break;
                         case 11:
-                            filter = new TwelfthBlendFilter();
+                            filter = new CameraViewMultiplyBlendFilter();
                             break;
                         case 12:
-                            filter = new ThirteenthBlendFilter();
+                            filter = new CameraViewOverlayBlendFilter();
                             break;
                         case 13:
-                            filter = new FourteenthBlendFilter();
+                            filter = new CameraViewScreenBlendFilter();
                             break;
                         case 14:
                             filter = new CameraViewAlphaBlendFilter();
                             break;
                         case 15:
-                            filter = new SixteenthBlendFilter();
+                            filter = new CameraViewColorBlendFilter();
                             break;
                         case 16:
-                            filter = new SeventeenthBlendFilter();
+                            filter = new CameraViewHueBlendFilter();
                             break;
                         case 17:
-                            filter = new EighteenthBlendFilter();
+                            filter = new CameraViewSaturationBlendFilter();
                             break;
                         case 18:
-                            filter = new NineteenthBlendFilter();
+                            filter = new CameraViewLuminosityBlendFilter();
                             break;
                         case 19:
-                            filter = new TwentiethBlendFilter();
+                            filter = new CameraViewLinearBurnBlendFilter();
                             break;
                         case 20:
-                            filter = new TwentyFirstBlendFilter();
+                            filter = new CameraViewSoftLightBlendFilter();
                             break;
                         case 21:
-                            filter = new TwentySecondBlendFilter();
+                            filter = new CameraViewSubtractBlendFilter();
                             break;
                         case 22:
                             filter = new CameraViewChromaKeyBlendFilter();
                             break;
                         case 23:
-                            filter = new TwentyFourthBlendFilter();
+                            filter = new CameraViewNormalBlendFilter();
                             break;
                         default:
-                            ControlFlow.unreachable();
+                            ErrorReporter.unreachable();
                             return filter;
                     }
-                } else if (spec instanceof LookUpTablePairSpec) {
+                } else if (spec instanceof LutWrapper) {
                     filter = new CameraViewLookUpTableFilter();
-                } else if (spec instanceof RgbSplitGlitchSpec) {
+                } else if (spec instanceof GlitchArgs) {
                     filter = new CameraViewRgbSplitGlitchFilter();
-                } else if (spec instanceof SharpnessSpec) {
+                } else if (spec instanceof SharpnessArgs) {
                     filter = new CameraViewSharpnessFilter();
-                } else if (spec instanceof FirstExtraFilterSpec) {
-                    filter = new FirstExtraFilter();
-                } else if (spec instanceof SecondExtraFilterSpec) {
-                    filter = new SecondExtraFilter(0);
-                } else if (spec instanceof SoftLightSpec) {
+                } else if (spec instanceof SpacingArgs) {
+                    filter = new SizedGroup();
+                } else if (spec instanceof SmoothIntensity) {
+                    filter = new CameraViewSmooth1Filter();
+                } else if (spec instanceof SoftLightArgs) {
                     filter = new CameraViewSoftLightFilter();
-                } else if (spec instanceof ThirdExtraFilterSpec) {
-                    filter = new ThirdExtraFilter();
-                } else if (spec instanceof Grain3Spec) {
+                } else if (spec instanceof BulgeArgs) {
+                    filter = new BulgeDistortionShaderProgram();
+                } else if (spec instanceof GrainArgs) {
                     filter = new CameraViewGrain3Filter();
-                } else if (spec instanceof FourthExtraFilterSpec) {
-                    filter = new FourthExtraFilter();
-                } else if (spec instanceof SoftHighlightSpec) {
+                } else if (spec instanceof ModeArgs) {
+                    filter = new BlendFilter();
+                } else if (spec instanceof SoftHighlightArgs) {
                     filter = new CameraViewSoftHighlightFilter();
-                } else if (spec instanceof RadialRgbSplitSpec) {
+                } else if (spec instanceof RadialArgs) {
                     filter = new CameraViewRadialRgbSplitFilter();
                 } else if (spec instanceof FirstUnsupportedFilterSpec || spec instanceof SecondUnsupportedFilterSpec
                         || spec instanceof ThirdUnsupportedFilterSpec || spec instanceof FourthUnsupportedFilterSpec
@@ -298,10 +323,10 @@ public final class CameraSqlDispatcher implements Function1 {
                     ErrorMessages.fail(spec, "Unsupported filter ");
                     return filter;
                 } else {
-                    ControlFlow.unreachable();
+                    ErrorReporter.unreachable();
                     return filter;
                 }
-                FilterSpecBinder.bind(filter, spec);
+                FilterBinder.applyValue(filter, spec);
                 return filter;
             }
             case 21:
@@ -311,7 +336,7 @@ public final class CameraSqlDispatcher implements Function1 {
             case 23:
                 return new FilterGroup((Collection) o);
             case 24:
-                ((List) o).add(0, new HeaderItem());
+                ((List) o).add(0, new NoFilter());
                 return unit;
             case 25:
                 return "Split";

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.otaliastudios.cameraview.filter.Filter;
-import com.otaliastudios.cameraview.filter.MultiFilter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +11,7 @@ import java.util.List;
  * The app's filter group: a CameraView MultiFilter whose members can be read back (the capture
  * walks them to find the sized and sticker filters).
  */
-public class FilterGroup extends MultiFilter {
+public class FilterGroup extends GroupBase {
     // No initializer: MultiFilter's constructor already calls addFilter before this class's
     // fields would be set.
     private List<Filter> members;

@@ -9,8 +9,10 @@ import com.otaliastudios.opengl.core.Egloo;
 /**
  * Draws an overlay picture over the camera image with the given opacity. The picture is a still
  * bitmap (uploaded into textureId) or a PAG animation (drawn into textureId, advanced once per
- * frame). textureId stays -1 until the GL program exists; with no picture the camera image passes
- * unchanged.
+ * frame). textureId stays -1 until the first draw with a picture; with no picture the camera image
+ * passes unchanged. The blend filters (BaseBlendFilter) are image filters with their own blend
+ * shader in the two-input form (inputImageTexture, textureCoordinate for the camera image,
+ * inputImageTexture2, textureCoordinate2 for the picture).
  */
 public class ImageFilter extends BaseFilter {
     public Bitmap bitmap;
@@ -19,6 +21,7 @@ public class ImageFilter extends BaseFilter {
     public int textureId = -1;
     private int imageLocation = -1;
     private int opacityLocation = -1;
+    private Bitmap uploadedBitmap;
 
     public ImageFilter() {
     }
@@ -60,8 +63,10 @@ public class ImageFilter extends BaseFilter {
     public void onCreate(int programHandle) {
         super.onCreate(programHandle);
         imageLocation = GLES20.glGetUniformLocation(programHandle, "inputImageTexture2");
+        Egloo.checkGlProgramLocation(imageLocation, "inputImageTexture2");
+        // Blend shaders with their own mix parameter have no opacity (-1: the upload is skipped).
         opacityLocation = GLES20.glGetUniformLocation(programHandle, "opacity");
-        Egloo.checkGlProgramLocation(opacityLocation, "opacity");
+        uploadedBitmap = null;
     }
 
     @Override
@@ -79,18 +84,24 @@ public class ImageFilter extends BaseFilter {
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
-                TextureUtils.uploadBitmap(bitmap, textureId, false);
+                uploadedBitmap = null;
             }
         }
         if (animation != null && textureId != -1) {
             animation.update();
+        } else if (bitmap != null && textureId != -1 && bitmap != uploadedBitmap && !bitmap.isRecycled()) {
+            // A bitmap set since the last draw is uploaded now.
+            TextureUtils.uploadBitmap(bitmap, textureId, false);
+            uploadedBitmap = bitmap;
         }
         // Unit 0 holds the camera image; the picture goes on unit 3.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId == -1 ? 0 : textureId);
         GLES20.glUniform1i(imageLocation, 3);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-        GLES20.glUniform1f(opacityLocation, textureId == -1 ? 0f : opacity);
+        if (opacityLocation != -1) {
+            GLES20.glUniform1f(opacityLocation, textureId == -1 ? 0f : opacity);
+        }
         Egloo.checkGlError("image texture");
     }
 
@@ -103,5 +114,6 @@ public class ImageFilter extends BaseFilter {
         }
         imageLocation = -1;
         opacityLocation = -1;
+        uploadedBitmap = null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** A look-up table picture and how strongly it applies, as FilterBinder hands them to CameraViewLookUpTableFilter. */
-public final class LutArgs {
+public final class LutArgs implements IntensityProvider {
     public final Source source;
     public final float intensity;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A look-up table value wrapped once more; FilterBinder applies its args as a plain LutArgs. */
-public final class LutWrapper {
+public final class LutWrapper implements IntensityProvider {
     public final LutArgs args;
 
     public LutWrapper(LutArgs args) {

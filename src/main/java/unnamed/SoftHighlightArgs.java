@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The soft highlight alpha FilterBinder hands to CameraViewSoftHighlightFilter. */
-public final class SoftHighlightArgs {
+public final class SoftHighlightArgs implements IntensityProvider {
     public final float alpha;
 
     public SoftHighlightArgs(float alpha) {

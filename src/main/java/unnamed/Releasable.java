@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A handle holding a resource until release() is called. */
+public interface Releasable {
+    void release();
+}

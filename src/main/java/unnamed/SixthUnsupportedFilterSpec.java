@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A filter setting the camera preview has no filter for (CameraSqlDispatcher case 20 fails on it). */
+public final class SixthUnsupportedFilterSpec implements IntensityProvider {
+}
