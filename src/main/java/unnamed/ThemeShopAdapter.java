@@ -25,6 +25,7 @@ import com.mellarel.fomz.app.camera.shop.CameraThemeShopAdapter$ViewHolder;
 import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -36,12 +37,12 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
     public final ArrayMap<Long, Parcelable> layoutStates;
     public final RecyclerView.RecycledViewPool recycledViewPool;
     public long expandedId;
-    public final SwitchingCallback imageLoader;
-    public final DispatchLambda itemListener;
-    public final ThemeActionListener themeClickListener;
-    public final ThemeActionListener downloadClickListener;
+    public final Function1 imageLoader;
+    public final Function1 itemListener;
+    public final Function1 themeClickListener;
+    public final Function1 downloadClickListener;
 
-    public ThemeShopAdapter(SwitchingCallback imageLoader, DispatchLambda itemListener, ThemeActionListener themeClickListener, ThemeActionListener downloadClickListener) {
+    public ThemeShopAdapter(Function1 imageLoader, Function1 itemListener, Function1 themeClickListener, Function1 downloadClickListener) {
         super(10, new CameraThemeShopAdapter$1());
         this.imageLoader = imageLoader;
         this.itemListener = itemListener;
@@ -67,12 +68,12 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
         ImageView favoriteView = holder.getPreviewView();
         if (cameraTheme != null && cameraTheme.isFavorite) {
             favoriteView.setImageResource(R.drawable.ic_camera_detail_favorite_selected);
-            int padding = (int) DisplayUnits.dpToPx(favoriteView.getContext(), 11.0F);
+            int padding = (int) DensityUtils.dpToPx(favoriteView.getContext(), 11.0F);
             favoriteView.setPadding(padding, padding, padding, padding);
             return;
         }
         favoriteView.setImageResource(R.drawable.ic_camera_detail_favorite_unselected);
-        int padding = (int) DisplayUnits.dpToPx(favoriteView.getContext(), 10.0F);
+        int padding = (int) DensityUtils.dpToPx(favoriteView.getContext(), 10.0F);
         favoriteView.setPadding(padding, padding, padding, padding);
     }
 
@@ -88,19 +89,19 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
             statusView.setText(2131951764);
             statusView.setTextColor(-1);
             statusView.setBackgroundResource(R.drawable.image_camera_theme_list_using_background);
-            int bottomPadding = (int) DisplayUnits.dpToPx(statusView.getContext(), 13.0F);
+            int bottomPadding = (int) DensityUtils.dpToPx(statusView.getContext(), 13.0F);
             statusView.setPadding(statusView.getPaddingLeft(), statusView.getPaddingTop(), statusView.getPaddingRight(), bottomPadding);
             holder.getProgressView().setVisibility(View.GONE);
             return;
         }
         // Pro and ad themes show only a background, so any text from a previous bind is cleared.
-        if ((cameraTheme != null ? cameraTheme.product : null) instanceof ProContentState) {
+        if ((cameraTheme != null ? cameraTheme.product : null) instanceof ConsumableProductType) {
             statusView.setText(null);
             statusView.setBackgroundResource(R.drawable.image_camera_theme_list_pro_background);
             holder.getProgressView().setVisibility(View.GONE);
             return;
         }
-        if ((cameraTheme != null ? cameraTheme.product : null) instanceof AdContentState) {
+        if ((cameraTheme != null ? cameraTheme.product : null) instanceof AdThemeBadge) {
             statusView.setText(null);
             statusView.setBackgroundResource(R.drawable.image_camera_theme_list_ad_background);
             holder.getProgressView().setVisibility(View.GONE);
@@ -111,7 +112,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
             statusView.setText(2131951757);
             statusView.setTextColor(Color.parseColor("#303030"));
             statusView.setBackgroundResource(R.drawable.image_camera_theme_list_available_background);
-            int bottomPadding = (int) DisplayUnits.dpToPx(statusView.getContext(), 11.0F);
+            int bottomPadding = (int) DensityUtils.dpToPx(statusView.getContext(), 11.0F);
             statusView.setPadding(statusView.getPaddingLeft(), statusView.getPaddingTop(), statusView.getPaddingRight(), bottomPadding);
             holder.getProgressView().setVisibility(View.GONE);
             return;
@@ -121,7 +122,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
             statusView.setText(2131951759);
             statusView.setTextColor(-1);
             statusView.setBackgroundResource(R.drawable.image_camera_theme_detail_downloaded_background);
-            int bottomPadding = (int) DisplayUnits.dpToPx(statusView.getContext(), 13.0F);
+            int bottomPadding = (int) DensityUtils.dpToPx(statusView.getContext(), 13.0F);
             statusView.setPadding(statusView.getPaddingLeft(), statusView.getPaddingTop(), statusView.getPaddingRight(), bottomPadding);
             holder.getProgressView().setVisibility(View.VISIBLE);
             // Progress is scaled down by 2.5; for example, a downloadProgress of 50 gives 20.
@@ -132,7 +133,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
         statusView.setText(2131951758);
         statusView.setTextColor(-1);
         statusView.setBackgroundResource(R.drawable.image_camera_theme_detail_downloaded_background);
-        int bottomPadding = (int) DisplayUnits.dpToPx(statusView.getContext(), 13.0F);
+        int bottomPadding = (int) DensityUtils.dpToPx(statusView.getContext(), 13.0F);
         statusView.setPadding(statusView.getPaddingLeft(), statusView.getPaddingTop(), statusView.getPaddingRight(), bottomPadding);
         holder.getProgressView().setVisibility(View.GONE);
     }
@@ -206,7 +207,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
                 }
             }
             if (itemViewHolder == null) {
-                ViewBindingErrors.missingView("Missing required view with ID: ".concat(collapsedView.getResources().getResourceName(id)));
+                ErrorHelper.fail("Missing required view with ID: ".concat(collapsedView.getResources().getResourceName(id)));
                 return null;
             }
         } else {
@@ -273,20 +274,20 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
                     }
                 }
                 if (itemViewHolder == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(expandedView.getResources().getResourceName(id)));
+                    ErrorHelper.fail("Missing required view with ID: ".concat(expandedView.getResources().getResourceName(id)));
                     return null;
                 }
             } else {
                 // Only the two layouts returned by getItemViewType are accepted.
-                AdapterErrors.unsupported(TextJoin.join("Unsupported viewType ", viewType));
+                Failures.illegalState(StringFormats.concat("Unsupported viewType ", viewType));
                 return null;
             }
         }
         // Name, preview and root each get their own listener instance, distinguished by the last
         // argument 0, 1 or 2.
-        itemViewHolder.getNameView().setOnClickListener(new ThemeItemClickListener(this, itemViewHolder, 0));
-        itemViewHolder.getPreviewView().setOnClickListener(new ThemeItemClickListener(this, itemViewHolder, 1));
-        itemViewHolder.getRootView().setOnClickListener(new ThemeItemClickListener(this, itemViewHolder, 2));
+        itemViewHolder.getNameView().setOnClickListener(new ThemeShopClickListener(this, itemViewHolder, 0));
+        itemViewHolder.getPreviewView().setOnClickListener(new ThemeShopClickListener(this, itemViewHolder, 1));
+        itemViewHolder.getRootView().setOnClickListener(new ThemeShopClickListener(this, itemViewHolder, 2));
         return itemViewHolder;
     }
 

@@ -31,6 +31,11 @@ public abstract ImageView getPreviewView();
 
 public abstract LottieAnimationView getLottieView();
 
+/** The status badge's progress animation (the card's Lottie view). */
+public LottieAnimationView getProgressView() {
+    return getLottieView();
+}
+
 public abstract TextView getCountView();
 
 public abstract TextView getTagView();
