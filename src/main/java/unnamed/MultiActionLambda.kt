@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
+import com.otaliastudios.cameraview.filter.Filter
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -380,7 +381,7 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             }
 
             27 -> {
-                (receiver as Renderer).run {
+                (receiver as Filter).run {
                     // Any receiver that is not a GroupBase fails here with
                     // IllegalArgumentException.
                     require(this is GroupBase) { "Failed requirement." }
@@ -401,7 +402,7 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                             (children[++i] as ShapeNode).start = value
                             (children[++i] as ShapeNode).end = value
                         } else {
-                            FilterBinder.applyValue(children[i] as Renderer, item)
+                            FilterBinder.applyValue(children[i] as Filter, item)
                         }
                         i++
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.NoFilter;
+
 import java.util.ArrayList;
 
 public final class SizedGroup extends GroupBase implements Sized {
@@ -11,21 +14,21 @@ public final class SizedGroup extends GroupBase implements Sized {
         super();
         // Child order is fixed: a layout node, then two shape nodes. copy relies on indices 1 and
         // 2.
-        addChild(new LayoutNode2());
-        addChild(new ShapeNode());
-        addChild(new ShapeNode());
+        addChild(new NoFilter());
+        addChild(new SpacingPassFilter());
+        addChild(new SpacingPassFilter());
     }
 
     @Override
-    public final Renderer copy() {
+    public final Filter copy() {
         // copy carries spacing into the children as x and y spacing. Width and height are not
         // copied and need setSize.
         SizedGroup copy = new SizedGroup();
         float spacing = this.spacing;
         copy.spacing = spacing;
         ArrayList children = copy.children;
-        ((ShapeNode) children.get(1)).spacingX = spacing;
-        ((ShapeNode) children.get(2)).spacingY = spacing;
+        ((SpacingPassFilter) children.get(1)).firstSpacing = spacing;
+        ((SpacingPassFilter) children.get(2)).secondSpacing = spacing;
         return copy;
     }
 

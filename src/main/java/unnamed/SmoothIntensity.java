@@ -8,9 +8,9 @@ public final class SmoothIntensity implements IntensityProvider {
 
     public SmoothIntensity(float f) {
         this.intensity = f;
-        // scaledIntensity is computed once from f through scaleToRange(0, 80, f) and never changes
+        // scaledIntensity is computed once from f through fromFraction(0, 80, f) and never changes
         // afterwards.
-        this.scaledIntensity = NdcConverter.scaleToRange(0.0f, 80.0f, f);
+        this.scaledIntensity = NdcConverter.fromFraction(0.0f, 80.0f, f);
     }
 
     @Override
