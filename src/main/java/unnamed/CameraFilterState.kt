@@ -23,6 +23,17 @@ data class CameraFilterState(
     @JvmField val filterId: Long = filterSelection
     @JvmField val multiCapture: Boolean = enableGrids
 
+    // The same values under the names the preference mapper (CameraPreferenceMapper) reads.
+    @JvmField val cameraId: Long = filterSelection
+    @JvmField val parameters: Map<Long, Float> = filterIntensityMap
+    @JvmField val showGrid: Boolean = enableViewFinder
+    @JvmField val mirrored: Boolean = enableFlashlight
+    @JvmField val timerSeconds: Int = timer
+    @JvmField val soundEnabled: Boolean = enableReferencesLines
+    @JvmField val locationEnabled: Boolean = enableGrids
+    @JvmField val adjustments: Map<Long, Float> = overlayIntensityMap
+    @JvmField val filter: FilterItem? = frame
+
     /** The intensity kept for the selected filter, [default] (the filter's own) when none is. */
     fun getFilterIntensity(default: Float): Float = filterIntensityMap[filterSelection] ?: default
 
