@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** What the compiled `when` expressions throw when no branch matches. */
+/** What the compiled `when` expressions do when no branch matches. */
 public final class BranchErrors {
     private BranchErrors() {
     }
@@ -11,7 +11,8 @@ public final class BranchErrors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A value no branch expects: reported (logged), and the caller goes on with its fallback. */
     public static void unexpected() {
-        throw new IllegalStateException("Unexpected value");
+        Analytics.report(new IllegalStateException("Unexpected value"));
     }
 }
