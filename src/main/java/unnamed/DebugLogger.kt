@@ -17,7 +17,7 @@ class DebugLogger : (String) -> Unit {
         val instance = DebugLogger()
 
         @JvmField
-        var logger: DebugLogger? = null
+        var logger: ((String) -> Unit)? = null
 
         @JvmStatic
         fun log(message: String) {

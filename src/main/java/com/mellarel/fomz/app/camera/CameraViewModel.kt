@@ -1,6 +1,7 @@
 package com.mellarel.fomz.app.camera
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import android.util.Size
 import androidx.collection.ArrayMap
@@ -89,6 +90,9 @@ class CameraViewModel(
      * everything switch-mapped from it.
      */
     val theme = themeFlow.asLiveData().distinctUntilChanged()
+
+    /** The current theme under the name the camera screen reads it by. */
+    val cameraTheme = theme
 
     @JvmField val cameraLoad = CameraLoadFlow(1, themeFlow, this).distinctUntilChanged().asLiveData()
 
@@ -183,6 +187,16 @@ class CameraViewModel(
 
     val statusMessage = MutableLiveData<Any?>()
     val statusMessageChanged = statusMessage.distinctUntilChanged()
+
+    /** The theme last used from the shop; the shop closes when it is set and clears it after. */
+    val themeSelectedEvent = MutableLiveData<CameraTheme?>()
+    val themeSelected = themeSelectedEvent
+
+    /** Makes a theme picked in the shop the camera's current theme on every screen. */
+    fun useTheme(context: Context?, theme: CameraTheme) {
+        themeRepository.currentThemeState.value = theme
+        themeSelectedEvent.value = theme
+    }
 
     fun setViewFinderPercent(double: Float) {
         if (busy.value == true) return
@@ -333,6 +347,9 @@ class CameraViewModel(
     fun onCameraPermissionGranted() {
         viewModelScope.launch(block = CameraStartupTask(this, 3))
     }
+
+    /** Starts the camera once the CAMERA permission is held: the same start-up as after the grant. */
+    fun startCamera() = onCameraPermissionGranted()
 
     fun selectTheme(themeId: Long) {
         val last = selectedTheme.value
