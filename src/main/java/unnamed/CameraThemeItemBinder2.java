@@ -5,14 +5,8 @@ import android.view.View;
 
 import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
 import androidx.recyclerview.widget.RecyclerView;
-<<<<<<< HEAD
 import com.mikepenz.fastadapter.listeners.CustomEventHook;
 
-=======
-
-import com.mikepenz.fastadapter.listeners.CustomEventHook;
-
->>>>>>> camera
 public final class CameraThemeItemBinder2 extends CustomEventHook {
 
     public final CameraThemeDetailFragment fragment;

@@ -207,11 +207,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
                 }
             }
             if (itemViewHolder == null) {
-<<<<<<< HEAD
                 ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(collapsedView.getResources().getResourceName(id)));
-=======
-                ErrorHelper.fail("Missing required view with ID: ".concat(collapsedView.getResources().getResourceName(id)));
->>>>>>> camera
                 return null;
             }
         } else {
@@ -278,11 +274,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
                     }
                 }
                 if (itemViewHolder == null) {
-<<<<<<< HEAD
                     ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(expandedView.getResources().getResourceName(id)));
-=======
-                    ErrorHelper.fail("Missing required view with ID: ".concat(expandedView.getResources().getResourceName(id)));
->>>>>>> camera
                     return null;
                 }
             } else {
