@@ -8,12 +8,6 @@ import com.mellarel.fomz.Fomz
 import java.io.File
 
 /**
- * True once the ultra-wide probe (UltraWideCameraSupport.checkUltraWideCamera) found an ultra-wide
- * camera; false while it found none or has not run.
- */
-fun Context.isDeviceSupportsUltraWideAngleCamera(): Boolean = UltraWideCameraEngine.debugEnabled == true
-
-/**
  * Hands the app's log file to an app the user picks (an email app for feedback), through the log
  * FileProvider, the same way the feedback screen shares it.
  */
