@@ -55,6 +55,12 @@ data class CameraTheme(
     @JvmField val unlockType: ContentState = contentState
     @JvmField val lockState: ContentState = contentState
     @JvmField val product: ContentState = contentState
+    /** The label the shop list shows on the theme's tag. */
+    @JvmField val tag: String = label
+    /** The shop list's count: how many effect previews the theme has. */
+    @JvmField val countLabel: String = previewList.size.toString()
+    /** The title over the effect previews of an expanded shop item. */
+    @JvmField val recyclerViewTitle: String = themeName
 
     /** Only the theme with id 1 is the built-in default theme. */
     fun isDefault(): Boolean = filterId == 1L
@@ -131,6 +137,10 @@ data class CameraTheme(
          * Copies the theme with a new id, name, download url or position: each set bit of mask
          * (1 id, 4 name, 512 url, 32768 position) keeps the source's value instead.
          */
+        /** The default theme under the name the picture counts use. */
+        @JvmField
+        val Default: CameraTheme = defaultItem
+
         @JvmStatic
         fun copy(theme: CameraTheme, id: Long, name: String?, url: String?, position: Int, mask: Int): CameraTheme =
             theme.copy(

@@ -183,4 +183,9 @@ public final class Launch2ViewModel extends ViewModel {
                 Logger3.log("Unsupported state " + step);
         }
     }
+
+    /** The launch screen's button (statuses 2 and 5): goes on from the step the launch stands at. */
+    public final void continueFromState() {
+        this.dispatchState();
+    }
 }

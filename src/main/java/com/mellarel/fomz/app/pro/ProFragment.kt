@@ -31,7 +31,7 @@ import unnamed.AppFileStore
 import unnamed.AppNavigator
 import unnamed.BackPressClickListener
 import unnamed.BackPressedAction
-import unnamed.BindingClickListener
+import unnamed.ClickHandler4
 import unnamed.ContextClickListener
 import unnamed.ErrorLogger
 import unnamed.ErrorMessages
@@ -200,7 +200,7 @@ class ProFragment : Hilt_ProFragment() {
         // subscribe
         binding.subscribe.setOnClickListener(ProClickListener(this, 1))
 
-        binding.share.setOnClickListener(BindingClickListener(this, binding, context, position, 7))
+        binding.share.setOnClickListener(ClickHandler4(this, binding, context, position, 7))
         binding.signIn.setOnClickListener(ContextClickListener(26, this, context))
 
         // result

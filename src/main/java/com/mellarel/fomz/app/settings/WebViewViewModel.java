@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
+import unnamed.CameraTheme;
+import unnamed.LoadResult;
 import unnamed.LockedThemeOperation;
 import unnamed.ThemeRepository;
 
@@ -21,10 +23,10 @@ public final class WebViewViewModel extends ViewModel {
     public final SavedStateHandle savedState;
     public final ThemeRepository repository;
     public final LockedThemeOperation useCase;
-    public final MutableLiveData mutableUrl;
-    public final MutableLiveData url;
-    public final MutableLiveData mutableTitle;
-    public final MutableLiveData title;
+    public final MutableLiveData<LoadResult<CameraTheme>> mutableUrl;
+    public final MutableLiveData<LoadResult<CameraTheme>> url;
+    public final MutableLiveData<LoadResult<CameraTheme>> mutableTitle;
+    public final MutableLiveData<LoadResult<CameraTheme>> title;
 
     public WebViewViewModel(SavedStateHandle savedState, ThemeRepository repository, LockedThemeOperation useCase) {
         super();
