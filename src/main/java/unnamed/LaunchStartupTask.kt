@@ -64,7 +64,7 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 val availability = adValue?.contentState
                 // A restricted item falls back to the default one
                 if (availability is LoadingState2 && availability.isVideoAd) {
-                    (viewModel.userUseCase.get() as CameraThemeRepository).runWithContext(CameraTheme.defaultItem)
+                    (viewModel.launchAdUseCase.get() as CameraThemeRepository).runWithContext(CameraTheme.defaultItem)
                 }
                 // Launched on the view model's scope and not awaited, so stage 3 outlives and does
                 // not delay this call.
@@ -83,7 +83,7 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
             }
             6 -> (viewModel.permissionUseCase.get() as BannerLoader).loadBanner()
             7 -> (viewModel.resubscribeUseCase.get() as PictureStore).clearPictures()
-            8 -> viewModel.launchAdUseCase.get().load()
+            8 -> (viewModel.adUseCase.get() as RefreshProStateAction).execute()
             9 -> {
                 val launchState = viewModel.state
                 // coroutineScope waits for everything stage 0 launches before isWaiting is read.
@@ -108,9 +108,9 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 val timestampTask = AppPreferences.getTimestamp(viewModel.prefs) ?: return
                 // Only a stored entry whose category id is Long.MIN_VALUE is refreshed.
                 if (timestampTask.categoryId != Long.MIN_VALUE) return
-                val repository = viewModel.repository.get()
-                val result = kotlinx.coroutines.withContext(repository.dispatcher) {
-                    RepositoryTask(repository, timestampTask.id, 13).run(this)
+                val repository = viewModel.userUseCase.get() as LockedThemeOperation
+                val result = kotlinx.coroutines.withContext(repository.actionContext) {
+                    SuspendTask(repository, timestampTask.id, null, 13).invoke(this)
                 }
                 when (result) {
                     is Success<*> -> {
