@@ -43,7 +43,6 @@ class SuspendTask(
                 // No animation was loaded, so the countdown view ([first]) stays hidden.
                 delay(id)
                 CameraThemedFragment.startCapture(third as CameraOverlayController)
-                logd("time $id delayed")
             }
             13 -> {
                 val operation = first as LockedThemeOperation

@@ -9,12 +9,12 @@ suspend fun ProViewModel.startPaymentResultLoop() {
     repeat(6) {
         delay(10.seconds)
         // When the client already reports pro, the loop stops without posting.
-        if (paymentClient.status.value?.isPro == true) {
+        if (paymentClient.state.value?.isPro == true) {
             return
         }
-        val status = preferences.fetch(LoadRequest(false))
-        if (status.value?.isPro == true) {
-            _purchaseError.postValue(status)
+        val status = preferences(LoadRequest(false))
+        if (((status as? Success<*>)?.value as ProUiState?)?.isPro == true) {
+            mutableErrorState.postValue(status)
             return
         }
     }

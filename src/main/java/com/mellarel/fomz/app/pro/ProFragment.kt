@@ -331,6 +331,7 @@ class ProFragment : Hilt_ProFragment() {
 
     companion object {
 
+        @JvmStatic
         fun bindProduct(itemBinding: LayoutProProductBinding, product: ProductItem?) {
             itemBinding.subtitle.text = product?.subtitle
             itemBinding.title.text = product?.title

@@ -136,6 +136,11 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     }
   }
 
+  /** The injected file store under the name the settings screen's content reads it by. */
+  public final AppFileStore getNavigator() {
+    return this.fileStore;
+  }
+
   public final SettingsViewModel getSettingsViewModel() {
     return (SettingsViewModel)settingsViewModelLazy.getValue();
   }

@@ -24,4 +24,22 @@ data class PromotionData(
     var startTime = 0L
     var displayCount = 0
     var isDismissed = false
+
+    /** The server id (popupMsgId) under the name the sync uses. */
+    val id: Long get() = popupMsgId
+
+    /** The sort time (addAt): the sync gives the server's first promotion the latest time. */
+    var sortTime: Long
+        get() = startTime
+        set(value) { startTime = value }
+
+    /** The local end state (dead), kept over a sync. */
+    var localState: Boolean
+        get() = isDismissed
+        set(value) { isDismissed = value }
+
+    /** The local exposure count (exposureTimes), kept over a sync. */
+    var localInfo: Int
+        get() = displayCount
+        set(value) { displayCount = value }
 }
