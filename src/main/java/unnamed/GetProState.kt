@@ -15,6 +15,10 @@ class GetProState(userRepository: UserRepository) : PictureSource {
     @JvmField
     val proState: MutableStateFlow<ProUiState?> = state
 
+    /** The same flow under the name the payment-result loop reads. */
+    @JvmField
+    val status: MutableStateFlow<ProUiState?> = state
+
     override val picture: Flow<ProUiState?>
         get() = state
 }

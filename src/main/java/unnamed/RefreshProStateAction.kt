@@ -113,4 +113,7 @@ class RefreshProStateAction(
 
     /** Refreshes the pro state on this action's context (RefreshProStateWorker's call). */
     suspend operator fun invoke(request: LoadRequest): Outcome<*> = runWithContext(request)
+
+    /** The same refresh under the name the payment-result loop uses. */
+    suspend fun fetch(request: LoadRequest): Outcome<*> = runWithContext(request)
 }

@@ -9,12 +9,12 @@ suspend fun ProViewModel.startPaymentResultLoop() {
     repeat(6) {
         delay(10.seconds)
         // When the client already reports pro, the loop stops without posting.
-        if (paymentClient.state.value?.isPro == true) {
+        if (paymentClient.status.value?.isPro == true) {
             return
         }
-        val status = preferences(LoadRequest(false))
+        val status = preferences.fetch(LoadRequest(false))
         if (((status as? Success<*>)?.value as ProUiState?)?.isPro == true) {
-            mutableErrorState.postValue(status)
+            _purchaseError.postValue(status)
             return
         }
     }

@@ -52,6 +52,8 @@ public final class ProViewModel extends ViewModel {
     public final MutableLiveData resultMessage;
     public final MutableLiveData mutableErrorState;
     public final MutableLiveData errorState;
+    /** The error state under the name the payment-result loop posts to. */
+    public final MutableLiveData _purchaseError;
 
     public ProViewModel(
             SavedStateHandle savedStateHandle,
@@ -92,6 +94,7 @@ public final class ProViewModel extends ViewModel {
         this.resultMessage = this.mutableResultMessage;
         this.mutableErrorState = new MutableLiveData<>();
         this.errorState = this.mutableErrorState;
+        this._purchaseError = this.mutableErrorState;
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ProViewModelRefresher(this, null, 0));
