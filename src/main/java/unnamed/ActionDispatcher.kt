@@ -28,6 +28,9 @@ class ActionDispatcher(
     override fun invoke(parameter: Any?): Any? {
         return when (id) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> CoroutinesRoom.Companion.a(receiver as Callable<*>, parameter as SQLiteConnection)
+            */
             1 -> {
                 with(receiver as FragmentCropImageBinding) {
                     val imageState = parameter as CurrentImageState
@@ -37,10 +40,32 @@ class ActionDispatcher(
                 Unit
             }
             2 -> throw IllegalStateException("library case")
+            /* library case 2: the library's own code, kept as text out of the build
+            2 -> DatePickerKt.v(receiver as DatePickerSemanticsInput, parameter as SemanticsPropertyReceiver)
+            */
             3 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
+            3 -> DefaultSingleRowTopAppBarOverride.b(receiver as SingleRowTopAppBarOverrideScope, parameter as Float)
+            */
             4 -> throw IllegalStateException("library case")
+            /* library case 4: the library's own code, kept as text out of the build
+            4 -> DefaultTwoRowsTopAppBarOverride.a(receiver as TwoRowsTopAppBarOverrideScope, parameter as Float)
+            */
             5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> {
+                val downloadTask = receiver as DownloadTask
+                // The cast checks only the type, so any IOException marks the task, whatever its
+                // cause.
+                parameter as IOException
+                downloadTask.hasIoErrors = true
+                Unit
+            }
+            */
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> DragGestureNode.a(receiver as DragGestureNode, parameter as PointerType)
+            */
             7 -> {
                 with(receiver as FragmentFeedbackBinding) {
                     // The cast checks that the event is Unit; the value is not otherwise used.
@@ -50,11 +75,29 @@ class ActionDispatcher(
                 Unit
             }
             8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> FlowLayoutKt.e(receiver as MutableVector<*>, parameter as Placeable.PlacementScope)
+            */
             9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
+            9 -> ForwardingFileSystem.a(receiver as ForwardingFileSystem, parameter as Path)
+            */
             10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
+            10 -> FragmentNavigator.i(receiver as FragmentNavigator, parameter as NavBackStackEntry)
+            */
             11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
+            11 -> IconKt.a(receiver as ColorProducer, parameter as CacheDrawScope)
+            */
             12 -> throw IllegalStateException("library case")
+            /* library case 12: the library's own code, kept as text out of the build
+            12 -> IconKt.c(receiver as GraphicsLayer, parameter as ContentDrawScope)
+            */
             13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code, kept as text out of the build
+            13 -> IndicatorLineNode.a(receiver as IndicatorLineNode, parameter as CacheDrawScope)
+            */
             14 -> {
                 val fragment = receiver as LaunchFragment
                 // The Boolean is type-checked but ignored, so navigation happens for true and for
@@ -71,12 +114,33 @@ class ActionDispatcher(
                 Unit
             }
             15 -> throw IllegalStateException("library case")
+            /* library case 15: the library's own code, kept as text out of the build
+            15 -> LazyGridState.c(receiver as LazyGridState, parameter as Float)
+            */
             16 -> throw IllegalStateException("library case")
+            /* library case 16: the library's own code, kept as text out of the build
+            16 -> LazyGridState.Companion.c(receiver as LazyGridPrefetchStrategy, parameter as List<Int>)
+            */
             17 -> throw IllegalStateException("library case")
+            /* library case 17: the library's own code, kept as text out of the build
+            17 -> LazyListMeasureKt.b(receiver as LazyListMeasuredItemProvider, parameter as Int)
+            */
             18 -> throw IllegalStateException("library case")
+            /* library case 18: the library's own code, kept as text out of the build
+            18 -> LazyListState.c(receiver as LazyListState, parameter as Float)
+            */
             19 -> throw IllegalStateException("library case")
+            /* library case 19: the library's own code, kept as text out of the build
+            19 -> LazyListState.Companion.d(receiver as LazyListPrefetchStrategy, parameter as List<Int>)
+            */
             20 -> throw IllegalStateException("library case")
+            /* library case 20: the library's own code, kept as text out of the build
+            20 -> LazyStaggeredGridIntervalContent.f(receiver as StaggeredGridItemSpan, parameter as Int)
+            */
             21 -> throw IllegalStateException("library case")
+            /* library case 21: the library's own code, kept as text out of the build
+            21 -> LazyStaggeredGridState.c(receiver as LazyStaggeredGridState, parameter as Float)
+            */
             22 -> {
                 val activity = receiver as MainActivity
                 // A null promotion does nothing.
@@ -135,9 +199,21 @@ class ActionDispatcher(
             }
 
             26 -> throw IllegalStateException("library case")
+            /* library case 26: the library's own code, kept as text out of the build
+            26 -> MovableContentState.a(receiver as MovableContentState, parameter as MovableContentStateReference)
+            */
             27 -> throw IllegalStateException("library case")
+            /* library case 27: the library's own code, kept as text out of the build
+            27 -> NavigationDrawerKt.B(receiver as DrawerState, parameter as Density)
+            */
             28 -> throw IllegalStateException("library case")
+            /* library case 28: the library's own code, kept as text out of the build
+            28 -> NavigationEventHandlerKt.b(receiver as NavigationEventState, parameter as NavigationEventTransitionState)
+            */
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> OverlayControllerImpl.b(receiver as OverlayControllerImpl, parameter as List<*>)
+            */
         }
     }
 }
