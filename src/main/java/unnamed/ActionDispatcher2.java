@@ -268,24 +268,62 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 6:
                 throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
+                return ContextMenuAreaKt.c((Function0) this.first, (ContextMenuState) this.second, (Offset) obj);
+                */
             case 7:
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                return CoreTextFieldKt.e((LegacyTextFieldState) this.first, (Brush) this.second, (ContentDrawScope) obj);
+                */
             case 8:
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                return CoreTextFieldSemanticsModifierNode.b((CoreTextFieldSemanticsModifierNode) this.first, (SemanticsPropertyReceiver) this.second, (AnnotatedString) obj);
+                */
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                return DatePickerKt.A((SelectedRangeInfo) this.first, (DatePickerColors) this.second, (ContentDrawScope) obj);
+                */
             case 10:
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                return DateRangePickerDefaults.d((String) this.first, (String) this.second, (SemanticsPropertyReceiver) obj);
+                */
             case 11:
                 throw new IllegalStateException("library case");
+                /* library case 11: the library's own code, kept as text out of the build
+                return DefaultModalWideNavigationRailOverride.c((HasCoroutineContext) this.first, (Animatable) this.second, (Float) obj);
+                */
             case 12:
                 throw new IllegalStateException("library case");
+                /* library case 12: the library's own code, kept as text out of the build
+                return DependencyDao_Impl.b((DependencyDao_Impl) this.first, (Dependency) this.second, (SQLiteConnection) obj);
+                */
             case 13:
                 throw new IllegalStateException("library case");
+                /* library case 13: the library's own code, kept as text out of the build
+                DownloadTask downloadTask = (DownloadTask) this.first;
+                DownloadCallback downloadCallback = (DownloadCallback) this.second;
+                IOException iOException = (IOException) obj;
+                // finish runs under the task's monitor. The IOException itself is not inspected.
+                synchronized (downloadTask) {
+                    downloadCallback.finish();
+                }
+                return UnitValue.INSTANCE;
+            }
+                */
             case 14:
                 throw new IllegalStateException("library case");
+                /* library case 14: the library's own code, kept as text out of the build
+                return EditProcessor.a((EditCommand) this.first, (EditProcessor) this.second, (EditCommand) obj);
+                */
             case 15:
                 throw new IllegalStateException("library case");
+                /* library case 15: the library's own code, kept as text out of the build
+                return EmbeddingCompat.a((EmbeddingInterfaceCompat.EmbeddingCallbackInterface) this.first, (EmbeddingCompat) this.second, (List) obj);
+                */
             case 16: {
                 EncryptedZipDaoImpl encryptedZipDaoImpl = (EncryptedZipDaoImpl) this.first;
                 List list2 = (List) this.second;
@@ -296,20 +334,50 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 17:
                 throw new IllegalStateException("library case");
+                /* library case 17: the library's own code, kept as text out of the build
+                return ExposedDropdownMenu_androidKt.b((View) this.first, (Function0) this.second, (DisposableEffectScope) obj);
+                */
             case 18:
                 throw new IllegalStateException("library case");
+                /* library case 18: the library's own code, kept as text out of the build
+                return FocusableNode.a((MutableInteractionSource) this.first, (Interaction) this.second, (Throwable) obj);
+                */
             case 19:
                 throw new IllegalStateException("library case");
+                /* library case 19: the library's own code, kept as text out of the build
+                return FontFamilyResolverImpl.c((FontFamilyResolverImpl) this.first, (TypefaceRequest) this.second, (Function1) obj);
+                */
             case 20:
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+                MainDispatcher mainDispatcher = (MainDispatcher) this.first;
+                ActionRunnable actionRunnable = (ActionRunnable) this.second;
+                Throwable th3 = (Throwable) obj;
+                // The throwable is ignored: the pending runnable is removed whatever the outcome.
+                mainDispatcher.handler.removeCallbacks(actionRunnable);
+                return UnitValue.INSTANCE;
+            }
+                */
             case 21:
                 throw new IllegalStateException("library case");
+                /* library case 21: the library's own code, kept as text out of the build
+                return IndicatorLineNode.b((Path) this.first, (IndicatorLineNode) this.second, (ContentDrawScope) obj);
+                */
             case 22:
                 throw new IllegalStateException("library case");
+                /* library case 22: the library's own code, kept as text out of the build
+                return InfiniteTransitionKt.b((InfiniteTransition) this.first, (InfiniteTransition.TransitionAnimationState) this.second, (DisposableEffectScope) obj);
+                */
             case 23:
                 throw new IllegalStateException("library case");
+                /* library case 23: the library's own code, kept as text out of the build
+                return LazyGridMeasureKt.d((LazyGridMeasuredLineProvider) this.first, (LazyGridMeasuredItemProvider) this.second, (Integer) obj);
+                */
             case 24:
                 throw new IllegalStateException("library case");
+                /* library case 24: the library's own code, kept as text out of the build
+                return LazySaveableStateHolder.Companion.a((SaveableStateRegistry) this.first, (SaveableStateHolder) this.second, (Map) obj);
+                */
             case 25: {
                 Ref.ObjectRef callbackHolder = (Ref.ObjectRef) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
@@ -406,6 +474,9 @@ public final class ActionDispatcher2 implements Function1 {
             // Every kind outside 0 to 28 ends up here.
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                return ModalBottomSheetKt.r((SheetState) this.first, (Animatable) this.second, (GraphicsLayerScope) obj);
+                */
         }
     }
 }
