@@ -62,6 +62,10 @@ public final class ActionRunnable implements Runnable
 
       case 2:
           throw new IllegalStateException("library case");
+          /* library case 2: the library's own code, kept as text out of the build
+        AdsMediaSource.c((AdsMediaSource) receiverValue, (Timeline) argumentValue);
+        return;
+          */
       case 3:
         final FrameRenderer rendererInstance = (FrameRenderer) receiverValue;
         final RenderRequest renderReq = (RenderRequest) argumentValue;
@@ -70,12 +74,28 @@ public final class ActionRunnable implements Runnable
 
       case 4:
           throw new IllegalStateException("library case");
+          /* library case 4: the library's own code, kept as text out of the build
+        AudioManagerCompat.a((Context) receiverValue, (ConditionVariable) argumentValue);
+        return;
+          */
       case 5:
           throw new IllegalStateException("library case");
+          /* library case 5: the library's own code, kept as text out of the build
+        AudioRendererEventListener.EventDispatcher.e((AudioRendererEventListener.EventDispatcher) receiverValue, (CodecParameters) argumentValue);
+        return;
+          */
       case 6:
           throw new IllegalStateException("library case");
+          /* library case 6: the library's own code, kept as text out of the build
+        AudioRendererEventListener.EventDispatcher.n((AudioRendererEventListener.EventDispatcher) receiverValue, (String) argumentValue);
+        return;
+          */
       case 7:
           throw new IllegalStateException("library case");
+          /* library case 7: the library's own code, kept as text out of the build
+        BackgroundThreadStateHandler.a((BackgroundThreadStateHandler) receiverValue, (StateUpdate) argumentValue);
+        return;
+          */
       case 8:
         final ConstraintLayout constraintLayout = (ConstraintLayout) receiverValue;
         final AppCompatImageView firstItemView = (AppCompatImageView) argumentValue;
@@ -98,12 +118,34 @@ public final class ActionRunnable implements Runnable
 
       case 11:
           throw new IllegalStateException("library case");
+          /* library case 11: the library's own code, kept as text out of the build
+        final WorkManagerImpl workManagerImplInstance = (WorkManagerImpl) receiverValue;
+        final UUID workUuid = (UUID) argumentValue;
+        CancelWorkRunnable.d(workManagerImplInstance, workUuid);
+        return;
+          */
       case 12:
           throw new IllegalStateException("library case");
+          /* library case 12: the library's own code, kept as text out of the build
+        final WorkDatabase workDb = (WorkDatabase) receiverValue;
+        final WorkManagerImpl manager = (WorkManagerImpl) argumentValue;
+        CancelWorkRunnable.f(workDb, manager);
+        return;
+          */
       case 13:
           throw new IllegalStateException("library case");
+          /* library case 13: the library's own code, kept as text out of the build
+        ComponentActivity.h((ComponentActivity) receiverValue, (OnBackPressedDispatcher) argumentValue);
+        return;
+          */
       case 14:
           throw new IllegalStateException("library case");
+          /* library case 14: the library's own code, kept as text out of the build
+        final List controllersList = (List) receiverValue;
+        final ConstraintTracker trackerWeak = (ConstraintTracker) argumentValue;
+        ConstraintTracker.a(controllersList, trackerWeak);
+        return;
+          */
       case 15:
         final Callback callbackImpl = (Callback) receiverValue;
         final Throwable exceptionThrowable = (Throwable) argumentValue;
@@ -112,20 +154,68 @@ public final class ActionRunnable implements Runnable
 
       case 16:
           throw new IllegalStateException("library case");
+          /* library case 16: the library's own code, kept as text out of the build
+        final DefaultSpecialEffectsController specialEffectsController = (DefaultSpecialEffectsController) receiverValue;
+        final SpecialEffectsController.Operation effectsOperation = (SpecialEffectsController.Operation) argumentValue;
+        DefaultSpecialEffectsController.c(specialEffectsController, effectsOperation);
+        return;
+          */
       case 17:
           throw new IllegalStateException("library case");
+          /* library case 17: the library's own code, kept as text out of the build
+        final DispatchQueue dispatchQueueInstance = (DispatchQueue) receiverValue;
+        final Runnable dispatchedRunnable = (Runnable) argumentValue;
+        DispatchQueue.a(dispatchQueueInstance, dispatchedRunnable);
+        return;
+          */
       case 18:
           throw new IllegalStateException("library case");
+          /* library case 18: the library's own code, kept as text out of the build
+        final DownloadHelper downloadHelperInstance = (DownloadHelper) receiverValue;
+        final IOException ioException = (IOException) argumentValue;
+        DownloadHelper.b(downloadHelperInstance, ioException);
+        return;
+          */
       case 19:
           throw new IllegalStateException("library case");
+          /* library case 19: the library's own code, kept as text out of the build
+        final DownloadHelper downloadHelperInstance2 = (DownloadHelper) receiverValue;
+        final DownloadHelper.Callback callbackCopy = (DownloadHelper.Callback) argumentValue;
+        DownloadHelper.e(downloadHelperInstance2, callbackCopy);
+        return;
+          */
       case 20:
           throw new IllegalStateException("library case");
+          /* library case 20: the library's own code, kept as text out of the build
+        final ExtensionEmbeddingBackend.SplitListenerWrapper splitListenerWrapper = (ExtensionEmbeddingBackend.SplitListenerWrapper) receiverValue;
+        final ArrayList splitStatesCopy = (ArrayList) argumentValue;
+        ExtensionEmbeddingBackend.SplitListenerWrapper.a(splitListenerWrapper, splitStatesCopy);
+        return;
+          */
       case 21:
           throw new IllegalStateException("library case");
+          /* library case 21: the library's own code, kept as text out of the build
+        final FragmentStrictMode.Policy parentPolicy = (FragmentStrictMode.Policy) receiverValue;
+        final Violation violation = (Violation) argumentValue;
+        FragmentStrictMode.b(parentPolicy, violation);
+        return;
+          */
       case 22:
           throw new IllegalStateException("library case");
+          /* library case 22: the library's own code, kept as text out of the build
+        final String fragmentTag = (String) receiverValue;
+        final Violation fragmentReuseViolation = (Violation) argumentValue;
+        FragmentStrictMode.a(fragmentTag, fragmentReuseViolation);
+        return;
+          */
       case 23:
           throw new IllegalStateException("library case");
+          /* library case 23: the library's own code, kept as text out of the build
+        final Continuation2 continuation2Impl = (Continuation2) receiverValue;
+        final CancelCause cause = (CancelCause) argumentValue;
+        continuation2Impl.resume(cause);
+        return;
+          */
 
       case 24:
         final Consumer<Location> locationConsumer = (Consumer<Location>) receiverValue;
@@ -135,15 +225,45 @@ public final class ActionRunnable implements Runnable
 
       case 25:
           throw new IllegalStateException("library case");
+          /* library case 25: the library's own code, kept as text out of the build
+        final MediaCodecRenderer mediaCodecRendererInstance = (MediaCodecRenderer) receiverValue;
+        final FormatHolder outFormatHolder = (FormatHolder) argumentValue;
+        MediaCodecRenderer.a(mediaCodecRendererInstance, outFormatHolder);
+        return;
+          */
       case 26:
           throw new IllegalStateException("library case");
+          /* library case 26: the library's own code, kept as text out of the build
+        final FilterConfig errorHandle = (FilterConfig) receiverValue;
+        final Exception caughtException = (Exception) argumentValue;
+        ErrorCallback.handle((ErrorCallback) errorHandle.holder, caughtException);
+        return;
+          */
 
       case 27:
           throw new IllegalStateException("library case");
+          /* library case 27: the library's own code, kept as text out of the build
+        final TrackChangeEvent pendingTrackChangeEvent = (TrackChangeEvent) argumentValue;
+        final MediaMetricsListener metricsListener = (MediaMetricsListener) receiverValue;
+        MediaMetricsListener.d(metricsListener, pendingTrackChangeEvent);
+        return;
+          */
       case 28:
           throw new IllegalStateException("library case");
+          /* library case 28: the library's own code, kept as text out of the build
+        final NetworkEvent pendingNetworkEvent = (NetworkEvent) argumentValue;
+        final MediaMetricsListener metricsListener2 = (MediaMetricsListener) receiverValue;
+        MediaMetricsListener.c(metricsListener2, pendingNetworkEvent);
+        return;
+          */
       default:
           throw new IllegalStateException("library case");
+          /* library case default: the library's own code, kept as text out of the build
+        final PlaybackErrorEvent pendingPlaybackErrorEvent = (PlaybackErrorEvent) argumentValue;
+        final MediaMetricsListener metricsListener3 = (MediaMetricsListener) receiverValue;
+        MediaMetricsListener.a(metricsListener3, pendingPlaybackErrorEvent);
+        return;
+          */
     }
   }
 
