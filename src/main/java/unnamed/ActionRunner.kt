@@ -47,23 +47,174 @@ class ActionRunner(
     override fun invoke(): Any? {
         return when (type) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> DefaultModalWideNavigationRailOverride.f(first as RailOverrideState, second as ModalWideNavigationRailOverrideScope)
+            */
             1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
+            1 -> DefaultModalWideNavigationRailOverride.g(
+                first as HasCoroutineContext, second as ModalWideNavigationRailOverrideScope
+            )
+            */
 
             2 -> throw IllegalStateException("library case")
+            /* library case 2: the library's own code, kept as text out of the build
+            2 -> DefaultModalWideNavigationRailOverride.e(
+                first as HasCoroutineContext, second as Animatable<*, *>
+            )
+            */
 
             3 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
+            3 -> DefaultTextContextMenuDropdownProvider_androidKt.k(first as TextContextMenuItem, second as TextContextMenuSession)
+            */
             4 -> throw IllegalStateException("library case")
+            /* library case 4: the library's own code, kept as text out of the build
+            4 -> DefaultTextContextMenuDropdownProvider_androidKt.e(
+                first as TextContextMenuDataProvider, second as Function0<*>
+            )
+            */
 
             5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> {
+                // The descriptor is sized to the number of enum values, and the names are added in
+                // the same order, so element index i names values[i].
+                val serializer = first as EnumValuesSerializer
+                val str = second as String
+                val length = serializer.values.size
+                val descriptor: GeneratedDescriptor = EnumValuesDescriptor(str, length)
+                for (value in serializer.values) {
+                    descriptor.addElement(value.name)
+                }
+                descriptor
+            }
+            */
 
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> FocusableNode.b(
+                first as CallbackHolder, second as FocusableNode
+            )
+            */
             7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> {
+                // The listener runs on the calling thread, and any non-IO exception propagates to
+                // the caller.
+                val connection = first as DiskCacheEditor
+                val stream = second as MultiplexStream
+                try {
+                    // A listener failure affects only this stream. It is logged and the stream is
+                    // closed, while the connection stays up.
+                    connection.listener.onStream(stream)
+                } catch (e: IOException) {
+                    PlatformLogger.instance.log(Log.INFO, "Http2Connection.Listener failure for ${connection.connectionName}", e)
+                    try {
+                        // A failure while closing the stream is dropped, because the original
+                        // error has already been logged.
+                        stream.close(e, 2)
+                    } catch (ignored: IOException) {
+                    }
+                }
+                Unit
+            }
+            */
             8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> {
+                val reader = first as ConnectionReader
+                val settings = second as PeerSettings
+                val merged = CallbackHolder()
+                val connection = reader.connection as DiskCacheEditor
+                var delta = 0L
+                var streamsToUpdate: Array<MultiplexStream>? = null
+                // The writer lock is taken before the connection lock. Any other path that holds
+                // both must take them in the same order.
+                synchronized(connection.writer) {
+                    synchronized(connection) {
+                        // New settings are laid over the current ones; the window size difference goes to every open stream
+                        val previous = connection.peerSettings
+                        val combined = PeerSettings()
+                        // Only setting ids 0 to 9 are copied. Bit i of setFlags marks value i as
+                        // present, and a value whose bit is clear is not carried over.
+                        for (i in 0 until 10) {
+                            if (((1 shl i) and previous.setFlags) != 0) {
+                                combined.set(i, previous.values[i])
+                            }
+                        }
+                        // The incoming pass runs second, so an id present in both sets takes the
+                        // new value.
+                        for (i in 0 until 10) {
+                            if (((1 shl i) and settings.setFlags) != 0) {
+                                combined.set(i, settings.values[i])
+                            }
+                        }
+                        merged.value = combined
+                        // The delta can be negative. For example, going from 65535 to 32768 gives
+                        // -32767, which every open stream's window then loses.
+                        delta = combined.initialWindowSize().toLong() - previous.initialWindowSize()
+                        if (delta != 0L && !connection.streams.isEmpty()) {
+                            // The streams are copied while the connection lock is held. That lets
+                            // their windows be adjusted after the locks are released, without
+                            // iterating the live map.
+                            streamsToUpdate = connection.streams.values.toTypedArray()
+                        }
+                        connection.peerSettings = merged.value as PeerSettings
+                        // The listener's onSettings is queued on the connection's task queue
+                        // instead of being called here, so it runs outside both locks. It sees the
+                        // merged settings through the holder.
+                        TaskScheduler.schedule(connection.taskQueue, connection.connectionName + " onSettings", 0L, ActionRunner(9, connection, merged), 6)
+                    }
+                    try {
+                        // This runs under the writer lock but outside the connection lock. If it
+                        // fails, the whole connection is closed, but the new peer settings stay
+                        // applied.
+                        connection.writer.applySettings(merged.value as PeerSettings)
+                    } catch (e: IOException) {
+                        connection.close(2, 2, e)
+                    }
+                }
+                streamsToUpdate?.run {
+                    for (stream in this) synchronized(stream) {
+                        // The window may go below zero after a shrink. Writers waiting on this
+                        // stream then keep waiting until enough window is returned.
+                        stream.windowSize += delta
+                        // Waiters are woken only when room was added. A zero or negative delta
+                        // gives them nothing to send.
+                        if (delta > 0L) {
+                            @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+                            (stream as java.lang.Object).notifyAll()
+                        }
+                    }
+                }
+                Unit
+            }
+            */
             9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
+            9 -> {
+                (first as DiskCacheEditor).listener
+                    .onSettings((second as CallbackHolder).value as PeerSettings)
+                Unit
+            }
+            */
             10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
+            10 -> LazyGridItemProviderKt.b(first as State<*>, second as LazyGridState)
+            */
             11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
+            11 -> LazyLayoutPagerKt.c(first as State<*>, second as PagerState)
+            */
             12 -> throw IllegalStateException("library case")
+            /* library case 12: the library's own code, kept as text out of the build
+            12 -> LazySaveableStateHolderKt.a(first as SaveableStateRegistry, second as SaveableStateHolder)
+            */
             13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code, kept as text out of the build
+            13 -> LazyStaggeredGridItemProviderKt.a(first as State<*>, second as LazyStaggeredGridState)
+            */
             14 -> {
                 val pag = first as PAGView
                 // Nothing happens until a composition is loaded. The callback receives false only
@@ -86,10 +237,22 @@ class ActionRunner(
                 Unit
             }
             16 -> throw IllegalStateException("library case")
+            /* library case 16: the library's own code, kept as text out of the build
+            16 -> NavController.NavControllerNavigatorState.a(first as NavController.NavControllerNavigatorState, second as NavBackStackEntry)
+            */
             17 -> throw IllegalStateException("library case")
+            /* library case 17: the library's own code, kept as text out of the build
+            17 -> NavigationDrawerKt.c(first as DrawerState, second as MutableFloatState)
+            */
             @Suppress("UNCHECKED_CAST")
             18 -> throw IllegalStateException("library case")
+            /* library case 18: the library's own code, kept as text out of the build
+            18 -> NavigationDrawerKt.x(first as DrawerValue, second as Function1<DrawerValue, Boolean>)
+            */
             19 -> throw IllegalStateException("library case")
+            /* library case 19: the library's own code, kept as text out of the build
+            19 -> NextFrameEndCallbackQueue.a(first as NextFrameEndCallbackQueue, second as Function0<*>)
+            */
             20 -> {
                 val fragment = first as PickCameraThemeFragment
                 val theme = second as CameraTheme
