@@ -63,6 +63,10 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
          }
          case 4:
             throw new IllegalStateException("library case");
+            /* library case 4: the library's own code, kept as text out of the build
+            DefaultTimeBar.a((DefaultTimeBar)target, animator);
+            return;
+            */
          default: {
             ScrubDrawable drawable = (ScrubDrawable)target;
             ShowMode showMode = drawable.showMode;
