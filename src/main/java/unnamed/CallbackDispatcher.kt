@@ -71,6 +71,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
     // throws ClassCastException. Any index not listed runs the last branch.
     when (caseIndex) {
       0 -> throw IllegalStateException("library case")
+      /* library case 0: the library's own code, kept as text out of the build
+      0 -> return AnchoredDraggableState.Companion.b(captureC as Function1<*, *>, captureE as Function0<*>, captureF as Function0<*>, captureD as Function1<*, *>, p1)
+      */
 
       1 -> {
         val bitmap = captureC as ImageBitmap
@@ -219,6 +222,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       6 -> throw IllegalStateException("library case")
+      /* library case 6: the library's own code, kept as text out of the build
+      6 -> return CoreTextFieldKt.k(captureC as LegacyTextFieldState, captureD as TextInputService, captureE as TextFieldValue, captureF as ImeOptions, p1 as DisposableEffectScope)
+      */
 
       7 -> {
         val cropImageFragment = captureC as CropImageFragment
@@ -260,6 +266,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       8 -> throw IllegalStateException("library case")
+      /* library case 8: the library's own code, kept as text out of the build
+      8 -> return LazyLayoutKt.e(captureC as LazyLayoutPrefetchState, captureD as LazyLayoutItemContentFactory, captureE as SubcomposeLayoutState, captureF as PrefetchScheduler, p1 as DisposableEffectScope)
+      */
 
       9 -> {
         val navController = captureC as NavController
@@ -286,8 +295,14 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       10 -> throw IllegalStateException("library case")
+      /* library case 10: the library's own code, kept as text out of the build
+      10 -> return MouseWheelScrollingLogic.a(captureD as FloatHolder, captureE as MouseWheelScrollingLogic, captureF as NestedScrollScope, captureC as Function1<*, *>, p1 as AnimationScope<*, *>)
+      */
 
       11 -> throw IllegalStateException("library case")
+      /* library case 11: the library's own code, kept as text out of the build
+      11 -> return NavControllerImpl.a(captureC as BooleanHolder, captureD as NavControllerImpl, captureE as NavDestination, captureF as Bundle?, p1 as NavBackStackEntry)
+      */
 
       12 -> {
         val proFragment = captureC as ProFragment
@@ -431,8 +446,14 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       16 -> throw IllegalStateException("library case")
+      /* library case 16: the library's own code, kept as text out of the build
+      16 -> return TextFieldSelectionStateKt.c(captureC as State<*>, captureD as ContextMenuState, captureE as Function2<*, *, *>, captureF as TextFieldSelectionState, p1 as ContextMenuScope)
+      */
 
       else -> throw IllegalStateException("library case")
+      /* library case else: the library's own code, kept as text out of the build
+      else -> return TextFieldSelectionState_androidKt.g(captureE as Function0<*>, captureF as Function0<*>, captureC as TextFieldSelectionState, captureD as TextToolbarState, p1 as TextContextMenuSession)
+      */
     }
   }
 }
