@@ -342,12 +342,24 @@ public final class CameraSqlDispatcher implements Function1 {
                 return "Split";
             case 26:
                 throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
+                return CarouselKt.h((SemanticsPropertyReceiver) o);
+                */
             case 27:
                 throw new IllegalStateException("library case");
+                /* library case 27: the library's own code, kept as text out of the build
+                return CarouselKt.k((SemanticsPropertyReceiver) o);
+                */
             case 28:
                 throw new IllegalStateException("library case");
+                /* library case 28: the library's own code, kept as text out of the build
+                return CarouselKt.f((Placeable.PlacementScope) o);
+                */
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                return CarouselPagerState.h((List) o);
+                */
         }
     }
 }
