@@ -243,6 +243,64 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 10: {
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                // Forwards a click on a FastAdapter item to the adapter's click listener
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) this.target;
+                ItemClickParams itemClickParams = (ItemClickParams) this.argument;
+
+                // Both the adapter and the item come from view tags. If either tag is absent or of
+                // another type, the click does nothing.
+                Object tagFastAdapter = bindingViewHolder.itemView.getTag(2131362327);
+                FastAdapter fastAdapter = null;
+                if (tagFastAdapter instanceof FastAdapter) fastAdapter = (FastAdapter) tagFastAdapter;
+
+                if (fastAdapter != null) {
+                    // getAdapterPosition is NO_POSITION while the holder is unbound or its item is
+                    // pending removal. Such clicks are ignored rather than resolved against a
+                    // stale index.
+                    int position = bindingViewHolder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        View itemView = bindingViewHolder.itemView;
+                        Object tagItem = itemView != null ? itemView.getTag(2131362326) : null;
+                        IdentifiedResource action = null;
+                        if (tagItem instanceof IdentifiedResource) action = (IdentifiedResource) tagItem;
+
+                        if (action != null) {
+                            ItemClickHook clickHook = (ItemClickHook) itemClickParams;
+                            ChildAdapter childAdapter = null;
+                            // A position outside 0 inclusive to fastAdapter.d exclusive leaves
+                            // childAdapter null, and the click is then dropped without calling the
+                            // listener.
+                            if (position >= 0 && position < fastAdapter.d) {
+                                fastAdapter.h.getClass();
+                                SparseArray adapterSizes = fastAdapter.c;
+                                int indexOfKey = adapterSizes.indexOfKey(position);
+                                // Each lookup goes to the entry with the greatest key not above
+                                // position. An exact key uses its own index. Otherwise indexOfKey
+                                // returns the bitwise complement of the insertion point, so
+                                // ~indexOfKey - 1 is the entry just before it. For example, with
+                                // keys 0 and 5 and position 7, indexOfKey returns ~2, and ~2 is
+                                // -3, so ~(-3) - 1 = 1 selects the entry keyed 5.
+                                childAdapter = (ChildAdapter) adapterSizes.valueAt(indexOfKey < 0 ? ~indexOfKey - 1 : indexOfKey);
+                            }
+                            if (childAdapter != null) {
+                                // Any value in this collection makes the click throw here. The
+                                // listener below is reached only when the collection is empty.
+                                Iterator iterator = fastAdapter.f.values().iterator();
+                                if (iterator.hasNext()) {
+                                    throw ColumnNodeSetter.unexpected(iterator);
+                                }
+                                Function4 clickListener = fastAdapter.i;
+                                if (clickListener != null) {
+                                    ((Boolean) clickListener.invoke(view, childAdapter, action, position)).getClass();
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+                */
             }
             case 11: {
                 PickCameraThemeAdapterImpl this$0 = (PickCameraThemeAdapterImpl) this.target;
