@@ -152,6 +152,10 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 16:
                 throw new IllegalStateException("library case");
+                /* library case 16: the library's own code, kept as text out of the build
+                PlayerControlView.c((PlayerControlView) target, view);
+                break;
+                */
             case 17: {
                 PpTosDialog dialog = (PpTosDialog) target;
                 Fomz app = (Fomz) dialog.requireContext().getApplicationContext();
