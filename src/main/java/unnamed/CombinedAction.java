@@ -49,6 +49,12 @@ public final class CombinedAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                WindowBoundsCalculator windowBoundsCalculator = (WindowBoundsCalculator) obj3;
+                MutableState minWidth = (MutableState) obj2;
+                MutableIntState maxWidth = (MutableIntState) obj;
+                return ExposedDropdownMenuKt.d(windowBoundsCalculator, selectableChipContainerHeight, minWidth, maxWidth);
+                */
         }
     }
 }
