@@ -51,6 +51,30 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (index) {
         0, 1, 2, 3, 4, 5, 6, 7 -> throw IllegalStateException("library case")
+        /* library case 0: the library's own code, kept as text out of the build
+        0 -> AccessibilityUtilKt.f(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+        */
+        /* library case 1: the library's own code, kept as text out of the build
+        1 -> AccessibilityUtilKt.d(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+        */
+        /* library case 2: the library's own code, kept as text out of the build
+        2 -> AndroidCursorHandle_androidKt.c(p1 as Modifier, p2 as Composer, p3 as Int)
+        */
+        /* library case 3: the library's own code, kept as text out of the build
+        3 -> BadgeKt.c(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+        */
+        /* library case 4: the library's own code, kept as text out of the build
+        4 -> `ComposableSingletons$BasicTextFieldKt`.c(p2 as Composer, p3 as Int, p1 as Function2<Composer, Int, Unit>)
+        */
+        /* library case 5: the library's own code, kept as text out of the build
+        5 -> `ComposableSingletons$BasicTextFieldKt`.d(p2 as Composer, p3 as Int, p1 as Function2<Composer, Int, Unit>)
+        */
+        /* library case 6: the library's own code, kept as text out of the build
+        6 -> `ComposableSingletons$BasicTextFieldKt`.a(p2 as Composer, p3 as Int, p1 as Function2<Composer, Int, Unit>)
+        */
+        /* library case 7: the library's own code, kept as text out of the build
+        7 -> `ComposableSingletons$BasicTextFieldKt`.b(p2 as Composer, p3 as Int, p1 as Function2<Composer, Int, Unit>)
+        */
         8 -> composeCase(p1, p2, p3) { Text("\u5173\u95ed") }
         9 -> composeCase(p1, p2, p3) { Text("\u6e05\u7a7a") }
         10 -> composeCase(p1, p2, p3) {
@@ -65,6 +89,16 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
         14 -> composeCase(p1, p2, p3) { Divider() }
         15 -> composeCase(p1, p2, p3) { Divider() }
         16, 17 -> throw IllegalStateException("library case")
+        /* library case 16: the library's own code, kept as text out of the build
+        16 -> `ComposableSingletons$ContextMenuUiKt`.a(
+            p1 as ContextMenuColors,
+            p2 as Composer,
+            p3 as Int
+        )
+        */
+        /* library case 17: the library's own code, kept as text out of the build
+        17 -> `ComposableSingletons$CoreTextFieldKt`.a(p2 as Composer, p3 as Int, p1 as Function2<Composer, Int, Unit>)
+        */
         18 -> composeCase(p1, p2, p3) { Text(stringResource(2131952412)) }
         19 -> composeCase(p1, p2, p3) { Text(stringResource(2131952412)) }
         20 -> composeCase(p1, p2, p3) {
