@@ -73,6 +73,11 @@ class ComposeContentLambda(
                 )
             }
             1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
+            1 -> return PlatformDefaultTextContextMenuProviders_androidKt.e(capturedA as Modifier, capturedC
+                    as MutableState<*>, capturedD as Function2<*, *, *>, capturedE as BasicTextContextMenuProvider, capturedB as Function0<*>, capU
+                    as Composer, ret as Int)
+            */
             2 -> {
                 val binder = capturedA as SharedPreferences
                 val observerOrNull = capturedB as Context
