@@ -47,6 +47,33 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
         0, 1, 2, 3, 4, 5, 6, 7 -> throw IllegalStateException("library case")
+        /* library case 0: the library's own code, kept as text out of the build
+        0 -> AnchoredDraggableState.Companion.a(p1 as SaverScope, p2 as AnchoredDraggableState<*>)
+        */
+        /* library case 1: the library's own code, kept as text out of the build
+        1 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion
+            .a(p1 as SaverScope, p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
+        */
+        /* library case 2: the library's own code, kept as text out of the build
+        2 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion
+            .b(p1 as SaverScope, p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
+        */
+        /* library case 3: the library's own code, kept as text out of the build
+        3 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion
+            .d(p1 as SaverScope, p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
+        */
+        /* library case 4: the library's own code, kept as text out of the build
+        4 -> Arrangement.a(p1 as Int, p2 as LayoutDirection)
+        */
+        /* library case 5: the library's own code, kept as text out of the build
+        5 -> BottomAppBarState.Companion.a(p1 as SaverScope, p2 as BottomAppBarState)
+        */
+        /* library case 6: the library's own code, kept as text out of the build
+        6 -> CarouselPagerState.g(p1 as SaverScope, p2 as CarouselPagerState)
+        */
+        /* library case 7: the library's own code, kept as text out of the build
+        7 -> CarouselState.c(p1 as SaverScope, p2 as CarouselState)
+        */
         // Joins context elements into a comma separated list
         8 -> {
             val acc = p1 as String
@@ -81,7 +108,13 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
             )
         }
         12 -> throw IllegalStateException("library case")
+        /* library case 12: the library's own code, kept as text out of the build
+        12 -> `ComposableSingletons$CompositionKt`.b(p1 as Composer, p2 as Int)
+        */
         13 -> throw IllegalStateException("library case")
+        /* library case 13: the library's own code, kept as text out of the build
+        13 -> `ComposableSingletons$CompositionKt`.a(p1 as Composer, p2 as Int)
+        */
         14 -> composeCase(p1, p2) {
             // Three nodes are nested here: an outer column, a box inside it, and an inner
             // column inside the box.
@@ -119,6 +152,9 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
             }
         }
         16 -> throw IllegalStateException("library case")
+        /* library case 16: the library's own code, kept as text out of the build
+        16 -> `ComposableSingletons$RecomposerKt`.a(p1 as Composer, p2 as Int)
+        */
         17 -> composeCase(p1, p2) { SettingsEntryTrailingArrow() }
         18 -> composeCase(p1, p2) { SettingsEntryTrailingArrow() }
         19 -> composeCase(p1, p2) { SettingsEntryTrailingArrow() }
@@ -135,12 +171,44 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
             )
         }
         25 -> throw IllegalStateException("library case")
+        /* library case 25: the library's own code, kept as text out of the build
+        25 -> {
+            // Adds an element to a context. An element with the same key is replaced, and any
+            // ContinuationInterceptor is kept as the last link in the chain.
+            val context = p1 as CoroutineContext
+            val element = p2 as CoroutineContext.Element
+            var result: CoroutineContext = element
+            // Removing the element's key first makes the new element replace an old one with the
+            // same key instead of sitting beside it.
+            val removed = context.minusKey(element.key)
+            // If nothing is left after that removal, the result is just the element itself.
+            if (removed !== EmptyCoroutineContext) {
+                val interceptor = removed.get(ContinuationInterceptor) as ContinuationInterceptor?
+                if (interceptor == null) {
+                    result = CombinedContext(removed, element)
+                } else {
+                    // The interceptor is pulled out and appended again after the new element. For
+                    // example, [A, I] plus B gives [A, B, I], and [I] plus B gives [B, I].
+                    val left = removed.minusKey(ContinuationInterceptor)
+                    result = if (left === EmptyCoroutineContext) {
+                        CombinedContext(element, interceptor)
+                    } else {
+                        CombinedContext(CombinedContext(left, element), interceptor)
+                    }
+                }
+            }
+            result
+        }
+        */
         // Returns p1 unchanged and ignores p2. A non-Boolean p1 fails the cast.
         26 -> p1 as Boolean
         // Variants 27 and 28 have the same body and both use the context's own plus.
         27 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
         28 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
         else -> throw IllegalStateException("library case")
+        /* library case else: the library's own code, kept as text out of the build
+        else -> DrawerState.Companion.b(p1 as SaverScope, p2 as DrawerState)
+        */
     }
 
 }
