@@ -72,6 +72,15 @@ class ComposeLambdaDispatcher2(
         // ClassCastException when the content is composed, not at construction.
         when (caseIndex) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> AndroidTextContextMenuToolbarProvider_androidKt.e(
+                firstArg as Modifier,
+                secondArg as MutableState<*>,
+                thirdArg as Function2<*, *, *>,
+                firstInvokeArg as Composer,
+                secondInvokeArg as Int
+            )
+            */
 
             1 -> {
                 val cameraFragment = firstArg as CameraFragment
@@ -140,6 +149,15 @@ class ComposeLambdaDispatcher2(
             }
 
             2 -> throw IllegalStateException("library case")
+            /* library case 2: the library's own code, kept as text out of the build
+            2 -> ContextMenuUiKt.a(
+                firstArg as Modifier,
+                secondArg as ContextMenuColors,
+                thirdArg as Function1<*, *>,
+                firstInvokeArg as Composer,
+                secondInvokeArg as Int
+            )
+            */
 
             3 -> {
                 val fragment = firstArg as Launch2Fragment
@@ -211,8 +229,26 @@ class ComposeLambdaDispatcher2(
             }
 
             5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> LazyStaggeredGridDslKt.d(
+                firstArg as PaddingValues,
+                secondArg as StaggeredGridCells,
+                thirdArg as Arrangement.Horizontal,
+                firstInvokeArg as Density,
+                secondInvokeArg as Constraints
+            )
+            */
 
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> LazyStaggeredGridDslKt.e(
+                firstArg as PaddingValues,
+                secondArg as StaggeredGridCells,
+                thirdArg as Arrangement.Vertical,
+                firstInvokeArg as Density,
+                secondInvokeArg as Constraints
+            )
+            */
 
             7 -> {
                 val fragment = firstArg as MemoryFrameDetailFragment
@@ -447,6 +483,15 @@ class ComposeLambdaDispatcher2(
             }
 
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> TextFieldSelectionState.e(
+                firstArg as ValueRef,
+                secondArg as TextFieldSelectionState,
+                thirdArg as ValueRef,
+                firstInvokeArg as PointerInputChange,
+                secondInvokeArg as Offset
+            )
+            */
         }
     }
 }
