@@ -29,8 +29,32 @@ class ComposeLambdaWrapper2(
         // content branch.
         when (selector) {
             1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
+            1 -> {
+                DragHandleKt.f(
+                    value0 as DragHandleSizes,
+                    value1 as State<*>,
+                    value2 as MutableState<*>,
+                    p1 as MeasureScope,
+                    p2 as Measurable,
+                    p3 as Constraints,
+                )
+            }
+            */
 
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> {
+                CarouselItemScopeImpl.a(
+                    value0 as CarouselItemScopeImpl,
+                    value1 as Shape,
+                    value2 as Density,
+                    p1 as Path,
+                    p2 as Size,
+                    p3 as LayoutDirection,
+                )
+            }
+            */
 
             else -> {
                 val fragment = value0 as Launch2Fragment
