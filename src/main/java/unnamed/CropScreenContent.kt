@@ -25,7 +25,16 @@ class CropScreenContent(val __cropActivityCompat: Any?, val __caseId: Int) : @Co
                 )
             }
             1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
+            1 -> return TextFieldDecoratorModifierNode.b(
+                __cropActivityCompat as TextFieldDecoratorModifierNode, p1 as ClipEntry,
+                p2 as ClipMetadata
+            )
+            */
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> return WrapContentElement.Companion.b(__cropActivityCompat as Alignment, p1 as IntSize, p2 as LayoutDirection)
+            */
         }
     }
 }
