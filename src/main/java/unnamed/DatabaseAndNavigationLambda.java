@@ -28,12 +28,24 @@ public final class DatabaseAndNavigationLambda implements Function1 {
         switch (i) {
             case 0:
                 throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
+                return AccessibilityServiceStateProvider_androidKt.c((Lifecycle.Event) obj);
+                */
             case 1:
                 throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
+                return AccessibilityUtilKt.c((SemanticsPropertyReceiver) obj);
+                */
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                return AccessibilityUtilKt.a((SemanticsPropertyReceiver) obj);
+                */
             case 3:
                 throw new IllegalStateException("library case");
+                /* library case 3: the library's own code, kept as text out of the build
+                return ActivityNavigator.c((Context) obj);
+                */
             case 4:
                 AdjustmentItem item = (AdjustmentItem) obj;
                 float f = 0.0f;
@@ -143,42 +155,99 @@ public final class DatabaseAndNavigationLambda implements Function1 {
                 return unit;
             case 11:
                 throw new IllegalStateException("library case");
+                /* library case 11: the library's own code, kept as text out of the build
+                return AnchoredDraggableDefaults.a(((Float) obj).floatValue());
+                */
             case 12:
                 throw new IllegalStateException("library case");
+                /* library case 12: the library's own code, kept as text out of the build
+                return AnchoredDraggableKt.c(obj);
+                */
             case 13:
                 throw new IllegalStateException("library case");
+                /* library case 13: the library's own code, kept as text out of the build
+                return AnchoredDraggableKt.e(obj);
+                */
             case 14:
                 throw new IllegalStateException("library case");
+                /* library case 14: the library's own code, kept as text out of the build
+                return AnchoredDraggableKt.b((PointerType) obj);
+                */
             case 15:
                 throw new IllegalStateException("library case");
+                /* library case 15: the library's own code, kept as text out of the build
+                return AnchoredDraggableKt.a(((Integer) obj).intValue());
+                */
             case 16:
                 throw new IllegalStateException("library case");
+                /* library case 16: the library's own code, kept as text out of the build
+                return AnchoredDraggableState.b(obj);
+                */
             case 17:
                 throw new IllegalStateException("library case");
+                /* library case 17: the library's own code, kept as text out of the build
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.c(obj);
+                */
             case 18:
                 throw new IllegalStateException("library case");
+                /* library case 18: the library's own code, kept as text out of the build
+                return AnchoredDraggableState.d(obj);
+                */
             case 19:
                 throw new IllegalStateException("library case");
+                /* library case 19: the library's own code, kept as text out of the build
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.b(obj);
+                */
             case 20:
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).f(obj);
+                */
             case 21:
                 throw new IllegalStateException("library case");
+                /* library case 21: the library's own code, kept as text out of the build
+                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).e(obj);
+                */
             case 22:
                 throw new IllegalStateException("library case");
+                /* library case 22: the library's own code, kept as text out of the build
+                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).c(obj);
+                */
             case 23:
                 throw new IllegalStateException("library case");
+                /* library case 23: the library's own code, kept as text out of the build
+                return AndroidExternalSurface_androidKt.f((SurfaceView) obj);
+                */
             case 24:
                 throw new IllegalStateException("library case");
+                /* library case 24: the library's own code, kept as text out of the build
+                return AndroidExternalSurface_androidKt.c((Context) obj);
+                */
             case 25:
                 throw new IllegalStateException("library case");
+                /* library case 25: the library's own code, kept as text out of the build
+                return AndroidExternalSurface_androidKt.a((TextureView) obj);
+                */
             case 26:
                 throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
+                return AnimationKt.b((AnimationVector) obj);
+                */
             case 27:
                 throw new IllegalStateException("library case");
+                /* library case 27: the library's own code, kept as text out of the build
+                return AnimationKt.a((AnimationVector) obj);
+                */
             case 28:
                 throw new IllegalStateException("library case");
+                /* library case 28: the library's own code, kept as text out of the build
+                return AnimatorKt.b((Animator) obj);
+                */
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                return AnimatorKt.a((Animator) obj);
+                */
         }
     }
 }
