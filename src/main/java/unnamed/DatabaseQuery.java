@@ -67,10 +67,21 @@ public final class DatabaseQuery implements Function1 {
             }
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                // Non-SQL case: obj is a drawing scope here, not a connection, and the id is only
+                // forwarded.
+                return AndroidCursorHandle_androidKt.f(this.queryId, (CacheDrawScope) obj);
+                */
             case 3:
                 throw new IllegalStateException("library case");
+                /* library case 3: the library's own code, kept as text out of the build
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.c(this.queryId, (SupportSQLiteDatabase) obj);
+                */
             case 4:
                 throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(this.queryId, (SupportSQLiteDatabase) obj);
+                */
             case 5: {
                 // Marks the banner dead instead of deleting the row, so it can still be read by
                 // case 6.
@@ -280,6 +291,10 @@ public final class DatabaseQuery implements Function1 {
             }
             case 19:
                 throw new IllegalStateException("library case");
+                /* library case 19: the library's own code, kept as text out of the build
+                // Non-SQL case: obj is a semantics receiver and the id is only forwarded.
+                return CoreTextFieldKt.b(this.queryId, (SemanticsPropertyReceiver) obj);
+                */
             case 20: {
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM MemoryFrame WHERE categoryId = ?");
                 int count;
