@@ -103,6 +103,11 @@ public final class DatabaseQueryFunction implements Function1 {
                 // Cases 5 and 8 onward, except 16 and 17, only forward the argument to a library
                 // helper and return whatever it returns.
                 throw new IllegalStateException("library case");
+                /* library case 5: the library's own code, kept as text out of the build
+                // Cases 5 and 8 onward, except 16 and 17, only forward the argument to a library
+                // helper and return whatever it returns.
+                return PreferenceUtils.a((Long) obj);
+                */
             case 6:
                 Context context = (Context) obj;
                 // The WebView gets a transparent background and no scroll bars, so whatever lies
@@ -117,20 +122,44 @@ public final class DatabaseQueryFunction implements Function1 {
                 return new AppBackgroundView(context2, null);
             case 8:
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                return ProcessTextApi23Impl.a((Context) obj);
+                */
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                return ProgressIndicatorKt.f((KeyframesSpec.KeyframesSpecConfig) obj);
+                */
             case 10:
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                return ProgressIndicatorKt.j((KeyframesSpec.KeyframesSpecConfig) obj);
+                */
             case 11:
                 throw new IllegalStateException("library case");
+                /* library case 11: the library's own code, kept as text out of the build
+                return ProgressIndicatorKt.p((KeyframesSpec.KeyframesSpecConfig) obj);
+                */
             case 12:
                 throw new IllegalStateException("library case");
+                /* library case 12: the library's own code, kept as text out of the build
+                return ProgressIndicatorKt.D((KeyframesSpec.KeyframesSpecConfig) obj);
+                */
             case 13:
                 throw new IllegalStateException("library case");
+                /* library case 13: the library's own code, kept as text out of the build
+                return ProgressIndicatorKt.C((KeyframesSpec.KeyframesSpecConfig) obj);
+                */
             case 14:
                 throw new IllegalStateException("library case");
+                /* library case 14: the library's own code, kept as text out of the build
+                return ProgressIndicatorKt.q((KeyframesSpec.KeyframesSpecConfig) obj);
+                */
             case 15:
                 throw new IllegalStateException("library case");
+                /* library case 15: the library's own code, kept as text out of the build
+                return ProgressSemanticsKt.b((SemanticsPropertyReceiver) obj);
+                */
             case 16:
                 // Reads only the newest row with dead = 0, ordered by addAt descending and limited
                 // to 1. If no such row exists, step returns false and null is returned.
@@ -172,28 +201,64 @@ public final class DatabaseQueryFunction implements Function1 {
                 return unit;
             case 18:
                 throw new IllegalStateException("library case");
+                /* library case 18: the library's own code, kept as text out of the build
+                return PullToRefreshDefaults.c((ContentDrawScope) obj);
+                */
             case 19:
                 throw new IllegalStateException("library case");
+                /* library case 19: the library's own code, kept as text out of the build
+                return PullToRefreshStateImpl.b((Float) obj);
+                */
             case 20:
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+                return ReceiveContentDragAndDropNode_androidKt.a((DragAndDropEvent) obj);
+                */
             case 21:
                 throw new IllegalStateException("library case");
+                /* library case 21: the library's own code, kept as text out of the build
+                return ResourceFileSystem.a((ZipEntry) obj);
+                */
             case 22:
                 throw new IllegalStateException("library case");
+                /* library case 22: the library's own code, kept as text out of the build
+                return RetainedValuesStoreRegistry.a(obj);
+                */
             case 23:
                 throw new IllegalStateException("library case");
+                /* library case 23: the library's own code, kept as text out of the build
+                return RoomRawQuery.a((SQLiteStatement) obj);
+                */
             case 24:
                 throw new IllegalStateException("library case");
+                /* library case 24: the library's own code, kept as text out of the build
+                return SavedStateConfigurationKt.a((List) obj);
+                */
             case 25:
                 throw new IllegalStateException("library case");
+                /* library case 25: the library's own code, kept as text out of the build
+                return SavedStateConfiguration_androidKt.a((List) obj);
+                */
             case 26:
                 throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
+                return SaverKt.b(obj);
+                */
             case 27:
                 throw new IllegalStateException("library case");
+                /* library case 27: the library's own code, kept as text out of the build
+                return SaversKt.x(obj);
+                */
             case 28:
                 throw new IllegalStateException("library case");
+                /* library case 28: the library's own code, kept as text out of the build
+                return SaversKt.k(obj);
+                */
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                return SaversKt.G(obj);
+                */
         }
     }
 }
