@@ -44,21 +44,49 @@ public final class DeferredAction implements Runnable {
                 return;
             case 3:
                 throw new IllegalStateException("library case");
+                /* library case 3: the library's own code, kept as text out of the build
+                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) obj);
+                return;
+                */
             case 4:
                 throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
+                PlayerControlView.b((PlayerControlView) obj);
+                return;
+                */
             case 5:
                 ((PlayerView) obj).invalidate();
                 return;
             case 6:
                 throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
+                PreCacheHelper.a((PreCacheHelper) obj);
+                return;
+                */
             case 7:
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) obj);
+                return;
+                */
             case 8:
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                RippleHostView.a((RippleHostView) obj);
+                return;
+                */
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) obj);
+                return;
+                */
             case 10:
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                SphericalGLSurfaceView.a((SphericalGLSurfaceView) obj);
+                return;
+                */
             case 11:
                 CropImageView cropImageView = (CropImageView) obj;
                 // Re-enables auto zoom and restores full opacity in one step.
@@ -74,6 +102,10 @@ public final class DeferredAction implements Runnable {
                 return;
             case 14:
                 throw new IllegalStateException("library case");
+                /* library case 14: the library's own code, kept as text out of the build
+                TextInputServiceAndroid.a((TextInputServiceAndroid) obj);
+                return;
+                */
             case 15:
                 ((HandlerThread) obj).quitSafely();
                 return;
@@ -82,12 +114,29 @@ public final class DeferredAction implements Runnable {
                 return;
             case 17:
                 throw new IllegalStateException("library case");
+                /* library case 17: the library's own code, kept as text out of the build
+                ((WatchdogTimer.Listener) obj).onTimeout();
+                return;
+                */
             case 18:
                 throw new IllegalStateException("library case");
+                /* library case 18: the library's own code, kept as text out of the build
+                WindowAreaControllerImpl.c((WindowAreaPresentationSessionCallback) obj);
+                return;
+                */
             case 19:
                 throw new IllegalStateException("library case");
+                /* library case 19: the library's own code, kept as text out of the build
+                WindowAreaControllerImpl.b((WindowAreaSessionCallback) obj);
+                return;
+                */
             case 20:
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+                WindowAreaControllerImpl.RearDisplaySessionConsumer.b((WindowAreaControllerImpl.RearDisplaySessionConsumer) obj);
+                return;
+            // Kind 21 and any value not listed above end up here.
+                */
             // Kind 21 and any value not listed above end up here.
             default:
                 ((com.smartdigimkt.d2.ScheduledTask) obj).execute();
