@@ -54,10 +54,25 @@ class DeferredAction2(
                 manager.clearFocus()
             }
             4 -> throw IllegalStateException("library case")
+            /* library case 4: the library's own code, kept as text out of the build
+            4 -> return Recomposer.e(arg0 as MutableScatterSet<Any>, arg1 as ControlledComposition)
+            */
             5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> return ReflectionUtils.a(arg0 as Class<*>, arg1 as Method)
+            */
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> return RetainKt.a(arg0 as RetainedValueHolder<*>, arg1 as RetainedValuesStore)
+            */
             7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> return SafeWindowAreaComponentProvider.a(arg0, arg1 as SafeWindowAreaComponentProvider)
+            */
             8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> return SelectionManager_androidKt.f(arg0 as SelectionManager, arg1 as MutableState<Boolean>)
+            */
             9 -> (arg0 as (Any?) -> Any?).invoke(arg1 as SettingsOptionEvent)
             10 -> (arg0 as (Any?) -> Any?).invoke(arg1 as SettingsValueEvent)
             11 -> {
@@ -107,9 +122,21 @@ class DeferredAction2(
                 )
             }
             17 -> throw IllegalStateException("library case")
+            /* library case 17: the library's own code, kept as text out of the build
+            17 -> return StatusRunnable.e(arg0 as (WorkDatabase) -> Any?, arg1 as WorkDatabase)
+            */
             18 -> throw IllegalStateException("library case")
+            /* library case 18: the library's own code, kept as text out of the build
+            18 -> return SwipeToDismissBoxKt.f(arg0 as SwipeToDismissBoxValue, arg1 as Function1<SwipeToDismissBoxValue, Boolean>)
+            */
             19 -> throw IllegalStateException("library case")
+            /* library case 19: the library's own code, kept as text out of the build
+            19 -> return TextFieldSelectionManager_androidKt.k(arg0 as TextFieldSelectionManager, arg1 as MutableState<Boolean>)
+            */
             20 -> throw IllegalStateException("library case")
+            /* library case 20: the library's own code, kept as text out of the build
+            20 -> return TextFieldSelectionState.f(arg0 as TextFieldSelectionState, arg1 as Handle)
+            */
             21 -> {
                 val onDateSelected = arg0 as (OffsetDateTime) -> Any?
                 val value = (arg1 as MutableState<*>).value as SelectedDate
@@ -125,10 +152,25 @@ class DeferredAction2(
                 )
             }
             22 -> throw IllegalStateException("library case")
+            /* library case 22: the library's own code, kept as text out of the build
+            22 -> return ToggleableAppBarItem.c(arg0 as ToggleableAppBarItem, arg1 as AppBarMenuState)
+            */
             23 -> throw IllegalStateException("library case")
+            /* library case 23: the library's own code, kept as text out of the build
+            23 -> return TransformedTextFieldState.b(arg0 as TransformedTextFieldState, arg1 as OutputTransformation)
+            */
             24 -> throw IllegalStateException("library case")
+            /* library case 24: the library's own code, kept as text out of the build
+            24 -> return TransformedTextFieldState.a(arg0 as TransformedTextFieldState, arg1 as CodepointTransformation)
+            */
             25 -> throw IllegalStateException("library case")
+            /* library case 25: the library's own code, kept as text out of the build
+            25 -> return WideNavigationRailStateKt.a(arg0 as WideNavigationRailValue, arg1 as FiniteAnimationSpec<Float>)
+            */
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> return WorkerUpdater.c(arg0 as WorkManagerImpl, arg1 as WorkRequest)
+            */
         }
         return Unit
     }
