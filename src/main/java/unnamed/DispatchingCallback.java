@@ -81,12 +81,28 @@ public final class DispatchingCallback implements Function0 {
             // Any kind not listed below, including values above 28, lands here.
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                return CompositionErrorContextImpl.b((CompositionErrorContextImpl) this.receiver, this.argument);
+            }
+                */
             case 28:
                 throw new IllegalStateException("library case");
+                /* library case 28: the library's own code, kept as text out of the build
+                return ComposerImpl.f((ComposerImpl) this.receiver, (MovableContentStateReference) this.argument);
+            }
+                */
             case 27:
                 throw new IllegalStateException("library case");
+                /* library case 27: the library's own code, kept as text out of the build
+                return ClickableAppBarItem.c((ClickableAppBarItem) this.receiver, (AppBarMenuState) this.argument);
+            }
+                */
             case 26:
                 throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
+                return CancelWorkRunnable.c((WorkManagerImpl) this.receiver, (UUID) this.argument);
+            }
+                */
             case 25: {
                 CameraThemedFragment fragment = (CameraThemedFragment) this.receiver;
                 Context context = (Context) this.argument;
@@ -232,18 +248,47 @@ public final class DispatchingCallback implements Function0 {
             }
             case 13:
                 throw new IllegalStateException("library case");
+                /* library case 13: the library's own code, kept as text out of the build
+                return BasicTooltipKt.c((HasCoroutineContext) this.receiver, (TooltipState) this.argument);
+            }
+                */
             case 12:
                 throw new IllegalStateException("library case");
+                /* library case 12: the library's own code, kept as text out of the build
+                return BasicTextKt.s((TextLinkScope) this.receiver, (AnnotatedString) this.argument);
+            }
+                */
             case 11:
                 throw new IllegalStateException("library case");
+                /* library case 11: the library's own code, kept as text out of the build
+                TextFieldValue textFieldValue = (TextFieldValue) this.receiver;
+                return BasicTextFieldKt.r((MutableState) this.argument, textFieldValue);
+            }
+                */
             case 10:
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                return AnimatedShapeKt.a((TaskChannel) this.receiver, (RoundedCornerShape) this.argument);
+            }
+                */
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                return AnimateAsStateKt.a((TaskChannel) this.receiver, this.argument);
+            }
+                */
             case 8:
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                return AndroidTextContextMenuToolbarProvider.a((CallbackHolder) this.receiver, (Function0) this.argument);
+            }
+                */
             case 7:
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                return AnchoredDraggableState.e((AnchoredDraggableState) this.receiver, this.argument);
+            }
+                */
             case 6: {
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.receiver;
                 AlbumEntity album = (AlbumEntity) this.argument;
