@@ -39,6 +39,9 @@ class DispatchingFunction0(
         val this_ = this.this_
         when (switch_) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> return ActivityResultCallerLauncher.a(this_ as ActivityResultCallerLauncher)
+            */
             1 -> {
                 val initializer = this_ as AdsInitializer
                 val displayMetrics = Resources.getSystem().displayMetrics
@@ -68,14 +71,32 @@ class DispatchingFunction0(
                 return unit
             }
             3 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
+            3 -> return AndroidRippleIndicationInstance.b(this_ as AndroidRippleIndicationInstance)
+            */
             4 -> throw IllegalStateException("library case")
+            /* library case 4: the library's own code, kept as text out of the build
+            4 -> return AndroidRippleNode.a(this_ as AndroidRippleNode)
+            */
             5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> return AndroidTextContextMenuToolbarProvider.g(this_ as TextContextMenuDataProvider)
+            */
             6 -> return AppBackgroundTileLoader(this_).invoke()
             7 -> return (this_ as CameraOverlayController).fragment.requireContext()
             8 -> {
                 throw IllegalStateException("library case")
+                /* library case 8: the library's own code, kept as text out of the build
+            8 -> {
+                val values = this_ as Array<Any?>
+                return ArrayView(values, 3)
+            }
+                */
             }
             9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
+            9 -> return BasicTextKt.c(this_ as AnnotatedString)
+            */
             10 -> return ((this_ as CameraThemeFavoritesViewModel).repository as CameraThemeRepository2)
                 .favoriteThemes()
                 .asLiveData()
@@ -108,17 +129,50 @@ class DispatchingFunction0(
                 return list
             }
             14 -> throw IllegalStateException("library case")
+            /* library case 14: the library's own code, kept as text out of the build
+            14 -> return CoreTextFieldKt.l(this_ as Orientation)
+            */
             15 -> throw IllegalStateException("library case")
+            /* library case 15: the library's own code, kept as text out of the build
+            15 -> return CoreTextFieldKt.i(this_ as LegacyTextFieldState)
+            */
             16 -> throw IllegalStateException("library case")
+            /* library case 16: the library's own code, kept as text out of the build
+            16 -> return CoroutineLiveData.a(this_ as CoroutineLiveData<*>)
+            */
             17 -> throw IllegalStateException("library case")
+            /* library case 17: the library's own code, kept as text out of the build
+            17 -> return DatePickerColors.a(this_ as DatePickerColors)
+            */
             18 -> throw IllegalStateException("library case")
+            /* library case 18: the library's own code, kept as text out of the build
+            18 -> return DefaultTextContextMenuDropdownProvider_androidKt.g(this_ as TextContextMenuSession)
+            */
             19 -> throw IllegalStateException("library case")
+            /* library case 19: the library's own code, kept as text out of the build
+            19 -> return DefaultTwoRowsTopAppBarOverride.j(this_ as TwoRowsTopAppBarOverrideScope)
+            */
             20 -> {
                 throw IllegalStateException("library case")
+                /* library case 20: the library's own code, kept as text out of the build
+            20 -> {
+                val painter = this_ as DrawablePainter
+                return PainterDrawableCallback(painter)
+            }
+                */
             }
             21 -> throw IllegalStateException("library case")
+            /* library case 21: the library's own code, kept as text out of the build
+            21 -> return DrawerState.c(this_ as DrawerState)
+            */
             22 -> throw IllegalStateException("library case")
+            /* library case 22: the library's own code, kept as text out of the build
+            22 -> return ExtensionEmbeddingBackend.a(this_ as ExtensionEmbeddingBackend)
+            */
             23 -> throw IllegalStateException("library case")
+            /* library case 23: the library's own code, kept as text out of the build
+            23 -> return FrameworkSQLiteOpenHelper.a(this_ as FrameworkSQLiteOpenHelper)
+            */
             24 -> {
                 val connection = this_ as Http2Connection
                 // A failed ping write fails the whole connection with the IOException instead
@@ -131,6 +185,9 @@ class DispatchingFunction0(
                 return ContentUris.withAppendedId(item.contentUri, item.id)
             }
             26 -> throw IllegalStateException("library case")
+            /* library case 26: the library's own code, kept as text out of the build
+            26 -> return InputMethodManagerImpl.a(this_ as InputMethodManagerImpl)
+            */
             27 -> {
                 val snackbar = this_ as Snackbar
                 // Dismisses only a shown snackbar, so calling this on a hidden one does nothing.
@@ -140,6 +197,9 @@ class DispatchingFunction0(
                 return unit
             }
             28 -> throw IllegalStateException("library case")
+            /* library case 28: the library's own code, kept as text out of the build
+            28 -> return LegacyTextInputMethodRequest.a(this_ as LegacyTextInputMethodRequest)
+            */
             else -> return (this_ as LazyStaggeredGridState).firstVisibleItemIndex
         }
     }
