@@ -135,11 +135,29 @@ class DispatchingFunction1(@JvmField val caseId: Int, @JvmField val capturedA: A
             }
 
             4 -> throw IllegalStateException("library case")
+            /* library case 4: the library's own code, kept as text out of the build
+            4 -> return WindowInsetsHolder.Companion.a(capturedA as WindowInsetsHolder, capturedB as View, c as DisposableEffectScope)
+            */
             5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> return WorkNameDao_Impl.c(capturedA as WorkNameDao_Impl, capturedB as WorkName, c as SQLiteConnection)
+            */
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> return WorkProgressDao_Impl.d(capturedA as WorkProgressDao_Impl, capturedB as WorkProgress, c as SQLiteConnection)
+            */
             7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> return WorkSpecDao_Impl.R(capturedA as Data, capturedB as String, c as SQLiteConnection)
+            */
             8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> return WorkSpecDao_Impl.d(capturedA as WorkInfo.State, capturedB as String, c as SQLiteConnection)
+            */
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> return WorkTagDao_Impl.a(capturedA as WorkTagDao_Impl, capturedB as WorkTag, c as SQLiteConnection)
+            */
         }
     }
 }
