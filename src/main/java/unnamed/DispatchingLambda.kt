@@ -46,6 +46,9 @@ class DispatchingLambda(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> return paddingE(target as PaddingValues, p1 as InspectorInfo)
+            */
             1 -> {
                 val bd = target as FragmentPickCameraThemeBinding
                 val category = p1 as Int?
@@ -235,8 +238,69 @@ class DispatchingLambda(
                 }
             }
             15 -> throw IllegalStateException("library case")
+            /* library case 15: the library's own code, kept as text out of the build
+            15 -> {
+                val index = p1 as Int
+                val desc = target as GeneratedDescriptor
+                // Builds "<element name>: <serial name of its descriptor>". For example, an
+                // element at index 0 named "id" whose descriptor is named "kotlin.Long" gives "id:
+                // kotlin.Long".
+                return "${desc.elementNames[index]}: ${desc.elementDescriptor(index).serialName()}"
+            }
+            */
             16 -> throw IllegalStateException("library case")
+            /* library case 16: the library's own code, kept as text out of the build
+            16 -> {
+                val builder = p1 as DescriptorBuilder
+                val serializable = target as PolymorphicDescriptorSource<*>
+                // "type" is added before the checks below, so on either failure path the builder
+                // keeps "type" without "value".
+                DescriptorBuilder.addElement(
+                    builder,
+                    "type",
+                    BuiltinSerializers.typeDescriptor,
+                )
+                val base = (serializable.baseClass as ClassRef).className()
+                // The serial name takes the form kotlinx.serialization.Polymorphic<base class
+                // name>.
+                val names = "kotlinx.serialization.Polymorphic<$base>"
+                val kind = PolymorphicKinds.INSTANCE
+                val emptyArray = emptyArray<Descriptor>()
+                if (StringUtils.isBlank(names)) {
+                    Logger5.fail("Blank serial names are prohibited")
+                } else {
+                    if (kind == ClassKinds.CLASS) {
+                        Logger5.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                    } else {
+                        val base_generated =
+                            DescriptorBuilder(names)
+                        val typeDescriptor = BuiltDescriptor(
+                            names, kind, base_generated.elementNames.size,
+                            ArrayUtils.toList(
+                                emptyArray,
+                            ), base_generated,
+                        )
+                        DescriptorBuilder.addElement(
+                            builder,
+                            "value",
+                            typeDescriptor,
+                        )
+                        // Unit signals that both elements were added. The failure paths return
+                        // null instead.
+                        return Unit
+                    }
+                }
+                return null
+            }
+            */
             17 -> throw IllegalStateException("library case")
+            /* library case 17: the library's own code, kept as text out of the build
+            17 -> {
+                val receiver = target as FloatProducer
+                val semantics = p1 as SemanticsPropertyReceiver
+                return pullToRefreshE(receiver, semantics)
+            }
+            */
             18 -> {
                 val db = p1 as SQLiteConnection
                 val dao = target as RawPictureDaoImpl
@@ -419,19 +483,85 @@ class DispatchingLambda(
                 }
             }
             19 -> throw IllegalStateException("library case")
+            /* library case 19: the library's own code, kept as text out of the build
+            19 -> {
+                val event = p1 as DragAndDropEvent
+                return ReceiveContentNode.a(target as ReceiveContentNode, event)
+            }
+            */
             20 -> throw IllegalStateException("library case")
+            /* library case 20: the library's own code, kept as text out of the build
+            20 -> {
+                return Recomposer.d(target as ControlledComposition, p1)
+            }
+            */
             21 -> throw IllegalStateException("library case")
+            /* library case 21: the library's own code, kept as text out of the build
+            21 -> {
+                val error = p1 as Throwable
+                return Recomposer.h(
+                    target as Recomposer,
+                    error
+                )
+            }
+            */
             22 -> throw IllegalStateException("library case")
+            /* library case 22: the library's own code, kept as text out of the build
+            22 -> {
+                val cmd = p1 as EditCommand
+                return RecordingInputConnection.a(target as RecordingInputConnection, cmd)
+            }
+            */
             23 -> throw IllegalStateException("library case")
+            /* library case 23: the library's own code, kept as text out of the build
+            23 -> {
+                val dispatcher = target as NavigationEventDispatcher
+                val scope = p1 as DisposableEffectScope
+                return rememberNavigationEventDispatcherOwnerA(dispatcher, scope)
+            }
+            */
             24 -> {
                 val name = p1 as String
                 return (target as Headers).get(name)
             }
             25 -> throw IllegalStateException("library case")
+            /* library case 25: the library's own code, kept as text out of the build
+            25 -> {
+                val _tempDb = p1 as SupportSQLiteDatabase
+                return RoomConnectionManager.a(target as RoomConnectionManager, _tempDb)
+            }
+            */
             26 -> throw IllegalStateException("library case")
+            /* library case 26: the library's own code, kept as text out of the build
+            26 -> {
+                val config = p1 as DatabaseConfiguration
+                return RoomDatabase.c(target as RoomDatabase, config)
+            }
+            */
             27 -> throw IllegalStateException("library case")
+            /* library case 27: the library's own code, kept as text out of the build
+            27 -> {
+                val statement = p1 as SQLiteStatement
+                return RoomSQLiteQuery.a(target as RoomSQLiteQuery, statement)
+            }
+            */
             28 -> throw IllegalStateException("library case")
+            /* library case 28: the library's own code, kept as text out of the build
+            28 -> {
+                val measurable = target as Measurable
+                val scope = p1 as Placeable.PlacementScope
+                return rulerAlignmentD(measurable, scope)
+            }
+            */
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> {
+                // This branch catches every kind not matched above, so p1 must be a Float here or
+                // the cast throws.
+                val delta = p1 as Float
+                return ScrollState.e(target as ScrollState, delta)
+            }
+            */
         }
         // Reached only by branches that have no return of their own.
         return Unit
