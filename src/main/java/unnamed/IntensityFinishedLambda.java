@@ -27,10 +27,22 @@ implements Function0 {
         switch (this.type) {
             case 0:
                 throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
+                return AndroidTextContextMenuToolbarProvider_androidKt.a(mutableState);
+            }
+                */
             case 1:
                 throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
+                return BasicTextContextMenuProviderKt.d(mutableState);
+            }
+                */
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                return BasicTextKt.p(mutableState);
+            }
+                */
             case 3: {
                 Boolean bl = false;
                 mutableState.setValue(bl);
@@ -48,12 +60,28 @@ implements Function0 {
             }
             case 6:
                 throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
+                return DatePickerKt.x(mutableState);
+            }
+                */
             case 7:
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                return DragHandleKt.e(mutableState);
+            }
+                */
             case 8:
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                return DragHandleKt.d(mutableState);
+            }
+                */
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                return ExposedDropdownMenuBoxScope.c(mutableState);
+            }
+                */
             case 10: {
                 Boolean bl = true;
                 mutableState.setValue(bl);
@@ -71,6 +99,10 @@ implements Function0 {
             }
             case 13:
                 throw new IllegalStateException("library case");
+                /* library case 13: the library's own code, kept as text out of the build
+                return PlatformDefaultTextContextMenuProviders_androidKt.c(mutableState);
+            }
+                */
             case 14: {
                 // The only case that clears the state to null rather than writing a Boolean.
                 mutableState.setValue(null);
