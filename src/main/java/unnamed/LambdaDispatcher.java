@@ -45,22 +45,52 @@ public final class LambdaDispatcher implements Function1 {
             // handled inline here return Unit.
             case 0:
                 throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
+                return Recomposer.b((ControlledComposition) first1, (MutableScatterSet) second1, object);
+                */
             case 1:
                 throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
+                return ReportDrawnKt.b((FullyDrawnReporter) first1, (Function0) second1, (DisposableEffectScope) object);
+                */
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                return SearchBarDefaults.d((Function1) first1, (String) second1, (KeyboardActionScope) object);
+                */
             case 3:
                 throw new IllegalStateException("library case");
+                /* library case 3: the library's own code, kept as text out of the build
+                return ((SearchBarState.Companion) null).b((AnimationSpec) first1, (AnimationSpec) second1, (List) object);
+                */
             case 4:
                 throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
+                return SelectionContainerKt.l((HasCoroutineContext) first1, (Clipboard) second1, (AnnotatedString) object);
+                */
             case 5:
                 throw new IllegalStateException("library case");
+                /* library case 5: the library's own code, kept as text out of the build
+                return SelectionManager.b((SelectionManager) first1, (Function1) second1, (Selection) object);
+                */
             case 6:
                 throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
+                return SelectionManagerKt.b((SelectionManager) first1, (ContextMenuState) second1, (ContextMenuScope) object);
+                */
             case 7:
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                return SelectionManager_androidKt.h((SelectionManager) first1,
+                        (Context) second1,
+                        (TextContextMenuBuilderScope) object);
+                */
             case 8:
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                return SerializableSaverKt.a((Adapter) first1,
+                        (SavedStateConfiguration) second1, (Bundle) object);
+                */
             case 9:
                 SettingsFragment fragment = (SettingsFragment) first1;
                 Context context = (Context) second1;
@@ -103,27 +133,69 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
 
                 throw new IllegalStateException("library case");
+                /* library case 11: the library's own code, kept as text out of the build
+
+                return SnapshotStateList$Companion$CREATOR$1.a((Parcel) first1,
+                        (ClassLoader) second1, (Integer) object);
+                */
 
             case 12:
                 throw new IllegalStateException("library case");
+                /* library case 12: the library's own code, kept as text out of the build
+                return SuspendAnimationKt.c((Function2) first1,
+                        (TwoWayConverter) second1, (AnimationScope) object);
+                */
             case 13:
 
                 throw new IllegalStateException("library case");
+                /* library case 13: the library's own code, kept as text out of the build
+
+                return SystemIdInfoDao_Impl.e((SystemIdInfoDao_Impl) first1,
+                        (SystemIdInfo) second1, (SQLiteConnection) object);
+                */
             case 14:
 
                 throw new IllegalStateException("library case");
+                /* library case 14: the library's own code, kept as text out of the build
+
+                return TextFieldImplKt.c((Outline) first1,
+                        (ColorProducer) second1, (DrawScope) object);
+                */
             case 15:
 
                 throw new IllegalStateException("library case");
+                /* library case 15: the library's own code, kept as text out of the build
+
+                return TextFieldImplKt.h((Shape) first1,
+                        (ColorProducer) second1, (CacheDrawScope) object);
+                */
             case 16:
 
                 throw new IllegalStateException("library case");
+                /* library case 16: the library's own code, kept as text out of the build
+
+                MutableState mutableState = (MutableState) first1;
+                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) second1;
+
+                return TextFieldPressGestureFilterKt.a(mutableState,
+                        mutableInteractionSource, (DisposableEffectScope) object);
+                */
 
             case 17:
 
                 throw new IllegalStateException("library case");
+                /* library case 17: the library's own code, kept as text out of the build
+
+                return TextLinkScope.d((TextLinkScope) first1,
+                        (AnnotatedString.Range) second1, (GraphicsLayerScope) object);
+                */
             case 18:
                 throw new IllegalStateException("library case");
+                /* library case 18: the library's own code, kept as text out of the build
+                return TimePickerKt.G((AnalogTimePickerState) first1,
+                        (TimePickerColors) second1, (ContentDrawScope) object);
+            // Timestamp
+                */
             // Timestamp
             case 19:
 
@@ -150,6 +222,17 @@ public final class LambdaDispatcher implements Function1 {
             case 20:
 
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+
+                TooltipScopeImpl tooltipScopeImpl = (TooltipScopeImpl) second1;
+
+                Function2 first3 = (Function2) first1;
+
+                CacheDrawScope cacheDrawScope = (CacheDrawScope) object;
+
+                return TooltipScopeImpl.a(first3,
+                        tooltipScopeImpl, cacheDrawScope);
+                */
 
 
 
@@ -163,34 +246,78 @@ public final class LambdaDispatcher implements Function1 {
             case 22:
 
                 throw new IllegalStateException("library case");
+                /* library case 22: the library's own code, kept as text out of the build
+
+                return Transformations.d((MediatorLiveData) first1,
+                        (ValueRef) second1, object);
+                */
 
             case 23:
 
                 throw new IllegalStateException("library case");
+                /* library case 23: the library's own code, kept as text out of the build
+
+                return Transformations.c((MediatorLiveData) first1,
+                        (Function) second1, object);
+                */
 
             case 24:
 
                 throw new IllegalStateException("library case");
+                /* library case 24: the library's own code, kept as text out of the build
+
+                return Transition.b((HasCoroutineContext) first1,
+                        (Transition) second1, (DisposableEffectScope) object);
+                */
             case 25:
 
                 throw new IllegalStateException("library case");
+                /* library case 25: the library's own code, kept as text out of the build
+
+                return TransitionKt.e((Transition) first1,
+                        (Transition) second1, (DisposableEffectScope) object);
+                */
 
             case 26:
 
                 throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
+
+                return TransitionKt.h((Transition) first1,
+                        (Transition.DeferredAnimation) second1,
+                        (DisposableEffectScope) object);
+                */
 
             case 27:
 
                 throw new IllegalStateException("library case");
+                /* library case 27: the library's own code, kept as text out of the build
+
+                return TransitionKt.g((Transition) first1,
+                        (Transition.TransitionAnimationState) second1,
+                        (DisposableEffectScope) object);
+                */
 
             case 28:
 
                 throw new IllegalStateException("library case");
+                /* library case 28: the library's own code, kept as text out of the build
+
+                return TypefaceRequestCache.a((TypefaceRequestCache) first1,
+                        (TypefaceRequest) second1, (TypefaceResult) object);
+
+            // Every kind above 28 lands here, so an unknown kind fails only at these casts.
+                */
 
             // Every kind above 28 lands here, so an unknown kind fails only at these casts.
             default:
 
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+
+                return UpdatableAnimationState.a((UpdatableAnimationState) first1,
+                        (Function1) second1, (Long) object);
+                */
         }
     }
 }
