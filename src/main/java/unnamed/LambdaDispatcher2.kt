@@ -81,6 +81,36 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
 
             // Keys 1–3, 5–10 and 12 onward were library functions.
             1, 2, 3 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
+            1 -> {
+                AnchoredDraggableKt.f(
+                    value1 as AnchoredDragScope,
+                    value2 as FloatHolder,
+                    p1 as Float?,
+                    p2 as Float?
+                )
+            }
+            */
+            /* library case 2: the library's own code, kept as text out of the build
+            2 -> {
+                BasicTooltipKt.g(
+                    value1 as String,
+                    value2 as kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit>,
+                    p1 as Composer?,
+                    p2 as Int?
+                )
+            }
+            */
+            /* library case 3: the library's own code, kept as text out of the build
+            3 -> {
+                BoxWithConstraintsKt.c(
+                    value1 as MeasurePolicy,
+                    value2 as kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, Composer, Int, kotlin.Unit>,
+                    p1 as SubcomposeMeasureScope,
+                    p2 as Constraints
+                )
+            }
+            */
 
             4 -> {
                 val fragment: CameraThemedFragment = value1 as CameraThemedFragment
@@ -158,6 +188,66 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
             }
 
             5, 6, 7, 8, 9, 10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
+            10 -> {
+                LazyLayoutKt.f(
+                    value1 as LazyLayoutItemContentFactory,
+                    value2 as LazyLayoutMeasurePolicy,
+                    p1 as SubcomposeMeasureScope,
+                    p2 as Constraints
+                )
+            }
+            */
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> {
+                ComposerImpl.c(
+                    value1 as MovableContent<Any?>,
+                    value2,
+                    p1 as Composer,
+                    p2 as Int?
+                )
+            }
+            */
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> {
+                ComposerImplKt.b(
+                    value1 as RememberManager,
+                    value2 as SlotWriter,
+                    p1 as Int?,
+                    p2
+                )
+            }
+            */
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> {
+                DefaultTextContextMenuDropdownProvider_androidKt.f(
+                    value1 as TextContextMenuDataProvider,
+                    value2 as TextContextMenuSession,
+                    p1 as Composer?,
+                    p2 as Int?
+                )
+            }
+            */
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> {
+                LazyGridDslKt.f(
+                    value1 as GridCells,
+                    value2 as Arrangement.Horizontal,
+                    p1 as Density,
+                    p2 as Constraints
+                )
+            }
+            */
+            /* library case 9: the library's own code, kept as text out of the build
+            9 -> {
+                LazyGridDslKt.e(
+                    value1 as GridCells,
+                    value2 as Arrangement.Vertical,
+                    p1 as Density,
+                    p2 as Constraints
+                )
+            }
+            */
 
             11 -> {
                 val title = value1 as String
@@ -192,6 +282,20 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
             }
 
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> {
+                // Any key not matched above, including a negative one, ends up here.
+                val state = value1 as TextFieldSelectionState
+                val coroutineScope = value2 as CoroutineScope
+                val scope = p1 as TextContextMenuBuilderScope
+                TextFieldSelectionState_androidKt.b(
+                    state,
+                    coroutineScope,
+                    p2 as Context,
+                    scope
+                )
+            }
+            */
         }
     }
 }
