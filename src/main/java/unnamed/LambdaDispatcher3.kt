@@ -85,7 +85,13 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             2 -> throw IllegalStateException("library case")
+            /* library case 2: the library's own code, kept as text out of the build
+            2 -> AndroidParagraph.a(captured as TextInclusionStrategy, first as RectF, second as RectF)
+            */
             3 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
+            3 -> BasicTextKt.u(captured as SelectionRegistrar, first as SaverScope, second as Long)
+            */
             4 -> {
                 val onClick = captured as () -> Unit
                 val composer = first as Composer
@@ -164,11 +170,29 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> CommonContextMenuAreaKt.f(captured as lr0, first as TextFieldSelectionState, second as TextContextMenuItems)
+            */
             7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> ComposerKt.a(captured as RememberManager, first as Int, second)
+            */
             8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> DatePickerKt.j(captured as FiniteAnimationSpec<*>, first as IntSize, second as IntSize)
+            */
             9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
+            9 -> DefaultTextContextMenuDropdownProvider_androidKt.c(captured as TextContextMenuItem, first as Composer, second as Int)
+            */
             10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
+            10 -> DragAndDropSourceNode.a(captured as DragAndDropSourceNode, first as DragAndDropStartTransferScope, second as Offset)
+            */
             11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
+            11 -> LongPressTextDragObserverKt.a(captured as TextDragObserver, first as PointerInputChange, second as Offset)
+            */
             12 -> {
                 val fragment = captured as MemoryFrameDetailFragment
                 val requestKey = first as String
@@ -202,7 +226,13 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code, kept as text out of the build
+            13 -> ModalBottomSheetKt.j(captured as SheetState, first as IntSize, second as Constraints)
+            */
             14 -> throw IllegalStateException("library case")
+            /* library case 14: the library's own code, kept as text out of the build
+            14 -> MovableContentKt.p(captured as MovableContent<*>, first as Composer, second as Int)
+            */
             15 -> {
                 val fragment = captured as PictureDetailFragment
                 val id = first as Long
@@ -349,9 +379,65 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             20 -> throw IllegalStateException("library case")
+            /* library case 20: the library's own code, kept as text out of the build
+            20 -> {
+                // Counts matching context elements; the emitting job must descend from the collecting job
+                val collector = captured as rh3
+                var count = first as Int
+                val element = second as CoroutineContext.Element
+                val key = element.key
+                val collectElement = collector.c[key]
+                // For this key both sides hold jobs. The emitting job is walked up its parents,
+                // passing over wi3 jobs, until it reaches the collecting job or the first job that
+                // is not a wi3. Whatever job the walk stops at, or null if it runs out of parents,
+                // must be the collecting job itself.
+                if (key === pd5.g) {
+                    val collectJob = collectElement as Job?
+                    var current: Job? = element as Job
+                    var emissionParentJob: Job? = null
+                    while (current != null) {
+                        if (current === collectJob || current !is wi3) {
+                            emissionParentJob = current
+                            break
+                        }
+                        val parentHandle = ww1.c.get(current) as mh0?
+                        current = parentHandle?.parent
+                    }
+                    // A mismatch means the value was emitted from a coroutine that is not a
+                    // descendant of the collector's job, so emission stops with an exception
+                    // instead of being counted.
+                    if (emissionParentJob !== collectJob) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                        )
+                    }
+                    // The job element counts toward the total only when the collector also has a
+                    // job.
+                    if (collectJob != null) {
+                        count++
+                    }
+                } else if (element !== collectElement) {
+                    // Int.MIN_VALUE marks a mismatch. Adding one for each remaining element still
+                    // leaves the total negative, so it can never equal an element count.
+                    count = Int.MIN_VALUE
+                } else {
+                    count++
+                }
+                count
+            }
+            */
             21 -> throw IllegalStateException("library case")
+            /* library case 21: the library's own code, kept as text out of the build
+            21 -> Scrollable2DNode.c(captured as Scrollable2DNode, first as Float, second as Float)
+            */
             22 -> throw IllegalStateException("library case")
+            /* library case 22: the library's own code, kept as text out of the build
+            22 -> ScrollableNode.d(captured as ScrollableNode, first as Float, second as Float)
+            */
             23 -> throw IllegalStateException("library case")
+            /* library case 23: the library's own code, kept as text out of the build
+            23 -> SelectionRegistrarImpl.a(captured as LayoutCoordinates, first as Selectable, second as Selectable)
+            */
             24 -> {
                 val label = captured as String
                 val composer = first as Composer
@@ -408,7 +494,13 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 Unit
             }
             26 -> throw IllegalStateException("library case")
+            /* library case 26: the library's own code, kept as text out of the build
+            26 -> SliderKt.p(captured as cd3, first as PointerInputChange, second as Float)
+            */
             27 -> throw IllegalStateException("library case")
+            /* library case 27: the library's own code, kept as text out of the build
+            27 -> SnapshotStateObserver.b(captured as SnapshotStateObserver, first as Set<*>, second as Snapshot)
+            */
             28 -> {
                 // Next delimiter character at or after the start index, with its length
                 val delimiters = captured as CharArray
