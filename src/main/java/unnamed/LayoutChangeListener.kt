@@ -72,6 +72,20 @@ class LayoutChangeListener(
             }
 
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> PlayerControlView.a(
+                delegate as PlayerControlView,
+                v,
+                left,
+                top,
+                right,
+                bottom,
+                oldLeft,
+                oldTop,
+                oldRight,
+                oldBottom
+            )
+            */
         }
     }
 }
