@@ -25,26 +25,67 @@ public final class MixedFunctionDispatcher implements Function1 {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
+                return LazyListScope.a((Integer) p1);
+                */
             case 1:
                 throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
+                return LazyListState.a((List) p1);
+                */
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                return LazyStaggeredGridMeasureKt.b((Placeable.PlacementScope) p1);
+                */
             case 3:
                 throw new IllegalStateException("library case");
+                /* library case 3: the library's own code, kept as text out of the build
+                return LazyStaggeredGridState.b((List) p1);
+                */
             case 4:
                 throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
+                return LegacyTextFieldState.d((TextFieldValue) p1);
+                */
             case 5:
                 throw new IllegalStateException("library case");
+                /* library case 5: the library's own code, kept as text out of the build
+                return LegacyTextInputMethodRequest.c((List) p1);
+                */
             case 6:
                 throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
+                return LegacyTextInputMethodRequest.b((ImeAction) p1);
+                */
             case 7:
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                PersistentMapNodeIterator node = (PersistentMapNodeIterator) p1;
+                MapNode next = node.next;
+                if (next instanceof PersistentMapNodeIterator) {
+                    return (PersistentMapNodeIterator) next;
+                }
+                return null;
+            }
+                */
             case 8:
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                PersistentMapNodeIterator node = (PersistentMapNodeIterator) p1;
+                return node.key + "=" + node.value;
+            }
+                */
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                return ListItemKt.a((SemanticsPropertyReceiver) p1);
+                */
             case 10:
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                return LocalActivityKt.a((CompositionLocalAccessorScope) p1);
+                */
             case 11: {
                 SQLiteConnection _connection = (SQLiteConnection) p1;
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM MemoryFrame");
@@ -128,24 +169,54 @@ public final class MixedFunctionDispatcher implements Function1 {
                 return ((MemoryFrameItem) p1).id;
             case 20:
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+                return ModalBottomSheetKt.g((SheetValue) p1);
+                */
             case 21:
                 throw new IllegalStateException("library case");
+                /* library case 21: the library's own code, kept as text out of the build
+                return ModalWideNavigationRailState.a((Float) p1);
+                */
             case 22:
                 throw new IllegalStateException("library case");
+                /* library case 22: the library's own code, kept as text out of the build
+                return MultiParagraphKt.a((ParagraphInfo) p1);
+                */
             case 23:
                 throw new IllegalStateException("library case");
+                /* library case 23: the library's own code, kept as text out of the build
+                return NavBackStackEntryImpl.a((CreationExtras) p1);
+                */
             case 24:
                 throw new IllegalStateException("library case");
+                /* library case 24: the library's own code, kept as text out of the build
+                return NavController.f((AnimBuilder) p1);
+                */
             case 25:
                 throw new IllegalStateException("library case");
+                /* library case 25: the library's own code, kept as text out of the build
+                return NavController.d((PopUpToBuilder) p1);
+                */
             case 26:
                 throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
+                return NavController.a((Context) p1);
+                */
             case 27:
                 throw new IllegalStateException("library case");
+                /* library case 27: the library's own code, kept as text out of the build
+                return NavControllerImpl.b((NavBackStackEntry) p1);
+                */
             case 28:
                 throw new IllegalStateException("library case");
+                /* library case 28: the library's own code, kept as text out of the build
+                return NavControllerImpl.i((NavDestination) p1);
+                */
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                return NavControllerImpl.k((NavDestination) p1);
+                */
         }
     }
 
