@@ -158,10 +158,28 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             }
 
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> {
+                AndroidCursorHandle_androidKt.d(
+                    receiver as OffsetProvider,
+                    it as SemanticsPropertyReceiver
+                )
+            }
+            */
 
             7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> {
+                AppBarKt.r(receiver as BottomAppBarScrollBehavior, it as Float)
+            }
+            */
 
             8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> {
+                AppBarKt.o(receiver as BottomAppBarState, it as AnimationScope<*, *>)
+            }
+            */
 
             9 -> {
                 // The stack trace replaces whatever was stored under this key before. The result
@@ -174,14 +192,54 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             }
 
             10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
+            10 -> {
+                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d(
+                    receiver as Locale,
+                    it as SupportSQLiteDatabase
+                )
+            }
+            */
 
             11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
+            11 -> {
+                BasicTextContextMenuProviderKt.c(
+                    receiver as BasicTextContextMenuProvider,
+                    it as DisposableEffectScope
+                )
+            }
+            */
 
             12 -> throw IllegalStateException("library case")
+            /* library case 12: the library's own code, kept as text out of the build
+            12 -> {
+                BasicTextFieldKt.f(
+                    receiver as TextFieldSelectionState,
+                    it as DisposableEffectScope
+                )
+            }
+            */
 
             13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code, kept as text out of the build
+            13 -> {
+                BasicTooltipKt.g(
+                    receiver as TooltipState,
+                    it as DisposableEffectScope
+                )
+            }
+            */
 
             14 -> throw IllegalStateException("library case")
+            /* library case 14: the library's own code, kept as text out of the build
+            14 -> {
+                androidx.compose.foundation.BasicTooltipKt.a(
+                    receiver as BasicTooltipState,
+                    it as DisposableEffectScope
+                )
+            }
+            */
 
             15 -> {
                 val holder = receiver as ListScrollHolder
@@ -200,8 +258,21 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             }
 
             16 -> throw IllegalStateException("library case")
+            /* library case 16: the library's own code, kept as text out of the build
+            16 -> {
+                BorderModifierNode.b(receiver as BorderModifierNode, it as CacheDrawScope)
+            }
+            */
 
             17 -> throw IllegalStateException("library case")
+            /* library case 17: the library's own code, kept as text out of the build
+            17 -> {
+                CacheDrawScopeDragShadowCallback.b(
+                    receiver as CacheDrawScopeDragShadowCallback,
+                    it as ContentDrawScope
+                )
+            }
+            */
 
             18 -> {
                 val entity = receiver as CameraControlPanelEntity
@@ -410,8 +481,22 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             }
 
             28 -> throw IllegalStateException("library case")
+            /* library case 28: the library's own code, kept as text out of the build
+            28 -> {
+                ChildSemanticsNode.a(
+                    receiver as SemanticsPropertyReceiver,
+                    it as TraversableNode
+                )
+            }
+            */
 
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> {
+                // Every action other than 0 to 28 lands here.
+                ContextMenuGesturesKt.a(receiver as ContextMenuState, it as Offset)
+            }
+            */
         }
     }
 }
