@@ -45,12 +45,27 @@ public final class MultiLambda5 implements Function5 {
             case 2:
                 // Kinds 2 to 4 forward unchanged to three different text context menu entries.
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                // Kinds 2 to 4 forward unchanged to three different text context menu entries.
+                return ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.b((TextContextMenuSession) a, (TextContextMenuDataProvider) b, (Function0) c, (Composer) d, (Integer) e);
+                */
             case 3:
                 throw new IllegalStateException("library case");
+                /* library case 3: the library's own code, kept as text out of the build
+                return ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.c((TextContextMenuSession) a, (TextContextMenuDataProvider) b, (Function0) c, (Composer) d, (Integer) e);
+                */
             case 4:
                 throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
+                return ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.a((TextContextMenuSession) a, (TextContextMenuDataProvider) b, (Function0) c, (Composer) d, (Integer) e);
+                */
             case 5:
                 throw new IllegalStateException("library case");
+                /* library case 5: the library's own code, kept as text out of the build
+                return ProcessTextApi23Impl.b((Context) a, (ResolveInfo) b, (Boolean) c, (CharSequence) d, (TextRange) e);
+            // Any other kind checks five Floats, ignores their values, and returns an effect with
+            // an empty list.
+                */
             // Any other kind checks five Floats, ignores their values, and returns an effect with
             // an empty list.
             default:
