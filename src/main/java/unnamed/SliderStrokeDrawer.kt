@@ -59,7 +59,13 @@ class SliderStrokeDrawer(
                 return Unit
             }
             1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
+            1 -> return SliderKt.r(sliderState, argument as IntSize)
+            */
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> return SliderKt.w(sliderState, argument as Float)
+            */
         }
     }
 }
