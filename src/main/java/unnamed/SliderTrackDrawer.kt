@@ -73,6 +73,9 @@ class SliderTrackDrawer(
                 return Unit
             }
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> return SliderKt.b(_enabled, _state, arg0 as SemanticsPropertyReceiver)
+            */
         }
     }
 }
