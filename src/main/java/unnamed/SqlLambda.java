@@ -38,10 +38,19 @@ public final class SqlLambda implements Function1 {
         switch (type) {
             case 0:
                 throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.h(arg, (SupportSQLiteDatabase) p1);
+                */
             case 1:
                 throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.j(arg, (SupportSQLiteDatabase) p1);
+                */
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.k(arg, (SupportSQLiteDatabase) p1);
+                */
             case 3:
                 // arg is widened to long and used as the jumpType to exclude.
                 return queryLatestBanner(arg, (SQLiteConnection) p1);
@@ -57,8 +66,14 @@ public final class SqlLambda implements Function1 {
                 throw new IndexOutOfBoundsException(StringFormats.join("Collection doesn't contain element at index ", arg, '.'));
             case 6:
                 throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
+                return DatePickerKt.q(arg, (Integer) p1);
+                */
             case 7:
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                return DatePickerKt.u(arg, (Integer) p1);
+                */
             case 8: {
                 View imageView = new AppCompatImageView((Context) p1);
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(arg, arg));
@@ -66,9 +81,16 @@ public final class SqlLambda implements Function1 {
             }
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                return WorkSpecDao_Impl.g(arg, (SQLiteConnection) p1);
+            // Any type other than 0 through 9 ends up here.
+                */
             // Any type other than 0 through 9 ends up here.
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                return WorkSpecDao_Impl.C(arg, (SQLiteConnection) p1);
+                */
         }
     }
 
