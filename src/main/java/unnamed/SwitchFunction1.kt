@@ -58,12 +58,35 @@ class SwitchFunction1(
 	 */
 	override fun invoke(p: Any?): Any? = when (id) {
 		0 -> throw IllegalStateException("library case")
+		/* library case 0: the library's own code, kept as text out of the build
+		0 -> {
+			(first as Mutex).unlock((second as LockKeyHolder).owner)
+			Unit
+		}
+		*/
 		
 		1 -> throw IllegalStateException("library case")
+		/* library case 1: the library's own code, kept as text out of the build
+		1 -> {
+			NavController.c(first as NavDestination, second as NavController, p as NavOptionsBuilder)
+		}
+		*/
 		
 		2 -> throw IllegalStateException("library case")
+		/* library case 2: the library's own code, kept as text out of the build
+		2 -> {
+			Operations.a(first as Operations, second as String, p)
+		}
+		*/
 		
 		3 -> throw IllegalStateException("library case")
+		/* library case 3: the library's own code, kept as text out of the build
+		3 -> {
+			PagerMeasureKt.c(
+				first as MutableState<Boolean>, second as List<*>, p as Placeable.PlacementScope
+			)
+		}
+		*/
 		
 		4 -> {
 			(first as AdapterHelper).adapter.submitList(p as List<*>?, ListCommitCallback(p, second as ListItems))
@@ -350,6 +373,11 @@ class SwitchFunction1(
 		}
 		
 		23 -> throw IllegalStateException("library case")
+		/* library case 23: the library's own code, kept as text out of the build
+		23 -> {
+			PreferenceDao_Impl.c(first as PreferenceDao_Impl, second as Preference, p as SQLiteConnection)
+		}
+		*/
 		
 		24 -> {
 			(first as PromotionUpsertDao).upsertAdapter.upsert(p as SQLiteConnection, second as List<Promotion>)
@@ -357,6 +385,13 @@ class SwitchFunction1(
 		}
 		
 		25 -> throw IllegalStateException("library case")
+		/* library case 25: the library's own code, kept as text out of the build
+		25 -> {
+			RadioButtonKt.a(
+				first as State<Color>, second as State<Color>, p as DrawScope
+			)
+		}
+		*/
 		
 		26 -> {
 			first as RawPictureDaoImpl
@@ -531,5 +566,12 @@ class SwitchFunction1(
 		}
 		
 		else -> throw IllegalStateException("library case")
+		/* library case else: the library's own code, kept as text out of the build
+		else -> {
+			Recomposer.g(
+				first as Recomposer, second as Throwable, p as Throwable
+			)
+		}
+		*/
 	}
 }
