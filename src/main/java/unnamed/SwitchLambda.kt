@@ -53,6 +53,9 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (kind) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> return AppBarKt.b(target as BottomAppBarScrollBehavior, first as MeasureScope, second as Measurable, third as Constraints)
+            */
             1 -> {
                 val logState = target as LogListState
                 composeCase3(first, second, third) {
@@ -78,11 +81,26 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 return Unit
             }
             3, 4, 5 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
+            3 -> return CoreTextFieldSemanticsModifierNode.c(target as CoreTextFieldSemanticsModifierNode, first as Int, second as Int, third as Boolean)
+            */
+            /* library case 4: the library's own code, kept as text out of the build
+            4 -> return DragGestureDetectorKt.o(target as Function1<PointerInputChange, Unit>, first as PointerInputChange, second as PointerInputChange, third as Offset)
+            */
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> return MovableContentKt.h(target as Function3<Any?, Composer, Int, Unit>, first, second as Composer, third as Int)
+            */
             6 -> {
                 val lock = target as SuspendLock
                 return CancellationLambda(5, lock, second)
             }
             7, 8 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> return RouteSerializerKt.d(target as RouteBuilder<Any?>, first as Int, second as String, third as NavType<Any?>)
+            */
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> return SelectionManager_androidKt.d(target as SelectionManager, first as Modifier, second as Composer, third as Int)
+            */
             9 -> {
                 val lock = target as ReleasableLock
                 lock.release()
@@ -135,6 +153,9 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 return Unit
             }
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> return TransformableStateKt.a(target as State<Any?>, first as Float, second as Offset, third as Float)
+            */
         }
     }
 }
