@@ -30,7 +30,28 @@ class SwitchedFlow(
             7 -> source.collect(FlowCollectorWrapper(collector, 7))
             8 -> source.collect(FlowCollectorWrapper(collector, 8))
             9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
+            9 -> source.collect(PictureFlowCollector(ValueRef(), collector))
+            */
             10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
+            10 -> {
+                // The collector stops collection by throwing; only its own abort, marked by the token, is swallowed
+                val token = Any()
+                // A fresh ref is created on each collect call, so separate collections never share
+                // state.
+                val ref = ValueRef()
+                try {
+                    source.collect(AbortingFlowCollector(ref, collector, token, 2))
+                } catch (e: AbortCollectionException) {
+                    // An abort from another collector is compared by identity and rethrown, so it
+                    // still stops outer collections.
+                    if (e.owner !== token) {
+                        throw e
+                    }
+                }
+            }
+            */
             11 -> source.collect(FlowCollectorWrapper(collector, 10))
             12 -> source.collect(FlowCollectorWrapper(collector, 11))
             13 -> source.collect(FlowCollectorWrapper(collector, 12))
