@@ -39,6 +39,14 @@ class SwitchingCallback<P1, P2, R>(
     override fun invoke(third: R): Any? {
         when (K) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> {
+                first as MutableInteractionSource
+                second as PressInteraction.Cancel
+                third as Throwable?
+                return AbstractClickableNode.c(first, second, third)
+            }
+            */
 
             1 -> {
                 first as AlbumDaoImpl
@@ -111,22 +119,98 @@ class SwitchingCallback<P1, P2, R>(
             }
 
             6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
+            6 -> {
+                first as String
+                second as Array<Any?>
+                third as SupportSQLiteDatabase
+
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.f(first, second, third)
+            }
+            */
 
             7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> {
+                first as AwaitFirstLayoutModifier.Node
+                second as AwaitFirstLayoutModifier
+                third as RelativeLayoutBounds
+
+                return AwaitFirstLayoutModifier.Node.a(first, second, third)
+            }
+            */
 
             8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> {
+                first as ContentResolverForSecureTextField
+                second as `BasicSecureTextField_androidKt$platformAllowsRevealLastTyped$settingsObserver$1$1`
+                third as DisposableEffectScope
+                return BasicSecureTextField_androidKt.a(first, second, third)
+            }
+            */
 
             9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
+            9 -> {
+                first as TextFieldValue
+                second as Function1<TextFieldValue, Unit>
+                third as TextFieldValue
+                return BasicTextFieldKt.v(first, second, third)
+            }
+            */
 
             10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
+            10 -> {
+                first as HasCoroutineContext
+                second as TooltipState
+                third as FocusState
+                return BasicTooltipKt.e(first, second, third)
+            }
+            */
 
             11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
+            11 -> {
+                first as Path
+                second as Brush
+                third as ContentDrawScope
+
+                return BorderModifierNode.a(first, second, third)
+            }
+            */
 
             12 -> throw IllegalStateException("library case")
+            /* library case 12: the library's own code, kept as text out of the build
+            12 -> {
+                first as Outline.Generic
+                second as Brush
+                third as ContentDrawScope
+
+                return BorderModifierNode.e(first, second, third)
+            }
+            */
 
             13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code, kept as text out of the build
+            13 -> {
+                first as HasCoroutineContext
+                second as SheetState
+                third as Float
+                return BottomSheetScaffoldKt.i(first, second, third)
+            }
+            */
 
             14 -> throw IllegalStateException("library case")
+            /* library case 14: the library's own code, kept as text out of the build
+            14 -> {
+                first as BringIntoViewRequestPriorityQueue
+                second as ContentInViewNode.Request
+                third as Throwable?
+                return BringIntoViewRequestPriorityQueue.a(first, second, third)
+            }
+            */
 
             15 -> {
                 first as CameraBannerDaoImpl
