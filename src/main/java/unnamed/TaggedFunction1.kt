@@ -119,6 +119,16 @@ class TaggedFunction1 : (Any?) -> Any? {
         }
 
         0 -> throw IllegalStateException("library case")
+        /* library case 0: the library's own code, kept as text out of the build
+        0 -> ActivityResultRegistryKt.b(
+            this.first as ActivityResultLauncherHolder<Any?>,
+            this.third as ActivityResultRegistry,
+            this.second as String,
+            this.fourth as ActivityResultContract<Any?, Any?>,
+            this.fifth as State<(Any?) -> Unit>,
+            p1 as DisposableEffectScope
+        )
+        */
 
         7 -> {
             val _selected = this.first as CameraTheme?
@@ -295,10 +305,40 @@ class TaggedFunction1 : (Any?) -> Any? {
         }
 
         2 -> throw IllegalStateException("library case")
+        /* library case 2: the library's own code, kept as text out of the build
+        2 -> AndroidLegacyPlatformTextInputServiceAdapter.a(
+            this.first as TextFieldValue,
+            this.third as AndroidLegacyPlatformTextInputServiceAdapter,
+            this.second as ImeOptions,
+            this.fourth as Function1<Any?, Unit>,
+            this.fifth as Function1<Any?, Unit>,
+            p1 as LegacyTextInputMethodRequest
+        )
+        */
 
         5 -> throw IllegalStateException("library case")
+        /* library case 5: the library's own code, kept as text out of the build
+        5 -> NavControllerImpl.g(
+            this.first as BooleanHolder,
+            this.third as List<NavBackStackEntry>,
+            this.second as BackStackHolder,
+            this.fourth as NavControllerImpl,
+            this.fifth as Bundle,
+            p1 as NavBackStackEntry
+        )
+        */
 
         1 -> throw IllegalStateException("library case")
+        /* library case 1: the library's own code, kept as text out of the build
+        1 -> AnchoredDraggableState.Companion.h(
+            this.first as Function1<Float, Float>,
+            this.third as Function0<Float>,
+            this.second as AnimationSpec<Float>,
+            this.fourth as DecayAnimationSpec<Float>,
+            this.fifth as Function1<Any?, Boolean>,
+            p1
+        )
+        */
 
         4 -> {
             val _frag = this.first as CameraThemedFragment
@@ -749,5 +789,15 @@ class TaggedFunction1 : (Any?) -> Any? {
         }
 
         else -> throw IllegalStateException("library case")
+        /* library case else: the library's own code, kept as text out of the build
+        else -> TextFieldCursorKt.a(
+            this.first as CursorAnimationState,
+            this.third as OffsetMapping,
+            this.second as TextFieldValue,
+            this.fourth as LegacyTextFieldState,
+            this.fifth as Brush,
+            p1 as ContentDrawScope
+        )
+        */
     }
 }
