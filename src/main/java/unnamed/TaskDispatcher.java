@@ -116,12 +116,28 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher) obj3, (Format) obj2, (DecoderReuseEvaluation) obj);
+                return;
+                */
             case 3:
                 throw new IllegalStateException("library case");
+                /* library case 3: the library's own code, kept as text out of the build
+                AudioTrackAudioOutput.a((AudioTrack) obj3, (Handler) obj2, (ListenerSet) obj);
+                return;
+                */
             case 4:
                 throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
+                BasePreloadManager.e((BasePreloadManager) obj3, (MediaItem) obj2, (MediaSource) obj);
+                return;
+                */
             case 5:
                 throw new IllegalStateException("library case");
+                /* library case 5: the library's own code, kept as text out of the build
+                BasePreloadManager.c((BasePreloadManager) obj3, (MediaItem) obj2, (k43) obj);
+                return;
+                */
             case 6:
                 ((CameraThemeShopFragment) obj3).getShopViewModel().themesLiveData.setValue(((TimestampCategoryItem) obj2).data);
                 ((FragmentCameraShopBinding) obj).listTheme.scrollToPosition(0);
@@ -138,10 +154,31 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 9:
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                xt delegateCallback = (xt) obj3;
+                bv callback = (bv) obj2;
+                zf3 response = (zf3) obj;
+                hx0 call = (hx0) delegateCallback.d;
+                if (call.c.isCanceled()) {
+                    callback.onFailure(new IOException("Canceled"));
+                    return;
+                } else {
+                    callback.d(call, response);
+                    return;
+                }
+                */
             case 10:
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher.d((androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) obj3, (DrmSessionEventListener) obj2, (Exception) obj);
+                return;
+                */
             case 11:
                 throw new IllegalStateException("library case");
+                /* library case 11: the library's own code, kept as text out of the build
+                androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher.f((androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) obj3, (DrmSessionEventListener) obj2, (KeyRequestInfo) obj);
+                return;
+                */
             case 12:
                 FaceLandmarkDetector faceLandmarkDetector = (FaceLandmarkDetector) obj3;
                 CameraView cameraView = (CameraView) obj2;
@@ -171,18 +208,46 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 14:
                 throw new IllegalStateException("library case");
+                /* library case 14: the library's own code, kept as text out of the build
+                PAGView.a((PAGView) obj3, (String) obj2, (PAGFile.LoadListener) obj);
+                return;
+                */
             case 15:
                 throw new IllegalStateException("library case");
+                /* library case 15: the library's own code, kept as text out of the build
+                Processor.c((Processor) obj3, (e52) obj2, (WorkerWrapper) obj);
+                return;
+                */
             case 16:
                 throw new IllegalStateException("library case");
+                /* library case 16: the library's own code, kept as text out of the build
+                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) obj3, (us1) obj2, (Timeline) obj);
+                return;
+                */
             case 17:
                 throw new IllegalStateException("library case");
+                /* library case 17: the library's own code, kept as text out of the build
+                Util.c((e52) obj3, (rm3) obj2, (uk) obj);
+                return;
+                */
             case 18:
                 throw new IllegalStateException("library case");
+                /* library case 18: the library's own code, kept as text out of the build
+                Util.a((rm3) obj3, (Runnable) obj2, obj);
+                return;
+                */
             case 19:
                 throw new IllegalStateException("library case");
+                /* library case 19: the library's own code, kept as text out of the build
+                androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher.h((androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher) obj3, (Format) obj2, (DecoderReuseEvaluation) obj);
+                return;
+                */
             case 20:
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+                WorkLauncherImpl.a((WorkLauncherImpl) obj3, (StartStopToken) obj2, (WorkerParameters.RuntimeExtras) obj);
+                return;
+                */
             default:
                 ((PreferenceChangeNotifier) obj3).notifyChange((SharedPreferences.OnSharedPreferenceChangeListener) obj2, (String) obj);
                 return;
