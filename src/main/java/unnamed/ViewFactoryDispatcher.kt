@@ -24,12 +24,33 @@ class ViewFactoryDispatcher(val id: Int) : (Any?) -> Any? {
      */
     override fun invoke(target: Any?): Any? = when (id) {
         0 -> throw IllegalStateException("library case")
+        /* library case 0: the library's own code, kept as text out of the build
+        0 -> TextLinkScope.i(target as androidx.compose.ui.text.AnnotatedString.Range<*>)
+        */
         1 -> throw IllegalStateException("library case")
+        /* library case 1: the library's own code, kept as text out of the build
+        1 -> TextLinkScope.a(target as SemanticsPropertyReceiver)
+        */
         2 -> throw IllegalStateException("library case")
+        /* library case 2: the library's own code, kept as text out of the build
+        2 -> TimePickerKt.a(target as SemanticsPropertyReceiver)
+        */
         3 -> throw IllegalStateException("library case")
+        /* library case 3: the library's own code, kept as text out of the build
+        3 -> TimePickerKt.y(target as SemanticsPropertyReceiver)
+        */
         4 -> throw IllegalStateException("library case")
+        /* library case 4: the library's own code, kept as text out of the build
+        4 -> TimePickerKt.l(target as SemanticsPropertyReceiver)
+        */
         5 -> throw IllegalStateException("library case")
+        /* library case 5: the library's own code, kept as text out of the build
+        5 -> TimePickerKt.L(target as SemanticsPropertyReceiver)
+        */
         6 -> throw IllegalStateException("library case")
+        /* library case 6: the library's own code, kept as text out of the build
+        6 -> TimePickerStateImpl.b(target as List<*>)
+        */
         // Sets productType to 1 on every Timestamp row and returns Unit.
         7 -> {
             (target as SQLiteConnection).prepare("UPDATE Timestamp SET productType = 1")
@@ -178,15 +199,48 @@ class ViewFactoryDispatcher(val id: Int) : (Any?) -> Any? {
         }
 
         19 -> throw IllegalStateException("library case")
+        /* library case 19: the library's own code, kept as text out of the build
+        19 -> TopAppBarState.b(target as List<*>)
+        */
         20 -> throw IllegalStateException("library case")
+        /* library case 20: the library's own code, kept as text out of the build
+        20 -> TransactorKt.a(target as SQLiteStatement)
+        */
         21 -> throw IllegalStateException("library case")
+        /* library case 21: the library's own code, kept as text out of the build
+        21 -> TransformableKt.a(target as Offset)
+        */
         22 -> throw IllegalStateException("library case")
+        /* library case 22: the library's own code, kept as text out of the build
+        22 -> TransitionKt.d(target as SeekableTransitionState<*>)
+        */
         23 -> throw IllegalStateException("library case")
+        /* library case 23: the library's own code, kept as text out of the build
+        23 -> TransitionKt.c(target as () -> Boolean)
+        */
         24 -> throw IllegalStateException("library case")
+        /* library case 24: the library's own code, kept as text out of the build
+        24 -> TriggerBasedInvalidationTracker.c(target as SQLiteStatement)
+        */
         25 -> throw IllegalStateException("library case")
+        /* library case 25: the library's own code, kept as text out of the build
+        25 -> androidx.compose.animation.core.VectorConvertersKt.e(target as Float)
+        */
         26 -> throw IllegalStateException("library case")
+        /* library case 26: the library's own code, kept as text out of the build
+        26 -> androidx.compose.animation.core.VectorConvertersKt.l(target as Int)
+        */
         27 -> throw IllegalStateException("library case")
+        /* library case 27: the library's own code, kept as text out of the build
+        27 -> androidx.compose.animation.core.VectorConvertersKt.f(target as AnimationVector1D)
+        */
         28 -> throw IllegalStateException("library case")
+        /* library case 28: the library's own code, kept as text out of the build
+        28 -> androidx.compose.animation.core.VectorConvertersKt.b(target as Dp)
+        */
         else -> throw IllegalStateException("library case")
+        /* library case else: the library's own code, kept as text out of the build
+        else -> androidx.compose.animation.core.VectorConvertersKt.d(target as AnimationVector1D)
+        */
     }
 }
