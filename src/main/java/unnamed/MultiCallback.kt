@@ -45,6 +45,48 @@ class MultiCallback(
         controller.isCapturing = false
     }
 
+/* removed library-internal supertypes and overrides (androidx.work ListenableFuture, media3 DefaultTrackSelector/Transformer): the library's own code, kept as text out of the build
+class MultiCallback<T : DefaultTrackSelector.TrackInfo<T>>(
+) : DefaultTrackSelector.TrackInfo.Factory<T>,
+    CancellationSignal.OnCancelListener,
+    CallbackToFutureAdapter.Resolver<Any?>,
+    EventCallback,
+    ListenerSet.Event<Transformer.Listener> {
+    /**
+     * Only mode 3 reads the fields as executor, name and block; every other mode reads them as
+     * coroutine context, start and block.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? =
+        when (mode) {
+            3 -> ListenableFutureKt.d(
+                first as Executor?,
+                second as String?,
+                third as Function0<*>?,
+                completer
+            )
+            else -> ListenableFutureKt.b(
+                first as CoroutineContext?,
+                second as CoroutineStart?,
+                third as Function2<*, *, *>?,
+                completer
+            )
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(rendererIndex: Int, trackGroup: TrackGroup, formatSupports: IntArray): List<T> =
+        DefaultTrackSelector.f(
+            first as DefaultTrackSelector.Parameters?,
+            second as String?,
+            third as String?,
+            rendererIndex,
+            trackGroup,
+            formatSupports
+        ) as List<T>
+
+    override fun invoke(listener: Transformer.Listener) {
+        Transformer.g(first as Transformer?, second as ExportResult?, third as ExportException?, listener)
+    }
+*/
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         // The binding and holder casts are non-null, so a null first or second field throws here;
         // context may be null.
@@ -90,4 +132,25 @@ class MultiCallback(
         // Insets are returned unconsumed so child views still receive them.
         return windowInsets
     }
+    /* removed library-internal override (androidx.transition FragmentTransitionSupport): the library's own code, kept as text out of the build
+    override fun onCancel() {
+        FragmentTransitionSupport.a(first as Runnable?, second as Transition?, third as Runnable?)
+    }
+    */
 }
+/* removed library-internal imports (they named recovered library internals), kept as text out of the build
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.os.CancellationSignal
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.transformer.ExportException
+import androidx.media3.transformer.ExportResult
+import androidx.media3.transformer.Transformer
+import androidx.transition.FragmentTransitionSupport
+import androidx.transition.Transition
+import androidx.work.ListenableFutureKt
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
+*/
