@@ -47,14 +47,23 @@ public final class QueryAction implements Function1 {
             case 0 -> {
                 SupportSQLiteDatabase db = (SupportSQLiteDatabase) input;
                 throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(argument, db);
+                */
             }
             case 1 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
+                return BasicTooltipKt.e(argument, SemanticsPropertyReceiver);
+                */
             }
             case 2 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver2 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
+                return BottomSheetDefaults.a(argument, SemanticsPropertyReceiver2);
+                */
             }
             case 3 -> {
                 androidx.sqlite.SQLiteConnection conn =
@@ -83,6 +92,9 @@ public final class QueryAction implements Function1 {
             case 4 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver4 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
+                return CanvasKt.b(argument, SemanticsPropertyReceiver4);
+                */
             }
             case 5 -> {
                 // The argument is loaded into the view with the standard options. Kinds 18, 19, 28
@@ -102,34 +114,59 @@ public final class QueryAction implements Function1 {
             case 7 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver5 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
+                return DatePickerDefaults.b(argument, SemanticsPropertyReceiver5);
+                */
             }
             case 8 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver6 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
+                return DatePickerKt.t(argument, SemanticsPropertyReceiver6);
+                */
             }
             case 9 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver7 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
+                return DatePickerKt.n(argument, SemanticsPropertyReceiver7);
+                */
             }
             case 10 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
                 throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
+                return
+                    DependencyDao_Impl.c(argument, conn);
+                */
             }
             case 11 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
                 throw new IllegalStateException("library case");
+                /* library case 11: the library's own code, kept as text out of the build
+                return
+                    DependencyDao_Impl.a(argument, conn);
+                */
             }
             case 12 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
                 throw new IllegalStateException("library case");
+                /* library case 12: the library's own code, kept as text out of the build
+                return
+                    DependencyDao_Impl.d(argument, conn);
+                */
             }
             case 13 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
                 throw new IllegalStateException("library case");
+                /* library case 13: the library's own code, kept as text out of the build
+                return
+                    DependencyDao_Impl.e(argument, conn);
+                */
             }
             case 14 -> {
                 androidx.sqlite.SQLiteConnection conn =
@@ -164,14 +201,24 @@ public final class QueryAction implements Function1 {
             }
             case 15 -> {
                 throw new IllegalStateException("library case");
+                /* library case 15: the library's own code, kept as text out of the build
+                NavEntry navEntry = (NavEntry) input;
+                return FragmentNavigator.d(argument, navEntry);
+                */
             }
             case 16 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver8 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 16: the library's own code, kept as text out of the build
+                return IconKt.h(argument, SemanticsPropertyReceiver8);
+                */
             }
             case 17 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver9 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 17: the library's own code, kept as text out of the build
+                return ImageKt.b(argument, SemanticsPropertyReceiver9);
+                */
             }
             case 18 -> {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) input;
@@ -186,20 +233,34 @@ public final class QueryAction implements Function1 {
             case 20 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver10 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 20: the library's own code, kept as text out of the build
+                return ModalBottomSheetKt.l(argument, SemanticsPropertyReceiver10);
+                */
             }
             case 21 -> {
                 SemanticsPropertyReceiver SemanticsPropertyReceiver11 = (SemanticsPropertyReceiver) input;
                 throw new IllegalStateException("library case");
+                /* library case 21: the library's own code, kept as text out of the build
+                return NavigationDrawerKt.s(argument, SemanticsPropertyReceiver11);
+                */
             }
             case 22 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
                 throw new IllegalStateException("library case");
+                /* library case 22: the library's own code, kept as text out of the build
+                return
+                    PreferenceDao_Impl.b(argument, conn);
+                */
             }
             case 23 -> {
                 androidx.sqlite.SQLiteConnection conn =
                     (androidx.sqlite.SQLiteConnection) input;
                 throw new IllegalStateException("library case");
+                /* library case 23: the library's own code, kept as text out of the build
+                return
+                    PreferenceDao_Impl.a(argument, conn);
+                */
             }
             case 24 -> {
                 SharedPreferences preferences = (SharedPreferences) input;
