@@ -104,6 +104,9 @@ public final class ComposableInvoker2 implements Function2 {
          // Kinds 1, 2 and the default pass both the saved flags and the incoming int, and return
          // whatever the callee returns.
          throw new IllegalStateException("library case");
+         /* library case 1: the library's own code, kept as text out of the build
+         return ComposableLambdaImpl.n(impl, this.second, this.third, this.fourth, this.fifth, this.changed, composer, intValue);
+         */
       }
       case 2: {
          Function2 function = (Function2)first;
@@ -114,6 +117,9 @@ public final class ComposableInvoker2 implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          throw new IllegalStateException("library case");
+         /* library case 2: the library's own code, kept as text out of the build
+         return ListItemKt.b(function, function1, function2, function3, function4, this.changed, composer, intValue);
+         */
       }
       case 3: {
          PictureMessageFrameState state = (PictureMessageFrameState)third;
@@ -159,6 +165,9 @@ public final class ComposableInvoker2 implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          throw new IllegalStateException("library case");
+         /* library case default: the library's own code, kept as text out of the build
+         return TransitionKt.b(transition, state, this.third, this.fourth, spec, this.changed, composer, intValue);
+         */
       }
       }
    }
