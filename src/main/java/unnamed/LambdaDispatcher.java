@@ -242,6 +242,10 @@ public final class LambdaDispatcher implements Function1 {
                 // Kinds 21, 22 and 23 all feed object into the same mediator. They differ only in
                 // the type of the second value.
                 throw new IllegalStateException("library case");
+                /* library case 21: the library's own code, kept as text out of the build
+                return Transformations.b((MediatorLiveData) first1,
+                        (Function1) second1, object);
+                */
 
             case 22:
 
