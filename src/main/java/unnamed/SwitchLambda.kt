@@ -152,6 +152,11 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 }
                 return Unit
             }
+            /* library cases 13, 14, 15 (they reach else now): the library's own code, kept as text out of the build
+            13 -> return TextFieldDecoratorModifierNode.h(target as TextFieldDecoratorModifierNode, first as Int, second as Int, third as Boolean)
+            14 -> return TextFieldSelectionManager_androidKt.c(target as TextFieldSelectionManager, first as Modifier, second as Composer, third as Int)
+            15 -> return TextFieldSizeKt.a(target as TextStyle, first as Modifier, second as Composer, third as Int)
+            */
             else -> throw IllegalStateException("library case")
             /* library case else: the library's own code, kept as text out of the build
             else -> return TransformableStateKt.a(target as State<Any?>, first as Float, second as Offset, third as Float)
