@@ -63,6 +63,10 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
    * Each secondary constructor fixes one case index (10, 5, 17 or 0) and maps its parameters onto
    * the stored slots in a different order.
    */
+  /* removed constructors of library cases 10 and 17 (only the cases and library internals used them): kept as text out of the build
+  constructor(captureD: FloatHolder, captureE: MouseWheelScrollingLogic, captureF: NestedScrollScope, captureC: Function1<*, *>) : this(captureC, captureD, captureE, captureF, 10)
+  constructor(captureE: Function0<*>, captureF: Function0<*>, captureC: TextFieldSelectionState, captureD: TextToolbarState) : this(captureC, captureD, captureE, captureF, 17)
+  */
   constructor(captureE: List<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function1<*, *>) : this(captureC, captureD, captureE, captureF, 5)
   constructor(captureE: Function0<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function0<*>) : this(captureC, captureD, captureE, captureF, 0)
 
