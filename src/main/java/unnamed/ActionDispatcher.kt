@@ -217,3 +217,35 @@ class ActionDispatcher(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.layout.FlowLayoutKt
+import androidx.compose.foundation.lazy.LazyListMeasureKt
+import androidx.compose.foundation.lazy.LazyListMeasuredItemProvider
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
+import androidx.compose.material3.DatePickerKt
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.IndicatorLineNode
+import androidx.compose.material3.NavigationDrawerKt
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
+import androidx.compose.runtime.MovableContentState
+import androidx.compose.runtime.MovableContentStateReference
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigationevent.NavigationEventTransitionState
+import androidx.navigationevent.compose.NavigationEventState
+import androidx.room.CoroutinesRoom
+import androidx.window.embedding.OverlayControllerImpl
+import okio.ForwardingFileSystem
+import okio.Path
+*/
