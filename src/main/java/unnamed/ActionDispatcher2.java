@@ -480,3 +480,29 @@ public final class ActionDispatcher2 implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.material3.SelectedRangeInfo;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.window.embedding.EmbeddingCompat;
+import androidx.window.embedding.EmbeddingInterfaceCompat;
+import androidx.work.impl.model.Dependency;
+*/
