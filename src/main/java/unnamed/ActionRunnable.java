@@ -288,3 +288,26 @@ public final class ActionRunnable implements Runnable
     this.payload = dummy;
   }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.TrackChangeEvent;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.lifecycle.DispatchQueue;
+import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.exoplayer.CodecParameters;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+import androidx.window.embedding.ExtensionEmbeddingBackend;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.CancelWorkRunnable;
+*/
