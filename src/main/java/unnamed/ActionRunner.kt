@@ -471,3 +471,25 @@ class ActionRunner(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt
+import androidx.compose.foundation.pager.LazyLayoutPagerKt
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.material3.DefaultModalWideNavigationRailOverride
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalWideNavigationRailOverrideScope
+import androidx.compose.material3.NavigationDrawerKt
+import androidx.compose.runtime.NextFrameEndCallbackQueue
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.navigation.NavBackStackEntry
+*/
