@@ -85,3 +85,6 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
       }
    }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.media3.ui.DefaultTimeBar;
+*/
