@@ -146,3 +146,22 @@ class BackAction(private val kind: Int) : Function0<Any?> {
         */
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.result.ActivityResultRegistry
+import androidx.compose.foundation.contextmenu.ContextMenuAreaKt
+import androidx.compose.foundation.gestures.DragGestureDetectorKt
+import androidx.compose.foundation.text.AutofillHighlightKt
+import androidx.compose.foundation.text.BasicText_androidKt
+import androidx.compose.material3.AlertDialogKt
+import androidx.compose.material3.AppBarDslKt
+import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.BottomAppBarDefaults
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.DateInputKt
+import androidx.compose.material3.DatePickerKt
+import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
+import androidx.compose.material3.internal.BasicEdgeToEdgeDialog_androidKt
+import androidx.compose.runtime.ComputedProvidableCompositionLocal
+import androidx.compose.runtime.tooling.CompositionErrorContextKt
+*/
