@@ -123,3 +123,9 @@ class BackgroundTask(
         */
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.text.input.a
+import androidx.compose.material3.o
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.platform.AndroidTextPaint
+*/
