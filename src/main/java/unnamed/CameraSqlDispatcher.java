@@ -363,3 +363,7 @@ public final class CameraSqlDispatcher implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.carousel.CarouselKt;
+import androidx.compose.material3.carousel.CarouselPagerState;
+*/
