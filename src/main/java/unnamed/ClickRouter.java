@@ -200,3 +200,6 @@ public final class ClickRouter implements View.OnClickListener {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.media3.ui.PlayerControlView;
+*/
