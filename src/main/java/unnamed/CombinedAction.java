@@ -58,3 +58,7 @@ public final class CombinedAction implements Function0 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.WindowBoundsCalculator;
+*/
