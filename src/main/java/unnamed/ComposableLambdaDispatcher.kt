@@ -152,3 +152,13 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
         else -> composeCase(p1, p2, p3) { ControlPanelDivider() }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.contextmenu.`ComposableSingletons$ContextMenuUiKt`
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
+import androidx.compose.foundation.text.`ComposableSingletons$BasicTextFieldKt`
+import androidx.compose.foundation.text.`ComposableSingletons$CoreTextFieldKt`
+import androidx.compose.material3.BadgeKt
+import androidx.compose.material3.internal.AccessibilityUtilKt
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
+*/
