@@ -104,3 +104,7 @@ class ComposeContentLambda(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+*/
