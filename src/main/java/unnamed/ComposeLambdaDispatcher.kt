@@ -212,3 +212,15 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
     }
 
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.carousel.CarouselPagerState
+import androidx.compose.material3.carousel.CarouselState
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.runtime.`ComposableSingletons$CompositionKt`
+import androidx.compose.runtime.`ComposableSingletons$RecomposerKt`
+import androidx.compose.runtime.saveable.SaverScope
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.EmptyCoroutineContext
+*/
