@@ -495,3 +495,8 @@ class ComposeLambdaDispatcher2(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+*/
