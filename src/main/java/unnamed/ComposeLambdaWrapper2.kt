@@ -85,3 +85,9 @@ class ComposeLambdaWrapper2(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.DragHandleKt
+import androidx.compose.material3.DragHandleSizes
+import androidx.compose.material3.carousel.CarouselItemScopeImpl
+import androidx.compose.ui.graphics.Shape
+*/
