@@ -38,3 +38,9 @@ class CropScreenContent(val __cropActivityCompat: Any?, val __caseId: Int) : @Co
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.layout.WrapContentElement
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.ClipMetadata
+*/
