@@ -251,3 +251,13 @@ public final class DatabaseAndNavigationLambda implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import androidx.compose.material3.internal.AccessibilityUtilKt;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.core.animation.AnimatorKt;
+import androidx.navigation.ActivityNavigator;
+*/
