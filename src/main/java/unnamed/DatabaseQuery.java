@@ -454,3 +454,7 @@ public final class DatabaseQuery implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+*/
