@@ -262,3 +262,20 @@ public final class DatabaseQueryFunction implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.foundation.ProgressSemanticsKt;
+import androidx.compose.foundation.content.internal.ReceiveContentDragAndDropNode_androidKt;
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl;
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
+import androidx.compose.runtime.retain.RetainedValuesStoreRegistry;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.text.SaversKt;
+import androidx.room.RoomRawQuery;
+import androidx.savedstate.serialization.SavedStateConfigurationKt;
+import androidx.savedstate.serialization.SavedStateConfiguration_androidKt;
+import androidx.work.impl.utils.PreferenceUtils;
+import okio.internal.ResourceFileSystem;
+import okio.internal.ZipEntry;
+*/
