@@ -144,3 +144,17 @@ public final class DeferredAction implements Runnable {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material.ripple.RippleHostView;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.media3.exoplayer.source.preload.PreCacheHelper;
+import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.media3.transformer.WatchdogTimer;
+import androidx.media3.ui.PlayerControlView;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.RoomTrackingLiveData$observer$1;
+import androidx.window.area.WindowAreaControllerImpl;
+import androidx.window.area.WindowAreaPresentationSessionCallback;
+import androidx.window.area.WindowAreaSessionCallback;
+*/
