@@ -175,3 +175,35 @@ class DeferredAction2(
         return Unit
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.collection.MutableScatterSet
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.internal.CodepointTransformation
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager_androidKt
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
+import androidx.compose.material3.AppBarMenuState
+import androidx.compose.material3.SwipeToDismissBoxKt
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.ToggleableAppBarItem
+import androidx.compose.material3.WideNavigationRailStateKt
+import androidx.compose.material3.WideNavigationRailValue
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.retain.RetainKt
+import androidx.compose.runtime.retain.RetainedValueHolder
+import androidx.compose.runtime.retain.RetainedValuesStore
+import androidx.window.area.SafeWindowAreaComponentProvider
+import androidx.window.reflection.ReflectionUtils
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.WorkerUpdater
+import androidx.work.impl.utils.StatusRunnable
+import java.lang.reflect.Method
+*/
