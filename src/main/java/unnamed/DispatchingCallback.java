@@ -362,3 +362,18 @@ public final class DispatchingCallback implements Function0 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import androidx.compose.material3.AppBarMenuState;
+import androidx.compose.material3.ClickableAppBarItem;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.material3.internal.AnimatedShapeKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+*/
