@@ -204,3 +204,25 @@ class DispatchingFunction0(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.activity.result.ActivityResultCallerLauncher
+import androidx.compose.foundation.text.BasicTextKt
+import androidx.compose.foundation.text.CoreTextFieldKt
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.AndroidRippleNode
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
+import androidx.lifecycle.CoroutineLiveData
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.window.embedding.ExtensionEmbeddingBackend
+import com.google.accompanist.drawablepainter.DrawablePainter
+*/
