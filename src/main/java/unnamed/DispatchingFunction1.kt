@@ -161,3 +161,15 @@ class DispatchingFunction1(@JvmField val caseId: Int, @JvmField val capturedA: A
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.impl.model.WorkName
+import androidx.work.impl.model.WorkNameDao_Impl
+import androidx.work.impl.model.WorkProgress
+import androidx.work.impl.model.WorkProgressDao_Impl
+import androidx.work.impl.model.WorkSpecDao_Impl
+import androidx.work.impl.model.WorkTag
+import androidx.work.impl.model.WorkTagDao_Impl
+*/
