@@ -567,3 +567,23 @@ class DispatchingLambda(
         return Unit
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.content.ReceiveContentNode
+import androidx.compose.foundation.layout.d as rulerAlignmentD
+import androidx.compose.foundation.layout.e as paddingE
+import androidx.compose.foundation.text.input.internal.RecordingInputConnection
+import androidx.compose.material3.internal.FloatProducer
+import androidx.compose.material3.pulltorefresh.e as pullToRefreshE
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.text.input.EditCommand
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.compose.a as rememberNavigationEventDispatcherOwnerA
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomConnectionManager
+import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteDatabase
+*/
