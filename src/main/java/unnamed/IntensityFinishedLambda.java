@@ -182,3 +182,7 @@ implements Function0 {
         return unit;
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+*/
