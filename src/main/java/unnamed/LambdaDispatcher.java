@@ -325,3 +325,30 @@ public final class LambdaDispatcher implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.compose.ReportDrawnKt;
+import androidx.arch.core.util.Function;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.text.TextFieldPressGestureFilterKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
+import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
+import androidx.compose.material3.AnalogTimePickerState;
+import androidx.compose.material3.TooltipScopeImpl;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.saveable.serialization.SerializableSaverKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList$Companion$CREATOR$1;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.work.impl.model.SystemIdInfo;
+*/
