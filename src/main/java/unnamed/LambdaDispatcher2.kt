@@ -299,3 +299,25 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.BasicTooltipKt
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableKt
+import androidx.compose.foundation.layout.BoxWithConstraintsKt
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImplKt
+import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+*/
