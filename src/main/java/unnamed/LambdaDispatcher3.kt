@@ -555,3 +555,35 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
+import androidx.compose.foundation.gestures.Scrollable2DNode
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.text.BasicTextKt
+import androidx.compose.foundation.text.CommonContextMenuAreaKt
+import androidx.compose.foundation.text.LongPressTextDragObserverKt
+import androidx.compose.foundation.text.TextContextMenuItems
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.selection.Selectable
+import androidx.compose.foundation.text.selection.SelectionRegistrar
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
+import androidx.compose.material3.DatePickerKt
+import androidx.compose.material3.ModalBottomSheetKt
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SliderKt
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.MovableContentKt
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.draganddrop.DragAndDropStartTransferScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.TextInclusionStrategy
+*/
