@@ -89,3 +89,6 @@ class LayoutChangeListener(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.media3.ui.PlayerControlView
+*/
