@@ -224,3 +224,15 @@ public final class MixedFunctionDispatcher implements Function1 {
         this.variant = i;
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
+import androidx.compose.material3.ModalWideNavigationRailState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.text.MultiParagraphKt;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.internal.NavBackStackEntryImpl;
+*/
