@@ -500,3 +500,26 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.BasicTooltipState
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.foundation.contextmenu.ContextMenuGesturesKt
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.draganddrop.CacheDrawScopeDragShadowCallback
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
+import androidx.compose.foundation.text.BasicTextFieldKt
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.BottomAppBarScrollBehavior
+import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.internal.BasicTooltipKt
+import androidx.compose.material3.internal.ChildSemanticsNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+*/
