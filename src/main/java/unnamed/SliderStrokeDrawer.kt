@@ -69,3 +69,6 @@ class SliderStrokeDrawer(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.SliderKt
+*/
