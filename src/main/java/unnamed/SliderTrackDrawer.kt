@@ -79,3 +79,6 @@ class SliderTrackDrawer(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.SliderKt
+*/
