@@ -575,3 +575,13 @@ class SwitchFunction1(
 		*/
 	}
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.pager.PagerMeasureKt
+import androidx.compose.material3.RadioButtonKt
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.changelist.Operations
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.work.impl.model.Preference
+import androidx.work.impl.model.PreferenceDao_Impl
+*/
