@@ -164,3 +164,17 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.gestures.DragGestureDetectorKt
+import androidx.compose.foundation.gestures.TransformableStateKt
+import androidx.compose.foundation.text.TextFieldSizeKt
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager_androidKt
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
+import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.BottomAppBarScrollBehavior
+import androidx.compose.runtime.MovableContentKt
+*/
