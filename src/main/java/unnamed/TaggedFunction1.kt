@@ -801,3 +801,22 @@ class TaggedFunction1 : (Any?) -> Any? {
         */
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldCursorKt
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.internal.NavControllerImpl
+*/
