@@ -244,3 +244,13 @@ class ViewFactoryDispatcher(val id: Int) : (Any?) -> Any? {
         */
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.TransitionKt
+import androidx.compose.foundation.gestures.TransformableKt
+import androidx.compose.material3.TimePickerKt
+import androidx.compose.material3.TimePickerStateImpl
+import androidx.compose.material3.TopAppBarState
+import androidx.room.TransactorKt
+import androidx.room.TriggerBasedInvalidationTracker
+*/
