@@ -31,6 +31,37 @@ public final class DialogHelper {
 
     public DialogHelper() {}
 
+    /* removed library-internal member (the datatransport component builder, only library internals called it): the library's own code, kept as text out of the build
+    public hu0 createComponent() {
+        Context context = this.context;
+        // Fails with IllegalStateException when no context was given, before anything is built.
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+        hu0 component = new hu0();
+        // Each step reads component fields set by earlier steps, so the order matters. For
+        // example, component.c must be set before provider3 is created from it.
+        component.b = r11.a(x93.a);
+        is0 contextProvider = new is0(context, 1);
+        component.c = contextProvider;
+        is0 provider1 = new is0(contextProvider, 0);
+        component.d = r11.a(new vf2(contextProvider, provider1));
+        // Reads component.c, which is assigned just above from contextProvider.
+        is0 provider3 = new is0(component.c, 3);
+        ca3 provider2 = r11.a(new is0(provider3, 2));
+        component.e = provider2;
+        j71 provider4 = new j71(1);
+        is0 contextProvider2 = component.c;
+        ri3 provider3Res = new ri3(contextProvider2, provider2, provider4, 0);
+        ca3 provider5 = component.b;
+        ca3 provider6 = component.d;
+        hy0 provider7 = new hy0(provider5, provider6, provider3Res, provider2, provider2);
+        ob4 provider8 = new ob4(contextProvider2, provider6, provider2, provider3Res, provider5, provider2);
+        fg4 provider9 = new fg4(provider5, provider2, provider3Res, provider2);
+        // component.f depends on provider7, provider8 and provider9, so it must be built last.
+        component.f = r11.a(new ri3(provider7, provider8, provider9, 1));
+        return component;
+    */
     public void showConfirmDialog(Function0 confirmCallback, Function0 dismissCallback) {
         Context context = this.context;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.Widget_BottomSheetDialog_TransparentBackgroundTheme);
