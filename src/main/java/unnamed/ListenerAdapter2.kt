@@ -71,6 +71,10 @@ class ListenerAdapter2(
     DrmSessionManagerProvider,
     RequirementsWatcher.Listener,
     TimestampAdjustment.TimestampMap,
+    /* removed library-internal supertypes (protected/internal in the library): kept as text out of the build
+    BinarySearchSeeker.SeekTimestampConverter,
+    FocusFinderCompat.UserSpecifiedFocusComparator.NextFocusGetter,
+    */
     CropImageView.OnSetCropWindowChangeListener,
     FragmentResultListener,
     ReorderingBufferQueue.OutputConsumer,
@@ -91,6 +95,9 @@ class ListenerAdapter2(
 
     override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities) {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        (target as AudioTrackAudioOutputProvider).onAudioCapabilitiesChanged(capabilities)
+        */
     }
 
     override fun onRankingDataComparatorInvalidated() {
@@ -99,6 +106,9 @@ class ListenerAdapter2(
 
     override fun resolve(uri: Uri): ByteArray {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        return ByteArrayDataSource.b(target as ByteArray, uri)
+        */
     }
 
     /**
@@ -183,6 +193,9 @@ class ListenerAdapter2(
 
     override fun call(): Any? {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        return ExperimentalBitmapProcessor.f(target as ExperimentalBitmapProcessor)
+        */
     }
 
     /**
@@ -195,6 +208,9 @@ class ListenerAdapter2(
 
     override fun toPixels(value: Float): Float {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        return MotionMeasurer.a(target as Density, value)
+        */
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -203,6 +219,9 @@ class ListenerAdapter2(
 
     override fun consume(positionUs: Long, presentationTimeToCropUs: ParsableByteArray) {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        FragmentedMp4Extractor.c(target as FragmentedMp4Extractor, positionUs, presentationTimeToCropUs)
+        */
     }
 
     override fun onError(error: VideoFrameProcessingException) {
@@ -239,14 +258,23 @@ class ListenerAdapter2(
 
     override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, requirements: Int) {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        DownloadManager.a(target as DownloadManager, requirementsWatcher, requirements)
+        */
     }
 
     fun get(at: View?, next: View?): View? {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        return FocusFinderCompat.a(target as FocusFinderCompat, at, next)
+        */
     }
 
     override fun get(mediaItem: MediaItem): DrmSessionManager {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        return DownloadHelper.c(target as DrmSessionManager, mediaItem)
+        */
     }
 
     /**
@@ -257,6 +285,9 @@ class ListenerAdapter2(
         when (kind) {
             0 -> {
                 throw IllegalStateException("library case")
+                /* library case: the library's own code, kept as text out of the build
+                ActivityResultRegistryKt.a(target as State<*>, result)
+                */
             }
 
             26 -> {
@@ -292,5 +323,13 @@ class ListenerAdapter2(
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         throw IllegalStateException("library case")
+        /* library case: the library's own code, kept as text out of the build
+        FragmentKt.a(target as (String, Bundle) -> Unit, requestKey, result)
+        */
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.ui.platform.FocusFinderCompat
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.fragment.app.FragmentKt
+*/
