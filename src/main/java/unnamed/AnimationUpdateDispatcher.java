@@ -40,6 +40,12 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             // ViewPropertyAnimatorUpdateListener and second a View.
             default:
                 throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
+                ViewPropertyAnimatorUpdateListener listener = (ViewPropertyAnimatorUpdateListener) first;
+                View view = (View) second;
+                ViewPropertyAnimatorCompat.a(listener, view, animation);
+                return;
+                */
         }
     }
 }
