@@ -89,12 +89,18 @@ public final class ComposableCaptureLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 throw new IllegalStateException("library case");
+                /* library case: the library's own code, kept as text out of the build
+                return ComposableLambdaImpl.c((ComposableLambdaImpl) receiver, param1, param2, param3, param4, modifier, param5, changedFlags, (Composer) arg1, (Integer) arg2);
+                */
             case 3:
                 ((Integer) arg2).getClass();
                 MemoryFrameListFragmentKt.CategoryRow((List) receiver, (Function0) param1, (Long) param3, (Function1) param2, (Long) param4, (Function0) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 throw new IllegalStateException("library case");
+                /* library case: the library's own code, kept as text out of the build
+                return ScaffoldKt.e((WindowInsets) receiver, (Function2) param1, (Function2) param2, (Function2) param3, changedFlags, (Function2) param4, (_ScaffoldLayout$contentPadding$1$1) modifier, (Function2) param5, (SubcomposeMeasureScope) arg1, (Constraints) arg2);
+                */
             default:
                 ((Integer) arg2).getClass();
                 ListSelectorKt.ListSelector((Function0) param1, (Function0) param3, (Function0) param4, (List) receiver, (Function1) param2, (String) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
