@@ -36,6 +36,9 @@ public final class ComposableLambda2 implements Function2 {
                 // Cases 0 and default hand the stored flags and the boxed Integer to the callee
                 // unchanged and return whatever it returns.
                 throw new IllegalStateException("library case");
+                /* library case: the library's own code, kept as text out of the build
+                return BoxKt.a(this.modifier, this.changedFlags, composerValue, changedValue);
+                */
             }
             // Cases 1 to 20 share one pattern. getClass throws NullPointerException for a null
             // Integer but otherwise ignores its value, bit 0 is set on the stored flags,
@@ -233,6 +236,9 @@ public final class ComposableLambda2 implements Function2 {
                 Integer changedValue = (Integer) changed;
                 // Only this branch and case 0 pass the incoming Integer to the callee.
                 throw new IllegalStateException("library case");
+                /* library case: the library's own code, kept as text out of the build
+                return TimePickerKt.k(this.modifier, this.changedFlags, composerValue, changedValue);
+                */
             }
         }
     }
