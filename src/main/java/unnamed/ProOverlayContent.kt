@@ -129,4 +129,10 @@ class ProOverlayContent(
         measurable: Measurable,
         constraints: Constraints,
     ): Nothing = throw IllegalStateException("library case")
+    /* library case: the library's own code, kept as text out of the build
+    ) = TextFieldImplKt.j(onClick, scope, measurable, constraints)
+    */
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.internal.TextFieldImplKt
+*/
