@@ -31,6 +31,48 @@ public final class PagVideoEncoder {
         this.outputPath = outputPath;
     }
 
+    /* removed library-internal constructor (OkHttp RouteSelector's proxy selection, merged into this class by the shrinker): the library's own code, kept as text out of the build
+    // Selects the proxies to try for the given address.
+    public PagVideoEncoder(Address address, RouteDatabase routeDatabase, CallContext callContext, boolean initialFlag) {
+        // In this use, muxer holds the proxy list, trackIndex is the cursor into it, encoder holds
+        // the CallContext and player collects extra entries.
+        this.file = address;
+        this.outputPath = routeDatabase;
+        this.encoder = callContext;
+        this.muxerStarted = initialFlag;
+        this.bufferInfo = this.muxer = EmptyList.INSTANCE;
+        this.player = new ArrayList<>();
+        HttpUrl url = address.url();
+        Proxy proxy = address.proxy();
+        EventListener eventListener = callContext.eventListener;
+        eventListener.proxySelectStart(callContext, url);
+        List<Proxy> proxies;
+        // An explicit proxy on the address always wins. A URI without a host gets only NO_PROXY,
+        // and a null or empty selector result also falls back to NO_PROXY, so the list is never
+        // empty.
+        if (proxy != null) {
+            proxies = Collections.singletonList(proxy);
+        } else {
+            URI uri = url.uri();
+            if (uri.getHost() == null) {
+                proxies = ListUtils.listOf(new Proxy[]{Proxy.NO_PROXY});
+            } else {
+                List<Proxy> selected = address.proxySelector().select(uri);
+                if (selected != null && !selected.isEmpty()) {
+                    proxies = ListUtils.copyOf(selected);
+                } else {
+                    proxies = ListUtils.listOf(new Proxy[]{Proxy.NO_PROXY});
+                }
+            }
+        }
+
+        this.muxer = proxies;
+        this.trackIndex = 0;
+        // proxySelectEnd is reported with the final list, so every proxySelectStart is paired with
+        // an end.
+        eventListener.proxySelectEnd(callContext, url, proxies);
+    }
+    */
     /**
      * With endOfStream false this returns as soon as the codec has nothing ready, after a 20000 µs
      * (20 ms) wait. With true it signals end of input first and keeps looping until a buffer
@@ -102,6 +144,13 @@ public final class PagVideoEncoder {
         }
     }
 
+    /* removed library-internal member (OkHttp RouteSelector.hasNext, merged into this class by the shrinker): the library's own code, kept as text out of the build
+     * Valid only on an instance built by the proxy constructor, where muxer is a List and player
+     * an ArrayList. True while proxies remain past trackIndex or extra entries are waiting.
+    public boolean hasNext() {
+        return this.trackIndex < ((List) this.muxer).size() || !((ArrayList) this.player).isEmpty();
+    }
+    */
     public void startEncoder() {
         this.bufferInfo = new MediaCodec.BufferInfo();
         PAGComposition composition = (PAGFile) this.file;
@@ -164,3 +213,13 @@ public final class PagVideoEncoder {
         }
     }
 }
+/* imports of the removed library code above (the R8-merged OkHttp route selector), kept as text out of the build
+import java.net.Proxy;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import okhttp3.Address;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+*/
