@@ -26,6 +26,12 @@ import kotlinx.coroutines.launch
 class ListenerAdapter3(val target: Any, val type: Int) :
     OnApplyWindowInsetsListener, ActivityResultCallback<Any?>,
     DateStateListener {
+    /* removed library-internal supertypes (the original header lines), kept as text out of the build
+    OnApplyWindowInsetsListener, ActivityResultCallback<Any?>, CacheWriter.ProgressListener,
+    ProgressiveMediaExtractor.Factory, BufferReader, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ReadOperation,
+    ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent<Any>, CorePixelDp, DateStateListener,
+    WatchdogTimer.Listener, Interpolator, EventListener.Factory {
+    */
 
     /**
      * Types 0 and 13 hand the insets back unchanged, so descendants still see them. Any other type
@@ -74,6 +80,42 @@ class ListenerAdapter3(val target: Any, val type: Int) :
         (target as MutableState<DateState>).value = om
     }
 
+    /* removed library-internal overrides (RandomAccessFile reader, media3 SeiReader/track selection/extractor/SimpleBasePlayer, okhttp EventListener.Factory, constraintlayout Transition, R8-merged): the library's own code, kept as text out of the build
+    /**
+     * Returns the number of bytes read, or -1 at end of file, as RandomAccessFile.read does.
+     */
+    @Throws(IOException::class)
+    override fun read(o : Any, i : Int, i2 : Int) : Int {
+        return (target as RandomAccessFile).read(o as ByteArray, i, i2)
+    }
+
+    override fun consume(presentationTimeUs: Long, seiBuffer: ParsableByteArray) {
+        SeiReader.a(target as SeiReader, presentationTimeUs, seiBuffer)
+    }
+
+    /**
+     * Every call gets the same listener instance, so events from all calls reach one object.
+     */
+    override fun create(call: Call): EventListener {
+        return target as EventListener
+    }
+
+    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection {
+        return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
+    }
+
+    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
+        return ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
+    }
+
+    override fun getInterpolation(input: Float): Float {
+        return Transition.d(target as String, input)
+    }
+
+    override fun invoke(listener: Any, flags: FlagSet) {
+        SimpleBasePlayer.y(target as SimpleBasePlayer, listener as Player.Listener, flags)
+    }
+    */
 
 
 
@@ -114,4 +156,50 @@ class ListenerAdapter3(val target: Any, val type: Int) :
         }
 
     }
+    /* removed library-internal overrides (media3 ProgressiveDownloader/Transformer, constraintlayout State, R8-merged): the library's own code, kept as text out of the build
+    override fun onProgress(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
+        ProgressiveDownloader.a(
+            target as ProgressiveDownloader,
+            requestLength,
+            bytesCached,
+            newBytesCached
+        )
+    }
+
+    override fun onTimeout() {
+        Transformer.c(target as Transformer)
+    }
+
+    override fun toPixels(f: Float): Float {
+        return State.a(target as State, f)
+    }
+    */
 }
+/* imports of the removed library code (R8-merged media3/okhttp/constraintlayout lambdas), kept as text out of the build
+import androidx.constraintlayout.compose.State
+import androidx.constraintlayout.core.state.CorePixelDp
+import androidx.constraintlayout.core.state.Interpolator
+import androidx.constraintlayout.core.state.Transition
+import androidx.media3.common.FlagSet
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.container.ReorderingBufferQueue
+import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.offline.ProgressiveDownloader
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
+import androidx.media3.exoplayer.trackselection.RandomTrackSelection
+import androidx.media3.exoplayer.trackselection.TrackSelectionUtil
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.ts.SeiReader
+import androidx.media3.transformer.Transformer
+import androidx.media3.transformer.WatchdogTimer
+import java.io.IOException
+import java.io.RandomAccessFile
+import okhttp3.Call
+import okhttp3.EventListener
+*/
