@@ -34,6 +34,11 @@ public final class RunnableDispatchTask implements Runnable {
         int argument = this.argument;
         Object target = this.target;
         switch (kind) {
+            /* library case 0 (media3 audio event dispatcher, R8-merged): the library's own code, kept as text out of the build
+            case 0:
+                AudioRendererEventListener.EventDispatcher.k(((AudioRendererEventListener.EventDispatcher) target), argument);
+                return;
+            */
             case 1:
                 Object first = SequencesKt.firstOrNull(ViewGroupKt.getChildren(((FragmentCameraShopImagePreviewBinding) target).viewPager2));
                 // Only the pager's first child is used, and only when it is a ViewGroup; otherwise
@@ -64,6 +69,11 @@ public final class RunnableDispatchTask implements Runnable {
                     }
                 }
                 return;
+            /* library case 2 (AndroidX FontCallback, R8-merged): the library's own code, kept as text out of the build
+            case 2:
+                ResourcesCompat.FontCallback.b(((ResourcesCompat.FontCallback) target), argument);
+                return;
+            */
             // Any kind other than 1 moves the cursor in an EditText. An invalid position
             // is logged instead of thrown.
             default:
@@ -78,3 +88,7 @@ public final class RunnableDispatchTask implements Runnable {
         }
     }
 }
+/* imports of the removed library cases, kept as text out of the build
+import androidx.core.content.res.ResourcesCompat;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+*/
