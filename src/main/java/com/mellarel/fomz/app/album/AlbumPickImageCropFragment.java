@@ -190,3 +190,6 @@ public final class AlbumPickImageCropFragment extends Hilt_AlbumPickImageCropFra
         }
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.LazyValue;
+*/
