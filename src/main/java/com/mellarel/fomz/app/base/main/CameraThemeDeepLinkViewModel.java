@@ -49,3 +49,6 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, id, null, 3));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
