@@ -72,3 +72,6 @@ public final class AppBackgroundView extends View {
 
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.LazyValue;
+*/
