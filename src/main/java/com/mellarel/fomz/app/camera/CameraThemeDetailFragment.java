@@ -172,3 +172,6 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
         NullPointerErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.LazyValue;
+*/
