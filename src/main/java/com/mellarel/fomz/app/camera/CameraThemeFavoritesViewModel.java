@@ -85,3 +85,6 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
         }
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.SynchronizedLazy;
+*/
