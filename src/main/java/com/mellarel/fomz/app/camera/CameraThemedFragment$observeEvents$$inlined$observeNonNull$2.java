@@ -80,3 +80,6 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
         }
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineJob;
+*/
