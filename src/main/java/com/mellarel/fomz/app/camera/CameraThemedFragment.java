@@ -887,3 +887,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
         ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineJob;
+import unnamed.LazyValue;
+*/
