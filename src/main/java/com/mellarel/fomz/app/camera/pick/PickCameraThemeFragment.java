@@ -161,3 +161,7 @@ import kotlin.jvm.internal.Reflection;
         ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.ExceptionThrower;
+import unnamed.LazyValue;
+*/
