@@ -332,3 +332,6 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         ComposeUtilsKt.setComposeContent(composeView, ComposableLambdaKt.composableLambdaInstance(-1763289905, true, new PicturePreviewScreen(enableNavigation, this, navController, fragmentActivity, viewContext, adjustmentMode)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
