@@ -205,3 +205,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         this.previewJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(this, paramSize, null, 20));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+import unnamed.DelegatingFlow;
+*/
