@@ -41,3 +41,6 @@ return CameraThemePayload.PAYLOAD_STATUS;
 return null;
 }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CompatBridge;
+*/
