@@ -130,3 +130,6 @@ public final class CameraLivePhotoIndicatorView extends ConstraintLayout impleme
         return viewModelProvider.generatedComponent();
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.ComponentHolder;
+*/
