@@ -84,3 +84,7 @@ public final class Launch2Fragment extends Hilt_Launch2Fragment implements PpTos
         ComposeUtilsKt.setComposeContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-200032481, true, new ComposeLambdaDispatcher2(3, this, navController, activity)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+import unnamed.LazyValue;
+*/
