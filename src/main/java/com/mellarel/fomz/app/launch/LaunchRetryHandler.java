@@ -34,3 +34,6 @@ public final class LaunchRetryHandler
     return Unit.INSTANCE;
   }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
