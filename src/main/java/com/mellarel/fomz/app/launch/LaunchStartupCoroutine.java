@@ -54,3 +54,9 @@ public final class LaunchStartupCoroutine
     return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(viewModel, null, 3));
   }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.Continuation;
+import unnamed.CoroutineBuildersKt;
+import unnamed.HasCoroutineContext;
+import unnamed.SuspendLambdaBase;
+*/
