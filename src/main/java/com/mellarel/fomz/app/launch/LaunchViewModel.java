@@ -69,3 +69,6 @@ public final class LaunchViewModel
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStepCoroutine(this, null, 5));
   }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
