@@ -106,3 +106,6 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
     }
   }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
