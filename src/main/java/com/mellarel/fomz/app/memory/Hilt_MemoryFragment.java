@@ -120,3 +120,6 @@ public abstract class Hilt_MemoryFragment extends Fragment implements GeneratedC
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.ComponentHolder;
+*/
