@@ -88,3 +88,6 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
         ComposeUtilsKt.setComposeContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(340573229, true, new ComposeLambdaDispatcher2(7, this, navController, context)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
