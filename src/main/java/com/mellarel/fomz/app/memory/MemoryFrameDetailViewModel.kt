@@ -178,3 +178,6 @@ class MemoryFrameDetailViewModel(
         uiState.update { it.copy(done = false, saveState = null, resultUri = null) }
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.DelegatingFlow
+*/
