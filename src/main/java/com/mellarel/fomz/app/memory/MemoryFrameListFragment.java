@@ -110,3 +110,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         ComposeUtilsKt.setComposeContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-1982368115, true, new ComposeContentLambda(string, navController, this, activity, context, 0)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+import unnamed.HasCoroutineContext;
+*/
