@@ -74,3 +74,7 @@ public final class MemoryFrameListViewModel extends ViewModel {
         model.selectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MemoryFrameListLoader(model, categoryId, null, 0));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+import unnamed.DelegatingFlow;
+*/
