@@ -703,3 +703,6 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
         return (PictureDetailViewModel) this.viewModelLazy.getValue();
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.SuspendLambdaBase;
+*/
