@@ -118,3 +118,6 @@ public abstract class Hilt_PictureCropFragment extends Fragment implements Gener
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.ComponentHolder;
+*/
