@@ -158,3 +158,6 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
         throw new NullPointerException(message);
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.LazyValue;
+*/
