@@ -234,3 +234,6 @@ public final class PictureDetailGestureFrameLayout extends FrameLayout {
         viewPagerEnabled = enabled;
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.SynchronizedLazy;
+*/
