@@ -25,3 +25,6 @@ public final class PictureListFragment$onCreate$$inlined$observeNonNull$1<T> imp
       }
    }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
