@@ -201,3 +201,6 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
         ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.AdapterFactory;
+*/
