@@ -264,3 +264,6 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
         ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.LazyValue;
+*/
