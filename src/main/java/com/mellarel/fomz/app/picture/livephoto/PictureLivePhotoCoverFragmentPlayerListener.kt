@@ -19,3 +19,6 @@ class PictureLivePhotoCoverFragmentPlayerListener(
         }
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.PlatformUtils
+*/
