@@ -62,3 +62,6 @@ public final class PictureMessageFrameFragment$onViewCreated$$inlined$observeNon
         fragment.getFrameViewModel().mutableFrames.setValue(null);
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
