@@ -80,3 +80,8 @@ public final class PictureMessageFrameViewModel extends ViewModel {
         }
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+import unnamed.DelegatingFlow;
+import unnamed.HasCoroutineContext;
+*/
