@@ -84,3 +84,6 @@ class PictureMessageViewModel(
         this.page.value = page
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.DelegatingFlow
+*/
