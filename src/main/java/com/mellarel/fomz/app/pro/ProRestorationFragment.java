@@ -142,3 +142,6 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
     }
 
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
