@@ -58,3 +58,6 @@ public final class ProRestorationViewModel extends ViewModel {
         this.savedStateHandle.set("screenshot", uri);
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.DelegatingFlow;
+*/
