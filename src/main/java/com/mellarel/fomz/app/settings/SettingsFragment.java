@@ -278,3 +278,6 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(resId)));
   }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+*/
