@@ -199,3 +199,6 @@ public final class TimestampFragment extends BaseFragment {
     }
 
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.LazyValue;
+*/
