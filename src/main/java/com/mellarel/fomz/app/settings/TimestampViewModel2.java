@@ -204,3 +204,7 @@ public final class TimestampViewModel2 extends ViewModel implements
     }
   }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.CoroutineBuildersKt;
+import unnamed.DelegatingFlow;
+*/
