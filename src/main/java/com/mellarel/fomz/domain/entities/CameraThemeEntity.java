@@ -229,3 +229,6 @@ public final class CameraThemeEntity implements Parcelable {
     }
 
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import unnamed.LazyValue;
+*/
