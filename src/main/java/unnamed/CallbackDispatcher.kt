@@ -63,6 +63,10 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
    * Each secondary constructor fixes one case index (10, 5, 17 or 0) and maps its parameters onto
    * the stored slots in a different order.
    */
+  /* removed constructors of library cases 10 and 17 (only the cases and library internals used them): kept as text out of the build
+  constructor(captureD: FloatHolder, captureE: MouseWheelScrollingLogic, captureF: NestedScrollScope, captureC: Function1<*, *>) : this(captureC, captureD, captureE, captureF, 10)
+  constructor(captureE: Function0<*>, captureF: Function0<*>, captureC: TextFieldSelectionState, captureD: TextToolbarState) : this(captureC, captureD, captureE, captureF, 17)
+  */
   constructor(captureE: List<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function1<*, *>) : this(captureC, captureD, captureE, captureF, 5)
   constructor(captureE: Function0<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function0<*>) : this(captureC, captureD, captureE, captureF, 0)
 
@@ -71,6 +75,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
     // throws ClassCastException. Any index not listed runs the last branch.
     when (caseIndex) {
       0 -> throw IllegalStateException("library case")
+      /* library case 0: the library's own code, kept as text out of the build
+      0 -> return AnchoredDraggableState.Companion.b(captureC as Function1<*, *>, captureE as Function0<*>, captureF as Function0<*>, captureD as Function1<*, *>, p1)
+      */
 
       1 -> {
         val bitmap = captureC as ImageBitmap
@@ -219,6 +226,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       6 -> throw IllegalStateException("library case")
+      /* library case 6: the library's own code, kept as text out of the build
+      6 -> return CoreTextFieldKt.k(captureC as LegacyTextFieldState, captureD as TextInputService, captureE as TextFieldValue, captureF as ImeOptions, p1 as DisposableEffectScope)
+      */
 
       7 -> {
         val cropImageFragment = captureC as CropImageFragment
@@ -260,6 +270,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       8 -> throw IllegalStateException("library case")
+      /* library case 8: the library's own code, kept as text out of the build
+      8 -> return LazyLayoutKt.e(captureC as LazyLayoutPrefetchState, captureD as LazyLayoutItemContentFactory, captureE as SubcomposeLayoutState, captureF as PrefetchScheduler, p1 as DisposableEffectScope)
+      */
 
       9 -> {
         val navController = captureC as NavController
@@ -286,8 +299,14 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       10 -> throw IllegalStateException("library case")
+      /* library case 10: the library's own code, kept as text out of the build
+      10 -> return MouseWheelScrollingLogic.a(captureD as FloatHolder, captureE as MouseWheelScrollingLogic, captureF as NestedScrollScope, captureC as Function1<*, *>, p1 as AnimationScope<*, *>)
+      */
 
       11 -> throw IllegalStateException("library case")
+      /* library case 11: the library's own code, kept as text out of the build
+      11 -> return NavControllerImpl.a(captureC as BooleanHolder, captureD as NavControllerImpl, captureE as NavDestination, captureF as Bundle?, p1 as NavBackStackEntry)
+      */
 
       12 -> {
         val proFragment = captureC as ProFragment
@@ -431,8 +450,38 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
 
       16 -> throw IllegalStateException("library case")
+      /* library case 16: the library's own code, kept as text out of the build
+      16 -> return TextFieldSelectionStateKt.c(captureC as State<*>, captureD as ContextMenuState, captureE as Function2<*, *, *>, captureF as TextFieldSelectionState, p1 as ContextMenuScope)
+      */
 
       else -> throw IllegalStateException("library case")
+      /* library case else: the library's own code, kept as text out of the build
+      else -> return TextFieldSelectionState_androidKt.g(captureE as Function0<*>, captureF as Function0<*>, captureC as TextFieldSelectionState, captureD as TextToolbarState, p1 as TextContextMenuSession)
+      */
     }
   }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.foundation.text.CoreTextFieldKt
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
+import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextInputService
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.internal.NavControllerImpl
+*/

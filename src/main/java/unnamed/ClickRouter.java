@@ -152,6 +152,10 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 16:
                 throw new IllegalStateException("library case");
+                /* library case 16: the library's own code, kept as text out of the build
+                PlayerControlView.c((PlayerControlView) target, view);
+                break;
+                */
             case 17: {
                 PpTosDialog dialog = (PpTosDialog) target;
                 Fomz app = (Fomz) dialog.requireContext().getApplicationContext();
@@ -196,3 +200,6 @@ public final class ClickRouter implements View.OnClickListener {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.media3.ui.PlayerControlView;
+*/

@@ -73,6 +73,11 @@ class ComposeContentLambda(
                 )
             }
             1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
+            1 -> return PlatformDefaultTextContextMenuProviders_androidKt.e(capturedA as Modifier, capturedC
+                    as MutableState<*>, capturedD as Function2<*, *, *>, capturedE as BasicTextContextMenuProvider, capturedB as Function0<*>, capU
+                    as Composer, ret as Int)
+            */
             2 -> {
                 val binder = capturedA as SharedPreferences
                 val observerOrNull = capturedB as Context
@@ -99,3 +104,7 @@ class ComposeContentLambda(
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+*/

@@ -53,6 +53,9 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (kind) {
             0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
+            0 -> return AppBarKt.b(target as BottomAppBarScrollBehavior, first as MeasureScope, second as Measurable, third as Constraints)
+            */
             1 -> {
                 val logState = target as LogListState
                 composeCase3(first, second, third) {
@@ -78,11 +81,26 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 return Unit
             }
             3, 4, 5 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
+            3 -> return CoreTextFieldSemanticsModifierNode.c(target as CoreTextFieldSemanticsModifierNode, first as Int, second as Int, third as Boolean)
+            */
+            /* library case 4: the library's own code, kept as text out of the build
+            4 -> return DragGestureDetectorKt.o(target as Function1<PointerInputChange, Unit>, first as PointerInputChange, second as PointerInputChange, third as Offset)
+            */
+            /* library case 5: the library's own code, kept as text out of the build
+            5 -> return MovableContentKt.h(target as Function3<Any?, Composer, Int, Unit>, first, second as Composer, third as Int)
+            */
             6 -> {
                 val lock = target as SuspendLock
                 return CancellationLambda(5, lock, second)
             }
             7, 8 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
+            7 -> return RouteSerializerKt.d(target as RouteBuilder<Any?>, first as Int, second as String, third as NavType<Any?>)
+            */
+            /* library case 8: the library's own code, kept as text out of the build
+            8 -> return SelectionManager_androidKt.d(target as SelectionManager, first as Modifier, second as Composer, third as Int)
+            */
             9 -> {
                 val lock = target as ReleasableLock
                 lock.release()
@@ -134,7 +152,29 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 }
                 return Unit
             }
+            /* library cases 13, 14, 15 (they reach else now): the library's own code, kept as text out of the build
+            13 -> return TextFieldDecoratorModifierNode.h(target as TextFieldDecoratorModifierNode, first as Int, second as Int, third as Boolean)
+            14 -> return TextFieldSelectionManager_androidKt.c(target as TextFieldSelectionManager, first as Modifier, second as Composer, third as Int)
+            15 -> return TextFieldSizeKt.a(target as TextStyle, first as Modifier, second as Composer, third as Int)
+            */
             else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
+            else -> return TransformableStateKt.a(target as State<Any?>, first as Float, second as Offset, third as Float)
+            */
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.gestures.DragGestureDetectorKt
+import androidx.compose.foundation.gestures.TransformableStateKt
+import androidx.compose.foundation.text.TextFieldSizeKt
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager_androidKt
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
+import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.BottomAppBarScrollBehavior
+import androidx.compose.runtime.MovableContentKt
+*/
