@@ -239,3 +239,11 @@ class FlowCollectorWrapper(
         }
     }
 }
+
+// Case 12 keys the picture count on a theme's identity: CameraTheme.Default is the built-in
+// default theme (CameraTheme.defaultItem), and its style and variant are the theme's name and icon.
+private val CameraTheme.Companion.Default: CameraTheme get() = CameraTheme.defaultItem
+private val CameraTheme.styleId: String get() = filterName
+private val CameraTheme.variantId: String get() = icon
+private fun CameraTheme.copy(id: Long, styleId: String, variantId: String): CameraTheme =
+    copy(filterId = id, filterName = styleId, icon = variantId)
