@@ -13,6 +13,8 @@ import com.mellarel.fomz.app.pick.databinding.FragmentPickImage2Binding;
 import com.mellarel.fomz.app.pick.databinding.FragmentPickImageBinding;
 import com.mellarel.fomz.app.picture.databinding.LayoutPictureDetailLivePhotoBinding;
 import com.mellarel.fomz.app.picture.livephoto.PictureLivePhotoCoverFragment;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -93,7 +95,7 @@ public final class ObservedHandler implements Observer {
                 return;
             case 1:
                 FragmentPickImage2Binding fragmentPickImageBinding = (FragmentPickImage2Binding) obj3;
-                CategoryChipGroup pickImageCategoryChips = (CategoryChipGroup) obj2;
+                ItemAdapter pickImageCategoryChips = (ItemAdapter) obj2;
                 List<Folder> it = (List) obj;
                 // The progress indicator is hidden before the chips are bound, also for an empty
                 // list. An empty list binds no chips.
@@ -102,19 +104,19 @@ public final class ObservedHandler implements Observer {
                 for (Folder folder : it) {
                     arrayList.add(new PickImageCategoryItem(folder));
                 }
-                ChipBinder.bind(pickImageCategoryChips, arrayList);
+                FastAdapterDiffUtil.INSTANCE.set(pickImageCategoryChips, arrayList);
                 return;
             // Same as kind 1, but for the other pick-image binding type.
             case 2:
                 FragmentPickImageBinding this_with = (FragmentPickImageBinding) obj3;
-                CategoryChipGroup pickImageCategoryChips2 = (CategoryChipGroup) obj2;
+                ItemAdapter pickImageCategoryChips2 = (ItemAdapter) obj2;
                 List<Folder> it2 = (List) obj;
                 this_with.pickImageProgress.hide();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it2, 10));
                 for (Folder folder2 : it2) {
                     arrayList2.add(new PickImageCategoryItem(folder2));
                 }
-                ChipBinder.bind(pickImageCategoryChips2, arrayList2);
+                FastAdapterDiffUtil.INSTANCE.set(pickImageCategoryChips2, arrayList2);
                 return;
             // Every kind other than 0–2 lands here. The observed value is the selected step index
             // as an Integer.

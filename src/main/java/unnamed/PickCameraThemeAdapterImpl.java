@@ -20,6 +20,8 @@ import com.mellarel.fomz.app.camera.databinding.ListItemPickCameraThemeBinding;
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeAdapter$1;
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeAdapter$ViewHolder;
 import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,14 +183,14 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         if (item == null || (sampleImages = item.sampleImages) == null) {
             sampleImages = EmptyList.INSTANCE;
         }
-        StateValues sampleAdapter = holder.themeItem;
+        ItemAdapter sampleAdapter = holder.themeItem;
         Iterable iterable = (Iterable) sampleImages;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The sample list is rebuilt from the strings on every bind.
         for (String next : (Iterable<String>) iterable) {
             arrayList.add(new ImageItem(next));
         }
-        ChipBinder.bind(sampleAdapter, arrayList);
+        FastAdapterDiffUtil.INSTANCE.set(sampleAdapter, arrayList);
         if (item != null) {
             Long id = item.id;
             layoutState = (Parcelable) this.layoutStates.get(id);

@@ -18,6 +18,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.bumptech.glide.Glide
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import com.mellarel.fomz.app.camera.R as CameraR
 import com.mellarel.fomz.app.camera.databinding.FragmentPickCameraThemeBinding
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment
@@ -286,7 +289,7 @@ class SwitchFunction1(
 		}
 		
 		18 -> {
-			first as ChipAdapter
+			first as ItemAdapter<GenericItem>
 			second as PicturePickFragment
 			// Picture items carry the view model's cross-fade updater so each item can report
 			// changes.
@@ -298,7 +301,7 @@ class SwitchFunction1(
 					)
 				}
 			}
-			ChipBinder.setItems(first, items, ListTransform())
+			FastAdapterDiffUtil.set(first, items, ListTransform())
 			Unit
 		}
 		

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -235,7 +236,7 @@ public final class SwitchObserver implements Observer {
                     adapterItem.isSelected = !list3.isEmpty() && list3.contains(mediaItem.getId());
                     arrayList.add(adapterItem);
                 }
-                ChipBinder.setItems(itemAdapter, arrayList);
+                FastAdapterDiffUtil.INSTANCE.set(itemAdapter, arrayList);
                 return;
             }
             default: {
@@ -254,7 +255,7 @@ public final class SwitchObserver implements Observer {
                     adapterItem.isSelected = !list2.isEmpty() && list2.contains(mediaItem.getId());
                     arrayList2.add(adapterItem);
                 }
-                ChipBinder.setItems(itemAdapter, arrayList2);
+                FastAdapterDiffUtil.INSTANCE.set(itemAdapter, arrayList2);
                 return;
             }
         }
