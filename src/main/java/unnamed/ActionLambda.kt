@@ -59,14 +59,18 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 				}
 				val stateFlow = viewModel.stateFlow
 				val settings = stateFlow.value
-				val priceTag = settings.priceTag
+				val priceTag = settings.selected
+				// In TimestampSettings2 the pending price tag is the selected timestamp style, a category's
+				// buyKey its id and the tag's productId the style's categoryId; the "cost" set below is the
+				// style list's scrollToItemId (Styles.copy mask 27 keeps every other field), so the list
+				// scrolls to the selected style.
 				if (priceTag != null) {
 					// Select the category that belongs to the pending price tag
-					var value2: TimestampCategoryItem? = null
+					var value2: TimestampCategoryItemAlt? = null
 					// The first category whose buyKey equals the tag's productId wins. With no
 					// match, nothing is selected and the cost stays unchanged.
-					for (next in settings.categories.categories) {
-						if (next.buyKey == priceTag.productId) {
+					for (next in settings.styles.categories as List<TimestampCategoryItemAlt>) {
+						if (next.id == priceTag.categoryId) {
 							value2 = next
 							break
 						}
@@ -79,7 +83,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 							// Retry until compareAndSet succeeds, so a state update made after
 							// selectTime is never overwritten. Only the cost field changes.
 							if (stateFlow.compareAndSet(timestampSettings, timestampSettings.copy(
-									categories = timestampSettings.categories.copy(cost = priceTag.cost)))) {
+									styles = Styles.copy(timestampSettings.styles, null, null, null, null, priceTag.id, 27)))) {
 								break
 							}
 						}

@@ -80,7 +80,7 @@ public final class TaskDispatcher implements Runnable {
                 FragmentActivity fragmentActivity = (FragmentActivity) obj2;
                 ViewGroup viewGroup = (ViewGroup) obj;
                 if (adsInitializer.bannerView == null) {
-                    adsInitializer.runWhenInitialized(new DeferredAction(0, fragmentActivity, adsInitializer));
+                    adsInitializer.runWhenInitialized(new ActionRunnable(0, fragmentActivity, adsInitializer));
                 }
                 View bannerView = adsInitializer.bannerView;
                 if (bannerView != null) {
