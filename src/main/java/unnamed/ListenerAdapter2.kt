@@ -62,7 +62,9 @@ class ListenerAdapter2(
     val target: Any,
     val kind: Int,
 ) : ActivityResultCallback<Any?>,
+    /* library supertype (its combine below), kept as text out of the build
     ResultCombiner,
+    */
     AudioCapabilitiesReceiver.Listener,
     RankingDataComparator.InvalidationListener,
     ByteArrayDataSource.UriResolver,
@@ -78,7 +80,9 @@ class ListenerAdapter2(
     ValueFunction<Any?, Any?>,
     FutureCallable<Any?>,
     CorePixelDp,
+    /* library supertype (its read below), kept as text out of the build
     ChunkReader,
+    */
     NavigationBarView.OnItemSelectedListener {
 
     /**
@@ -164,6 +168,7 @@ class ListenerAdapter2(
         (target as SpeedChangingAudioProcessor).getSpeedAdjustedTimeAsync(inputTimeUs, callback)
     }
 
+    /* library case (combine): the library's own code, kept as text out of the build
     /**
      * second must be a List. Each item is mapped with the state's selector together with first.
      */
@@ -173,6 +178,7 @@ class ListenerAdapter2(
         val selector = state.selector
         return list.mapItems(SelectionMapper(selector, first))
     }
+    */
 
     /**
      * Ignores input and always returns target, so this acts as a constant function.
@@ -227,6 +233,7 @@ class ListenerAdapter2(
         }
     }
 
+    /* library case (read): the library's own code, kept as text out of the build
     /**
      * buffer must be a ByteArray. Follows InputStream.read: it returns -1 at end of stream, may
      * read fewer than length bytes, and passes IOException on.
@@ -236,6 +243,7 @@ class ListenerAdapter2(
         val inputStream = target as InputStream
         return inputStream.read(buffer as ByteArray, offset, length)
     }
+    */
 
     override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, requirements: Int) {
         throw IllegalStateException("library case")
