@@ -64,13 +64,23 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 				// buyKey its id and the tag's productId the style's categoryId; the "cost" set below is the
 				// style list's scrollToItemId (Styles.copy mask 27 keeps every other field), so the list
 				// scrolls to the selected style.
+				/* the recovered line(s) under the earlier names, kept as text:
+				val priceTag = settings.priceTag
+				*/
 				if (priceTag != null) {
 					// Select the category that belongs to the pending price tag
 					var value2: TimestampCategoryItemAlt? = null
+					/* the recovered line(s) under the earlier names, kept as text:
+					var value2: TimestampCategoryItem? = null
+					*/
 					// The first category whose buyKey equals the tag's productId wins. With no
 					// match, nothing is selected and the cost stays unchanged.
 					for (next in settings.styles.categories as List<TimestampCategoryItemAlt>) {
 						if (next.id == priceTag.categoryId) {
+					/* the recovered line(s) under the earlier names, kept as text:
+					for (next in settings.categories.categories) {
+						if (next.buyKey == priceTag.productId) {
+					*/
 							value2 = next
 							break
 						}
@@ -84,6 +94,9 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 							// selectTime is never overwritten. Only the cost field changes.
 							if (stateFlow.compareAndSet(timestampSettings, timestampSettings.copy(
 									styles = Styles.copy(timestampSettings.styles, null, null, null, null, priceTag.id, 27)))) {
+									/* the recovered line(s) under the earlier names, kept as text:
+									categories = timestampSettings.categories.copy(cost = priceTag.cost)))) {
+									*/
 								break
 							}
 						}

@@ -96,6 +96,9 @@ public final class ObservedHandler implements Observer {
             case 1:
                 FragmentPickImage2Binding fragmentPickImageBinding = (FragmentPickImage2Binding) obj3;
                 ItemAdapter pickImageCategoryChips = (ItemAdapter) obj2;
+                /* the recovered line(s) under the earlier names, kept as text:
+                CategoryChipGroup pickImageCategoryChips = (CategoryChipGroup) obj2;
+                */
                 List<Folder> it = (List) obj;
                 // The progress indicator is hidden before the chips are bound, also for an empty
                 // list. An empty list binds no chips.
@@ -105,11 +108,17 @@ public final class ObservedHandler implements Observer {
                     arrayList.add(new PickImageCategoryItem(folder));
                 }
                 FastAdapterDiffUtil.INSTANCE.set(pickImageCategoryChips, arrayList);
+                /* the recovered line(s) under the earlier names, kept as text:
+                ChipBinder.bind(pickImageCategoryChips, arrayList);
+                */
                 return;
             // Same as kind 1, but for the other pick-image binding type.
             case 2:
                 FragmentPickImageBinding this_with = (FragmentPickImageBinding) obj3;
                 ItemAdapter pickImageCategoryChips2 = (ItemAdapter) obj2;
+                /* the recovered line(s) under the earlier names, kept as text:
+                CategoryChipGroup pickImageCategoryChips2 = (CategoryChipGroup) obj2;
+                */
                 List<Folder> it2 = (List) obj;
                 this_with.pickImageProgress.hide();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it2, 10));
@@ -117,6 +126,9 @@ public final class ObservedHandler implements Observer {
                     arrayList2.add(new PickImageCategoryItem(folder2));
                 }
                 FastAdapterDiffUtil.INSTANCE.set(pickImageCategoryChips2, arrayList2);
+                /* the recovered line(s) under the earlier names, kept as text:
+                ChipBinder.bind(pickImageCategoryChips2, arrayList2);
+                */
                 return;
             // Every kind other than 0–2 lands here. The observed value is the selected step index
             // as an Integer.

@@ -184,6 +184,9 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             sampleImages = EmptyList.INSTANCE;
         }
         ItemAdapter sampleAdapter = holder.themeItem;
+        /* the recovered line(s) under the earlier names, kept as text:
+        StateValues sampleAdapter = holder.themeItem;
+        */
         Iterable iterable = (Iterable) sampleImages;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The sample list is rebuilt from the strings on every bind.
@@ -191,6 +194,9 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             arrayList.add(new ImageItem(next));
         }
         FastAdapterDiffUtil.INSTANCE.set(sampleAdapter, arrayList);
+        /* the recovered line(s) under the earlier names, kept as text:
+        ChipBinder.bind(sampleAdapter, arrayList);
+        */
         if (item != null) {
             Long id = item.id;
             layoutState = (Parcelable) this.layoutStates.get(id);

@@ -290,6 +290,9 @@ class SwitchFunction1(
 		
 		18 -> {
 			first as ItemAdapter<GenericItem>
+			/* the recovered line(s) under the earlier names, kept as text:
+			first as ChipAdapter
+			*/
 			second as PicturePickFragment
 			// Picture items carry the view model's cross-fade updater so each item can report
 			// changes.
@@ -302,6 +305,9 @@ class SwitchFunction1(
 				}
 			}
 			FastAdapterDiffUtil.set(first, items, ListTransform())
+			/* the recovered line(s) under the earlier names, kept as text:
+			ChipBinder.setItems(first, items, ListTransform())
+			*/
 			Unit
 		}
 		

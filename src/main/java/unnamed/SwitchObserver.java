@@ -237,6 +237,9 @@ public final class SwitchObserver implements Observer {
                     arrayList.add(adapterItem);
                 }
                 FastAdapterDiffUtil.INSTANCE.set(itemAdapter, arrayList);
+                /* the recovered line(s) under the earlier names, kept as text:
+                ChipBinder.setItems(itemAdapter, arrayList);
+                */
                 return;
             }
             default: {
@@ -256,6 +259,9 @@ public final class SwitchObserver implements Observer {
                     arrayList2.add(adapterItem);
                 }
                 FastAdapterDiffUtil.INSTANCE.set(itemAdapter, arrayList2);
+                /* the recovered line(s) under the earlier names, kept as text:
+                ChipBinder.setItems(itemAdapter, arrayList2);
+                */
                 return;
             }
         }

@@ -81,6 +81,9 @@ public final class TaskDispatcher implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) obj;
                 if (adsInitializer.bannerView == null) {
                     adsInitializer.runWhenInitialized(new ActionRunnable(0, fragmentActivity, adsInitializer));
+                    /* the recovered line(s) under the earlier names, kept as text:
+                    adsInitializer.runWhenInitialized(new DeferredAction(0, fragmentActivity, adsInitializer));
+                    */
                 }
                 View bannerView = adsInitializer.bannerView;
                 if (bannerView != null) {
