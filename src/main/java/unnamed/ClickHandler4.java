@@ -315,7 +315,10 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final TextView textView = (TextView) this.first;
                 final FragmentCameraShopBinding fragmentCameraShopBinding = (FragmentCameraShopBinding) this.second;
                 final CameraThemeShopFragment cameraThemeShopFragment = (CameraThemeShopFragment) this.third;
+                final CategoryListItem timestampCategoryItem = (CategoryListItem) this.fourth;
+                /* the recovered line under the earlier names (the tab's regiment item), kept as text:
                 final TimestampCategoryItem timestampCategoryItem = (TimestampCategoryItem) this.fourth;
+                */
                 // Tapping a category that is already selected does nothing.
                 if (!textView.isSelected()) {
                     final RecyclerView.Adapter adapter = fragmentCameraShopBinding.listTheme.getAdapter();

@@ -126,7 +126,10 @@ public final class TaskDispatcher implements Runnable {
             case 5:
                 throw new IllegalStateException("library case");
             case 6:
+                ((CameraThemeShopFragment) obj3).getShopViewModel().getCurrentRegimentId().setValue(((CategoryListItem) obj2).id);
+                /* the recovered line under the earlier names (the tab's regiment becomes the current one, as the shop fragment's own tab click does), kept as text:
                 ((CameraThemeShopFragment) obj3).getShopViewModel().themesLiveData.setValue(((TimestampCategoryItem) obj2).data);
+                */
                 ((FragmentCameraShopBinding) obj).listTheme.scrollToPosition(0);
                 return;
             case 7:
