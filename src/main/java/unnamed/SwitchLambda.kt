@@ -78,16 +78,22 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 return Unit
             }
             3, 4, 5 -> throw IllegalStateException("library case")
+            6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code (kotlinx.coroutines MutexImpl's select-cancellation unlock), kept as text out of the build
             6 -> {
                 val lock = target as SuspendLock
                 return CancellationLambda(5, lock, second)
             }
+            */
             7, 8 -> throw IllegalStateException("library case")
+            9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code (kotlinx.coroutines SemaphoreImpl's cancellation release), kept as text out of the build
             9 -> {
                 val lock = target as ReleasableLock
                 lock.release()
                 return Unit
             }
+            */
             10 -> {
                 val text = target as String?
                 composeCase3(first, second, third) {
