@@ -18,6 +18,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.bumptech.glide.Glide
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import com.mellarel.fomz.app.camera.R as CameraR
 import com.mellarel.fomz.app.camera.databinding.FragmentPickCameraThemeBinding
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment
@@ -309,7 +312,10 @@ class SwitchFunction1(
 		}
 		
 		18 -> {
+			first as ItemAdapter<GenericItem>
+			/* the recovered line(s) under the earlier names, kept as text:
 			first as ChipAdapter
+			*/
 			second as PicturePickFragment
 			// Picture items carry the view model's cross-fade updater so each item can report
 			// changes.
@@ -321,7 +327,10 @@ class SwitchFunction1(
 					)
 				}
 			}
+			FastAdapterDiffUtil.set(first, items, ListTransform())
+			/* the recovered line(s) under the earlier names, kept as text:
 			ChipBinder.setItems(first, items, ListTransform())
+			*/
 			Unit
 		}
 		

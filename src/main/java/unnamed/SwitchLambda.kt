@@ -90,10 +90,13 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
             /* library case 5: the library's own code, kept as text out of the build
             5 -> return MovableContentKt.h(target as Function3<Any?, Composer, Int, Unit>, first, second as Composer, third as Int)
             */
+            6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code (kotlinx.coroutines MutexImpl's select-cancellation unlock), kept as text out of the build
             6 -> {
                 val lock = target as SuspendLock
                 return CancellationLambda(5, lock, second)
             }
+            */
             7, 8 -> throw IllegalStateException("library case")
             /* library case 7: the library's own code, kept as text out of the build
             7 -> return RouteSerializerKt.d(target as RouteBuilder<Any?>, first as Int, second as String, third as NavType<Any?>)
@@ -101,11 +104,14 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
             /* library case 8: the library's own code, kept as text out of the build
             8 -> return SelectionManager_androidKt.d(target as SelectionManager, first as Modifier, second as Composer, third as Int)
             */
+            9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code (kotlinx.coroutines SemaphoreImpl's cancellation release), kept as text out of the build
             9 -> {
                 val lock = target as ReleasableLock
                 lock.release()
                 return Unit
             }
+            */
             10 -> {
                 val text = target as String?
                 composeCase3(first, second, third) {

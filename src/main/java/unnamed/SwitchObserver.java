@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -235,7 +236,10 @@ public final class SwitchObserver implements Observer {
                     adapterItem.isSelected = !list3.isEmpty() && list3.contains(mediaItem.getId());
                     arrayList.add(adapterItem);
                 }
+                FastAdapterDiffUtil.INSTANCE.set(itemAdapter, arrayList);
+                /* the recovered line(s) under the earlier names, kept as text:
                 ChipBinder.setItems(itemAdapter, arrayList);
+                */
                 return;
             }
             default: {
@@ -254,7 +258,10 @@ public final class SwitchObserver implements Observer {
                     adapterItem.isSelected = !list2.isEmpty() && list2.contains(mediaItem.getId());
                     arrayList2.add(adapterItem);
                 }
+                FastAdapterDiffUtil.INSTANCE.set(itemAdapter, arrayList2);
+                /* the recovered line(s) under the earlier names, kept as text:
                 ChipBinder.setItems(itemAdapter, arrayList2);
+                */
                 return;
             }
         }

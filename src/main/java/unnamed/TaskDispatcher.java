@@ -80,7 +80,10 @@ public final class TaskDispatcher implements Runnable {
                 FragmentActivity fragmentActivity = (FragmentActivity) obj2;
                 ViewGroup viewGroup = (ViewGroup) obj;
                 if (adsInitializer.bannerView == null) {
+                    adsInitializer.runWhenInitialized(new ActionRunnable(0, fragmentActivity, adsInitializer));
+                    /* the recovered line(s) under the earlier names, kept as text:
                     adsInitializer.runWhenInitialized(new DeferredAction(0, fragmentActivity, adsInitializer));
+                    */
                 }
                 View bannerView = adsInitializer.bannerView;
                 if (bannerView != null) {
@@ -139,7 +142,10 @@ public final class TaskDispatcher implements Runnable {
                 return;
                 */
             case 6:
+                ((CameraThemeShopFragment) obj3).getShopViewModel().getCurrentRegimentId().setValue(((CategoryListItem) obj2).id);
+                /* the recovered line under the earlier names (the tab's regiment becomes the current one, as the shop fragment's own tab click does), kept as text:
                 ((CameraThemeShopFragment) obj3).getShopViewModel().themesLiveData.setValue(((TimestampCategoryItem) obj2).data);
+                */
                 ((FragmentCameraShopBinding) obj).listTheme.scrollToPosition(0);
                 return;
             case 7:
