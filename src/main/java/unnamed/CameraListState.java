@@ -64,6 +64,16 @@ public final class CameraListState {
         return new CameraListState(newLoadList, newLoadListFlag, newSearch, newBanner, newTab, newOnTabChange, newThemes, newOnLoadMoreThemes, newFavorites, newOnChangeThemeFavorite, newShowControlPanelTooltip, newShowCameraListTooltip, newScrollTo, newOnScrolled, newOnScrollToCurrent);
     }
 
+    /** The search panel's state, as the camera screen reads it. */
+    public final CameraThemeSearchState getResults() {
+        return search;
+    }
+
+    // The name the Java callers use for copy (same arguments, same mask).
+    public static CameraListState copy$default(CameraListState state, Boolean loadListFlag, CameraThemeSearchState searchState, CameraBannerEntity cameraBannerEntity, CameraTab cameraTab, List list, Function0 function0, List list2, boolean z, boolean z2, Long l, int mask) {
+        return copy(state, loadListFlag, searchState, cameraBannerEntity, cameraTab, list, function0, list2, z, z2, l, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

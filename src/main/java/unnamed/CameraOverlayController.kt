@@ -164,6 +164,15 @@ class CameraOverlayController(
     }
 
     /**
+     * The fallback camera wrote the picture: its rotation is kept for the capture callback, which
+     * then runs as for a normal shot.
+     */
+    fun onPictureTaken(file: File, frontFacing: Boolean, rotation: Int) {
+        this.rotation = rotation
+        takePicture(file, frontFacing, false)
+    }
+
+    /**
      * The flash mode is always applied; torchLocked only skips the front-screen fallback below.
      */
     fun setTorch(enable: Boolean) {

@@ -108,7 +108,7 @@ class ComposeLambdaDispatcher2(
                         // With the default arguments, collection pauses while the lifecycle is
                         // below STARTED and resumes afterwards. The first value is the flow's
                         // current value.
-                        val uiState = cameraFragment.navigationViewModel.uiState
+                        val uiState = cameraFragment.themeListViewModel2.uiState
                             .collectAsStateWithLifecycle()
                         // Reading uiState.value here subscribes this scope, so every new result
                         // recomposes the panel.

@@ -77,11 +77,11 @@ class CameraFragment : Hilt_CameraFragment() {
 
     val themeListViewModel by viewModels<CameraThemeListViewModel>()
 
-    private val themeListViewModel2 by viewModels<CameraThemeListViewModel2>()
+    val themeListViewModel2 by viewModels<CameraThemeListViewModel2>()
 
-    private val deepLinkViewModel by viewModels<CameraThemeDeepLinkViewModel>()
+    val deepLinkViewModel by viewModels<CameraThemeDeepLinkViewModel>()
 
-    private val navigationViewModel by activityViewModels<TerribleNavigationViewModel>()
+    val navigationViewModel by activityViewModels<TerribleNavigationViewModel>()
 
     /**
      * The callback is looked up on the parent fragment first, then the context, then the activity,

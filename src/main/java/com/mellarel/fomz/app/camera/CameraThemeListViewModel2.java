@@ -25,7 +25,7 @@ import unnamed.PagerStateTask;
 import unnamed.PagerTask;
 import unnamed.ReadOnlyState;
 import unnamed.RefreshTask;
-import unnamed.SearchBarState;
+import unnamed.CameraThemeSearchState;
 import unnamed.ConfigHolder2;
 import unnamed.BannerPrefs;
 import unnamed.GetProState;
@@ -64,7 +64,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         IndexedFunctionReference1 onSearch = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 3);
         IndexedCallback searchCallback = new IndexedCallback(11);
         List empty = Collections.emptyList();
-        SearchBarState searchBar = new SearchBarState(null, -1, null, onSearch, empty, null, searchCallback, false);
+        CameraThemeSearchState searchBar = new CameraThemeSearchState(null, -1, null, onSearch, empty, null, searchCallback, false);
         // A missing "tab" value means index 0.
         Integer savedTab = (Integer) savedStateHandle.get("tab");
         int tabIndex = savedTab != null ? savedTab.intValue() : 0;
@@ -109,6 +109,11 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         // Reached only when the saved tab index is not the ordinal of any tab.
         NoSuchElementErrors.raise("Collection contains no element matching the predicate.");
         throw null;
+    }
+
+    /** The list state under the name the camera screen's search panel and the tooltip jobs read. */
+    public final MutableStateFlow<CameraListState> getUiState() {
+        return state;
     }
 
     /**

@@ -24,6 +24,9 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
     public final MutableLiveData deepLinkEvent;
     public final MutableLiveData deepLinkEventLiveData;
 
+    /** A request to open the camera screen's search panel; null keeps the panel closed. */
+    public final MutableLiveData searchRequest = new MutableLiveData();
+
     public CameraThemeDeepLinkViewModel(ThemeRepository themeRepository, LockedThemeOperation themeStore) {
         this.themeRepository = themeRepository;
         this.themeStore = themeStore;
