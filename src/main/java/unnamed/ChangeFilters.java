@@ -5,9 +5,9 @@ package unnamed;
  * item must be non-null for equals and hashCode to work.
  */
 public final class ChangeFilters implements FilterAction {
-    public final ItemValue item;
+    public final FilterEntry item;
 
-    public ChangeFilters(ItemValue item) {
+    public ChangeFilters(FilterEntry item) {
         this.item = item;
     }
 

@@ -42,7 +42,7 @@ public final class ThemeShopAdapter extends PaginationListAdapter {
     public final Function1 themeClickListener;
     public final Function1 downloadClickListener;
 
-    public ThemeShopAdapter(Function1 imageLoader, Function1 itemListener, Function1 themeClickListener, Function1 downloadClickListener) {
+    public ThemeShopAdapter(Function1<? super CameraTheme, kotlin.Unit> imageLoader, Function1<? super CameraTheme, kotlin.Unit> itemListener, Function1<? super CameraTheme, kotlin.Unit> themeClickListener, Function1<? super CameraTheme, kotlin.Unit> downloadClickListener) {
         super(10, new CameraThemeShopAdapter$1());
         this.imageLoader = imageLoader;
         this.itemListener = itemListener;

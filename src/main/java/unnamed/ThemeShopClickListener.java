@@ -71,7 +71,7 @@ public final class ThemeShopClickListener implements View.OnClickListener {
                 }
                 // The state is stored before this call, so it is already in layoutStates while the
                 // download listener runs.
-                adapter2.downloadClickListener.invoke(adapter2, theme3);
+                adapter2.downloadClickListener.invoke(theme3);
         }
     }
 }

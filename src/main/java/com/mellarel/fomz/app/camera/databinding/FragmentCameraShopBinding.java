@@ -64,6 +64,24 @@ public final class FragmentCameraShopBinding implements ViewBinding {
     @NonNull
     public final View viewTabIndicator;
 
+    @NonNull
+    public final View tabFirst;
+
+    @NonNull
+    public final View tabSecond;
+
+    @NonNull
+    public final View viewProTag;
+
+    @NonNull
+    public final View btnBuyPro;
+
+    @NonNull
+    public final ImageView imageProBanner;
+
+    @NonNull
+    public final TextView textProDue;
+
     public FragmentCameraShopBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppBarLayout appBar,
             @NonNull ImageView btnBack,
@@ -78,7 +96,19 @@ public final class FragmentCameraShopBinding implements ViewBinding {
             @NonNull TextView textHeader,
             @NonNull TextView textTabFirst,
             @NonNull TextView textTabSecond,
-            @NonNull View viewTabIndicator) {
+            @NonNull View viewTabIndicator,
+            @NonNull View tabFirst,
+            @NonNull View tabSecond,
+            @NonNull View viewProTag,
+            @NonNull View btnBuyPro,
+            @NonNull ImageView imageProBanner,
+            @NonNull TextView textProDue) {
+        this.tabFirst = tabFirst;
+        this.tabSecond = tabSecond;
+        this.viewProTag = viewProTag;
+        this.btnBuyPro = btnBuyPro;
+        this.imageProBanner = imageProBanner;
+        this.textProDue = textProDue;
         this.rootView = rootView;
         this.appBar = appBar;
         this.btnBack = btnBack;
@@ -206,7 +236,43 @@ public final class FragmentCameraShopBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentCameraShopBinding((ConstraintLayout) rootView, appBar, btnBack, btnFavorites, collapsedHeader, contentLayout, ivCart, layoutTabs, listBattalion, listTheme, spaceStatusBar, textHeader, textTabFirst, textTabSecond, viewTabIndicator);
+            id = R.id.tab_first;
+            View tabFirst = ViewBindings.findChildViewById(rootView, id);
+            if (tabFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_second;
+            View tabSecond = ViewBindings.findChildViewById(rootView, id);
+            if (tabSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pro_tag;
+            View viewProTag = ViewBindings.findChildViewById(rootView, id);
+            if (viewProTag == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_buy_pro;
+            View btnBuyPro = ViewBindings.findChildViewById(rootView, id);
+            if (btnBuyPro == null) {
+                break missingId;
+            }
+
+            id = R.id.image_pro_banner;
+            ImageView imageProBanner = ViewBindings.findChildViewById(rootView, id);
+            if (imageProBanner == null) {
+                break missingId;
+            }
+
+            id = R.id.text_pro_due;
+            TextView textProDue = ViewBindings.findChildViewById(rootView, id);
+            if (textProDue == null) {
+                break missingId;
+            }
+
+            return new FragmentCameraShopBinding((ConstraintLayout) rootView, appBar, btnBack, btnFavorites, collapsedHeader, contentLayout, ivCart, layoutTabs, listBattalion, listTheme, spaceStatusBar, textHeader, textTabFirst, textTabSecond, viewTabIndicator, tabFirst, tabSecond, viewProTag, btnBuyPro, imageProBanner, textProDue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,6 +49,14 @@ public final class FragmentCameraThemedBinding implements ViewBinding {
     @NonNull
     public final View coverView;
 
+    /** The view the live-photo indicator is stacked right above (the camera frame). */
+    @NonNull
+    public final View anchorView;
+
+    /** progress_indicator2 under the name the capture code reads. */
+    @NonNull
+    public final CircularProgressIndicator progressIndicator;
+
     public FragmentCameraThemedBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView imageIcon,
             @NonNull ImageView imagePermission,
@@ -69,6 +77,8 @@ public final class FragmentCameraThemedBinding implements ViewBinding {
         this.spaceBottom = spaceBottom;
         this.countdownView = viewLottieLoading;
         this.coverView = statusView;
+        this.anchorView = frameCamera;
+        this.progressIndicator = progressIndicator2;
     }
 
     @Override
