@@ -22,6 +22,16 @@ public final class CameraBannerEntity {
      * Two entities are equal only when all four fields match. hashCode mixes the same fields, so
      * equal entities hash alike.
      */
+    /** What the banner opens, by redirectType (1 pro, 2 web page, 3 link, 4/5 theme, ...). */
+    public final int getType() {
+        return redirectType;
+    }
+
+    /** The redirect's argument: a url, or a theme or category id. */
+    public final String getTarget() {
+        return redirectContent;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -33,6 +33,7 @@ import unnamed.BindingAction
 import unnamed.Bundles
 import unnamed.CachedBitmapLoader
 import unnamed.CameraBannerEntity
+import unnamed.CameraLambda
 import unnamed.CameraThemeState
 import unnamed.CameraViewCallback
 import unnamed.ContextAction
@@ -98,6 +99,15 @@ class CameraFragment : Hilt_CameraFragment() {
             return
         }
         ErrorLogger.log(CameraViewCallback::class, "Cannot find callback ")
+    }
+
+    /** The picked images go to the crop screen (one image) or the grid screen (a grid's images). */
+    fun CameraViewCallback.pickImage(requestKey: String, result: Bundle) {
+        CameraLambda(this@CameraFragment, 1).invoke(requestKey, result)
+    }
+
+    fun CameraViewCallback.pickImageFromGrid(requestKey: String, result: Bundle) {
+        CameraLambda(this@CameraFragment, 2).invoke(requestKey, result)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,6 +21,8 @@ import unnamed.CameraAction
 import unnamed.CameraCountdownRunner
 import unnamed.AppFileStore
 import unnamed.CameraFilterState
+import unnamed.CameraControlPanelEntity
+import androidx.lifecycle.LiveData
 import unnamed.CameraLiveDataFactory
 import unnamed.CameraLoadFlow
 import unnamed.CameraModelUpdateCoroutine
@@ -147,6 +149,20 @@ class CameraViewModel(
      */
     val grids = MutableLiveData<CountProvider>(GridsUnset)
     val gridsChanged = grids.distinctUntilChanged()
+
+    /** The current theme's control panel: its functions tell whether the grid toggle applies. */
+    @Suppress("UNCHECKED_CAST")
+    val cameraInfo: LiveData<CameraControlPanelEntity?>
+        get() = cameraModel as LiveData<CameraControlPanelEntity?>
+
+    /** The control panel settings; enableGrids tells whether grid shooting is on. */
+    @Suppress("UNCHECKED_CAST")
+    val gridSetting: LiveData<CameraFilterState?>
+        get() = filterState as LiveData<CameraFilterState?>
+
+    /** The grid layout: its count is the number of pictures a grid takes. */
+    val gridLayout: LiveData<CountProvider>
+        get() = grids
 
     val readyToStartCamera = handle.getLiveData("readyToStartCamera", false)
 

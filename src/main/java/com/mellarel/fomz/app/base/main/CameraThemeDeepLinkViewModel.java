@@ -38,6 +38,11 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
         this.deepLinkEventLiveData = mutableLiveData3;
     }
 
+    /** A banner's deep link: type 4 applies the theme with the id, type 5 opens its detail. */
+    public final void load(int type, long id) {
+        updateTheme(type, id);
+    }
+
     /**
      * Must run on the main thread, because MutableLiveData.setValue requires it.
      */
