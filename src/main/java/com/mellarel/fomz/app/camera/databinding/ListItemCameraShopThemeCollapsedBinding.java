@@ -43,6 +43,10 @@ public final class ListItemCameraShopThemeCollapsedBinding implements ViewBindin
     @NonNull
     public final TextView tagText;
 
+    /** images_recycler under the name the shop adapter reads (the theme's effect previews). */
+    @NonNull
+    public final RecyclerView effectRecyclerView;
+
     public ListItemCameraShopThemeCollapsedBinding(@NonNull MaterialCardView rootView,
             @NonNull TextView nameText,
             @NonNull ImageView previewImage,
@@ -56,6 +60,7 @@ public final class ListItemCameraShopThemeCollapsedBinding implements ViewBindin
         this.previewImage = previewImage;
         this.contentLayout = contentLayout;
         this.imagesRecycler = imagesRecycler;
+        this.effectRecyclerView = imagesRecycler;
         this.lottieView = lottieView;
         this.countText = countText;
         this.tagText = tagText;
