@@ -18,7 +18,7 @@ public final class CameraThemeListViewModel extends ViewModel {
     public final ThemeShop themeShop;
     // Holds the last error of a theme action; observers clear it after showing it.
     public final MutableLiveData themesData;
-    public final MutableLiveData themes;
+    public final MutableLiveData<Throwable> themes;
     public final MutableLiveData selectedIndex;
     public final LiveData distinctIndex;
 

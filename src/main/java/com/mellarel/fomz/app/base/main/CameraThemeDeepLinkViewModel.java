@@ -20,9 +20,9 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
     public final ThemeRepository themeRepository;
     public final LockedThemeOperation themeStore;
     public final MutableLiveData themeState;
-    public final MutableLiveData themeStateLiveData;
+    public final MutableLiveData<CameraThemeState> themeStateLiveData;
     public final MutableLiveData deepLinkEvent;
-    public final MutableLiveData deepLinkEventLiveData;
+    public final MutableLiveData<unnamed.Outcome<CameraThemeState>> deepLinkEventLiveData;
 
     /** A request to open the camera screen's search panel; null keeps the panel closed. */
     public final MutableLiveData searchRequest = new MutableLiveData();
