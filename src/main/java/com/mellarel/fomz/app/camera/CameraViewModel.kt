@@ -164,6 +164,10 @@ class CameraViewModel(
     val gridLayout: LiveData<CountProvider>
         get() = grids
 
+    /** A request for the theme drawer; the camera screen clears it once handled. */
+    val drawerEventData = MutableLiveData<Any?>()
+    val drawerEvent: LiveData<Any?> = drawerEventData
+
     val readyToStartCamera = handle.getLiveData("readyToStartCamera", false)
 
     // Set by MainActivity once the permission requests at launch are done
