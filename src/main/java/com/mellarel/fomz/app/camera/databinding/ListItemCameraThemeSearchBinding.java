@@ -24,12 +24,15 @@ public final class ListItemCameraThemeSearchBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView countText;
+    /** The row itself, as the search item binder reads it. */
+    public final ConstraintLayout root;
 
     public ListItemCameraThemeSearchBinding(ConstraintLayout rootView,
                                             ImageView leadingIcon, ImageView trailingIcon,
                                             LottieAnimationView animationView, TextView titleText,
                                             TextView subtitleText, TextView countText) {
         this.rootView = rootView;
+        this.root = rootView;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.animationView = animationView;
