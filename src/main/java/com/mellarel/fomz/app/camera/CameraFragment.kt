@@ -33,6 +33,7 @@ import unnamed.BindingAction
 import unnamed.Bundles
 import unnamed.CachedBitmapLoader
 import unnamed.CameraBannerEntity
+import unnamed.CameraLambda
 import unnamed.CameraThemeState
 import unnamed.CameraViewCallback
 import unnamed.ContextAction
@@ -77,11 +78,11 @@ class CameraFragment : Hilt_CameraFragment() {
 
     val themeListViewModel by viewModels<CameraThemeListViewModel>()
 
-    private val themeListViewModel2 by viewModels<CameraThemeListViewModel2>()
+    val themeListViewModel2 by viewModels<CameraThemeListViewModel2>()
 
-    private val deepLinkViewModel by viewModels<CameraThemeDeepLinkViewModel>()
+    val deepLinkViewModel by viewModels<CameraThemeDeepLinkViewModel>()
 
-    private val navigationViewModel by activityViewModels<TerribleNavigationViewModel>()
+    val navigationViewModel by activityViewModels<TerribleNavigationViewModel>()
 
     /**
      * The callback is looked up on the parent fragment first, then the context, then the activity,
@@ -98,6 +99,15 @@ class CameraFragment : Hilt_CameraFragment() {
             return
         }
         ErrorLogger.log(CameraViewCallback::class, "Cannot find callback ")
+    }
+
+    /** The picked images go to the crop screen (one image) or the grid screen (a grid's images). */
+    fun CameraViewCallback.pickImage(requestKey: String, result: Bundle) {
+        CameraLambda(this@CameraFragment, 1).invoke(requestKey, result)
+    }
+
+    fun CameraViewCallback.pickImageFromGrid(requestKey: String, result: Bundle) {
+        CameraLambda(this@CameraFragment, 2).invoke(requestKey, result)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,9 +20,12 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
     public final ThemeRepository themeRepository;
     public final LockedThemeOperation themeStore;
     public final MutableLiveData themeState;
-    public final MutableLiveData themeStateLiveData;
+    public final MutableLiveData<CameraThemeState> themeStateLiveData;
     public final MutableLiveData deepLinkEvent;
-    public final MutableLiveData deepLinkEventLiveData;
+    public final MutableLiveData<unnamed.Outcome<CameraThemeState>> deepLinkEventLiveData;
+
+    /** A request to open the camera screen's search panel; null keeps the panel closed. */
+    public final MutableLiveData searchRequest = new MutableLiveData();
 
     public CameraThemeDeepLinkViewModel(ThemeRepository themeRepository, LockedThemeOperation themeStore) {
         this.themeRepository = themeRepository;
@@ -33,6 +36,11 @@ public final class CameraThemeDeepLinkViewModel extends ViewModel {
         MutableLiveData mutableLiveData3 = new MutableLiveData();
         this.deepLinkEvent = mutableLiveData3;
         this.deepLinkEventLiveData = mutableLiveData3;
+    }
+
+    /** A banner's deep link: type 4 applies the theme with the id, type 5 opens its detail. */
+    public final void load(int type, long id) {
+        updateTheme(type, id);
     }
 
     /**
