@@ -20,7 +20,7 @@ class CameraThemeRepository(
     dispatcher: CoroutineDispatcher,
     val themeStore: ThemeRepository,
     val preferences: PreferenceHolder,
-    private val appContext: Context,
+    val appContext: Context,
     private val serviceLocator: ServiceLocator
 ) : ContinuationRunner<CameraTheme, Unit>(dispatcher) {
 

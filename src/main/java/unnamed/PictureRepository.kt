@@ -80,6 +80,13 @@ class PictureRepository(
         )
     }
 
+    /** SyncWorker's name for the io dispatcher. */
+    val ioDispatcher: CoroutineDispatcher
+        get() = ioScope
+
+    /** Marks the picture a raw capture was to replace (state 2, "not processed"). */
+    suspend fun markPicture(pictureId: Long) = markPicture(pictureId, true)
+
     suspend fun markPicture(id: Long, mark: Boolean) {
         withContext(ioScope) {
             dao.markPicture(id, mark)
@@ -213,6 +220,6 @@ class PictureRepository(
         id: Long,
         update: PictureEventValue
     ) {
-        withContext(ioScope, BackgroundScope(this, id, update, null, 11))
+        withContext(ioScope, MetadataUpdateTask(this, id, update, null, 11))
     }
 }

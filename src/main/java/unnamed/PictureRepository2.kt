@@ -76,7 +76,7 @@ class PictureRepository2(
             else -> throw IllegalStateException("Unsupported list type $type")
         }
 
-        val lambda = PictureFlowLambda(3, null)
+        val lambda = PictureFlowLambda(3, this)
         val transformed = flow.map(lambda as suspend (Any?) -> Any?)
         val sorted = SortedPictureFlow(transformed, sort, daoImpl)
         // Deleted pictures are filtered out only when includeDeleted is false, after sorting.

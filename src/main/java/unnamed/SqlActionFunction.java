@@ -84,11 +84,20 @@ public final class SqlActionFunction implements Function1 {
             case 4:
                 // Cases 4 and 5 delegate to WorkSpecDao_Impl. Any action other than 0 to 5 falls
                 // through to w.
+                throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
                 return WorkSpecDao_Impl.s(str, j, (SQLiteConnection) obj);
+                */
             case 5:
+                throw new IllegalStateException("library case");
+                /* library case 5: the library's own code, kept as text out of the build
                 return WorkSpecDao_Impl.y(str, j, (SQLiteConnection) obj);
+                */
             default:
+                throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
                 return WorkSpecDao_Impl.w(str, j, (SQLiteConnection) obj);
+                */
         }
     }
 
