@@ -67,7 +67,7 @@ class SuperCropImageViewModel @Inject constructor(
         emit(cameraTheme)
     }
 
-    private val aspectRatioLiveData = MutableLiveData<Int>()
+    val aspectRatioLiveData = MutableLiveData<Int>()
     val aspectRatio: LiveData<Int> = aspectRatioLiveData
     private val imageIndexLiveData = MutableLiveData(0)
     val imageIndexDistinct = imageIndexLiveData.distinctUntilChanged()
