@@ -107,7 +107,7 @@ public final class SelectionCallback implements Function4 {
                 PictureCameraThemeMenuEntryItem item = (PictureCameraThemeMenuEntryItem) obj3;
                 ((Integer) obj4).getClass();
                 PictureListViewModel viewModel = fragment.getViewModel();
-                CameraThemeMenuEntry entry = item.entity;
+                CameraTheme entry = item.entity;
                 viewModel.currentMenuEntry.setValue(entry);
                 // The entry is stored before the click, so anything the click triggers reads the
                 // new entry.
@@ -124,7 +124,7 @@ public final class SelectionCallback implements Function4 {
                 // The view model comes from the fragment's lazy pictureListViewModel, not from
                 // getViewModel.
                 PictureListViewModel viewModel = (PictureListViewModel) fragment.pictureListViewModel.getValue();
-                CameraThemeMenuEntry entry = item.entity;
+                CameraTheme entry = item.entity;
                 viewModel.currentMenuEntry.setValue(entry);
                 binding.menuButton.performClick();
                 break;

@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.CameraTheme
 import unnamed.CurrentImageState
+import unnamed.LoadResult
 import unnamed.DispatcherBundle
 import unnamed.ThemeRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,7 +28,7 @@ class CropImageViewModel @Inject constructor(
     private val permissionChecker: DispatcherBundle,
 ) : ViewModel() {
 
-    private val cameraTheme = savedStateHandle.get<CameraTheme>("camera_theme")
+    @JvmField val cameraTheme = savedStateHandle.get<CameraTheme>("camera_theme")
 
     @JvmField val pickedImages: LiveData<List<Uri>> = liveData {
         val uris = savedStateHandle.get<Array<Parcelable>>("image_uris").orEmpty().filterIsInstance<Uri>()
@@ -37,6 +38,12 @@ class CropImageViewModel @Inject constructor(
     @JvmField val cropItems = MutableLiveData<List<CurrentImageState>>()
     @JvmField val images = cropItems
     @JvmField val selectedItem = MutableLiveData<CurrentImageState?>()
+    /** The selected image under the name the list's click handler sets. */
+    @JvmField val currentImage = selectedItem
+
+    /** The crop's outcome (the cropped files' uris, or the error); the screen handles it once and resets it to null. */
+    @JvmField val result = MutableLiveData<LoadResult<*>?>()
+    @JvmField val currentPageState = result
     /**
      * Equal consecutive values are not re-emitted.
      */

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,6 +42,25 @@ public final class FragmentCropImageBinding implements ViewBinding {
     @NonNull
     public final CropImageView cropImageView;
 
+    /** The dots under the crop view; shown when two or more images are picked. */
+    @NonNull
+    public final View pageIndicator;
+
+    /** Shown while an image loads into the crop view. */
+    @NonNull
+    public final ProgressBar progress;
+
+    /** The actions while a crop rect is edited, and the screen's main actions. */
+    @NonNull
+    public final LinearLayout cropActions;
+
+    @NonNull
+    public final LinearLayout mainActions;
+
+    /** The confirm image button (button_confirm_view), under the name the crop result handler uses. */
+    @NonNull
+    public final ImageView buttonConfirm;
+
     public FragmentCropImageBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView cancelButton,
             @NonNull ImageView doneImage,
@@ -54,6 +75,11 @@ public final class FragmentCropImageBinding implements ViewBinding {
         this.list = list;
         this.maxText = maxText;
         this.cropImageView = cropImageView;
+        this.pageIndicator = rootView.findViewById(R.id.page_indicator);
+        this.progress = rootView.findViewById(R.id.progress);
+        this.cropActions = rootView.findViewById(R.id.crop_actions);
+        this.mainActions = rootView.findViewById(R.id.main_actions);
+        this.buttonConfirm = doneImage;
     }
 
     @Override

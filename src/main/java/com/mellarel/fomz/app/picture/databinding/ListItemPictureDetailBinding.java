@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 import com.mellarel.fomz.R;
 import com.mellarel.fomz.app.picture.message.PictureMessageView;
 
@@ -20,6 +21,9 @@ public final class ListItemPictureDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final MaterialCardView card;
+
+    @NonNull
     public final FrameLayout contentLayout;
 
     @NonNull
@@ -29,14 +33,21 @@ public final class ListItemPictureDetailBinding implements ViewBinding {
     public final PictureMessageView messageView;
 
     @NonNull
+    public final View overlay;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     public ListItemPictureDetailBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialCardView card,
             @NonNull FrameLayout contentLayout,
             @NonNull View divider,
             @NonNull PictureMessageView messageView,
+            @NonNull View overlay,
             @NonNull ConstraintLayout rootLayout) {
         this.rootView = rootView;
+        this.card = card;
+        this.overlay = overlay;
         this.contentLayout = contentLayout;
         this.divider = divider;
         this.messageView = messageView;
@@ -69,6 +80,12 @@ public final class ListItemPictureDetailBinding implements ViewBinding {
     public static ListItemPictureDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.card;
+            MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+            if (card == null) {
+                break missingId;
+            }
+
             id = R.id.content_layout;
             FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
@@ -87,9 +104,15 @@ public final class ListItemPictureDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.overlay;
+            View overlay = ViewBindings.findChildViewById(rootView, id);
+            if (overlay == null) {
+                break missingId;
+            }
+
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            return new ListItemPictureDetailBinding((ConstraintLayout) rootView, contentLayout, divider, messageView, rootLayout);
+            return new ListItemPictureDetailBinding((ConstraintLayout) rootView, card, contentLayout, divider, messageView, overlay, rootLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

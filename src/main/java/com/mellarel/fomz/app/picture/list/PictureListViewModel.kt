@@ -50,7 +50,7 @@ class PictureListViewModel(
      * A null entry means nothing is selected. The value is saved under this key, so it must be a
      * type SavedStateHandle can store.
      */
-    val currentMenuEntry = savedState.getLiveData<CameraTheme?>(
+    @JvmField val currentMenuEntry = savedState.getLiveData<CameraTheme?>(
         "currentCameraThemeMenuEntry",
         null,
     )
