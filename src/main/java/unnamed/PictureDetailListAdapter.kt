@@ -31,7 +31,7 @@ typealias PictureDetailPagerAdapter = PictureDetailListAdapter
  * holder is recycled.
  */
 class PictureDetailListAdapter(
-    val itemLookup: (Long?) -> PhotoPaperState?,
+    val itemLookup: (Long?) -> PictureMessage?,
     val listener: PictureDetailListener,
     val requestOptions: PictureRequestConfig,
     val ratioProvider: (Long?) -> Float?,
@@ -297,11 +297,11 @@ class PictureDetailListAdapter(
         // PhotoPaperState(-1L).
         var state = positionInAdapter?.let {
             itemLookup(it.id)
-        } ?: PhotoPaperState(-1L)
+        } ?: PictureMessage(-1L, "", 0)
         if (alpha != 1.0f) {
-            state = state.copy(fontSize = state.fontSize * alpha)
+            state = PictureMessage.copy(state, null, null, null, null, state.fontSize * alpha, null, 94)
         }
-        holder.binding.messageView.applyState(state)
+        holder.binding.messageView.update(state)
     }
 
     fun bindPreview(holder: ViewHolder, item: PictureEntity?) {

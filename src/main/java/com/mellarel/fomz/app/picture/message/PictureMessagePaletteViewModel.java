@@ -26,6 +26,9 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
 
     public final StateFlow colorAdapter;
 
+    /** The palette state under the name the palette's Compose content reads. */
+    public final StateFlow uiState;
+
     public final LiveData distinctColor;
 
     public final MutableStateFlow colorState;
@@ -42,6 +45,7 @@ public final class PictureMessagePaletteViewModel extends ViewModel {
         // instance through the named methods.
         colorState = StateFlowKt.MutableStateFlow(new PaletteState(EmptyList.INSTANCE, onColorAdd, onColorChange));
         colorAdapter = FlowKt.asStateFlow(colorState);
+        uiState = colorAdapter;
 
         colorData = new MutableLiveData<>();
         // Equal values pushed to colorData in a row reach distinctColor observers only once.

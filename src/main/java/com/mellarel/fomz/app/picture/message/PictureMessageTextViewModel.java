@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import unnamed.ColorStyle;
 import unnamed.Config;
 import unnamed.MethodReference;
 import unnamed.PictureMessageState;
@@ -81,6 +82,11 @@ public final class PictureMessageTextViewModel extends ViewModel {
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new PictureMessageTextLoader(this, null, 2));
+    }
+
+    /** A colour swatch was tapped: the colour goes to the message as its style (the fragment observes message). */
+    public final void onColorClick(int color) {
+        messageData.setValue(new ColorStyle(null, color));
     }
 
     /** The font list has scrolled to the font asked for: nothing is left to scroll to. */

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import android.text.Layout
 import unnamed.PictureStore
 import unnamed.ColorStyle
 import unnamed.Config
@@ -52,6 +54,18 @@ class PictureMessageViewModel(
 
     val stateLiveData = state.asLiveData()
 
+    /** The message under the names the editor's panels use (Compose hubs, text and frame fragments). */
+    @JvmField val messageState = state
+    @JvmField val pictureMessage = stateLiveData
+    @JvmField val messageLiveData = stateLiveData
+
+    /** The running font and frame loads of the text and frame panels; a new pick cancels the last. */
+    @JvmField var fontJob: Job? = null
+    @JvmField var messageJob: Job? = null
+
+    /** The message's text colour (null until a message exists), for the text panel's swatches. */
+    val textColor: LiveData<Int?> = stateLiveData.map { it?.color?.color }.distinctUntilChanged()
+
     private val input = MutableLiveData<Any?>()
 
     val distinctInput = input.distinctUntilChanged()
@@ -63,6 +77,20 @@ class PictureMessageViewModel(
             // With no message the state stays null, so this setter does nothing until a message
             // exists.
             val updated = current?.let { PictureMessage.copy(it, null, null, null, null, 0f, color, 62) }
+            if (state.compareAndSet(current, updated)) {
+                return
+            }
+        }
+    }
+
+    /** The text panel's colour pick (a ColorStyle handed on by PictureMessageTextViewModel). */
+    fun updateStyle(style: ColorStyle) = setColor(style)
+
+    fun changeAlignment(alignment: Layout.Alignment) {
+        while (true) {
+            val current = state.value
+            // Same retry loop; only the alignment changes, and nothing happens without a message.
+            val updated = current?.let { PictureMessage.copy(it, null, null, null, alignment, 0f, null, 110) }
             if (state.compareAndSet(current, updated)) {
                 return
             }
