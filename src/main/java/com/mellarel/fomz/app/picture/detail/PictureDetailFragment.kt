@@ -308,7 +308,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
             val tutorialAdapter: FastAdapter<GenericItem> = FastAdapter.with(itemAdapter)
 
             tutorialPager.adapter = tutorialAdapter
-            dialogBinding.dotsIndicator.b(tutorialPager)
+            dialogBinding.dotsIndicator.setViewPager2(tutorialPager)
 
             val tutorialRecyclerView = tutorialPager.getChildAt(0)
             // With nested scrolling off, the bottom sheet does not take the pager's list as its
