@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class CropImageViewModel @Inject constructor(
     @JvmField val repository: CoroutineDispatcher,
     @JvmField val application: Application,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val settings: ThemeRepository,
     private val permissionChecker: DispatcherBundle,
 ) : ViewModel() {
