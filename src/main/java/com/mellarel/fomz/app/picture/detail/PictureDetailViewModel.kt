@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import unnamed.Config
 import unnamed.PictureFilter
+import unnamed.PictureMessage
 import unnamed.PictureStore
 import unnamed.PictureSource
 import unnamed.PictureTrashRepository
@@ -62,6 +63,9 @@ class PictureDetailViewModel(
     val phantomCoordinateCache = LruCache<Long, Any>(8)
 
     val previewCache = LruCache<Long, Any>(8)
+
+    /** The pager's message of the picture with this id, as previewCache holds it (null when none is kept). */
+    fun getMessage(id: Long?): PictureMessage? = id?.let { previewCache.get(it) as PictureMessage? }
 
     private val _messages = MutableLiveData<Any?>()
     val messages = _messages
