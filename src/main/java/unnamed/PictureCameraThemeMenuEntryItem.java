@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellarel.fomz.app.picture.R;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureCameraThemeMenuEntryBinding;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A menu row for one camera theme and its picture count. A null entity stands for the "all" row.
  */
-public final class PictureCameraThemeMenuEntryItem extends i {
+public final class PictureCameraThemeMenuEntryItem extends AbstractBindingItem {
     public final CameraTheme entity;
     public final int count;
     public long identifier;
@@ -29,7 +30,7 @@ public final class PictureCameraThemeMenuEntryItem extends i {
     }
 
     @Override
-    public final void a(long j) {
+    public final void setIdentifier(long j) {
         this.identifier = j;
     }
 
@@ -39,7 +40,7 @@ public final class PictureCameraThemeMenuEntryItem extends i {
     }
 
     @Override
-    public final void b(ViewBinding viewBinding, List list) {
+    public final void bindView(ViewBinding viewBinding, List list) {
         ListItemPictureCameraThemeMenuEntryBinding listItemPictureCameraThemeMenuEntryBinding = (ListItemPictureCameraThemeMenuEntryBinding) viewBinding;
         String str;
         TextView textView = listItemPictureCameraThemeMenuEntryBinding.textName;
@@ -54,7 +55,7 @@ public final class PictureCameraThemeMenuEntryItem extends i {
     }
 
     @Override
-    public final ViewBinding c(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.list_item_picture_camera_theme_menu_entry, viewGroup, false);
         // missingId always holds the ID being looked up, so the failure message names the view
         // that was not found. The count view is checked first.
