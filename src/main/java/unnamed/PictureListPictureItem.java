@@ -54,9 +54,9 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
     @Override
     public void bindView(final ViewBinding binding, final List list) {
         final ListItemPictureListBinding listItemPictureListBinding = (ListItemPictureListBinding) binding;
-        final ImageView c = listItemPictureListBinding.c;
-        final ImageView image = listItemPictureListBinding.e;
-        final TextView duration = listItemPictureListBinding.h;
+        final ImageView c = listItemPictureListBinding.imageMain;
+        final ImageView image = listItemPictureListBinding.imageLive;
+        final TextView duration = listItemPictureListBinding.textDuration;
         // An empty payload list means a full bind. Otherwise only the parts named by payloads are
         // refreshed.
         if (list.isEmpty()) {
@@ -86,7 +86,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
             }
             GlideLoader.bindImage(c, this.entity, new PlayerEventHandler(this, 8));
             this.updateSelection(listItemPictureListBinding);
-            listItemPictureListBinding.d.setVisibility((this.hasMessage ? View.VISIBLE : View.GONE));
+            listItemPictureListBinding.imageMessage.setVisibility((this.hasMessage ? View.VISIBLE : View.GONE));
             return;
         }
         // Payloads: IMAGE rebinds only the image and SELECTION refreshes only the selection views.
@@ -163,7 +163,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
         final int state = this.entity.state;
         final Boolean b = (Boolean) this.deletingState.invoke(this);
         if (b != null) {
-            final View j = listItemPictureListBinding.j;
+            final View j = listItemPictureListBinding.viewSelected;
             final boolean booleanValue = b;
             int visibility;
             if (booleanValue) {
@@ -172,17 +172,17 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
                 visibility = View.GONE;
             }
             j.setVisibility(visibility);
-            final ImageView f = listItemPictureListBinding.f;
+            final ImageView f = listItemPictureListBinding.imageSelected;
             f.setVisibility(View.VISIBLE);
             f.setSelected(booleanValue);
         } else {
-            listItemPictureListBinding.j.setVisibility(View.GONE);
-            listItemPictureListBinding.f.setVisibility(View.GONE);
+            listItemPictureListBinding.viewSelected.setVisibility(View.GONE);
+            listItemPictureListBinding.imageSelected.setVisibility(View.GONE);
         }
         // The state badge is hidden while the item is selected. Otherwise it shows for any nonzero
         // state, and state 2 picks a different text.
         if (!Intrinsics.areEqual(b, Boolean.TRUE)) {
-            final View b2 = listItemPictureListBinding.b;
+            final View b2 = listItemPictureListBinding.groupState;
             int visibility2;
             if (state != 0) {
                 visibility2 = View.VISIBLE;
@@ -190,10 +190,10 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
                 visibility2 = View.GONE;
             }
             b2.setVisibility(visibility2);
-            listItemPictureListBinding.g.setText((state == 2) ? 2131952292 : 2131952320);
+            listItemPictureListBinding.textState.setText((state == 2) ? 2131952292 : 2131952320);
             return;
         }
-        listItemPictureListBinding.b.setVisibility(View.GONE);
+        listItemPictureListBinding.groupState.setVisibility(View.GONE);
     }
 
     @Override
