@@ -111,7 +111,7 @@ public final class SelectionCallback implements Function4 {
                 viewModel.currentMenuEntry.setValue(entry);
                 // The entry is stored before the click, so anything the click triggers reads the
                 // new entry.
-                binding.menuButton.performClick();
+                binding.appBarMenu.performClick();
                 break;
             }
             default: {
@@ -123,10 +123,10 @@ public final class SelectionCallback implements Function4 {
                 ((Integer) obj4).getClass();
                 // The view model comes from the fragment's lazy pictureListViewModel, not from
                 // getViewModel.
-                PictureListViewModel viewModel = (PictureListViewModel) fragment.pictureListViewModel.getValue();
+                PictureListViewModel viewModel = (PictureListViewModel) fragment.pictureListViewModel$delegate.getValue();
                 CameraTheme entry = item.entity;
                 viewModel.currentMenuEntry.setValue(entry);
-                binding.menuButton.performClick();
+                binding.btnGroups.performClick();
                 break;
             }
         }
