@@ -118,7 +118,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 12: {
                 PaginationFooterAdapter helper = (PaginationFooterAdapter) target;
-                Function0 action = helper.source != null ? helper.source.items : null;
+                Function0 action = helper.retryAction;
                 if (action != null) {
                     action.invoke();
                 }
@@ -126,7 +126,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 13: {
                 PaginationFooterAdapter adapter = (PaginationFooterAdapter) target;
-                Function0 action = adapter.source != null ? adapter.source.items : null;
+                Function0 action = adapter.retryAction;
                 if (action != null) {
                     action.invoke();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
 import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
 import java.util.List;
 
@@ -12,9 +13,9 @@ import java.util.List;
  */
 public final class PaginatedAdapters {
     public final PaginationListAdapter mainListAdapter;
-    public final LoadingAdapter footerAdapter;
+    public final PaginationFooterAdapter footerAdapter;
 
-    public PaginatedAdapters(PaginationListAdapter mainListAdapter, LoadingAdapter footerAdapter) {
+    public PaginatedAdapters(PaginationListAdapter mainListAdapter, PaginationFooterAdapter footerAdapter) {
         this.mainListAdapter = mainListAdapter;
         this.footerAdapter = footerAdapter;
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
+
 import com.mellarel.fomz.app.camera.databinding.FragmentPickCameraThemeBinding;
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment;
 import com.mellarel.fomz.domain.utils.pagination.PaginationListAdapter;
@@ -55,7 +57,7 @@ public final class PictureListener implements Function1 {
             this.themeAdapter.submitList(null);
             return Unit.INSTANCE;
         }
-        LoadingAdapter footer = this.paginatedAdapters.footerAdapter;
+        PaginationFooterAdapter footer = this.paginatedAdapters.footerAdapter;
         this.themeAdapter.loadMoreCallback = pair.items;
         footer.retryAction = pair.items;
         this.items = FlowLiveDataConversions.asLiveData(pair.flow);

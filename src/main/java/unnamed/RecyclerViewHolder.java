@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
+
 import com.mellarel.fomz.app.album.AlbumCoverAdapter;
 
 public final class RecyclerViewHolder {
     public final RecyclerView recyclerView;
     public final AlbumCoverAdapter adapterHelper;
-    public final TouchHelper touchHelper;
+    public final PaginationFooterAdapter touchHelper;
     /** The footer row behind the covers: the same adapter as touchHelper. */
-    public final TouchHelper footerAdapter;
+    public final PaginationFooterAdapter footerAdapter;
 
     public RecyclerViewHolder(RecyclerView recyclerView, AlbumCoverAdapter adapterHelper) {
         this.recyclerView = recyclerView;
         this.adapterHelper = adapterHelper;
         // Each holder creates its own TouchHelper; only the view and the adapter are passed in.
-        this.touchHelper = new TouchHelper();
+        this.touchHelper = new PaginationFooterAdapter();
         this.footerAdapter = this.touchHelper;
     }
 }

@@ -15,15 +15,41 @@ import unnamed.ClickRouter;
 import unnamed.FlowPair;
 import unnamed.LoadState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The footer under a paged list: one row while the next page loads (a progress indicator) or
  * after loading it failed (a message; tapping it asks source for the next page again). Without
- * such a load state the footer has no row.
+ * such a load state the footer has no row. The album covers call it touchHelper and show a state
+ * through release(state); the paged lists (PaginationAdapters.attachPagination) set source and
+ * setLoadState, or set retryAction themselves.
  */
 public final class PaginationFooterAdapter extends RecyclerView.Adapter<PaginationFooterAdapter$ViewHolder> {
     /** The paged list whose next page a tap on the failure message asks for. */
     public FlowPair source;
     public LoadState loadState;
+    /** What a tap on the failure message runs (ClickRouter 12 and 13): by default the next page of source. */
+    public Function0 retryAction = () -> {
+        if (source != null) {
+            source.items.invoke();
+        }
+        return Unit.INSTANCE;
+    };
+
+    /** The album covers' name for retryAction. */
+    public final Function0 getRetry() {
+        return this.retryAction;
+    }
+
+    public final void setRetry(Function0 retry) {
+        this.retryAction = retry;
+    }
+
+    /** Shows state in the footer row; null takes the row away (the same as setLoadState). */
+    public final void release(LoadState state) {
+        setLoadState(state);
+    }
 
     public final void setLoadState(LoadState state) {
         LoadState previous = this.loadState;

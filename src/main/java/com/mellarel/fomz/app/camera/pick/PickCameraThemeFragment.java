@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellarel.fomz.app.camera.databinding.FragmentPickCameraThemeBinding;
 
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
 import unnamed.ActivityRequestSession;
 import unnamed.AnimationState;
 import unnamed.BindingClickListener;
@@ -39,7 +40,6 @@ import unnamed.PictureListener;
 import unnamed.ScrollTracker;
 import unnamed.StoreProvider;
 import unnamed.SwitchFunction1;
-import unnamed.TouchHelper;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
@@ -116,7 +116,7 @@ import kotlin.jvm.internal.Reflection;
                                             BundleCompat.getParcelable(arguments, "camera_theme", CameraTheme.class);
                                     final PickCameraThemeAdapterImpl themeAdapter =
                                             new PickCameraThemeAdapterImpl(theme, new SwitchFunction1(5, this, context));
-                                    final TouchHelper themePaginationListener = new TouchHelper();
+                                    final PaginationFooterAdapter themePaginationListener = new PaginationFooterAdapter();
                                     // With isolateViewTypes false, the header, theme and trailing
                                     // adapters share view type ids, so their types must not
                                     // collide.
