@@ -28,7 +28,7 @@ import unnamed.FragmentItemHandler
 import unnamed.FragmentResultHandler
 import unnamed.FunctionObserver
 import com.bumptech.glide.request.target.Target
-import unnamed.InsetsHelper
+import unnamed.setUpWindowInsets
 import unnamed.ItemMoveCallback
 import unnamed.ItemMoveHandler
 import unnamed.LoadImagesTask
@@ -59,7 +59,7 @@ class MemoryFragment : Hilt_MemoryFragment(0) {
         val context = view.context
         val binding = FragmentMemoryBinding.bind(view)
         val navController = findNavController()
-        InsetsHelper.applyInsets(view, true, true)
+        view.setUpWindowInsets(true, true)
         binding.ivBack.setOnClickListener {
             navController.popBackStack()
         }

@@ -17,12 +17,12 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.mellarel.fomz.app.memory.databinding.FragmentMemoryVideoBinding
 import unnamed.AppHelper
-import unnamed.InsetsHelper
+import unnamed.setUpWindowInsets
 import unnamed.FileSource
 import unnamed.ImageSaver
 import unnamed.MemoryPreferences
-import unnamed.OnPermissionGranted
-import unnamed.PermissionHelper
+import pub.devrel.easypermissions.AfterPermissionGranted as OnPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions as PermissionHelper
 import unnamed.doOnDestroy
 
 @StabilityInferred(parameters = 1)
@@ -33,7 +33,7 @@ class MemoryVideoFragment : Fragment(R.layout.fragment_memory_video) {
         val context = view.context
         val binding = FragmentMemoryVideoBinding.bind(view)
         val navController = findNavController()
-        InsetsHelper.applyInsets(view, true, true)
+        view.setUpWindowInsets(true, true)
         binding.ivBack.setOnClickListener {
             navController.popBackStack()
         }

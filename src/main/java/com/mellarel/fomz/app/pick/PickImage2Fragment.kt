@@ -28,7 +28,8 @@ import unnamed.ObserverFunctionAdapter
 import unnamed.PermissionChecks
 import unnamed.PermissionClickListener
 import unnamed.PermissionHandler
-import unnamed.PermissionHelper
+import unnamed.imagePermissionStatus
+import unnamed.imagePermissions
 import unnamed.PermissionResultCallback
 import unnamed.PickImageCallback
 import unnamed.PickImageItemAdapter
@@ -131,9 +132,9 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
             PermissionClickListener(4, context, this, viewLifecycleOwner)
         )
         // With no access, the banner is shown and permissions are requested right away.
-        if (PermissionHelper.permissionState(context) == 2) {
+        if (imagePermissionStatus(context) == 2) {
             binding.layoutPermissionBanner.root.visibility = View.VISIBLE
-            permissionLauncher.launch(PermissionHelper.requiredPermissions())
+            permissionLauncher.launch(imagePermissions())
         }
         binding.textAlbum.setOnClickListener(ClickDispatchListener(13, this, onBackPressedDispatcher))
         viewModel.state.observe(

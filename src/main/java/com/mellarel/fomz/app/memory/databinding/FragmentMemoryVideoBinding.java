@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.mellarel.fomz.R;
@@ -21,10 +22,18 @@ public final class FragmentMemoryVideoBinding implements ViewBinding {
     @NonNull
     public final ImageView ivBack;
 
+    @NonNull
+    public final ImageView ivSave;
+
+    @NonNull
+    public final PlayerView video;
+
     public FragmentMemoryVideoBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView ivBack) {
+            @NonNull ImageView ivBack, @NonNull ImageView ivSave, @NonNull PlayerView video) {
         this.rootView = rootView;
         this.ivBack = ivBack;
+        this.ivSave = ivSave;
+        this.video = video;
     }
 
     @Override
@@ -59,7 +68,19 @@ public final class FragmentMemoryVideoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentMemoryVideoBinding((ConstraintLayout) rootView, ivBack);
+            id = R.id.iv_save;
+            ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
+            if (ivSave == null) {
+                break missingId;
+            }
+
+            id = R.id.video;
+            PlayerView video = ViewBindings.findChildViewById(rootView, id);
+            if (video == null) {
+                break missingId;
+            }
+
+            return new FragmentMemoryVideoBinding((ConstraintLayout) rootView, ivBack, ivSave, video);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
