@@ -75,9 +75,12 @@ public final class MultiTaskRunnable2 implements Runnable {
                 ((ATSplashAd) callbackHolder.element).loadAd();
                 return;
             default:
+                throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
                 BasicText_androidKt.a((TextStyle) first, (LayoutDirection) second, (List) third, (AnnotatedString) fourth,
                         (Density) fifth, (FontFamily.Resolver) sixth);
                 return;
+                */
         }
     }
 }
