@@ -47,6 +47,38 @@ import kotlinx.coroutines.launch
 private fun composeIn(composer: Composer, content: @Composable () -> Unit): Unit =
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
+/*
+ * The cases call these composables in their compiled form (the Composer and the changed flags
+ * passed in); each hands on to the composable of the tree that it names.
+ */
+
+/** CameraList's footer row: [ThemeFooter]. */
+private fun CameraListFooter(modifier: Modifier, composer: Composer, changed: Int) =
+    composeIn(composer) { ThemeFooter(modifier) }
+
+private fun UltraWideToggle(
+    onClick: () -> Unit,
+    onValueChanged: (Boolean) -> Unit,
+    modifier: Modifier?,
+    checked: Boolean,
+    composer: Composer,
+    changed: Int,
+) = composeIn(composer) { UltraWideToggle(onClick, onValueChanged, modifier, checked) }
+
+/** The keyboard panel of the picture message editor: [MessageKeyboard]. */
+private fun PictureMessageKeyboardContent(onTextUnselectedClick: () -> Unit, onTextClick: () -> Unit, composer: Composer, changed: Int) =
+    composeIn(composer) { MessageKeyboard(onTextUnselectedClick, onTextClick) }
+
+/** The empty panel of the picture message editor: [PictureMessageNone]; [defaults] is the compiled default mask. */
+private fun PictureMessageNoneContent(
+    isSelected: Boolean,
+    onFrameClick: () -> Unit,
+    onTextClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = composeIn(composer) { PictureMessageNone(isSelected, onFrameClick, onTextClick) }
+
 @OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
