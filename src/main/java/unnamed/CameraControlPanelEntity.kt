@@ -15,6 +15,9 @@ data class CameraControlPanelEntity(
     val frameCategoryId: Long,
     val frames: List<FilterItem>
 ) {
+    /** The panel's id under the name the panel composable keys its state on. */
+    val entityId: Long get() = id
+
     /**
      * Requires a non-empty filters list, because first() throws otherwise; a missing overlay
      * function or default frame just gives null.
