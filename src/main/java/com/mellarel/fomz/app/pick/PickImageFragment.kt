@@ -25,7 +25,7 @@ import com.mikepenz.fastadapter.GenericItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AlbumItem
-import unnamed.ImageItem
+import unnamed.PickImageItem as ImageItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.MainNavigator
 import unnamed.MediaItem
