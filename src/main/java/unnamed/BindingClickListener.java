@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.mellarel.fomz.app.camera.databinding.FragmentPickCameraThemeBinding;
+import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment;
+import com.mellarel.fomz.app.memory.databinding.FragmentMemoryBinding;
+
+/**
+ * Click listeners that act on a screen's binding, chosen by kind:
+ * 0 and 1: the pick camera theme screen's category tabs (the first and the second category);
+ * 15: the memory screen's animation: a tap pauses it while it plays and plays it on otherwise.
+ */
+public final class BindingClickListener implements View.OnClickListener {
+    public final Object binding;
+    public final Object target;
+    public final int kind;
+
+    public BindingClickListener(Object binding, Object target, int kind) {
+        this.binding = binding;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public BindingClickListener(Object binding, int kind) {
+        this(binding, null, kind);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+            case 1: {
+                PickCameraThemeFragment fragment = (PickCameraThemeFragment) this.target;
+                // The category observer marks the tab; setting the category it shows already
+                // changes nothing.
+                fragment.getViewModel().categoryInput.setValue(this.kind);
+                ((FragmentPickCameraThemeBinding) this.binding).recyclerView.scrollToPosition(0);
+                return;
+            }
+            case 15: {
+                LottieAnimationView animation = ((FragmentMemoryBinding) this.binding).laVideo;
+                if (animation.isAnimating()) {
+                    animation.pauseAnimation();
+                } else {
+                    animation.resumeAnimation();
+                }
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}
