@@ -57,7 +57,7 @@ import unnamed.FragmentCreationExtrasProviderAlt;
 import unnamed.FragmentProvider;
 import unnamed.FunctionReferenceAdapter;
 import unnamed.GestureTouchListener;
-import unnamed.HeaderAdapter;
+import unnamed.PaginationHeaderAdapter;
 import unnamed.ImageAssetTarget;
 import unnamed.ListItems;
 import unnamed.ListStateObserver;
@@ -287,7 +287,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 // share one view type space, so their view type
                                                                                 // values must not collide.
                                                                                 ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
-                                                                                RecyclerView.Adapter[] adapterArr = {new HeaderAdapter(), coverListAdapter, recyclerViewHolder.footerAdapter};
+                                                                                RecyclerView.Adapter[] adapterArr = {new PaginationHeaderAdapter(), coverListAdapter, recyclerViewHolder.footerAdapter};
                                                                                 ConcatAdapter concatAdapter = new ConcatAdapter(config, adapterArr);
                                                                                 // Inserting at index 1 gives the order header,
                                                                                 // custom covers, covers, footer; for example 1

@@ -28,7 +28,7 @@ import unnamed.DispatchingLambda;
 import unnamed.ErrorReporter2;
 import unnamed.FactoryProvider;
 import unnamed.FragmentOwnerProvider;
-import unnamed.HeaderAdapter;
+import unnamed.PaginationHeaderAdapter;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ObserverFunctionAdapter;
@@ -122,7 +122,7 @@ import kotlin.jvm.internal.Reflection;
                                     // collide.
                                     recyclerView.setAdapter(new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(
                                             false).build(),
-                                            new HeaderAdapter(), themeAdapter,
+                                            new PaginationHeaderAdapter(), themeAdapter,
                                             themePaginationListener));
                                     final ScrollTracker hider = new ScrollTracker();
                                     hider.pointerId = -1;
