@@ -26,7 +26,7 @@ import unnamed.CameraTheme;
 import unnamed.ClickRouter;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorReporter2;
-import unnamed.FactoryProvider;
+import unnamed.ExtrasFactoryProvider;
 import unnamed.FragmentOwnerProvider;
 import unnamed.PaginationHeaderAdapter;
 import kotlin.LazyKt;
@@ -38,7 +38,7 @@ import unnamed.PaginationAdapters;
 import unnamed.PickCameraThemeAdapterImpl;
 import unnamed.PictureListener;
 import unnamed.ScrollTracker;
-import unnamed.StoreProvider;
+import unnamed.StoreOwnerProvider;
 import unnamed.SwitchFunction1;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
@@ -64,9 +64,9 @@ import kotlin.jvm.internal.Reflection;
         // one owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PickCameraThemeViewModel.class),
-                new StoreProvider(ownerLazy, 19),
+                new StoreOwnerProvider(ownerLazy, 19),
                 new ViewModelExtrasProvider(ownerLazy),
-                new FactoryProvider(this, ownerLazy));
+                new ExtrasFactoryProvider(this, ownerLazy));
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
