@@ -18,6 +18,7 @@ object Logger3 {
     @JvmStatic
     fun logEvent(name: String, value: String?) {
         Log.d(TAG, "event $name $value")
+        StatsEventPanel.instance.record(name, value)
         val context = UMGlobalContext.getAppContext() ?: return
         if (value == null) MobclickAgent.onEvent(context, name) else MobclickAgent.onEvent(context, name, value)
     }
