@@ -11,7 +11,6 @@ import com.mellarel.fomz.app.base.databinding.ListItemPaginationFooterBinding;
 
 import unnamed.AppendFailed;
 import unnamed.AppendLoading;
-import unnamed.ClickRouter;
 import unnamed.FlowPair;
 import unnamed.LoadState;
 
@@ -87,7 +86,13 @@ public final class PaginationFooterAdapter extends RecyclerView.Adapter<Paginati
         binding.textView.setVisibility(failed ? View.VISIBLE : View.GONE);
         if (failed) {
             binding.textView.setText(R.string.camera_theme_load_failed);
-            binding.textView.setOnClickListener(new ClickRouter(this, 13));
+            // The same as ClickRouter case 13: the tap runs retryAction.
+            binding.textView.setOnClickListener(v -> {
+                Function0 action = this.retryAction;
+                if (action != null) {
+                    action.invoke();
+                }
+            });
         } else {
             binding.textView.setOnClickListener(null);
         }
