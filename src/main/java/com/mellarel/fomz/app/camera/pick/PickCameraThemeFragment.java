@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellarel.fomz.app.camera.databinding.FragmentPickCameraThemeBinding;
 
+import com.mellarel.fomz.app.base.ui.PaginationFooterAdapter;
 import unnamed.ActivityRequestSession;
 import unnamed.AnimationState;
 import unnamed.BindingClickListener;
@@ -25,9 +26,9 @@ import unnamed.CameraTheme;
 import unnamed.ClickRouter;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorReporter2;
-import unnamed.FactoryProvider;
+import unnamed.ExtrasFactoryProvider;
 import unnamed.FragmentOwnerProvider;
-import unnamed.HeaderAdapter;
+import unnamed.PaginationHeaderAdapter;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ObserverFunctionAdapter;
@@ -37,9 +38,8 @@ import unnamed.PaginationAdapters;
 import unnamed.PickCameraThemeAdapterImpl;
 import unnamed.PictureListener;
 import unnamed.ScrollTracker;
-import unnamed.StoreProvider;
+import unnamed.StoreOwnerProvider;
 import unnamed.SwitchFunction1;
-import unnamed.TouchHelper;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
@@ -64,9 +64,9 @@ import kotlin.jvm.internal.Reflection;
         // one owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PickCameraThemeViewModel.class),
-                new StoreProvider(ownerLazy, 19),
+                new StoreOwnerProvider(ownerLazy, 19),
                 new ViewModelExtrasProvider(ownerLazy),
-                new FactoryProvider(this, ownerLazy));
+                new ExtrasFactoryProvider(this, ownerLazy));
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -116,13 +116,13 @@ import kotlin.jvm.internal.Reflection;
                                             BundleCompat.getParcelable(arguments, "camera_theme", CameraTheme.class);
                                     final PickCameraThemeAdapterImpl themeAdapter =
                                             new PickCameraThemeAdapterImpl(theme, new SwitchFunction1(5, this, context));
-                                    final TouchHelper themePaginationListener = new TouchHelper();
+                                    final PaginationFooterAdapter themePaginationListener = new PaginationFooterAdapter();
                                     // With isolateViewTypes false, the header, theme and trailing
                                     // adapters share view type ids, so their types must not
                                     // collide.
                                     recyclerView.setAdapter(new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(
                                             false).build(),
-                                            new HeaderAdapter(), themeAdapter,
+                                            new PaginationHeaderAdapter(), themeAdapter,
                                             themePaginationListener));
                                     final ScrollTracker hider = new ScrollTracker();
                                     hider.pointerId = -1;
