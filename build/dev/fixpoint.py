@@ -50,6 +50,10 @@ def parse(out, pat):
         errs.setdefault(path, msg)
     return errs
 
+def summarize(msg):
+    m = re.search(r"(?:Unresolved reference|cannot find symbol)[ :'`]*([\w.$]+)", msg)
+    return msg[:120]
+
 def kotlin():
     inc = [absp(f) for f in files if f not in reasons]
     args = inc + stub_files + rfiles
@@ -66,6 +70,19 @@ def kotlin():
     if r.returncode != 0 and not errs:
         print(out[-3000:]); sys.exit('kotlinc failed without file errors')
     return errs
+
+def java_one(path, sp, cp2):
+    cmd = ['timeout', '120', 'javac', '-J-Xmx1g', '-J-XX:TieredStopAtLevel=1', '-proc:none', '-implicit:none', '-nowarn',
+           '-encoding', 'UTF-8', '--release', '17', '-Xmaxerrs', '3', '-d', f'{work}/jone', '-cp', cp2, '-sourcepath', sp, path]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode == 124:
+        return 'javac gives up on this file (its errors take too long to report)'
+    if r.returncode == 0:
+        return None
+    out = r.stdout + r.stderr
+    for m in re.finditer(r'^(/[^:]+\.java):\d+: error: (.*)$', out, re.M):
+        return (m.group(2) if m.group(1) == path else f'needs {os.path.basename(m.group(1))}: {m.group(2)}')
+    return out.strip().splitlines()[0] if out.strip() else 'javac failed'
 
 def jcheck(paths, sp, cp2):
     open(f'{work}/jlist', 'w').write('\n'.join(paths))
@@ -135,7 +152,7 @@ def import_prepass():
         n = 0
         for f in files:
             if f in reasons or not f.endswith('.java'): continue
-            for imp in re.findall(r'^import\s+(?:static\s+)?([\w.]+)\s*;', open(absp(f), errors='replace').read(), re.M):
+            for imp in re.findall(r'^import\s+(?:static\s+)?([\w.]+)\s*;', re.sub(r'/\*.*?\*/', '', open(absp(f), errors='replace').read(), flags=re.S), re.M):
                 parts = imp.split('.')
                 ok = parts[0] in ('java', 'javax', 'jdk', 'sun') or any('.'.join(parts[:k]) in idx for k in range(len(parts), 1, -1))
                 if not ok:
@@ -146,6 +163,7 @@ def import_prepass():
 def java():
     import_prepass()
     """Each included Java file alone (others through -sourcepath), in parallel; then the whole set once."""
+    from concurrent.futures import ThreadPoolExecutor
     os.makedirs(f'{work}/jone', exist_ok=True)
     cp2 = f'{work}/kout:' + cp
     todo = [f for f in files if f.endswith('.java') and f not in reasons]
