@@ -21,7 +21,7 @@ class ConfigFetcher(
     private val paymentAvailability: PaymentAvailability
 ) : ConfigSource {
 
-    private val configService by lazy { serviceFactory.create(ConfigService::class.java) }
+    private val configService by lazy { serviceFactory.createConfigService() }
 
     override suspend fun fetch(): Any {
         // A failed config call is swallowed. Every flag below then takes its no-config value,

@@ -4,6 +4,7 @@ import com.mellarel.fomz.data.datas.AlbumCoverData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import com.mellarel.fomz.data.datas.CameraThemeDetailData
 import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
+import com.mellarel.fomz.data.datas.ConfigData
 import com.mellarel.fomz.data.datas.MemoryFrameCategoryData
 import com.mellarel.fomz.data.datas.MemoryFrameData
 import com.mellarel.fomz.data.datas.MemoryFrameDetailData
@@ -139,4 +140,11 @@ interface FomzApiService {
     @FormUrlEncoded
     @POST("upload/token")
     suspend fun fetchUploadToken(@Field("type") type: Int): UploadParamsData
+
+    /**
+     * The server's app configuration (ads, save modes, payment providers, annual sync, pro
+     * restoration help), read by ConfigFetcher; the path follows the data it returns.
+     */
+    @GET("config")
+    suspend fun config(): ConfigData
 }

@@ -25,4 +25,7 @@ class ServiceLocator @JvmOverloads constructor(
     fun <T> get(service: Class<T>): T = retrofit.create(service)
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
+
+    /** The API service as ConfigFetcher asks for it (it reads the app configuration from it). */
+    fun createConfigService(): FomzApiService = create(FomzApiService::class.java)
 }
