@@ -5,10 +5,7 @@ import android.text.Spannable
 import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Indication
-import androidx.compose.foundation.IndicationKt
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.contextmenu.ContextMenuColors
-import androidx.compose.foundation.contextmenu.ContextMenuUiKt
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
@@ -17,11 +14,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
-import androidx.compose.foundation.text.selection.SelectionMagnifierKt
-import androidx.compose.material3.SearchBarKt
-import androidx.compose.material3.`TabRowKt$ScrollableTabRowImpl$1$scope$1$1`
-import androidx.compose.material3.`TabRowKt$TabRowImpl$1$scope$1$1`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -41,18 +33,28 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.navigation.NavType
-import androidx.navigation.serialization.RouteBuilder
-import androidx.navigation.serialization.RouteSerializerKt
 import com.mellarel.fomz.app.camera.CameraThemedFragment
 import java.io.File
 import java.time.OffsetDateTime
+/* imports of the library cases below, kept as text out of the build
+import androidx.compose.foundation.IndicationKt
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt
+import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt
+import androidx.compose.material3.SearchBarKt
+import androidx.compose.material3.`TabRowKt$ScrollableTabRowImpl$1$scope$1$1`
+import androidx.compose.material3.`TabRowKt$TabRowImpl$1$scope$1$1`
+import androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt
+import androidx.navigation.serialization.RouteBuilder
+import androidx.navigation.serialization.RouteSerializerKt
+*/
 
 /**
  * One Function3 serving many call sites, chosen by kind. first and second are the captured values
@@ -193,6 +195,8 @@ class ResultCallback3(
             }
 
             // first and second are passed in swapped order here, as they also are for kind 13.
+            3 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
             3 -> return ContextMenuUiKt.e(
                 second as Function1<*, *>,
                 first as ContextMenuColors,
@@ -200,17 +204,26 @@ class ResultCallback3(
                 p2 as Composer,
                 p3 as Int
             )
+            */
 
+            4 -> throw IllegalStateException("library case")
+            /* library case 4: the library's own code, kept as text out of the build
             4 -> return IndicationKt.b(
                 first as Indication, second as InteractionSource, p1 as Modifier, p2 as Composer, p3 as Int
             )
+            */
 
+            5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
             5 -> {
                 (first as SuspendLock).unlock(second)
                 return unit
             }
+            */
 
             // OWNER is set to the holder's owner before unlock is called with that same owner.
+            6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
             6 -> {
                 val lock = first as SuspendLock
                 val holder = second as LockKeyHolder
@@ -220,7 +233,10 @@ class ResultCallback3(
                 lock.unlock(owner)
                 return unit
             }
+            */
 
+            7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
             7 -> return RouteSerializerKt.a(
                 first as Map<*, *>,
                 second as RouteBuilder<*>,
@@ -228,15 +244,24 @@ class ResultCallback3(
                 p2 as String,
                 p3 as NavType<*>
             )
+            */
 
+            8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
             8 -> return SearchBarKt.m(
                 first as Density, second as Animatable<*, *>, p1 as Path, p2 as Size, p3 as LayoutDirection
             )
+            */
 
+            9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
             9 -> return SelectionMagnifierKt.a(
                 first as Function0<*>, second as Function1<*, *>, p1 as Modifier, p2 as Composer, p3 as Int
             )
+            */
 
+            10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
             10 -> return SpannableExtensions_androidKt.a(
                 first as Spannable,
                 second as Function4<*, *, *, *>,
@@ -244,7 +269,10 @@ class ResultCallback3(
                 p2 as Int,
                 p3 as Int
             )
+            */
 
+            11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
             11 -> return `TabRowKt$ScrollableTabRowImpl$1$scope$1$1`.a(
                 first as Function4<*, *, *, *>,
                 second as `TabRowKt$ScrollableTabRowImpl$1$scope$1$1`,
@@ -252,7 +280,10 @@ class ResultCallback3(
                 p2 as Measurable,
                 p3 as Constraints
             )
+            */
 
+            12 -> throw IllegalStateException("library case")
+            /* library case 12: the library's own code, kept as text out of the build
             12 -> return `TabRowKt$TabRowImpl$1$scope$1$1`.a(
                 first as Function4<*, *, *, *>,
                 second as `TabRowKt$TabRowImpl$1$scope$1$1`,
@@ -260,10 +291,14 @@ class ResultCallback3(
                 p2 as Measurable,
                 p3 as Constraints
             )
+            */
 
+            13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code, kept as text out of the build
             13 -> return TextFieldPressGestureFilterKt.b(
                 second as Function1<*, *>, first as MutableInteractionSource, p1 as Modifier, p2 as Composer, p3 as Int
             )
+            */
 
             else ->
             {
