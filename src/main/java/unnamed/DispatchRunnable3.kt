@@ -33,12 +33,14 @@ class DispatchRunnable3 : Runnable {
     var first: Any?
     val second: Any?
 
+    /* the library's own constructor for kind 7 (ad SDK start), kept as text out of the build
     constructor(starter: AdSdkStarter, config: QMConfig, callback: AdInitCallback) {
         // The starter argument is not kept; only config and callback reach kind 7.
         kind = 7
         first = config
         second = callback
     }
+    */
 
     override fun run() {
         when (kind) {
@@ -49,6 +51,8 @@ class DispatchRunnable3 : Runnable {
                 val continuation = (first as Continuation<Any?>).intercepted()
                 continuation.resumeWith(Result.failure(second as Throwable))
             }
+            2 -> throw IllegalStateException("library case")
+            /* library case 2: the library's own code, kept as text out of the build
             2 -> {
                 // Task exceptions are reported and swallowed, so one failing task does not stop
                 // the loop.
@@ -87,6 +91,7 @@ class DispatchRunnable3 : Runnable {
                     throw e
                 }
             }
+            */
             3 -> {
                 val view: View = first as ImageView
                 val model: PicturePreviewViewModel = (second as PicturePreviewFragment).viewModel
@@ -128,7 +133,12 @@ class DispatchRunnable3 : Runnable {
                         else RectF(0f, 0f, 1f, 1f)
                     )
             }
+            7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
             7 -> AdSdkStarter.start(first as QMConfig, second as AdInitCallback)
+            */
+            8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
             8 -> {
                 val result = first as ConnectionOutcome
                 val callbacks = second as ClientConnectionCallbacks
@@ -164,6 +174,9 @@ class DispatchRunnable3 : Runnable {
                     }
                 }
             }
+            */
+            9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
             9 -> {
                 val coordinator = second as SignInCoordinator
                 val response = first as SignInResponse
@@ -219,6 +232,9 @@ class DispatchRunnable3 : Runnable {
                 // disconnected.
                 coordinator.signInClient.disconnect()
             }
+            */
+            10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
             10 -> {
                 val bridge = second as TaskListenerBridge
                 val task = bridge.target as TaskImpl
@@ -253,10 +269,16 @@ class DispatchRunnable3 : Runnable {
                     nextImpl.flushListeners()
                 }
             }
+            */
             // Kinds 11 to 13 call their listener while holding the lock on the bridge's source.
+            11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
             11 -> synchronized((second as TaskListenerBridge).source!!) {
                 ((second as TaskListenerBridge).target as CompleteListener).onComplete(first as PendingTask)
             }
+            */
+            12 -> throw IllegalStateException("library case")
+            /* library case 12: the library's own code, kept as text out of the build
             12 -> synchronized((second as TaskListenerBridge).source!!) {
                 // A null failure listener means nothing is called.
                 val listener = (second as TaskListenerBridge).target as FailureListener?
@@ -266,9 +288,15 @@ class DispatchRunnable3 : Runnable {
                     listener.onFailure(failure)
                 }
             }
+            */
+            13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code, kept as text out of the build
             13 -> synchronized((second as TaskListenerBridge).source!!) {
                 ((second as TaskListenerBridge).target as SuccessListener).onSuccess((first as PendingTask).result())
             }
+            */
+            14 -> throw IllegalStateException("library case")
+            /* library case 14: the library's own code, kept as text out of the build
             14 -> {
                 val bridge = second as TaskListenerBridge
                 val task = bridge.target as TaskImpl
@@ -303,6 +331,9 @@ class DispatchRunnable3 : Runnable {
                     nextImpl.flushListeners()
                 }
             }
+            */
+            else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
             else -> {
                 val task = first as TaskImpl
                 try {
@@ -315,6 +346,7 @@ class DispatchRunnable3 : Runnable {
                     task.setError(RuntimeException(e))
                 }
             }
+            */
         }
     }
 
