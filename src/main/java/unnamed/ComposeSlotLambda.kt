@@ -1,28 +1,37 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+/* imports of the library cases below, kept as text out of the build
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+*/
 
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ComposeSlotLambda(val function: (Any?) -> Any?, val caseIndex: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.caseIndex) {
+            2 -> throw IllegalStateException("library case")
+            /* library case 2: the library's own code, kept as text out of the build
             2 -> Updater.b(
                 this.function,
                 p1,
                 p2 as Unit
             )
+            */
+            1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
             1 -> LazyGridIntervalContent.h(
                 this.function,
                 p1 as LazyGridItemSpanScope,
                 p2 as Int
             )
+            */
             // The body runs unless the low two bits of the change mask equal 2, which means no
             // parameter changed; the low bit is passed so the composer can still force execution.
             0 ->
@@ -63,7 +72,10 @@ class ComposeSlotLambda(val function: (Any?) -> Any?, val caseIndex: Int) : Func
                     }
                     Unit
                 }
+            else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
             else -> Updater.a(function, p1, p2 as Unit)
+            */
         }
     }
 }

@@ -1,20 +1,23 @@
 package unnamed
 
 import androidx.compose.material3.SliderState
-import androidx.compose.material3.carousel.KeylineList
-import androidx.compose.material3.carousel.KeylineListScope
-import androidx.compose.material3.carousel.StrategyKt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+/* imports of the library cases below, kept as text out of the build
+import androidx.compose.material3.carousel.KeylineList
+import androidx.compose.material3.carousel.KeylineListScope
+import androidx.compose.material3.carousel.StrategyKt
+*/
 
 /**
  * caseIndex 0 and 1 draw the same slider track; any other value computes carousel keylines from
  * target.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class SliderDrawLambda(val fraction: Float, val caseIndex: Int, val target: Any) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -96,11 +99,14 @@ class SliderDrawLambda(val fraction: Float, val caseIndex: Int, val target: Any)
                 }
                 Unit
             }
+            else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
             else -> StrategyKt.b(
                 target as KeylineList,
                 fraction,
                 p1 as KeylineListScope
             )
+            */
         }
     }
 }
