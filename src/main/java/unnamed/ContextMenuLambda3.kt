@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.contextmenu.ContextMenuColors
-import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,6 +8,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+/* imports of the library cases below, kept as text out of the build
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+*/
 
 /**
  * functionId chooses the branch, and value0..value4 mean different things in each. Callers must
@@ -28,6 +30,8 @@ class ContextMenuLambda3(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (functionId) {
             // p2 and p3 are the composer and changed flags, passed through unchanged.
+            0 -> throw IllegalStateException("library case")
+            /* library case 0: the library's own code, kept as text out of the build
             0 -> ContextMenuScope.a(
                 value0 as Function2<*, *, *>,
                 value1 as ContextMenuScope,
@@ -39,6 +43,7 @@ class ContextMenuLambda3(
                 p2 as Composer,
                 p3 as Int,
             )
+            */
 
             else -> {
                 val item = value0 as ControlPanelItem

@@ -96,7 +96,7 @@ class TaggedFunction1 : (Any?) -> Any? {
             val _mode = this.third as MutableIntState
             val _media = this.second as MutableState<Boolean>
             val _context = this.fourth as Context
-            val _isBasicUse = this.fifth as MutableState<Any?>
+            val _isBasicUse = this.fifth as MutableState<android.widget.Toast?>
             val _it = p1 as Int
             _mode.intValue = _it
             // The state is updated before saving, so the UI reflects the choice at once. edit()
@@ -107,7 +107,7 @@ class TaggedFunction1 : (Any?) -> Any? {
             // Changing the mode also calls setEnabled(..., true), but only while _media is false.
             // When it is already true, the call is skipped.
             if (!_media.value) {
-                FaceReshapePreferences.setEnabled(
+                FaceReshapeSettings.toggleFaceReshape(
                     _context,
                     _sharedPreferences,
                     _media,
@@ -175,12 +175,12 @@ class TaggedFunction1 : (Any?) -> Any? {
             // selectedIndex must be set by now; a null throws IllegalStateException. A saved
             // layout state for that index is restored once and then removed, so later list updates
             // do not reset the scroll position.
-            val _index = _fragment.viewModel().selectedIndex.value
+            val _index = _fragment.viewModel.category.value
             if (_index != null) {
                 val intValue = (_index as Number).toInt()
-                _fragment.viewModel().layoutStates[intValue]?.let {
+                (_fragment.viewModel.cache[intValue] as android.os.Parcelable?)?.let {
                     _binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
-                    _fragment.viewModel().layoutStates.remove(intValue)
+                    _fragment.viewModel.cache.remove(intValue)
                 }
             } else {
                 error("Required value was null.")
@@ -193,7 +193,7 @@ class TaggedFunction1 : (Any?) -> Any? {
             val _smooth = this.third as MutableFloatState
             val _media = this.second as MutableState<Boolean>
             val _context = this.fourth as Context
-            val _isBasicUse = this.fifth as MutableState<Any?>
+            val _isBasicUse = this.fifth as MutableState<android.widget.Toast?>
             val _it = p1 as Float
             // Same order as the mode branch: update the state, save under "face_reshape_smooth",
             // then call setEnabled only while _media is false.
@@ -202,7 +202,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                 putFloat("face_reshape_smooth", _it)
             }
             if (!_media.value) {
-                FaceReshapePreferences.setEnabled(
+                FaceReshapeSettings.toggleFaceReshape(
                     _context,
                     _sharedPreferences,
                     _media,
@@ -820,3 +820,9 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.internal.NavControllerImpl
 */
+
+/**
+ * The themed camera fragment's camera view model (its getCameraViewModel getter), in the call form
+ * the theme-result case uses.
+ */
+private fun CameraThemedFragment.cameraViewModel(): com.mellarel.fomz.app.camera.CameraViewModel = cameraViewModel
