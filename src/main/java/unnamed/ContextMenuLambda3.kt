@@ -46,7 +46,7 @@ class ContextMenuLambda3(
             */
 
             else -> {
-                val item = value0 as ControlPanelItem
+                val item = value0 as CameraFilterState
                 val onPreviewChange = value1 as Function1<*, *>
                 val previews = value2 as List<*>
                 val settings = value3 as MutableState<*>
