@@ -42,9 +42,9 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
 
     lateinit var permissionHandler: PermissionHandler
 
-    private var callback: PickImageCallback? = null
+    var callback: PickImageCallback? = null
 
-    private val viewModel: PickImageViewModel by viewModels()
+    val viewModel: PickImageViewModel by viewModels()
 
     /**
      * Registered as a property initializer, so the launcher exists before the fragment starts, as

@@ -47,7 +47,7 @@ class PickImageFragment : Fragment(R.layout.fragment_pick_image) {
 
     lateinit var callback: PickImageCallback
 
-    private val viewModel: PickImageViewModel by viewModels()
+    val viewModel: PickImageViewModel by viewModels()
 
     /**
      * Any single grant is enough to load, so a partial grant also loads the media that is visible.

@@ -45,7 +45,7 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
         ownerProducer = { requireActivity() }
     )
     val cameraViewModel by activityViewModels<CameraViewModel>()
-    private val themeListViewModel by viewModels<CameraThemeListViewModel>(
+    val themeListViewModel by viewModels<CameraThemeListViewModel>(
         ownerProducer = { requireActivity() }
     )
     private val favoritesViewModel by viewModels<CameraThemeFavoritesViewModel>(

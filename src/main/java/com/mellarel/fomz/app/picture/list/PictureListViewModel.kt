@@ -30,7 +30,7 @@ class PictureListViewModel(
     workContext: CoroutineDispatcher,
     summaryContext: CoroutineDispatcher,
     pictureTrashRepository: PictureTrashRepository,
-    private val pictureRepository: PictureStore,
+    val pictureRepository: PictureStore,
     private val pictureFileRepository: Config,
     albumRepository: AlbumRepository,
 ) : ViewModel() {

@@ -25,7 +25,7 @@ import unnamed.isFile
 
 @AndroidEntryPoint
 class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
-    private val viewModel by viewModels<PicturePreviewViewModel>()
+    val viewModel by viewModels<PicturePreviewViewModel>()
 
     private val navigationViewModel by activityViewModels<TerribleNavigationViewModel>()
 
