@@ -256,7 +256,7 @@ class ActionRunner(
             20 -> {
                 val fragment = first as PickCameraThemeFragment
                 val theme = second as CameraTheme
-                val viewModel: PickCameraThemeViewModel = fragment.viewModel
+                val viewModel: PickCameraThemeViewModel = fragment.getViewModel()
                 // Like the frame load, this is tied to viewModelScope and ends with the view
                 // model.
                 viewModel.viewModelScope.launch(block = CameraThemePickTask(viewModel, theme, null, 1) as suspend CoroutineScope.() -> Unit)

@@ -426,7 +426,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (ids.isEmpty()) return unit
                 receiver = null
                 label = 2
-                if (repository.deletePictures(ids, true, this) !== suspended) return unit
+                if (callSuspending { repository.deletePictures(ids, true) } !== suspended) return unit
                 return suspended
             }
             7 -> {
@@ -440,7 +440,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ids.add((item as PictureItem).id)
                         }
                         label = 1
-                        if ((repository as PictureRepositoryImpl).deletePictures(ids, true, this) === suspended) return suspended
+                        if (callSuspending { (repository as PictureRepositoryImpl).deletePictures(ids, true) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
@@ -496,7 +496,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val outcome = restored as Outcome
+                val outcome = restored as Outcome<*>
                 val state = model.uiState
                 // Each pass starts from a fresh read of value and builds the copy from it. The
                 // loop ends only when state.j returns true, so the stored state is always derived
@@ -535,7 +535,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val outcome = purchased as Outcome
+                val outcome = purchased as Outcome<*>
                 // Success publishes the account state read at this moment, not the value carried
                 // by the outcome.
                 if (outcome is Success) {
@@ -637,7 +637,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A failure, a null value or an empty list ends the task without emitting, so the
                 // LiveData keeps its previous value.
-                val success = loaded as? Success
+                val success = loaded as? Success<*>
                 val items = success?.value as List<*>?
                 if (items == null || items.isEmpty()) return unit
                 val liveData = receiver as LiveDataScope<Any?>
@@ -790,7 +790,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Only a failure stops the update; a successful save and a skipped save both
                 // continue to the settings change.
-                val outcome = saved as Outcome?
+                val outcome = saved as Outcome<*>?
                 if (outcome is Failure) {
                     val state = model.uiState
                     while (true) {
@@ -871,7 +871,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // As in case 17, only a failure stores the error and returns without refreshing
                 // the preview.
-                val outcome = saved as Outcome?
+                val outcome = saved as Outcome<*>?
                 if (outcome is Failure) {
                     val state = model.uiState
                     while (true) {
@@ -986,7 +986,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A failed render yields no bitmap and leaves the preview state as it was.
-                val bitmap = (rendered as Outcome).getOrNull() as Bitmap?
+                val bitmap = (rendered as Outcome<*>).getOrNull() as Bitmap?
                 if (bitmap != null) {
                     while (true) {
                         val value = state.value
@@ -1181,7 +1181,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val outcome = paid as Outcome
+                val outcome = paid as Outcome<*>
                 // As in case 10, success publishes the account state read now, and a failure is
                 // published as it is.
                 if (outcome is Success) {

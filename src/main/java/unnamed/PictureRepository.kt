@@ -147,6 +147,20 @@ class PictureRepository(
         }
     }
 
+    /**
+     * Deletes the pictures with these ids: for good, rows and files, when [permanently] (the
+     * trash clean-up of pictures kept 30 days), otherwise into the trash.
+     */
+    suspend fun deletePictures(ids: List<Long>, permanently: Boolean) {
+        if (permanently) {
+            for (id in ids) {
+                clearStash(id)
+            }
+        } else {
+            deletePictures(ids)
+        }
+    }
+
     /** Deletes the trashed picture with this id for good, with its file. */
     override suspend fun clearStash(id: Long) {
         val filename = performSuspending((dao as PictureDaoImpl).database, false, true) { connection ->

@@ -9,7 +9,7 @@ import android.view.View
  */
 class ShareClickListener(
     @JvmField val helper: ImageShareHelper,
-    @JvmField val item: Any,
+    @JvmField val item: Any?,
     @JvmField val kind: Int
 ) : View.OnClickListener {
 
@@ -21,6 +21,6 @@ class ShareClickListener(
             3 -> 1
             else -> 4
         }
-        helper.share(target, item)
+        helper.share(target, item as Any)
     }
 }

@@ -175,12 +175,12 @@ class TaggedFunction1 : (Any?) -> Any? {
             // selectedIndex must be set by now; a null throws IllegalStateException. A saved
             // layout state for that index is restored once and then removed, so later list updates
             // do not reset the scroll position.
-            val _index = _fragment.viewModel.category.value
+            val _index = _fragment.getViewModel().category.value
             if (_index != null) {
                 val intValue = (_index as Number).toInt()
-                (_fragment.viewModel.cache[intValue] as android.os.Parcelable?)?.let {
+                (_fragment.getViewModel().cache[intValue] as android.os.Parcelable?)?.let {
                     _binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
-                    _fragment.viewModel.cache.remove(intValue)
+                    _fragment.getViewModel().cache.remove(intValue)
                 }
             } else {
                 error("Required value was null.")
@@ -825,4 +825,14 @@ import androidx.navigation.internal.NavControllerImpl
  * The themed camera fragment's camera view model (its getCameraViewModel getter), in the call form
  * the theme-result case uses.
  */
-private fun CameraThemedFragment.cameraViewModel(): com.mellarel.fomz.app.camera.CameraViewModel = cameraViewModel
+internal fun CameraThemedFragment.cameraViewModel(): com.mellarel.fomz.app.camera.CameraViewModel = cameraViewModel
+
+/** The camera layout binding of the overlay controller (its binding), as the theme-result case names it. */
+private var CameraOverlayController.cameraBinding: LayoutCameraCameraViewBinding
+    get() = binding
+    set(value) {
+        binding = value
+    }
+
+/** The LiveData observer that hands each value to a function (ObserverFunctionAdapter). */
+private typealias ObserverAdapter = ObserverFunctionAdapter

@@ -280,7 +280,7 @@ class ViewModelActionLambda(
         else -> {
             // Only the ids are passed to the delete call.
             val deleteList = (arg as List<PictureEntity>).map { it.id }
-            ((value as PictureListViewModel).pictureRepository as PictureRepositoryImpl).delete(deleteList, false)
+            ((value as PictureListViewModel).pictureRepository as PictureRepositoryImpl).deletePictures(deleteList, false)
             Unit
         }
     }
