@@ -245,14 +245,14 @@ class TaggedFunction1 : (Any?) -> Any? {
             val _progressLayoutIndicator = this.second as CircularProgressIndicator
             val _errorText = this.fourth as TextView
             val _errorAction = this.fifth as () -> Unit
-            val _it = p1 as FetchState
+            val _it = p1 as LoadState
             val binding = _holder.recyclerView
             val nameViewContainer = _holder.footerAdapter
             when {
                 // Loading shows the layout with the spinner and no error text, and clicks do
                 // nothing. INVISIBLE rather than GONE keeps the text's space, so the layout does
                 // not jump between states.
-                _it == LoadingState -> {
+                _it == RefreshLoading -> {
                     _errorLayout.setVisibility(View.VISIBLE)
                     _progressLayoutIndicator.show()
                     _errorText.setVisibility(View.INVISIBLE)
@@ -260,7 +260,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                 }
 
                 // Error shows the text and makes the whole layout a retry target.
-                _it is ErrorState -> {
+                _it is RefreshFailed -> {
                     _errorLayout.setVisibility(View.VISIBLE)
                     _progressLayoutIndicator.hide()
                     _errorText.setVisibility(View.VISIBLE)
@@ -280,11 +280,11 @@ class TaggedFunction1 : (Any?) -> Any? {
             // retry is reassigned on every state, so the footer always calls the current action.
             nameViewContainer.retry = _errorAction
             when (_it) {
-                is EmptyState, is ContentState, is EndState -> {
+                is AppendLoading, is AppendFailed, is LoadFinished -> {
                     nameViewContainer.updateState(_it)
                 }
 
-                is LoadedState -> {
+                is LoadIdle -> {
                     // With no item animator, or one with a zero move duration, the footer is
                     // cleared at once. Otherwise it keeps the loaded state and a follow-up runs
                     // after the move animation, for example 250 ms later.
@@ -836,3 +836,6 @@ private var CameraOverlayController.cameraBinding: LayoutCameraCameraViewBinding
 
 /** The LiveData observer that hands each value to a function (ObserverFunctionAdapter). */
 private typealias ObserverAdapter = ObserverFunctionAdapter
+
+/** Shows [state] in the footer row of the paged list (null takes the row away). */
+private fun com.mellarel.fomz.app.base.ui.PaginationFooterAdapter.updateState(state: LoadState?) = setLoadState(state)
