@@ -421,7 +421,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         if (params != null) {
           val cropRect = params.cropRect
           val uri = params.uri
-          val cropView = binding.cropImageView
+          val cropView = binding.cropView
           // The crop view's tag holds the URI it has loaded. A new URI clears c and loads
           // asynchronously, and the listener continues once loading completes.
           if (cropView.tag != uri) {
@@ -436,7 +436,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
             if (cropRect == null) {
               cropView.alpha = 0f
               cropView.setAutoZoomEnabled(false)
-              val resetView = binding.cropImageView
+              val resetView = binding.cropView
               resetView.e()
               resetView.setCropRect(null)
               cropView.post(ViewTask(cropView, 11))

@@ -115,13 +115,13 @@ class DispatchRunnable3 : Runnable {
             }
             5 -> (second as DeferredReceiver).receive(first as DeferredItem)
             6 -> {
-                val cropImageView: CropImageView = (first as FragmentSuperCropImageBinding).cropImageView
+                val cropImageView: CropImageView = (first as FragmentSuperCropImageBinding).cropView
                 val bitmap: Bitmap? = cropImageView.bitmap
                 // Normalised against the bitmap size: a left edge of 100 in a 400 px wide bitmap
                 // becomes 0.25. With no bitmap, the whole image (0..1) is used.
                 val cropRect = cropImageView.cropRect
                 (second as SuperCropImageFragment).viewModel
-                    .setCropArea(
+                    .updateCropRect(
                         cropRect,
                         if (bitmap != null)
                             RectF(

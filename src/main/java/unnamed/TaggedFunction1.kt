@@ -233,7 +233,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     _activityResultLauncher,
                     _cropReturnSquareLauncher
                 )
-                val cropOverlayView: CropOverlayView = _cropBinding.cropImageView.cropOverlayView
+                val cropOverlayView: CropOverlayView = _cropBinding.cropView.cropOverlayView
                 cropOverlayView.multiTouchEnabled = true
             }
             Unit
