@@ -5,10 +5,6 @@ import android.graphics.Bitmap
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.foundation.text.TextRangeLayoutMeasureResult
-import androidx.compose.foundation.text.TextRangeLayoutMeasureScope
-import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy
 import androidx.compose.ui.text.AnnotatedString
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -35,10 +31,16 @@ import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.Transformer
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
-import androidx.work.WorkerKt
 import com.google.android.material.navigation.NavigationView
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraShopBinding
 import java.util.concurrent.Executor
+/* imports of the library cases below, kept as text out of the build
+import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.foundation.text.TextRangeLayoutMeasureResult
+import androidx.compose.foundation.text.TextRangeLayoutMeasureScope
+import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy
+import androidx.work.WorkerKt
+*/
 
 /**
  * Adapter that implements several callback interfaces and forwards each call to the targets it holds.
@@ -56,10 +58,13 @@ class MultiCallbackAdapter(
     ListenerSet.Event<Any>,
     ListenerSet.IterationFinishedEvent<Any>,
     CallbackToFutureAdapter.Resolver<Any>,
+    /* supertypes of the library's own members below, kept as text out of the build
     FutureCallable,
     NavigationView.OnNavigationItemSelectedListener,
     MultiCallback,
     TextRangeScopeMeasurePolicy {
+    */
+    NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Kind 13 resolves the future through the bitmap processor. Every other kind treats first as
@@ -76,9 +81,12 @@ class MultiCallbackAdapter(
                 )
             }
 
+            else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
             else -> {
                 WorkerKt.c(first as Executor, second as () -> Any, completer)
             }
+            */
         }
     }
 
@@ -86,12 +94,14 @@ class MultiCallbackAdapter(
      * Ignores kind. This path always needs a FrameExtractorInternal and a frame request in first
      * and second.
      */
+    /* the library's own member (media3 FrameExtractor's frame request callable), kept as text out of the build
     override fun call(): PendingResult {
         return FrameExtractorInternal.extractFrame(
             first as FrameExtractorInternal,
             second as FrameExtractorInternal.FrameExtractionRequest
         )
     }
+    */
 
     /**
      * Kinds 1 to 12 (except 4) forward one value to an analytics listener, with first as the event
@@ -99,6 +109,8 @@ class MultiCallbackAdapter(
      */
     override fun invoke(listener: Any) {
         when (kind) {
+            1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
             1 -> {
                 DefaultAnalyticsCollector.H(
                     first as AnalyticsListener.EventTime,
@@ -106,7 +118,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            2 -> throw IllegalStateException("library case")
+            /* library case 2: the library's own code, kept as text out of the build
             2 -> {
                 DefaultAnalyticsCollector.a(
                     first as AnalyticsListener.EventTime,
@@ -114,7 +129,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            3 -> throw IllegalStateException("library case")
+            /* library case 3: the library's own code, kept as text out of the build
             3 -> {
                 DefaultAnalyticsCollector.c0(
                     first as AnalyticsListener.EventTime,
@@ -122,7 +140,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            5 -> throw IllegalStateException("library case")
+            /* library case 5: the library's own code, kept as text out of the build
             5 -> {
                 DefaultAnalyticsCollector.g(
                     first as AnalyticsListener.EventTime,
@@ -130,7 +151,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            6 -> throw IllegalStateException("library case")
+            /* library case 6: the library's own code, kept as text out of the build
             6 -> {
                 DefaultAnalyticsCollector.D(
                     first as AnalyticsListener.EventTime,
@@ -138,7 +162,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            7 -> throw IllegalStateException("library case")
+            /* library case 7: the library's own code, kept as text out of the build
             7 -> {
                 DefaultAnalyticsCollector.w(
                     first as AnalyticsListener.EventTime,
@@ -146,7 +173,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            8 -> throw IllegalStateException("library case")
+            /* library case 8: the library's own code, kept as text out of the build
             8 -> {
                 DefaultAnalyticsCollector.e0(
                     first as AnalyticsListener.EventTime,
@@ -154,8 +184,11 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
             // Only the list itself is cast. Its element type is not checked here.
+            9 -> throw IllegalStateException("library case")
+            /* library case 9: the library's own code, kept as text out of the build
             9 -> {
                 DefaultAnalyticsCollector.L(
                     first as AnalyticsListener.EventTime,
@@ -163,7 +196,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            10 -> throw IllegalStateException("library case")
+            /* library case 10: the library's own code, kept as text out of the build
             10 -> {
                 DefaultAnalyticsCollector.z(
                     first as AnalyticsListener.EventTime,
@@ -171,7 +207,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            11 -> throw IllegalStateException("library case")
+            /* library case 11: the library's own code, kept as text out of the build
             11 -> {
                 DefaultAnalyticsCollector.p(
                     first as AnalyticsListener.EventTime,
@@ -179,7 +218,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            12 -> throw IllegalStateException("library case")
+            /* library case 12: the library's own code, kept as text out of the build
             12 -> {
                 DefaultAnalyticsCollector.j0(
                     first as AnalyticsListener.EventTime,
@@ -187,7 +229,10 @@ class MultiCallbackAdapter(
                     listener as AnalyticsListener
                 )
             }
+            */
 
+            else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
             else -> {
                 Transformer.f(
                     first as Transformer,
@@ -195,6 +240,7 @@ class MultiCallbackAdapter(
                     listener as Transformer.Listener
                 )
             }
+            */
         }
     }
 
@@ -202,6 +248,7 @@ class MultiCallbackAdapter(
      * Ignores kind. It always measures a link range, with first as the TextLinkScope and second as
      * the range.
      */
+    /* the library's own member (Compose TextLinkScope's link range measure policy), kept as text out of the build
     override fun measure(scope: TextRangeLayoutMeasureScope): TextRangeLayoutMeasureResult {
         return TextLinkScope.k(
             first as TextLinkScope,
@@ -209,6 +256,7 @@ class MultiCallbackAdapter(
             scope
         )
     }
+    */
 
     /**
      * first must hold the camera shop binding and second a Context. The views are resized from the
@@ -249,14 +297,18 @@ class MultiCallbackAdapter(
     /**
      * Ignores kind. The NavController in first handles the selected item.
      */
+    /* the library's own member (NavigationUI's navigation item listener), kept as text out of the build
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         return NavigationUI.a(first as NavController, second as NavigationView, item)
     }
+    */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean = throw IllegalStateException("library case")
 
     /**
      * Called once after listeners have been iterated. Ignores kind, and first and second must be
      * the collector and its Player.
      */
+    /* the library's own member (media3 DefaultAnalyticsCollector's iteration-finished event), kept as text out of the build
     override fun invoke(listener: Any, flags: FlagSet) {
         DefaultAnalyticsCollector.A(
             first as DefaultAnalyticsCollector,
@@ -265,4 +317,6 @@ class MultiCallbackAdapter(
             flags
         )
     }
+    */
+    override fun invoke(listener: Any, flags: FlagSet): Unit = throw IllegalStateException("library case")
 }

@@ -50,6 +50,12 @@ class ViewModelActionLambda(
     constructor(arg: Any?, caseId: Int) : this(null, arg, caseId)
 
     /**
+     * The Java call form, which also hands over the coroutine's completion (unused: the task is
+     * started by launch).
+     */
+    constructor(value: Any?, arg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(value, arg, caseId)
+
+    /**
      * Any caseId without its own branch, including negatives and values above 28, runs the picture
      * delete in the else branch. Each branch casts value, arg or the invoke parameter to a fixed
      * type, so a mismatched combination throws ClassCastException.
