@@ -102,11 +102,12 @@ class DispatchingLambda(
                         (repo as CameraThemeRepository2).observeThemeList(vm.viewModelScope, 1L)
                     }
                     1 -> {
-                        ThemeListSource(
+                        // The whole list at once: no page is left to load, nothing to ask for.
+                        FlowPair(
                             (repo as CameraThemeRepository2).observeThemes(),
-                            SourceAdapter(BooleanSource(true), 1),
-                            IndexedFunction(11),
-                            null,
+                            kotlinx.coroutines.flow.flowOf(LoadFinished),
+                            {},
+                            {},
                         )
                     }
                     else -> {
