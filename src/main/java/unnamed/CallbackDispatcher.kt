@@ -1,5 +1,8 @@
 package unnamed
 
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -176,22 +179,22 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       4 -> {
         val cameraThemeDetailFragment = captureC as CameraThemeDetailFragment
         val binding = captureD as FragmentCameraThemeDetailBinding
-        val itemAdapter = captureE as ThemeItemAdapter
+        val itemAdapter = captureE as ItemAdapter<GenericItem>
         val fastAdapter = captureF as FastAdapter<*>
         val theme = p1 as CameraTheme?
         if (theme == null) {
           cameraThemeDetailFragment.findNavController().popBackStack()
         } else {
-          val imageView = binding.image
+          val imageView = binding.ivHeader
           // The image tag holds the last theme rendered here. If a previous theme exists and
           // allows it, only the first item is refreshed with a payload instead of reloading
           // everything.
           val lastTheme = imageView.tag as? CameraTheme
           if (lastTheme != null && lastTheme.canUpdateInPlace(theme)) {
-            (itemAdapter.itemAt(0) as? CameraThemeDetailDescriptionItem)?.theme = theme
+            (itemAdapter.getAdapterItem(0) as? CameraThemeDetailDescriptionItem)?.theme = theme
             fastAdapter.notifyItemChanged(0, InPlacePayload.instance)
           } else if (lastTheme != null && lastTheme.canUpdateDetails(theme)) {
-            (itemAdapter.itemAt(0) as? CameraThemeDetailDescriptionItem)?.theme = theme
+            (itemAdapter.getAdapterItem(0) as? CameraThemeDetailDescriptionItem)?.theme = theme
             fastAdapter.notifyItemChanged(0, DetailsPayload.instance)
           } else {
             val context = cameraThemeDetailFragment.context
@@ -205,7 +208,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
               // The image cast throws if a preview image is not a String.
               theme.previewImages.forEachIndexed { index, image -> add(CameraThemeDetailPreviewItem(index + 1L, image as String)) }
             }
-            ItemDiffer.update(itemAdapter, items)
+            FastAdapterDiffUtil.set(itemAdapter, items)
           }
           // The tag is set after every non-null theme, so the next emission is compared with this
           // one.
