@@ -259,7 +259,7 @@ class ActionRunner(
                 val viewModel: PickCameraThemeViewModel = fragment.getViewModel()
                 // Like the frame load, this is tied to viewModelScope and ends with the view
                 // model.
-                viewModel.viewModelScope.launch(block = CameraThemePickTask(viewModel, theme, null, 1) as suspend CoroutineScope.() -> Unit)
+                viewModel.viewModelScope.launch(block = PickThemeTask(viewModel, theme, null, 1) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             21 -> {

@@ -121,7 +121,7 @@ class SwitchFunction1(
 				
 				else -> {
 					if (p.downloadProgress == -1f) {
-						val model: PickCameraThemeViewModel = first.viewModel
+						val model: PickCameraThemeViewModel = first.getViewModel()
 						model.viewModelScope.launch(block = PickThemeTask(model, p, null, 0) as suspend CoroutineScope.() -> Unit)
 					} else if (p.downloadProgress == -2f || p.downloadProgress == -3f) {
 						val bundle = Bundle()
