@@ -268,7 +268,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 3
                         // Trashing stamps the current time in epoch milliseconds. Case 5 stamps -1
                         // to restore, and case 6 treats any value of 0 or less as not trashed.
-                        if ((dao as PictureDaoImpl).updateTrashedAt(ids, now, this) !== suspended) return unit
+                        if (callSuspending { (dao as PictureDaoImpl).runForEachOffset(ids, now) } !== suspended) return unit
                         return suspended
                     }
                     3 -> {
@@ -359,7 +359,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // -1 marks these pictures as not trashed; case 6 skips any trashedAt of 0
                         // or less.
-                        if ((dao as PictureDaoImpl).updateTrashedAt(ids, -1L, this) === suspended) return suspended
+                        if (callSuspending { (dao as PictureDaoImpl).runForEachOffset(ids, -1L) } === suspended) return suspended
                     }
                     1 -> Result<Any?>(result).throwOnFailure()
                     else -> {
