@@ -747,10 +747,10 @@ class TaggedFunction1 : (Any?) -> Any? {
                     _backPressCallbackHolder.element = shutterController
                 }
 
-                is LoadFailure<*> -> {
+                is LoadFailure -> {
                     // On failure the error is shown and the theme is cleared. No observers are
                     // re-added in this case.
-                    Messages.show(_context, ErrorMessages.describe(_context, _it.error))
+                    ToastUtils2.show(_context, ErrorMessages.describe(_context, _it.error))
                     _frag.cameraViewModel().updateTheme(null)
                 }
 
