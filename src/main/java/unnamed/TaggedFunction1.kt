@@ -839,3 +839,7 @@ private typealias ObserverAdapter = ObserverFunctionAdapter
 
 /** Shows [state] in the footer row of the paged list (null takes the row away). */
 private fun com.mellarel.fomz.app.base.ui.PaginationFooterAdapter.updateState(state: LoadState?) = setLoadState(state)
+
+/** The themed camera fragment's preferences (its sharedPreferences field). */
+private val CameraThemedFragment.preferences: SharedPreferences
+    get() = sharedPreferences
