@@ -843,3 +843,7 @@ private fun com.mellarel.fomz.app.base.ui.PaginationFooterAdapter.updateState(st
 /** The themed camera fragment's preferences (its sharedPreferences field). */
 private val CameraThemedFragment.preferences: SharedPreferences
     get() = sharedPreferences
+
+/** The overlay controller's preferences (its prefs). */
+private val CameraOverlayController.preferences: SharedPreferences
+    get() = prefs
