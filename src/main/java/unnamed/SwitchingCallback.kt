@@ -421,12 +421,12 @@ class SwitchingCallback<P1, P2, R>(
                         // Only a downloadProgress of -1 or -2 acts. -1 selects the theme, -2 logs
                         // and applies it, and any other value does nothing.
                         if (third.downloadProgress == -1F) {
-                            (first.themeListViewModel.value as CameraThemeListViewModel).selectTheme(
+                            first.themeListViewModel.selectTheme(
                                 third
                             )
                         } else if (third.downloadProgress == -2F) {
                             Logger3.logEvent("filter_use", (third.id).toString())
-                            (first.cameraViewModel.value as CameraViewModel).applyTheme(third)
+                            first.cameraViewModel.useTheme(first.context, third)
                         }
                     }
                 }
