@@ -381,7 +381,7 @@ class SwitchingCallback<P1, P2, R>(
                 first.shopViewModel.selectBattalion(battalion)
                 first.shopViewModel.pendingSelection.value = battalion
                 // The list returns to the top so the new category starts from its first theme.
-                second.themeList.scrollToPosition(0)
+                second.listTheme.scrollToPosition(0)
             }
 
             28 -> {
