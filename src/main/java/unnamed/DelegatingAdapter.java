@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
+/* imports of the library members below
 import com.mellarel.fomz.app.pick.SuperCropImageFragment;
 import com.mellarel.fomz.app.pick.databinding.FragmentSuperCropImageBinding;
+*/
 import com.mikepenz.fastadapter.FastAdapter;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -48,6 +50,7 @@ import kotlin.jvm.functions.Function1;
  * type fails with ClassCastException.
  */
 public final class DelegatingAdapter
+        /* library interfaces this holder implemented, kept as text out of the build
         implements CallbackScheduler,
                 ResultObserver,
                 ChangeObserver,
@@ -59,12 +62,14 @@ public final class DelegatingAdapter
                 JsonSerializationContext,
                 JsonDeserializationContext,
                 ValueSupplier {
+        */ {
     /**
      * Only buildMap and addToMultimap accept a null delegate; every other method dereferences it
      * after the cast.
      */
     public Object delegate;
 
+    /* library constructor and config (Tink, DataTransport), kept as text out of the build
     public DelegatingAdapter(KeyManager keyManager, Class cls) {
         // Void is always accepted, even when it is not a key of keysetMap.
         if (!((Map) keyManager.keysetMap).keySet().contains(cls) && !Void.class.equals(cls)) {
@@ -83,6 +88,7 @@ public final class DelegatingAdapter
 
     public static final AdapterConfig DEFAULT_CONFIG =
             new AdapterConfig(0, 0, 0, false, false);
+    */
 
     public static DelegatingAdapter instance;
 
@@ -97,9 +103,12 @@ public final class DelegatingAdapter
         return instance;
     }
 
+    /* library members (Tink key managers, DataTransport upload/encoding, Glide buffered stream, Guava multimap builder, Gson tree-adapter context and constructor, FastAdapter diff callback, CameraView task queue, cropper progress): the libraries' own code, kept as text out of the build
     /**
      * Every CallbackRegistry forward in this class passes true as the last argument.
-     */
+    */
+// */
+    /*
     @Override
     public void scheduleWithCallback(
             MergedCallbacks mergedCallbacks, MergedCallbacks mergedCallbacks2, Adapter adapter) {
@@ -131,7 +140,9 @@ public final class DelegatingAdapter
      * XORs each byte of ciphertext[offset, offset + length) in place with the next key byte and
      * returns length. Negative offset or length is reported and returns 0 with the array
      * untouched.
-     */
+    */
+// */
+    /*
     @Override
     public int decryptInPlace(int offset, int length, byte[] ciphertext) {
         StreamCipher key = (StreamCipher) delegate;
@@ -216,7 +227,9 @@ public final class DelegatingAdapter
      * Writes key=value pairs with the separator only between pairs, and nothing for an empty
      * iterator. Example: entries a→1 and b→2 with separator "&" give "a=1&b=2" when encode leaves
      * them unchanged.
-     */
+    */
+// */
+    /*
     public void appendEntries(StringBuilder sb, Iterator it) throws IOException {
         QueryEncoder queryEncoder = (QueryEncoder) delegate;
         if (it.hasNext()) {
@@ -237,7 +250,9 @@ public final class DelegatingAdapter
     /**
      * POSTs the gzip-compressed JSON body. It returns 500 if the connection can't be opened and
      * 400 if encoding or writing the body fails. Errors after the body is sent propagate.
-     */
+    */
+// */
+    /*
     public ServerResponse sendRequest(WebSocketStreams poop) throws IOException {
         CctBackendConfig cctBackendConfig = (CctBackendConfig) delegate;
 
@@ -389,6 +404,7 @@ public final class DelegatingAdapter
         return parse;
     }
 
+    */
     /**
      * 20 gives a HashSet and 22 a HashMap. Every other value, including unknown ones, gives a
      * SparseArray.
@@ -407,6 +423,7 @@ public final class DelegatingAdapter
         }
     }
 
+    /* library members (Tink key managers, DataTransport upload/encoding, Glide buffered stream, Guava multimap builder, Gson tree-adapter context and constructor, FastAdapter diff callback, CameraView task queue, cropper progress): the libraries' own code, kept as text out of the build
     @Override
     public Object newInstance() {
         Constructor constructor = (Constructor) delegate;
@@ -435,6 +452,7 @@ public final class DelegatingAdapter
         recyclableBufferedInputStream.mark(5242880);
     }
 
+    */
     /**
      * The object is stored without any check; the later casts decide which methods work.
      */
@@ -444,10 +462,13 @@ public final class DelegatingAdapter
 
     public DelegatingAdapter() {}
 
+    /* library members (Tink key managers, DataTransport upload/encoding, Glide buffered stream, Guava multimap builder, Gson tree-adapter context and constructor, FastAdapter diff callback, CameraView task queue, cropper progress): the libraries' own code, kept as text out of the build
     /**
      * A null or empty map returns the shared DEFAULT. Otherwise each value builder is built and
      * the sizes are summed. Example: key a with 2 values and key b with 3 give a total of 5.
-     */
+    */
+// */
+    /*
     public ListMultimapView buildMap() {
         ArrayBackedMap sparseArrayKeyedMap = (ArrayBackedMap) delegate;
         if (sparseArrayKeyedMap == null) {
@@ -471,7 +492,9 @@ public final class DelegatingAdapter
 
     /**
      * Returns 0 when no fastAdapter is attached.
-     */
+    */
+// */
+    /*
     public int getAdapterOffset() {
         ChipGroup chipGroup = (ChipGroup) delegate;
         FastAdapter fastAdapter = chipGroup.fastAdapter;
@@ -484,7 +507,9 @@ public final class DelegatingAdapter
     /**
      * Local positions are shifted by the adapter offset. Example: offset 4 and position 2 notify
      * position 6. Without a fastAdapter this is a no-op.
-     */
+    */
+// */
+    /*
     @Override
     public void onChanged(int position, int count, Object payload) {
         FastAdapter fastAdapter = ((ChipGroup) delegate).fastAdapter;
@@ -526,7 +551,9 @@ public final class DelegatingAdapter
     /**
      * Completes the job exactly once: with an exception on error, with CancellationException when
      * canceled, otherwise with the result. Errors log at level 2, the other outcomes at level 1.
-     */
+    */
+// */
+    /*
     @Override
     public void onComplete(Result2 result) {
         Exception exception = result.getException();
@@ -561,7 +588,9 @@ public final class DelegatingAdapter
     /**
      * Creates a key from the parsed format and returns it serialized, with its type URL and
      * status. A BaseMessageException becomes GeneralSecurityException.
-     */
+    */
+// */
+    /*
     public EncryptedData encryptProto(Message message) throws GeneralSecurityException {
         KeyManager keyManager = (KeyManager) delegate;
         try {
@@ -656,4 +685,5 @@ public final class DelegatingAdapter
     public JsonElement serialize(Object obj, Type type) {
         return ((TreeTypeAdapter) delegate).gson.toJsonTree(obj, type);
     }
+    */
 }
