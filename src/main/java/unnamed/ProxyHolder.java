@@ -7,7 +7,9 @@ import android.util.Log;
 
 import com.google.gson.JsonIOException;
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
+/* import of the library constructor below
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData;
+*/
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,14 +32,22 @@ import okhttp3.ResponseBody;
  * Each method casts delegate to the type it needs. Only the methods that match the delegate given
  * at construction may be called; the others throw ClassCastException.
  */
+/* the library interfaces this holder implemented, kept as text out of the build
 public final class ProxyHolder implements ConnectionResultCallback, ResourceConverter, FileEncoder, ObjectFactory, FieldWriter, ZoomController, TaskCompleteListener, IdAssigner, TransitionProvider, TaskContinuation, BinaryOperation, BodyConverter, ConnectionFinder, TextSegmenter, GuardedAction, SuccessListener {
+*/
+public final class ProxyHolder implements ZoomController {
+   /* library fields (protobuf info factories), kept as text out of the build
    public static final IndexedInfoFactory FALLBACK_FACTORY = new IndexedInfoFactory(1);
    public static final IndexedInfoSource INFO_SOURCE = new IndexedInfoSource(24);
+   */
    public Object delegate;
 
+   /* library constructor (protobuf schema factories, Moshi adapter, FastAdapter id counter, cache): only library internals construct it, kept as text out of the build
    /**
     * kind selects the delegate; any kind other than 1, 4, 11 or 18 takes the default branch.
-    */
+   */
+// */
+   /*
    public ProxyHolder(int kind) {
       switch (kind) {
          case 1: {
@@ -81,6 +91,7 @@ public final class ProxyHolder implements ConnectionResultCallback, ResourceConv
       }
    }
 
+   */
    public ProxyHolder(Object delegate) {
       super();
       this.delegate = delegate;
@@ -93,6 +104,7 @@ public final class ProxyHolder implements ConnectionResultCallback, ResourceConv
    public ProxyHolder() {
    }
 
+   /* library members (Play services connection callback, OkHttp connection finder, Glide transcoder/encoder, DataTransport event store, Retrofit Optional converter, Gson EnumSet constructor, protobuf writers, CameraView and Tasks listeners, FastAdapter id distributor): the libraries' own code, kept as text out of the build
    @Override
    public Object apply2(Object first, Object second) {
       // The first argument is ignored.
@@ -127,7 +139,9 @@ public final class ProxyHolder implements ConnectionResultCallback, ResourceConv
     * Tries plans until one produces a connection or the call is canceled. The first IOException is
     * kept and later ones are suppressed onto it. It is thrown only when the planner has nothing
     * left to try.
-    */
+   */
+// */
+   /*
    @Override
    public PooledConnection find() {
       try {
@@ -246,7 +260,9 @@ public final class ProxyHolder implements ConnectionResultCallback, ResourceConv
    /**
     * Replaces each -1 placeholder id with a fresh id from the counter. The items are changed in
     * place and the same list is returned.
-    */
+   */
+// */
+   /*
    public List assignMissingIds(List items) {
       int size = items.size();
 
@@ -320,6 +336,7 @@ public final class ProxyHolder implements ConnectionResultCallback, ResourceConv
       }
    }
 
+   */
    public void showZoomResetTooltip() {
       CameraOverlayController controller = (CameraOverlayController)this.delegate;
       LayoutCameraCameraViewBinding binding = controller.binding;
@@ -332,6 +349,7 @@ public final class ProxyHolder implements ConnectionResultCallback, ResourceConv
       }
    }
 
+   /* library members (Play services connection callback, OkHttp connection finder, Glide transcoder/encoder, DataTransport event store, Retrofit Optional converter, Gson EnumSet constructor, protobuf writers, CameraView and Tasks listeners, FastAdapter id distributor): the libraries' own code, kept as text out of the build
    public void writeBytesField(int fieldNumber, ByteSequence value) {
       ProtoOutput output = (ProtoOutput)this.delegate;
       // Wire type 2 is length-delimited: the tag, then a varint byte count, then the raw bytes.
@@ -393,4 +411,5 @@ public final class ProxyHolder implements ConnectionResultCallback, ResourceConv
       // unchanged.
       throw (T) thrown;
    }
+   */
 }
