@@ -43,7 +43,9 @@ import androidx.compose.material3.BottomAppBarState;
 import androidx.compose.material3.DragHandleColors;
 import androidx.compose.material3.DragHandleKt;
 import androidx.compose.material3.DragHandleShapes;
+/* import used only by library case 26 (not public in material3), kept as text
 import androidx.compose.material3.EnterAlwaysSearchBarScrollBehavior;
+*/
 import androidx.compose.material3.TooltipState;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
@@ -171,8 +173,11 @@ public final class DispatchLambda implements Function1 {
         // grid measure call rather than failing.
         switch (kind) {
             case 0:
+                throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
                 return AccessibilityServiceStateProvider_androidKt.b((LifecycleOwner) first, (Function1) second,
                         (Function0) third, (DisposableEffectScope) arg);
+                */
             case 1:
                 {
                     ComponentActivity activity = (ComponentActivity) first;
@@ -237,11 +242,17 @@ public final class DispatchLambda implements Function1 {
                     return result;
                 }
             case 4:
+                throw new IllegalStateException("library case");
+                /* library case 4: the library's own code, kept as text out of the build
                 return AppBarKt.x((FloatHolder) first, (TopAppBarState) second, (FloatHolder) third,
                         (AnimationScope) arg);
+                */
             case 5:
+                throw new IllegalStateException("library case");
+                /* library case 5: the library's own code, kept as text out of the build
                 return AppBarKt.e((FloatHolder) first, (BottomAppBarState) second, (FloatHolder) third,
                         (AnimationScope) arg);
+                */
             case 6:
                 {
                     List list = (List) first;
@@ -254,17 +265,29 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
             case 7:
+                throw new IllegalStateException("library case");
+                /* library case 7: the library's own code, kept as text out of the build
                 return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e((String) first, (String) second,
                         (Object[]) third, (SupportSQLiteDatabase) arg);
+                */
             case 8:
+                throw new IllegalStateException("library case");
+                /* library case 8: the library's own code, kept as text out of the build
                 return BasicTextFieldKt.t((Function1) second, (MutableState) first, (MutableState) third,
                         (TextFieldValue) arg);
+                */
             case 9:
+                throw new IllegalStateException("library case");
+                /* library case 9: the library's own code, kept as text out of the build
                 return BasicTooltipKt.d((String) first, (CoroutineScope) second, (TooltipState) third,
                         (SemanticsPropertyReceiver) arg);
+                */
             case 10:
+                throw new IllegalStateException("library case");
+                /* library case 10: the library's own code, kept as text out of the build
                 return androidx.compose.foundation.BasicTooltipKt.c((String) first, (CoroutineScope) second,
                         (BasicTooltipState) third, (SemanticsPropertyReceiver) arg);
+                */
             case 11:
                 {
                     NavController controller = (NavController) first;
@@ -754,8 +777,11 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
             case 21:
+                throw new IllegalStateException("library case");
+                /* library case 21: the library's own code, kept as text out of the build
                 return CoreTextFieldKt.g((LegacyTextFieldState) first, (TextFieldValue) second, (OffsetMapping) third,
                         (DrawScope) arg);
+                */
             case 22:
                 {
                     NavController controller = (NavController) first;
@@ -778,19 +804,34 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
             case 23:
+                throw new IllegalStateException("library case");
+                /* library case 23: the library's own code, kept as text out of the build
                 return DefaultTextContextMenuDropdownProvider_androidKt.j((TextContextMenuData) first,
                         (Context) second, (TextContextMenuSession) third, (ContextMenuScope) arg);
+                */
             case 24:
+                throw new IllegalStateException("library case");
+                /* library case 24: the library's own code, kept as text out of the build
                 return DragHandleKt.b((DragHandleShapes) first, (State) second, (MutableState) third,
                         (GraphicsLayerScope) arg);
+                */
             case 25:
+                throw new IllegalStateException("library case");
+                /* library case 25: the library's own code, kept as text out of the build
                 return DragHandleKt.a((DragHandleColors) first, (State) second, (MutableState) third, (DrawScope) arg);
+                */
             case 26:
+                throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
                 return ((EnterAlwaysSearchBarScrollBehavior.Companion) null)
                         .a((Function0) third, (AnimationSpec) first, (DecayAnimationSpec) second, (List) arg);
+                */
             case 27:
+                throw new IllegalStateException("library case");
+                /* library case 27: the library's own code, kept as text out of the build
                 return FragmentNavigator.e((FragmentNavigator) first, (Fragment) second, (NavBackStackEntry) third,
                         (LifecycleOwner) arg);
+                */
             case 28:
                 {
                     Bitmap bitmap = (Bitmap) first;
@@ -800,8 +841,11 @@ public final class DispatchLambda implements Function1 {
                 }
             // Also reached by any kind value that no constructor above is meant to produce.
             default:
+                throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
                 return LazyStaggeredGridMeasureKt.a((List) first, (LazyStaggeredGridMeasureContext) second,
                         (LazyLayoutMeasureScope) third, (Placeable.PlacementScope) arg);
+                */
         }
     }
 }

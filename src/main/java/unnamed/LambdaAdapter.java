@@ -38,7 +38,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +56,7 @@ import kotlin.text.StringsKt;
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
  */
-public final class LambdaAdapter extends sf1 implements Function1 {
+public final class LambdaAdapter extends FunctionReferenceImpl implements Function1 {
     public final int $case$index;
 
     /**
@@ -125,7 +131,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         cameraListState = (CameraListState) expected;
                         cameraThemeSearchState = CameraThemeSearchState.copy$default(cameraListState.search, null, 0, query, null, null, null, false, 251);
                     } while (!stateFlow.compareAndSet(expected, CameraListState.copy$default(cameraListState, null, cameraThemeSearchState, null, null, null, null, null, false, false, null, 32763)));
-                    ww1 job = cameraThemeListViewModel2.job;
+                    Job job = cameraThemeListViewModel2.job;
                     if (job != null) {
                         // Only the latest query's loader keeps running, so results of an older
                         // query stop arriving.
@@ -142,15 +148,15 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         // Paging state is kept per query. For the query "cat" the key is
                         // "has_more_camera_themes:cat".
                         String hasMoreKey = "has_more_camera_themes:".concat(query);
-                        er0 ioDispatcher = repository.ioDispatcher;
+                        CoroutineDispatcher ioDispatcher = repository.ioDispatcher;
                         SharedPreferences preferences = repository.preferences;
                         ThemeSearchRequest searchRequest = new ThemeSearchRequest(repository, query, null, 0);
                         ThemeSearchPageLoader pageLoader = new ThemeSearchPageLoader(repository, hasMoreKey, query, null, 1);
                         CameraThemeDao cameraThemeDao = repository.cameraThemeDao();
                         // Room re-runs this query whenever the CameraTheme table is invalidated,
                         // so new rows reach the list without a manual reload.
-                        sb1 themeFlow = FlowUtil.createFlow(cameraThemeDao.database, false, new String[]{"CameraTheme"}, new ThemeQueryCallable(query, cameraThemeDao, 1));
-                        ListItems listItems = PagedListFactory.create(viewModelScope, ioDispatcher, preferences, hasMoreKey, searchRequest, pageLoader, pc5.i(new ThemeFlowMapper(themeFlow, repository, 2), repository.ioDispatcher));
+                        Flow themeFlow = FlowUtil.createFlow(cameraThemeDao.database, false, new String[]{"CameraTheme"}, new ThemeQueryCallable(query, cameraThemeDao, 1));
+                        ListItems listItems = PagedListFactory.create(viewModelScope, ioDispatcher, preferences, hasMoreKey, searchRequest, pageLoader, FlowKt.flowOn(new ThemeFlowMapper(themeFlow, repository, 2), repository.ioDispatcher));
                         Object current;
                         CameraListState currentState;
                         CameraThemeSearchState currentSearch;
@@ -195,7 +201,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         // calls gn1.f() and returns null before anything is saved.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             tabName = "collect";
@@ -220,11 +226,14 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     return unit;
                 }
             case 6:
+                throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
                 {
                     Throwable cause = (Throwable) p;
                     ((rw1) this.receiver).i(cause);
                     return unit;
                 }
+                */
             case 7:
                 {
                     MemoryFrameCategory category = (MemoryFrameCategory) p;
@@ -300,7 +309,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSizeUpdater(settingsViewModel, null, 0));
                     } else {
                         if (!action.equals(DismissStorageAction.INSTANCE)) {
-                            gn1.f();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                         MutableStateFlow stateFlow6 = settingsViewModel.storageActionState;
@@ -331,7 +340,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 Size size = singlePicturePreviewViewModel.previewSize = new Size(width, height);
                                 // A running load is cancelled before the new one starts, so at
                                 // most one loadJob is live.
-                                ww1 loadJob = singlePicturePreviewViewModel.loadJob;
+                                Job loadJob = singlePicturePreviewViewModel.loadJob;
                                 if (loadJob != null) {
                                     loadJob.cancel(null);
                                 }
@@ -348,7 +357,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     null, null, null, null, null, 262111))) {}
                         } else {
                             if (!(themeEvent instanceof ThemeSelectEvent)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             CameraTheme theme = ((ThemeSelectEvent) event).theme;
@@ -380,7 +389,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                             null, null, null, null, 262107)));
                                     // adjustJob is set to null as well as cancelled, because
                                     // ReloadEvent only starts a new job while this field is null.
-                                    ww1 adjustJob = singlePicturePreviewViewModel.adjustJob;
+                                    Job adjustJob = singlePicturePreviewViewModel.adjustJob;
                                     if (adjustJob != null) {
                                         adjustJob.cancel(null);
                                         singlePicturePreviewViewModel.adjustJob = null;
@@ -456,7 +465,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             }
                         } else {
                             if (!(panelEvent instanceof OverlayIntensityChangeEvent)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             ActionItem controlPanel = themeEditorState.controlPanel;
@@ -588,7 +597,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     // returns null, leaving both the history and the state
                                     // unchanged.
                                     if (!(adjustmentItem4 instanceof RadialRgbSplitItem)) {
-                                        gn1.f();
+                                        ErrorReporter.unreachable();
                                         return result;
                                     }
                                     targetItem = new RadialRgbSplitItem(intensity3);
@@ -621,7 +630,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                 } while (!stateFlow7.compareAndSet(expected,
-                                        ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, nr5.d(currentState.adjustmentUsing, currentState.adjustment), value,
+                                        ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, SetsKt.plus(currentState.adjustmentUsing, currentState.adjustment), value,
                                         false, null, null, null, null, null, 260607)));
                             } else {
                                 // Returning to the item's own intensity drops any history entry of
@@ -634,7 +643,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
-                                    adjustmentUsing = nr5.b(currentState.adjustmentUsing, currentState.adjustment);
+                                    adjustmentUsing = (LinkedHashSet) SetsKt.minus(currentState.adjustmentUsing, currentState.adjustment);
                                 } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, adjustmentUsing, value, false, null,
                                         null, null, null, null, 260607)));
@@ -642,7 +651,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else {
                             if (!(adjustmentEvent instanceof AdjustmentToggleEvent)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             // A null content stays null. Otherwise the copy receives the negation
@@ -716,7 +725,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15));
                         } else {
                             if (!timestampEvent.equals(DeselectTimestampEvent.INSTANCE)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             Object expected;
@@ -740,7 +749,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     null, null, null, ((CreateAction) event).event, null, 196607))) {}
                         } else {
                             if (!editorEvent.equals(PreviewAction.INSTANCE)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             Object current;
@@ -752,7 +761,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         // This is the last event kind. Anything not matched by the branches above
                         // calls gn1.f() and returns null.
                         if (!event.equals(EmptyResult.INSTANCE)) {
-                            gn1.f();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                         Object current;
