@@ -104,7 +104,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // position. Such clicks are ignored.
                     Integer num = adapterPosition != -1 ? Integer.valueOf(adapterPosition) : null;
                     if (num != null) {
-                        listItem = fastAdapter.getItem(num.intValue());
+                        listItem = (com.mikepenz.fastadapter.binding.AbstractBindingItem) fastAdapter.getItem(num.intValue());
                     }
                 }
                 CameraThemeDetailDescriptionItem cameraThemeDetailDescriptionItem2 = (CameraThemeDetailDescriptionItem) listItem;
@@ -211,7 +211,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // contact.
                     boolean isSelected = fragmentFeedbackBinding.imgSwitch.isSelected();
                     viewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumPickCropSaveAction(viewModel, new FeedbackRequest(obj2, obj3, isSelected), null, 21));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(viewModel, new FeedbackRequest(obj2, obj3, isSelected), 21));
                     return;
                 }
                 return;
@@ -243,7 +243,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 8:
                 DialogPpTosBinding dialogPpTosBinding = (DialogPpTosBinding) this.first;
-                CropResult cropResult = (CropResult) this.second;
+                AnimationState cropResult = (AnimationState) this.second;
                 PpTosDialog ppTosDialog = (PpTosDialog) this.third;
                 // The transition starts before the texts change, so the container animates the
                 // change.
@@ -267,17 +267,17 @@ public final class ClickHandler3 implements View.OnClickListener {
                 alertDialog3.dismiss();
                 // Buttons are disabled before any sign-out work begins.
                 ProfileFragment.setButtonsEnabled(fragmentProfileBinding, false);
-                ProfileState value3 = (ProfileState) profileFragment.getViewModel().userLiveData.getValue();
+                TokenPayload value3 = (TokenPayload) profileFragment.getViewModel().userLiveData.getValue();
                 // Without loaded user data no revocation is attempted, but the view model call
                 // below still runs.
                 if (value3 != null) {
-                    int i2 = value3.loginType;
-                    ShareAuthHelper shareAuthHelper = profileFragment.settingsPreferences;
+                    int i2 = value3.source;
+                    SettingsPreferences shareAuthHelper = profileFragment.settingsPreferences;
                     if (shareAuthHelper == null) {
                         shareAuthHelper = null;
                     }
                     FragmentActivity requireActivity = profileFragment.requireActivity();
-                    ((UmengShareAuthHelper) shareAuthHelper).getClass();
+                    ((SettingsPreferences) shareAuthHelper).getClass();
                     // Only login types 2 and 3 have a third-party authorization to revoke. Other
                     // types go straight to the view model call.
                     if (i2 == 2) {
@@ -332,9 +332,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The click is tracked and recorded on the IO dispatcher for every redirect type,
                 // including unknown ones that do nothing else.
                 Analytics.track("popupmsg_click", String.valueOf(j));
-                PromotionViewModel value4 = (PromotionViewModel) promotionDialog.bindViews.getValue();
+                PromotionViewModel value4 = (PromotionViewModel) promotionDialog.viewModelLazy.getValue();
                 value4.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(value4), BackgroundDispatchers.io, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromotionLoader2(value4, promotionEntity, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value4), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PromotionLoader2(value4, promotionEntity, null, 0));
                 // str is read per type: a URI for 2 and 12, an intent target for 3, and a numeric
                 // id for 4, 5, 10 and 11.
                 int i3 = promotionEntity.redirectType;
@@ -379,11 +379,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                     case 5:
                         // Types 4 and 5 leave the dialog open and pass the type itself to
                         // applyDeepLink. Missing or non-numeric content does nothing.
-                        CameraThemeDeepLinkViewModel cameraThemeViewModel = promotionDialog.getCameraThemeViewModel();
+                        CameraThemeDeepLinkViewModel cameraThemeViewModel = promotionDialog.getDeepLinkViewModel();
                         if (str != null) {
-                            Long parseLong = StringFormatting.parseLong(str);
+                            Long parseLong = StringsKt.toLongOrNull(str);
                             if (parseLong != null) {
-                                cameraThemeViewModel.applyDeepLink(i3, parseLong);
+                                cameraThemeViewModel.load(i3, parseLong);
                                 return;
                             }
                             return;
@@ -432,7 +432,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         // The category id is optional here. Unparsable content still navigates,
                         // just without category_id.
                         if (str != null) {
-                            Long parseLong2 = StringFormatting.parseLong(str);
+                            Long parseLong2 = StringsKt.toLongOrNull(str);
                             if (parseLong2 != null) {
                                 bundle2.putLong("category_id", parseLong2.longValue());
                             }
@@ -493,7 +493,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 14:
                 AlertDialog alertDialog7 = (AlertDialog) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
-                PictureDeleteCallback pictureDeleteCallback = (PictureDeleteCallback) this.third;
+                BoundMethodRef pictureDeleteCallback = (BoundMethodRef) this.third;
                 alertDialog7.dismiss();
                 // The follow-up is tied to the activity's lifecycle, not run directly after
                 // dismissal.
@@ -502,7 +502,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 15:
                 AlertDialog alertDialog8 = (AlertDialog) this.first;
                 MainActivity mainActivity2 = (MainActivity) this.second;
-                ShareCallback shareCallback = (ShareCallback) this.third;
+                MainActivityCallback shareCallback = (MainActivityCallback) this.third;
                 alertDialog8.dismiss();
                 LifecycleHelper.addObserver(mainActivity2.getLifecycle(), new ResultCallbackAction(shareCallback, 20));
                 return;

@@ -182,7 +182,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     ComponentActivity activity = (ComponentActivity) first;
                     Function1 function = (Function1) second;
-                    RequestOptions options = (RequestOptions) third;
+                    AdsInitializer options = (AdsInitializer) third;
                     String key = (String) arg;
                     LifecycleActions.run(activity.getLifecycle(), new DispatchAction(function, options, key));
                     return unit;
@@ -190,10 +190,10 @@ public final class DispatchLambda implements Function1 {
             case 2:
                 {
                     FragmentAlbumListBinding binding = (FragmentAlbumListBinding) first;
-                    AlbumClickListener listener = (AlbumClickListener) second;
+                    AlbumListClickHandler listener = (AlbumListClickHandler) second;
                     Context context = (Context) third;
                     int count = (Integer) arg;
-                    View button = binding.btnImport;
+                    View button = binding.textAlbumTitle;
                     // At most 20 (inclusive), the import button uses the supplied listener. From
                     // 21 up, it gets a different click listener built from the context.
                     if (count <= 20) {
@@ -208,35 +208,35 @@ public final class DispatchLambda implements Function1 {
                     AlbumPickImageCropFragment fragment = (AlbumPickImageCropFragment) first;
                     FragmentAlbumPickImageCropBinding binding = (FragmentAlbumPickImageCropBinding) second;
                     Context context = (Context) third;
-                    CropResult cropResult = (CropResult) arg;
+                    Outcome cropResult = (Outcome) arg;
                     // A null result is ignored entirely. This also covers the null written back
                     // further down, so clearing the result does not re-enter this branch.
                     if (cropResult != null) {
-                        if (cropResult instanceof CropSuccess) {
+                        if (cropResult instanceof Success) {
                             String requestKey = fragment.requireArguments().getString("result_request_key");
                             Bundle bundle = new Bundle();
                             // toArray(new Uri[0]) produces a Uri[], which is a Parcelable[], as
                             // putParcelableArray requires.
                             bundle.putParcelableArray("image_uris",
-                                    (Parcelable[]) ((Collection) ((CropSuccess) cropResult).uris).toArray(new Uri[0]));
+                                    (Parcelable[]) ((Collection) ((Success) cropResult).value).toArray(new Uri[0]));
                             // The result is set before popping the back stack, so it is already
                             // registered under requestKey when the destination below resumes.
                             FragmentKt.setFragmentResult(fragment, requestKey, bundle);
                             androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                         } else {
-                            if (!(cropResult instanceof CropFailure)) {
+                            if (!(cropResult instanceof Failure)) {
                                 // Only CropSuccess and CropFailure are expected. Anything else is
                                 // routed to Branches.unreachable.
-                                Branches.unreachable();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             // Re-enables confirm after a failure so the user can retry.
                             binding.btnConfirm.setEnabled(true);
-                            ToastUtils2.show(context, ErrorText.of(context, ((CropFailure) cropResult).error));
+                            ToastUtils2.show(context, ErrorMessages.describe(context, ((Failure) cropResult).error));
                         }
                         // Clears the view model result after handling, so a stored value is not
                         // acted on a second time.
-                        fragment.getViewModel().result.setValue(null);
+                        fragment.getViewModel().pendingEvents.setValue(null);
                     }
                     result = unit;
                     return result;

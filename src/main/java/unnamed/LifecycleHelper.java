@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -11,6 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LifecycleHelper {
     private LifecycleHelper() {
+    }
+
+    /** Adds the observer to the lifecycle (it gets the events up to the current state at once). */
+    public static void addObserver(Lifecycle lifecycle, LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
     }
 
     /**
