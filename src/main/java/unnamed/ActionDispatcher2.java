@@ -36,6 +36,7 @@ import com.mellarel.fomz.app.camera.databinding.ViewCameraViewAutoFocusBinding;
 import com.mellarel.fomz.app.camera.managers.cameraview.CameraViewAutoFocusView;
 import com.mellarel.fomz.app.camera.views.ViewFinderView;
 import com.mellarel.fomz.main.MainActivity;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
@@ -112,7 +113,7 @@ public final class ActionDispatcher2 implements Function1 {
                 PictureEntity pictureEntity = (PictureEntity) obj;
                 // Bound to the view model's updatePictureCrossFade and only called once the
                 // reloaded drawable is ready, further down.
-                FunctionRef function2 = new FunctionRef(2, (CameraThemedViewModel) cameraThemedFragment2.viewModelLazy.getValue(), CameraThemedViewModel.class, "updatePictureCrossFade", "updatePictureCrossFade(JLcom/mellarel/fomz/domain/entities/PictureEntity$CrossFadeConfig;)V", 0, 2);
+                FunctionRef function2 = new FunctionRef(2, (CameraThemedViewModel) cameraThemedFragment2.cameraThemedViewModelLazy.getValue(), CameraThemedViewModel.class, "updatePictureCrossFade", "updatePictureCrossFade(JLcom/mellarel/fomz/domain/entities/PictureEntity$CrossFadeConfig;)V", 0, 2);
                 // A null picture clears every layer.
                 if (pictureEntity == null) {
                     bitmapBackgroundLayout.removeAllViews();
@@ -250,13 +251,13 @@ public final class ActionDispatcher2 implements Function1 {
                 CameraView cameraView = (CameraView) this.first;
                 CameraViewAutoFocusView cameraViewAutoFocusView = (CameraViewAutoFocusView) this.second;
                 float floatValue = ((Float) obj).floatValue();
-                float f = CameraViewAutoFocusView.unsetValue;
+                float f = CameraViewAutoFocusView.lastValue;
                 CameraOptions cameraOptions2 = cameraView.getCameraOptions();
-                float f2 = cameraOptions2 != null ? cameraOptions2.maxExposureCorrection : 1.0f;
+                float f2 = cameraOptions2 != null ? cameraOptions2.getExposureCorrectionMaxValue() : 1.0f;
                 CameraOptions cameraOptions3 = cameraView.getCameraOptions();
                 // The argument is mapped into the camera's exposure-correction range. The range -1
                 // to 1 is used while camera options are not yet available.
-                cameraView.setExposureCorrection(NdcConverter.scale(f2, cameraOptions3 != null ? cameraOptions3.minExposureCorrection : -1.0f, floatValue));
+                cameraView.setExposureCorrection(NdcConverter.scale(f2, cameraOptions3 != null ? cameraOptions3.getExposureCorrectionMinValue() : -1.0f, floatValue));
                 ViewCameraViewAutoFocusBinding viewCameraViewAutoFocusBinding = cameraViewAutoFocusView.binding;
                 View view2 = viewCameraViewAutoFocusBinding.rootView;
                 AutoFocusHideRunnable focusListener = cameraViewAutoFocusView.focusListener;
@@ -396,20 +397,20 @@ public final class ActionDispatcher2 implements Function1 {
                     // Each required child view is checked. A missing one reports its resource name
                     // and returns null instead of Unit.
                     if ((ImageView) ViewBindings.findChildViewById(inflate, com.mellarel.fomz.R.id.imageView) == null) {
-                        ErrorExtensions.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+                        ViewBindingFailures.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
                         return null;
                     }
                     i3 = com.mellarel.fomz.R.id.indicatorView;
                     if ((CircularProgressIndicator) ViewBindings.findChildViewById(inflate, com.mellarel.fomz.R.id.indicatorView) == null) {
-                        ErrorExtensions.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+                        ViewBindingFailures.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
                         return null;
                     }
                     i3 = com.mellarel.fomz.R.id.textView;
                     if ((TextView) ViewBindings.findChildViewById(inflate, com.mellarel.fomz.R.id.textView) == null) {
-                        ErrorExtensions.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+                        ViewBindingFailures.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
                         return null;
                     }
-                    Dialog dialog = DialogFactory.create((ConstraintLayout) inflate, new MaterialAlertDialogBuilder(mainActivity, com.mellarel.fomz.R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
+                    Dialog dialog = ColumnNodeSetter.createDialog((ConstraintLayout) inflate, new MaterialAlertDialogBuilder(mainActivity, com.mellarel.fomz.R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                     if (dialog != null) {
                         Window window2 = dialog.getWindow();
                         if (window2 != null) {
@@ -427,7 +428,7 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 // In mode 0 the back stack is popped when exporting ends (false). In mode 1 it is
                 // popped when exporting starts (true).
-                int i4 = mainActivity.getCreatePictureViewModel().exportMode;
+                int i4 = mainActivity.getCreatePictureViewModel().selectedIndex;
                 if (i4 != 0) {
                     if (i4 == 1 && bool3.booleanValue()) {
                         mainActivity.getNavController().popBackStack(2131362196, false);
@@ -437,11 +438,14 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 // Once exporting ends the mode is reset to -1, so later false values pop nothing.
                 if (!bool3.booleanValue()) {
-                    mainActivity.getCreatePictureViewModel().exportMode = -1;
+                    mainActivity.getCreatePictureViewModel().selectedIndex = -1;
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
+            case 26:
+                throw new IllegalStateException("library case");
+                /* library case 26: the library's own code, kept as text out of the build
+case 26: {
                 EntrySerializer keySerializer = (EntrySerializer) this.first;
                 EntrySerializer valueSerializer = (EntrySerializer) this.second;
                 ProtoEncoder protoEncoder = (ProtoEncoder) obj;
@@ -449,6 +453,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ProtoEncoder.put(protoEncoder, "value", valueSerializer.getDescriptor());
                 return Unit.INSTANCE;
             }
+                */
             case 27: {
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
                 Function1 function1 = (Function1) this.second;

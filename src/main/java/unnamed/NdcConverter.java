@@ -17,6 +17,15 @@ public final class NdcConverter {
         return min + (max - min) * fraction;
     }
 
+    /**
+     * The value a slider fraction stands for between from and to (the inverse of toFraction with the
+     * same bounds): the auto-focus view's exposure slider passes (max, min, fraction), as it reads it back
+     * with toFraction(max, min, exposure).
+     */
+    public static float scale(float from, float to, float fraction) {
+        return fromFraction(from, to, fraction);
+    }
+
     /** Like toFraction, but held to [0, 1] for values outside min..max. */
     public static float clamp(float min, float max, float value) {
         return Math.max(0f, Math.min(1f, toFraction(min, max, value)));
