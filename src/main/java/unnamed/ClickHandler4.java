@@ -109,7 +109,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (n6 == null || n6 != 2) {
                         if (n6 == null || n6 != 3) {
                             if (n6 == null || n6 != 1) {
-                                ErrorLogger2.fail(n6, "Unsupported type ");
+                                ErrorMessages.fail(n6, "Unsupported type ");
                                 return;
                             }
                             s2 = "com.eg.android.AlipayGphone";
@@ -122,7 +122,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // If the package check throws, a toast is shown and nothing is logged or
                     // disabled.
                     try {
-                        PackageChecks.requirePackage(packageManager, s2);
+                        packageManager.getPackageInfo(s2, 0);
                     } catch (final Exception ex) {
                         ToastUtils.showShortToastRes(context, 2131952236);
                         return;

@@ -321,17 +321,17 @@ public final class DispatchingCallback implements Function0 {
             }
             case 4: {
                 ComponentActivity activity = (ComponentActivity) this.receiver;
-                LifecycleHooks.apply(activity.getLifecycle(), (ComposeStateAction) this.argument);
+                LifecycleActions.run(activity.getLifecycle(), (Function0) this.argument);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ComponentActivity activity = (ComponentActivity) this.receiver;
-                LifecycleHooks.apply(activity.getLifecycle(), (ActivityCallback) this.argument);
+                LifecycleActions.run(activity.getLifecycle(), (Function0) this.argument);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ComponentActivity activity = (ComponentActivity) this.receiver;
-                LifecycleHooks.apply(activity.getLifecycle(), (Function0) this.argument);
+                LifecycleActions.run(activity.getLifecycle(), (Function0) this.argument);
                 return Unit.INSTANCE;
             }
             case 1: {

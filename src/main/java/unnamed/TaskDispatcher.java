@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.media.AudioTrack;
@@ -152,7 +153,7 @@ public final class TaskDispatcher implements Runnable {
                 ((CameraThemedFragment) obj3).getCameraViewModel().themeLiveData.observe((LifecycleOwner) obj2, new ObserverFunctionAdapter(new CameraControlHandler((CameraOverlayController) obj, 2), 6));
                 return;
             case 8:
-                OrientationEventListener orientationEventListener = (CameraOrientationListener) obj3;
+                OrientationEventListener orientationEventListener = (OrientationEventListener) obj3;
                 Lifecycle lifecycle = (Lifecycle) obj2;
                 CameraViewCamera$setUpOrientationListener$lifecycleObserver$1 lifecycleObserver = (CameraViewCamera$setUpOrientationListener$lifecycleObserver$1) obj;
                 orientationEventListener.disable();
@@ -204,7 +205,7 @@ public final class TaskDispatcher implements Runnable {
             case 13:
                 CameraDevice cameraDevice = (CameraDevice) obj3;
                 ArrayList list = (ArrayList) obj2;
-                CaptureSessionCallback captureSessionCallback = (CaptureSessionCallback) obj;
+                CameraCaptureSession.StateCallback captureSessionCallback = (CameraCaptureSession.StateCallback) obj;
                 try {
                     cameraDevice.createCaptureSession(list, captureSessionCallback, new Handler(Looper.myLooper()));
                     return;
