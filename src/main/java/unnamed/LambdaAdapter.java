@@ -170,7 +170,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                             loadMore = listItems.loadMore;
                         } while (!stateFlow.compareAndSet(current,
                                 CameraListState.copy$default(currentState, null,
-                                CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0, 3, null), loadMore, false, 15), null,
+                                CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0), loadMore, false, 15), null,
                                 null, null, null, null, false, false, null, 32763)));
                         // The job is kept in the field so that the next query can cancel it.
                         cameraThemeListViewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -208,7 +208,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                         } else {
                             tabName = "filter";
                         }
-                        AnalyticsKt.logEvent("sidebar_function_click", tabName);
+                        Analytics.logEvent("sidebar_function_click", tabName);
                         // The ordinal is kept in SavedStateHandle under "tab" so the tab can be
                         // restored with the view model.
                         cameraThemeListViewModel22.savedState.set("tab", tab.ordinal());
@@ -322,7 +322,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                 }
             case 14:
                 {
-                    Keyed event = (Keyed) p;
+                    ResolvableSource event = (ResolvableSource) p;
                     SinglePicturePreviewViewModel singlePicturePreviewViewModel = (SinglePicturePreviewViewModel) this.receiver;
                     ArrayList modifiers = singlePicturePreviewViewModel.adjustmentHistory;
                     MutableStateFlow stateFlow7 = singlePicturePreviewViewModel.uiState;
@@ -691,8 +691,8 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                                     currentState = (ThemeEditorState) expected;
                                     // Each retry creates fresh scroll states, so both lists open
                                     // at the top with no groups and no items.
-                                    groupListState = new LazyListState(0, 0, 3, null);
-                                    itemListState = new LazyListState(0, 0, 3, null);
+                                    groupListState = new LazyListState(0, 0);
+                                    itemListState = new LazyListState(0, 0);
                                     loadMore = new SwitchLambda(11);
                                     emptyGroups = emptyItems = EmptyList.INSTANCE;
                                 } while (!stateFlow7.compareAndSet(expected,
