@@ -19,7 +19,7 @@ class AlbumDetailLoadAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The launch form with two captured values: the continuation slot is unused. */
-    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, kind)
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null as Any?, kind)
 
     /** The launch form with three captured values: the continuation slot is unused. */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, third, kind)
