@@ -245,20 +245,20 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                     long pictureId = ((Number) p).longValue();
                     // Returns whatever previewCache holds for this id. The cast fails if a value
                     // of another type was stored under that id.
-                    return (PhotoPaperState) ((PictureDetailViewModel) this.receiver).previewCache.get(pictureId);
+                    return (PictureMessage) ((PictureDetailViewModel) this.receiver).getPreviewCache().get(pictureId);
                 }
             case 9:
                 {
                     String text = (String) p;
                     MutableStateFlow stateFlow3 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
-                    PhotoPaperState photoPaperState;
+                    PictureMessage photoPaperState;
                     // When no message state exists it stays null. Otherwise only the text is
                     // replaced.
                     do {
                         expected = stateFlow3.getValue();
-                        photoPaperState = (PhotoPaperState) expected;
-                    } while (!stateFlow3.compareAndSet(expected, photoPaperState != null ? PhotoPaperState.copy$default(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
+                        photoPaperState = (PictureMessage) expected;
+                    } while (!stateFlow3.compareAndSet(expected, photoPaperState != null ? PictureMessage.copy(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
                     return unit;
                 }
             case 10:
@@ -272,13 +272,13 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                     Layout.Alignment alignment = (Layout.Alignment) p;
                     MutableStateFlow stateFlow4 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
-                    PhotoPaperState photoPaperState2;
+                    PictureMessage photoPaperState2;
                     // When no message state exists it stays null. Otherwise only the alignment is
                     // replaced.
                     do {
                         expected = stateFlow4.getValue();
-                        photoPaperState2 = (PhotoPaperState) expected;
-                    } while (!stateFlow4.compareAndSet(expected, photoPaperState2 != null ? PhotoPaperState.copy$default(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
+                        photoPaperState2 = (PictureMessage) expected;
+                    } while (!stateFlow4.compareAndSet(expected, photoPaperState2 != null ? PictureMessage.copy(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
                     return unit;
                 }
             case 12:
