@@ -141,14 +141,14 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                     // A null query, or one that fy3.w accepts, gets an empty list and no loader
                     // job.
                     if (query != null && !StringsKt.isBlank(query)) {
-                        CameraThemeRepository dataRepository = cameraThemeListViewModel2.dataRepository;
+                        ThemeRepository dataRepository = cameraThemeListViewModel2.repository;
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
                         CameraThemeRepository2 repository = (CameraThemeRepository2) dataRepository;
                         repository.getClass();
                         // Paging state is kept per query. For the query "cat" the key is
                         // "has_more_camera_themes:cat".
                         String hasMoreKey = "has_more_camera_themes:".concat(query);
-                        CoroutineDispatcher ioDispatcher = repository.ioDispatcher;
+                        CoroutineDispatcher ioDispatcher = repository.getIoDispatcher();
                         SharedPreferences preferences = repository.preferences;
                         ThemeSearchRequest searchRequest = new ThemeSearchRequest(repository, query, null, 0);
                         ThemeSearchPageLoader pageLoader = new ThemeSearchPageLoader(repository, hasMoreKey, query, null, 1);
@@ -156,7 +156,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                         // Room re-runs this query whenever the CameraTheme table is invalidated,
                         // so new rows reach the list without a manual reload.
                         Flow themeFlow = FlowUtil.createFlow(cameraThemeDao.database, false, new String[]{"CameraTheme"}, new ThemeQueryCallable(query, cameraThemeDao, 1));
-                        ListItems listItems = PagedListFactory.create(viewModelScope, ioDispatcher, preferences, hasMoreKey, searchRequest, pageLoader, FlowKt.flowOn(new ThemeFlowMapper(themeFlow, repository, 2), repository.ioDispatcher));
+                        ListItems listItems = PagedListFactory.create(viewModelScope, ioDispatcher, preferences, hasMoreKey, searchRequest, pageLoader, FlowKt.flowOn(new ThemeFlowMapper(themeFlow, repository, 2), repository.getIoDispatcher()));
                         Object current;
                         CameraListState currentState;
                         CameraThemeSearchState currentSearch;
