@@ -307,7 +307,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     list5.removeAll(list6);
                     list5.addAll(list6);
                 }
-                fastAdapter2.notifyItemRangeChanged(0, fastAdapter2.getItemCount(), ItemPayloads.SELECTION);
+                fastAdapter2.notifyItemRangeChanged(0, fastAdapter2.getItemCount(), PayloadTokens.SELECTION);
                 PictureListFragment.updateSelectAllState(fragmentPictureListBinding, list5, itemAdapter2);
                 break;
             }
