@@ -5,5 +5,5 @@ package unnamed;
  * handler tells them apart by kind: CreateAction sets the effect to create, PreviewAction
  * clears it.
  */
-public interface EditorEvent {
+public interface EditorEvent extends ResolvableSource {
 }
