@@ -562,30 +562,30 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                             // history.
                             if (intensity3 != adjustmentItem4.getIntensity()) {
                                 Object targetItem;
-                                if (adjustmentItem4 instanceof BrightnessItem) {
-                                    targetItem = new BrightnessItem(intensity3);
+                                if (adjustmentItem4 instanceof Brightness) {
+                                    targetItem = new Brightness(intensity3);
                                 } else if (adjustmentItem4 instanceof ContrastItem) {
                                     targetItem = new ContrastItem(intensity3);
                                 } else if (adjustmentItem4 instanceof SaturationItem) {
                                     targetItem = new SaturationItem(intensity3);
                                 } else if (adjustmentItem4 instanceof BokehItem) {
                                     targetItem = new BokehItem(intensity3);
-                                } else if (adjustmentItem4 instanceof HighlightItem) {
-                                    targetItem = new HighlightItem(intensity3);
+                                } else if (adjustmentItem4 instanceof Highlight) {
+                                    targetItem = new Highlight(intensity3);
                                 } else if (adjustmentItem4 instanceof TemperatureItem) {
                                     targetItem = new TemperatureItem(intensity3);
-                                } else if (adjustmentItem4 instanceof SharpnessItem) {
-                                    targetItem = new SharpnessItem(intensity3);
+                                } else if (adjustmentItem4 instanceof Sharpness) {
+                                    targetItem = new Sharpness(intensity3);
                                 } else if (adjustmentItem4 instanceof VignetteItem) {
                                     targetItem = new VignetteItem(intensity3);
                                 } else if (adjustmentItem4 instanceof BlurItem) {
                                     targetItem = new BlurItem(intensity3);
                                 } else if (adjustmentItem4 instanceof GrainItem) {
-                                    targetItem = new GrainItem(intensity3, 6);
-                                } else if (adjustmentItem4 instanceof HazeItem) {
-                                    targetItem = new HazeItem(intensity3);
-                                } else if (adjustmentItem4 instanceof SoftLightItem) {
-                                    targetItem = new SoftLightItem(intensity3);
+                                    targetItem = new GrainItem(intensity3);
+                                } else if (adjustmentItem4 instanceof HazeEffect) {
+                                    targetItem = new HazeEffect(intensity3);
+                                } else if (adjustmentItem4 instanceof SoftLight) {
+                                    targetItem = new SoftLight(intensity3);
                                 } else if (adjustmentItem4 instanceof SoftHighlightItem) {
                                     targetItem = new SoftHighlightItem(intensity3);
                                 } else if (adjustmentItem4 instanceof ExposureItem) {

@@ -26,6 +26,18 @@ public final class NdcConverter {
         return fromFraction(from, to, fraction);
     }
 
+    /**
+     * A bidirectional adjustment's intensity (min..max, -1..1) as its slider position (0..1): toFraction.
+     */
+    public static float getScaleDown(float min, float max, float value) {
+        return toFraction(min, max, value);
+    }
+
+    /** A bidirectional adjustment's slider position (0..1) as its intensity (min..max): fromFraction. */
+    public static float getScaleUp(float min, float max, float fraction) {
+        return fromFraction(min, max, fraction);
+    }
+
     /** Like toFraction, but held to [0, 1] for values outside min..max. */
     public static float clamp(float min, float max, float value) {
         return Math.max(0f, Math.min(1f, toFraction(min, max, value)));
