@@ -454,15 +454,15 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final SuperCropImageViewModel viewModel4 = superCropImageFragment.getViewModel();
                 final int intValue4 = ((Number) aspectRatio.first).intValue();
                 final int intValue5 = ((Number) aspectRatio.second).intValue();
-                final Job m = viewModel4.cropJob;
+                final Job m = viewModel4.getCropJob();
                 // A new crop starts only when no crop job is active, so taps during a running crop
                 // don't start a second one.
                 if (m == null || !m.isActive()) {
-                    final Job m1 = viewModel4.cropJob;
+                    final Job m1 = viewModel4.getCropJob();
                     if (m1 != null) {
                         m1.cancel(null);
                     }
-                    viewModel4.cropJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickImageCoroutine(viewModel4, intValue4, intValue5, null));
+                    viewModel4.setCropJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickImageCoroutine(viewModel4, intValue4, intValue5, null)));
                 }
                 // The progress dialog is built only when the holder has none. Storing it in the
                 // holder below limits it to one across repeated taps.

@@ -778,8 +778,8 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                     SuperCropImageViewModel superCropImageViewModel = (SuperCropImageViewModel) this.receiver;
                     // The ratio is saved before the crops change, so a restored view model sees
                     // the same ratio.
-                    superCropImageViewModel.savedState.set("aspect_ratio", aspectRatio);
-                    MutableStateFlow cropStateFlow = superCropImageViewModel.cropStateFlow;
+                    superCropImageViewModel.getSavedState().set("aspect_ratio", aspectRatio);
+                    MutableStateFlow cropStateFlow = superCropImageViewModel.getCropStateFlow();
                     Iterable images = (Iterable) ((AspectState) cropStateFlow.getValue()).images;
                     int capacity = CollectionsKt.collectionSizeOrDefault(images, 10);
                     ArrayList resetCrops = new ArrayList<>(capacity);
@@ -800,8 +800,8 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                     SuperCropImageViewModel superCropImageViewModel2 = (SuperCropImageViewModel) this.receiver;
                     // The index is saved before the state changes, so a restored view model
                     // reopens the same image.
-                    superCropImageViewModel2.savedState.set("image_index", imageIndex);
-                    MutableStateFlow cropStateFlow2 = superCropImageViewModel2.cropStateFlow;
+                    superCropImageViewModel2.getSavedState().set("image_index", imageIndex);
+                    MutableStateFlow cropStateFlow2 = superCropImageViewModel2.getCropStateFlow();
                     Object current;
                     while (!cropStateFlow2.compareAndSet(current = cropStateFlow2.getValue(), AspectState.copy$default((AspectState) current, 0, null, imageIndex, 23))) {}
                     return unit;

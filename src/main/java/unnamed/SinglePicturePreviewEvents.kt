@@ -54,3 +54,6 @@ object LoadMoreTimestampsEvent : TimestampEvent
 
 /** Removes the chosen timestamp style. */
 object DeselectTimestampEvent : TimestampEvent
+
+/** Leaves the effect being created (the editor event beside CreateAction). */
+object PreviewAction : EditorEvent
