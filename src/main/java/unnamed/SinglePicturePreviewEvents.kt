@@ -54,6 +54,3 @@ object LoadMoreTimestampsEvent : TimestampEvent
 
 /** Removes the chosen timestamp style. */
 object DeselectTimestampEvent : TimestampEvent
-
-/** Leaves the effect being created (the editor event beside CreateAction). */
-object PreviewAction : EditorEvent
