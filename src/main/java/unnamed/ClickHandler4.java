@@ -397,7 +397,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     }
                     else if (s3 instanceof AdThemeBadge) {
                         final ActivityRequestSession repository = cameraThemeDetailFragment.requestSession;
-                        repository.launch(fragmentActivity, 0, new ContextHolder(context3, 3), new DispatchingCallback(20, cameraThemeDetailFragment, entity));
+                        repository.startRequest(fragmentActivity, 0, new ContextHolder(context3, 3), new DispatchingCallback(20, cameraThemeDetailFragment, entity));
                     }
                     else {
                         final float o5 = entity.progress;
