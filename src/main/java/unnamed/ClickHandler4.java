@@ -109,7 +109,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     if (n6 == null || n6 != 2) {
                         if (n6 == null || n6 != 3) {
                             if (n6 == null || n6 != 1) {
-                                ErrorLogger2.fail(n6, "Unsupported type ");
+                                ErrorMessages.fail(n6, "Unsupported type ");
                                 return;
                             }
                             s2 = "com.eg.android.AlipayGphone";
@@ -122,7 +122,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // If the package check throws, a toast is shown and nothing is logged or
                     // disabled.
                     try {
-                        PackageChecks.requirePackage(packageManager, s2);
+                        packageManager.getPackageInfo(s2, 0);
                     } catch (final Exception ex) {
                         ToastUtils.showShortToastRes(context, 2131952236);
                         return;
@@ -307,7 +307,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     list5.removeAll(list6);
                     list5.addAll(list6);
                 }
-                fastAdapter2.notifyItemRangeChanged(0, fastAdapter2.getItemCount(), ItemPayloads.SELECTION);
+                fastAdapter2.notifyItemRangeChanged(0, fastAdapter2.getItemCount(), PayloadTokens.SELECTION);
                 PictureListFragment.updateSelectAllState(fragmentPictureListBinding, list5, itemAdapter2);
                 break;
             }
@@ -397,7 +397,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     }
                     else if (s3 instanceof AdThemeBadge) {
                         final ActivityRequestSession repository = cameraThemeDetailFragment.requestSession;
-                        repository.launch(fragmentActivity, 0, new ContextHolder(context3, 3), new DispatchingCallback(20, cameraThemeDetailFragment, entity));
+                        repository.startRequest(fragmentActivity, 0, new ContextHolder(context3, 3), new DispatchingCallback(20, cameraThemeDetailFragment, entity));
                     }
                     else {
                         final float o5 = entity.progress;
@@ -454,15 +454,15 @@ public final class ClickHandler4 implements View.OnClickListener {
                 final SuperCropImageViewModel viewModel4 = superCropImageFragment.getViewModel();
                 final int intValue4 = ((Number) aspectRatio.first).intValue();
                 final int intValue5 = ((Number) aspectRatio.second).intValue();
-                final Job m = viewModel4.cropJob;
+                final Job m = viewModel4.getCropJob();
                 // A new crop starts only when no crop job is active, so taps during a running crop
                 // don't start a second one.
                 if (m == null || !m.isActive()) {
-                    final Job m1 = viewModel4.cropJob;
+                    final Job m1 = viewModel4.getCropJob();
                     if (m1 != null) {
                         m1.cancel(null);
                     }
-                    viewModel4.cropJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickImageCoroutine(viewModel4, intValue4, intValue5, null));
+                    viewModel4.setCropJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickImageCoroutine(viewModel4, intValue4, intValue5, null)));
                 }
                 // The progress dialog is built only when the holder has none. Storing it in the
                 // holder below limits it to one across repeated taps.

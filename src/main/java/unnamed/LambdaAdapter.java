@@ -38,7 +38,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +56,7 @@ import kotlin.text.StringsKt;
 /**
  * Function reference adapter shared by several view models; the case index picks the referenced member.
  */
-public final class LambdaAdapter extends sf1 implements Function1 {
+public final class LambdaAdapter extends FunctionReferenceImpl implements Function1 {
     public final int $case$index;
 
     /**
@@ -125,7 +131,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         cameraListState = (CameraListState) expected;
                         cameraThemeSearchState = CameraThemeSearchState.copy$default(cameraListState.search, null, 0, query, null, null, null, false, 251);
                     } while (!stateFlow.compareAndSet(expected, CameraListState.copy$default(cameraListState, null, cameraThemeSearchState, null, null, null, null, null, false, false, null, 32763)));
-                    ww1 job = cameraThemeListViewModel2.job;
+                    Job job = cameraThemeListViewModel2.job;
                     if (job != null) {
                         // Only the latest query's loader keeps running, so results of an older
                         // query stop arriving.
@@ -135,22 +141,22 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     // A null query, or one that fy3.w accepts, gets an empty list and no loader
                     // job.
                     if (query != null && !StringsKt.isBlank(query)) {
-                        CameraThemeRepository dataRepository = cameraThemeListViewModel2.dataRepository;
+                        ThemeRepository dataRepository = cameraThemeListViewModel2.repository;
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cameraThemeListViewModel2);
                         CameraThemeRepository2 repository = (CameraThemeRepository2) dataRepository;
                         repository.getClass();
                         // Paging state is kept per query. For the query "cat" the key is
                         // "has_more_camera_themes:cat".
                         String hasMoreKey = "has_more_camera_themes:".concat(query);
-                        er0 ioDispatcher = repository.ioDispatcher;
+                        CoroutineDispatcher ioDispatcher = repository.getIoDispatcher();
                         SharedPreferences preferences = repository.preferences;
                         ThemeSearchRequest searchRequest = new ThemeSearchRequest(repository, query, null, 0);
                         ThemeSearchPageLoader pageLoader = new ThemeSearchPageLoader(repository, hasMoreKey, query, null, 1);
                         CameraThemeDao cameraThemeDao = repository.cameraThemeDao();
                         // Room re-runs this query whenever the CameraTheme table is invalidated,
                         // so new rows reach the list without a manual reload.
-                        sb1 themeFlow = FlowUtil.createFlow(cameraThemeDao.database, false, new String[]{"CameraTheme"}, new ThemeQueryCallable(query, cameraThemeDao, 1));
-                        ListItems listItems = PagedListFactory.create(viewModelScope, ioDispatcher, preferences, hasMoreKey, searchRequest, pageLoader, pc5.i(new ThemeFlowMapper(themeFlow, repository, 2), repository.ioDispatcher));
+                        Flow themeFlow = FlowUtil.createFlow(cameraThemeDao.database, false, new String[]{"CameraTheme"}, new ThemeQueryCallable(query, cameraThemeDao, 1));
+                        ListItems listItems = PagedListFactory.create(viewModelScope, ioDispatcher, preferences, hasMoreKey, searchRequest, pageLoader, FlowKt.flowOn(new ThemeFlowMapper(themeFlow, repository, 2), repository.getIoDispatcher()));
                         Object current;
                         CameraListState currentState;
                         CameraThemeSearchState currentSearch;
@@ -164,7 +170,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             loadMore = listItems.loadMore;
                         } while (!stateFlow.compareAndSet(current,
                                 CameraListState.copy$default(currentState, null,
-                                CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0, 3, null), loadMore, false, 15), null,
+                                CameraThemeSearchState.copy$default(currentSearch, null, 0, null, emptyList, new LazyListState(0, 0), loadMore, false, 15), null,
                                 null, null, null, null, false, false, null, 32763)));
                         // The job is kept in the field so that the next query can cancel it.
                         cameraThemeListViewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(cameraThemeListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -195,14 +201,14 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         // calls gn1.f() and returns null before anything is saved.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             tabName = "collect";
                         } else {
                             tabName = "filter";
                         }
-                        AnalyticsKt.logEvent("sidebar_function_click", tabName);
+                        Analytics.logEvent("sidebar_function_click", tabName);
                         // The ordinal is kept in SavedStateHandle under "tab" so the tab can be
                         // restored with the view model.
                         cameraThemeListViewModel22.savedState.set("tab", tab.ordinal());
@@ -220,11 +226,14 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     return unit;
                 }
             case 6:
+                throw new IllegalStateException("library case");
+                /* library case 6: the library's own code, kept as text out of the build
                 {
                     Throwable cause = (Throwable) p;
                     ((rw1) this.receiver).i(cause);
                     return unit;
                 }
+                */
             case 7:
                 {
                     MemoryFrameCategory category = (MemoryFrameCategory) p;
@@ -236,20 +245,20 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     long pictureId = ((Number) p).longValue();
                     // Returns whatever previewCache holds for this id. The cast fails if a value
                     // of another type was stored under that id.
-                    return (PhotoPaperState) ((PictureDetailViewModel) this.receiver).previewCache.get(pictureId);
+                    return (PictureMessage) ((PictureDetailViewModel) this.receiver).getPreviewCache().get(pictureId);
                 }
             case 9:
                 {
                     String text = (String) p;
                     MutableStateFlow stateFlow3 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
-                    PhotoPaperState photoPaperState;
+                    PictureMessage photoPaperState;
                     // When no message state exists it stays null. Otherwise only the text is
                     // replaced.
                     do {
                         expected = stateFlow3.getValue();
-                        photoPaperState = (PhotoPaperState) expected;
-                    } while (!stateFlow3.compareAndSet(expected, photoPaperState != null ? PhotoPaperState.copy$default(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
+                        photoPaperState = (PictureMessage) expected;
+                    } while (!stateFlow3.compareAndSet(expected, photoPaperState != null ? PictureMessage.copy(photoPaperState, text, null, null, null, 0.0F, null, 125) : null));
                     return unit;
                 }
             case 10:
@@ -263,13 +272,13 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     Layout.Alignment alignment = (Layout.Alignment) p;
                     MutableStateFlow stateFlow4 = ((PictureMessageViewModel) this.receiver).messageState;
                     Object expected;
-                    PhotoPaperState photoPaperState2;
+                    PictureMessage photoPaperState2;
                     // When no message state exists it stays null. Otherwise only the alignment is
                     // replaced.
                     do {
                         expected = stateFlow4.getValue();
-                        photoPaperState2 = (PhotoPaperState) expected;
-                    } while (!stateFlow4.compareAndSet(expected, photoPaperState2 != null ? PhotoPaperState.copy$default(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
+                        photoPaperState2 = (PictureMessage) expected;
+                    } while (!stateFlow4.compareAndSet(expected, photoPaperState2 != null ? PictureMessage.copy(photoPaperState2, null, null, null, alignment, 0.0F, null, 111) : null));
                     return unit;
                 }
             case 12:
@@ -300,7 +309,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheSizeUpdater(settingsViewModel, null, 0));
                     } else {
                         if (!action.equals(DismissStorageAction.INSTANCE)) {
-                            gn1.f();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                         MutableStateFlow stateFlow6 = settingsViewModel.storageActionState;
@@ -313,7 +322,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                 }
             case 14:
                 {
-                    Keyed event = (Keyed) p;
+                    ResolvableSource event = (ResolvableSource) p;
                     SinglePicturePreviewViewModel singlePicturePreviewViewModel = (SinglePicturePreviewViewModel) this.receiver;
                     ArrayList modifiers = singlePicturePreviewViewModel.adjustmentHistory;
                     MutableStateFlow stateFlow7 = singlePicturePreviewViewModel.uiState;
@@ -331,7 +340,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 Size size = singlePicturePreviewViewModel.previewSize = new Size(width, height);
                                 // A running load is cancelled before the new one starts, so at
                                 // most one loadJob is live.
-                                ww1 loadJob = singlePicturePreviewViewModel.loadJob;
+                                Job loadJob = singlePicturePreviewViewModel.loadJob;
                                 if (loadJob != null) {
                                     loadJob.cancel(null);
                                 }
@@ -348,7 +357,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     null, null, null, null, null, 262111))) {}
                         } else {
                             if (!(themeEvent instanceof ThemeSelectEvent)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             CameraTheme theme = ((ThemeSelectEvent) event).theme;
@@ -380,7 +389,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                             null, null, null, null, 262107)));
                                     // adjustJob is set to null as well as cancelled, because
                                     // ReloadEvent only starts a new job while this field is null.
-                                    ww1 adjustJob = singlePicturePreviewViewModel.adjustJob;
+                                    Job adjustJob = singlePicturePreviewViewModel.adjustJob;
                                     if (adjustJob != null) {
                                         adjustJob.cancel(null);
                                         singlePicturePreviewViewModel.adjustJob = null;
@@ -456,7 +465,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             }
                         } else {
                             if (!(panelEvent instanceof OverlayIntensityChangeEvent)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             ActionItem controlPanel = themeEditorState.controlPanel;
@@ -553,30 +562,30 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             // history.
                             if (intensity3 != adjustmentItem4.getIntensity()) {
                                 Object targetItem;
-                                if (adjustmentItem4 instanceof BrightnessItem) {
-                                    targetItem = new BrightnessItem(intensity3);
+                                if (adjustmentItem4 instanceof Brightness) {
+                                    targetItem = new Brightness(intensity3);
                                 } else if (adjustmentItem4 instanceof ContrastItem) {
                                     targetItem = new ContrastItem(intensity3);
                                 } else if (adjustmentItem4 instanceof SaturationItem) {
                                     targetItem = new SaturationItem(intensity3);
                                 } else if (adjustmentItem4 instanceof BokehItem) {
                                     targetItem = new BokehItem(intensity3);
-                                } else if (adjustmentItem4 instanceof HighlightItem) {
-                                    targetItem = new HighlightItem(intensity3);
+                                } else if (adjustmentItem4 instanceof Highlight) {
+                                    targetItem = new Highlight(intensity3);
                                 } else if (adjustmentItem4 instanceof TemperatureItem) {
                                     targetItem = new TemperatureItem(intensity3);
-                                } else if (adjustmentItem4 instanceof SharpnessItem) {
-                                    targetItem = new SharpnessItem(intensity3);
+                                } else if (adjustmentItem4 instanceof Sharpness) {
+                                    targetItem = new Sharpness(intensity3);
                                 } else if (adjustmentItem4 instanceof VignetteItem) {
                                     targetItem = new VignetteItem(intensity3);
                                 } else if (adjustmentItem4 instanceof BlurItem) {
                                     targetItem = new BlurItem(intensity3);
                                 } else if (adjustmentItem4 instanceof GrainItem) {
-                                    targetItem = new GrainItem(intensity3, 6);
-                                } else if (adjustmentItem4 instanceof HazeItem) {
-                                    targetItem = new HazeItem(intensity3);
-                                } else if (adjustmentItem4 instanceof SoftLightItem) {
-                                    targetItem = new SoftLightItem(intensity3);
+                                    targetItem = new GrainItem(intensity3);
+                                } else if (adjustmentItem4 instanceof HazeEffect) {
+                                    targetItem = new HazeEffect(intensity3);
+                                } else if (adjustmentItem4 instanceof SoftLight) {
+                                    targetItem = new SoftLight(intensity3);
                                 } else if (adjustmentItem4 instanceof SoftHighlightItem) {
                                     targetItem = new SoftHighlightItem(intensity3);
                                 } else if (adjustmentItem4 instanceof ExposureItem) {
@@ -588,7 +597,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     // returns null, leaving both the history and the state
                                     // unchanged.
                                     if (!(adjustmentItem4 instanceof RadialRgbSplitItem)) {
-                                        gn1.f();
+                                        ErrorReporter.unreachable();
                                         return result;
                                     }
                                     targetItem = new RadialRgbSplitItem(intensity3);
@@ -621,7 +630,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
                                 } while (!stateFlow7.compareAndSet(expected,
-                                        ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, nr5.d(currentState.adjustmentUsing, currentState.adjustment), value,
+                                        ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, SetsKt.plus(currentState.adjustmentUsing, currentState.adjustment), value,
                                         false, null, null, null, null, null, 260607)));
                             } else {
                                 // Returning to the item's own intensity drops any history entry of
@@ -634,7 +643,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                 do {
                                     expected = stateFlow7.getValue();
                                     currentState = (ThemeEditorState) expected;
-                                    adjustmentUsing = nr5.b(currentState.adjustmentUsing, currentState.adjustment);
+                                    adjustmentUsing = (LinkedHashSet) SetsKt.minus(currentState.adjustmentUsing, currentState.adjustment);
                                 } while (!stateFlow7.compareAndSet(expected,
                                         ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, adjustmentUsing, value, false, null,
                                         null, null, null, null, 260607)));
@@ -642,7 +651,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             singlePicturePreviewViewModel.applyPreviewSize();
                         } else {
                             if (!(adjustmentEvent instanceof AdjustmentToggleEvent)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             // A null content stays null. Otherwise the copy receives the negation
@@ -682,8 +691,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     currentState = (ThemeEditorState) expected;
                                     // Each retry creates fresh scroll states, so both lists open
                                     // at the top with no groups and no items.
-                                    groupListState = new LazyListState(0, 0, 3, null);
-                                    itemListState = new LazyListState(0, 0, 3, null);
+                                    groupListState = new LazyListState(0, 0);
+                                    itemListState = new LazyListState(0, 0);
                                     loadMore = new SwitchLambda(11);
                                     emptyGroups = emptyItems = EmptyList.INSTANCE;
                                 } while (!stateFlow7.compareAndSet(expected,
@@ -716,7 +725,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPaperSaveAction(event, singlePicturePreviewViewModel, null, 15));
                         } else {
                             if (!timestampEvent.equals(DeselectTimestampEvent.INSTANCE)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             Object expected;
@@ -740,7 +749,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                                     null, null, null, ((CreateAction) event).event, null, 196607))) {}
                         } else {
                             if (!editorEvent.equals(PreviewAction.INSTANCE)) {
-                                gn1.f();
+                                ErrorReporter.unreachable();
                                 return result;
                             }
                             Object current;
@@ -752,7 +761,7 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                         // This is the last event kind. Anything not matched by the branches above
                         // calls gn1.f() and returns null.
                         if (!event.equals(EmptyResult.INSTANCE)) {
-                            gn1.f();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                         Object current;
@@ -769,8 +778,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     SuperCropImageViewModel superCropImageViewModel = (SuperCropImageViewModel) this.receiver;
                     // The ratio is saved before the crops change, so a restored view model sees
                     // the same ratio.
-                    superCropImageViewModel.savedState.set("aspect_ratio", aspectRatio);
-                    MutableStateFlow cropStateFlow = superCropImageViewModel.cropStateFlow;
+                    superCropImageViewModel.getSavedState().set("aspect_ratio", aspectRatio);
+                    MutableStateFlow cropStateFlow = superCropImageViewModel.getCropStateFlow();
                     Iterable images = (Iterable) ((AspectState) cropStateFlow.getValue()).images;
                     int capacity = CollectionsKt.collectionSizeOrDefault(images, 10);
                     ArrayList resetCrops = new ArrayList<>(capacity);
@@ -791,8 +800,8 @@ public final class LambdaAdapter extends sf1 implements Function1 {
                     SuperCropImageViewModel superCropImageViewModel2 = (SuperCropImageViewModel) this.receiver;
                     // The index is saved before the state changes, so a restored view model
                     // reopens the same image.
-                    superCropImageViewModel2.savedState.set("image_index", imageIndex);
-                    MutableStateFlow cropStateFlow2 = superCropImageViewModel2.cropStateFlow;
+                    superCropImageViewModel2.getSavedState().set("image_index", imageIndex);
+                    MutableStateFlow cropStateFlow2 = superCropImageViewModel2.getCropStateFlow();
                     Object current;
                     while (!cropStateFlow2.compareAndSet(current = cropStateFlow2.getValue(), AspectState.copy$default((AspectState) current, 0, null, imageIndex, 23))) {}
                     return unit;
