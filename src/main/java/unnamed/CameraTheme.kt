@@ -61,6 +61,16 @@ data class CameraTheme(
     @JvmField val countLabel: String = previewList.size.toString()
     /** The title over the effect previews of an expanded shop item. */
     @JvmField val recyclerViewTitle: String = themeName
+    /** The search list's leading icon. */
+    @JvmField val coverUrl: String = icon
+    /** The search list's count text, as in the shop list. */
+    @JvmField val count: String = countLabel
+    /** The search list's subtitle: the theme's name, as the picture preview list shows it. */
+    @JvmField val subtitle: String = filterName
+    /** In use with a control panel: the in-use badge then shows the control panel button. */
+    @JvmField val isCurrent: Boolean = isEnableControlPanel
+    /** The search list shows its check on the user's chosen (favourite) themes. */
+    @JvmField val showCheck: Boolean = isSelected
 
     /** Only the theme with id 1 is the built-in default theme. */
     fun isDefault(): Boolean = filterId == 1L

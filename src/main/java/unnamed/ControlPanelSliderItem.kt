@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
  * carries values.
  */
 class ControlPanelSliderItem(
-    val modeState: MutableState<Mode>,
+    val modeState: MutableState<PanelMode>,
     val panelState: CameraFilterState,
     val sliderData: CameraControlPanelEntity,
     val enabled: Boolean?,

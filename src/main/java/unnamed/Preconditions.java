@@ -10,4 +10,9 @@ public abstract class Preconditions {
             throw new IllegalStateException(String.format(str, objArr));
         }
     }
+
+    /** Kotlin's error(message): always throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -57,4 +57,14 @@ public abstract class StringFormatter {
 
         return builder.toString();
     }
+
+    /** A string template's text followed by a number: concat("Unsupported mode ", 4) is "Unsupported mode 4". */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** The same with the arguments the other way round: the text still comes first. */
+    public static String concatReversed(int value, String prefix) {
+        return prefix + value;
+    }
 }

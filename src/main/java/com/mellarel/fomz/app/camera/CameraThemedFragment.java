@@ -47,7 +47,7 @@ import unnamed.Analytics;
 import unnamed.ArgsMapFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import unnamed.Camera2;
+import unnamed.CameraThemeDetailEntity;
 import unnamed.CameraConfigAction;
 import unnamed.CameraFilterState;
 import unnamed.CameraOverlayController;
@@ -72,9 +72,9 @@ import unnamed.LifecycleHelper;
 import unnamed.LifecycleObserverToggle;
 import unnamed.LoadResult;
 import unnamed.LoadSuccess;
-import unnamed.MutableListBuilder;
+import java.util.List;
 import unnamed.NavOptionsFactory;
-import unnamed.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerProducer;
 import unnamed.PermissionChecks;
@@ -82,15 +82,15 @@ import unnamed.PermissionLaunchAction;
 import unnamed.PermissionPrompt;
 import unnamed.PermissionResultCallback;
 import unnamed.Preconditions;
-import unnamed.ProRestoreState;
+import unnamed.CameraOverlayController;
 import unnamed.PromptDismissAction;
 import unnamed.StoreProducer;
 import unnamed.StringFormatter;
 import unnamed.TakenPictures;
-import unnamed.ThemeGroup;
+import unnamed.CameraThemeSearchState;
 import unnamed.ThemeKey;
-import unnamed.ThemeListState;
-import unnamed.ThemePageState;
+import unnamed.CameraListState;
+import unnamed.SearchResultState;
 import unnamed.ToastHelper;
 import unnamed.ViewModelExtrasLambda;
 import unnamed.ViewModelFunctionReference;
@@ -206,7 +206,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
      * lock and hides it. Otherwise the lock follows the stored live photo flag and the indicator
      * shows. The binding argument must be a CameraOverlayController.
      */
-    public static final void updateLivePhotoIndicator(CameraThemedFragment fragment, ProRestoreState binding, CameraLivePhotoIndicatorView view, Camera2 camera2) {
+    public static final void updateLivePhotoIndicator(CameraThemedFragment fragment, CameraOverlayController binding, CameraLivePhotoIndicatorView view, CameraThemeDetailEntity camera2) {
         boolean bl;
         // A null videoMode counts as photo mode here.
         Boolean bool = (Boolean) fragment.getCameraViewModel().videoMode.getValue();
@@ -233,14 +233,14 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 return;
             }
             // A frame applied to the camera hides the live photo option
-            if (camera2.frameEnabled && camera2.frame.image != null
+            if (camera2.messageFrame != null && camera2.messageFrame.url != null
                     && fragment.sharedPreferences.getBoolean("apply_frame", true)) {
                 ((CameraOverlayController) binding).torchLocked = false;
                 view.setVisibility(8);
                 return;
             }
             // Cameras taking one picture skip this check.
-            if (camera2.pictureCount > 1) {
+            if (camera2.gridCount > 1) {
                 CameraFilterState cameraFilterState = (CameraFilterState) fragment.getCameraViewModel().filterState.getValue();
                 // A missing filter state is treated like multi-capture and hides the indicator.
                 if (cameraFilterState == null || cameraFilterState.multiCapture) {
@@ -444,8 +444,8 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                             loaded = null;
                         }
                         if (loaded != null) {
-                            Camera2 camera9 = (Camera2) loaded.value;
-                            if (camera9 != null && camera9.frameEnabled) {
+                            CameraThemeDetailEntity camera9 = (CameraThemeDetailEntity) loaded.value;
+                            if (camera9 != null && camera9.messageFrame != null) {
                                 frameApplied = true;
                             }
                         }
@@ -502,7 +502,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
                 Context context = requireContext();
                 // Collect the permissions still missing for this capture
-                MutableListBuilder permissions = CollectionsKt.createListBuilder();
+                List permissions = CollectionsKt.createListBuilder();
                 // Plain photos need the camera, plus storage below API 30 only when the camera is
                 // also missing. Live photo or picture-in-picture also needs audio.
                 if (!isLivePhotoEnabled() && !Intrinsics.areEqual(getCameraViewModel().dynamicPicInPicShown.getValue(), Boolean.TRUE)) {
@@ -561,27 +561,27 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 CameraFragment cameraFragment = getCameraFragment();
                 if (cameraFragment != null) {
                     cameraFragment.getThemeListViewModel().selectTab(1);
-                    ObservableState listStateFlow = cameraFragment.getThemeListViewModel2().state;
+                    MutableStateFlow listStateFlow = cameraFragment.getThemeListViewModel2().state;
                     Object current;
-                    ThemeListState listState;
+                    CameraListState listState;
                     int size;
-                    ThemePageState page;
+                    CameraThemeSearchState page;
                     // Advance the selected item, wrapping around, until the update wins
                     do {
                         current = listStateFlow.getValue();
-                        listState = (ThemeListState) current;
-                        ThemeGroup group = listState.page.group;
+                        listState = (CameraListState) current;
+                        CameraThemeSearchState group = listState.search;
                         // For example, 4 items with index 3 selected moves to 0. An empty or
                         // missing group gives -1, meaning no selection.
                         if (group != null) {
-                            size = group.items.size();
+                            size = group.getItems().size();
                         } else {
                             size = 0;
                         }
-                        page = listState.page;
+                        page = listState.search;
                     } while (!listStateFlow.compareAndSet(current,
-                            ThemeListState.copy(listState, null,
-                            ThemePageState.copy(page, null, size > 0 ? (page.selectedIndex + 1) % size : -1, null, null, null, null, false, 253),
+                            CameraListState.copy(listState, null,
+                            CameraThemeSearchState.copy$default(page, null, size > 0 ? (page.getSelectedIndex() + 1) % size : -1, null, null, null, null, false, 253),
                             null, null, null, null, null, false, false, null, 32763)));
                 }
                 return;
@@ -629,7 +629,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 // Same rules as the photo path without the live photo branch: storage only below
                 // API 30 and only with another missing permission; audio only when no rationale is
                 // due.
-                MutableListBuilder permissions = CollectionsKt.createListBuilder();
+                List permissions = CollectionsKt.createListBuilder();
                 if (!PermissionChecks.isGranted(context, "android.permission.CAMERA")) {
                     permissions.add("android.permission.CAMERA");
                     if (Build.VERSION.SDK_INT < 30
@@ -685,10 +685,10 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
             case 14: {
                 // Without a loaded camera the skin count is 1, so the result is always 0.
                 LoadResult value2 = (LoadResult) getCameraViewModel().camera.getValue();
-                Camera2 camera7;
+                CameraThemeDetailEntity camera7;
                 int skinCount;
-                if (value2 != null && (camera7 = (Camera2) value2.getOrNull()) != null) {
-                    skinCount = camera7.skinCount;
+                if (value2 != null && (camera7 = (CameraThemeDetailEntity) value2.getOrNull()) != null) {
+                    skinCount = camera7.themeCount;
                 } else {
                     skinCount = 1;
                 }
@@ -837,13 +837,13 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                                                 CachedBitmapLoader imageLoader = ((CameraThemedViewModel) this.cameraThemedViewModelLazy.getValue()).imageLoader;
                                                 // The cache key is the theme id plus its position,
                                                 // with position 0 when no theme is selected.
-                                                CameraTheme cameraThemeItem = (CameraTheme) ((CameraThemeRepository2) imageLoader.source).selectedTheme.getValue();
+                                                CameraTheme cameraThemeItem = (CameraTheme) ((CameraThemeRepository2) imageLoader.getSource()).getCurrentThemeState().getValue();
                                                 long themeId = ColorUtils2.themeId(cameraThemeItem);
                                                 ThemeKey key = new ThemeKey(themeId, cameraThemeItem != null ? cameraThemeItem.themePosition : 0);
-                                                Camera2 camera2 = (Camera2) imageLoader.cache.get(key);
+                                                CameraThemeDetailEntity camera2 = (CameraThemeDetailEntity) imageLoader.getCache().get(key);
                                                 if (camera2 != null) {
                                                     BitmapDrawable drawable = null;
-                                                    BitmapDrawable s = camera2.cover;
+                                                    BitmapDrawable s = camera2.backgroundDrawable;
                                                     if (s != null) {
                                                         Bitmap bitmap = s.getBitmap();
                                                         // Drawing a recycled bitmap throws, so only a live

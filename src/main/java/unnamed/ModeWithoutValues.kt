@@ -1,0 +1,4 @@
+package unnamed
+
+/** The slider adjusts the custom item, which carries no default value (see [PanelMode]). */
+object ModeWithoutValues : PanelMode()
