@@ -21,8 +21,16 @@ public final class CameraThemeViewModelFactory extends Lambda implements Functio
         this.viewModelLazy = lazy;
     }
 
+    /** The activity's view models: the factory is the activity's default one. */
+    public CameraThemeViewModelFactory(CameraThemeDetailFragment cameraThemeDetailFragment) {
+        this(cameraThemeDetailFragment, null);
+    }
+
     @Override
     public final Object invoke() {
+        if (this.viewModelLazy == null) {
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelLazy.getValue();
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

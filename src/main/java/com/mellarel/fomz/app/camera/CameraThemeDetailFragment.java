@@ -32,21 +32,21 @@ import unnamed.CameraThemeViewModelFactory;
 import unnamed.ClickLambda;
 import unnamed.ClickRouter;
 import unnamed.DensityUtils;
-import unnamed.DetailExtrasProducer;
-import unnamed.DetailFactoryProducer;
-import unnamed.FavoritesExtrasProducer;
-import unnamed.FavoritesFactoryProducer;
+import unnamed.ViewModelExtrasLambda;
+import unnamed.CameraThemeViewModelFactory;
+import unnamed.ViewModelExtrasLambda;
+import unnamed.CameraThemeViewModelFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.NullPointerErrors;
 import unnamed.ObserverFunctionAdapter;
-import unnamed.OwnerProducerLambda;
-import unnamed.StoreProducerLambda;
+import unnamed.OwnerProducer;
+import unnamed.StoreProducer;
 import unnamed.ThemeClickHook;
 import unnamed.ThemeDetailInsetsListener;
-import unnamed.ThemeListFactoryProducer;
+import unnamed.CameraThemeViewModelFactory;
 import unnamed.GetProState;
-import unnamed.ThemeViewModelFactory;
+import unnamed.ViewModelExtrasLambda;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -71,17 +71,17 @@ public final class CameraThemeDetailFragment extends Hilt_CameraThemeDetailFragm
         ClickLambda clickLambda = new ClickLambda(this, 3);
         // The detail, theme-list and favorites view models each get their own lazily produced
         // store owner. The camera view model uses the producers passed directly.
-        Lazy detailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda, 10));
-        this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeDetailViewModel.class), new StoreProducerLambda(detailOwner, 7), new DetailExtrasProducer(detailOwner), new DetailFactoryProducer(this, detailOwner));
+        Lazy detailOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(clickLambda, 10));
+        this.detailViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeDetailViewModel.class), new StoreProducer(detailOwner, 7), new ViewModelExtrasLambda(detailOwner), new CameraThemeViewModelFactory(this, detailOwner));
         ClickLambda clickLambda2 = new ClickLambda(this, 0);
         ClickLambda clickLambda3 = new ClickLambda(this, 1);
         this.cameraViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraViewModel.class), clickLambda2, clickLambda3, new CameraThemeViewModelFactory(this));
         ClickLambda clickLambda4 = new ClickLambda(this, 4);
-        Lazy themeListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda4, 11));
-        this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeListViewModel.class), new StoreProducerLambda(themeListOwner, 8), new ThemeViewModelFactory(themeListOwner), new ThemeListFactoryProducer(this, themeListOwner));
+        Lazy themeListOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(clickLambda4, 11));
+        this.themeListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeListViewModel.class), new StoreProducer(themeListOwner, 8), new ViewModelExtrasLambda(themeListOwner), new CameraThemeViewModelFactory(this, themeListOwner));
         ClickLambda clickLambda5 = new ClickLambda(this, 2);
-        Lazy favoritesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(clickLambda5, 9));
-        this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducerLambda(favoritesOwner, 6), new FavoritesExtrasProducer(favoritesOwner), new FavoritesFactoryProducer(this, favoritesOwner));
+        Lazy favoritesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(clickLambda5, 9));
+        this.favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraThemeFavoritesViewModel.class), new StoreProducer(favoritesOwner, 6), new ViewModelExtrasLambda(favoritesOwner), new CameraThemeViewModelFactory(this, favoritesOwner));
     }
 
     public final CameraViewModel getCameraViewModel() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import unnamed.ViewModelActionLambda;
 import unnamed.CameraListState;
-import unnamed.CameraListTab;
+import unnamed.CameraTab;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collections;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         Integer savedTab = (Integer) savedStateHandle.get("tab");
         int tabIndex = savedTab != null ? savedTab.intValue() : 0;
         // Restore the tab saved under "tab", falling back to the first one.
-        for (CameraListTab tab : (Iterable<CameraListTab>) CameraListTab.entries) {
+        for (CameraTab tab : (Iterable<CameraTab>) CameraTab.getEntries()) {
             // Tabs are matched by enum ordinal, so reordering CameraListTab entries changes which
             // tab a saved index restores.
             if (tab.ordinal() == tabIndex) {
