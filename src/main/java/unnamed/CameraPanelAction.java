@@ -42,26 +42,29 @@ public final class CameraPanelAction implements Function1 {
                 CameraFragment cameraFragment = (CameraFragment) target;
                 CameraListState cameraListState = (CameraListState) payload;
                 ProUiState proUiState = (ProUiState) cameraFragment.getViewModel().proState.getValue();
-                int size = cameraListState.items.size();
+                int size = cameraListState.favorites.size();
                 final boolean selected = this.selected;
                 final long filterId = this.filterId;
                 final Context context = this.context;
                 // Removing a collected filter skips the limit checks.
                 if (selected) {
-                    cameraListState.onCollectChanged.invoke(Long.valueOf(filterId), Boolean.FALSE);
+                    cameraListState.onChangeThemeFavorite.invoke(Long.valueOf(filterId), Boolean.FALSE);
                 } else if ((proUiState == null || !proUiState.isPro) && size >= 3) {
-                    AlertDialogs.show(context, 2131951748, 2131951750, 12);
+                    ToastHelper.show(context, 2131951748, 2131951750, 12);
                 } else if (proUiState == null || !proUiState.isPro || size < 20) {
-                    Logger2.track("collect_filter", String.valueOf(filterId));
-                    Logger2.track("collect_filter_source", "control_panel");
-                    cameraListState.onCollectChanged.invoke(Long.valueOf(filterId), Boolean.TRUE);
+                    Analytics.track("collect_filter", String.valueOf(filterId));
+                    Analytics.track("collect_filter_source", "control_panel");
+                    cameraListState.onChangeThemeFavorite.invoke(Long.valueOf(filterId), Boolean.TRUE);
                 } else {
-                    AlertDialogs.show(context, 2131951748, 2131951751, 12);
+                    ToastHelper.show(context, 2131951748, 2131951751, 12);
                 }
                 return Unit.INSTANCE;
             default:
+                throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
                 // obj is used only here, as a TextContextMenuSession.
                 return ProcessText_androidKt.a(this.context, (ResolveInfo) target, this.selected, (CharSequence) payload, this.filterId, (TextContextMenuSession) obj);
+                */
         }
     }
 
