@@ -55,7 +55,10 @@ implements Function1
         switch (kind)
         {
         default:
+            throw new IllegalStateException("library case");
+            /* library case 0: the library's own code, kept as text out of the build
             return BorderKt.a((Brush)source, categoryId, battalionId, (DrawStyle)(DrawStyle)style, (ContentDrawScope)obj);
+            */
 
         case 1:
             String s = (String)source;

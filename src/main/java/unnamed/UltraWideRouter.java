@@ -4,16 +4,18 @@ import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * Picks the size-list transformer to use from the camera view's current engine.
  */
 public final class UltraWideRouter implements ListTransformer {
 
-    public final CameraHolder cameraHolder;
-    public final SizeSelectionPolicy defaultFilter;
-    public final h04 ultraWideFilter;
+    public final CameraOverlayController cameraHolder;
+    public final ListTransformer defaultFilter;
+    public final Lazy ultraWideFilter;
 
-    public UltraWideRouter(CameraHolder cameraHolder, SizeSelectionPolicy defaultFilter, h04 ultraWideFilter) {
+    public UltraWideRouter(CameraOverlayController cameraHolder, ListTransformer defaultFilter, Lazy ultraWideFilter) {
         this.cameraHolder = cameraHolder;
         this.defaultFilter = defaultFilter;
         this.ultraWideFilter = ultraWideFilter;
