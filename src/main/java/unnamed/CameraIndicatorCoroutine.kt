@@ -43,7 +43,7 @@ class CameraIndicatorCoroutine {
             delay(1000L)
             activity.lifecycle.runWhenReady(MainActivityActions(activity, 5))
         } else {
-            if (checkPermission(activity, Manifest.permission.CAMERA)) {
+            if (PermissionChecks.isGranted(activity, Manifest.permission.CAMERA)) {
                 (activity.cameraViewModel.value as CameraViewModel).startCamera()
             }
         }

@@ -72,7 +72,7 @@ class CameraLambda(
                                     // below neither passes it nor touches pickMode.
                                     putString("position", "shooting")
                                 },
-                                defaultNavOptions()
+                                NavOptionsFactory.defaultOptions()
                             )
                         }
                     }
@@ -97,7 +97,7 @@ class CameraLambda(
                                     putParcelableArray("image_uris", uris.toTypedArray())
                                     putParcelable("camera_theme", fragment.cameraViewModel.cameraTheme.value)
                                 },
-                                defaultNavOptions()
+                                NavOptionsFactory.defaultOptions()
                             )
                         }
                     }

@@ -79,7 +79,7 @@ import unnamed.ObserverFunctionAdapter;
 import unnamed.OwnerProducer;
 import unnamed.PermissionChecks;
 import unnamed.PermissionLaunchAction;
-import unnamed.PermissionPrompt;
+import unnamed.FilterConfig;
 import unnamed.PermissionResultCallback;
 import unnamed.Preconditions;
 import unnamed.CameraOverlayController;
@@ -552,7 +552,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
                 PermissionLaunchAction requestPermissionsEvent = new PermissionLaunchAction(this, result2, 0);
                 MainActivity activity = (MainActivity) callback;
-                new PermissionPrompt(26, activity, false, activity).show(new PromptDismissAction(1), requestPermissionsEvent);
+                new FilterConfig(26, activity, false, activity).show(new PromptDismissAction(1), requestPermissionsEvent);
                 return;
             }
             case 10: {
@@ -663,7 +663,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 }
                 PermissionLaunchAction requestPermissionsEvent = new PermissionLaunchAction(this, i, 1);
                 MainActivity activity = (MainActivity) callback;
-                new PermissionPrompt(26, activity, false, activity).show(new PromptDismissAction(1), requestPermissionsEvent);
+                new FilterConfig(26, activity, false, activity).show(new PromptDismissAction(1), requestPermissionsEvent);
                 return;
             }
             case 13: {
