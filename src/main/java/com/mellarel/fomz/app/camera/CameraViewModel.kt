@@ -371,6 +371,14 @@ class CameraViewModel(
     /** Starts the camera once the CAMERA permission is held: the same start-up as after the grant. */
     fun startCamera() = onCameraPermissionGranted()
 
+    /**
+     * Asks the camera screen for a capture: it observes captureEvent, clears it and shoots, after
+     * the countdown when a timer is set.
+     */
+    fun take() {
+        captureEvent.value = System.currentTimeMillis()
+    }
+
     fun selectTheme(themeId: Long) {
         val last = selectedTheme.value
         // Reselecting the theme already held in the pair's second value does nothing.
