@@ -142,6 +142,8 @@ class CameraViewModel(
 
     val mediaInMedia = handle.getLiveData("mediaInMedia", false)
     val mediaInMediaChanged = mediaInMedia.distinctUntilChanged()
+    /** Picture-in-picture under the name the camera screen reads. */
+    @JvmField val dynamicPicInPicShown = mediaInMedia
 
     /**
      * This starts as GridsUnset rather than null, which the checkNotNull calls in ToggleGrids and
