@@ -259,8 +259,8 @@ object VideoEffectApplier {
 
                             add(
                                 Media3EffectNormalBlend(
-                                    bitmap = bitmap,
-                                    indicator = null
+                                    bitmap,
+                                    null
                                 )
                             )
 
@@ -275,11 +275,11 @@ object VideoEffectApplier {
                                             bitmap,
                                             StaticOverlaySettings.Builder()
                                                 .setBackgroundFrameAnchor(
-                                                    NdcConverter.lerp(
+                                                    NdcConverter.fromFraction(
                                                         -1f, 1f,
                                                         itemBounds.centerX()
                                                     ),
-                                                    NdcConverter.lerp(
+                                                    NdcConverter.fromFraction(
                                                         1f, -1f,
                                                         itemBounds.centerY()
                                                     ),
@@ -377,8 +377,8 @@ object VideoEffectApplier {
 
                             add(
                                 Media3EffectNormalBlend(
-                                    bitmap = itemBitmap,
-                                    indicator = null
+                                    itemBitmap,
+                                    null
                                 )
                             )
                         }
