@@ -34,6 +34,12 @@ data class CameraFilterState(
     @JvmField val adjustments: Map<Long, Float> = overlayIntensityMap
     @JvmField val filter: FilterItem? = frame
 
+    // The same values under the names the control panel's slider and buttons read: the custom
+    // item is the chosen overlay, with its intensities beside the filters' ones.
+    @JvmField val customItem: Overlay? = overlay
+    @JvmField val intensities: Map<Long, Float> = filterIntensityMap
+    @JvmField val customIntensities: Map<Long, Float> = overlayIntensityMap
+
     /** The intensity kept for the selected filter, [default] (the filter's own) when none is. */
     fun getFilterIntensity(default: Float): Float = filterIntensityMap[filterSelection] ?: default
 
