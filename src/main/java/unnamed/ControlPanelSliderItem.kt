@@ -65,7 +65,7 @@ class ControlPanelSliderItem(
         val defaultValue = remember(mode.value, sliderData.id, panelState.id) {
             mutableFloatStateOf(
                 when (val currentMode = mode.value) {
-                    is ModeWithValues -> sliderData.items.firstOrNull { it.id == panelState.id }?.defaultValue
+                    is ModeWithValues -> sliderData.filters.firstOrNull { it.id == panelState.id }?.intensity
                         ?: Float.NaN
                     is ModeWithoutValues -> Float.NaN
                     else -> error("Unsupported type $currentMode")
