@@ -29,7 +29,6 @@ public final class CountdownFinishAction implements Function0 {
     public final Object invoke() {
         this.job.cancel(null);
         CameraThemedFragment.startCapture(this.state);
-        Analytics.log("time " + this.delay + " finished");
         this.binding.countdownView.setVisibility(8);
         return Unit.INSTANCE;
     }
