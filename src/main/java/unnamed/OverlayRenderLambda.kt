@@ -69,7 +69,7 @@ private suspend fun overlayRenderLambda(
                         originalWidth.div(renderWidth),
                         originalHeight.div(renderHeight),
                     ),
-                    createPaint(),
+                    PhotoComposer.createPaint(),
                 )
             }
             1->{
@@ -98,7 +98,7 @@ private suspend fun overlayRenderLambda(
                 )
                 desiredCanvas=Canvas(desired)
 
-                val cameraPaint=createPaint()
+                val cameraPaint=PhotoComposer.createPaint()
 
                 // 用于设置裁剪框以外的背景颜色
                 desiredCanvas.drawColor(Color.WHITE)
@@ -178,7 +178,7 @@ private suspend fun overlayRenderLambda(
             timestampCanvas.drawBitmap(
                 timestampBitmap,
                 timestampConfig,
-                createPaint().apply {
+                PhotoComposer.createPaint().apply {
                     // 混合模式
                     PaintCompat.setBlendMode(this,when(pageD.style.blendMode){
                         "multiply"->BlendModeCompat.MULTIPLY
@@ -253,7 +253,7 @@ private suspend fun overlayRenderLambda(
                 timestampBitmap,
                 (timestampFrameRect.left*desired.width),
                 (timestampFrameRect.top*desired.height),
-                createPaint(),
+                PhotoComposer.createPaint(),
             )
         }
     }
