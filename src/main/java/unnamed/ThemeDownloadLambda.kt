@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
 internal class ThemeDownloadLambda(val theme: CameraTheme, val ready: CameraThemeRepository2) {
     suspend operator fun invoke(scope: CoroutineScope): Outcome<Unit>? {
         // The default theme is never downloaded. It returns null rather than a Failure.
-        if (theme.isDefault) {
+        if (theme.isDefault()) {
             warn("Cannot download the default theme")
             return null
         }
