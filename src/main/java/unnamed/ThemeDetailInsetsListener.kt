@@ -54,18 +54,24 @@ class ThemeDetailInsetsListener :
      */
     override fun invoke(listener: Any) {
         when (kind) {
+            1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
             1 -> DefaultAnalyticsCollector.m0(
                 first as AnalyticsListener.EventTime?,
                 second as MediaItem?,
                 offset,
                 listener as AnalyticsListener
             )
+            */
+            else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
             else -> SimpleBasePlayer.D(
                 offset,
                 first as Player.PositionInfo?,
                 second as Player.PositionInfo?,
                 listener as Player.Listener
             )
+            */
         }
     }
 
@@ -78,19 +84,19 @@ class ThemeDetailInsetsListener :
         val context = second as Context
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val top = systemBars.top
-        binding.flexibleActionButton.updateLayoutParams {
+        binding.headerLayout.updateLayoutParams {
             // Height is 136 dp plus the top inset, e.g. 272 px at density 2 plus a 24 px bar gives
             // 296 px.
-            height = DisplayUnits.dpToPx(context, 136.0f).toInt() + top
+            height = DensityUtils.dpToPx(context, 136.0f).toInt() + top
         }
-        binding.sslHeader.updateLayoutParams {
+        binding.toolbar.updateLayoutParams {
             // offset is used as a pixel base height and is not scaled by density.
             height = offset + top
         }
-        binding.buttons.setPadding(
-            binding.buttons.paddingLeft,
-            binding.buttons.paddingTop,
-            binding.buttons.paddingRight,
+        binding.rvThemes.setPadding(
+            binding.rvThemes.paddingLeft,
+            binding.rvThemes.paddingTop,
+            binding.rvThemes.paddingRight,
             systemBars.bottom
         )
         // Insets are returned unchanged, not consumed.
