@@ -35,8 +35,10 @@ data class CameraFilterState(
     @JvmField val filter: FilterItem? = frame
 
     // The same values under the names the control panel's slider and buttons read: the custom
-    // item is the chosen overlay, with its intensities beside the filters' ones.
+    // item is the chosen overlay (with its intensities beside the filters' ones), the secondary
+    // item the chosen frame.
     @JvmField val customItem: Overlay? = overlay
+    @JvmField val secondaryItem: FilterItem? = frame
     @JvmField val intensities: Map<Long, Float> = filterIntensityMap
     @JvmField val customIntensities: Map<Long, Float> = overlayIntensityMap
 

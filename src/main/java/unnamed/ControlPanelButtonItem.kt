@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -108,6 +107,8 @@ class ControlPanelButtonItem {
             else -> {
                 // receiver must be a Modifier; this branch returns the built result, while kinds 0
                 // and 1 return Unit.
+                throw IllegalStateException("library case")
+                /* library case else: the library's own code, kept as text out of the build
                 @Suppress("UNCHECKED_CAST")
                 return ClickableKt.c(
                     checked,
@@ -122,7 +123,11 @@ class ControlPanelButtonItem {
                     currentComposer,
                     param
                 )
+                */
             }
         }
     }
 }
+/* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
+import androidx.compose.foundation.ClickableKt
+*/
