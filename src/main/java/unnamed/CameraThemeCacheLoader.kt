@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.CameraThemeSearchInfoData
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import okhttp3.ResponseBody
@@ -11,7 +12,7 @@ import okhttp3.ResponseBody
 class CameraThemeCacheLoader(private val cameraThemeRepository: CameraThemeRepository2) {
     suspend fun loadRegiments(): Any {
         val count = performSuspending(
-            (cameraThemeRepository.themeDao() as CameraThemeDaoImpl).db,
+            (cameraThemeRepository.getThemeDao() as CameraThemeDaoImpl).database,
             true,
             false,
             StaticQueryBlock(9)
@@ -21,8 +22,8 @@ class CameraThemeCacheLoader(private val cameraThemeRepository: CameraThemeRepos
         }
         try {
             val list = retryWithDelayNoTag(action = CameraThemeRequestTask(cameraThemeRepository, null, 0))
-            val dao = cameraThemeRepository.themeDao() as CameraThemeDaoImpl
-            performInTransactionSuspending(dao.db, DaoTransactionBlock(dao, list as List<*>, null, 5))
+            val dao = cameraThemeRepository.getThemeDao() as CameraThemeDaoImpl
+            performInTransactionSuspending(dao.database, DaoTransactionBlock(dao, list as List<*>, null, 5))
             return Success(Unit)
         } catch (e: Exception) {
             currentCoroutineContext().ensureActive()
@@ -40,9 +41,9 @@ class CameraThemeCacheLoader(private val cameraThemeRepository: CameraThemeRepos
                 editor.putString("camera_theme_search_info", string)
                 editor.apply()
             }
-            val data = ph2(mh2())
-                .b(CameraThemeSearchInfoData::class.java, wc4.a, null)
-                .b(string) as CameraThemeSearchInfoData?
+            val data = Moshi.Builder().build()
+                .adapter<CameraThemeSearchInfoData>(CameraThemeSearchInfoData::class.java, emptySet<Annotation>(), null)
+                .fromJson(string) as CameraThemeSearchInfoData?
             if (data == null) {
                 throw IllegalArgumentException("Required value was null.")
             }
