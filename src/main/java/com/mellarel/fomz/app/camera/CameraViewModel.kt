@@ -142,6 +142,8 @@ class CameraViewModel(
 
     val mediaInMedia = handle.getLiveData("mediaInMedia", false)
     val mediaInMediaChanged = mediaInMedia.distinctUntilChanged()
+    /** Picture-in-picture under the name the camera screen reads. */
+    @JvmField val dynamicPicInPicShown = mediaInMedia
 
     /**
      * This starts as GridsUnset rather than null, which the checkNotNull calls in ToggleGrids and
@@ -370,6 +372,14 @@ class CameraViewModel(
 
     /** Starts the camera once the CAMERA permission is held: the same start-up as after the grant. */
     fun startCamera() = onCameraPermissionGranted()
+
+    /**
+     * Asks the camera screen for a capture: it observes captureEvent, clears it and shoots, after
+     * the countdown when a timer is set.
+     */
+    fun take() {
+        captureEvent.value = System.currentTimeMillis()
+    }
 
     fun selectTheme(themeId: Long) {
         val last = selectedTheme.value
