@@ -41,16 +41,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.Logger3
-import unnamed.BindingInsetsListener
+import unnamed.ListenerAdapter2 as BindingInsetsListener
 import unnamed.BottomSheetDialogHelper
 import unnamed.ObserverFunctionAdapter
 import unnamed.DetailActionClickListener
-import unnamed.DetailNavClickListener
+import unnamed.PictureDetailClickListener as DetailNavClickListener
 import unnamed.DetailVisibilityCallback
 import unnamed.DialogDismissClickListener
 import unnamed.EditablePictureKind
 import unnamed.FilePictureKind
-import unnamed.FragmentAction
+import unnamed.LambdaDispatcher3 as FragmentAction
 import unnamed.FragmentCallback
 import unnamed.LifecycleAction
 import unnamed.LifecycleHelper
@@ -60,21 +60,22 @@ import unnamed.NavControllerCallback
 import unnamed.NavigationClickListener
 import pub.devrel.easypermissions.AfterPermissionGranted
 import unnamed.PagerSizeLayoutListener
-import unnamed.PagerStateCallback
-import unnamed.PairClickListener
+import unnamed.PictureDetailUpdater as PagerStateCallback
+import unnamed.ClickDispatchListener as PairClickListener
 import pub.devrel.easypermissions.EasyPermissions
 import unnamed.PictureBitmapLoader
 import unnamed.PictureDetailPagerAdapter
 import unnamed.PictureItem
-import unnamed.PicturesCallback
-import unnamed.PreDrawAction
+import unnamed.PictureEntity
+import unnamed.DispatchFunction1 as PicturesCallback
+import unnamed.DispatchRunnable3 as PreDrawAction
 import unnamed.PreferencesHelper
 import unnamed.SaveCurrentPictureTask
 import unnamed.SaveLivePhotoTask
 import unnamed.SaveOptionClickListener
 import unnamed.SavePictureFileTask
 import unnamed.SettingsHelper
-import unnamed.SingleTargetAction
+import unnamed.DispatchingLambda as SingleTargetAction
 import unnamed.StatelessClickListener
 import unnamed.TutorialStepItem
 import unnamed.VideoPictureKind
@@ -527,7 +528,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         suspend fun drawBitmapWithMessage(
             fragment: PictureDetailFragment,
             state: Int?,
-            picture: PictureItem
+            picture: PictureEntity
         ): Bitmap {
             // Needs the fragment's view and a bound view holder for the current page. Otherwise
             // this throws instead of returning a partial image.

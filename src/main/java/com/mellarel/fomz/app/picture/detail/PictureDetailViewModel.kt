@@ -89,6 +89,37 @@ class PictureDetailViewModel(
         }
     }
 
+    /** The detail screen's hint state: dismissed once the live-photo long-press hint was closed. */
+    data class Extras(@JvmField val dismissed: Boolean)
+
+    val extras = MutableLiveData(Extras(false))
+
+    /** Set when the pager must rebind its pages; the fragment clears it after the refresh. */
+    val refreshEventSource = MutableLiveData<Any?>()
+    val refreshEvent = refreshEventSource
+
+    /** The zoom scale each picture's page was left at, by picture id. */
+    val scales = HashMap<Long, Float>()
+
+    /** The cross-fade each picture's page shows, by picture id, as the pager reports it. */
+    val crossFades = HashMap<Long, Any?>()
+
+    fun updateCrossFade(id: Long, crossFade: Any?) {
+        crossFades[id] = crossFade
+        refreshEventSource.value = id
+    }
+
+    /** Deletes the current trashed picture for good and moves the selection to a neighbour. */
+    fun deleteForever() {
+        val id = currentId.value ?: return
+        val pictureList = pictureList.value ?: emptyList()
+        val index = pictureList.indexOfFirst { it.id == id }
+        (pictureList.getOrNull(index + 1) ?: pictureList.getOrNull(index - 1))?.let { selectPicture(it.id) }
+        viewModelScope.launch {
+            pictureRepository.clearStash(id)
+        }
+    }
+
     fun delete() {
         val id = currentId.value ?: return
         val pictureList = pictureList.value ?: emptyList()
