@@ -25,6 +25,15 @@ import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
 /** PictureDetailFragment's name for this adapter of its pager. */
 typealias PictureDetailPagerAdapter = PictureDetailListAdapter
 
+/** Told the cross-fade a page reports for a picture id (PictureDetailViewModel.updateCrossFade). */
+typealias PictureDetailListener = (Long, Any?) -> Unit
+
+/** Told the width-over-height ratio of each loaded picture, by picture id. */
+typealias PictureRequestConfig = (Any?, Any?) -> Any?
+
+/** The live-photo page's callbacks: whether the long-press hint shows, and that it was used. */
+typealias PlaybackListener = () -> Any?
+
 /**
  * One pager page per item, wrapped by one of three holders chosen by media type. A holder keeps at
  * most one running animator and, for video and live pages, one player. Both are dropped when the
@@ -34,7 +43,7 @@ class PictureDetailListAdapter(
     val itemLookup: (Long?) -> PictureMessage?,
     val listener: PictureDetailListener,
     val requestOptions: PictureRequestConfig,
-    val ratioProvider: (Long?) -> Float?,
+    val ratioProvider: (Long?) -> Any?,
     val videoListener: PlaybackListener,
     val livePhotoListener: PlaybackListener,
     val autoPlay: Boolean
@@ -143,7 +152,7 @@ class PictureDetailListAdapter(
             is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
         }
             .let { request.into(it) }
-        val ratio = ratioProvider(item.id)
+        val ratio = ratioProvider(item.id) as Float?
         // Content and message view get the same ratio, so the message area matches the picture.
         // For example, 0.75f becomes "0.75", which ConstraintLayout reads as width over height.
         // The params are assigned back so a new layout is requested.

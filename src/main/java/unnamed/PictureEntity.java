@@ -32,15 +32,6 @@ public final class PictureEntity {
         return this.metaData;
     }
 
-    /** How the detail screen treats this picture, from its media type. */
-    public final PictureKind getKind() {
-        return PictureKind.of(this);
-    }
-
-    public final File getFile() {
-        return this.imageFile;
-    }
-
     public final boolean isSameContent(PictureEntity pictureEntity) {
         File file = pictureEntity.imageFile;
         return this.id == pictureEntity.id && Intrinsics.areEqual(this.imageFile.getAbsolutePath(), file.getAbsolutePath()) && this.imageFile.lastModified() == file.lastModified() && Intrinsics.areEqual(this.createAt, pictureEntity.createAt) && Intrinsics.areEqual(this.cameraTheme, pictureEntity.cameraTheme) && this.state == pictureEntity.state && !Intrinsics.areEqual(this.crossFadeConfig, pictureEntity.crossFadeConfig);

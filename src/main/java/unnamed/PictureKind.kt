@@ -28,3 +28,11 @@ class LivePictureKind(@JvmField val mediaId: Long) : PictureKind()
 
 /** A video shown in a photo; mediaId is the picture whose video part is saved. */
 class VideoPictureKind(@JvmField val mediaId: Long) : PictureKind()
+
+/** How the detail screen treats this picture, from its media type. */
+val PictureEntity.kind: PictureKind
+    get() = PictureKind.of(this)
+
+/** The picture's image file. */
+val PictureEntity.file: java.io.File
+    get() = imageFile

@@ -21,7 +21,7 @@ class SaveCurrentPictureTask(
     private val fragment: PictureDetailFragment,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val saved = try {

@@ -12,7 +12,7 @@ class SaveLivePhotoTask(
     private val mediaId: Long,
     private val fragment: PictureDetailFragment,
     continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         PictureCopyJob(context, picture, mediaId, fragment)()

@@ -16,7 +16,7 @@ class SavePictureFileTask(
     private val fragment: PictureDetailFragment,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val saved = try {

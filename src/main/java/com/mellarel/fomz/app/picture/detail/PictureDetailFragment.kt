@@ -51,7 +51,7 @@ import unnamed.DialogDismissClickListener
 import unnamed.EditablePictureKind
 import unnamed.FilePictureKind
 import unnamed.LambdaDispatcher3 as FragmentAction
-import unnamed.FragmentCallback
+import unnamed.LivePhotoHintFunction as FragmentCallback
 import unnamed.LifecycleAction
 import unnamed.LifecycleHelper
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -79,6 +79,8 @@ import unnamed.DispatchingLambda as SingleTargetAction
 import unnamed.StatelessClickListener
 import unnamed.TutorialStepItem
 import unnamed.VideoPictureKind
+import unnamed.file
+import unnamed.kind
 import unnamed.WindowInsetsHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -590,16 +592,16 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
                         canvas.scale(sx, sy, 0f, 0f)
                         try {
                             // Temporarily hide hint
-                            val hint = pictureMessageView.binding.messageEdit.hint
+                            val hint = pictureMessageView.binding.text.hint
                             // The hint is cleared so an empty message field does not render its
                             // placeholder text into the saved image. It is restored afterwards in
                             // any case.
                             try {
-                                pictureMessageView.binding.messageEdit.hint = null
+                                pictureMessageView.binding.text.hint = null
                                 pictureMessageView.draw(canvas)
                             } finally {
                                 // Restore hint
-                                pictureMessageView.binding.messageEdit.hint = hint
+                                pictureMessageView.binding.text.hint = hint
                             }
                         } finally {
                             canvas.restoreToCount(scaleCheckpoint)
