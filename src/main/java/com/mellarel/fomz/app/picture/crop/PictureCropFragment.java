@@ -32,11 +32,11 @@ import unnamed.CropWindowListener;
 import unnamed.ExtrasSupplier;
 import unnamed.FragmentSupplier;
 import unnamed.IndexedClickListener;
-import unnamed.InsetsUtils;
+import unnamed.WindowInsetsHelper;
 import kotlin.Lazy;
 import unnamed.NavigationFactorySupplier;
-import unnamed.ObserverAdapter;
-import unnamed.PictureCropCallback;
+import unnamed.ObserverFunctionAdapter;
+import unnamed.ActivityRef;
 import unnamed.ReflectionUtils;
 import unnamed.StoreSupplier;
 import unnamed.ViewUpdateAction;
@@ -51,7 +51,7 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
 
     public final Lazy navigationViewModel;
 
-    public PictureCropCallback callback;
+    public ActivityRef callback;
 
     public PictureCropFragment() {
         // The base int constructor supplies the crop layout; the value passed is not used.
@@ -71,21 +71,21 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
         super.onAttach(context);
         // Look up the callback on the parent fragment, then the context, then the activity.
         Fragment parentFragment = getParentFragment();
-        PictureCropCallback found = parentFragment instanceof PictureCropCallback ? (PictureCropCallback) parentFragment : null;
+        ActivityRef found = parentFragment instanceof ActivityRef ? (ActivityRef) parentFragment : null;
         if (found == null) {
             // After super.onAttach, getContext returns the base class's component wrapper, so this
             // check tests the wrapper rather than the raw host context.
             Context currentContext = getContext();
-            found = currentContext instanceof PictureCropCallback ? (PictureCropCallback) currentContext : null;
+            found = currentContext instanceof ActivityRef ? (ActivityRef) currentContext : null;
             if (found == null) {
                 FragmentActivity activity = getActivity();
-                found = activity instanceof PictureCropCallback ? (PictureCropCallback) activity : null;
+                found = activity instanceof ActivityRef ? (ActivityRef) activity : null;
             }
         }
         // Attach fails at once when no parent fragment, context or activity implements the
         // callback.
         if (found == null) {
-            throw new IllegalStateException("Cannot find callback " + Reflection.getOrCreateKotlinClass(PictureCropCallback.class));
+            throw new IllegalStateException("Cannot find callback " + Reflection.getOrCreateKotlinClass(ActivityRef.class));
         }
         this.callback = found;
     }
@@ -113,7 +113,7 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
                             ConstraintLayout root = (ConstraintLayout) view;
                             FragmentPictureCropBinding binding = new FragmentPictureCropBinding(root, buttonClose, buttonBack,
                                     buttonNext, textView, cropImageView);
-                            InsetsUtils.apply(root, true, true);
+                            WindowInsetsHelper.setupWindowInsets(root, true, true);
                             buttonClose.setOnClickListener(new IndexedClickListener(this, 18));
                             Lazy viewModel = this.viewModel;
                             PictureCropViewModel cropViewModel = (PictureCropViewModel) viewModel.getValue();
@@ -137,7 +137,7 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
                             ViewUpdateAction updateAction = new ViewUpdateAction(14, binding, context, this);
                             // Bound to the view lifecycle, so theme updates stop when the view is
                             // destroyed.
-                            liveData.observe(viewLifecycleOwner, new ObserverAdapter(updateAction, 15));
+                            liveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(updateAction, 15));
                             CropOverlayView overlay = cropImageView.cropOverlayView;
                             overlay.multiTouchEnabled = true;
                             cropImageView.setOnCropWindowChangedListener(new CropWindowListener(binding, 16));
