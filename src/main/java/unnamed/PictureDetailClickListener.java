@@ -43,12 +43,12 @@ public final class PictureDetailClickListener implements View.OnClickListener {
       switch(type) {
       case 0: {
          SharedPreferences preferences = fragment.preferences;
-         AppUtils.putBoolean(preferences != null ? preferences : noPreferences, "show_new_on_picture_detail_message_edit", false);
+         PreferencesHelper.putBoolean(preferences != null ? preferences : noPreferences, "show_new_on_picture_detail_message_edit", false);
          binding.messageTipTextView.setVisibility(8);
-         Long it = (Long)fragment.getViewModel().currentPictureId.getValue();
+         Long it = (Long)fragment.getViewModel().currentId.getValue();
          if (it != null) {
             long pictureId = it;
-            Float ratio = (Float)fragment.getViewModel().ratios.get(it);
+            Float ratio = (Float)fragment.getViewModel().getScales().get(it);
             if (ratio != null) {
                float ratioValue = ratio;
                Bundle args = new Bundle();
@@ -61,8 +61,8 @@ public final class PictureDetailClickListener implements View.OnClickListener {
          return;
       }
       default: {
-         ViewPager2 pictureViewPager = binding.pictureViewPager;
-         PictureEntity item = (PictureEntity)fragment.getViewModel().currentItem.getValue();
+         ViewPager2 pictureViewPager = binding.pager;
+         PictureEntity item = (PictureEntity)fragment.getViewModel().getCurrentPicture().getValue();
          if (item != null) {
             long id = item.id;
             if (item.metaData instanceof LivePhotoMediaType) {
@@ -101,7 +101,7 @@ public final class PictureDetailClickListener implements View.OnClickListener {
                      }
                   }
 
-                  Float ratio = (Float)fragment.getViewModel().ratios.get(id);
+                  Float ratio = (Float)fragment.getViewModel().getScales().get(id);
                   if (ratio != null) {
                      float ratioValue = ratio;
                      Bundle args = new Bundle();

@@ -49,9 +49,9 @@ public final class PictureDetailUpdater implements Function1 {
                     }
                     drawableRes = com.mellarel.fomz.R.drawable.ic_picture_state_picture_and_message;
                 }
-                this.binding.d.setImageResource(drawableRes);
+                this.binding.stateButton.setImageResource(drawableRes);
                 RecyclerViewUtils.postAfterScroll(this.recyclerView, new ActionRunner(25, this.listener, num));
-                View messageView = this.binding.c;
+                View messageView = this.binding.menuButton;
                 messageView.setVisibility(num == null || num.intValue() != 1 ? 8 : 0);
                 View badgeView = this.binding.g;
                 int visibility = messageView.getVisibility();
@@ -71,12 +71,12 @@ public final class PictureDetailUpdater implements Function1 {
                     PictureDetailFragment pictureDetailFragment2 = this.fragment;
                     FragmentPictureDetailBinding fragmentPictureDetailBinding = this.binding;
                     PictureDetailFragment.syncPagerPosition(fragmentPictureDetailBinding, pictureDetailFragment2);
-                    View view = fragmentPictureDetailBinding.d;
+                    View view = fragmentPictureDetailBinding.stateButton;
                     View view2 = fragmentPictureDetailBinding.n;
-                    TextView textView2 = fragmentPictureDetailBinding.m;
+                    TextView textView2 = fragmentPictureDetailBinding.subtitleText;
                     LocalDateTime localDateTime = pictureEntity.createAt;
                     textView2.setText("DATE: " + localDateTime.getYear() + "/" + String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getMonthValue())}, 1)) + "/" + String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getDayOfMonth())}, 1)));
-                    TextView textView3 = fragmentPictureDetailBinding.l;
+                    TextView textView3 = fragmentPictureDetailBinding.titleText;
                     CameraTheme cameraTheme = pictureEntity.cameraTheme;
                     String filmName;
                     if (cameraTheme == null || (filmName = cameraTheme.name) == null) {
@@ -109,8 +109,8 @@ public final class PictureDetailUpdater implements Function1 {
                         stateVisibility = 8;
                     }
                     view.setVisibility(stateVisibility);
-                    View view3 = fragmentPictureDetailBinding.h;
-                    int visibility2 = fragmentPictureDetailBinding.e.getVisibility();
+                    View view3 = fragmentPictureDetailBinding.badgeImage;
+                    int visibility2 = fragmentPictureDetailBinding.normalGroup.getVisibility();
                     int stateBadgeVisibility = 8;
                     if (visibility2 == 0) {
                         if (view.getVisibility() == 0) {
