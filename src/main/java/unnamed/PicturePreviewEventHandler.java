@@ -66,7 +66,7 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             ShareEffect shareEvent = (ShareEffect) event;
             SinglePicturePreviewFragment self = this.fragment;
             CameraTheme theme = shareEvent.theme;
-            String themeName = theme.name;
+            ContentState themeName = theme.contentState;
             PreviewLambda action = new PreviewLambda(self, theme, 0);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, themeName, action);
@@ -74,7 +74,7 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             SaveEffect saveEvent = (SaveEffect) event;
             SinglePicturePreviewFragment self = this.fragment;
             CameraTheme theme = saveEvent.theme;
-            String themeName = theme.name;
+            ContentState themeName = theme.contentState;
             PreviewLambda action = new PreviewLambda(self, theme, 1);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, themeName, action);
@@ -94,7 +94,7 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             DeleteEffect deleteEvent = (DeleteEffect) event;
             SinglePicturePreviewFragment self = this.fragment;
             Overlay overlay = deleteEvent.overlay;
-            String overlayId = overlay.id;
+            ContentState overlayId = overlay.themeState;
             DeferredAction2 action = new DeferredAction2(14, self, overlay);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, overlayId, action);
@@ -102,7 +102,7 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             ControlPanelFrame frameEvent = (ControlPanelFrame) event;
             SinglePicturePreviewFragment self = this.fragment;
             FilterItem filterItem = frameEvent.item;
-            String filterName = filterItem.name;
+            ContentState filterName = filterItem.themeState;
             DeferredAction2 action = new DeferredAction2(15, self, filterItem);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, filterName, action);
