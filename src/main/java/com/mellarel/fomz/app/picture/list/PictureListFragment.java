@@ -84,8 +84,8 @@ import unnamed.DateRow;
 import unnamed.DensityUtils;
 import unnamed.DialogDismissClickListener;
 import unnamed.DispatchingLambda;
-import unnamed.ElementErrors;
-import unnamed.EmptyLists;
+import unnamed.Failures;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorLogger;
 import unnamed.ImageOptions;
@@ -121,7 +121,7 @@ import unnamed.SelectionCallback;
 import unnamed.SelectionToggleListener;
 import unnamed.SwitchFunction1;
 import unnamed.ViewModelFunctionReference;
-import unnamed.WhenErrors;
+import unnamed.ErrorReporter;
 import unnamed.WindowInsetsHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
@@ -199,7 +199,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          } else {
             Iterator iterator = ViewGroupKt.getChildren(pagContainer).iterator();
             if (!iterator.hasNext()) {
-               ElementErrors.noSuchElement("Sequence is empty.");
+               Failures.noSuchElement("Sequence is empty.");
                return;
             }
             pagChild = (View) iterator.next();
@@ -313,7 +313,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
     */
    public static final void submitPictures(PictureListFragment fragment, ItemAdapter itemAdapter, ContainsFilter isSelected, FastAdapter adapter, FragmentPictureListBinding binding, Ref.BooleanRef selectionMode, Context context) {
       List value = (List) fragment.getViewModel().filteredPictures.getValue();
-      Iterable rows = (Iterable) (value == null ? EmptyLists.INSTANCE : value);
+      Iterable rows = (Iterable) (value == null ? EmptyList.INSTANCE : value);
       // Initial capacity is the size of rows when it is a collection, and 10 otherwise.
       ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
       for (PictureListRow row : (Iterable<PictureListRow>) rows) {
@@ -322,7 +322,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
             item = new DateHeaderItem((DateRow) row);
          } else {
             if (!(row instanceof PictureRow)) {
-               WhenErrors.noBranchMatched();
+               ErrorReporter.unreachable();
                return;
             }
             PictureEntity picture = ((PictureRow) row).picture;
