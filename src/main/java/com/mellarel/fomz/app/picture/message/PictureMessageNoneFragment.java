@@ -17,8 +17,8 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.LambdaDispatcher3;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.NoneExtrasProvider;
-import unnamed.NoneFactoryProvider;
+import unnamed.OwnerExtrasProducer;
+import unnamed.FragmentFactoryProducer;
 import unnamed.MessageOwnerSupplier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
@@ -39,8 +39,8 @@ public final class PictureMessageNoneFragment extends BaseNoneComposeFragment {
         final MessageOwnerSupplier noneOwnerSupplier = new MessageOwnerSupplier(this, 0);
 
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(noneOwnerSupplier, 16));
-        this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new ViewModelStoreLambda(lazy, 29), new NoneExtrasProvider(lazy),
-                new NoneFactoryProvider(this, lazy));
+        this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new ViewModelStoreLambda(lazy, 29), new OwnerExtrasProducer(lazy),
+                new FragmentFactoryProducer(this, lazy));
     }
 
     @Override

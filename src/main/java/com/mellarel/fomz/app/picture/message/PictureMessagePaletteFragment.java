@@ -22,10 +22,10 @@ import unnamed.LambdaDispatcher3;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LiveDataFunctionObserver;
-import unnamed.PaletteExtrasProvider;
-import unnamed.PaletteExtrasProvider2;
-import unnamed.PaletteFactoryProvider;
-import unnamed.PaletteFactoryProvider2;
+import unnamed.OwnerExtrasProducer;
+import unnamed.OwnerExtrasProducer;
+import unnamed.FragmentFactoryProducer;
+import unnamed.FragmentFactoryProducer;
 import unnamed.TextOwnerSupplier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
@@ -47,11 +47,11 @@ public final class PictureMessagePaletteFragment extends BasePaletteComposeFragm
         final TextOwnerSupplier paletteOwnerSupplier = new TextOwnerSupplier(this, 0);
 
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(paletteOwnerSupplier, 17));
-        this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new FragmentViewModelStoreProvider(lazy, 0), new PaletteExtrasProvider(lazy),
-                new PaletteFactoryProvider(this, lazy));
+        this.messageViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessageViewModel.class), new FragmentViewModelStoreProvider(lazy, 0), new OwnerExtrasProducer(lazy),
+                new FragmentFactoryProducer(this, lazy));
         final FragmentOwnerProvider paletteOwnerProvider = new FragmentOwnerProvider(this, 18);
         final Lazy paletteLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(paletteOwnerProvider, 19));
-        this.paletteViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessagePaletteViewModel.class), new FragmentViewModelStoreProvider(paletteLazy, 1), new PaletteExtrasProvider2(paletteLazy), new PaletteFactoryProvider2(this, paletteLazy));
+        this.paletteViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PictureMessagePaletteViewModel.class), new FragmentViewModelStoreProvider(paletteLazy, 1), new OwnerExtrasProducer(paletteLazy), new FragmentFactoryProducer(this, paletteLazy));
     }
 
     public final PictureMessageViewModel getMessageViewModel() {

@@ -44,7 +44,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
-import unnamed.ww1;
+import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 
@@ -143,17 +143,17 @@ public final class PictureMessageTextFragment extends BaseFragment {
             if (result != null) {
                 if (result instanceof Success) {
                     PictureMessageViewModel model = getMessageViewModel();
-                    FontStyle font = (FontStyle) ((Success) result).data;
+                    FontStyle font = (FontStyle) ((Success) result).value;
                     // Cancelling the earlier font job keeps a slower, older selection from
                     // overwriting the latest one.
-                    ww1 fontJob = model.fontJob;
+                    Job fontJob = model.fontJob;
                     if (fontJob != null) {
                         fontJob.cancel(null);
                     }
                     model.fontJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new MultiActionCoroutine(model, font, null, 17));
                 } else if (result instanceof Failure) {
-                    Throwable error = ((Failure) result).exception;
+                    Throwable error = ((Failure) result).error;
                     ToastUtils.showShortText(ErrorMessages.describe(context, error), context);
                 } else {
                     // Any other result type returns without clearing, so the value stays in
