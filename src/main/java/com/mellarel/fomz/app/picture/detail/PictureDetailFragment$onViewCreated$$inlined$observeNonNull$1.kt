@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureDetailBinding
 import unnamed.PagerRefreshAction
 import unnamed.PictureDetailPagerAdapter
-import unnamed.RecyclerViewHelper
+import unnamed.RecyclerViewUtils
 
 class `PictureDetailFragment$onViewCreated$$inlined$observeNonNull$1`<T>(
     @JvmField val recyclerView: RecyclerView,
@@ -20,7 +20,7 @@ class `PictureDetailFragment$onViewCreated$$inlined$observeNonNull$1`<T>(
      */
     override fun onChanged(value: T) {
         if (value != null) {
-            RecyclerViewHelper.doOnReady(recyclerView, PagerRefreshAction(4, adapter, binding))
+            RecyclerViewUtils.postAfterScroll(recyclerView, PagerRefreshAction(4, adapter, binding))
             fragment.viewModel.refreshEventSource.value = null
         }
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -337,6 +338,20 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
 
         @JvmField
         var activeFragment: WeakReference<PictureDetailFragment>? = null
+
+        /**
+         * The image the live-photo cover screen hands back; the pager shows it once as the
+         * placeholder of the first page it binds, then clears it.
+         */
+        @JvmField
+        var transitionThumbnail: WeakReference<Drawable>? = null
+
+        /** The same hand-over under the name the cover screen writes it. */
+        var coverDrawable: WeakReference<Drawable>?
+            get() = transitionThumbnail
+            set(value) {
+                transitionThumbnail = value
+            }
 
         /**
          * Returns Nothing, so each elvis branch type-checks. The message carries the resource name
