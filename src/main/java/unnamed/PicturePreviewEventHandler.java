@@ -79,16 +79,16 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, themeName, action);
         } else if (event.equals(DismissEffect.INSTANCE)) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event instanceof ReportEffect) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event.equals(ControlPanelFiltersSlider.INSTANCE)) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event.equals(OpenEffect.INSTANCE)) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event instanceof DeleteEffect) {
             DeleteEffect deleteEvent = (DeleteEffect) event;
