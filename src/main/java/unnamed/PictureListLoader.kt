@@ -30,7 +30,7 @@ class PictureListLoader(
                 // Items whose metadata matches none of these types are passed over without saving.
                 when (it.entity.metaData) {
                     is PictureSpecialType, is VideoMediaType -> {
-                        imageSaver.saveImage(ImageFileSource(it.entity.imageFile))
+                        imageSaver.saveImage(FileSource(it.entity.imageFile))
                     }
 
                     is VideoPreviewMediaType, is LivePhotoMediaType -> {

@@ -42,16 +42,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.Logger3
-import unnamed.ListenerAdapter2 as BindingInsetsListener
+import unnamed.BindingInsetsListener
 import unnamed.BottomSheetDialogHelper
 import unnamed.ObserverFunctionAdapter
 import unnamed.DetailActionClickListener
-import unnamed.PictureDetailClickListener as DetailNavClickListener
+import unnamed.DetailNavClickListener
 import unnamed.DetailVisibilityCallback
 import unnamed.DialogDismissClickListener
 import unnamed.EditablePictureKind
 import unnamed.FilePictureKind
-import unnamed.LambdaDispatcher3 as FragmentAction
+import unnamed.FragmentAction
 import unnamed.LivePhotoHintFunction as FragmentCallback
 import unnamed.LifecycleAction
 import unnamed.LifecycleHelper
@@ -61,22 +61,22 @@ import unnamed.NavControllerCallback
 import unnamed.NavigationClickListener
 import pub.devrel.easypermissions.AfterPermissionGranted
 import unnamed.PagerSizeLayoutListener
-import unnamed.PictureDetailUpdater as PagerStateCallback
-import unnamed.ClickDispatchListener as PairClickListener
+import unnamed.PagerStateCallback
+import unnamed.PairClickListener
 import pub.devrel.easypermissions.EasyPermissions
 import unnamed.PictureBitmapLoader
 import unnamed.PictureDetailPagerAdapter
 import unnamed.PictureItem
 import unnamed.PictureEntity
-import unnamed.DispatchFunction1 as PicturesCallback
-import unnamed.DispatchRunnable3 as PreDrawAction
+import unnamed.PicturesCallback
+import unnamed.PreDrawAction
 import unnamed.PreferencesHelper
 import unnamed.SaveCurrentPictureTask
 import unnamed.SaveLivePhotoTask
 import unnamed.SaveOptionClickListener
 import unnamed.SavePictureFileTask
 import unnamed.SettingsHelper
-import unnamed.DispatchingLambda as SingleTargetAction
+import unnamed.SingleTargetAction
 import unnamed.StatelessClickListener
 import unnamed.TutorialStepItem
 import unnamed.VideoPictureKind
