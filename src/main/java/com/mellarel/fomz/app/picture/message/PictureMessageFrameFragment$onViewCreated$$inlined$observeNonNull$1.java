@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.BooleanSettings;
+import kotlinx.coroutines.Job;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
-import unnamed.FontUtils;
+import unnamed.FontDescriptor;
 import unnamed.MultiActionCoroutine;
-import unnamed.Result;
+import unnamed.Outcome;
 import unnamed.Success;
 import unnamed.ToastUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -36,14 +36,14 @@ public final class PictureMessageFrameFragment$onViewCreated$$inlined$observeNon
         if (t == null) {
             return;
         }
-        final Result result = (Result) t;
+        final Outcome result = (Outcome) t;
         final PictureMessageFrameFragment fragment = this.fragment;
         if (result instanceof Success) {
             final PictureMessageViewModel pictureMessageViewModel = fragment.getMessageViewModel();
-            final FontUtils frame = (FontUtils) ((Success) result).value;
+            final FontDescriptor frame = (FontDescriptor) ((Success) result).value;
             // The previous job is cancelled so that only the most recently picked frame is applied
             // when picks come quickly.
-            final BooleanSettings messageJob = pictureMessageViewModel.messageJob;
+            final Job messageJob = pictureMessageViewModel.messageJob;
             if (messageJob != null) {
                 messageJob.cancel(null);
             }
