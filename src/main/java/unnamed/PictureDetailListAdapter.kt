@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding
-import com.mellarel.fomz.app.picture.detail.PictureDetailDiffCallback as `PictureDetailAdapter$1`
+import com.mellarel.fomz.app.picture.detail.PictureDetailDiffCallback
 import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$ImageViewHolder` as ImageViewHolder
 import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$LivePhotoViewHolder` as LivePhotoViewHolder
 import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$VideoViewHolder` as VideoViewHolder
@@ -47,7 +47,7 @@ class PictureDetailListAdapter(
     val videoListener: PlaybackListener,
     val livePhotoListener: PlaybackListener,
     val autoPlay: Boolean
-) : ListAdapter<PictureEntity, ViewHolder>(`PictureDetailAdapter$1`()) {
+) : ListAdapter<PictureEntity, ViewHolder>(PictureDetailDiffCallback()) {
 
     // Mode 2 shrinks the message text to half its size.
     var displayMode: Int = 0
