@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding
-import com.mellarel.fomz.app.picture.detail.PictureDetailDiffCallback as `PictureDetailAdapter$1`
+import com.mellarel.fomz.app.picture.detail.PictureDetailDiffCallback
 import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$ImageViewHolder` as ImageViewHolder
 import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$LivePhotoViewHolder` as LivePhotoViewHolder
 import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$VideoViewHolder` as VideoViewHolder
@@ -24,6 +24,15 @@ import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
 
 /** PictureDetailFragment's name for this adapter of its pager. */
 typealias PictureDetailPagerAdapter = PictureDetailListAdapter
+
+/** Told the cross-fade a page reports for a picture id (PictureDetailViewModel.updateCrossFade). */
+typealias PictureDetailListener = (Long, Any?) -> Unit
+
+/** Told the width-over-height ratio of each loaded picture, by picture id. */
+typealias PictureRequestConfig = (Any?, Any?) -> Any?
+
+/** The live-photo page's callbacks: whether the long-press hint shows, and that it was used. */
+typealias PlaybackListener = () -> Any?
 
 /**
  * One pager page per item, wrapped by one of three holders chosen by media type. A holder keeps at
@@ -34,11 +43,11 @@ class PictureDetailListAdapter(
     val itemLookup: (Long?) -> PictureMessage?,
     val listener: PictureDetailListener,
     val requestOptions: PictureRequestConfig,
-    val ratioProvider: (Long?) -> Float?,
+    val ratioProvider: (Long?) -> Any?,
     val videoListener: PlaybackListener,
     val livePhotoListener: PlaybackListener,
     val autoPlay: Boolean
-) : ListAdapter<PictureEntity, ViewHolder>(`PictureDetailAdapter$1`()) {
+) : ListAdapter<PictureEntity, ViewHolder>(PictureDetailDiffCallback()) {
 
     // Mode 2 shrinks the message text to half its size.
     var displayMode: Int = 0
@@ -143,7 +152,7 @@ class PictureDetailListAdapter(
             is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
         }
             .let { request.into(it) }
-        val ratio = ratioProvider(item.id)
+        val ratio = ratioProvider(item.id) as Float?
         // Content and message view get the same ratio, so the message area matches the picture.
         // For example, 0.75f becomes "0.75", which ConstraintLayout reads as width over height.
         // The params are assigned back so a new layout is requested.

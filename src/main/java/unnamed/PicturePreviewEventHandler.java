@@ -66,7 +66,7 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             ShareEffect shareEvent = (ShareEffect) event;
             SinglePicturePreviewFragment self = this.fragment;
             CameraTheme theme = shareEvent.theme;
-            String themeName = theme.name;
+            ContentState themeName = theme.contentState;
             PreviewLambda action = new PreviewLambda(self, theme, 0);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, themeName, action);
@@ -74,27 +74,27 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             SaveEffect saveEvent = (SaveEffect) event;
             SinglePicturePreviewFragment self = this.fragment;
             CameraTheme theme = saveEvent.theme;
-            String themeName = theme.name;
+            ContentState themeName = theme.contentState;
             PreviewLambda action = new PreviewLambda(self, theme, 1);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, themeName, action);
         } else if (event.equals(DismissEffect.INSTANCE)) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event instanceof ReportEffect) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event.equals(ControlPanelFiltersSlider.INSTANCE)) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event.equals(OpenEffect.INSTANCE)) {
-            SinglePicturePreviewFragment.onNavigate(this.controller, this.fragment, this.activity, event,
+            SinglePicturePreviewFragment.navigateToAdjustment(this.controller, this.fragment, this.activity, event,
                                                     this.isPrivate, this.context);
         } else if (event instanceof DeleteEffect) {
             DeleteEffect deleteEvent = (DeleteEffect) event;
             SinglePicturePreviewFragment self = this.fragment;
             Overlay overlay = deleteEvent.overlay;
-            String overlayId = overlay.id;
+            ContentState overlayId = overlay.themeState;
             DeferredAction2 action = new DeferredAction2(14, self, overlay);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, overlayId, action);
@@ -102,7 +102,7 @@ public final class PicturePreviewEventHandler extends SuspendLambda implements F
             ControlPanelFrame frameEvent = (ControlPanelFrame) event;
             SinglePicturePreviewFragment self = this.fragment;
             FilterItem filterItem = frameEvent.item;
-            String filterName = filterItem.name;
+            ContentState filterName = filterItem.themeState;
             DeferredAction2 action = new DeferredAction2(15, self, filterItem);
             SinglePicturePreviewFragment.handleNavigationEvent(this.controller, self, this.activity, event,
                                                                this.isPrivate, this.context, filterName, action);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,7 +52,7 @@ import unnamed.DialogDismissClickListener
 import unnamed.EditablePictureKind
 import unnamed.FilePictureKind
 import unnamed.FragmentAction
-import unnamed.FragmentCallback
+import unnamed.LivePhotoHintFunction as FragmentCallback
 import unnamed.LifecycleAction
 import unnamed.LifecycleHelper
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -66,6 +67,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import unnamed.PictureBitmapLoader
 import unnamed.PictureDetailPagerAdapter
 import unnamed.PictureItem
+import unnamed.PictureEntity
 import unnamed.PicturesCallback
 import unnamed.PreDrawAction
 import unnamed.PreferencesHelper
@@ -78,6 +80,8 @@ import unnamed.SingleTargetAction
 import unnamed.StatelessClickListener
 import unnamed.TutorialStepItem
 import unnamed.VideoPictureKind
+import unnamed.file
+import unnamed.kind
 import unnamed.WindowInsetsHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -336,6 +340,20 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         var activeFragment: WeakReference<PictureDetailFragment>? = null
 
         /**
+         * The image the live-photo cover screen hands back; the pager shows it once as the
+         * placeholder of the first page it binds, then clears it.
+         */
+        @JvmField
+        var transitionThumbnail: WeakReference<Drawable>? = null
+
+        /** The same hand-over under the name the cover screen writes it. */
+        var coverDrawable: WeakReference<Drawable>?
+            get() = transitionThumbnail
+            set(value) {
+                transitionThumbnail = value
+            }
+
+        /**
          * Returns Nothing, so each elvis branch type-checks. The message carries the resource name
          * of the missing view.
          */
@@ -527,7 +545,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         suspend fun drawBitmapWithMessage(
             fragment: PictureDetailFragment,
             state: Int?,
-            picture: PictureItem
+            picture: PictureEntity
         ): Bitmap {
             // Needs the fragment's view and a bound view holder for the current page. Otherwise
             // this throws instead of returning a partial image.
@@ -589,16 +607,16 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
                         canvas.scale(sx, sy, 0f, 0f)
                         try {
                             // Temporarily hide hint
-                            val hint = pictureMessageView.binding.messageEdit.hint
+                            val hint = pictureMessageView.binding.text.hint
                             // The hint is cleared so an empty message field does not render its
                             // placeholder text into the saved image. It is restored afterwards in
                             // any case.
                             try {
-                                pictureMessageView.binding.messageEdit.hint = null
+                                pictureMessageView.binding.text.hint = null
                                 pictureMessageView.draw(canvas)
                             } finally {
                                 // Restore hint
-                                pictureMessageView.binding.messageEdit.hint = hint
+                                pictureMessageView.binding.text.hint = hint
                             }
                         } finally {
                             canvas.restoreToCount(scaleCheckpoint)
