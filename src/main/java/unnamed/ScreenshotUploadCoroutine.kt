@@ -145,12 +145,12 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val state = owner as OnScreenState
                 val model = extra as AlbumListViewModel
-                lateinit var albums: List<Album>
+                lateinit var albums: List<AlbumEntity>
                 lateinit var liveState: MutableLiveData<OnScreenState>
                 lateinit var base: OnScreenState
-                var page0: ItemPage? = null
-                var page1: ItemPage? = null
-                var page2: ItemPage? = null
+                var page0: OnScreenPage? = null
+                var page1: OnScreenPage? = null
+                var page2: OnScreenPage? = null
                 // The labeled runs let a resume jump straight past the page loads already done,
                 // then carry on with the next one.
                 run loadPage2@{
@@ -175,36 +175,36 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 2 -> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    albums = items as List<Album>
+                                    albums = items as List<AlbumEntity>
                                     Result<Any?>(result).throwOnFailure()
-                                    page0 = result as ItemPage?
+                                    page0 = result as OnScreenPage?
                                     return@loadPage0
                                 }
                                 3 -> {
-                                    page0 = input as ItemPage?
+                                    page0 = input as OnScreenPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    albums = items as List<Album>
+                                    albums = items as List<AlbumEntity>
                                     Result<Any?>(result).throwOnFailure()
-                                    page1 = result as ItemPage?
+                                    page1 = result as OnScreenPage?
                                     return@loadPage1
                                 }
                                 4 -> {
-                                    page1 = dependency as ItemPage?
-                                    page0 = input as ItemPage?
+                                    page1 = dependency as OnScreenPage?
+                                    page0 = input as OnScreenPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    albums = items as List<Album>
+                                    albums = items as List<AlbumEntity>
                                     Result<Any?>(result).throwOnFailure()
-                                    page2 = result as ItemPage?
+                                    page2 = result as OnScreenPage?
                                     return@loadPage2
                                 }
                                 // Resuming after the last load: all four pages are known, so the
                                 // state is published straight away.
                                 5 -> {
-                                    page2 = output as ItemPage?
-                                    page1 = dependency as ItemPage?
-                                    page0 = input as ItemPage?
+                                    page2 = output as OnScreenPage?
+                                    page1 = dependency as OnScreenPage?
+                                    page0 = input as OnScreenPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     Result<Any?>(result).throwOnFailure()
@@ -212,7 +212,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         page0 = page0,
                                         page1 = page1,
                                         page2 = page2,
-                                        page3 = result as ItemPage
+                                        page3 = result as OnScreenPage
                                     )
                                     return Unit
                                 }
@@ -222,7 +222,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             // If the album list comes back null, the code falls back to emptyList<Any?>().
-                            albums = (loaded as List<Album>?) ?: (emptyList<Any?>() as List<Album>)
+                            albums = (loaded as List<AlbumEntity>?) ?: (emptyList<Any?>() as List<AlbumEntity>)
                             liveState = model.onScreenState
                             base = state
                             val selected0 = state.page0
@@ -239,7 +239,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (loadedPage === suspended) {
                                         return suspended
                                     }
-                                    page0 = loadedPage as ItemPage?
+                                    page0 = loadedPage as OnScreenPage?
                                 } else {
                                     page0 = null
                                 }
@@ -260,7 +260,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (loadedPage === suspended) {
                                     return suspended
                                 }
-                                page1 = loadedPage as ItemPage?
+                                page1 = loadedPage as OnScreenPage?
                             } else {
                                 page1 = null
                             }
@@ -283,7 +283,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loadedPage === suspended) {
                             return suspended
                         }
-                        page2 = loadedPage as ItemPage?
+                        page2 = loadedPage as OnScreenPage?
                     }
                 }
                 val selected3 = state.page3
@@ -303,7 +303,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The state is copied from the one captured at start, so only the four pages
                 // change and all other fields keep their starting values.
-                liveState.value = base.copy(page0 = page0, page1 = page1, page2 = page2, page3 = lastPage as ItemPage)
+                liveState.value = base.copy(page0 = page0, page1 = page1, page2 = page2, page3 = lastPage as OnScreenPage)
                 return Unit
             }
             1 -> {

@@ -82,6 +82,13 @@ class AlbumListViewModel(
     @JvmField val coverList = ListItems(coverItems, coverState, ::loadMoreCovers)
     @JvmField var loadJob: Job? = null
 
+    /**
+     * Moves waiting for the next album list (setupCollage): pendingFirst is handled first, then
+     * pendingSecond; each is cleared once its move has been made.
+     */
+    @JvmField var pendingFirst = false
+    @JvmField var pendingSecond = false
+
     init {
         viewModelScope.launch { albums.collectLatest { showAlbums(it) } }
         // The first page of covers is asked for when the picker opens for the first time.
@@ -201,5 +208,10 @@ class AlbumListViewModel(
         /** Where the animation rests with page1, page2 or page3 on screen; it never rests on page0. */
         private val STOPS = floatArrayOf(0f, 0.396f, 0.593f, 0.798f)
         private const val COVER_PAGE_SIZE = 20
+
+        /** The page of an album, for the resumable page loads that pass their continuation along. */
+        @JvmStatic
+        fun loadPage(model: AlbumListViewModel, album: AlbumEntity, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+            model.loadPage(album)
     }
 }
