@@ -38,7 +38,7 @@ public final class AlbumCustomCoverAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AlbumCustomCoverAdapter$ViewHolder binder = (AlbumCustomCoverAdapter$ViewHolder) viewHolder;
-        View view_select = binder.binding.viewSelect;
+        View view_select = binder.binding.imageMain;
         // 0 is View.VISIBLE and 8 is View.GONE.
         view_select.setVisibility(!Intrinsics.areEqual(this.selected, Boolean.TRUE) ? 0 : 8);
     }

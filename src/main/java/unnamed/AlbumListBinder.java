@@ -35,7 +35,7 @@ public final class AlbumListBinder implements LottieOnCompositionLoadedListener 
 
     @Override
     public final void onCompositionLoaded(LottieComposition composition) {
-        ImageView imageView = this.binding.imageAnimation;
+        ImageView imageView = this.binding.lottieView;
 
         // Share the bitmap of "image_5" with the other image layers, caching it once
         if (BitmapHolder.bitmap == null) {

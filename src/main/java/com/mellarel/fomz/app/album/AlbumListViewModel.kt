@@ -55,6 +55,7 @@ class AlbumListViewModel(
     @JvmField val onScreenState: MutableLiveData<OnScreenState?> = pageState
     @JvmField val screenState: MutableLiveData<OnScreenState?> = pageState
     @JvmField val displayedPages: LiveData<OnScreenState?> = pageState
+    @JvmField val albumList: LiveData<OnScreenState?> = pageState
 
     /** The album on screen, whose name the header shows; null when there is none. */
     @JvmField val headerState: LiveData<AlbumEntity?> = pageState.map { state -> state?.currentPage()?.album }

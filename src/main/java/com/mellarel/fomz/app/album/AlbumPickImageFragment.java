@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.AlbumPickClickListener;
-import unnamed.ClickDispatchListener;
+import unnamed.ClickRouter;
 import unnamed.ErrorHelper;
 import unnamed.LambdaDispatcher3;
 import unnamed.WindowInsetsHelper;
@@ -47,7 +47,7 @@ public final class AlbumPickImageFragment extends Fragment {
                 MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardAlbum2);
                 if (materialCardView2 != null) {
                     WindowInsetsHelper.setupWindowInsets((ConstraintLayout) view, true, true);
-                    imageView.setOnClickListener(new ClickDispatchListener(this, 4));
+                    imageView.setOnClickListener(new ClickRouter(this, 4));
                     Bundle arguments = getArguments();
                     // Without arguments or the "pick_image_count" key, one image is picked.
                     int i2 = arguments != null ? arguments.getInt("pick_image_count", 1) : 1;

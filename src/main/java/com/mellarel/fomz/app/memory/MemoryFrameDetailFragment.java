@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import kotlinx.coroutines.Job;
-import unnamed.ChangeListener;
+import unnamed.LambdaDispatcher3;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeUtilsKt;
 import unnamed.FragmentLambda;
@@ -49,7 +49,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Listens for results under this key. The sender must use the exact same string.
-        FragmentKt.setFragmentResultListener(this, "pick_memory_frame_detail_images", new ChangeListener(this, 12));
+        FragmentKt.setFragmentResultListener(this, "pick_memory_frame_detail_images", new LambdaDispatcher3(this, 12));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import unnamed.ErrorMessages;
-import unnamed.ToastUtils;
+import unnamed.ToastUtils2;
 
 /**
  * Observes a LiveData and only proceeds if the value is non-null.
@@ -25,7 +25,7 @@ public final class PickCameraThemeFragment$onViewCreated$$inlined$observeNonNull
         if (it != null) {
             Context context = this.$context$inlined;
             // Every non-null value is treated as a Throwable.
-            ToastUtils.makeCenteredToast(context, ErrorMessages.messageFor(context, (Throwable) it));
+            ToastUtils2.makeCenteredToast(context, ErrorMessages.messageFor(context, (Throwable) it));
             // errors is the same LiveData as error. Clearing it stops a new observer from being
             // shown the same error again.
             this.this$0.getViewModel().error.setValue(null);
