@@ -214,7 +214,7 @@ suspend fun setupCollage(model: AlbumListViewModel, list: List<AlbumEntity>) {
     if (snapshot != null) {
         // Runs in viewModelScope without being awaited, so it is cancelled along with the view
         // model, not with the caller.
-        model.viewModelScope.launch { ScreenshotUploadCoroutine(model, snapshot) }
+        model.viewModelScope.launch(block = ScreenshotUploadCoroutine(model, snapshot, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
 

@@ -21,6 +21,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -146,7 +148,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = owner as OnScreenState
                 val model = extra as AlbumListViewModel
                 lateinit var albums: List<AlbumEntity>
-                lateinit var liveState: MutableLiveData<OnScreenState>
+                lateinit var liveState: MutableLiveData<OnScreenState?>
                 lateinit var base: OnScreenState
                 var page0: OnScreenPage? = null
                 var page1: OnScreenPage? = null
@@ -161,7 +163,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 0 -> {
                                     Result<Any?>(result).throwOnFailure()
                                     label = 1
-                                    loaded = pc5.h(model.albums, this)
+                                    loaded = (suspend { model.albums.first() }).startCoroutineUninterceptedOrReturn(this)
                                     if (loaded === suspended) {
                                         return suspended
                                     }
@@ -217,7 +219,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     return Unit
                                 }
                                 else -> {
-                                    g83.u("call to 'resume' before 'invoke' with coroutine")
+                                    error("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -319,7 +321,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // main-dispatcher call returns.
                     1 -> resumed = held as Closeable
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -378,7 +380,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 do {
                                     // The scope's context is checked on every row, so a long scan
                                     // can stop between rows.
-                                    th5.d(coroutineScope.coroutineContext)
+                                    coroutineScope.coroutineContext.ensureActive()
                                     val id: Long
                                     val mimeType: String?
                                     try {
@@ -491,7 +493,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // cleanup below still sees it.
                     1, 2, 3, 4 -> files = items as List<File>
                     else -> {
-                        g83.u("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -618,7 +620,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         TaskSuccess(Unit)
                     } catch (e: Exception) {
-                        mx4.d(coroutineScope)
+                        coroutineScope.ensureActive()
                         TaskFailure(e)
                     }
                 } catch (e: Throwable) {
