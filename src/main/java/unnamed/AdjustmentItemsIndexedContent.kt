@@ -37,52 +37,52 @@ class AdjustmentItemsIndexedContent(
         // it is false, just exposure, bokeh, radial RGB split, soft highlight and vignette become
         // edit-only; other types are unaffected.
         val editOnly =
-            enabled != null && !enabled && (item is ExposureItem || item is BokehItem ||
+            enabled != null && !enabled && (item is Exposure || item is BokehItem ||
                 item is RadialRgbSplitItem || item is SoftHighlightItem || item is VignetteItem)
         val iconId = when (item) {
-            is BrightnessItem -> R.drawable.ic_single_picture_preview_adjustment_brightness
+            is Brightness -> R.drawable.ic_single_picture_preview_adjustment_brightness
             is ContrastItem -> R.drawable.ic_single_picture_preview_adjustment_contrast
             is SaturationItem -> R.drawable.ic_single_picture_preview_adjustment_saturation
             is BokehItem -> R.drawable.ic_single_picture_preview_adjustment_bokeh
-            is HighlightItem -> R.drawable.ic_single_picture_preview_adjustment_highlight
+            is Highlight -> R.drawable.ic_single_picture_preview_adjustment_highlight
             is TemperatureItem -> R.drawable.ic_single_picture_preview_adjustment_temperature
-            is SharpnessItem -> R.drawable.ic_single_picture_preview_adjustment_sharpness
+            is Sharpness -> R.drawable.ic_single_picture_preview_adjustment_sharpness
             is VignetteItem -> R.drawable.ic_single_picture_preview_adjustment_vignette
             is BlurItem -> R.drawable.ic_single_picture_preview_adjustment_blur
-            is GrainItem -> R.drawable.ic_single_picture_preview_adjustment_grain
-            is HazeItem -> R.drawable.ic_single_picture_preview_adjustment_haze
-            is SoftLightItem -> R.drawable.ic_single_picture_preview_adjustment_soft_light
+            is GrainEffect -> R.drawable.ic_single_picture_preview_adjustment_grain
+            is HazeEffect -> R.drawable.ic_single_picture_preview_adjustment_haze
+            is SoftLight -> R.drawable.ic_single_picture_preview_adjustment_soft_light
             is SoftHighlightItem -> R.drawable.ic_single_picture_preview_adjustment_soft_highlight
-            is ExposureItem -> R.drawable.ic_single_picture_preview_adjustment_exposure
+            is Exposure -> R.drawable.ic_single_picture_preview_adjustment_exposure
             is WhiteBalanceItem -> R.drawable.ic_single_picture_preview_adjustment_white_balance
             is RadialRgbSplitItem -> R.drawable.ic_single_picture_preview_adjustment_radial_rgb_split
             else -> {
                 // An item type not listed here emits no row at all because of the early return. A
                 // new type needs a branch here and in the name lookup below.
-                AssertionHelper.noWhenBranchMatched()
+                ErrorReporter.unreachable()
                 return
             }
         }
         // String resource ids of the adjustment names
         val textId = when (item) {
-            is BrightnessItem -> 2131951648
+            is Brightness -> 2131951648
             is ContrastItem -> 2131951649
             is SaturationItem -> 2131951659
             is BokehItem -> 2131951647
-            is HighlightItem -> 2131951653
+            is Highlight -> 2131951653
             is TemperatureItem -> 2131951663
-            is SharpnessItem -> 2131951660
+            is Sharpness -> 2131951660
             is VignetteItem -> 2131951664
             is BlurItem -> 2131951646
-            is GrainItem -> 2131951651
-            is HazeItem -> 2131951652
-            is SoftLightItem -> 2131951662
+            is GrainEffect -> 2131951651
+            is HazeEffect -> 2131951652
+            is SoftLight -> 2131951662
             is SoftHighlightItem -> 2131951661
-            is ExposureItem -> 2131951650
+            is Exposure -> 2131951650
             is WhiteBalanceItem -> 2131951665
             is RadialRgbSplitItem -> 2131951654
             else -> {
-                AssertionHelper.noWhenBranchMatched()
+                ErrorReporter.unreachable()
                 return
             }
         }
@@ -90,8 +90,8 @@ class AdjustmentItemsIndexedContent(
         // several rows can show as applied but only one as selected. Both compare list positions,
         // not an item field.
         Adjustment(
-            iconId = iconId,
-            nameId = textId,
+            icon = iconId,
+            name = textId,
             modifier = Modifier.clickable(
                 onClick = remember(editOnly, onToggle, item, onLongClick, index, adjustmentStore, listState) {
                     AdjustmentItemClickAction(
@@ -101,8 +101,8 @@ class AdjustmentItemsIndexedContent(
                 }
             ),
             selected = index == selectedIndex,
-            applied = index in selectedIds,
-            editOnly = editOnly
+            showDot = index in selectedIds,
+            needsPay = editOnly
         )
     }
 }
