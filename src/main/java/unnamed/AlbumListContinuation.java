@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
  * Continuation for AlbumListViewModel.loadAlbums. Its fields keep that call's state across
  * suspensions.
  */
-public final class AlbumListContinuation extends BaseContinuation {
+public final class AlbumListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String query;
    public AlbumEntity dataSource;
    public Object result;
    public int label;
    public final AlbumListViewModel viewModel;
 
-   public AlbumListContinuation(AlbumListViewModel viewModel, BaseContinuation completion) {
+   public AlbumListContinuation(AlbumListViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

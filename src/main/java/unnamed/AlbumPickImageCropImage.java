@@ -48,9 +48,9 @@ public final class AlbumPickImageCropImage extends com.mikepenz.fastadapter.bind
     }
 
     @Override
-    public void bindViewHolder(ViewBinding binding,
+    public void bindView(ViewBinding binding,
                                List payloads) {
-        ImageView imageView = ((ListItemAlbumPickImageCropBinding) binding).cropImageView;
+        ImageView imageView = ((ListItemAlbumPickImageCropBinding) binding).imageView;
         // Glide loads the uri into cropImageView, using the options from ImageOptions.create().
         com.bumptech.glide.Glide.with(imageView).load(this.uri)
             .apply(ImageOptions.create()).into(imageView);
