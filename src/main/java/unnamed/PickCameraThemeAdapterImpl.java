@@ -113,7 +113,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             // -1 is white.
             textView.setTextColor(-1);
             textView.setBackgroundResource(R.drawable.image_camera_theme_detail_using_background);
-            int bottomPadding = (int) UnitConverter.dpToPx(textView.getContext(), 13.0F);
+            int bottomPadding = (int) DensityUtils.dpToPx(textView.getContext(), 13.0F);
             textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), bottomPadding);
             // 8 is GONE. Only the downloading branch shows the animation, with 0 (VISIBLE).
             lottieAnimationView.setVisibility(8);
@@ -137,7 +137,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             textView.setText(2131951757);
             textView.setTextColor(Color.parseColor("#303030"));
             textView.setBackgroundResource(R.drawable.image_camera_theme_list_available_background);
-            int bottomPadding = (int) UnitConverter.dpToPx(textView.getContext(), 11.0F);
+            int bottomPadding = (int) DensityUtils.dpToPx(textView.getContext(), 11.0F);
             textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), bottomPadding);
             lottieAnimationView.setVisibility(8);
             return;
@@ -146,7 +146,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             textView.setText(2131951759);
             textView.setTextColor(-1);
             textView.setBackgroundResource(R.drawable.image_camera_theme_detail_downloaded_background);
-            int bottomPadding = (int) UnitConverter.dpToPx(textView.getContext(), 13.0F);
+            int bottomPadding = (int) DensityUtils.dpToPx(textView.getContext(), 13.0F);
             textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), bottomPadding);
             lottieAnimationView.setVisibility(0);
             // Progress is divided by 2.5, so a progress of 1.25 sets the animation to 0.5.
@@ -158,7 +158,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         textView.setText(2131951758);
         textView.setTextColor(-1);
         textView.setBackgroundResource(R.drawable.image_camera_theme_detail_downloaded_background);
-        int bottomPadding = (int) UnitConverter.dpToPx(textView.getContext(), 13.0F);
+        int bottomPadding = (int) DensityUtils.dpToPx(textView.getContext(), 13.0F);
         textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), bottomPadding);
         lottieAnimationView.setVisibility(8);
     }
