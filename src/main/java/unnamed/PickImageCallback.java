@@ -28,7 +28,7 @@ public final class PickImageCallback implements Function4 {
     
     @Override
     public final Object invoke(Object view, Object chipGroup, Object event, Object position) {
-        IdentifiedResource res = (IdentifiedResource) event;
+        com.mikepenz.fastadapter.IItem res = (com.mikepenz.fastadapter.IItem) event;
         
         if (res instanceof MediaAdapterItem) {
             MediaAdapterItem mediaItem = (MediaAdapterItem) res;

@@ -40,20 +40,20 @@ public final class PickImageResultCallback implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The third argument is the clicked item. Other argument positions are not read.
-        IdentifiedResource item = (IdentifiedResource) obj3;
+        com.mikepenz.fastadapter.IItem item = (com.mikepenz.fastadapter.IItem) obj3;
         PickImageFragment fragment = this.fragment;
-        if (item instanceof ImageSelectedEvent) {
-            ImageSelectedEvent event = (ImageSelectedEvent) item;
-            MediaItem2 media = event.media;
+        if (item instanceof MediaAdapterItem) {
+            MediaAdapterItem event = (MediaAdapterItem) item;
+            MediaItem2 media = event.item;
             MediaType2 type = media.getType();
             Context context = this.context;
             // Videos longer than 30 seconds cannot be picked
             if (type == MediaType2.Video && media.duration > 30000L) {
-                ToastUtils.show(context.getString(2131952277, Integer.valueOf(30)), context);
+                ToastUtils.showShortText(context.getString(2131952277, Integer.valueOf(30)), context);
             } else if (this.multiple) {
                 // An unselected item is added only while fewer than limit URIs are selected.
                 // Otherwise a custom toast is shown.
-                if (!event.selected) {
+                if (!event.isSelected) {
                     Object value = fragment.getViewModel().distinctSelectedUris.getValue();
                     if (value == null) {
                         CoroutineErrors.fail("Required value was null.");
@@ -107,7 +107,7 @@ public final class PickImageResultCallback implements Function4 {
             }
         } else if (item instanceof PickImageCategoryItem) {
             PickImageViewModel viewModel = fragment.getViewModel();
-            MediaCategory entity = ((PickImageCategoryItem) item).entity;
+            Folder entity = ((PickImageCategoryItem) item).entity;
             viewModel.filterState.setValue(entity);
             // Changing the category also resets the page index to 0.
             viewModel.pageIndex.setValue(0);
