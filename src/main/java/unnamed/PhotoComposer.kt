@@ -429,11 +429,12 @@ object PhotoComposer {
             includeOverlay,
             interactiveItems,
             variant,
-            appLang
+            appLang,
+            null
         )
         // coroutineScope returns only after all children started by the processor finish, so
         // results is complete when it is checked below.
-        coroutineScope(bitmapBatchProcessor)
+        coroutineScope(bitmapBatchProcessor as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         for (i in 0 until picturesCount) {
             // Any unfilled slot throws IllegalArgumentException. After this check filterNotNull
             // drops nothing, and the order matches takenPictures.
@@ -498,4 +499,28 @@ object PhotoComposer {
         if (cropped !== bitmap && cropped !== bitmap2) cropped.recycle()
         return bitmap2
     }
+
+    /** Draws [bitmap] as one collage cell: [widthFraction] of the canvas width, its corner at ([x], [y]) in canvas fractions. */
+    private fun Canvas.drawInto(matrix: Matrix, paint: Paint, bitmap: Bitmap, widthFraction: Float, x: Float, y: Float) =
+        BitmapPainter.drawScaled(this, matrix, paint, bitmap, widthFraction, x, y)
+
+    /** A canvas of [columns] × [rows] cells the size of this bitmap, filled by [draw]. */
+    private fun Bitmap.tileGrid(columns: Int, rows: Int, draw: (Canvas) -> Unit): Bitmap =
+        createBitmap(width * columns, height * rows, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+
+    /** [left] and [right] side by side, top-aligned. */
+    private fun joinHorizontal(left: Bitmap, right: Bitmap): Bitmap =
+        createBitmap(left.width + right.width, maxOf(left.height, right.height), Bitmap.Config.ARGB_8888).also {
+            val canvas = Canvas(it)
+            canvas.drawBitmap(left, 0f, 0f, null)
+            canvas.drawBitmap(right, left.width.toFloat(), 0f, null)
+        }
+
+    /** [top] above [bottom], left-aligned. */
+    private fun joinVertical(top: Bitmap, bottom: Bitmap): Bitmap =
+        createBitmap(maxOf(top.width, bottom.width), top.height + bottom.height, Bitmap.Config.ARGB_8888).also {
+            val canvas = Canvas(it)
+            canvas.drawBitmap(top, 0f, 0f, null)
+            canvas.drawBitmap(bottom, 0f, top.height.toFloat(), null)
+        }
 }
