@@ -523,4 +523,9 @@ object PhotoComposer {
             canvas.drawBitmap(top, 0f, 0f, null)
             canvas.drawBitmap(bottom, 0f, top.height.toFloat(), null)
         }
+
+    /** Writes a debug line of the composition to the log. */
+    private fun logDebug(message: String) {
+        android.util.Log.d("PhotoComposer", message)
+    }
 }
