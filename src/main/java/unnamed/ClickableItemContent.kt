@@ -69,7 +69,7 @@ class ClickableItemContent(
                 val selected = color == selectedColor.value
                 ColorItem(
                     selected = selected,
-                    modifier = scope.animateItem().clickable(onClick = remember(color, onColorSelect) { PaletteClick(color, onColorSelect, selectedColor, 0) }),
+                    modifier = with(scope) { Modifier.animateItem() }.clickable(onClick = remember(color, onColorSelect) { PaletteClick(color, onColorSelect, selectedColor, 0) }),
                     color = color
                 )
             }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 renders Style rows and any other kind StyleItem rows; both take the same values.
@@ -29,7 +30,7 @@ class CombinedClickItemContent(
         val redeemed = item.redeemed
         val isAd = themeState is AdThemeState
         // Each kind uses its own pair of action codes
-        val modifier = scope.animateItem().combinedClickable(
+        val modifier = with(scope) { Modifier.animateItem() }.combinedClickable(
             onLongClick = remember(onLongClick, item) { ItemAction(onLongClick, item, if (kind == 0) 0 else 2) },
             onClick = remember(onClick, item) { ItemAction(onClick, item, if (kind == 0) 1 else 3) }
         )
