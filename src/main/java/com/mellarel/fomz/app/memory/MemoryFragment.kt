@@ -22,7 +22,7 @@ import unnamed.BindingAction
 import unnamed.BindingClickListener
 import unnamed.CoverClickListener
 import unnamed.EncodeVideoTask
-import unnamed.FileHelper
+import unnamed.FileUtils as FileHelper
 import unnamed.FileOrderComparator
 import unnamed.FragmentItemHandler
 import unnamed.FragmentResultHandler
