@@ -40,18 +40,18 @@ class AdjustmentItemsIndexedContent(
             enabled != null && !enabled && (item is Exposure || item is BokehItem ||
                 item is RadialRgbSplitItem || item is SoftHighlightItem || item is VignetteItem)
         val iconId = when (item) {
-            is Brightness -> R.drawable.ic_single_picture_preview_adjustment_brightness
+            is BrightnessItem -> R.drawable.ic_single_picture_preview_adjustment_brightness
             is ContrastItem -> R.drawable.ic_single_picture_preview_adjustment_contrast
             is SaturationItem -> R.drawable.ic_single_picture_preview_adjustment_saturation
             is BokehItem -> R.drawable.ic_single_picture_preview_adjustment_bokeh
-            is Highlight -> R.drawable.ic_single_picture_preview_adjustment_highlight
+            is HighlightItem -> R.drawable.ic_single_picture_preview_adjustment_highlight
             is TemperatureItem -> R.drawable.ic_single_picture_preview_adjustment_temperature
-            is Sharpness -> R.drawable.ic_single_picture_preview_adjustment_sharpness
+            is SharpnessItem -> R.drawable.ic_single_picture_preview_adjustment_sharpness
             is VignetteItem -> R.drawable.ic_single_picture_preview_adjustment_vignette
             is BlurItem -> R.drawable.ic_single_picture_preview_adjustment_blur
-            is GrainEffect -> R.drawable.ic_single_picture_preview_adjustment_grain
-            is HazeEffect -> R.drawable.ic_single_picture_preview_adjustment_haze
-            is SoftLight -> R.drawable.ic_single_picture_preview_adjustment_soft_light
+            is GrainItem -> R.drawable.ic_single_picture_preview_adjustment_grain
+            is HazeItem -> R.drawable.ic_single_picture_preview_adjustment_haze
+            is SoftLightItem -> R.drawable.ic_single_picture_preview_adjustment_soft_light
             is SoftHighlightItem -> R.drawable.ic_single_picture_preview_adjustment_soft_highlight
             is Exposure -> R.drawable.ic_single_picture_preview_adjustment_exposure
             is WhiteBalanceItem -> R.drawable.ic_single_picture_preview_adjustment_white_balance
@@ -65,18 +65,18 @@ class AdjustmentItemsIndexedContent(
         }
         // String resource ids of the adjustment names
         val textId = when (item) {
-            is Brightness -> 2131951648
+            is BrightnessItem -> 2131951648
             is ContrastItem -> 2131951649
             is SaturationItem -> 2131951659
             is BokehItem -> 2131951647
-            is Highlight -> 2131951653
+            is HighlightItem -> 2131951653
             is TemperatureItem -> 2131951663
-            is Sharpness -> 2131951660
+            is SharpnessItem -> 2131951660
             is VignetteItem -> 2131951664
             is BlurItem -> 2131951646
-            is GrainEffect -> 2131951651
-            is HazeEffect -> 2131951652
-            is SoftLight -> 2131951662
+            is GrainItem -> 2131951651
+            is HazeItem -> 2131951652
+            is SoftLightItem -> 2131951662
             is SoftHighlightItem -> 2131951661
             is Exposure -> 2131951650
             is WhiteBalanceItem -> 2131951665

@@ -147,7 +147,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val state = owner as OnScreenState
                 val model = extra as AlbumListViewModel
-                lateinit var albums: List<AlbumEntity>
+                lateinit var albums: List<Album>
                 lateinit var liveState: MutableLiveData<OnScreenState?>
                 lateinit var base: OnScreenState
                 var page0: OnScreenPage? = null
@@ -177,7 +177,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 2 -> {
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    albums = items as List<AlbumEntity>
+                                    albums = items as List<Album>
                                     Result<Any?>(result).throwOnFailure()
                                     page0 = result as OnScreenPage?
                                     return@loadPage0
@@ -186,7 +186,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     page0 = input as OnScreenPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    albums = items as List<AlbumEntity>
+                                    albums = items as List<Album>
                                     Result<Any?>(result).throwOnFailure()
                                     page1 = result as OnScreenPage?
                                     return@loadPage1
@@ -196,7 +196,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     page0 = input as OnScreenPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
-                                    albums = items as List<AlbumEntity>
+                                    albums = items as List<Album>
                                     Result<Any?>(result).throwOnFailure()
                                     page2 = result as OnScreenPage?
                                     return@loadPage2
@@ -224,7 +224,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             // If the album list comes back null, the code falls back to emptyList<Any?>().
-                            albums = (loaded as List<AlbumEntity>?) ?: (emptyList<Any?>() as List<AlbumEntity>)
+                            albums = (loaded as List<Album>?) ?: (emptyList<Any?>() as List<Album>)
                             liveState = model.onScreenState
                             base = state
                             val selected0 = state.page0
