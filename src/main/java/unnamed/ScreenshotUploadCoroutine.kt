@@ -150,9 +150,9 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var albums: List<Album>
                 lateinit var liveState: MutableLiveData<OnScreenState?>
                 lateinit var base: OnScreenState
-                var page0: OnScreenPage? = null
-                var page1: OnScreenPage? = null
-                var page2: OnScreenPage? = null
+                var page0: ItemPage? = null
+                var page1: ItemPage? = null
+                var page2: ItemPage? = null
                 // The labeled runs let a resume jump straight past the page loads already done,
                 // then carry on with the next one.
                 run loadPage2@{
@@ -179,34 +179,34 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
                                     Result<Any?>(result).throwOnFailure()
-                                    page0 = result as OnScreenPage?
+                                    page0 = result as ItemPage?
                                     return@loadPage0
                                 }
                                 3 -> {
-                                    page0 = input as OnScreenPage?
+                                    page0 = input as ItemPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
                                     Result<Any?>(result).throwOnFailure()
-                                    page1 = result as OnScreenPage?
+                                    page1 = result as ItemPage?
                                     return@loadPage1
                                 }
                                 4 -> {
-                                    page1 = dependency as OnScreenPage?
-                                    page0 = input as OnScreenPage?
+                                    page1 = dependency as ItemPage?
+                                    page0 = input as ItemPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     albums = items as List<Album>
                                     Result<Any?>(result).throwOnFailure()
-                                    page2 = result as OnScreenPage?
+                                    page2 = result as ItemPage?
                                     return@loadPage2
                                 }
                                 // Resuming after the last load: all four pages are known, so the
                                 // state is published straight away.
                                 5 -> {
-                                    page2 = output as OnScreenPage?
-                                    page1 = dependency as OnScreenPage?
-                                    page0 = input as OnScreenPage?
+                                    page2 = output as ItemPage?
+                                    page1 = dependency as ItemPage?
+                                    page0 = input as ItemPage?
                                     base = scope as OnScreenState
                                     liveState = held as MutableLiveData<OnScreenState>
                                     Result<Any?>(result).throwOnFailure()
@@ -214,7 +214,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         page0 = page0,
                                         page1 = page1,
                                         page2 = page2,
-                                        page3 = result as OnScreenPage
+                                        page3 = result as ItemPage
                                     )
                                     return Unit
                                 }
@@ -241,7 +241,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (loadedPage === suspended) {
                                         return suspended
                                     }
-                                    page0 = loadedPage as OnScreenPage?
+                                    page0 = loadedPage as ItemPage?
                                 } else {
                                     page0 = null
                                 }
@@ -262,7 +262,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (loadedPage === suspended) {
                                     return suspended
                                 }
-                                page1 = loadedPage as OnScreenPage?
+                                page1 = loadedPage as ItemPage?
                             } else {
                                 page1 = null
                             }
@@ -285,7 +285,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loadedPage === suspended) {
                             return suspended
                         }
-                        page2 = loadedPage as OnScreenPage?
+                        page2 = loadedPage as ItemPage?
                     }
                 }
                 val selected3 = state.page3
@@ -305,7 +305,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The state is copied from the one captured at start, so only the four pages
                 // change and all other fields keep their starting values.
-                liveState.value = base.copy(page0 = page0, page1 = page1, page2 = page2, page3 = lastPage as OnScreenPage)
+                liveState.value = base.copy(page0 = page0, page1 = page1, page2 = page2, page3 = lastPage as ItemPage)
                 return Unit
             }
             1 -> {
