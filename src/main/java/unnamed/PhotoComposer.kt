@@ -505,7 +505,7 @@ object PhotoComposer {
         BitmapPainter.drawScaled(this, matrix, paint, bitmap, widthFraction, x, y)
 
     /** A canvas of [columns] × [rows] cells the size of this bitmap, filled by [draw]. */
-    private fun Bitmap.tileGrid(columns: Int, rows: Int, draw: (Canvas) -> Unit): Bitmap =
+    private fun Bitmap.tileGrid(columns: Int, rows: Int, draw: (Canvas) -> Any?): Bitmap =
         createBitmap(width * columns, height * rows, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
 
     /** [left] and [right] side by side, top-aligned. */

@@ -148,7 +148,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = owner as OnScreenState
                 val model = extra as AlbumListViewModel
                 lateinit var albums: List<Album>
-                lateinit var liveState: MutableLiveData<OnScreenState?>
+                lateinit var liveState: MutableLiveData<OnScreenState>
                 lateinit var base: OnScreenState
                 var page0: ItemPage? = null
                 var page1: ItemPage? = null
@@ -225,7 +225,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             // If the album list comes back null, the code falls back to emptyList<Any?>().
                             albums = (loaded as List<Album>?) ?: (emptyList<Any?>() as List<Album>)
-                            liveState = model.onScreenState
+                            liveState = model.onScreenState as MutableLiveData<OnScreenState>
                             base = state
                             val selected0 = state.page0
                             // A page whose album no longer appears in the list is set to null
@@ -620,7 +620,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         TaskSuccess(Unit)
                     } catch (e: Exception) {
-                        coroutineScope.ensureActive()
+                        coroutineScope?.ensureActive()
                         TaskFailure(e)
                     }
                 } catch (e: Throwable) {
