@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AlbumDataObserver;
 import unnamed.AlbumListBinder;
 import unnamed.AlbumListClickHandler;
-import unnamed.AlbumListClickListener;
+import unnamed.BackPressClickListener;
 import unnamed.AlbumListViewClickListener;
 import unnamed.AlbumNavigationClickListener;
 import unnamed.AlbumScrollCallback;
@@ -256,7 +256,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 // once; without one, only the registration below
                                                                                 // takes place.
                                                                                 if (lottieAnimationView.getComposition() != null) {
-                                                                                    albumListBinder.a();
+                                                                                    albumListBinder.onCompositionLoaded(lottieAnimationView.getComposition());
                                                                                 }
                                                                                 lottieAnimationView.addLottieOnCompositionLoadedListener(albumListBinder);
                                                                                 pagesView.setOnClickListener(new AlbumListViewClickListener(this, fragmentAlbumListBinding, 0));
@@ -296,9 +296,9 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 concatAdapter.addAdapter(1, customCoverListAdapter);
                                                                                 recyclerView.setAdapter(concatAdapter);
                                                                                 ListItems listItems = getViewModel().coverList;
-                                                                                FrameLayout footerRoot = footerBinding.root;
+                                                                                FrameLayout footerRoot = footerBinding.rootView;
                                                                                 CircularProgressIndicator footerProgress = footerBinding.progressIndicator;
-                                                                                TextView footerText = footerBinding.messageText;
+                                                                                TextView footerText = footerBinding.textView;
                                                                                 Function0 retry = listItems.loadMore;
                                                                                 // List contents and footer state both come from the
                                                                                 // same ListItems and are observed with the view
@@ -323,8 +323,8 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 // Both buttons get the dispatcher rather than a
                                                                                 // fixed action, so their taps can go through the
                                                                                 // registered back callbacks.
-                                                                                backView.setOnClickListener(new AlbumListClickListener(onBackPressedDispatcher, 0));
-                                                                                imageView3.setOnClickListener(new AlbumListClickListener(onBackPressedDispatcher, 1));
+                                                                                backView.setOnClickListener(new BackPressClickListener(onBackPressedDispatcher, 0));
+                                                                                imageView3.setOnClickListener(new BackPressClickListener(onBackPressedDispatcher, 1));
                                                                                 imageView6.setOnClickListener(new AlbumListViewClickListener(this, fragmentAlbumListBinding, 1));
                                                                                 // Setting a click listener also makes the frame
                                                                                 // clickable, so taps on it are not passed to the
