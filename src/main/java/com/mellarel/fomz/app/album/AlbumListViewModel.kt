@@ -56,6 +56,7 @@ class AlbumListViewModel(
     @JvmField val screenState: MutableLiveData<OnScreenState?> = pageState
     @JvmField val displayedPages: LiveData<OnScreenState?> = pageState
     @JvmField val albumList: LiveData<OnScreenState?> = pageState
+    @JvmField val listState: MutableLiveData<OnScreenState?> = pageState
 
     /** The album on screen, whose name the header shows; null when there is none. */
     @JvmField val headerState: LiveData<AlbumEntity?> = pageState.map { state -> state?.currentPage()?.album }
