@@ -37,7 +37,7 @@ class AdjustmentItemsIndexedContent(
         // it is false, just exposure, bokeh, radial RGB split, soft highlight and vignette become
         // edit-only; other types are unaffected.
         val editOnly =
-            enabled != null && !enabled && (item is ExposureItem || item is BokehItem ||
+            enabled != null && !enabled && (item is Exposure || item is BokehItem ||
                 item is RadialRgbSplitItem || item is SoftHighlightItem || item is VignetteItem)
         val iconId = when (item) {
             is BrightnessItem -> R.drawable.ic_single_picture_preview_adjustment_brightness
@@ -53,13 +53,13 @@ class AdjustmentItemsIndexedContent(
             is HazeItem -> R.drawable.ic_single_picture_preview_adjustment_haze
             is SoftLightItem -> R.drawable.ic_single_picture_preview_adjustment_soft_light
             is SoftHighlightItem -> R.drawable.ic_single_picture_preview_adjustment_soft_highlight
-            is ExposureItem -> R.drawable.ic_single_picture_preview_adjustment_exposure
+            is Exposure -> R.drawable.ic_single_picture_preview_adjustment_exposure
             is WhiteBalanceItem -> R.drawable.ic_single_picture_preview_adjustment_white_balance
             is RadialRgbSplitItem -> R.drawable.ic_single_picture_preview_adjustment_radial_rgb_split
             else -> {
                 // An item type not listed here emits no row at all because of the early return. A
                 // new type needs a branch here and in the name lookup below.
-                AssertionHelper.noWhenBranchMatched()
+                ErrorReporter.unreachable()
                 return
             }
         }
@@ -78,11 +78,11 @@ class AdjustmentItemsIndexedContent(
             is HazeItem -> 2131951652
             is SoftLightItem -> 2131951662
             is SoftHighlightItem -> 2131951661
-            is ExposureItem -> 2131951650
+            is Exposure -> 2131951650
             is WhiteBalanceItem -> 2131951665
             is RadialRgbSplitItem -> 2131951654
             else -> {
-                AssertionHelper.noWhenBranchMatched()
+                ErrorReporter.unreachable()
                 return
             }
         }
@@ -90,8 +90,8 @@ class AdjustmentItemsIndexedContent(
         // several rows can show as applied but only one as selected. Both compare list positions,
         // not an item field.
         Adjustment(
-            iconId = iconId,
-            nameId = textId,
+            icon = iconId,
+            name = textId,
             modifier = Modifier.clickable(
                 onClick = remember(editOnly, onToggle, item, onLongClick, index, adjustmentStore, listState) {
                     AdjustmentItemClickAction(
@@ -101,8 +101,8 @@ class AdjustmentItemsIndexedContent(
                 }
             ),
             selected = index == selectedIndex,
-            applied = index in selectedIds,
-            editOnly = editOnly
+            showDot = index in selectedIds,
+            needsPay = editOnly
         )
     }
 }

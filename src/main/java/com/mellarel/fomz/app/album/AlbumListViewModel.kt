@@ -55,6 +55,8 @@ class AlbumListViewModel(
     @JvmField val onScreenState: MutableLiveData<OnScreenState?> = pageState
     @JvmField val screenState: MutableLiveData<OnScreenState?> = pageState
     @JvmField val displayedPages: LiveData<OnScreenState?> = pageState
+    @JvmField val albumList: LiveData<OnScreenState?> = pageState
+    @JvmField val listState: MutableLiveData<OnScreenState?> = pageState
 
     /** The album on screen, whose name the header shows; null when there is none. */
     @JvmField val headerState: LiveData<AlbumEntity?> = pageState.map { state -> state?.currentPage()?.album }
@@ -81,6 +83,13 @@ class AlbumListViewModel(
     private val coverState = MutableStateFlow(PageLoadState(false, true, null))
     @JvmField val coverList = ListItems(coverItems, coverState, ::loadMoreCovers)
     @JvmField var loadJob: Job? = null
+
+    /**
+     * Moves waiting for the next album list (setupCollage): pendingFirst is handled first, then
+     * pendingSecond; each is cleared once its move has been made.
+     */
+    @JvmField var pendingFirst = false
+    @JvmField var pendingSecond = false
 
     init {
         viewModelScope.launch { albums.collectLatest { showAlbums(it) } }
@@ -201,5 +210,10 @@ class AlbumListViewModel(
         /** Where the animation rests with page1, page2 or page3 on screen; it never rests on page0. */
         private val STOPS = floatArrayOf(0f, 0.396f, 0.593f, 0.798f)
         private const val COVER_PAGE_SIZE = 20
+
+        /** The page of an album, for the resumable page loads that pass their continuation along. */
+        @JvmStatic
+        fun loadPage(model: AlbumListViewModel, album: AlbumEntity, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+            model.loadPage(album)
     }
 }
