@@ -23,6 +23,12 @@ class ConfigFetcher(
 
     private val configService by lazy { serviceFactory.createConfigService() }
 
+    /** The app preferences the config flags and FollowusLoader's cache are kept in. */
+    val prefs: SharedPreferences get() = sharedPreferences
+
+    /** The API service the configuration (and FollowusLoader's settings text) is read from. */
+    val service: FomzApiService get() = configService
+
     override suspend fun fetch(): Any {
         // A failed config call is swallowed. Every flag below then takes its no-config value,
         // which is false except for save_live_photo.

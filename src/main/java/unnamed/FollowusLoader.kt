@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.core.content.edit
 import com.mellarel.fomz.data.datas.SettingsData
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import kotlinx.coroutines.CancellationException
 import okhttp3.ResponseBody
 
 class FollowusLoader(
     val config: ConfigFetcher
 ) {
-    suspend fun load(): LoadResult {
+    suspend fun load(): LoadResult<List<FollowUsLink>> {
         return try {
             // Once a value is cached, the network is never asked again.
             var result = config.prefs.getString("follow_us_list", null)
@@ -25,9 +27,9 @@ class FollowusLoader(
 
             // Errors from parsing, whether of the cached or the fetched text, also end in the
             // catch below.
-            JsonMapper(JsonMapperBuilder())
-                .adapterFor(SettingsData::class.java, TypeMapper.DEFAULT, null)
-                .parseSettings(result)
+            Moshi.Builder().build()
+                .adapter<SettingsData>(SettingsData::class.java, Util.NO_ANNOTATIONS, null)
+                .fromJson(result)!!
                 .followusList
                 .map(SettingsData.Followus::toModel)
                 .let(::LoadSuccess)

@@ -70,6 +70,16 @@ interface FomzApiService {
     @POST("pro/order")
     suspend fun createOrder(@Field("productId") productId: Long, @Field("type") type: Int): PaymentOrder
 
+    /** One Google Play purchase handed to the server, which checks it (TrackGooglePlayPurchaseWorker). */
+    @FormUrlEncoded
+    @POST("pro/google_play")
+    suspend fun reportGooglePlayPurchase(
+        @Field("token") token: String,
+        @Field("order") order: String,
+        @Field("sku") sku: String,
+        @Field("time") time: Long,
+    ): ResponseBody
+
     /** Raw text: FollowusLoader caches it and reads SettingsData from it. */
     @GET("settings")
     suspend fun settings(): ResponseBody

@@ -9,20 +9,21 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 // Auto-generated Function0 that launches a coroutine.
 public final class LaunchTask implements Function0 {
     public final CoroutineScope scope;
     public final CoroutineDispatcher context;
     public final AtomicBoolean started;
-    public final jj2 reporter;
+    public final Mutex reporter;
     public final DeferredAction2 monitor;
     public final Function1 onFailure;
     public final MutableStateFlow flow;
     public final Function1 onSuccess;
     public final LambdaDispatcher callback;
 
-    public LaunchTask(CoroutineScope scope, CoroutineDispatcher context, AtomicBoolean started, jj2 reporter, DeferredAction2 monitor, Function1 onFailure, MutableStateFlow flow, Function1 onSuccess, LambdaDispatcher callback) {
+    public LaunchTask(CoroutineScope scope, CoroutineDispatcher context, AtomicBoolean started, Mutex reporter, DeferredAction2 monitor, Function1 onFailure, MutableStateFlow flow, Function1 onSuccess, LambdaDispatcher callback) {
         this.scope = scope;
         this.context = context;
         this.started = started;
