@@ -16,7 +16,11 @@ class ConfigStore(
     val preferences: SharedPreferences,
     val dispatcher: CoroutineDispatcher,
     database: FomzDatabase,
+    private val serviceLocator: ServiceLocator? = null,
 ) {
+    /** The API service the promotions are fetched from (syncPromotions); the app graph passes the locator. */
+    val api: FomzApiService by lazy { serviceLocator!!.create(FomzApiService::class.java) }
+
     val promotionDao: Lazy<PromotionDao> = lazy { database.getRawPictureDao() }
 
     fun promotionDao(): PromotionDao = promotionDao.value

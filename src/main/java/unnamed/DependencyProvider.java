@@ -135,7 +135,7 @@ public final class DependencyProvider implements Provider {
 
             case 22:
                 // The promotion store (Promotion2 rows and the leading-promotion preferences).
-                return new ConfigStore((SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get());
+                return new ConfigStore((SharedPreferences) component.sharedPreferences.get(), (CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get(), (ServiceLocator) component.serviceLocator.get());
 
             case 23:
                 return new PreferenceHolder((SharedPreferences) component.sharedPreferences.get());

@@ -11,6 +11,12 @@ import com.mellarel.fomz.data.datas.RawPictureData$TakenPicture;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import kotlin.io.CloseableKt;
 
 /**
  * Rebuilds RawPicture in a new layout. The old per-picture capture columns are folded into one
@@ -27,7 +33,7 @@ public final class RawPictureMigration extends Migration {
         // dropping the old table and renaming the new one.
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `_new_RawPicture` (`takenPictureFile` TEXT NOT NULL, `takenPictures` TEXT NOT NULL, `createAt` INTEGER NOT NULL, `cameraTheme` TEXT, `randomFilterIndex` INTEGER NOT NULL DEFAULT -1, `existingPictureId` INTEGER, `applyOnScreenFilters` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`takenPictureFile`))");
         ArrayList arrayList = new ArrayList();
-        ControlPanelPreferenceSerializer adapter = new JsonSerializer2(new GsonBuilder()).adapter(TypeEquality.typeOf(RawPictureData$TakenPicture.class));
+        JsonAdapter adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, RawPictureData$TakenPicture.class));
         // Every row is read into memory and the cursor is closed before any insert runs, so
         // reading and writing never overlap.
         Cursor query = supportSQLiteDatabase.query("SELECT * FROM RawPicture");
