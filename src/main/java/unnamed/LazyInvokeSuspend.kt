@@ -1,15 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 /**
- * syncPromotions' request: the server's promotion list, fetched through the promotion store's API
- * service (kind 0).
+ * Index 0 runs execute; every other index, including negative ones, runs executeFallback.
  */
-class LazyInvokeSuspend(
-    val store: ConfigStore,
-    completion: Continuation<*>?,
-    val kind: Int,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = store.api.promotions()
+suspend fun LazyInvoke.lazyInvokeSuspend(
+    index: Int
+): Any? = when (index) {
+    0 -> uploader.value.execute()
+    else -> uploader.value.executeFallback()
 }
