@@ -108,7 +108,7 @@ class SyncCoroutine(
                 }
                 val record = owner.syncRecord
                 label = 2
-                val outcome = (suspend { withContext(record.dispatcher, PromotionSyncTask(record, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                val outcome = (suspend { withContext(record.dispatcher, CoroutineDispatcherTask(record, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                 if ((if (outcome !== suspended) unit else outcome) === suspended) {
                     return suspended
                 }
