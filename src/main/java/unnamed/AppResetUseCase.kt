@@ -100,3 +100,9 @@ class AppResetUseCase(
         return Success(Unit)
     }
 }
+
+/** The picture-message store (binding 6, PictureFontRepository): its offered fonts, colours and frames are dropped. */
+private suspend fun Config.clear() = (this as PictureFontRepository).clearFonts()
+
+/** The colours the user kept in the picture-message palette are forgotten. */
+private fun Config.clearSelection() = (this as PictureFontRepository).savePalette(emptyList())

@@ -914,6 +914,23 @@ class CameraThemeRepository2(
      * transaction, so the next visit pages them in again from the API (the pro refresh calls it when
      * the pro state turns on).
      */
+    /** The theme saved under "camera_theme" is removed and no theme is current any more. */
+    override suspend fun clearSavedTheme() {
+        withContext(dispatcher) {
+            preferences.edit().remove("camera_theme").apply()
+            currentThemeState.value = null
+        }
+    }
+
+    override suspend fun clearThemeData() = clearCameraThemesAndHeaderTemplates()
+
+    /** The downloaded zips live in the files folder's "zip" folder (SecureDownloader.resolveZipFile). */
+    override suspend fun clearThemeCache() {
+        withContext(dispatcher) {
+            File(context.filesDir, "zip").deleteRecursively()
+        }
+    }
+
     suspend fun clearCameraThemesAndHeaderTemplates() {
         androidx.room.util.performSuspending(getThemeDao().database, false, true) { connection ->
             connection.prepare("DELETE FROM CameraTheme").use { it.step() }

@@ -38,4 +38,12 @@ class ConfigStore(
             performSuspending(dao.database, false, true, RoomQueryAction(id, 6))
         }
     }
+
+    /** Deletes every stored promotion (the app reset), on the store's dispatcher. */
+    suspend fun clear() {
+        val dao = promotionDao.value as PromotionUpsertDao
+        withContext(dispatcher) {
+            performSuspending(dao.database, false, true, RoomQueryBlock(17))
+        }
+    }
 }

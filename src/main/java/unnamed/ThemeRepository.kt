@@ -43,4 +43,13 @@ interface ThemeRepository : CameraThemeShopRepository {
 
     /** Finds a theme by id or search key, paging the server list until it turns up. */
     suspend fun findCameraTheme(key: String, groupId: Long?, categoryId: Long?): Outcome<*>
+
+    /** Forgets the saved current theme (the app reset). */
+    suspend fun clearSavedTheme()
+
+    /** Drops the stored theme list and the shop's header templates (the app reset). */
+    suspend fun clearThemeData()
+
+    /** Deletes the downloaded theme zips (the app reset). */
+    suspend fun clearThemeCache()
 }
