@@ -16,7 +16,11 @@ class ConfigStore(
     val preferences: SharedPreferences,
     val dispatcher: CoroutineDispatcher,
     database: FomzDatabase,
+    private val serviceLocator: ServiceLocator? = null,
 ) {
+    /** The API service the promotions are fetched from (syncPromotions); the app graph passes the locator. */
+    val api: FomzApiService by lazy { serviceLocator!!.create(FomzApiService::class.java) }
+
     val promotionDao: Lazy<PromotionDao> = lazy { database.getRawPictureDao() }
 
     fun promotionDao(): PromotionDao = promotionDao.value
@@ -32,6 +36,14 @@ class ConfigStore(
         val dao = promotionDao.value as PromotionUpsertDao
         withContext(dispatcher) {
             performSuspending(dao.database, false, true, RoomQueryAction(id, 6))
+        }
+    }
+
+    /** Deletes every stored promotion (the app reset), on the store's dispatcher. */
+    suspend fun clear() {
+        val dao = promotionDao.value as PromotionUpsertDao
+        withContext(dispatcher) {
+            performSuspending(dao.database, false, true, RoomQueryBlock(17))
         }
     }
 }
