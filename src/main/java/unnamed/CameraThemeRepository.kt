@@ -70,6 +70,12 @@ class CameraThemeRepository(
     /** The Timestamp DAO of the database the theme store (CameraThemeRepository2) was built over. */
     private val timestampDao: TimestampDao get() = (themeStore as CameraThemeRepository2).database.memoryFrameDao
 
+    /** The Timestamp DAO, for the clears run from outside (ClearHasMoreTimestampsLambda). */
+    fun timestampDao(): TimestampDao = timestampDao
+
+    /** The preferences that hold the timestamp lists' has_more_ flags. */
+    val sharedPreferences: android.content.SharedPreferences get() = preferences.preferences
+
     /**
      * Every stored timestamp style of the user's own list, the category -9223372036854775807
      * (where replaceTimestamp puts the styles made visible).

@@ -23,15 +23,15 @@ class ClearCameraDataCoroutine(
             // removes each table's has_more_ prefix after its clear, and drops the stored search
             // info.
             1 -> {
-                performSuspending((database.cameraThemeDao() as CameraThemeDaoImpl).db, false, true, CameraSqlBlock(7))
-                performSuspending((database.cameraThemeDao() as CameraThemeDaoImpl).db, false, true, CameraSqlBlock(8))
-                performSuspending(database.cameraThemeItemDao().db, false, true, CameraSqlBlock(4))
+                performSuspending((database.cameraThemeDao() as CameraThemeDaoImpl).database, false, true, CameraSqlDispatcher(7))
+                performSuspending((database.cameraThemeDao() as CameraThemeDaoImpl).database, false, true, CameraSqlDispatcher(8))
+                performSuspending(database.database, false, true, CameraSqlDispatcher(4))
                 database.preferences.removePrefix("has_more_camera_themes")
                 database.preferences.removePrefix("has_more_camera_theme_item")
                 database.preferences.removePrefix("has_more_battalions_camera_themes")
-                performSuspending(database.cameraOverlayDao().db, false, true, CameraSqlBlock(1))
+                performSuspending(database.database, false, true, CameraSqlDispatcher(1))
                 database.preferences.removePrefix("has_more_camera_overlays")
-                performSuspending(database.cameraFrameDao().db, false, true, SqlBlock(29))
+                performSuspending(database.database, false, true, SqlBlock(29))
                 database.preferences.removePrefix("has_more_camera_frames")
                 // edit without commit = true applies asynchronously.
                 database.preferences.edit {
@@ -40,13 +40,13 @@ class ClearCameraDataCoroutine(
             }
 
             2 -> {
-                performSuspending(database.cameraThemeItemDao().db, false, true, CameraSqlBlock(3))
+                performSuspending(database.database, false, true, CameraSqlDispatcher(3))
             }
 
             else -> {
-                performSuspending(database.cameraThemeItemDao().db, false, true, CameraSqlBlock(2))
-                performSuspending(database.cameraOverlayDao().db, false, true, CameraSqlBlock(0))
-                performSuspending(database.cameraFrameDao().db, false, true, SqlBlock(28))
+                performSuspending(database.database, false, true, CameraSqlDispatcher(2))
+                performSuspending(database.database, false, true, CameraSqlDispatcher(0))
+                performSuspending(database.database, false, true, SqlBlock(28))
             }
         }
     }

@@ -12,8 +12,8 @@ class ClearHasMoreTimestampsLambda(
             0 -> {
                 // Type 0 deletes rows first, then clears the flags. Each call is its own write
                 // transaction, so if one throws, the flags stay set.
-                performSuspending(owner.timestampDao().database, false, true, TimestampDaoStatement(11))
-                performSuspending(owner.timestampDao().database, false, true, TimestampDaoStatement(10))
+                performSuspending(owner.timestampDao().database, false, true, ViewFactoryDispatcher(11))
+                performSuspending(owner.timestampDao().database, false, true, ViewFactoryDispatcher(10))
                 owner.sharedPreferences.edit {
                     remove("has_more_timestamp_categories")
                 }
@@ -22,7 +22,7 @@ class ClearHasMoreTimestampsLambda(
 
             else -> {
                 // Other types run only statement 7 and leave preferences untouched.
-                performSuspending(owner.timestampDao().database, false, true, TimestampDaoStatement(7))
+                performSuspending(owner.timestampDao().database, false, true, ViewFactoryDispatcher(7))
             }
         }
     }

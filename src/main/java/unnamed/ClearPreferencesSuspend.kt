@@ -19,15 +19,15 @@ class ClearPreferencesSuspend(
                 // Each key is removed just before its paired database step, and each step is
                 // awaited before the next.
                 store.preferences.edit { remove("has_more_picture_message_frames") }
-                performSuspending(store.getPictureFont().database, false, true, TransactionBlock(4))
+                performSuspending(store.getPictureFont().database, false, true, DatabaseQueryFunction(4))
                 store.preferences.edit { remove("has_more_picture_message_fonts") }
                 performSuspending(store.getPictureFont().database, false, true, StatementBlock(25))
                 store.preferences.edit { remove("has_more_picture_message_colors") }
-                performSuspending(store.getPictureFont().database, false, true, TransactionBlock(3))
+                performSuspending(store.getPictureFont().database, false, true, DatabaseQueryFunction(3))
             }
 
             else -> {
-                performSuspending(store.getPictureFont().database, false, true, TransactionBlock(0))
+                performSuspending(store.getPictureFont().database, false, true, DatabaseQueryFunction(0))
                 performSuspending(store.getPictureFont().database, false, true, StatementBlock(24))
             }
         }
