@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.FlowCollector
+import com.mellarel.fomz.data.datas.PictureMessageData
 
 class FlowTimestampCollector(
     private val downstream: FlowCollector<PictureMessage>,
@@ -12,7 +13,7 @@ class FlowTimestampCollector(
         // A null input or a failed createTextLayer both fall through to the database lookup.
         var message = if (value != null) {
             val result = repository.createTextLayer(value)
-            if (result is Result.Success) {
+            if (result is Success) {
                 result.value as PictureMessage?
             } else {
                 null
@@ -24,16 +25,17 @@ class FlowTimestampCollector(
         if (message == null) {
             // Read-only query, not wrapped in a transaction.
             val detail = performSuspending(
-                repository.lazyFontDao.value.db,
+                repository.database,
                 true,
                 false
             ) { connection ->
-                connection.queryText(cutoffTime)
+                DatabaseQuery(cutoffTime, 26).invoke(connection)
             } as String?
 
             message = PictureMessage(
-                id = cutoffTime,
-                text = detail ?: ""
+                cutoffTime,
+                detail ?: "",
+                0
             )
         }
 
