@@ -29,7 +29,7 @@ class DeferredAction2(
         when (kind) {
             0 -> {
                 val fragment = arg0 as PictureMessageTextFragment
-                val option = arg1 as MessageTextOption
+                val option = arg1 as FontDownloadRequest
                 val model = fragment.textViewModel
                 val id = option.id
                 // Runs in the view model's scope, so the work outlives the fragment view but stops
@@ -94,7 +94,7 @@ class DeferredAction2(
             13 -> return (arg0 as SharedPreferences).getBoolean(arg1 as String, true)
             14 -> {
                 val fragment = arg0 as SinglePicturePreviewFragment
-                val option = arg1 as PreviewOption
+                val option = arg1 as Overlay
                 val model = fragment.previewViewModel
                 val id = option.id
                 // Kinds 14 to 16 differ only in option type and the last PreviewTask argument, 1,
@@ -105,7 +105,7 @@ class DeferredAction2(
             }
             15 -> {
                 val fragment = arg0 as SinglePicturePreviewFragment
-                val option = arg1 as PreviewEffectOption
+                val option = arg1 as FilterItem
                 val model = fragment.previewViewModel
                 val id = option.id
                 model.viewModelScope.launch(
@@ -114,7 +114,7 @@ class DeferredAction2(
             }
             16 -> {
                 val fragment = arg0 as SinglePicturePreviewFragment
-                val option = arg1 as PreviewStyleOption
+                val option = arg1 as PriceTag
                 val model = fragment.previewViewModel
                 val id = option.id
                 model.viewModelScope.launch(

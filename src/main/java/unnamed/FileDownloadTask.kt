@@ -8,8 +8,11 @@ import okio.buffer
 import okio.sink
 import okio.source
 
-class FileDownloadTask(private val variant: Int, private val owner: Any?, private val argument: Any?, private val payload: Any?) {
-    suspend operator fun invoke(): Any? {
+class FileDownloadTask(private val variant: Int, private val owner: Any?, private val argument: Any?, private val payload: Any?) : suspend () -> Any? {
+    /** The form the callers build: owner, argument, payload, an unused continuation slot, then the variant. */
+    constructor(owner: Any?, argument: Any?, payload: Any?, completion: Any?, variant: Int) : this(variant, owner, argument, payload)
+
+    override suspend operator fun invoke(): Any? {
         return when (variant) {
             0 -> {
                 val writer = payload as LogWriter

@@ -45,6 +45,7 @@ public final class ImportResultCallback implements Function1 {
     public final Object third;
     public final Object fourth;
 
+    /* library constructor (case 1, the navigation library's own): kept as text out of the build
     public ImportResultCallback(NavStateRef firstRef, NavStateRef secondRef, NavControllerImpl navControllerImpl, boolean flag, NavEntryBuffer entryBuffer) {
         this.caseId = 1;
         this.first = firstRef;
@@ -53,6 +54,7 @@ public final class ImportResultCallback implements Function1 {
         this.flag = flag;
         this.fourth = entryBuffer;
     }
+    */
 
     @Override
     public final Object invoke(Object input) {
@@ -67,15 +69,21 @@ public final class ImportResultCallback implements Function1 {
         Object first = this.first;
         switch (caseId) {
             case 0:
+                throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
                 return MenuKt.c(flag, (MutableTransitionState) first, (MutableState) second, (State) third, (State) fourth, (GraphicsLayerScope) input);
+                */
             case 1:
+                throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
                 returned = NavControllerImpl.m((NavStateRef) first, (NavStateRef) second, (NavControllerImpl) third, flag, (NavEntryBuffer) fourth, (NavBackStackEntry) input);
                 return returned;
+                */
             case 2:
                 // Case 2 handles an import result. A null result does nothing and returns Unit,
                 // which is why the result is reset to null once handled.
-                Result result = (Result) input;
-                UnitResult unit = UnitResult.VALUE;
+                Outcome result = (Outcome) input;
+                Unit unit = Unit.INSTANCE;
                 if (result != null) {
                     Ref.ObjectRef dialogHolder = (Ref.ObjectRef) first;
                     SuperCropImageFragment fragment = (SuperCropImageFragment) second;
@@ -121,7 +129,7 @@ public final class ImportResultCallback implements Function1 {
                                     return null;
                                 }
                                 builder.append(ratioName);
-                                AnalyticsLogger.logEvent("import_cropping", builder.toString());
+                                Analytics.logEvent("import_cropping", builder.toString());
                             }
                         }
                     }
@@ -152,8 +160,11 @@ public final class ImportResultCallback implements Function1 {
                 }
                 return unit;
             default:
+                throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
                 returned = TextFieldSelectionState.j((PositionRef) first, (TextFieldSelectionState) second, flag, (Handle) third, (PositionRef) fourth, (Offset) input);
                 return returned;
+                */
         }
     }
 
