@@ -27,21 +27,35 @@ import okhttp3.Protocol
 import okhttp3.RequestBody
 import okio.Buffer
 import org.conscrypt.Conscrypt
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.google.crypto.tink.subtle.EngineWrapper
+import com.google.gson.internal.ObjectConstructor
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import retrofit2.Converter
 
 class CodecHelper(val type: Int) :
-    Transcoder,
-    DataWriter,
+    ResourceTranscoder<Any, Any>,
+    Encoder<Any>,
     ModelResolver,
     Mapper,
-    Transformer,
+    Converter<Any, Any>,
     ProtocolSelector,
-    SocketHandler,
+    DeferredSocketAdapter.Factory,
     DataReader,
     Resettable,
     ValueParser,
-    Logger4,
-    Codec,
-    Loader,
+    Lifecycle,
+    EngineWrapper<Any>,
+    ObjectConstructor<Any>,
     Provider4 {
 
     /**
@@ -70,12 +84,12 @@ class CodecHelper(val type: Int) :
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         // isSupported is checked first, so Conscrypt is only queried when the adapter reports
         // support.
-        return ConscryptAdapter.isSupported && Conscrypt.isConscrypt(sslSocket)
+        return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
     }
 
     override fun release(value: Any) {}
 
-    override fun transcode(resource: ResourceHolder, options: LoadOptions): ResourceHolder {
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any> {
         // Type 6 passes the resource through unchanged.
         if (type == 6) return resource
 
@@ -105,7 +119,7 @@ class CodecHelper(val type: Int) :
             byteBuffer.position(0)
             byteBuffer.get(byteArray)
         }
-        return ObjectResource(byteArray)
+        return BytesResource(byteArray) as Resource<Any>
     }
 
     override fun process(first: Int, second: Int, bytes: ByteArray): Int {
@@ -116,7 +130,7 @@ class CodecHelper(val type: Int) :
         return value as RequestBody
     }
 
-    override fun addListener(listener: Logger4Callback) {
+    override fun addListener(listener: LifecycleListener) {
         listener.onStart()
     }
 
@@ -129,9 +143,9 @@ class CodecHelper(val type: Int) :
         }
     }
 
-    override fun removeListener(listener: Logger4Callback) {}
+    override fun removeListener(listener: LifecycleListener) {}
 
-    override fun encode(data: Any, file: File, options: LoadOptions): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         val byteBuffer = data as ByteBuffer
         return try {
             FileIo.writeToFile(byteBuffer, file)
@@ -148,8 +162,8 @@ class CodecHelper(val type: Int) :
         return mutableSetOf<Any>()
     }
 
-    override fun createAdapter(sslSocket: SSLSocket): TlsPlatform {
-        return ConscryptAdapter()
+    override fun create(sslSocket: SSLSocket): SocketAdapter {
+        return ConscryptSocketAdapter()
     }
 
     override fun initializeExtractor(extractor: MediaExtractor, data: Any) {
