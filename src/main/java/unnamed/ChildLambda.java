@@ -17,7 +17,7 @@ public final class ChildLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.stage;
         // Every branch returns this one shared instance.
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AiState stateOwner = this.owner;
         // Stage 0 copies the primary value and also clears the dirty flag; any other stage reads
         // secondary.current() and leaves that flag unchanged.
@@ -26,15 +26,15 @@ public final class ChildLambda extends Lambda implements Function1 {
                 EditState receiver = (EditState) obj;
 
                 receiver.progress = stateOwner.primary.value;
-                receiver.isEnabled = false;
-                receiver.isProgressDirty = false;
+                receiver.enabled = false;
+                receiver.dirty = false;
 
                 return unit;
             default:
                 EditState receiver2 = (EditState) obj;
 
                 receiver2.progress = stateOwner.secondary.current();
-                receiver2.isEnabled = false;
+                receiver2.enabled = false;
 
                 return unit;
         }

@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared suspend lambda. switch_ 0 deletes stale items, 1 collects one flow into a shared channel,
@@ -40,10 +42,10 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and channel is shared by all of them.
      */
     constructor(
-        flows: Array<FlowSource>,
+        flows: Array<Flow<*>>,
         index: Int,
         remaining: AtomicInteger,
-        channel: UpdateChannel,
+        channel: SendChannel<Any?>,
         completion: Continuation<*>?,
     ) : super(2, completion as Continuation<Any?>?) {
         switch_ = 1
@@ -61,7 +63,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Used for switch_ 3. plan and amount are passed on to the repository action.
      */
-    constructor(model: ProViewModel, plan: ProPlan, amount: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
+    constructor(model: ProViewModel, plan: ProductItem, amount: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         switch_ = 3
         this_ = model
         savedState = plan
@@ -75,21 +77,21 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (switch_) {
             0 -> return CoroutineDispatcherTask(this_ as StaleItemCleaner, completion, 0)
             1 -> return CoroutineDispatcherTask(
-                savedValue as Array<FlowSource>,
+                savedValue as Array<Flow<*>>,
                 position,
                 this_ as AtomicInteger,
-                savedState as UpdateChannel,
+                savedState as SendChannel<Any?>,
                 completion,
             )
             2 -> return CoroutineDispatcherTask(this_ as BannerTargetMigration, completion, 2)
-            else -> return CoroutineDispatcherTask(this_ as ProViewModel, savedState as ProPlan, position, completion)
+            else -> return CoroutineDispatcherTask(this_ as ProViewModel, savedState as ProductItem, position, completion)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val switch_ = this.switch_
         val unit = Unit
-        val scope = p1 as CoroutineScopeRef
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         when (switch_) {
             0 -> return (create(scope, completion) as CoroutineDispatcherTask).invokeSuspend(Result.success(unit))
@@ -165,7 +167,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 // remaining is shared by every per-flow task created for the same channel.
                 val remaining = this_ as AtomicInteger
-                val channel = this.savedState as UpdateChannel
+                val channel = this.savedState as SendChannel<Any?>
                 val label = this.label
                 var failure: Throwable? = null
                 if (label != 0) {
@@ -181,7 +183,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result<Any?>(p1).throwOnFailure()
                     try {
-                        val flows = this.savedValue as Array<FlowSource>
+                        val flows = this.savedValue as Array<Flow<*>>
                         val index = this.position
                         val flow = flows[index]
                         val collector = IndexedUpdateCollector(channel, index)
@@ -229,7 +231,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val preferences = migration.preferences
                     // A missing key yields the empty set, so the loop runs zero times and only
                     // removes the key.
-                    val empty = EmptySets.EMPTY as Set<String>
+                    val empty = emptySet<String>()
                     val stringSet = preferences.getStringSet("camera_banner_targets", empty)
                     iterator = (stringSet ?: empty).iterator()
                     counter = 0
@@ -284,7 +286,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Result<Any?>(p1).throwOnFailure()
                     liveData = model.purchaseState as MutableLiveData<Any?>
                     val repository = model.repository
-                    val plan = this.savedState as ProPlan
+                    val plan = this.savedState as ProductItem
                     val amount = this.position
                     this.savedValue = liveData
                     this.label = 1
