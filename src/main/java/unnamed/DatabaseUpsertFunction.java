@@ -34,11 +34,11 @@ public final class DatabaseUpsertFunction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) value;
         switch (kind) {
             case 0: {
-                database.frameUpsertAdapter.upsert(connection, entities);
+                database.__upsertionAdapterOfMemoryFrameData.upsert(connection, entities);
                 return result;
             }
             default: {
-                database.categoryUpsertAdapter.upsert(connection, entities);
+                database.__upsertionAdapterOfMemoryFrameCategoryData.upsert(connection, entities);
                 return result;
             }
         }
