@@ -21,7 +21,7 @@ public final class ColorPickerListener implements ColorPickerCallback {
     @Override
     public void onColorChanged(int i) {
         ((MutableState) this.colorState).setValue(Integer.valueOf(i));
-        ((ColorListUpdate) this.listener).onColorSelected.invoke(Integer.valueOf(i));
+        ((ColorSelectionState) this.listener).onColorSelected.invoke(Integer.valueOf(i));
     }
 
     @Override

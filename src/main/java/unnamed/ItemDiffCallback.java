@@ -21,7 +21,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
         com.mikepenz.fastadapter.IItem multiToken2 = (com.mikepenz.fastadapter.IItem) obj2;
         if (multiToken instanceof PictureTrashListPictureItem &&
                 multiToken2 instanceof PictureTrashListPictureItem &&
-                ((PictureTrashListPictureItem) multiToken).entity.contentMatches(
+                ((PictureTrashListPictureItem) multiToken).entity.isSameContent(
                         ((PictureTrashListPictureItem) multiToken2).entity)) {
             return SwitchHelper.typeFour;
         }

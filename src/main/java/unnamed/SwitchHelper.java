@@ -4,8 +4,8 @@ import com.qiniu.android.storage.UpProgressHandler;
 
 /**
  * Small shared instances told apart by type: typeFour is the change payload of a trash row whose
- * picture is unchanged but must cross-fade again; type 21 is the upload progress handler of
- * QiniuUploader, which reports no progress.
+ * picture is the same but whose cross-fade setting changed (the row only cross-fades again); type
+ * 21 is the upload progress handler of QiniuUploader, which reports no progress.
  */
 public final class SwitchHelper implements UpProgressHandler {
     public static final SwitchHelper typeFour = new SwitchHelper(4);
