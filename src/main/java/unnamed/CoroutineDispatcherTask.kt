@@ -83,7 +83,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 savedState as SendChannel<Any?>,
                 completion,
             )
-            2 -> return CoroutineDispatcherTask(this_ as BannerTargetMigration, completion, 2)
+            2 -> return CoroutineDispatcherTask(this_ as BannerPrefs, completion, 2)
             else -> return CoroutineDispatcherTask(this_ as ProViewModel, savedState as ProductItem, position, completion)
         }
     }
@@ -212,11 +212,11 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             2 -> {
-                val migration = this_ as BannerTargetMigration
+                val migration = this_ as BannerPrefs
                 val step = this.position
                 var counter: Int
                 var iterator: Iterator<*>
-                var current: BannerTargetMigration
+                var current: BannerPrefs
                 if (step != 0) {
                     if (step != 1) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -224,7 +224,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     counter = this.label
                     iterator = this.savedState as Iterator<*>
-                    current = this.savedValue as BannerTargetMigration
+                    current = this.savedValue as BannerPrefs
                     Result<Any?>(p1).throwOnFailure()
                 } else {
                     Result<Any?>(p1).throwOnFailure()
@@ -248,7 +248,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         break
                     }
                     val s = iterator.next() as String
-                    val store = current.bannerStore
+                    val store = current.themeDao
                     val parseLong = s.toLong()
                     this.savedValue = current
                     this.savedState = iterator
@@ -256,7 +256,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Position 1 marks a resume inside the loop. Counter, iterator and current are
                     // restored from label, savedState and savedValue.
                     this.position = 1
-                    var next = (suspend { withContext(store.ioContext, BannerStoreAction(store, parseLong, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                    var next = (suspend { withContext(store.dispatcher, BannerStoreAction(store, parseLong, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (next !== suspended) {
                         next = unit
                     }
