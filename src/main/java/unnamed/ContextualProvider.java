@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new ContextualResult on each call.
  */
 public final class ContextualProvider
-implements ObjectProvider {
+implements dagger.internal.Factory {
     public final ContextHolder contextProvider;
     public final ContextHolder parameterProvider;
 
