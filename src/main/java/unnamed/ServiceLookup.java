@@ -24,21 +24,21 @@ public final class ServiceLookup implements Function0 {
             case 0:
                 return (RecallApi) this.container.get(RecallApi.class);
             case 1:
-                return (PictureUploader) this.container.get(PictureUploader.class);
+                return (UploadApi) this.container.get(UploadApi.class);
             case 2:
-                return (ThemeCounter) this.container.get(ThemeCounter.class);
+                return (FomzApiService) this.container.get(FomzApiService.class);
             case 3:
-                return (PictureUploader) this.container.get(PictureUploader.class);
+                return (UploadApi) this.container.get(UploadApi.class);
             case 4:
-                return (ServiceDependency) this.container.get(ServiceDependency.class);
+                return (FomzApiService) this.container.get(FomzApiService.class);
             case 5:
-                return (ThemeSource) this.container.get(ThemeSource.class);
+                return (FomzApiService) this.container.get(FomzApiService.class);
             case 6:
-                return (PictureUploader) this.container.get(PictureUploader.class);
+                return (UploadApi) this.container.get(UploadApi.class);
             case 7:
-                return (PictureUploader) this.container.get(PictureUploader.class);
+                return (UploadApi) this.container.get(UploadApi.class);
             default:
-                return (ComponentDependency) this.container.get(ComponentDependency.class);
+                return (FomzApiService) this.container.get(FomzApiService.class);
         }
     }
 }

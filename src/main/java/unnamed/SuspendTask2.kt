@@ -269,3 +269,21 @@ suspend fun ProRestorationViewModel.restoreProScreenshot(
         }
     }
 }
+
+/**
+ * The producer block of a callbackFlow that watches one preference (TooltipCoroutine): emits the
+ * value [read] finds under [key] (null while it is absent) and every later change, until the flow
+ * is no longer collected (observePreference above).
+ */
+class PreferenceFlowProducer<T>(
+    private val holder: PreferenceHolder,
+    private val key: String,
+    private val prefs: SharedPreferences,
+    private val read: (SharedPreferences) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<T?>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(channel: ProducerScope<T?>) {
+        holder.observePreference(channel, key, prefs) { read(it) as T }
+    }
+}

@@ -19,13 +19,13 @@ class TooltipCoroutine(viewModel: CameraThemeListViewModel2, mode: Int) :
     private val viewModel = viewModel
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val preferences = viewModel.preferences
+        val preferences = viewModel.themeSource
         if (mode == 0) {
             val tooltipFlow: Flow<Boolean?> = callbackFlow(
                 PreferenceFlowProducer(
                     preferences,
                     "show_control_panel_tooltip",
-                    preferences.sharedPreferences,
+                    preferences.preferences,
                     PreferenceReader("show_control_panel_tooltip", 24),
                     null
                 )
@@ -34,7 +34,7 @@ class TooltipCoroutine(viewModel: CameraThemeListViewModel2, mode: Int) :
                 PreferenceFlowProducer(
                     preferences,
                     "camera_theme_with_control_panel_change_count",
-                    preferences.sharedPreferences,
+                    preferences.preferences,
                     PreferenceReader("camera_theme_with_control_panel_change_count", 25),
                     null
                 )
@@ -56,7 +56,7 @@ class TooltipCoroutine(viewModel: CameraThemeListViewModel2, mode: Int) :
                 PreferenceFlowProducer(
                     preferences,
                     "show_camera_list_tooltip",
-                    preferences.sharedPreferences,
+                    preferences.preferences,
                     PreferenceReader("show_camera_list_tooltip", 24),
                     null
                 )
@@ -65,7 +65,7 @@ class TooltipCoroutine(viewModel: CameraThemeListViewModel2, mode: Int) :
                 PreferenceFlowProducer(
                     preferences,
                     "camera_theme_change_count",
-                    preferences.sharedPreferences,
+                    preferences.preferences,
                     PreferenceReader("camera_theme_change_count", 25),
                     null
                 )
@@ -106,7 +106,7 @@ class TooltipCoroutine(viewModel: CameraThemeListViewModel2, mode: Int) :
             val limitReached = if (count == null) {
                 // Three or more impressions, or any current selection, counts as the limit being
                 // reached.
-                viewModel.sharedPreferences.getInt("zoom_reset_tooltip_impressions", 0) >= 3 ||
+                viewModel.preferences.getInt("zoom_reset_tooltip_impressions", 0) >= 3 ||
                     viewModel.selectionState.current.value != null
             } else {
                 count > 3
