@@ -4,17 +4,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a callback value to one entry of params by index and passes that entry to callback. kind
  * decides how the value is turned into an index.
  */
 public final class ParamValueCallback implements Function1 {
-   public final FunctionDispatcher callback;
+   public final Function1 callback;
    public final List params;
    public final int kind;
 
-   public ParamValueCallback(FunctionDispatcher callback, List params, int kind) {
+   public ParamValueCallback(Function1 callback, List params, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.params = params;
@@ -27,7 +28,7 @@ public final class ParamValueCallback implements Function1 {
          case 0:
             // Comparing against TRUE lets a null Boolean map to index 0 instead of failing when
             // unboxed.
-            this.callback.invoke(CollectionUtils.getAt(ObjectUtils.areEqual((Boolean)value, Boolean.TRUE) ? 1 : 0, this.params));
+            this.callback.invoke(CollectionUtils.getAt(Intrinsics.areEqual((Boolean)value, Boolean.TRUE) ? 1 : 0, this.params));
             return unit;
          case 1:
             // Unboxing here throws NullPointerException if value is null.

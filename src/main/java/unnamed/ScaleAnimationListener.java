@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter$ViewHolder;
 
@@ -26,8 +27,8 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
         final PictureDetailAdapter$ViewHolder holder = this.viewHolder;
         View card = holder.binding.card;
         card.setScaleX(floatValue);
-        card.setScaleY(NdcConverter.lerp(0.9f, 1.0f, floatValue));
-        holder.binding.overlay.setAlpha(NdcConverter.lerp(0.5f, 0.0f, floatValue));
+        card.setScaleY(MathHelpersKt.lerp(0.9f, 1.0f, floatValue));
+        holder.binding.overlay.setAlpha(MathHelpersKt.lerp(0.5f, 0.0f, floatValue));
         final AnimationState state = this.state;
         // Run the callback once, when the animation is half done
         if (!state.halfwayCalled && animatedFraction >= 0.5f) {

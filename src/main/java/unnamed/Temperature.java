@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class Temperature implements a40 {
+public final class Temperature implements AdjustmentItem {
     public final float intensity;
 
     public Temperature(float intensity) {
         this.intensity = intensity;
+    }
+
+    @Override
+    public final float getIntensity() {
+        return this.intensity;
     }
 
     @Override
