@@ -93,7 +93,7 @@ public final class TextLengthWatcher implements TextWatcher {
                 DialogChangeNameBinding dialogChangeNameBinding = (DialogChangeNameBinding) target;
                 TextView textView = dialogChangeNameBinding.lengthErrorText;
                 StringBuilder builder = new StringBuilder();
-                Editable text2 = dialogChangeNameBinding.themeNameEditText.getText();
+                Editable text2 = dialogChangeNameBinding.editName.getText();
                 if (text2 != null) {
                     String raw = text2.toString();
                     if (raw != null) {
