@@ -11,7 +11,10 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public interface QiniuUploader {
@@ -21,16 +24,16 @@ public interface QiniuUploader {
      */
     public static Object uploadFile(QiniuUploader uploader, File file, String keyPrefix, String uploadToken, String apiToken, SuspendLambda continuation) {
         AggregatesStore store = (AggregatesStore) uploader;
-        OneShotContinuation result = new OneShotContinuation(gh5.b(continuation), CoroutineSingletons.UNDECIDED);
-        UploadManager uploadManager = new UploadManager(new Configuration.Builder().buildV2());
-        String key = keyPrefix + FileUtils.baseName(file) + "." + FileExtensions.extension(file);
+        SafeContinuation result = new SafeContinuation(IntrinsicsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
+        UploadManager uploadManager = new UploadManager(new Configuration.Builder().build());
+        String key = keyPrefix + FileUtils.baseName(file) + "." + FilesKt.getExtension(file);
         Map map = Collections.singletonMap("x:apitoken", apiToken);
         AbstractMap params = new LinkedHashMap<>(map);
         // An "x:apitoken" entry in UploadDefaults.params would replace apiToken, because putAll
         // overwrites keys.
         params.putAll(UploadDefaults.params);
         // The MIME type is null for an extension that MimeTypeMap does not know.
-        uploadManager.put(file, key, uploadToken, new CompletionCallback(9, result, store), new UploadOptions(params, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileExtensions.extension(file)), true, new SwitchHelper(21), null));
-        return result.awaitResult();
+        uploadManager.put(file, key, uploadToken, new CompletionCallback(9, result, store), new UploadOptions(params, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file)), true, new SwitchHelper(21), null));
+        return result.getOrThrow();
     }
 }

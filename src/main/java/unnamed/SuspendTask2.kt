@@ -287,3 +287,11 @@ class PreferenceFlowProducer<T>(
         holder.observePreference(channel, key, prefs) { read(it) as T }
     }
 }
+
+// The state with some of its four pages replaced; progress, target and page3Index are kept.
+private fun OnScreenState.copy(
+    page0: OnScreenPage? = this.page0,
+    page1: OnScreenPage? = this.page1,
+    page2: OnScreenPage? = this.page2,
+    page3: OnScreenPage? = this.page3,
+): OnScreenState = OnScreenState(page0, page1, page2, page3, page3Index, progress, animateTo)

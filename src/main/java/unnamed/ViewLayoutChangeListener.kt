@@ -68,8 +68,8 @@ class ViewLayoutChangeListener(private val target: Any, private val kind: Int): 
                 with(target as DialogShareBinding) {
                     // contentLayout is centered only when v is narrower than referenceView.
                     // Otherwise its gravity is left as it is.
-                    if (v.width < referenceView.width) {
-                        contentLayout.updateLayoutParams<FrameLayout.LayoutParams> {
+                    if (v.width < shareButtonScrollView.width) {
+                        shareButtonContainer.updateLayoutParams<FrameLayout.LayoutParams> {
                             gravity = Gravity.CENTER
                         }
                     }
