@@ -17,7 +17,7 @@ class LoadPicturesLambda(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = source.dao
+        val dao = source.pictureDao
         // Without cacheOnly, rows are only stamped with the current time and no files are touched.
         if (!cacheOnly) {
             (dao as PictureDaoImpl).markDeleted(ids, System.currentTimeMillis())
@@ -25,7 +25,7 @@ class LoadPicturesLambda(
         }
         val pictures = ArrayList<PictureEntity>()
         for (id in ids) {
-            val record = (source.dao as PictureDaoImpl).observeById(id).firstOrNull()
+            val record = (source.pictureDao as PictureDaoImpl).observePictureById(id).firstOrNull()
             val picture = if (record != null) {
                 source.mapper.map(record) as PictureEntity?
             } else {
@@ -48,8 +48,8 @@ class LoadPicturesLambda(
         for (picture in pictures) {
             // A failed delete is ignored, and the remaining files are still tried.
             try {
-                if (picture.file.exists()) {
-                    picture.file.delete()
+                if (picture.imageFile.exists()) {
+                    picture.imageFile.delete()
                 }
             } catch (e: IOException) {
             }

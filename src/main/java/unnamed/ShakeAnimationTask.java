@@ -7,6 +7,9 @@ import android.graphics.RectF;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import java.util.NoSuchElementException;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
 
 public final class ShakeAnimationTask implements Runnable {
     public final ValueAnimator animator;
@@ -52,23 +55,23 @@ public final class ShakeAnimationTask implements Runnable {
         this.animator.pause();
         if (!delays.isEmpty()) {
             final int size = delays.size();
-            final long delay = ((Number) CollectionElements.elementAt(RandomSources.platformRandom.nextInt(size), delays)).longValue();
+            final long delay = ((Number) CollectionsKt.elementAt(delays, Random.Default.nextInt(size))).longValue();
             final PictureEntity target = this.target;
             Logger3.log(StringFormats.newBuilder("Shake to ", target.id, " ").append(delay).toString());
             final CrossFadeConfig config = target.crossFadeConfig;
             // The animated value must be an Integer. Alpha comes from it, while RGB comes from
             // color with its own alpha dropped.
-            final int alpha = ColorUtils3.toAlpha(((Integer) this.animator.getAnimatedValue()).intValue() / 255.0f * 255.0f);
+            final int alpha = MathKt.roundToInt(((Integer) this.animator.getAnimatedValue()).intValue() / 255.0f * 255.0f);
             final int color = this.color;
             final int argb = Color.argb(alpha, color >> 16 & 0xFF, color >> 8 & 0xFF, color & 0xFF);
             final RectF bounds = config.bounds;
-            final boolean visible = config.visible;
+            final boolean visible = config.showTooltip;
             // The new config keeps the bounds and visibility, takes the tinted color and chosen
             // delay, and passes false.
             final CrossFadeConfig next = new CrossFadeConfig(bounds, argb, delay, visible, false);
             this.callback.invoke(next);
             return;
         }
-        CollectionFailures.noSuchElement("Collection is empty.");
+        throw new NoSuchElementException("Collection is empty.");
     }
 }

@@ -69,11 +69,20 @@ public final class UiLambda implements Function1 {
         // a placement scope for 2, and a ConstraintLayout item root otherwise.
         switch (id) {
             case 0:
+                throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
                 return PagerKt.h(flag, (PagerState) first, (CoroutineScope) second, (SemanticsPropertyReceiver) arg);
+                */
             case 1:
+                throw new IllegalStateException("library case");
+                /* library case 1: the library's own code, kept as text out of the build
                 return SearchBarDefaults.o(flag, (CoroutineScope) second, (SearchBarState) first, (FocusState) arg);
+                */
             case 2:
+                throw new IllegalStateException("library case");
+                /* library case 2: the library's own code, kept as text out of the build
                 return SegmentedButtonKt.e((State) first, flag, (Placeable) second, (Placeable.PlacementScope) arg);
+                */
             default: {
                 // Binds a reused list item view and renders one theme's state onto it.
                 CameraTheme theme = (CameraTheme) first;
