@@ -11,6 +11,10 @@ class SinglePreviewSuspendAction(
     private val viewModel: SinglePicturePreviewViewModel,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form SinglePicturePreviewFragment launches it with (no completion yet, then the case). */
+    constructor(viewModel: SinglePicturePreviewViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, caseIndex)
+
     override suspend fun invoke(p1: CoroutineScope) {
         when (caseIndex) {
             0 -> {

@@ -19,12 +19,16 @@ class ViewModelLoadSuspendLambda(
     val kind: Int,
     val receiver: Any,
     val timestamp: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screens launch it with: receiver, id, no completion yet, then the kind. */
+    constructor(receiver: Any, timestamp: Long, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, receiver, timestamp)
+
     /**
      * The kind selects the branch and fixes what the receiver must be; a receiver of another type
      * fails its cast with ClassCastException.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val model = receiver as AlbumListViewModel
