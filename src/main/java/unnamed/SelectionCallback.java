@@ -53,13 +53,13 @@ public final class SelectionCallback implements Function4 {
                 int position = (Integer) obj4;
                 // Runs while the previously selected image is still current.
                 AlbumPickImageCropFragment.applyCropToImage(fragment, binding);
-                RecyclerView list = binding.list;
+                RecyclerView list = binding.recyclerViewList;
                 // Posted, so the scroll runs on a later pass of the UI loop.
                 list.post(new ScrollToPositionRunnable(list, position, true));
                 AlbumPickImageCropViewModel cropViewModel = fragment.getViewModel();
                 Uri uri = item.uri;
                 MutableLiveData mutableLiveData = cropViewModel.currentImage;
-                List images = (List) cropViewModel.images.getValue();
+                List images = (List) cropViewModel.selectedImages.getValue();
                 if (images != null) {
                     for (Object candidate : images) {
                         // areEqual compares null-safely; on duplicate URIs the first match wins.
