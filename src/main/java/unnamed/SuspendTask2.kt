@@ -40,7 +40,7 @@ private suspend fun AlbumListViewModel.loadAlbumUri(
 ) {
     if (uri.isValid()) {
         val path = uri.toString()
-        when (val result = withContext(repository.ioDispatcher) { repository.resolveAlbumPath(path) }) {
+        when (val result = withContext(repository.dispatcher) { repository.resolveAlbumPath(path) }) {
             is Success -> postAlbumState(
                 state,
                 OnScreenPage(album, AppZip(path, result.value))
@@ -65,7 +65,7 @@ private suspend fun AlbumListViewModel.loadAlbumUri(
 private suspend fun CoroutineScope.loadFrameLayout(
     repository: CameraThemeRepository2,
     overlayItem: FilterItem,
-): Result<LayoutItem> {
+): Outcome<LayoutItem> {
     return try {
         val url = overlayItem.url
         val zipFile = ZipDownloader.downloadInBackground(repository.context, url, null)
@@ -101,7 +101,7 @@ private suspend fun CoroutineScope.loadFrameLayout(
 suspend fun CoroutineScope.loadOverlayContent(
     repository: CameraThemeRepository2,
     overlay: Overlay,
-): Result<OverlayDetail> {
+): Outcome<OverlayDetail> {
     return try {
         val url = overlay.url
         val zipFile = ZipDownloader.downloadInBackground(repository.context, url, null)
