@@ -114,17 +114,17 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Labels: 1 awaits the album list, 2 loads an album before the window, 3 loads one after it.
                 val model = value3 as AlbumListViewModel
                 val state = value4 as OnScreenState
-                var third = state.page2
-                val index = state.page3Index
+                var third = state.third
+                val index = state.index
                 lateinit var nextData: MutableLiveData<OnScreenState?>
-                var second: OnScreenPage? = null
-                var fourth: OnScreenPage? = null
+                var second: LoadedAlbum? = null
+                var fourth: LoadedAlbum? = null
                 var appended: Any? = null
                 // Code: return@backward jumps to publishing the shifted-back window, and
                 // return@forward jumps to publishing the shifted-forward window.
                 run forward@{
                     lateinit var previousData: MutableLiveData<OnScreenState?>
-                    var prepended: OnScreenPage? = null
+                    var prepended: LoadedAlbum? = null
                     run backward@{
                         val albums: Any?
                         when (label) {
@@ -145,14 +145,14 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             2 -> {
                                 previousData = spilledState as MutableLiveData<OnScreenState?>
                                 Result<Any?>(result).throwOnFailure()
-                                prepended = result as OnScreenPage?
+                                prepended = result as LoadedAlbum?
                                 return@backward
                             }
 
                             3 -> {
-                                fourth = value10 as OnScreenPage?
-                                third = value2 as OnScreenPage?
-                                second = spilledValue as OnScreenPage?
+                                fourth = value10 as LoadedAlbum?
+                                third = value2 as LoadedAlbum?
+                                second = spilledValue as LoadedAlbum?
                                 nextData = spilledState as MutableLiveData<OnScreenState?>
                                 Result<Any?>(result).throwOnFailure()
                                 appended = result
@@ -176,9 +176,9 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // showing the second-to-last album.
                             if (value1 == 2 && list.getOrNull(list.lastIndex - 1) != third?.album) {
                                 nextData = model.screenState
-                                second = state.page1
-                                fourth = state.page3
-                                val entity = list[(value5 as OnScreenState).page3Index + 1]
+                                second = state.second
+                                fourth = state.fourth
+                                val entity = list[(value5 as OnScreenState).index + 1]
                                 // Locals are spilled before suspending so label 3 can restore
                                 // them.
                                 spilledState = nextData
@@ -206,19 +206,19 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
-                            prepended = loaded as OnScreenPage?
+                            prepended = loaded as LoadedAlbum?
                         }
                     }
                     // The old fourth slot is dropped, the loaded album goes first, and index goes
                     // down by 1.
                     previousData.value =
-                        OnScreenState(prepended, state.page0, state.page1, state.page2, index - 1, 0.396f, 64)
+                        OnScreenState(prepended, state.first, state.second, state.third, index - 1, 0.396f, 64)
                     return Unit
                 }
                 // The old first slot is dropped, the loaded album goes last, and index goes up by
                 // 1.
                 nextData.value =
-                    OnScreenState(second, third, fourth, appended as OnScreenPage?, index + 1, 0.396f, 64)
+                    OnScreenState(second, third, fourth, appended as LoadedAlbum?, index + 1, 0.396f, 64)
                 return Unit
             }
 
@@ -287,3 +287,13 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/** A loaded album page of the flip window (AlbumListViewModel.loadAlbum's result). */
+typealias LoadedAlbum = OnScreenPage
+
+// The four window slots and the index of the last one, by the names this coroutine uses.
+private val OnScreenState.first: OnScreenPage? get() = page0
+private val OnScreenState.second: OnScreenPage? get() = page1
+private val OnScreenState.third: OnScreenPage? get() = page2
+private val OnScreenState.fourth: OnScreenPage? get() = page3
+private val OnScreenState.index: Int get() = page3Index
