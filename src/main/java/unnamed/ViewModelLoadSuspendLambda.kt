@@ -53,7 +53,7 @@ class ViewModelLoadSuspendLambda(
                 // The result must be a LoadResult; a failure only stores its error in the state.
                 when (val result = withContext(repository.dispatcher) {
                     TaskProviderIdLambda(repository, timestamp)(this)
-                } as LoadResult) {
+                } as LoadResult<*>) {
                     is LoadSuccess -> {
                         val frame = result.value as FrameTemplate
                         val pagFile = PAGFile.Load(frame.pagPath)
@@ -112,7 +112,7 @@ class ViewModelLoadSuspendLambda(
                 // On failure the current message stays as it is.
                 when (val result = withContext(repository.dispatcher) {
                     PictureFontIdLambda(repository, timestamp, 0)(this)
-                } as LoadResult) {
+                } as LoadResult<*>) {
                     is LoadSuccess -> {
                         val message = result.value as PictureMessage
                         // The field is set before the state is updated, so collectors already see
