@@ -295,3 +295,30 @@ private fun OnScreenState.copy(
     page2: OnScreenPage? = this.page2,
     page3: OnScreenPage? = this.page3,
 ): OnScreenState = OnScreenState(page0, page1, page2, page3, page3Index, progress, animateTo)
+
+// The file helpers under the names downloadZipFile and saveMemoryVideo use them.
+private fun String.fileNameOf(): String = encodeName()
+
+private fun File.ensureDirExists() = FileUtils.mkdirs(this)
+
+private fun File.ensureFileExists() = FileUtils.prepare(this)
+
+private fun File.checkMd5(md5: String): Boolean = isValidFile(this, md5)
+
+// [retryWithDelay] with the receiver as its tag.
+private suspend fun <T> String.retryWithDelay(retries: Int, block: suspend () -> T): T =
+    retryWithDelay(this, retries, block)
+
+// Downloads url into dst, reporting the bytes so far and the total while it runs, and done once
+// the whole body is written. The md5 is checked by the caller afterwards.
+private suspend fun downloadToFile(
+    url: String,
+    dst: File,
+    callback: ((curr: Long, total: Long, done: Boolean) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") md5: String,
+) {
+    val onProgress: (suspend (Long, Long) -> Unit)? =
+        if (callback == null) null else { curr, total -> callback(curr, total, false) }
+    SecureDownloader.downloadToFile(url, dst, onProgress)
+    callback?.invoke(dst.length(), dst.length(), true)
+}
