@@ -116,14 +116,14 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = value4 as OnScreenState
                 var third = state.third
                 val index = state.index
-                lateinit var nextData: MutableLiveData<OnScreenState>
+                lateinit var nextData: MutableLiveData<OnScreenState?>
                 var second: LoadedAlbum? = null
                 var fourth: LoadedAlbum? = null
                 var appended: Any? = null
                 // Code: return@backward jumps to publishing the shifted-back window, and
                 // return@forward jumps to publishing the shifted-forward window.
                 run forward@{
-                    lateinit var previousData: MutableLiveData<OnScreenState>
+                    lateinit var previousData: MutableLiveData<OnScreenState?>
                     var prepended: LoadedAlbum? = null
                     run backward@{
                         val albums: Any?
@@ -143,7 +143,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
 
                             2 -> {
-                                previousData = spilledState as MutableLiveData<OnScreenState>
+                                previousData = spilledState as MutableLiveData<OnScreenState?>
                                 Result<Any?>(result).throwOnFailure()
                                 prepended = result as LoadedAlbum?
                                 return@backward
@@ -153,7 +153,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 fourth = value10 as LoadedAlbum?
                                 third = value2 as LoadedAlbum?
                                 second = spilledValue as LoadedAlbum?
-                                nextData = spilledState as MutableLiveData<OnScreenState>
+                                nextData = spilledState as MutableLiveData<OnScreenState?>
                                 Result<Any?>(result).throwOnFailure()
                                 appended = result
                                 return@forward
@@ -287,3 +287,13 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/** A loaded album page of the flip window (AlbumListViewModel.loadAlbum's result). */
+typealias LoadedAlbum = OnScreenPage
+
+// The four window slots and the index of the last one, by the names this coroutine uses.
+private val OnScreenState.first: OnScreenPage? get() = page0
+private val OnScreenState.second: OnScreenPage? get() = page1
+private val OnScreenState.third: OnScreenPage? get() = page2
+private val OnScreenState.fourth: OnScreenPage? get() = page3
+private val OnScreenState.index: Int get() = page3Index

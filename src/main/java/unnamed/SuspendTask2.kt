@@ -40,7 +40,7 @@ private suspend fun AlbumListViewModel.loadAlbumUri(
 ) {
     if (uri.isValid()) {
         val path = uri.toString()
-        when (val result = withContext(repository.ioDispatcher) { repository.resolveAlbumPath(path) }) {
+        when (val result = withContext(repository.dispatcher) { repository.resolveAlbumPath(path) }) {
             is Success -> postAlbumState(
                 state,
                 OnScreenPage(album, AppZip(path, result.value))
@@ -65,7 +65,7 @@ private suspend fun AlbumListViewModel.loadAlbumUri(
 private suspend fun CoroutineScope.loadFrameLayout(
     repository: CameraThemeRepository2,
     overlayItem: FilterItem,
-): Result<LayoutItem> {
+): Outcome<LayoutItem> {
     return try {
         val url = overlayItem.url
         val zipFile = ZipDownloader.downloadInBackground(repository.context, url, null)
@@ -101,7 +101,7 @@ private suspend fun CoroutineScope.loadFrameLayout(
 suspend fun CoroutineScope.loadOverlayContent(
     repository: CameraThemeRepository2,
     overlay: Overlay,
-): Result<OverlayDetail> {
+): Outcome<OverlayDetail> {
     return try {
         val url = overlay.url
         val zipFile = ZipDownloader.downloadInBackground(repository.context, url, null)
@@ -268,4 +268,57 @@ suspend fun ProRestorationViewModel.restoreProScreenshot(
             it.copy(loading = false, restoreResult = result)
         }
     }
+}
+
+/**
+ * The producer block of a callbackFlow that watches one preference (TooltipCoroutine): emits the
+ * value [read] finds under [key] (null while it is absent) and every later change, until the flow
+ * is no longer collected (observePreference above).
+ */
+class PreferenceFlowProducer<T>(
+    private val holder: PreferenceHolder,
+    private val key: String,
+    private val prefs: SharedPreferences,
+    private val read: (SharedPreferences) -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<T?>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(channel: ProducerScope<T?>) {
+        holder.observePreference(channel, key, prefs) { read(it) as T }
+    }
+}
+
+// The state with some of its four pages replaced; progress, target and page3Index are kept.
+private fun OnScreenState.copy(
+    page0: OnScreenPage? = this.page0,
+    page1: OnScreenPage? = this.page1,
+    page2: OnScreenPage? = this.page2,
+    page3: OnScreenPage? = this.page3,
+): OnScreenState = OnScreenState(page0, page1, page2, page3, page3Index, progress, animateTo)
+
+// The file helpers under the names downloadZipFile and saveMemoryVideo use them.
+private fun String.fileNameOf(): String = encodeName()
+
+private fun File.ensureDirExists() = FileUtils.mkdirs(this)
+
+private fun File.ensureFileExists() = FileUtils.prepare(this)
+
+private fun File.checkMd5(md5: String): Boolean = isValidFile(this, md5)
+
+// [retryWithDelay] with the receiver as its tag.
+private suspend fun <T> String.retryWithDelay(retries: Int, block: suspend () -> T): T =
+    retryWithDelay(this, retries, block)
+
+// Downloads url into dst, reporting the bytes so far and the total while it runs, and done once
+// the whole body is written. The md5 is checked by the caller afterwards.
+private suspend fun downloadToFile(
+    url: String,
+    dst: File,
+    callback: ((curr: Long, total: Long, done: Boolean) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") md5: String,
+) {
+    val onProgress: (suspend (Long, Long) -> Unit)? =
+        if (callback == null) null else { curr, total -> callback(curr, total, false) }
+    SecureDownloader.downloadToFile(url, dst, onProgress)
+    callback?.invoke(dst.length(), dst.length(), true)
 }

@@ -19,12 +19,16 @@ class ViewModelLoadSuspendLambda(
     val kind: Int,
     val receiver: Any,
     val timestamp: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screens launch it with: receiver, id, no completion yet, then the kind. */
+    constructor(receiver: Any, timestamp: Long, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, receiver, timestamp)
+
     /**
      * The kind selects the branch and fixes what the receiver must be; a receiver of another type
      * fails its cast with ClassCastException.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val model = receiver as AlbumListViewModel
@@ -49,7 +53,7 @@ class ViewModelLoadSuspendLambda(
                 // The result must be a LoadResult; a failure only stores its error in the state.
                 when (val result = withContext(repository.dispatcher) {
                     TaskProviderIdLambda(repository, timestamp)(this)
-                } as LoadResult) {
+                } as LoadResult<*>) {
                     is LoadSuccess -> {
                         val frame = result.value as FrameTemplate
                         val pagFile = PAGFile.Load(frame.pagPath)
@@ -108,7 +112,7 @@ class ViewModelLoadSuspendLambda(
                 // On failure the current message stays as it is.
                 when (val result = withContext(repository.dispatcher) {
                     PictureFontIdLambda(repository, timestamp, 0)(this)
-                } as LoadResult) {
+                } as LoadResult<*>) {
                     is LoadSuccess -> {
                         val message = result.value as PictureMessage
                         // The field is set before the state is updated, so collectors already see
