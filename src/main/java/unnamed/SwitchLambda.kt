@@ -131,12 +131,12 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                             val state1 = remember { mutableStateOf<Any?>(null) }
                             val booleanValue = state.value
                             val toggle = remember(context, preferences) { FaceReshapeToggle(context, preferences, state, state1) }
-                            SettingsMenuItems.MenuItem(Modifier.fillMaxWidth().toggleable(booleanValue, onValueChange = toggle), 0.dp, StateLambda(state, 8), 2131952610)
+                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth().toggleable(booleanValue, onValueChange = toggle), 0.dp, StateLambda(state, 8), 2131952610)
                             Spacer(Modifier.height(20.dp - 9.dp * 2.0f))
                             val state2 = remember { mutableIntStateOf(preferences.getInt("face_reshape_mode", 1)) }
-                            SettingsMenuItems.MenuItem(Modifier.fillMaxWidth(), 29.dp, PreferenceLambda(preferences, context, state2, state, state1, 2), 2131952613)
+                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth(), 29.dp, ComposeContentLambda(preferences, context, state2, state, state1, 2), 2131952613)
                             val state4 = remember { mutableFloatStateOf(preferences.getFloat("face_reshape_smooth", 0.2f)) }
-                            SettingsMenuItems.MenuItem(Modifier.fillMaxWidth(), 29.dp - 10.dp, PreferenceLambda(preferences, context, state4, state, state1, 3), 2131952617)
+                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth(), 29.dp - 10.dp, ComposeContentLambda(preferences, context, state4, state, state1, 3), 2131952617)
                             Spacer(Modifier.height(57.dp - (48.dp - 1.dp) / 2.0f - 9.dp))
                             Spacer(Modifier.navigationBarsPadding())
                         }
