@@ -23,7 +23,7 @@ import com.mellarel.fomz.app.memory.MemoryFrameListFragment
 import com.mellarel.fomz.app.memory.MemoryFrameListViewModel
 import com.mellarel.fomz.app.pick.PickImage2Fragment
 import com.mellarel.fomz.app.pick.PickImageFragment
-import com.mellarel.fomz.app.picture.detail.PictureDetailAdapter.ViewHolder
+import com.mellarel.fomz.app.picture.detail.`PictureDetailAdapter$ViewHolder` as ViewHolder
 import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
 import com.mellarel.fomz.app.picture.list.PictureListFragment
 import com.mellarel.fomz.app.picture.message.PictureMessageFrameFragment
