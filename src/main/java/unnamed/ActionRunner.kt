@@ -283,7 +283,7 @@ class ActionRunner(
             }
             24 -> {
                 (first as PictureDetailListAdapter).notifyItemRangeChanged(
-                    0, (first as PictureDetailListAdapter).itemCount, ItemPayload(second as PictureEntity)
+                    0, (first as PictureDetailListAdapter).itemCount, VideoPlaybackPayload(second as PictureEntity)
                 )
                 Unit
             }
