@@ -1,0 +1,4 @@
+package unnamed
+
+/** Drops the chosen theme. */
+object ClearThemeEvent : ThemeEvent

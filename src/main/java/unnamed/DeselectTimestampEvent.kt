@@ -1,0 +1,4 @@
+package unnamed
+
+/** Removes the chosen timestamp style. */
+object DeselectTimestampEvent : TimestampEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loads the next page of timestamp styles. */
+object LoadMoreTimestampsEvent : TimestampEvent

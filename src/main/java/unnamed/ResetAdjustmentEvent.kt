@@ -1,0 +1,4 @@
+package unnamed
+
+/** Drops every adjustment made so far. */
+object ResetAdjustmentEvent : AdjustmentEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the timestamp styles (loading the first page). */
+object ShowTimestampsEvent : TimestampEvent
