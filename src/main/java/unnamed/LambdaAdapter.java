@@ -676,8 +676,8 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                                 // The group of the current timestamp is read before the lists are
                                 // reset, so the loader still receives it. It is null when nothing
                                 // is selected.
-                                MoveDetails currentTimestamp = ((ThemeEditorState) stateFlow7.getValue()).timestamp;
-                                Long groupId = currentTimestamp != null ? Long.valueOf(currentTimestamp.groupId) : null;
+                                PriceTag currentTimestamp = ((ThemeEditorState) stateFlow7.getValue()).timestamp;
+                                Long groupId = currentTimestamp != null ? Long.valueOf(currentTimestamp.categoryId) : null;
                                 ListItems timestampItems = singlePicturePreviewViewModel.timestampRepository.loadTimestamps(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel));
                                 Object expected;
                                 ThemeEditorState currentState;
@@ -706,7 +706,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                         } else if (timestampEvent instanceof SelectTimestampEvent) {
                             Object expected;
                             ThemeEditorState currentState;
-                            MoveDetails selected;
+                            PriceTag selected;
                             ItemListState timestamps;
                             do {
                                 expected = stateFlow7.getValue();
