@@ -51,8 +51,8 @@ class CameraThemeListViewModelCoroutine(
         // State is read again so the tab and lists include any concurrent updates.
         val current = state.value
         val cameraList = when (current.tab) {
-            CameraThemeListTab.All -> current.themes
-            CameraThemeListTab.Favorite -> current.favorites
+            CameraTab.Themes -> current.themes
+            CameraTab.Favorites -> current.favorites
         }
         // Ids are matched only in the current tab's list; a hit skips the repository lookup.
         for (cameralist in cameraList) {
