@@ -47,8 +47,8 @@ public final class CameraThemeListViewModel2 extends ViewModel {
     public final PreferenceHolder themeSource;
     public final ThemeRepository repository;
     public final BannerPrefs themeFavorites;
-    public final MutableStateFlow state;
-    public final ReadOnlyState stateHolder;
+    public final MutableStateFlow<CameraListState> state;
+    public final ReadOnlyState<CameraListState> stateHolder;
 
     /**
      * Throws if the saved tab index matches no tab. Otherwise it builds the state, then launches
