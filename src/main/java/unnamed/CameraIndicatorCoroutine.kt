@@ -44,7 +44,7 @@ class CameraIndicatorCoroutine {
             activity.lifecycle.runWhenReady(MainActivityActions(activity, 5))
         } else {
             if (PermissionChecks.isGranted(activity, Manifest.permission.CAMERA)) {
-                (activity.cameraViewModel.value as CameraViewModel).startCamera()
+                (activity.`cameraViewModel$delegate`.value as CameraViewModel).startCamera()
             }
         }
     }
