@@ -150,6 +150,7 @@ class PictureDetailListAdapter(
             is ImageViewHolder -> holder.imageBinding.imageView
             is VideoViewHolder -> holder.videoBinding.previewImage
             is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
+            else -> error("Unknown holder $holder")
         }
             .let { request.into(it) }
         val ratio = ratioProvider(item.id) as Float?
@@ -318,6 +319,7 @@ class PictureDetailListAdapter(
             is ImageViewHolder -> holder.imageBinding.imageView
             is VideoViewHolder -> holder.videoBinding.previewImage
             is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
+            else -> error("Unknown holder $holder")
         }
         bindDetailPreview(imageView, item, PictureDetailCallback(11, item, this))
     }
