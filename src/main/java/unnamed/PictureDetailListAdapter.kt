@@ -212,7 +212,7 @@ class PictureDetailListAdapter(
                 content.setOnClickListener(null)
             }
         }
-        PictureDetailLayout.applyDisplayMode(binding, displayMode)
+        PictureDetailLayout.applyLayoutState(binding, displayMode)
         bindPreview(holder, item)
         holder.bindDisplayMode(displayMode)
     }
