@@ -4,6 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import android.util.Size
+import androidx.compose.ui.util.lerp
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.Clock
 import androidx.media3.effect.Crop
