@@ -69,7 +69,7 @@ import unnamed.AlbumEntriesObserver;
 import unnamed.AlbumEntryItem;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppNavigator;
-import unnamed.AtomicStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.BaseListItem;
 import unnamed.BulkActionClickListener;
 import unnamed.CachedBitmapLoader;
@@ -98,7 +98,7 @@ import unnamed.StoreSupplier;
 import unnamed.ViewModelFactoryLambda;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import unnamed.ListSubmitter;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 import unnamed.ListUpdateListener;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.FragmentLambda;
@@ -342,7 +342,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
 
       // The diff callback lets the adapter update only the rows that changed instead of redrawing
       // everything.
-      ListSubmitter.submit(itemAdapter, items, new PictureDiffCallback());
+      FastAdapterDiffUtil.INSTANCE.set(itemAdapter, items, new PictureDiffCallback());
       // The toggle is refreshed because the item count may have moved to or from zero.
       updateSelectToggle(adapter, binding, selectionMode, context);
    }
@@ -397,7 +397,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
    @Override
    public final void onStart() {
       super.onStart();
-      AtomicStateFlow refreshTrigger = this.getViewModel().refreshTrigger;
+      MutableStateFlow refreshTrigger = this.getViewModel().refreshTrigger;
 
       // The compare-and-set loop retries until no other writer has changed the value in between,
       // so no increment is lost.
