@@ -78,7 +78,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
             } else if (!(metaData instanceof LivePhotoMediaType) && !(metaData instanceof VideoPreviewMediaType)) {
                 // Any other media type goes to the failure helper. The return skips image binding,
                 // selection and the message marker.
-                AssertionHelper.noWhenBranchMatched();
+                ErrorReporter.unreachable();
                 return;
             } else {
                 duration.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
             }
         }
         // Reached only when a required child view is missing.
-        ViewHelper.nullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+        Failures.nullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
         return null;
     }
 
@@ -215,7 +215,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
     public final int hashCode() {
         // Combines entity, hasMessage, onNewCrossFadeConfig and deletingState, the same fields
         // that equals compares.
-        return this.deletingState.hashCode() + (this.onNewCrossFadeConfig.hashCode() + HashHelper.combine(this.entity.hashCode() * 31, 31, this.hasMessage)) * 31;
+        return this.deletingState.hashCode() + (this.onNewCrossFadeConfig.hashCode() + HashCodes.mixBoolean(this.entity.hashCode() * 31, 31, this.hasMessage)) * 31;
     }
 
     @Override
