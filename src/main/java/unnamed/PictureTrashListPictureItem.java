@@ -83,7 +83,7 @@ public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.
         // The file's last-modified time is part of the Glide signature. Rewriting the file at the
         // same path therefore bypasses the image cached for the old contents.
         File imageFile = entity.imageFile;
-        ((com.bumptech.glide.RequestBuilder) GlideLoader.applyMetadata((com.bumptech.glide.RequestBuilder) Glide.with(imageView).load(imageFile)
+        ((com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) Glide.with(imageView).load(imageFile)
                 .signature(new ObjectKey(imageFile.lastModified())), entity.metaData)
                 .apply(ImageOptions.defaults()).centerCrop()).into(imageView);
         updateRemainingDays(itemBinding);
