@@ -150,6 +150,7 @@ class PictureDetailListAdapter(
             is ImageViewHolder -> holder.imageBinding.imageView
             is VideoViewHolder -> holder.videoBinding.previewImage
             is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
+            else -> error("Unknown holder $holder")
         }
             .let { request.into(it) }
         val ratio = ratioProvider(item.id) as Float?
@@ -211,7 +212,7 @@ class PictureDetailListAdapter(
                 content.setOnClickListener(null)
             }
         }
-        PictureDetailLayout.applyDisplayMode(binding, displayMode)
+        PictureDetailLayout.applyLayoutState(binding, displayMode)
         bindPreview(holder, item)
         holder.bindDisplayMode(displayMode)
     }
@@ -318,6 +319,7 @@ class PictureDetailListAdapter(
             is ImageViewHolder -> holder.imageBinding.imageView
             is VideoViewHolder -> holder.videoBinding.previewImage
             is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
+            else -> error("Unknown holder $holder")
         }
         bindDetailPreview(imageView, item, PictureDetailCallback(11, item, this))
     }
