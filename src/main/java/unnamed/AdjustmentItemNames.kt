@@ -6,4 +6,3 @@ typealias HighlightItem = Highlight
 typealias SharpnessItem = Sharpness
 typealias HazeItem = HazeEffect
 typealias SoftLightItem = SoftLight
-typealias GrainItem = GrainEffect
