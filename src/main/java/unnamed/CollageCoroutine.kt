@@ -222,14 +222,14 @@ suspend fun setupCollage(model: AlbumListViewModel, list: List<AlbumEntity>) {
 suspend fun saveCapture(source: CaptureSource) {
     val timestamp = System.currentTimeMillis()
     val nameBase = timestamp.toString()
-    val signatureBase = timestamp.toString() + Integer.toHexString(Entropy.nextInt())
+    val signatureBase = timestamp.toString() + Integer.toHexString(kotlin.random.Random.nextInt())
     val sb = StringBuilder(signatureBase)
     // Pads to at least 28 characters so slots 4..31 below are always filled. Millis are 13 digits
     // and the hex part is 1 to 8 characters, so the padding is up to 14 zeros.
     while (sb.length < 28) sb.append("0")
     val signatureString = sb.toString()
     val imageBytes = ByteArray(47)
-    val signatureBytes = signatureString.toByteArray(CharsetHolder.utf8)
+    val signatureBytes = signatureString.toByteArray(Charsets.UTF_8)
     imageBytes[0] = 0
     imageBytes[1] = 0
     imageBytes[2] = 0
