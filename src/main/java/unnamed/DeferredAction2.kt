@@ -39,7 +39,7 @@ class DeferredAction2(
                 )
             }
             1 -> {
-                val source = arg0 as PreferenceSource
+                val source = arg0 as PreferenceHolder
                 val listener = arg1 as PreferenceListener
                 // Removes a listener registered on the same preferences. The same instance must be
                 // passed, or nothing is removed.
