@@ -139,7 +139,7 @@ class DeferredAction2(
             */
             21 -> {
                 val onDateSelected = arg0 as (OffsetDateTime) -> Any?
-                val value = (arg1 as MutableState<*>).value as SelectedDate
+                val value = (arg1 as MutableState<*>).value as DateState
                 // The picked date becomes midnight in the device's zone, carrying that zone's
                 // offset on that day. Month is 1-based. An impossible day or month throws
                 // DateTimeException.
