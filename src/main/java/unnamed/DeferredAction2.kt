@@ -30,7 +30,7 @@ class DeferredAction2(
             0 -> {
                 val fragment = arg0 as PictureMessageTextFragment
                 val option = arg1 as FontDownloadRequest
-                val model = fragment.textViewModel
+                val model = fragment.getTextViewModel()
                 val id = option.id
                 // Runs in the view model's scope, so the work outlives the fragment view but stops
                 // when the model is cleared.
