@@ -3,7 +3,13 @@ package unnamed
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
-class ChunkedReindexer(private val dao: PromotionRepository) {
+class ChunkedReindexer(private val dao: TaskProvider) : suspend () -> Any? {
+    /** The form the memory frame list builds (the repository, then an unused continuation slot). */
+    constructor(dao: TaskProvider, completion: Any?) : this(dao)
+
+    /** The paged pipeline's page load: reindexes, and answers whether more pages are left. */
+    override suspend fun invoke(): Any? = reindex()
+
     suspend fun reindex(): Boolean {
         val chunkSize: Int = 20
         val context: DbDataSourceProvider = dao.dataSource()
