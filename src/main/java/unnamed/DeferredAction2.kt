@@ -30,7 +30,7 @@ class DeferredAction2(
             0 -> {
                 val fragment = arg0 as PictureMessageTextFragment
                 val option = arg1 as FontDownloadRequest
-                val model = fragment.textViewModel
+                val model = fragment.getTextViewModel()
                 val id = option.id
                 // Runs in the view model's scope, so the work outlives the fragment view but stops
                 // when the model is cleared.
@@ -39,7 +39,7 @@ class DeferredAction2(
                 )
             }
             1 -> {
-                val source = arg0 as PreferenceSource
+                val source = arg0 as PreferenceHolder
                 val listener = arg1 as PreferenceListener
                 // Removes a listener registered on the same preferences. The same instance must be
                 // passed, or nothing is removed.
@@ -139,7 +139,7 @@ class DeferredAction2(
             */
             21 -> {
                 val onDateSelected = arg0 as (OffsetDateTime) -> Any?
-                val value = (arg1 as MutableState<*>).value as SelectedDate
+                val value = (arg1 as MutableState<*>).value as DateState
                 // The picked date becomes midnight in the device's zone, carrying that zone's
                 // offset on that day. Month is 1-based. An impossible day or month throws
                 // DateTimeException.
