@@ -212,7 +212,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The old fourth slot is dropped, the loaded album goes first, and index goes
                     // down by 1.
                     previousData.value =
-                        OnScreenState(prepended, state.first, state.second, state.third, index - 1, 0.396f, 64)
+                        OnScreenState(prepended, state.page0, state.second, state.third, index - 1, 0.396f, 64)
                     return Unit
                 }
                 // The old first slot is dropped, the loaded album goes last, and index goes up by
@@ -292,7 +292,6 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 typealias LoadedAlbum = OnScreenPage
 
 // The four window slots and the index of the last one, by the names this coroutine uses.
-private val OnScreenState.first: OnScreenPage? get() = page0
 private val OnScreenState.second: OnScreenPage? get() = page1
 private val OnScreenState.third: OnScreenPage? get() = page2
 private val OnScreenState.fourth: OnScreenPage? get() = page3
