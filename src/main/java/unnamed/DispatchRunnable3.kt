@@ -101,7 +101,7 @@ class DispatchRunnable3 : Runnable {
             4 -> {
                 val binding = second as DialogPictureTutorialBinding
                 val root: View = binding.rootView
-                val image: View = binding.image
+                val image: View = binding.tutorialImage
                 val firstSpacer: View = binding.firstSpacer
                 // Size the spacers as fractions of the tutorial image height within the root.
                 val params = firstSpacer.layoutParams as ConstraintLayout.LayoutParams

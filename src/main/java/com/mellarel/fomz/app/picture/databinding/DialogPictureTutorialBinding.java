@@ -32,16 +32,26 @@ public final class DialogPictureTutorialBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 tutorialPager;
 
+    @NonNull
+    public final View firstSpacer;
+
+    @NonNull
+    public final View secondSpacer;
+
     public DialogPictureTutorialBinding(@NonNull ConstraintLayout rootView,
             @NonNull View closeView,
             @NonNull DotsIndicator dotsIndicator,
             @NonNull ImageView tutorialImage,
-            @NonNull ViewPager2 tutorialPager) {
+            @NonNull ViewPager2 tutorialPager,
+            @NonNull View firstSpacer,
+            @NonNull View secondSpacer) {
         this.rootView = rootView;
         this.closeView = closeView;
         this.dotsIndicator = dotsIndicator;
         this.tutorialImage = tutorialImage;
         this.tutorialPager = tutorialPager;
+        this.firstSpacer = firstSpacer;
+        this.secondSpacer = secondSpacer;
     }
 
     @Override
@@ -94,7 +104,19 @@ public final class DialogPictureTutorialBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogPictureTutorialBinding((ConstraintLayout) rootView, closeView, dotsIndicator, tutorialImage, tutorialPager);
+            id = R.id.first_spacer;
+            View firstSpacer = ViewBindings.findChildViewById(rootView, id);
+            if (firstSpacer == null) {
+                break missingId;
+            }
+
+            id = R.id.second_spacer;
+            View secondSpacer = ViewBindings.findChildViewById(rootView, id);
+            if (secondSpacer == null) {
+                break missingId;
+            }
+
+            return new DialogPictureTutorialBinding((ConstraintLayout) rootView, closeView, dotsIndicator, tutorialImage, tutorialPager, firstSpacer, secondSpacer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 import com.mellarel.fomz.R;
 import com.mellarel.fomz.app.picture.databinding.ViewPictureDetailPreviewEditBinding;
@@ -87,6 +88,9 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 pager;
 
+    @NonNull
+    public final EditText editDescription;
+
     public FragmentPictureDetailBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView backButton,
             @NonNull ImageView actionButton,
@@ -108,7 +112,8 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
             @NonNull TextView titleText,
             @NonNull TextView subtitleText,
             @NonNull TextView captionText,
-            @NonNull ViewPager2 pager) {
+            @NonNull ViewPager2 pager,
+            @NonNull EditText editDescription) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.actionButton = actionButton;
@@ -131,6 +136,7 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.captionText = captionText;
         this.pager = pager;
+        this.editDescription = editDescription;
     }
 
     @Override
@@ -286,7 +292,13 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentPictureDetailBinding((ConstraintLayout) rootView, backButton, actionButton, menuText, menuButton, toolButton, saveButton, stateButton, trashActionText, trashConfirmText, normalGroup, trashGroup, leftImage, rightImage, badgeImage, gestureLayout, previewEdit, zoomLayout, titleText, subtitleText, captionText, pager);
+            id = R.id.edit_description;
+            EditText editDescription = ViewBindings.findChildViewById(rootView, id);
+            if (editDescription == null) {
+                break missingId;
+            }
+
+            return new FragmentPictureDetailBinding((ConstraintLayout) rootView, backButton, actionButton, menuText, menuButton, toolButton, saveButton, stateButton, trashActionText, trashConfirmText, normalGroup, trashGroup, leftImage, rightImage, badgeImage, gestureLayout, previewEdit, zoomLayout, titleText, subtitleText, captionText, pager, editDescription);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
