@@ -404,7 +404,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Collects pictures that have been in the trash for 30 days or more
                 val expired = ArrayList<Any?>()
                 for (picture in pictures as Iterable<*>) {
-                    val trashedAt = (picture as PictureEntity).trashedAt
+                    val trashedAt = (picture as PictureEntity).trashTime
                     // Both instants are cut to the start of their calendar day in the system zone,
                     // so the hour does not matter. Trashed at 23:50 on day 1, the picture expires
                     // on day 31 (30 days) and stays on day 30 (29 days). A trashedAt of 0 or less
@@ -437,7 +437,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val items = captured as List<*>
                         val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
-                            ids.add((item as PictureItem).id)
+                            ids.add((item as PictureItem).picture.id)
                         }
                         label = 1
                         if (callSuspending { (repository as PictureRepositoryImpl).deletePictures(ids, true) } === suspended) return suspended
@@ -458,7 +458,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val items = captured as ArrayList<*>
                         val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
-                            ids.add((item as PictureItem).id)
+                            ids.add((item as PictureItem).picture.id)
                         }
                         label = 1
                         val impl = repository as PictureRepositoryImpl
@@ -653,7 +653,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sizes = receiver as ArrayList<Long>
                 // For this task the label holds the index of the size to fill in
                 val index = label
-                val size = FileSizes.sizeOf((captured as PictureItem).path)
+                val size = FileSizes.sizeOf((captured as PictureItem).picture.imageFile.path)
                 // Each task owns exactly one index of the shared list, fixed when the task was
                 // built, so no two tasks write the same slot.
                 sizes[index] = size

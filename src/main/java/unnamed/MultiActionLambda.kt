@@ -18,7 +18,7 @@ import com.mellarel.fomz.app.album.databinding.FragmentAlbumListBinding
 import com.mellarel.fomz.app.album.databinding.FragmentAlbumPickImageCropBinding
 import com.mellarel.fomz.app.camera.CameraThemeDetailViewModel
 import com.mellarel.fomz.app.camera.CameraThemedFragment
-import com.mellarel.fomz.app.camera.shop.CameraThemeShopAdapter.CollapsedViewHolder
+import com.mellarel.fomz.app.camera.shop.`CameraThemeShopAdapter$CollapsedViewHolder` as CollapsedViewHolder
 import com.mellarel.fomz.app.camera.views.ViewFinderView
 import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 
@@ -89,13 +89,13 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                         _tmpImages_ = _stmt.getText(_columnIndexOfImages)
                         // images is stored as one text value and turned into the list by the DAO's
                         // type converters.
-                        val _tmpImages = dao.__typeConverters.toImages(_tmpImages_)
+                        val _tmpImages = dao.typeConverters.toStringList(_tmpImages_)
                         val _tmpCreateAt: LocalDateTime
                         val _tmp_: Long
                         _tmp_ = _stmt.getLong(_columnIndexOfCreateAt)
                         // createAt is stored as a number and converted by
                         // epochSecondsToLocalDateTime.
-                        _tmpCreateAt = dao.__converters.epochSecondsToLocalDateTime(_tmp_)
+                        _tmpCreateAt = DateTimeConverter.toLocalDateTime(_tmp_)
                         val _tmpOrder: Int
                         // order is read as Long and narrowed with toInt, so only its low 32 bits
                         // are kept.
@@ -132,9 +132,9 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 // value inserts it, going from a value to null removes it, and any other change
                 // redraws it. An unchanged value notifies nothing. A null state counts as a null
                 // selection.
-                if (isPro != adapter.coverSelection) {
-                    val old = adapter.coverSelection
-                    adapter.coverSelection = isPro
+                if (isPro != adapter.selected) {
+                    val old = adapter.selected
+                    adapter.selected = isPro
                     if (old != null && isPro == null) {
                         adapter.notifyItemRemoved(0)
                     } else if (old == null && isPro != null) {
@@ -152,8 +152,8 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 val currentImage = it as CurrentImage
                 // The image loads asynchronously. The crop rect is set straight after the load
                 // starts, not after it ends.
-                binding.cropView.setImageUriAsync(currentImage.uri)
-                binding.cropView.cropRect = currentImage.cropRect
+                binding.cropImageView.setImageUriAsync(currentImage.uri)
+                binding.cropImageView.cropRect = currentImage.cropRect
                 Unit
             }
 
@@ -376,15 +376,15 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                         } else {
                             _tmpFrameDownloadUrl = stmt.getText(_columnIndexOfFrameDownloadUrl)
                         }
-                        val _tmpFramePosition: List<FrameDownloadableItem>
+                        val _tmpFramePosition: List<Float>
                         val _tmpFramePosition_: String
                         _tmpFramePosition_ = stmt.getText(_columnIndexOfFramePosition)
                         // The deserializer may return null. That case becomes an empty list, so
                         // framePosition in the entity is never null.
-                        val _tmp: List<FrameDownloadableItem>? =
-                            controlPanelPreferenceDao.cache.serializer.deserialize(_tmpFramePosition_)
-                                as List<FrameDownloadableItem>?
-                        _tmpFramePosition = _tmp ?: emptyList<FrameDownloadableItem>()
+                        val _tmp: List<Float>? =
+                            controlPanelPreferenceDao.cache.toFloatList(_tmpFramePosition_)
+                                as List<Float>?
+                        _tmpFramePosition = _tmp ?: emptyList<Float>()
                         _item =
                             CameraControlPanelPreferenceData(_tmpId,_tmpFilterSelection,_tmpFilterIntensity,_tmpEnableViewFinder,_tmpAspectRatio,_tmpEnableFlashlight,_tmpTimer,_tmpEnableReferencesLines,_tmpEnableGrids,_tmpOverlaySelection,_tmpOverlayDownloadUrl,_tmpOverlayBlendMode,_tmpOverlayIntensity,_tmpFrameId,_tmpFrameDownloadUrl,_tmpFramePosition,)
                         _result.add(_item)
