@@ -198,8 +198,8 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
             fastAdapter.notifyItemChanged(0, DetailsPayload.instance)
           } else {
             val context = cameraThemeDetailFragment.context
-            ArgumentChecks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-            com.bumptech.glide.Glide.get(context).requestManagerRetriever.get(cameraThemeDetailFragment).load(theme.coverImage).apply(ImageLoadOptions.create()).into(imageView)
+            com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
+            com.bumptech.glide.Glide.get(context!!).requestManagerRetriever.get(cameraThemeDetailFragment).load(theme.banner).apply(ImageOptions.create()).into(imageView)
             // Description item first, then one preview item per image, numbered from 1
             val items = buildList {
               val descriptionItem = CameraThemeDetailDescriptionItem()
@@ -440,7 +440,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
               cropView.alpha = 0f
               cropView.setAutoZoomEnabled(false)
               val resetView = binding.cropView
-              resetView.e()
+              resetView.resetCropRect()
               resetView.setCropRect(null)
               cropView.post(ViewTask(cropView, 11))
             }

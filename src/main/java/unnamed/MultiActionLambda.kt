@@ -277,7 +277,7 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             18 -> {
                 val entity = receiver as CameraControlPanelEntity
                 val view = it as AppCompatImageView
-                val options = ImageRequestOptions.defaultOptions()
+                val options = ImageOptions.defaultOptions()
 
                 Glide.with(view)
                     .load(entity.iconImageUrl)
@@ -437,7 +437,7 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 val viewFinderView = receiver as ViewFinderView
                 val percent = it as Float?
                 viewFinderView.visibility = if (percent == 1f) View.GONE else View.VISIBLE
-                viewFinderView.setPercent(percent)
+                viewFinderView.setPercent(percent!!)
                 Unit
             }
 
@@ -447,7 +447,7 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                     .asBitmap()
                     .load(it as ZipFileItem)
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
-                request.into(BitmapViewTarget(view))
+                request.into(BitmapViewTarget(view) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>)
                 Unit
             }
 

@@ -25,12 +25,17 @@ public final class FragmentSuperCropImageBinding implements ViewBinding {
     @NonNull
     public final CircularProgressIndicator loadingIndicator;
 
+    @NonNull
+    public final View cropControls;
+
     public FragmentSuperCropImageBinding(@NonNull ConstraintLayout rootView,
             @NonNull CropImageView cropView,
-            @NonNull CircularProgressIndicator loadingIndicator) {
+            @NonNull CircularProgressIndicator loadingIndicator,
+            @NonNull View cropControls) {
         this.rootView = rootView;
         this.cropView = cropView;
         this.loadingIndicator = loadingIndicator;
+        this.cropControls = cropControls;
     }
 
     @Override
@@ -71,7 +76,13 @@ public final class FragmentSuperCropImageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentSuperCropImageBinding((ConstraintLayout) rootView, cropView, loadingIndicator);
+            id = R.id.crop_controls;
+            View cropControls = ViewBindings.findChildViewById(rootView, id);
+            if (cropControls == null) {
+                break missingId;
+            }
+
+            return new FragmentSuperCropImageBinding((ConstraintLayout) rootView, cropView, loadingIndicator, cropControls);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
