@@ -244,7 +244,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
             val uris = result.value as List<*>
             // An editingIndex other than -1 imports the URIs through the view model and keeps this
             // screen. Otherwise this screen is popped before the next one is opened.
-            if ((cropImageFragment.callback as MainActivity).createPictureViewModel.editingIndex != -1) {
+            if ((cropImageFragment.callback as MainActivity).createPictureViewModel.selectedIndex != -1) {
               val theme = cropImageFragment.getCropViewModel().cameraTheme
               val model = (cropImageFragment.callback as MainActivity).createPictureViewModel
               model.viewModelScope.launch(block = ImportPicturesTask(model, theme, uris, false, null) as suspend CoroutineScope.() -> Unit)
