@@ -50,6 +50,12 @@ class ViewModelActionLambda(
     constructor(arg: Any?, caseId: Int) : this(null, arg, caseId)
 
     /**
+     * The Java call form (arg, completion, caseId) of the actions that read only arg: Java's
+     * new ViewModelActionLambda(viewModel, null, n) lands here, so the view model is arg.
+     */
+    constructor(arg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(null, arg, caseId)
+
+    /**
      * The Java call form, which also hands over the coroutine's completion (unused: the task is
      * started by launch).
      */
@@ -67,8 +73,8 @@ class ViewModelActionLambda(
             isAlbumEmpty.value = album.firstOrNull()?.files?.any { it != null } != true
         }
         1 -> (arg as AlbumPickImageCropViewModel).run {
-            val result = cropResult
-            val images = selectedImages.value
+            val result = pendingEvents
+            val images = selectedImages.value as List<*>?
             if (images.isNullOrEmpty()) {
                 result.value = Failure("Not image")
             } else {
@@ -202,10 +208,10 @@ class ViewModelActionLambda(
         }
         19 -> (value as UseCase<Any?, Any?>).execute(arg)
         20 -> (arg as CropImageViewModel).run {
-            val result = cropResult
-            val images = selectedImages.value
+            val result = this.result
+            val images = cropItems.value
             if (images.isNullOrEmpty()) {
-                result.value = Failure("Not image")
+                result.value = LoadFailure(IllegalStateException("Not image"))
             } else {
                 try {
                     // The list is filled with nulls up to images.size so the loader can write each
@@ -214,9 +220,9 @@ class ViewModelActionLambda(
                     val imageUris = ArrayList<Uri?>(images.size)
                     repeat(images.size) { imageUris.add(null) }
                     coroutineScope(ImageLoadLambda(this, images, imageUris, 1))
-                    result.value = Success(imageUris.map { it ?: throw IllegalStateException("Null image") })
+                    result.value = LoadSuccess(imageUris.map { it ?: throw IllegalStateException("Null image") })
                 } catch (t: Throwable) {
-                    result.value = Failure(t)
+                    result.value = LoadFailure(t)
                 }
             }
         }
