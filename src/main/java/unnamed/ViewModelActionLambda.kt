@@ -138,16 +138,16 @@ class ViewModelActionLambda(
         }
         6 -> (value as CameraThemeListViewModel).run {
             // Only a failed selection is published; success returns without touching themesData.
-            when (val result = repository(ThemeSelection(arg as CameraTheme))) {
+            when (val result = themeShop(CameraThemeParams(arg as CameraTheme))) {
                 is Failure -> themesData.setValue(result.error)
                 else -> Unit
             }
         }
-        7 -> (value as ThemeListStore).run {
-            themes.collectLatest(ThemeListCollectLambda(arg as CameraThemeListViewModel2, 0))
+        7 -> (value as GetProState).run {
+            state.collectLatest(ThemeListCollectLambda(arg as CameraThemeListViewModel2, 0))
         }
         8 -> (value as CameraThemeListViewModel2).run {
-            withContext(favorites.dispatcher, ThemeTaskLambda(arg as CameraBannerEntity, favorites, 6))
+            withContext(themeFavorites.dispatcher, MultiActionCoroutine(arg as CameraBannerEntity, themeFavorites, null, 6) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         9 -> {
@@ -169,15 +169,15 @@ class ViewModelActionLambda(
         }
         12 -> {
             (value as CameraThemedFragment).getCameraFragment()
-                ?.getCameraThemeListViewModel2()
-                ?.secondaryColorHintFlow
-                ?.collectLatest(ThemeTaskLambda(arg as ViewCameraListTooltipBinding, 4))
+                ?.themeListViewModel2
+                ?.uiState
+                ?.collectLatest(MultiActionCoroutine(arg as ViewCameraListTooltipBinding, null, 4) as suspend (Any?) -> Unit)
             Unit
         }
         13 -> {
             val cameraView = value as CameraView
-            val callback = arg as CameraCallback
-            withContext(Dispatchers.Main.immediate, ThemeTaskLambda(cameraView, callback, 5))
+            val callback = arg as CameraViewListener
+            withContext(Dispatchers.Main.immediate, MultiActionCoroutine(cameraView, callback, null, 5) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         14 -> {
