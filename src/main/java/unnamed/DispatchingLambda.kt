@@ -353,7 +353,7 @@ class DispatchingLambda(
                         _tmp = statement.getText(_cursorIndexOfTakenPictures)
                         // A stored list that decodes to null aborts the whole query with
                         // IllegalStateException.
-                        val _tmpCollection = dao.entityAdapter.codec.decode(_tmp)
+                        val _tmpCollection = dao.entityAdapter.adapter.fromJson(_tmp)
                             ?: throw IllegalStateException("Required value was null.")
                         @Suppress("UNCHECKED_CAST")
                         _tmpTakenPictures = _tmpCollection as List<String>
@@ -361,7 +361,7 @@ class DispatchingLambda(
                         val _tmp_1: Long
                         _tmp_1 = statement.getLong(_cursorIndexOfCreateAt)
                         // createAt is stored as a Long and converted back through sharedState.
-                        _tmpCreateAt = with(dao.sharedState) { _tmp_1.toLocalDateTime() }
+                        _tmpCreateAt = DateTimeConverter.toLocalDateTime(_tmp_1)
                         val _tmpCameraTheme: CameraThemeData?
                         val _tmp_2: String?
                         if (statement.isNull(_cursorIndexOfCameraTheme)) {
@@ -372,7 +372,7 @@ class DispatchingLambda(
                         val _tmpCameraTheme_1: String? = _tmp_2
                         // The nullable text, null included, is handed to queryHelper for
                         // conversion.
-                        _tmpCameraTheme = with(dao.queryHelper) { _tmpCameraTheme_1.toCameraThemeData() }
+                        _tmpCameraTheme = dao.queryHelper.toCameraTheme(_tmpCameraTheme_1)
                         val _tmpRandomFilterIndex: Int
                         // INTEGER columns are read as Long and narrowed with toInt(), so values
                         // outside the Int range wrap around.
@@ -440,7 +440,7 @@ class DispatchingLambda(
                         // ClassCastException.
                         _tmpControlPanelPreference =
                             if (_tmpControlPanelPreference_1 != null && !_tmpControlPanelPreference_1.isBlank()) {
-                                (converter.format as TextCodec).decode(_tmpControlPanelPreference_1)
+                                converter.adapter.fromJson(_tmpControlPanelPreference_1)
                                     as CameraControlPanelPreferenceData
                             } else {
                                 null

@@ -210,7 +210,7 @@ class SwitchFunction1(
 		11 -> {
 			first as PictureEntity?
 			second as PictureDetailListAdapter
-			p as PictureEntity.CrossFadeConfig
+			p as CrossFadeConfig
 			// A null entity skips the listener call.
 			first?.also { second.listener(it.id, p) }
 			Unit
@@ -454,11 +454,11 @@ class SwitchFunction1(
 					_tmp = _stmt.getText(_columnIndexOfTakenPictures)
 					@Suppress("UNCHECKED_CAST")
 					_tmpTakenPictures =
-						checkNotNull(dao.__listAdapter.delegate.deserialize(_tmp)) as List<String>
+						checkNotNull(dao.entityAdapter.adapter.fromJson(_tmp)) as List<String>
 					val _tmpCreateAt: LocalDateTime
 					val _tmp_1: Long
 					_tmp_1 = _stmt.getLong(_columnIndexOfCreateAt)
-					_tmpCreateAt = dao.__codeHelper.toLocalDateTime(_tmp_1)
+					_tmpCreateAt = DateTimeConverter.toLocalDateTime(_tmp_1)
 					val _tmpCameraTheme: String?
 					if (_stmt.isNull(_columnIndexOfCameraTheme)) {
 						_tmpCameraTheme = null
@@ -466,7 +466,7 @@ class SwitchFunction1(
 						_tmpCameraTheme = _stmt.getText(_columnIndexOfCameraTheme)
 					}
 					val _tmpCameraTheme_1: CameraThemeData?
-					_tmpCameraTheme_1 = dao.__queryHelper.findTheme(_tmpCameraTheme)
+					_tmpCameraTheme_1 = dao.queryHelper.toCameraTheme(_tmpCameraTheme)
 					val _tmpRandomFilterIndex: Int
 					// Integers are stored as Long and narrowed with toInt, so a value outside the
 					// Int range wraps instead of failing.
@@ -529,7 +529,7 @@ class SwitchFunction1(
 					// to the parser.
 					_tmpControlPanelPreference = controlPanelPreference?.takeIf { !it.isBlank() }
 						?.let {
-							(dao.__converter.parser as JsonParser).parse(it) as CameraControlPanelPreferenceData
+							dao.converter.adapter.fromJson(it) as CameraControlPanelPreferenceData
 						}
 					val _tmpIsMediaInMedia: Boolean
 					val _tmp_5: Int
@@ -568,8 +568,8 @@ class SwitchFunction1(
 		}
 		
 		28 -> @Suppress("UNCHECKED_CAST") {
-			(first as (pictureId: Long, crossFadeConfig: PictureEntity.CrossFadeConfig) -> Unit)(
-				(second as PictureEntity).id, p as PictureEntity.CrossFadeConfig
+			(first as (pictureId: Long, crossFadeConfig: CrossFadeConfig) -> Unit)(
+				(second as PictureEntity).id, p as CrossFadeConfig
 			)
 			Unit
 		}
