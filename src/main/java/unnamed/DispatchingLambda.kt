@@ -142,7 +142,7 @@ class DispatchingLambda(
                 val holder = target as VideoViewHolder
                 // Only true hides the cover. False never makes it visible again.
                 if (isActive) {
-                    holder.videoBinding.cover.visibility = View.GONE
+                    holder.videoBinding.previewImage.visibility = View.GONE
                 }
             }
             5 -> {
@@ -150,10 +150,10 @@ class DispatchingLambda(
                 (target as FragmentPictureDetailBinding).apply {
                     // Paging is enabled only at position 0, and a null position disables it. The
                     // scale is reset to minScale on every call.
-                    pagerContainer.setViewPagerEnabled(position == 0)
-                    scaleView.apply {
-                        scaleController.apply {
-                            update(1f * config.minScale, true)
+                    gestureLayout.setViewPagerEnabled(position == 0)
+                    zoomLayout.apply {
+                        engine.apply {
+                            zoomTo(1f * minZoom, true)
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class DispatchingLambda(
                 val color = p1 as Int?
                 (target as PictureMessagePaletteFragment)
                     .messageViewModel
-                    .applyStyle(
+                    .updateStyle(
                         ColorStyle(null, color!!)
                     )
             }
@@ -230,7 +230,7 @@ class DispatchingLambda(
                 }
             }
             13 -> {
-                (target as FragmentPicturePreviewBinding).backButton.performClick()
+                (target as FragmentPicturePreviewBinding).btnBack.performClick()
             }
             14 -> {
                 val crossFadeConfig = p1 as CrossFadeConfig
