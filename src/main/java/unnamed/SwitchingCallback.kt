@@ -104,7 +104,7 @@ class SwitchingCallback<P1, P2, R>(
 
             5 -> {
                 first as AlbumPickImageCropFragment
-                second as CropImageAdapter
+                second as com.mikepenz.fastadapter.adapters.ItemAdapter<AlbumPickImageCropImage>
                 third as List<*>
                 // An empty image list leaves nothing to crop, so the screen pops itself off the
                 // back stack.
@@ -114,7 +114,7 @@ class SwitchingCallback<P1, P2, R>(
                         val image = it as CurrentImage
                         AlbumPickImageCropImage(image.uri)
                     }
-                    second.setCropImages(albumPickImageCropImages)
+                    second.set(albumPickImageCropImages)
                 }
             }
 
