@@ -153,7 +153,7 @@ class DispatchingLambda(
                     gestureLayout.setViewPagerEnabled(position == 0)
                     zoomLayout.apply {
                         engine.apply {
-                            zoomTo(1f * minZoom, true)
+                            zoomTo(1f * getMinZoom(), true)
                         }
                     }
                 }
