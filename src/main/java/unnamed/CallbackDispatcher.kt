@@ -335,7 +335,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
                 missingId = 2131363875
                 val discount = ViewBindings.findChildViewById<TextView>(view, 2131363875)
                 if (discount != null) {
-                  val dialog = UiHelpers.createDialog(view as ConstraintLayout, MaterialAlertDialogBuilder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen))
+                  val dialog = ColumnNodeSetter.createDialog(view as ConstraintLayout, MaterialAlertDialogBuilder(context, R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen))
                   // A transparent window background leaves only the inflated layout visible over
                   // the 0.7 dim.
                   dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -388,7 +388,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           Analytics.logEvent("setting_click", if (enabled) "autosaveOn" else "autosaveOff")
           // Enabling is saved at once. Disabling only opens a confirmation, and the preference is
           // not touched here.
-          if (enabled) PreferenceEdits.putBoolean(sharedPreferences, "save_to_gallery_after_taking", true) else showConfirmation.value = true
+          if (enabled) PreferencesHelper.putBoolean(sharedPreferences, "save_to_gallery_after_taking", true) else showConfirmation.value = true
         }
         return Unit
       }
