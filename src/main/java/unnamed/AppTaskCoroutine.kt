@@ -77,7 +77,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used only for case 13. Here label is not a resume point but the slot in sizes that this task
      * fills, so many tasks can share one list and each writes only its own index.
      */
-    constructor(sizes: ArrayList<Long>, index: Int, item: PictureItem, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
+    constructor(sizes: ArrayList<Long>, index: Int, item: PictureEntity, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseIndex = 13
         receiver = sizes
         label = index
@@ -111,7 +111,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Passes label through again so the fresh copy fills the same slot. The general
             // constructor would leave label at 0, and every copy would then write slot 0.
-            13 -> AppTaskCoroutine(receiver as ArrayList<Long>, label, captured as PictureItem, completion)
+            13 -> AppTaskCoroutine(receiver as ArrayList<Long>, label, captured as PictureEntity, completion)
             in 0..28 -> AppTaskCoroutine(receiver, captured, completion, caseIndex)
             else -> AppTaskCoroutine(receiver, captured, completion, 29)
         }
@@ -437,7 +437,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val items = captured as List<*>
                         val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
-                            ids.add((item as PictureItem).picture.id)
+                            ids.add((item as PictureEntity).id)
                         }
                         label = 1
                         if (callSuspending { (repository as PictureRepositoryImpl).deletePictures(ids, true) } === suspended) return suspended
@@ -458,7 +458,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val items = captured as ArrayList<*>
                         val ids = ArrayList<Long>(items.collectionSizeOrDefault(10))
                         for (item in items) {
-                            ids.add((item as PictureItem).picture.id)
+                            ids.add((item as PictureEntity).id)
                         }
                         label = 1
                         val impl = repository as PictureRepositoryImpl
@@ -552,7 +552,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             11 -> {
-                val loader = captured as LaunchProLinkLoader
+                val loader = captured as ConfigStore
                 val scope = receiver as CoroutineScope
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -653,7 +653,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sizes = receiver as ArrayList<Long>
                 // For this task the label holds the index of the size to fill in
                 val index = label
-                val size = FileSizes.sizeOf((captured as PictureItem).picture.imageFile.path)
+                val size = FileSizes.sizeOf((captured as PictureEntity).imageFile.path)
                 // Each task owns exactly one index of the shared list, fixed when the task was
                 // built, so no two tasks write the same slot.
                 sizes[index] = size
@@ -670,7 +670,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     when (label) {
                         0 -> {
                             Result<Any?>(result).throwOnFailure()
-                            val flow = model.pictureRepository.observePictures(PictureQueryOptions(true, 1, true))
+                            val flow = model.pictureRepository.observePictures(PictureFilter(true, 1, true))
                             label = 1
                             loaded = callSuspending { flow.firstOrNull() }
                             if (loaded === suspended) return suspended
