@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -9,7 +8,6 @@ import kotlin.coroutines.Continuation
  * The storage total of the settings screen (AppTaskCoroutine case 14) runs this inside
  * coroutineScope: one child per picture, each an AppTaskCoroutine case 13 that writes the size of
  * its picture's file into its own slot of [sizes]; coroutineScope returns once all have written.
- * The file reads go to the IO dispatcher.
  */
 class SizeTask(
     private val pictures: List<*>,
@@ -22,7 +20,6 @@ class SizeTask(
     override suspend fun invoke(scope: CoroutineScope) {
         pictures.forEachIndexed { index, picture ->
             scope.launch(
-                Dispatchers.IO,
                 block = AppTaskCoroutine(sizes, index, picture as PictureEntity, null) as suspend CoroutineScope.() -> Unit
             )
         }
