@@ -619,7 +619,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val repository = (captured as SettingsViewModel).repository
                         label = 1
                         val impl = repository as SettingsRepository
-                        loaded = (suspend { withContext(impl.dispatcher, ContentLoadTask(impl, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                        loaded = (suspend { withContext(impl.dispatcher, LiveIndicatorCoroutine(7, impl) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
