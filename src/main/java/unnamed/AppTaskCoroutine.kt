@@ -152,7 +152,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val flow = (receiver as FlowSource).flow
+                        val flow = (receiver as FlowPair).flow
                         val model = captured as PictureMessageFrameViewModel
                         val task = FrameMessageTask(model, null, 15)
                         // Set before the call. If the call suspends, the resume re-enters with
@@ -923,7 +923,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val flow = (receiver as FlowSource).flow
+                        val flow = (receiver as FlowPair).flow
                         val model = captured as SinglePicturePreviewViewModel
                         val task = PicturePreviewTask(model, null, 5)
                         label = 1
