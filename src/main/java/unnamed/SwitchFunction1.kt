@@ -126,7 +126,7 @@ class SwitchFunction1(
 					} else if (p.downloadProgress == -2f || p.downloadProgress == -3f) {
 						val bundle = Bundle()
 						// A theme whose isNone is true is sent back as null.
-						bundle.putParcelable("camera_theme", p.takeIf { !it.isNone })
+						bundle.putParcelable("camera_theme", p.takeIf { !it.isDefault() })
 						first.setFragmentResult(
 							first.requireArguments().getString("result_request_key", ""),
 							bundle
