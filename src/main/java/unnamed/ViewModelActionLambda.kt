@@ -124,7 +124,7 @@ class ViewModelActionLambda(
             Unit
         }
         4 -> (value as CameraThemeDeepLinkViewModel).run {
-            themeRepository(arg as CameraTheme)
+            themeRepository.downloadTheme(arg as CameraTheme)
             Unit
         }
         5 -> (value as CameraThemeFavoritesViewModel).run {
