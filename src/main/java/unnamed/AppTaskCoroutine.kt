@@ -482,7 +482,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
                         val restorePurchase = model.restorePurchase
-                        val info = captured as PaymentInfo
+                        val info = captured as TokenPayload
                         label = 1
                         restored = restorePurchase.execute(this, info)
                         if (restored === suspended) return suspended
