@@ -140,7 +140,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         // and only unlocked themes act on the marker.
         if (lockState is ConsumableProductType) {
           val bundle = Bundle()
-          val ordinal = (listState.value as CameraListUiState).listMode.ordinal
+          val ordinal = (listState.value as CameraListState).tab.ordinal
           val position: String
           // Ordinal 0 maps to "filter_list" and 1 to "collect_list". Any other ordinal takes the
           // no-match path and returns null.
@@ -156,7 +156,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           bundle.putString("position", position)
           navController.navigate(R.id.navigation_main_sale, bundle, NavOptionsFactory.create())
         } else if (lockState is AdThemeBadge) {
-          fragment.unlockHelper.unlock(fragment.requireActivity(), 0, ContextCallback(context, 0), ThemeCallback(fragment, theme, 0))
+          fragment.permissionRequester.startRequest(fragment.requireActivity(), 0, ContextHolder(context, 0), ThemeCallback(fragment, theme, 0))
         } else {
           // Only the markers -1, -2 and -3 act. The control panel also needs controlPanelEnabled,
           // and any other value does nothing.
@@ -291,7 +291,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           bundle.putLong("id", item.id)
           navController.navigate(R.id.navigation_mlight_filling, bundle, NavOptionsFactory.create())
         } else if (lockState == AdThemeBadge) {
-          memoryFrameListFragment.unlockHelper.unlock(activity, 1, ContextCallback(context, 5), ItemActionCallback(15, memoryFrameListFragment, item))
+          memoryFrameListFragment.navigator.startRequest(activity, 1, ContextHolder(context, 5), ItemActionCallback(15, memoryFrameListFragment, item))
         } else if (lockState == ConsumableProductType) {
           navController.navigate(R.id.navigation_main_sale, bundleOf("position" to "video_template"), NavOptionsFactory.create())
         } else {
