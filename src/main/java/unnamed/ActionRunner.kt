@@ -229,7 +229,7 @@ class ActionRunner(
             15 -> {
                 val fragment = first as MemoryFrameListFragment
                 val item = second as MemoryFrameItem
-                val viewModel: MemoryFrameListViewModel = fragment.viewModel
+                val viewModel: MemoryFrameListViewModel = fragment.viewModelLazy.value as MemoryFrameListViewModel
                 val id = item.id
                 // This work runs in viewModelScope on the background dispatcher, so it is
                 // cancelled when the view model is cleared.

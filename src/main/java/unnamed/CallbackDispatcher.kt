@@ -291,7 +291,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
           bundle.putLong("id", item.id)
           navController.navigate(R.id.navigation_mlight_filling, bundle, NavOptionsFactory.create())
         } else if (lockState == AdThemeBadge) {
-          memoryFrameListFragment.navigator.startRequest(activity, 1, ContextHolder(context, 5), ItemActionCallback(15, memoryFrameListFragment, item))
+          memoryFrameListFragment.navigator.startRequest(activity, 1, ContextHolder(context, 5), ActionRunner(15, memoryFrameListFragment, item))
         } else if (lockState == ConsumableProductType) {
           navController.navigate(R.id.navigation_main_sale, bundleOf("position" to "video_template"), NavOptionsFactory.create())
         } else {
