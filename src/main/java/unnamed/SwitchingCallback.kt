@@ -363,7 +363,7 @@ class SwitchingCallback<P1, P2, R>(
                 second as ThemeShopAdapter
                 third as String?
                 val position: Int =
-                    if (first?.options == null) -1 else first.options.indexOf(third)
+                    if (first?.previewList == null) -1 else first.previewList.indexOf(third)
                 if (first != null && position >= 0) {
                     second.themeClickListener.invoke(
                         first, position
