@@ -379,7 +379,7 @@ class SwitchingCallback<P1, P2, R>(
                 val battalion = third.id
                 // The category is both selected and stored as the pending selection.
                 first.shopViewModel.selectBattalion(battalion)
-                first.shopViewModel.pendingSelection.value = battalion
+                first.shopViewModel.scrollToBattalionId.value = battalion
                 // The list returns to the top so the new category starts from its first theme.
                 second.listTheme.scrollToPosition(0)
             }
