@@ -310,7 +310,7 @@ class SwitchingCallback<P1, P2, R>(
                 first as CameraOverlayUpsertDao
                 second as List<*>
                 third as SQLiteConnection
-                first.upsertAdapter.upsert(third, second)
+                first.__upsertAdapterOfCameraOverlayData.upsert(third, second)
             }
 
             20 -> {
