@@ -331,7 +331,7 @@ class SwitchingCallback<P1, P2, R>(
                 first as CameraThemeRegimentDaoProvider
                 second as ArrayList<*>
                 third as SQLiteConnection
-                first.deleteAdapter.insert(third, second)
+                first.updateAdapter.insert(third, second)
             }
 
             23 -> {
