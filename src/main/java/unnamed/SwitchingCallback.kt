@@ -314,14 +314,14 @@ class SwitchingCallback<P1, P2, R>(
             }
 
             20 -> {
-                first as CameraThemeDao
+                first as CameraThemeDaoImpl
                 second as List<*>
                 third as SQLiteConnection
-                first.insertionAdapter.insert(third, second)
+                first.insertAdapter.insert(third, second)
             }
 
             21 -> {
-                first as CameraThemeDao
+                first as CameraThemeDaoImpl
                 second as CameraThemeData
                 third as SQLiteConnection
                 first.upsertAdapter.upsert(third, second)
