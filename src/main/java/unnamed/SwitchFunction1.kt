@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.fomz.data.datas.RawPictureData
+import com.mellarel.fomz.data.datas.PromotionData
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
@@ -389,7 +390,7 @@ class SwitchFunction1(
 		*/
 		
 		24 -> {
-			(first as PromotionUpsertDao).upsertAdapter.upsert(p as SQLiteConnection, second as List<Promotion>)
+			(first as PromotionUpsertDao).upsertAdapter.upsert(p as SQLiteConnection, second as List<PromotionData>)
 			Unit
 		}
 		
