@@ -273,9 +273,9 @@ class ViewModelActionLambda(
         }
         26 -> (arg as MainViewModel).let { it.pendingPromotion.value = it.launchRepository(Unit) }
         27 -> {
-            val items = value as ListItems
+            val items = value as FlowPair
             val frameListViewModel = arg as MemoryFrameListViewModel
-            items.itemsFlow.collectLatest(FlowCollectLambda(frameListViewModel, items))
+            items.flow.collectLatest(FlowCollectLambda(frameListViewModel, items))
         }
         28 -> (value as PictureDetailFragment).run {
             val picture = try {
