@@ -77,6 +77,19 @@ data class CameraTheme(
 
     fun isBuiltIn(): Boolean = isDefault()
 
+    /**
+     * The theme detail screen refreshes only the favorite button when [other] differs from this
+     * theme in nothing but the favorite mark.
+     */
+    fun canUpdateInPlace(other: CameraTheme): Boolean = copy(isSelected = other.isSelected) == other
+
+    /**
+     * The theme detail screen refreshes only the download status when [other] differs from this
+     * theme in nothing but the download state and the lock.
+     */
+    fun canUpdateDetails(other: CameraTheme): Boolean =
+        copy(downloadProgress = other.downloadProgress, contentState = other.contentState) == other
+
     /** A negative progress is one of the states above; NaN fails the check too. */
     fun isDownloading(): Boolean = downloadProgress >= 0f
 
