@@ -1040,7 +1040,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val flow = model.timestampRepository.observe(model.viewModelScope).flow
+                        val flow = model.timestampRepository.loadAll(model.viewModelScope).flow
                         val timestamp = captured as Long?
                         val task = TimestampSelectTask(model, timestamp, null, 0)
                         label = 1
