@@ -237,7 +237,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                             .filterIsInstance<Uri>().takeIf { it.isNotEmpty() }
                         ?: return Unit
 
-                    val viewModel: MemoryFrameDetailViewModel = fragment.viewModel
+                    val viewModel: MemoryFrameDetailViewModel = fragment.viewModelLazy.value as MemoryFrameDetailViewModel
                     val imageUris = uris.map { it.toString() }
                     if (imageUris.isNotEmpty()) {
                         val state = viewModel.uiState.value
