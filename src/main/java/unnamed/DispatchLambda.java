@@ -190,7 +190,7 @@ public final class DispatchLambda implements Function1 {
             case 2:
                 {
                     FragmentAlbumListBinding binding = (FragmentAlbumListBinding) first;
-                    AlbumListClickHandler listener = (AlbumListClickHandler) second;
+                    AlbumListClickListener listener = (AlbumListClickListener) second;
                     Context context = (Context) third;
                     int count = (Integer) arg;
                     View button = binding.textAlbumTitle;

@@ -435,7 +435,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                             Overlay overlay = ((OverlaySelectEvent) event).overlay;
                             BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPaperSaveAction(overlay, singlePicturePreviewViewModel, null, 17));
                         } else if (panelEvent instanceof FrameSelectEvent) {
-                            Frame frame = ((FrameSelectEvent) event).frame;
+                            FilterItem frame = ((FrameSelectEvent) event).frame;
                             BuildersKt.launch(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoPaperSaveAction(frame, singlePicturePreviewViewModel, null, 18));
                         } else if (panelEvent instanceof FiltersIntensity) {
                             // The new filter state is built from the snapshot read when the event
@@ -580,16 +580,16 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                                     targetItem = new VignetteItem(intensity3);
                                 } else if (adjustmentItem4 instanceof BlurItem) {
                                     targetItem = new BlurItem(intensity3);
-                                } else if (adjustmentItem4 instanceof GrainItem) {
-                                    targetItem = new GrainItem(intensity3);
+                                } else if (adjustmentItem4 instanceof GrainEffect) {
+                                    targetItem = new GrainEffect(intensity3, 0);
                                 } else if (adjustmentItem4 instanceof HazeEffect) {
                                     targetItem = new HazeEffect(intensity3);
                                 } else if (adjustmentItem4 instanceof SoftLight) {
                                     targetItem = new SoftLight(intensity3);
                                 } else if (adjustmentItem4 instanceof SoftHighlightItem) {
                                     targetItem = new SoftHighlightItem(intensity3);
-                                } else if (adjustmentItem4 instanceof ExposureItem) {
-                                    targetItem = new ExposureItem(intensity3);
+                                } else if (adjustmentItem4 instanceof Exposure) {
+                                    targetItem = new Exposure(intensity3);
                                 } else if (adjustmentItem4 instanceof WhiteBalanceItem) {
                                     targetItem = new WhiteBalanceItem(intensity3);
                                 } else {

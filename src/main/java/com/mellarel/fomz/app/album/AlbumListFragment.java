@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AlbumDataObserver;
 import unnamed.AlbumListBinder;
-import unnamed.AlbumListClickHandler;
+import unnamed.AlbumListClickListener;
 import unnamed.BackPressClickListener;
 import unnamed.AlbumListViewClickListener;
 import unnamed.AlbumNavigationClickListener;
@@ -235,9 +235,9 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                 FragmentAlbumListBinding fragmentAlbumListBinding = new FragmentAlbumListBinding(rootLayout, imageView, imageView2, imageView3, imageView4, imageView5, textView, actionView, imageView6, group, overlayView, imageView7, frameLayout, footerBinding, recyclerView, lottieAnimationView, textView2, backView, pagesView);
                                                                                 WindowInsetsHelper.setupWindowInsets(rootLayout, true, true);
-                                                                                imageView2.setOnClickListener(new AlbumListClickHandler(this, 1));
+                                                                                imageView2.setOnClickListener(new AlbumListClickListener(this, 1));
                                                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                                                AlbumListClickHandler titleClickHandler = new AlbumListClickHandler(this, 0);
+                                                                                AlbumListClickListener titleClickHandler = new AlbumListClickListener(this, 0);
                                                                                 textView.setOnClickListener(titleClickHandler);
                                                                                 LiveData headerState = getViewModel().headerState;
                                                                                 DispatchLambda dispatchLambda = new DispatchLambda(2, fragmentAlbumListBinding, titleClickHandler, context);
@@ -319,7 +319,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
                                                                                 AlbumListFragment$onViewCreated$coverOnBackPressedCallback$1 coverOnBackPressedCallback = new AlbumListFragment$onViewCreated$coverOnBackPressedCallback$1(this);
                                                                                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                                                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, coverOnBackPressedCallback);
-                                                                                imageView5.setOnClickListener(new AlbumListClickHandler(this, 2));
+                                                                                imageView5.setOnClickListener(new AlbumListClickListener(this, 2));
                                                                                 // Both buttons get the dispatcher rather than a
                                                                                 // fixed action, so their taps can go through the
                                                                                 // registered back callbacks.

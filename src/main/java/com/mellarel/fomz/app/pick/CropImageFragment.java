@@ -40,7 +40,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ClickDispatchListener;
 import unnamed.CropClickListener;
 import unnamed.CurrentImageState;
-import unnamed.DispatchLambda;
+import unnamed.ObserverFunctionAdapter;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
@@ -204,14 +204,14 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 cancelButton.setOnClickListener(new ClickDispatchListener(9, this, navController));
                                 LiveData pickedImages = this.getCropViewModel().pickedImages;
                                 FragmentUiLambda pickedImagesAction = new FragmentUiLambda(22, navController, this, binding);
-                                pickedImages.observe(viewLifecycleOwner, new DispatchLambda(pickedImagesAction, 7));
+                                pickedImages.observe(viewLifecycleOwner, new ObserverFunctionAdapter(pickedImagesAction, 7));
                                 CropOverlayView overlay = cropView.cropOverlayView;
                                 overlay.multiTouchEnabled = true;
                                 cropView.setOnCropWindowChangedListener(new ListenerAdapter2(binding, 7));
                                 doneButton.setOnClickListener(new CropClickListener(binding, this));
                                 LiveData selectedItem = this.getCropViewModel().selectedItem;
                                 ActionDispatcher selectedItemAction = new ActionDispatcher(binding, 1);
-                                selectedItem.observe(viewLifecycleOwner, new DispatchLambda(selectedItemAction, 7));
+                                selectedItem.observe(viewLifecycleOwner, new ObserverFunctionAdapter(selectedItemAction, 7));
                                 ItemAdapter itemAdapter = new ItemAdapter();
                                 FastAdapter adapter = new FastAdapter<>();
                                 adapter.addAdapter(0, itemAdapter);
@@ -220,11 +220,11 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 FastAdapterObserver adapterObserver = new FastAdapterObserver(adapter, 0);
                                 LiveData images = this.getCropViewModel().images;
                                 ImageListObserver imagesAction = new ImageListObserver(navController, binding, itemAdapter, this, adapterObserver, viewLifecycleOwner);
-                                images.observe(viewLifecycleOwner, new DispatchLambda(imagesAction, 7));
+                                images.observe(viewLifecycleOwner, new ObserverFunctionAdapter(imagesAction, 7));
                                 doneImage.setOnClickListener(new CropClickListener(this, binding));
                                 LiveData currentPageState = this.getCropViewModel().currentPageState;
                                 CallbackDispatcher pageStateAction = new CallbackDispatcher(this, navController, binding, context, 7);
-                                currentPageState.observe(viewLifecycleOwner, new DispatchLambda(pageStateAction, 7));
+                                currentPageState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(pageStateAction, 7));
                                 return;
                             }
                         }
