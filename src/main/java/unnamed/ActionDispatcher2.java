@@ -127,7 +127,7 @@ public final class ActionDispatcher2 implements Function1 {
                         appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         // Only this first load applies the default transform. The cross-fade load
                         // and the reload below do not.
-                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) GlideLoader.applySize((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).apply(ImageTransforms.defaultTransform()).dontAnimate();
+                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).apply(ImageTransforms.defaultTransform()).dontAnimate();
                         request.into(appCompatImageView);
                         appCompatImageView.setTag(2131363346, pictureEntity);
                         bitmapBackgroundLayout.addView(appCompatImageView, new FrameLayout.LayoutParams(-1, -1));
@@ -158,7 +158,7 @@ public final class ActionDispatcher2 implements Function1 {
                             AppCompatImageView appCompatImageView2 = new AppCompatImageView(bitmapBackgroundLayout.getContext());
                             appCompatImageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             appCompatImageView2.setTag(2131363346, pictureEntity);
-                            com.bumptech.glide.RequestBuilder request2 = (com.bumptech.glide.RequestBuilder) GlideLoader.applySize((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView2).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).dontAnimate();
+                            com.bumptech.glide.RequestBuilder request2 = (com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView2).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).dontAnimate();
                             request2.into(appCompatImageView2);
                             bitmapBackgroundLayout.addView(appCompatImageView2, new FrameLayout.LayoutParams(-1, -1));
                             // Starts fully transparent before the fade is posted, so the new layer
@@ -191,7 +191,7 @@ public final class ActionDispatcher2 implements Function1 {
                     Object tag2 = imageView != null ? imageView.getTag(2131363346) : null;
                     PictureEntity pictureEntity3 = tag2 instanceof PictureEntity ? (PictureEntity) tag2 : null;
                     if (pictureEntity3 != null && pictureEntity3.id == pictureEntity.id) {
-                        com.bumptech.glide.RequestBuilder request3 = (com.bumptech.glide.RequestBuilder) GlideLoader.applySize((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(file2).signature(new com.bumptech.glide.signature.ObjectKey(file2.lastModified())), pictureEntity.metaData).dontAnimate();
+                        com.bumptech.glide.RequestBuilder request3 = (com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(file2).signature(new com.bumptech.glide.signature.ObjectKey(file2.lastModified())), pictureEntity.metaData).dontAnimate();
                         Drawable drawable = imageView.getDrawable();
                         if (drawable instanceof BitmapDrawable) {
                             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -227,10 +227,10 @@ public final class ActionDispatcher2 implements Function1 {
                 ZipFileItem zipFileItem = (ZipFileItem) obj;
                 Context context3 = cameraThemedFragment3.getContext();
                 // Fails right away if the fragment is not attached, since a load needs a context.
-                ArgumentChecks.checkNotNull(context3, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                com.bumptech.glide.util.Preconditions.checkNotNull(context3, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 // The image view's current drawable is the placeholder, so the old image stays
                 // visible until the zip item has loaded.
-                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) PlaceholderHelper.withPlaceholder(com.bumptech.glide.Glide.get(context3).getRequestManagerRetriever().get(cameraThemedFragment3).as(Drawable.class).load(zipFileItem), appCompatImageView3.getDrawable()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) GlideLoader.withPlaceholder(com.bumptech.glide.Glide.get(context3).getRequestManagerRetriever().get(cameraThemedFragment3).as(Drawable.class).load(zipFileItem), appCompatImageView3.getDrawable()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
                 LoadListenerDispatcher listenerCallback = new LoadListenerDispatcher(14);
                 request.listener(new LoadListener(listenerCallback, null)).into(appCompatImageView3);
                 return Unit.INSTANCE;

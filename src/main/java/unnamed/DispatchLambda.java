@@ -161,7 +161,7 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         SharedPreferences preferences = null;
-        UnlockLauncher launcher = null;
+        ActivityRequestSession launcher = null;
         LayoutCameraCameraViewBinding cameraBinding = null;
         Object result = null;
         int index = 0;
@@ -295,20 +295,20 @@ public final class DispatchLambda implements Function1 {
                     Context context = (Context) third;
                     CameraTheme theme = (CameraTheme) arg;
                     long themeId = theme.id;
-                    AccessState access = theme.access;
+                    ContentState access = theme.lockState;
                     // The order matters. A pro requirement navigates away, an unlock requirement
                     // launches the unlock flow, and only an unrestricted theme reaches the panel
                     // handling below.
-                    if (access instanceof ProRequired) {
-                        controller.navigate(2131362216, AndroidUtils.bundleOf("position", "searchFilter"),
+                    if (access instanceof ConsumableProductType) {
+                        controller.navigate(2131362216, ArgsMapFactory.bundleOf("position", "searchFilter"),
                                 NavOptionsFactory.create());
-                    } else if (access instanceof UnlockRequired) {
-                        UnlockLauncher unlockLauncher = fragment.unlockLauncher;
+                    } else if (access instanceof AdThemeBadge) {
+                        ActivityRequestSession unlockLauncher = fragment.unlockLauncher;
                         if (unlockLauncher != null) {
                             launcher = unlockLauncher;
                             result = launcher;
                         }
-                        launcher.launch(fragment.requireActivity(), 0, new ContextCallback(context, 1),
+                        launcher.startRequest(fragment.requireActivity(), 0, new ContextCallback(context, 1),
                                 new ThemeCallback(fragment, theme, 1));
                     } else {
                         // panelType is compared exactly against the sentinel floats -1, -2 and -3.

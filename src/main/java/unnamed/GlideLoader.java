@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.RequestBuilder;
 
 /**
@@ -23,5 +25,10 @@ public final class GlideLoader {
     /** Loads the frame at the live photo's coverAt. */
     public static RequestBuilder withFrame(RequestBuilder builder, LivePhotoMediaType livePhoto) {
         return (RequestBuilder) builder.frame(livePhoto.coverAt * 1000L);
+    }
+
+    /** Shows the given drawable (the image already on the view) while the request loads. */
+    public static RequestBuilder withPlaceholder(RequestBuilder builder, Drawable placeholder) {
+        return (RequestBuilder) builder.placeholder(placeholder);
     }
 }

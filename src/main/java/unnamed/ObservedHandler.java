@@ -76,8 +76,8 @@ public final class ObservedHandler implements Observer {
                         LottieAnimations.animate(albumListContentAlbumOnScreen, onScreenState.progress, onScreenState.animateTo, new DispatchingCallback(5, this$0, onScreenState));
                     }
                     OnScreenPage currentPage = onScreenState.currentPage();
-                    Album albumInfo = currentPage != null ? currentPage.album : null;
-                    albumListContentAlbumName.setText(albumInfo != null ? albumInfo.name : null);
+                    AlbumEntity albumInfo = currentPage != null ? currentPage.album : null;
+                    albumListContentAlbumName.setText(albumInfo != null ? albumInfo.title : null);
                     View album = albumListBinding.albumListContentAlbum;
                     CharSequence text = albumListContentAlbumName.getText();
                     // The album row is hidden when the name is null or blank. This includes having
@@ -85,10 +85,10 @@ public final class ObservedHandler implements Observer {
                     album.setVisibility(!(text == null || StringsKt.isBlank(text)) ? 0 : i);
                     // The pages bind to the image slots in reverse order: page0 to image_4 down to
                     // page3 to image_0.
-                    AlbumListFragment.bindPageImage(albumListContentAlbumOnScreen, onScreenState.page0, R.id.image_4, "image_4");
-                    AlbumListFragment.bindPageImage(albumListContentAlbumOnScreen, onScreenState.page1, R.id.image_3, "image_3");
-                    AlbumListFragment.bindPageImage(albumListContentAlbumOnScreen, onScreenState.page2, R.id.image_2, "image_2");
-                    AlbumListFragment.bindPageImage(albumListContentAlbumOnScreen, onScreenState.page3, R.id.image_0, "image_0");
+                    AlbumListFragment.loadCoverImage(albumListContentAlbumOnScreen, onScreenState.page0, R.id.image_4, "image_4");
+                    AlbumListFragment.loadCoverImage(albumListContentAlbumOnScreen, onScreenState.page1, R.id.image_3, "image_3");
+                    AlbumListFragment.loadCoverImage(albumListContentAlbumOnScreen, onScreenState.page2, R.id.image_2, "image_2");
+                    AlbumListFragment.loadCoverImage(albumListContentAlbumOnScreen, onScreenState.page3, R.id.image_0, "image_0");
                     // Restores the drawable to full opacity, since 255 is the alpha maximum.
                     albumListContentAlbumOnScreen.getDrawable().setAlpha(255);
                 }
@@ -157,6 +157,6 @@ public final class ObservedHandler implements Observer {
         // The file's last-modified time goes into the request key, so a rewritten file is not
         // served from an older entry. Example: length 1000 gives a step of (long)111.1 = 111, so
         // index 3 requests position 333.
-        PlaceholderLoader.withPlaceholder(GlideLoader.withFrame((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(pictureDetailCover).load(imageFile).signature(new com.bumptech.glide.signature.ObjectKey(Long.valueOf(imageFile.lastModified()))), new LivePhotoMediaType((long) intValue * (long) (j2 * 0.11111111F), j2)), pictureDetailCover.getDrawable()).into(pictureDetailCover);
+        GlideLoader.withPlaceholder(GlideLoader.withFrame((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(pictureDetailCover).load(imageFile).signature(new com.bumptech.glide.signature.ObjectKey(Long.valueOf(imageFile.lastModified()))), new LivePhotoMediaType((long) intValue * (long) (j2 * 0.11111111F), j2)), pictureDetailCover.getDrawable()).into(pictureDetailCover);
     }
 }
