@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import androidx.room.coroutines.createFlow
 import com.mellarel.fomz.data.datas.TimestampData
+import kotlinx.coroutines.launch
 
 class CameraThemeRepository(
     dispatcher: CoroutineDispatcher,
@@ -94,6 +95,35 @@ class CameraThemeRepository(
         }
         val flow: Flow<Any?> = combine(rows, refresh) { list, _ -> list }.flowOn(dispatcher)
         return TimestampListing(flow) { refresh.value = refresh.value + 1 }
+    }
+
+    /**
+     * The timestamp categories from the API, as the picture preview's timestamp picker lists them:
+     * one page, fetched at once within [scope]; loadMore fetches again after a failure (nothing
+     * while a fetch runs or once the list is loaded).
+     */
+    fun loadTimestamps(scope: CoroutineScope): ListItems {
+        val items = MutableStateFlow<Any?>(emptyList<TimestampCategoryItemAlt>())
+        val state = MutableStateFlow<Any?>(PageLoadState(false, true, null))
+        val load: () -> Unit = {
+            val current = state.value as PageLoadState
+            if (!current.loading && current.hasMore) {
+                state.value = PageLoadState(true, true, null)
+                scope.launch(dispatcher) {
+                    try {
+                        val categories = serviceLocator.create(FomzApiService::class.java).timestampCategories()
+                        items.value = categories.map { TimestampCategoryItemAlt(it.categoryId, it.categoryName) }
+                        state.value = PageLoadState(false, false, null)
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        state.value = PageLoadState(false, true, e)
+                    }
+                }
+            }
+        }
+        load()
+        return ListItems(items, state, load)
     }
 
     companion object {

@@ -678,7 +678,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                                 // is selected.
                                 PriceTag currentTimestamp = ((ThemeEditorState) stateFlow7.getValue()).timestamp;
                                 Long groupId = currentTimestamp != null ? Long.valueOf(currentTimestamp.categoryId) : null;
-                                ListItems timestampItems = singlePicturePreviewViewModel.timestampRepository.loadTimestamps(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel));
+                                ListItems timestampItems = singlePicturePreviewViewModel.cameraLoader.loadTimestamps(ViewModelKt.getViewModelScope(singlePicturePreviewViewModel));
                                 Object expected;
                                 ThemeEditorState currentState;
                                 LazyListState groupListState;
