@@ -422,7 +422,7 @@ public final class DispatchLambda implements Function1 {
                     // different one. Every branch cancels the previous toast first, so only one is
                     // visible at a time.
                     if (theme.isFavorite) {
-                        ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggle(theme);
+                        ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggleFavorite(theme);
                         Toast toast = (Toast) toastHolder.element;
                         if (toast != null) {
                             toast.cancel();
@@ -438,7 +438,7 @@ public final class DispatchLambda implements Function1 {
                         } else {
                             Analytics.logEvent("collect_filter", String.valueOf(theme.id));
                             Analytics.logEvent("collect_filter_source", "store");
-                            ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggle(theme);
+                            ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggleFavorite(theme);
                             SharedPreferences prefs = fragment.preferences;
                             // Defaults to true, so the very first add shows its own message and
                             // then stores false for later adds.
@@ -455,7 +455,7 @@ public final class DispatchLambda implements Function1 {
                                     preferences = fragmentPrefs;
                                     result = preferences;
                                 }
-                                Prefs.putBoolean(preferences, "first_favorite", false);
+                                PreferenceUtils2.putBoolean(preferences, "first_favorite", false);
                             } else {
                                 Toast toast = (Toast) current;
                                 if (toast != null) {
@@ -486,9 +486,9 @@ public final class DispatchLambda implements Function1 {
                     long newSelectedId = newId;
                     // Refreshing only happens when the selection actually changes. Both the old
                     // and the new row are notified so that each rebinds its selected state.
-                    long previousId = adapter.selectedId;
+                    long previousId = adapter.expandedId;
                     if (previousId != newSelectedId) {
-                        adapter.selectedId = newSelectedId;
+                        adapter.expandedId = newSelectedId;
                         // Refresh the previously selected item
                         int itemCount = adapter.getItemCount();
                         int previousPosition = 0;
@@ -665,7 +665,7 @@ public final class DispatchLambda implements Function1 {
                                     "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                             return result;
                         }
-                        Dialog dialog = AndroidUtils.createDialog((ConstraintLayout) view,
+                        Dialog dialog = ColumnNodeSetter.createDialog((ConstraintLayout) view,
                                 new MaterialAlertDialogBuilder(viewContext,
                                 com.mellarel.fomz.R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                         if (dialog != null) {
@@ -702,7 +702,7 @@ public final class DispatchLambda implements Function1 {
                         // Only the Hidden, Count, Loading and Error messages are expected.
                         // Anything else goes to Branches.unreachable.
                         if (!(message instanceof GridMessageError)) {
-                            Branches.unreachable();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                         LayoutCameraCameraViewBinding binding = controller.binding;
@@ -745,7 +745,7 @@ public final class DispatchLambda implements Function1 {
                     // again only if playCount is above zero.
                     view.setProgress(0.0F);
                     if (state.playCount > 0) {
-                        view.c();
+                        view.playAnimation();
                     }
                     return unit;
                 }
