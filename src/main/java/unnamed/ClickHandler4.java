@@ -237,7 +237,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // The first button dismisses the dialog. The second hands the dialog,
                     // lifecycle owner and nav controller to ChangeNameClickListener.
                     button.setOnClickListener((View.OnClickListener) new DialogDismissClickListener((Dialog) g, 11));
-                    button2.setOnClickListener((View.OnClickListener) new ChangeNameClickListener(7, g, lifecycleOwner, navController));
+                    button2.setOnClickListener((View.OnClickListener) new ClickHandler3(7, g, lifecycleOwner, navController));
                     break;
                 }
                 navController.popBackStack();
@@ -373,14 +373,14 @@ public final class ClickHandler4 implements View.OnClickListener {
                 if (tag instanceof FastAdapter) {
                     fastAdapter3 = (FastAdapter) tag;
                 }
-                gq1 item = null;
+                com.mikepenz.fastadapter.IItem item = null;
                 if (fastAdapter3 != null) {
                     Integer adapterPosition = bindingViewHolder.getAdapterPosition();
                     if (adapterPosition == -1) {
                         adapterPosition = null;
                     }
                     if (adapterPosition != null) {
-                        item = fastAdapter3.b(adapterPosition);
+                        item = (com.mikepenz.fastadapter.IItem) fastAdapter3.getItem(adapterPosition);
                     }
                 }
                 // Assumes this holder shows a CameraThemeDetailDescriptionItem. Any other item
@@ -404,11 +404,11 @@ public final class ClickHandler4 implements View.OnClickListener {
                         // Exact float matches: -1 starts a download and -2 applies the theme. Any
                         // other progress value ignores the click.
                         if (o5 == -1.0f) {
-                            ((CameraThemeListViewModel) cameraThemeDetailFragment.themeListViewModel.getValue()).download(entity);
+                            ((CameraThemeListViewModel) cameraThemeDetailFragment.themeListViewModel.getValue()).selectTheme(entity);
                         }
                         else if (o5 == -2.0f) {
                             Logger3.logEvent("filter_use", String.valueOf(entity.id));
-                            cameraThemeDetailFragment.getViewModel().useTheme(entity);
+                            cameraThemeDetailFragment.getCameraViewModel().useTheme(context3, entity);
                         }
                     }
                 }

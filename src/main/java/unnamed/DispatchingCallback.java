@@ -177,7 +177,7 @@ public final class DispatchingCallback implements Function0 {
             }
             case 23: {
                 CameraThemeShopFragment fragment = (CameraThemeShopFragment) this.receiver;
-                ((CameraViewModel) fragment.cameraViewModel.getValue()).applyTheme((CameraTheme) this.argument);
+                ((CameraViewModel) fragment.cameraViewModel.getValue()).useTheme(null, (CameraTheme) this.argument);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -189,7 +189,7 @@ public final class DispatchingCallback implements Function0 {
                 return filterState.resolve(filterState.lookup((String) this.argument));
             }
             case 20: {
-                ((CameraThemeDetailFragment) this.receiver).getCameraViewModel().applyTheme((CameraTheme) this.argument);
+                ((CameraThemeDetailFragment) this.receiver).getCameraViewModel().useTheme(null, (CameraTheme) this.argument);
                 return Unit.INSTANCE;
             }
             case 19: {
