@@ -412,7 +412,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                                         new SinglePicturePreviewCoroutine(singlePicturePreviewViewModel, null));
                             }
                         } else if (panelEvent instanceof FilterSelectEvent) {
-                            long filterId = ((FilterSelectEvent) event).filter.id;
+                            long filterId = ((FilterSelectEvent) event).filter.getId();
                             Object expected;
                             ThemeEditorState currentState;
                             ActionItem actionItem;
