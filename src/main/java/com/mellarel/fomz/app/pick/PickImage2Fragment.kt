@@ -26,7 +26,7 @@ import unnamed.FastAdapterObserver
 import unnamed.ObservedHandler
 import unnamed.ObserverFunctionAdapter
 import unnamed.PermissionChecks
-import unnamed.PermissionClickListener
+import unnamed.ClickHandler3
 import unnamed.PermissionHandler
 import unnamed.imagePermissionStatus
 import unnamed.imagePermissions
@@ -129,7 +129,7 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
             ObserverFunctionAdapter(BindingObserverFunction(binding, 1), 12)
         )
         binding.viewPartialAccessInfo.root.setOnClickListener(
-            PermissionClickListener(4, context, this, viewLifecycleOwner)
+            ClickHandler3(4, context, this, viewLifecycleOwner)
         )
         // With no access, the banner is shown and permissions are requested right away.
         if (imagePermissionStatus(context) == 2) {
