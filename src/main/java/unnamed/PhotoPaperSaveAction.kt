@@ -25,7 +25,7 @@ class PhotoPaperSaveAction(
             }
             16 -> {
                 val model = first as SinglePicturePreviewViewModel
-                val outcome = model.timestampRepository.invoke(CameraThemeParams(second as CameraTheme))
+                val outcome = model.thumbnailRepository.downloadTheme(second as CameraTheme)
                 if (outcome is Failure) {
                     val state = model.uiState
                     while (true) {
