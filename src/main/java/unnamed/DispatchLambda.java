@@ -751,7 +751,7 @@ public final class DispatchLambda implements Function1 {
                 }
             case 20:
                 {
-                    SelectionCallback callback = (SelectionCallback) first;
+                    Function1 callback = (Function1) first;
                     List list = (List) second;
                     CameraThemedFragment fragment = (CameraThemedFragment) third;
                     CameraSelection selection = (CameraSelection) arg;
@@ -798,7 +798,7 @@ public final class DispatchLambda implements Function1 {
                         int scaledRatio = MathKt.roundToInt(ratio * 1000.0F);
                         // Stored in the SavedStateHandle so the ratio survives the view model
                         // being recreated from saved state.
-                        fragment.getViewModel().savedStateHandle.set("cropAspectRatio", ratio);
+                        fragment.getCropViewModel().getSavedStateHandle().set("cropAspectRatio", ratio);
                         binding.cropImageView.setAspectRatio(scaledRatio, 1000);
                     }
                     return unit;
