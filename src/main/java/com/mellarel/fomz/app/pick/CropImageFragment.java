@@ -49,7 +49,7 @@ import unnamed.StoreSupplier;
 import unnamed.FastAdapterObserver;
 import unnamed.FragmentLambda;
 import unnamed.FragmentUiLambda;
-import unnamed.ImageListObserver;
+import unnamed.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -203,7 +203,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 WindowInsetsHelper.setupWindowInsets(root, true, true);
                                 cancelButton.setOnClickListener(new ClickDispatchListener(9, this, navController));
                                 LiveData pickedImages = this.getCropViewModel().pickedImages;
-                                FragmentUiLambda pickedImagesAction = new FragmentUiLambda(22, navController, this, binding);
+                                DispatchLambda pickedImagesAction = new DispatchLambda(22, navController, this, binding);
                                 pickedImages.observe(viewLifecycleOwner, new ObserverFunctionAdapter(pickedImagesAction, 7));
                                 CropOverlayView overlay = cropView.cropOverlayView;
                                 overlay.multiTouchEnabled = true;
@@ -219,7 +219,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 list.setAdapter(adapter);
                                 FastAdapterObserver adapterObserver = new FastAdapterObserver(adapter, 0);
                                 LiveData images = this.getCropViewModel().images;
-                                ImageListObserver imagesAction = new ImageListObserver(navController, binding, itemAdapter, this, adapterObserver, viewLifecycleOwner);
+                                FragmentUiLambda imagesAction = new FragmentUiLambda(navController, binding, itemAdapter, this, adapterObserver, viewLifecycleOwner);
                                 images.observe(viewLifecycleOwner, new ObserverFunctionAdapter(imagesAction, 7));
                                 doneImage.setOnClickListener(new CropClickListener(this, binding));
                                 LiveData currentPageState = this.getCropViewModel().currentPageState;
