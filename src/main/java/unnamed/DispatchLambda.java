@@ -161,7 +161,7 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         SharedPreferences preferences = null;
-        UnlockLauncher launcher = null;
+        ActivityRequestSession launcher = null;
         LayoutCameraCameraViewBinding cameraBinding = null;
         Object result = null;
         int index = 0;
@@ -190,7 +190,7 @@ public final class DispatchLambda implements Function1 {
             case 2:
                 {
                     FragmentAlbumListBinding binding = (FragmentAlbumListBinding) first;
-                    AlbumListClickHandler listener = (AlbumListClickHandler) second;
+                    AlbumListClickListener listener = (AlbumListClickListener) second;
                     Context context = (Context) third;
                     int count = (Integer) arg;
                     View button = binding.textAlbumTitle;
@@ -295,20 +295,20 @@ public final class DispatchLambda implements Function1 {
                     Context context = (Context) third;
                     CameraTheme theme = (CameraTheme) arg;
                     long themeId = theme.id;
-                    AccessState access = theme.access;
+                    ContentState access = theme.lockState;
                     // The order matters. A pro requirement navigates away, an unlock requirement
                     // launches the unlock flow, and only an unrestricted theme reaches the panel
                     // handling below.
-                    if (access instanceof ProRequired) {
-                        controller.navigate(2131362216, AndroidUtils.bundleOf("position", "searchFilter"),
+                    if (access instanceof ConsumableProductType) {
+                        controller.navigate(2131362216, ArgsMapFactory.bundleOf("position", "searchFilter"),
                                 NavOptionsFactory.create());
-                    } else if (access instanceof UnlockRequired) {
-                        UnlockLauncher unlockLauncher = fragment.unlockLauncher;
+                    } else if (access instanceof AdThemeBadge) {
+                        ActivityRequestSession unlockLauncher = fragment.unlockLauncher;
                         if (unlockLauncher != null) {
                             launcher = unlockLauncher;
                             result = launcher;
                         }
-                        launcher.launch(fragment.requireActivity(), 0, new ContextCallback(context, 1),
+                        launcher.startRequest(fragment.requireActivity(), 0, new ContextCallback(context, 1),
                                 new ThemeCallback(fragment, theme, 1));
                     } else {
                         // panelType is compared exactly against the sentinel floats -1, -2 and -3.
@@ -422,7 +422,7 @@ public final class DispatchLambda implements Function1 {
                     // different one. Every branch cancels the previous toast first, so only one is
                     // visible at a time.
                     if (theme.isFavorite) {
-                        ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggle(theme);
+                        ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggleFavorite(theme);
                         Toast toast = (Toast) toastHolder.element;
                         if (toast != null) {
                             toast.cancel();
@@ -438,7 +438,7 @@ public final class DispatchLambda implements Function1 {
                         } else {
                             Analytics.logEvent("collect_filter", String.valueOf(theme.id));
                             Analytics.logEvent("collect_filter_source", "store");
-                            ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggle(theme);
+                            ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggleFavorite(theme);
                             SharedPreferences prefs = fragment.preferences;
                             // Defaults to true, so the very first add shows its own message and
                             // then stores false for later adds.
@@ -455,7 +455,7 @@ public final class DispatchLambda implements Function1 {
                                     preferences = fragmentPrefs;
                                     result = preferences;
                                 }
-                                Prefs.putBoolean(preferences, "first_favorite", false);
+                                PreferenceUtils2.putBoolean(preferences, "first_favorite", false);
                             } else {
                                 Toast toast = (Toast) current;
                                 if (toast != null) {
@@ -486,9 +486,9 @@ public final class DispatchLambda implements Function1 {
                     long newSelectedId = newId;
                     // Refreshing only happens when the selection actually changes. Both the old
                     // and the new row are notified so that each rebinds its selected state.
-                    long previousId = adapter.selectedId;
+                    long previousId = adapter.expandedId;
                     if (previousId != newSelectedId) {
-                        adapter.selectedId = newSelectedId;
+                        adapter.expandedId = newSelectedId;
                         // Refresh the previously selected item
                         int itemCount = adapter.getItemCount();
                         int previousPosition = 0;
@@ -665,7 +665,7 @@ public final class DispatchLambda implements Function1 {
                                     "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                             return result;
                         }
-                        Dialog dialog = AndroidUtils.createDialog((ConstraintLayout) view,
+                        Dialog dialog = ColumnNodeSetter.createDialog((ConstraintLayout) view,
                                 new MaterialAlertDialogBuilder(viewContext,
                                 com.mellarel.fomz.R.style.Widget_AppTheme_MaterialAlertDialog_Fullscreen));
                         if (dialog != null) {
@@ -702,7 +702,7 @@ public final class DispatchLambda implements Function1 {
                         // Only the Hidden, Count, Loading and Error messages are expected.
                         // Anything else goes to Branches.unreachable.
                         if (!(message instanceof GridMessageError)) {
-                            Branches.unreachable();
+                            ErrorReporter.unreachable();
                             return result;
                         }
                         LayoutCameraCameraViewBinding binding = controller.binding;
@@ -745,13 +745,13 @@ public final class DispatchLambda implements Function1 {
                     // again only if playCount is above zero.
                     view.setProgress(0.0F);
                     if (state.playCount > 0) {
-                        view.c();
+                        view.playAnimation();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    SelectionCallback callback = (SelectionCallback) first;
+                    Function1 callback = (Function1) first;
                     List list = (List) second;
                     CameraThemedFragment fragment = (CameraThemedFragment) third;
                     CameraSelection selection = (CameraSelection) arg;
@@ -798,7 +798,7 @@ public final class DispatchLambda implements Function1 {
                         int scaledRatio = MathKt.roundToInt(ratio * 1000.0F);
                         // Stored in the SavedStateHandle so the ratio survives the view model
                         // being recreated from saved state.
-                        fragment.getViewModel().savedStateHandle.set("cropAspectRatio", ratio);
+                        fragment.getCropViewModel().getSavedStateHandle().set("cropAspectRatio", ratio);
                         binding.cropImageView.setAspectRatio(scaledRatio, 1000);
                     }
                     return unit;
