@@ -7,6 +7,17 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.nio.ByteOrder
 import kotlinx.coroutines.CoroutineScope
+import org.apache.commons.imaging.ImageWriteException as ImageFormatException
+import org.apache.commons.imaging.Imaging as MetadataLoader
+import org.apache.commons.imaging.formats.jpeg.JpegImageMetadata as JpegImage
+import org.apache.commons.imaging.formats.jpeg.exif.ExifRewriter as JpegExifWriter
+import org.apache.commons.imaging.formats.tiff.constants.TiffConstants as ExifDefaults
+import org.apache.commons.imaging.formats.tiff.constants.TiffDirectoryType as ExifTag
+import org.apache.commons.imaging.formats.tiff.fieldtypes.FieldType as ExifTypes
+import org.apache.commons.imaging.formats.tiff.taginfos.TagInfo as ExifIntValue
+import org.apache.commons.imaging.formats.tiff.write.TiffOutputDirectory as ExifDirectory
+import org.apache.commons.imaging.formats.tiff.write.TiffOutputField as ExifField
+import org.apache.commons.imaging.formats.tiff.write.TiffOutputSet as ExifData
 
 /**
  * Suspend function that saves input as a JPEG with input.appendedFile's bytes added after it. Mode
@@ -108,16 +119,16 @@ class TimestampedJpegSaver(
                 val metadata: ExifData = try {
                     // If loading throws, the result is not a JpegImage, or it has no EXIF, a fresh
                     // ExifData in the default byte order is used.
-                    val portrait = MetadataLoader.load(this.input.appendedFile)
+                    val portrait = MetadataLoader.getMetadata(this.input.appendedFile)
                     val jpegImage = if (portrait is JpegImage) {
                         portrait
                     } else {
                         null
                     }
-                    jpegImage?.exif?.toExifData()
+                    jpegImage?.exif?.outputSet
                 } catch (e: Exception) {
                     null
-                } ?: ExifData(ExifDefaults.BYTE_ORDER)
+                } ?: ExifData(ExifDefaults.DEFAULT_TIFF_BYTE_ORDER)
 
                 // New directories use the loaded byte order, so every directory matches the
                 // existing data.
@@ -157,6 +168,8 @@ class TimestampedJpegSaver(
                 // Removing every match first leaves exactly one field with this tag after
                 // addField.
                 exifSubIfdDirectory.fields.removeAll(matchingFields)
+                // getFields hands back a copy: the directory itself drops the matches by tag.
+                matchingFields.forEach { exifSubIfdDirectory.removeField(it.tag) }
 
                 val type = ExifTypes.BYTE
                 fun StringToByteForMetadata(value: String): Byte {
@@ -171,18 +184,18 @@ class TimestampedJpegSaver(
                         type,
                         1,
                         ExifTag.EXIF_DIRECTORY_EXIF_IFD,
-                        4
+                        false
                     )
 
                 val x = StringToByteForMetadata("3331")
                 // The value array's length must equal the descriptor's count, which is 1 here.
                 val int =
-                    if (tagDescriptor.count == 1) {
+                    if (tagDescriptor.length == 1) {
                         byteArrayOf(x)
                     }
                     else {
                         throw ImageFormatException(
-                            "Tag expects " + tagDescriptor.count + " value(s), not 1"
+                            "Tag expects " + tagDescriptor.length + " value(s), not 1"
                         )
                         return
                     }
@@ -196,7 +209,7 @@ class TimestampedJpegSaver(
                 )
 
 
-                exifSubIfdDirectory.addField(field)
+                exifSubIfdDirectory.add(field)
 
 
                 val tempFile2 = File(ctx.cacheDir, "tempe.jpg")
@@ -206,7 +219,7 @@ class TimestampedJpegSaver(
                 // Reads tempFile, the XMP copy, instead of the output file, so the XMP written
                 // above ends up in the final file.
                 FileOutputStream(tempFile2).use { fos ->
-                    JpegExifWriter(ByteOrder.BIG_ENDIAN).write(tempFile, fos, metadata)
+                    JpegExifWriter(ByteOrder.BIG_ENDIAN).updateExifMetadataLossless(tempFile, fos, metadata)
                 }
 
                 // The EXIF-rewritten copy replaces the output file, and only then is the callback
