@@ -29,7 +29,7 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
- * unknown id: 3 (PictureRepository, the picture store), 38 (shareManager, read by no
+ * unknown id: 38 (shareManager, read by no
  * injector), 45 (pictureStore, SyncPictures2023Worker's picture-message source) and 46
  * (notificationReceiver).
  */
@@ -60,6 +60,12 @@ public final class DependencyProvider implements Provider {
                 // The camera theme repository as its interface (ThemeRepository), which the view
                 // models and use cases receive; it is the singleton CameraThemeRepository2.
                 return component.cameraThemeRepository2.get();
+
+            case 3:
+                // The picture store (PictureStore, also read as SyncWorker's database): the Picture
+                // and RawPicture tables with their files, on the main and io dispatchers. Its
+                // ProRestorationInfoEntity slot is kept by the store and never read.
+                return new PictureRepository(Dispatchers.getMain(), (CoroutineDispatcher) component.actionContext.get(), application, (FomzDatabase) component.database.get(), new ProRestorationInfoEntity(false, "", "", "", new java.util.ArrayList(), false), new CameraThemeConverter(), new CameraThemeRegimentDaoProvider((FomzDatabase) component.database.get()));
 
             case 4: {
                 // WorkManager asks Fomz for this factory; it builds the three Hilt workers by class
