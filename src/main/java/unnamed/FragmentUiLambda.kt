@@ -75,9 +75,9 @@ class FragmentUiLambda(
                     // Lay out the views around the computed crop.
                     val (backgroundCrop) =
                         CropUtils.computeCropRects(
-                            entity.imageSize,
+                            entity.backgroundImageSize,
                             entity.cameraPosition,
-                            (themedFragment.activityCallback as MainActivity).contentSize
+                            (themedFragment.callback as MainActivity).contentSize
                         )
                     (themedBinding.topView.layoutParams as ConstraintLayout.LayoutParams).apply {
                         // Crop edges are fractions of the parent. A negative left means the crop
@@ -174,7 +174,7 @@ class FragmentUiLambda(
                     // re-read for every layer.
                     entity.layers.forEach { layer ->
                         val showCameraListTooltip = themedFragment.getCameraFragment()
-                            ?.getThemeListViewModel2()?.stateHolder?.delegate?.value?.showCameraListTooltip == true
+                            ?.themeListViewModel2?.stateHolder?.delegate?.value?.showCameraListTooltip == true
                         val vertices = layer.vertices
                         // A layer with no vertices throws NoSuchElementException here.
                         val lastVertex = vertices.last()
@@ -307,12 +307,12 @@ class FragmentUiLambda(
                             // Types without a case here get no state observer. Types 9 and 12 both
                             // watch resolutionData but use different ViewStateObserver modes.
                             when (layer.type) {
-                                2 -> themedFragment.getCameraViewModel().flashData.observe(
+                                2 -> themedFragment.getCameraViewModel().flashlight.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 2))
                                 )
 
-                                3 -> themedFragment.getCameraViewModel().timerData.observe(
+                                3 -> themedFragment.getCameraViewModel().timer.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 3))
                                 )
@@ -322,27 +322,27 @@ class FragmentUiLambda(
                                     Observer(LayerImageSelector(onRotateListener, vertices, 4))
                                 )
 
-                                9 -> themedFragment.getCameraViewModel().resolutionData.observe(
+                                9 -> themedFragment.getCameraViewModel().videoMode.observe(
                                     viewLifecycleOwner,
                                     Observer(ViewStateObserver(view, 1))
                                 )
 
-                                15 -> themedFragment.getCameraViewModel().lensData.observe(
+                                15 -> themedFragment.getCameraViewModel().filterState.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerCallback(20, onRotateListener, vertices, themedFragment))
                                 )
 
-                                20 -> themedFragment.getCameraViewModel().overlayData.observe(
+                                20 -> themedFragment.getCameraViewModel().dynamicPicInPicShown.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 1))
                                 )
 
-                                11 -> themedFragment.getCameraViewModel().resolutionData.observe(
+                                11 -> themedFragment.getCameraViewModel().videoMode.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 5))
                                 )
 
-                                12 -> themedFragment.getCameraViewModel().resolutionData.observe(
+                                12 -> themedFragment.getCameraViewModel().videoMode.observe(
                                     viewLifecycleOwner,
                                     Observer(ViewStateObserver(view, 2))
                                 )
@@ -374,7 +374,7 @@ class FragmentUiLambda(
                     val cameraView =
                         themedFragment.getCameraFragment() ?: return Unit
                     // Any missing link in this chain skips the tooltip.
-                    val cameraHolder = cameraView.getThemeListViewModel2() ?: return Unit
+                    val cameraHolder = cameraView.themeListViewModel2 ?: return Unit
                     val cameraState = cameraHolder.stateHolder ?: return Unit
                     val selected = cameraState.delegate.value
                     if (selected == null || !selected.showCameraListTooltip) return Unit
