@@ -7,10 +7,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import android.util.Size
 
 class SyncWorker(
-    private val scope: CoroutineDispatcher,
-    private val context: Context,
+    val scope: CoroutineDispatcher,
+    val context: Context,
     private val prefs: SharedPreferences,
     private val pageDao: ThemeRepository,
     private val database: PictureStore,
@@ -47,6 +49,34 @@ class SyncWorker(
             return item
         }
         return item
+    }
+
+    /** The theme store the render reads a theme's settings, filters, frame and overlay from. */
+    val themeRepository: ThemeRepository
+        get() = pageDao
+
+    /** The theme detail loader (cache first) the render takes the theme's layout from. */
+    val imageLoader: CachedBitmapLoader
+        get() = logger
+
+    /** The capture's timestamp with its printable style filled in (resolveItem). */
+    suspend fun resolveCrop(item: CropResult): CropResult = resolveItem(item)
+
+    /**
+     * Renders taken pictures with a theme (WidgetDataLoader: the theme's filters, frame, overlay
+     * and timestamp over the composed pictures); the Outcome holds the bitmap or the failure.
+     */
+    suspend fun handleTakenPictures(
+        theme: CameraTheme,
+        filterState: CameraFilterState?,
+        useCache: Boolean,
+        cropResult: CropResult,
+        list: List<Any?>,
+        size: Size,
+        widgetType: Int,
+        isPreview: Boolean,
+    ): Outcome<*> = coroutineScope {
+        WidgetDataLoader(this@SyncWorker, theme, filterState, useCache, cropResult, list, size, widgetType, isPreview).load(this)
     }
 
     suspend fun processBatch(list: List<RawPictureEntity>): Outcome<*> {
