@@ -134,35 +134,35 @@ class FragmentUiLambda(
                         // Either way centerView's start lands on the crop's left edge: topView's
                         // start when it sits outside, topView's end when it sits inside.
                         if (backgroundCrop.left < 0f) {
-                            startToStart = R.id.topView
+                            startToStart = R.id.space_top
                             startToEnd = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             startToStart = ConstraintLayout.LayoutParams.UNSET
-                            startToEnd = R.id.topView
+                            startToEnd = R.id.space_top
                         }
                         if (backgroundCrop.top < 0f) {
-                            topToTop = R.id.topView
+                            topToTop = R.id.space_top
                             topToBottom = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             topToTop = ConstraintLayout.LayoutParams.UNSET
-                            topToBottom = R.id.topView
+                            topToBottom = R.id.space_top
                         }
 
                         // Likewise the end and bottom land on the crop's right and bottom edges,
                         // so centerView spans exactly the crop.
                         if (backgroundCrop.right > 1f) {
-                            endToEnd = R.id.bottomView
+                            endToEnd = R.id.space_bottom
                             endToStart = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             endToEnd = ConstraintLayout.LayoutParams.UNSET
-                            endToStart = R.id.bottomView
+                            endToStart = R.id.space_bottom
                         }
                         if (backgroundCrop.bottom > 1f) {
-                            bottomToBottom = R.id.bottomView
+                            bottomToBottom = R.id.space_bottom
                             bottomToTop = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             bottomToBottom = ConstraintLayout.LayoutParams.UNSET
-                            bottomToTop = R.id.bottomView
+                            bottomToTop = R.id.space_bottom
                         }
                         themedBinding.centerView.layoutParams = this
                     }

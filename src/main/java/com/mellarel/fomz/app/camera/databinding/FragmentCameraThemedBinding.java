@@ -57,6 +57,22 @@ public final class FragmentCameraThemedBinding implements ViewBinding {
     @NonNull
     public final CircularProgressIndicator progressIndicator;
 
+    /** space_top: the spacer sized to the crop's offset from the top-left corner (the layout code's name). */
+    @NonNull
+    public final Space topView;
+
+    /** space_bottom: the spacer sized to the crop's offset from the bottom-right corner. */
+    @NonNull
+    public final Space bottomView;
+
+    /** frame_camera, spanning the crop between the two spacers. */
+    @NonNull
+    public final FrameLayout centerView;
+
+    /** layout_camera_content: the layer views of the camera theme are added here. */
+    @NonNull
+    public final ConstraintLayout container;
+
     public FragmentCameraThemedBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView imageIcon,
             @NonNull ImageView imagePermission,
@@ -79,6 +95,10 @@ public final class FragmentCameraThemedBinding implements ViewBinding {
         this.coverView = statusView;
         this.anchorView = frameCamera;
         this.progressIndicator = progressIndicator2;
+        this.topView = spaceTop;
+        this.bottomView = spaceBottom;
+        this.centerView = frameCamera;
+        this.container = layoutCameraContent;
     }
 
     @Override
