@@ -172,7 +172,7 @@ class FragmentUiLambda(
                     // The container was cleared first, so repeated calls don't stack views. Layers
                     // are added in list order, so later ones draw on top. The tooltip flag is
                     // re-read for every layer.
-                    entity.layers.forEach { layer ->
+                    (entity.layers as List<ShapeGeometry>).forEach { layer ->
                         val showCameraListTooltip = themedFragment.getCameraFragment()
                             ?.themeListViewModel2?.stateHolder?.delegate?.value?.showCameraListTooltip == true
                         val vertices = layer.vertices

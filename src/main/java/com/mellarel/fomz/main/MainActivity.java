@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -124,6 +125,12 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
     public final NavController getNavController() {
         return (NavController) navController$delegate.getValue();
+    }
+
+    /** The size of the activity's content (its root view), the area the camera theme's crop is laid out in. */
+    public final Size getContentSize() {
+        View root = binding.getRoot();
+        return new Size(root.getWidth(), root.getHeight());
     }
 
     public final MainViewModel getMainViewModel() {
