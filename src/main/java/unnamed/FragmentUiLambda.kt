@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.mellarel.fomz.app.camera.CameraThemedFragment
+import com.mellarel.fomz.app.camera.CameraThemedViewModel
 import com.mellarel.fomz.app.camera.R
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding
 import com.mellarel.fomz.app.camera.databinding.ViewCameraListTooltipBinding
@@ -262,7 +263,7 @@ class FragmentUiLambda(
                                     themedBinding.container.addView(this, cheeseViewLayoutParams)
 
                                     updateRotation = ViewAction(this, 26)
-                                    themedFragment.themedViewModel.countdown.observe(
+                                    (themedFragment.cameraThemedViewModelLazy.value as CameraThemedViewModel).themedPictures.observe(
                                         viewLifecycleOwner,
                                         Observer(ThemedFragmentAction(2, this, themedFragment))
                                     )

@@ -21,14 +21,14 @@ class LayerCallback(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         when (kind) {
             19 -> {
                 val view = first as LottieAnimationView
                 val playTimes = third as AnimationPlayTimes
-                val item = value as? ZipFileItem ?: return Unit
+                val item = value as? ZipFileItem ?: return
                 view.setAnimation(openStream(item), item.cacheKey)
                 if (playTimes.playTimesOnLoad > 0) {
                     view.playAnimation()
@@ -41,11 +41,10 @@ class LayerCallback(
                 val state = value as CameraFilterState?
                 val filters = fragment.getCameraViewModel().cameraInfo.value?.filters.orEmpty()
                 val index = filters.indexOfFirst { it.id == state?.filterId }
-                val vertex = vertices.getOrNull(index.coerceIn(0, vertices.lastIndex)) ?: return Unit
+                val vertex = vertices.getOrNull(index.coerceIn(0, vertices.lastIndex)) ?: return
                 listener(vertex)
             }
         }
-        return Unit
     }
 
     /** The entry's bytes: from the open archive when the item holds it, else from the zip file. */
