@@ -348,7 +348,7 @@ class FragmentUiLambda(
                                     Observer(ViewStateObserver(view, 2))
                                 )
 
-                                13 -> themedFragment.getCameraViewModel().frameData.observe(
+                                13 -> themedFragment.getCameraViewModel().overlayEnabled.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 0))
                                 )
@@ -363,7 +363,7 @@ class FragmentUiLambda(
                             // resolutionData above. Note this observer uses lifecycleOwner, not
                             // viewLifecycleOwner.
                             if (layer.type != 12) {
-                                themedFragment.getCameraViewModel().visibilityData.observe(
+                                themedFragment.getCameraViewModel().recording.observe(
                                     lifecycleOwner,
                                     Observer(ViewStateObserver(view, 0))
                                 )

@@ -3,9 +3,9 @@ package unnamed
 import android.view.View
 
 /**
- * Observer that shows or hides a theme's control button by a camera setting. Mode 1 (the photo
+ * Observer that shows or hides a theme's control button by a camera state. Mode 1 (the photo
  * shutter) is shown outside video mode and mode 2 (the record button) only in video mode; mode 0
- * follows a visibility flag, hiding the button only for an explicit false.
+ * (every other button) is hidden while a video is being recorded.
  */
 class ViewStateObserver(
     private val view: View,
@@ -16,7 +16,7 @@ class ViewStateObserver(
         val visible = when (mode) {
             1 -> value != true
             2 -> value == true
-            else -> value != false
+            else -> value != true
         }
         view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
