@@ -8,6 +8,3 @@ fun File.resetFile() {
     parentFile?.mkdirs()
     createNewFile()
 }
-
-/** Makes the file's folder and an empty file when there is none, ready to be written (FileUtils.prepare). */
-fun File.prepareForWrite() = FileUtils.prepare(this)
