@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.mellarel.fomz.app.camera.CameraThemedFragment
+import com.mellarel.fomz.app.camera.CameraThemedViewModel
 import com.mellarel.fomz.app.camera.R
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding
 import com.mellarel.fomz.app.camera.databinding.ViewCameraListTooltipBinding
@@ -75,9 +76,9 @@ class FragmentUiLambda(
                     // Lay out the views around the computed crop.
                     val (backgroundCrop) =
                         CropUtils.computeCropRects(
-                            entity.imageSize,
+                            entity.backgroundImageSize,
                             entity.cameraPosition,
-                            (themedFragment.activityCallback as MainActivity).contentSize
+                            (themedFragment.callback as MainActivity).contentSize
                         )
                     (themedBinding.topView.layoutParams as ConstraintLayout.LayoutParams).apply {
                         // Crop edges are fractions of the parent. A negative left means the crop
@@ -134,35 +135,35 @@ class FragmentUiLambda(
                         // Either way centerView's start lands on the crop's left edge: topView's
                         // start when it sits outside, topView's end when it sits inside.
                         if (backgroundCrop.left < 0f) {
-                            startToStart = R.id.topView
+                            startToStart = R.id.space_top
                             startToEnd = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             startToStart = ConstraintLayout.LayoutParams.UNSET
-                            startToEnd = R.id.topView
+                            startToEnd = R.id.space_top
                         }
                         if (backgroundCrop.top < 0f) {
-                            topToTop = R.id.topView
+                            topToTop = R.id.space_top
                             topToBottom = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             topToTop = ConstraintLayout.LayoutParams.UNSET
-                            topToBottom = R.id.topView
+                            topToBottom = R.id.space_top
                         }
 
                         // Likewise the end and bottom land on the crop's right and bottom edges,
                         // so centerView spans exactly the crop.
                         if (backgroundCrop.right > 1f) {
-                            endToEnd = R.id.bottomView
+                            endToEnd = R.id.space_bottom
                             endToStart = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             endToEnd = ConstraintLayout.LayoutParams.UNSET
-                            endToStart = R.id.bottomView
+                            endToStart = R.id.space_bottom
                         }
                         if (backgroundCrop.bottom > 1f) {
-                            bottomToBottom = R.id.bottomView
+                            bottomToBottom = R.id.space_bottom
                             bottomToTop = ConstraintLayout.LayoutParams.UNSET
                         } else {
                             bottomToBottom = ConstraintLayout.LayoutParams.UNSET
-                            bottomToTop = R.id.bottomView
+                            bottomToTop = R.id.space_bottom
                         }
                         themedBinding.centerView.layoutParams = this
                     }
@@ -172,9 +173,9 @@ class FragmentUiLambda(
                     // The container was cleared first, so repeated calls don't stack views. Layers
                     // are added in list order, so later ones draw on top. The tooltip flag is
                     // re-read for every layer.
-                    entity.layers.forEach { layer ->
+                    (entity.layers as List<ShapeGeometry>).forEach { layer ->
                         val showCameraListTooltip = themedFragment.getCameraFragment()
-                            ?.getThemeListViewModel2()?.stateHolder?.delegate?.value?.showCameraListTooltip == true
+                            ?.themeListViewModel2?.stateHolder?.delegate?.value?.showCameraListTooltip == true
                         val vertices = layer.vertices
                         // A layer with no vertices throws NoSuchElementException here.
                         val lastVertex = vertices.last()
@@ -262,7 +263,7 @@ class FragmentUiLambda(
                                     themedBinding.container.addView(this, cheeseViewLayoutParams)
 
                                     updateRotation = ViewAction(this, 26)
-                                    themedFragment.themedViewModel.countdown.observe(
+                                    (themedFragment.cameraThemedViewModelLazy.value as CameraThemedViewModel).themedPictures.observe(
                                         viewLifecycleOwner,
                                         Observer(ThemedFragmentAction(2, this, themedFragment))
                                     )
@@ -307,12 +308,12 @@ class FragmentUiLambda(
                             // Types without a case here get no state observer. Types 9 and 12 both
                             // watch resolutionData but use different ViewStateObserver modes.
                             when (layer.type) {
-                                2 -> themedFragment.getCameraViewModel().flashData.observe(
+                                2 -> themedFragment.getCameraViewModel().flashlight.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 2))
                                 )
 
-                                3 -> themedFragment.getCameraViewModel().timerData.observe(
+                                3 -> themedFragment.getCameraViewModel().timer.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 3))
                                 )
@@ -322,32 +323,32 @@ class FragmentUiLambda(
                                     Observer(LayerImageSelector(onRotateListener, vertices, 4))
                                 )
 
-                                9 -> themedFragment.getCameraViewModel().resolutionData.observe(
+                                9 -> themedFragment.getCameraViewModel().videoMode.observe(
                                     viewLifecycleOwner,
                                     Observer(ViewStateObserver(view, 1))
                                 )
 
-                                15 -> themedFragment.getCameraViewModel().lensData.observe(
+                                15 -> themedFragment.getCameraViewModel().filterState.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerCallback(20, onRotateListener, vertices, themedFragment))
                                 )
 
-                                20 -> themedFragment.getCameraViewModel().overlayData.observe(
+                                20 -> themedFragment.getCameraViewModel().dynamicPicInPicShown.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 1))
                                 )
 
-                                11 -> themedFragment.getCameraViewModel().resolutionData.observe(
+                                11 -> themedFragment.getCameraViewModel().videoMode.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 5))
                                 )
 
-                                12 -> themedFragment.getCameraViewModel().resolutionData.observe(
+                                12 -> themedFragment.getCameraViewModel().videoMode.observe(
                                     viewLifecycleOwner,
                                     Observer(ViewStateObserver(view, 2))
                                 )
 
-                                13 -> themedFragment.getCameraViewModel().frameData.observe(
+                                13 -> themedFragment.getCameraViewModel().overlayEnabled.observe(
                                     viewLifecycleOwner,
                                     Observer(LayerImageSelector(onRotateListener, vertices, 0))
                                 )
@@ -362,7 +363,7 @@ class FragmentUiLambda(
                             // resolutionData above. Note this observer uses lifecycleOwner, not
                             // viewLifecycleOwner.
                             if (layer.type != 12) {
-                                themedFragment.getCameraViewModel().visibilityData.observe(
+                                themedFragment.getCameraViewModel().recording.observe(
                                     lifecycleOwner,
                                     Observer(ViewStateObserver(view, 0))
                                 )
@@ -374,7 +375,7 @@ class FragmentUiLambda(
                     val cameraView =
                         themedFragment.getCameraFragment() ?: return Unit
                     // Any missing link in this chain skips the tooltip.
-                    val cameraHolder = cameraView.getThemeListViewModel2() ?: return Unit
+                    val cameraHolder = cameraView.themeListViewModel2 ?: return Unit
                     val cameraState = cameraHolder.stateHolder ?: return Unit
                     val selected = cameraState.delegate.value
                     if (selected == null || !selected.showCameraListTooltip) return Unit
