@@ -15,8 +15,8 @@ class ClearCameraDataCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val folderDao = database.folderDaoLazy.value as FolderDao
-                performSuspending(folderDao.folderDaoHolder, false, true, SqlBlock(27))
+                val folderDao = database.preferenceDaoLazy.value as CameraPreferenceStore
+                performSuspending(folderDao.database, false, true, SqlBlock(27))
             }
 
             // Kind 1 is the broadest reset. It clears the theme, item, overlay and frame tables,
