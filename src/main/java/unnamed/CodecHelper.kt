@@ -41,17 +41,21 @@ import okhttp3.internal.platform.android.ConscryptSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 import retrofit2.Converter
+import com.bumptech.glide.manager.RequestManagerRetriever
+import com.bumptech.glide.request.transition.Transition
+import com.facebook.common.references.ResourceReleaser
+import com.google.android.gms.dynamite.DynamiteModule
 
 class CodecHelper(val type: Int) :
     ResourceTranscoder<Any, Any>,
     Encoder<Any>,
-    ModelResolver,
+    Transition<Any>,
     Mapper,
     Converter<Any, Any>,
-    ProtocolSelector,
+    DynamiteModule.VersionPolicy,
     DeferredSocketAdapter.Factory,
     DataReader,
-    Resettable,
+    ResourceReleaser<Any>,
     ValueParser,
     Lifecycle,
     EngineWrapper<Any>,
@@ -61,11 +65,11 @@ class CodecHelper(val type: Int) :
     /**
      * Both arguments are ignored; this always builds a type 17 instance.
      */
-    constructor(retriever: LifecycleRetriever, manager: FragmentManager) : this(17)
+    constructor(retriever: RequestManagerRetriever, manager: FragmentManager) : this(17)
 
-    override fun transition(data: Any, target: ImageHolder): Boolean {
+    override fun transition(data: Any, target: Transition.ViewAdapter): Boolean {
         val newDrawable = data as Drawable
-        val imageView: ImageView = target.imageView
+        val imageView: ImageView = target.view as ImageView
         // An empty view gets a transparent first layer so the transition always has two layers.
         val oldDrawable: Drawable = imageView.drawable ?: ColorDrawable(Color.TRANSPARENT)
         val transitionDrawable = TransitionDrawable(arrayOf(oldDrawable, newDrawable))
@@ -172,6 +176,8 @@ class CodecHelper(val type: Int) :
     }
 
     suspend fun setUp(context: Context, enabled: Boolean) {
+        throw IllegalStateException("library case")
+        /* library case setUp: the library's own code, kept as text out of the build
         try {
             coroutineScope(SetupTask(enabled, context))
         } catch (e: Throwable) {
@@ -179,6 +185,7 @@ class CodecHelper(val type: Int) :
             coroutineContext.ensureActive()
             failureLogger?.invoke(Result.failure<Unit>(e))
         }
+        */
     }
 
     override fun initializeRetriever(retriever: MediaMetadataRetriever, data: Any) {
@@ -186,20 +193,20 @@ class CodecHelper(val type: Int) :
         retriever.setDataSource(ByteBufferMediaDataSource(byteBuffer))
     }
 
-    fun selectModule(context: Context, packageName: String, checker: PackageStatusChecker): ResolveResult {
-        val result = ResolveResult()
+    override fun selectModule(context: Context, packageName: String, checker: DynamiteModule.VersionPolicy.IVersions): DynamiteModule.VersionPolicy.SelectionResult {
+        val result = DynamiteModule.VersionPolicy.SelectionResult()
         result.localVersion = 0
         result.remoteVersion = 0
         result.selection = 0
         // Remote version wins. If it is nonzero, localVersion stays 0 and selection is 1.
-        result.remoteVersion = checker.getRemoteVersion(context, packageName, true)
+        result.remoteVersion = checker.zzb(context, packageName, true)
         if (result.remoteVersion != 0) {
             result.selection = 1
             return result
         }
         // Local version is used only when there is no remote version. Selection is -1 for a local
         // version and 0 when both are 0.
-        result.localVersion = checker.getLocalVersion(context, packageName)
+        result.localVersion = checker.zza(context, packageName)
         if (result.localVersion != 0) {
             result.selection = -1
         }
@@ -271,6 +278,8 @@ class CodecHelper(val type: Int) :
 
         @JvmStatic
         fun isAnyFlagEnabled(): Boolean {
+            throw IllegalStateException("library case")
+            /* library case isAnyFlagEnabled: the library's own code, kept as text out of the build
             // A null flag counts as off. The feature flag is checked before the experiment flag.
             val featureEnabled = FeatureFlags.isEnabled
             if (featureEnabled != null) {
@@ -285,6 +294,7 @@ class CodecHelper(val type: Int) :
                 }
             }
             return false
+            */
         }
 
         @JvmStatic
