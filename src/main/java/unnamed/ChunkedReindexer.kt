@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.mellarel.fomz.data.datas.MemoryFrameCategoryData
 
 class ChunkedReindexer(private val dao: TaskProvider) : suspend () -> Any? {
     /** The form the memory frame list builds (the repository, then an unused continuation slot). */
@@ -12,15 +14,15 @@ class ChunkedReindexer(private val dao: TaskProvider) : suspend () -> Any? {
 
     suspend fun reindex(): Boolean {
         val chunkSize: Int = 20
-        val context: DbDataSourceProvider = dao.dataSource()
+        val context: MemoryFrameUpserter = dao.dataSource()
         val maxId: Int = performSuspending(
-            context.database,
+            context.__db,
             true,
             false,
-            MixedFunctionDispatcher(15)
+            MixedFunctionDispatcher(15) as (SQLiteConnection) -> Int
         ).toInt()
         val totalChunks: Int = ((maxId / chunkSize) + 1)
-        val promotions: List<PromotionEntity> = retryWithDelayNoTag(
+        val promotions: List<MemoryFrameCategoryData> = retryWithDelayNoTag(
             null,
             3,
             ReindexChunkLambda(
@@ -29,13 +31,14 @@ class ChunkedReindexer(private val dao: TaskProvider) : suspend () -> Any? {
                 chunkSize = chunkSize
             )
         )
-        val context2: DbDataSourceProvider = dao.dataSource()
+        val context2: MemoryFrameUpserter = dao.dataSource()
 
         performInTransactionSuspending(
-            context2.database,
+            context2.__db,
             ProcessListLambda(
                 context2,
-                promotions
+                promotions,
+                0
             )
         )
 

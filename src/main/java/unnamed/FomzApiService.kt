@@ -111,7 +111,7 @@ interface FomzApiService {
     suspend fun promotions(): List<PromotionData>
 
     @GET("memory/frame/category")
-    suspend fun memoryFrameCategories(): List<MemoryFrameCategoryData>
+    suspend fun memoryFrameCategories(@Query("page") page: Int, @Query("pageSize") pageSize: Int): List<MemoryFrameCategoryData>
 
     @GET("memory/frame")
     suspend fun memoryFrames(

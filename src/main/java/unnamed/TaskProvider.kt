@@ -15,11 +15,12 @@ typealias MemoryFrameDataSource = TaskProvider
  * MemoryFrameCategory tables with their "has more" paging flags in the preferences. Its work runs
  * on [dispatcher].
  */
-class TaskProvider(
+class TaskProvider @JvmOverloads constructor(
     @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val context: Context,
     @JvmField val sharedPreferences: SharedPreferences,
     database: FomzDatabase,
+    serviceLocator: ServiceLocator = ServiceLocator(),
 ) {
     @JvmField val actionContext: CoroutineDispatcher = dispatcher
     @JvmField val roomDatabase: RoomDatabase = database
@@ -27,6 +28,14 @@ class TaskProvider(
     val ioDispatcher: CoroutineDispatcher get() = dispatcher
     val preferences: SharedPreferences get() = sharedPreferences
     val prefs: SharedPreferences get() = sharedPreferences
+
+    /** The server's memory frame endpoints, looked up on first use. */
+    val memoryFrameService: FomzApiService by lazy { serviceLocator.create(FomzApiService::class.java) }
+
+    private val upserter by lazy { MemoryFrameUpserter(roomDatabase) }
+
+    /** The MemoryFrame/MemoryFrameCategory upsert DAO the page loads store through. */
+    fun dataSource(): MemoryFrameUpserter = upserter
 
     /** Drops every stored category and frame and their paging flags, so they are fetched anew. */
     suspend fun clearTasks() = clearCache(this)
