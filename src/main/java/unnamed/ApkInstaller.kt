@@ -9,7 +9,7 @@ import java.io.File
 
 class ApkInstaller(
     private val context: Context,
-    private val scope: ServiceLocator
+    val scope: ServiceLocator
 ) {
     suspend fun installApk(url: String) {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -21,7 +21,7 @@ class ApkInstaller(
             if (!cacheDir.exists()) cacheDir.mkdirs()
             file = File(cacheDir, "apk.apk")
             if (file.exists()) file.delete()
-            file.prepareForWrite()
+            FileUtils.prepareForWrite(file)
             retryWithDelayNoTag(action = FileDownloadTask(this, url, file, null, 2))
         } catch (e: Exception) {
             return

@@ -15,7 +15,7 @@ class FileDownloadTask(private val variant: Int, private val owner: Any?, privat
     override suspend operator fun invoke(): Any? {
         return when (variant) {
             0 -> {
-                val writer = payload as LogWriter
+                val writer = payload as FileLogger
                 // Takes the next pending line, if any, and writes it while holding the logger's mutex
                 FileLogger.mutex.withLock {
                     // The inner lock guards the list only. The mutex keeps writes in queue order,
@@ -32,15 +32,18 @@ class FileDownloadTask(private val variant: Int, private val owner: Any?, privat
                 }
                 Unit
             }
+            1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code, kept as text out of the build
             1 -> {
                 val model = owner as InitialModel
                 val key = argument as String
                 val name = payload as String
                 model.load(key, LoadBlock(model, name, null), 3L, Long.MIN_VALUE, ResultBlock(model, name, null, 1), name)
             }
+            */
             2 -> {
-                val holder = owner as ApkInstallerHolder
-                val client = holder.context.get(HttpClient::class.java)
+                val holder = owner as ApkInstaller
+                val client = holder.scope.get(HttpClient::class.java)
                 val url = argument as String
                 val body: ResponseBody = client.fetch(url)
                 val file = payload as File
@@ -50,6 +53,8 @@ class FileDownloadTask(private val variant: Int, private val owner: Any?, privat
                     file.sink().buffer().use { sink -> sink.writeAll(source) }
                 }
             }
+            else -> throw IllegalStateException("library case")
+            /* library case else: the library's own code, kept as text out of the build
             else -> {
                 val repository = owner as UserRepository
                 val api = repository.api
@@ -62,6 +67,7 @@ class FileDownloadTask(private val variant: Int, private val owner: Any?, privat
                 api.update(companyId, userId, frameFileInfo.value as String)
                 Unit
             }
+            */
         }
     }
 }

@@ -62,6 +62,21 @@ public final class FileLogger implements AdManager {
         };
     }
 
+    /** Appends one line to the log file (FileDownloadTask kind 0 writes the queue through it, one line at a time). */
+    public final void writeLine(String line) {
+        File file = (File) logFile.getValue();
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists()) {
+            dir.mkdirs();
+        }
+        try (FileWriter writer = new FileWriter(file, true)) {
+            writer.write(line);
+            writer.write('\n');
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /** Queues the line and appends every queued line to the log file. */
     public final void addToQueue(String message) {
         synchronized (lock) {
