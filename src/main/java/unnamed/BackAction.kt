@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import com.otaliastudios.cameraview.size.AspectRatio
+import com.otaliastudios.cameraview.size.SizeSelectors
 
 class BackAction(private val kind: Int) : Function0<Any?> {
 
@@ -58,7 +59,10 @@ class BackAction(private val kind: Int) : Function0<Any?> {
         // Kinds 11 and 16 yield Unit and null, so callers must accept both.
         11 -> Unit
         // A new state holder is built on every call, so callers never share it.
+        12 -> throw IllegalStateException("library case")
+        /* library case 12: the library's own code, kept as text out of the build
         12 -> mutableStateOf(StateDefaults.initial)
+        */
         13 -> LazyListState()
         14 -> {
             val obj = CameraTheme.CREATOR
@@ -91,15 +95,18 @@ class BackAction(private val kind: Int) : Function0<Any?> {
         16 -> null
         // Aspect ratio 4:3; the two gradients share 5000 and differ only in the second argument, 5
         // versus 7.
-        17 -> ConfigBuilder.build(
-            ConfigBuilder.ratio(AspectRatio.of(4, 3)),
-            RangeProvider(0),
-            ConfigBuilder.gradient(GradientParser(5000, 5)),
-            ConfigBuilder.gradient(GradientParser(5000, 7)),
+        17 -> SizeSelectors.and(
+            SizeSelectors.aspectRatio(AspectRatio.of(4, 3), 0f),
+            SizeSelectors.biggest(),
+            SizeSelectors.maxWidth(5000),
+            SizeSelectors.maxHeight(5000),
         )
 
         // Constructed fresh on each call, like kinds 13 and 14.
+        18 -> throw IllegalStateException("library case")
+        /* library case 18: the library's own code, kept as text out of the build
         18 -> LayoutNode2()
+        */
         19 -> throw IllegalStateException("library case")
         /* library case 19: the library's own code, kept as text out of the build
         19 -> ColorSchemeKt.b()
