@@ -28,15 +28,15 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 this.dialog.dismiss();
-                LifecycleHooks.register(((LifecycleOwner) this.owner.lifecycleOwner).getLifecycle(), new ClickCallbackLambda(7, this.callback));
+                LifecycleHooks.register(((LifecycleOwner) this.owner.owner).getLifecycle(), new ClickCallbackLambda(7, this.callback));
                 return;
             case 1:
                 this.dialog.dismiss();
-                LifecycleHooks.register(((LifecycleOwner) this.owner.lifecycleOwner).getLifecycle(), new ClickCallbackLambda(8, this.callback));
+                LifecycleHooks.register(((LifecycleOwner) this.owner.owner).getLifecycle(), new ClickCallbackLambda(8, this.callback));
                 return;
             default:
                 this.dialog.dismiss();
-                LifecycleHooks.register(((LifecycleOwner) this.owner.lifecycleOwner).getLifecycle(), new ClickCallbackLambda(9, this.callback));
+                LifecycleHooks.register(((LifecycleOwner) this.owner.owner).getLifecycle(), new ClickCallbackLambda(9, this.callback));
                 return;
         }
     }
