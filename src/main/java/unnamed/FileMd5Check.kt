@@ -34,10 +34,10 @@ class FileMd5Check {
         when (kind) {
             0 -> {
                 val file = target as File
-                FileDownloader.download(text, file, extra as Function3<*, *, *, *>)
+                SecureDownloader.downloadToFile(text, file, extra as suspend (Long, Long) -> Unit)
                 // The md5 is checked only after the download returns; a mismatch reaches
                 // CoroutineErrors.fail.
-                if (Md5Checker.matches(file, value)) {
+                if (isValidFile(file, value)) {
                     return
                 }
                 CoroutineErrors.fail("Invalid md5")
