@@ -164,6 +164,8 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } while (next !== suspended)
                 return suspended
             }
+            1 -> throw IllegalStateException("library case")
+            /* library case 1: the library's own code (kotlinx.coroutines' combine: one flow of many collected into the shared channel), kept as text out of the build
             1 -> {
                 // remaining is shared by every per-flow task created for the same channel.
                 val remaining = this_ as AtomicInteger
@@ -211,6 +213,7 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            */
             2 -> {
                 val migration = this_ as BannerPrefs
                 val step = this.position
