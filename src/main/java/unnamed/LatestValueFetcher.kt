@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CameraThemeRepository.fetchLatest(lastId: Long, limit: Int): ApiResponseWrapper<*> {
+import retrofit2.Response
+
+suspend fun CameraThemeRepository.fetchLatest(lastId: Long, limit: Int): Response<*> {
     // Long.MIN_VALUE means there is no previous page.
     return if (lastId == Long.MIN_VALUE) {
         this.lazyThemeApi.value.getLatest(limit, 10)
