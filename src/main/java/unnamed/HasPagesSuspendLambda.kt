@@ -5,6 +5,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -46,7 +47,7 @@ class HasPagesSuspendLambda(
                         Result<Any?>(outcome).throwOnFailure()
                         val dao = store.themeDao()
                         label = 1
-                        outcome = performSuspending(dao.db, true, false, CountQuery(9), this)
+                        outcome = (suspend { performSuspending(dao.db, true, false, CountQuery(9)) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -69,7 +70,7 @@ class HasPagesSuspendLambda(
                         label = 1
                         // The outcome, including the suspend marker, is returned as is, so no
                         // separate check is needed.
-                        outcome = loader.loadThemes(this)
+                        outcome = (suspend { loader.loadThemes() }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> Result<Any?>(outcome).throwOnFailure()
                     else -> {
@@ -87,7 +88,7 @@ class HasPagesSuspendLambda(
                         // saves it.
                         val loadDefaults = HasPagesSuspendLambda(store, null, 1)
                         label = 1
-                        outcome = SuspendRunner.run(null, 3, loadDefaults, this)
+                        outcome = (suspend { retryWithDelayNoTag(null, 3, loadDefaults as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -109,7 +110,7 @@ class HasPagesSuspendLambda(
                 val dao = store.themeDao()
                 // Label 2 is set before the save so a resume skips the load and the save.
                 label = 2
-                val saved = performInTransactionSuspending(dao.db, SaveThemesBlock(dao, themes, null, 0), this)
+                val saved = (suspend { performInTransactionSuspending(dao.db, SaveThemesBlock(dao, themes, null, 0)) }).startCoroutineUninterceptedOrReturn(this)
                 if (saved === suspended) {
                     return suspended
                 }
@@ -122,13 +123,12 @@ class HasPagesSuspendLambda(
                         Result<Any?>(outcome).throwOnFailure()
                         val dao = store.themeDao()
                         label = 1
-                        outcome = performSuspending(
+                        outcome = (suspend { performSuspending(
                             dao.db,
                             true,
                             false,
-                            ThresholdQuery(-9223372036854775807L, 10),
-                            this
-                        )
+                            ThresholdQuery(-9223372036854775807L, 10)
+                        ) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
