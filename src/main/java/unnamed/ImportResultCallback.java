@@ -119,7 +119,7 @@ public final class ImportResultCallback implements Function1 {
                             String position = StringsKt.isBlank(string) ? null : string;
                             if (position != null) {
                                 StringBuilder builder = StringFormats.startBuilder(position, "_");
-                                int aspectRatio = ((AspectState) fragment.getViewModel().aspectRatio.state.getValue()).ratio;
+                                int aspectRatio = ((AspectState) fragment.getViewModel().getReadonlyCropState().getValue()).ratio;
                                 // Aspect ratio 0 maps to "regular" and 1 maps to "original". Any
                                 // other value reports an error and returns null before importing
                                 // or clearing importResult.
@@ -135,7 +135,7 @@ public final class ImportResultCallback implements Function1 {
                     }
                     if (flag) {
                         ActivityRef activityRef = fragment.callback;
-                        CameraTheme cameraTheme = fragment.getViewModel().cameraTheme;
+                        CameraTheme cameraTheme = fragment.getViewModel().getCameraTheme();
                         Integer mode = (Integer) fragment.getViewModel().importMode.getValue();
                         // Single mode holds only when importMode is exactly 1. A null mode counts
                         // as not single.
@@ -149,7 +149,7 @@ public final class ImportResultCallback implements Function1 {
                         Bundle bundle = new Bundle();
                         // Every list element must be a Uri, or toArray throws ArrayStoreException.
                         bundle.putParcelableArray("image_uris", (Parcelable[]) list.toArray(new Uri[0]));
-                        bundle.putParcelable("camera_theme", fragment.getViewModel().cameraTheme);
+                        bundle.putParcelable("camera_theme", fragment.getViewModel().getCameraTheme());
                         // The destination depends on whether exactly one picture was returned.
                         navController.navigate(list.size() == 1 ? 2131362220 : 2131362214, bundle, NavOptionsFactory.create());
                     }
