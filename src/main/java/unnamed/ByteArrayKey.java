@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Hex;
+
 import java.util.Arrays;
 
 public final class ByteArrayKey implements Comparable {
@@ -42,6 +44,6 @@ public final class ByteArrayKey implements Comparable {
 
     @Override
     public final String toString() {
-        return ByteEncoder.encode(this.bytes);
+        return Hex.encode(this.bytes);
     }
 }
