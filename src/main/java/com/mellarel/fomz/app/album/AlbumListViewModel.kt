@@ -156,6 +156,16 @@ class AlbumListViewModel(
         }
     }
 
+    /**
+     * A drag over the pages (AlbumScrollCallback 0) moves the animation by this share of the view's
+     * width, at once and kept within the animation; onScrollEnd settles it when the drag ends.
+     */
+    fun onDrag(delta: Float) {
+        val state = pageState.value ?: return
+        val progress = (state.progress + delta).coerceIn(0f, 1f)
+        pageState.value = OnScreenState.copy(state, null, null, null, null, progress, progress, 15)
+    }
+
     /** Asks for the next page of covers, unless a page is loading or none is left. */
     fun loadMoreCovers() {
         val state = coverState.value
