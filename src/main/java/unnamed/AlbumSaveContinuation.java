@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * The caller's continuation plus the values AlbumSaver.save keeps in its fields.

@@ -66,7 +66,7 @@ public final class SnapshotFontStateUpdater extends SuspendLambda implements Fun
             case 0:
                 {
                     ResultKt.throwOnFailure(obj);
-                    FontFamily fontFamily = CameraControlPanelComposablesKt.titleFontFamily;
+                    FontFamily fontFamily = CameraControlPanelComposablesKt.getTitleFontFamily();
                     if (!((PanelMode) state.getValue() instanceof SpecialPanelMode)) {
                         mutableState.setValue((PanelMode) state.getValue());
                     }
