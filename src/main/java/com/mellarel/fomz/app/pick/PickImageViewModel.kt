@@ -73,6 +73,9 @@ class PickImageViewModel @Inject constructor(
     var loadStarted = false
         private set
 
+    /** Whether the media store is already being read and watched (the second picker's name for loadStarted). */
+    val observing: Boolean get() = loadStarted
+
     fun hasSelectedVideo(): Boolean {
         val images = mediaSource.mediaItems.value.orEmpty()
         return selectedUris.value.orEmpty()
