@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -466,6 +467,148 @@ class CameraViewModel(
 
     fun saveWithFilter(cameraTheme: CameraTheme) {
         viewModelScope.launch(block = ShootingFilterCoroutine(this, cameraTheme, null, 1))
+    }
+
+
+    // ---- The members the themed camera screen (CameraThemedFragment and its observers) reads ----
+
+    /** True while a capture runs; the screen's buttons do nothing then. */
+    @JvmField val capturing: LiveData<Boolean> = busy
+    fun setCapturing(value: Boolean) { busy.value = value }
+    fun setBusy(value: Boolean) { busy.value = value }
+    fun setLoading(value: Boolean) { busy.value = value }
+    /** The back key is held back while a capture runs. */
+    val blockBack: LiveData<Boolean> = busy
+
+    @JvmField val showDynamicPicInPic = mediaInMedia
+    /** The countdown before a capture, in milliseconds (0 = none). */
+    @JvmField val timerDelay = timer
+    @JvmField val countdownDelay: LiveData<Long> = timer
+    @JvmField val frontLens = facingFront
+    @JvmField val zoom = handle.getLiveData("zoom", 1f)
+    fun setZoom(value: Float) { zoom.value = value }
+
+    /** The overlay (lens package) shown over the preview. */
+    @JvmField val overlayEnabled = handle.getLiveData("overlayEnabled", false)
+    val overlayVisible = overlayEnabled
+    val overlayOption: LiveData<Boolean> = overlayEnabled
+
+    /** The current theme; updateTheme makes a theme (or none) current on every screen. */
+    @JvmField val themeState: LiveData<CameraTheme?> = theme
+    fun updateTheme(theme: CameraTheme?) {
+        themeRepository.currentThemeState.value = theme
+    }
+    fun applyTheme(theme: CameraTheme) = useTheme(null, theme)
+    fun applyFilter(theme: CameraTheme) = shootWithFilter(theme)
+    /** The shop and theme detail screens go back to the camera once a theme is used. */
+    @JvmField val backToCameraEvent: LiveData<CameraTheme?> = themeSelectedEvent
+    @JvmField val backToCameraEventData = themeSelectedEvent
+
+    @JvmField val camera: LiveData<*> = cameraLoad
+    @JvmField val takenState: LiveData<CountProvider> = grids
+    val bannerTakenPictures = grids
+    @JvmField val captureResult: LiveData<Any> = photoResult
+    fun updateFilterState(state: CameraFilterState) = updateSettings(state)
+    fun dispatch(action: CameraAction) = onAction(action)
+    fun changeViewFinderPercent(percent: Float) = setViewFinderPercent(percent)
+
+    /** Video recording runs; a shutter press then stops it. */
+    @JvmField val recording = MutableLiveData(false)
+
+    /** Live photo: a short clip is kept with each picture. */
+    val livePhotoEnabled = handle.getLiveData("livePhotoEnabled", false)
+    val livePhotoMode: LiveData<Boolean> = livePhotoEnabled
+    fun toggleLivePhoto() {
+        if (busy.value == true) return
+        livePhotoEnabled.value = !(livePhotoEnabled.value ?: false)
+    }
+
+    /** The theme's optional (type 4) and secondary (type 20) features. */
+    val optionalFeatureEnabled = handle.getLiveData("optionalFeatureEnabled", false)
+    fun setOptionalFeatureEnabled(enabled: Boolean) {
+        if (busy.value == true) return
+        optionalFeatureEnabled.value = enabled
+    }
+    val secondaryFeatureRequest = handle.getLiveData("secondaryFeatureEnabled", false)
+    val secondaryFeatureEnabled: LiveData<Boolean> = secondaryFeatureRequest
+    /** The secondary feature can't be switched while a capture runs. */
+    val secondaryFeatureLocked: LiveData<Boolean> = busy
+
+    /** The theme option in use; the theme's default only fills it while it is empty. */
+    val themeOption = MutableLiveData<Any?>()
+    val selectedOption: LiveData<Any?> = themeOption
+    /** The theme's settings block, applied as a new filter state when it differs. */
+    fun applyThemeSetting(setting: Any?) {
+        val state = setting as? CameraFilterState ?: return
+        if (state != filterState.value) updateSettings(state)
+    }
+
+    /** The control panel's menu (its filters) for the current theme. */
+    @JvmField val menuItems: LiveData<*> = cameraModel
+    val settingsState: LiveData<*> = filterState
+    val captureState: LiveData<CountProvider> = grids
+    val controllerState: LiveData<*> = cameraModel
+    val controllerMode: LiveData<Boolean> = videoMode
+    val frameState: LiveData<*> = variantA
+    val frameStyle: LiveData<*> = variantB
+    val layoutState: LiveData<*> = variantA
+    /** Keeps layoutState computed while the themed screen rebuilds its views. */
+    val layoutObserver = androidx.lifecycle.Observer<Any?> { }
+    val overlayContent: LiveData<LoadResult<*>?> = overlayDetail
+    val loadEvent: LiveData<*> = cameraLoad
+    val pendingEvent: LiveData<Unit> = shootRequest
+    @JvmField val permissionEvent: LiveData<Boolean> = permissionEventsFinished
+    val uiEvent: LiveData<Any?> = statusMessage
+
+    /** The button states the themed screen's layers follow. */
+    val flashData: LiveData<Boolean> = flashlight
+    val timerData: LiveData<Long> = timer
+    val gridData: LiveData<CountProvider> = grids
+    val lensData: LiveData<Boolean> = facingFront
+    val overlayData: LiveData<Boolean> = overlayEnabled
+    val frameData: LiveData<*> = filterState
+    val resolutionData: LiveData<Float> = aspectRatio
+    val currentRatio: LiveData<Float> = aspectRatio
+    /** The layer buttons show while no capture runs. */
+    val visibilityData: LiveData<Boolean> = busy.map { !it }
+
+    val repository: Any get() = cameraThemeRepository
+    val dispatcher: CoroutineDispatcher get() = ioContext
+
+    /** Asks the screen to open the menu (the control panel) of the current theme. */
+    fun showMenu(show: Boolean) { drawerEventData.value = show }
+    fun openControlPanel() = showMenu(true)
+
+    /** Moves the theme option on to the next of the theme's options. */
+    fun cycleOption() {
+        if (busy.value == true) return
+        val options = (cameraModel.value as? CameraControlPanelEntity)?.functions ?: return
+        if (options.isEmpty()) return
+        val index = options.indexOf(themeOption.value)
+        themeOption.value = options[(index + 1) % options.size]
+    }
+
+    /** A single picture from the themed camera, saved as capture() saves it. */
+    fun takePicture(
+        file: File,
+        livePhoto: Boolean,
+        latitude: Float,
+        ratio: Float,
+        applyFrame: Boolean,
+        timestamp: Any?,
+        typeId: Any?,
+        fromCamera: Boolean,
+        longitude: Float,
+        faceReshapeMode: Int?,
+        faceReshapeSmooth: Float,
+        saveOriginalPicture: Boolean
+    ) {
+        capture(
+            file, rotation = 0f, frontFacing = facingFront.value ?: false,
+            viewFinderScale = viewFinderPercent.value ?: 1f, showGuides = applyFrame, options = null,
+            orientation = 0, inMedia = livePhoto, ratio = ratio, splits = null,
+            zoom = zoom.value ?: 1f, wide = usingUltraWide.value ?: false
+        )
     }
 
     companion object {
