@@ -23,6 +23,14 @@ public final class CameraListState {
     public final Long scrollTo;
     public final CameraTab tab;
     public final List themes;
+    /**
+     * The paged list's load state (PagerTask writes it on the current state): whether another
+     * page may be asked for, and whether a first load (refresh) runs. ListStateTask.update carries
+     * them into each new state; a copy made elsewhere starts from the defaults, which the pager's
+     * own guards (no second load while one runs, none after the last page) make harmless.
+     */
+    public volatile boolean canLoadMore = true;
+    public volatile boolean refreshing;
 
     public CameraListState(boolean loadList, Boolean loadListFlag, CameraThemeSearchState searchState, CameraBannerEntity cameraBannerEntity, CameraTab cameraTab, Function1 function1, List list, Function0 function0, List list2, Function2 function2, boolean z, boolean z2, Long l, Function0 function02, Function0 function03) {
         this.loadList = loadList;

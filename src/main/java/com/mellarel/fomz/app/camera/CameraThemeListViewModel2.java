@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewModelActionLambda;
 import unnamed.CameraListState;
 import unnamed.CameraTab;
+import unnamed.CameraTheme;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +30,7 @@ import unnamed.CameraThemeSearchState;
 import unnamed.ConfigHolder2;
 import unnamed.BannerPrefs;
 import unnamed.GetProState;
-import unnamed.ThemePager;
+import unnamed.FlowPair;
 import unnamed.ThemeRepository;
 import unnamed.PreferenceHolder;
 import kotlinx.coroutines.BuildersKt;
@@ -49,6 +50,10 @@ public final class CameraThemeListViewModel2 extends ViewModel {
     public final BannerPrefs themeFavorites;
     public final MutableStateFlow<CameraListState> state;
     public final ReadOnlyState<CameraListState> stateHolder;
+    /** The paged theme list (category 3) that fills the Themes tab; RefreshTask reloads it. */
+    public FlowPair pager;
+    /** The typed search query, null until something is typed; ListStateTask 1 searches for it. */
+    public final MutableStateFlow<String> query = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Throws if the saved tab index matches no tab. Otherwise it builds the state, then launches
@@ -88,7 +93,8 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(themeManager, this, 7));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 4));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-                ThemePager pager = (ThemePager) this.repository.observeThemeList(viewModelScope, 3L);
+                FlowPair pager = (FlowPair) this.repository.observeThemeList(viewModelScope, 3L);
+                this.pager = pager;
                 // Atomically put the pager's items into the current state.
                 Object value;
                 // Retries until no other writer has changed state between the read and the write.
@@ -135,5 +141,33 @@ public final class CameraThemeListViewModel2 extends ViewModel {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(this, null, 1));
+    }
+
+    /** A typed search query (onSearch of the search bar). */
+    public final void onSearch(String text) {
+        this.query.setValue(text);
+    }
+
+    /** Shows the tab, and keeps it under "tab" so a recreated screen opens the same one. */
+    public final void onTabChange(CameraTab tab) {
+        this.savedState.set("tab", Integer.valueOf(tab.ordinal()));
+        ListStateTask.update(this.state, current -> ListStateTask.withTab(current, tab));
+    }
+
+    /** Marks or unmarks a theme as favorite in both tabs' lists. */
+    public final void onChangeThemeFavorite(long id, boolean favorite) {
+        ListStateTask.update(this.state, current -> ListStateTask.withFavorite(current, id, favorite));
+    }
+
+    /** The list has scrolled to scrollTo, which is cleared so it does not scroll there again. */
+    public final void onScrolled() {
+        ListStateTask.update(this.state, current -> ListStateTask.withScrollTo(current, null));
+    }
+
+    /** Asks the list to scroll to the current theme. */
+    public final void onScrollToCurrent() {
+        CameraTheme theme = (CameraTheme) this.cache.getState().getValue();
+        Long id = theme != null ? Long.valueOf(theme.id) : null;
+        ListStateTask.update(this.state, current -> ListStateTask.withScrollTo(current, id));
     }
 }
