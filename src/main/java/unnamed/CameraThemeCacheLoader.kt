@@ -15,7 +15,7 @@ class CameraThemeCacheLoader(private val cameraThemeRepository: CameraThemeRepos
             (cameraThemeRepository.getThemeDao() as CameraThemeDaoImpl).database,
             true,
             false,
-            StaticQueryBlock(9)
+            CameraSqlDispatcher(9)
         )
         if ((count as Number).toInt() > 0) {
             return Success(Unit)
