@@ -170,4 +170,9 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         Long id = theme != null ? Long.valueOf(theme.id) : null;
         ListStateTask.update(this.state, current -> ListStateTask.withScrollTo(current, id));
     }
+
+    /** The theme repository under the name the list's helper coroutines read it by. */
+    public final ThemeRepository getDataRepository() {
+        return this.repository;
+    }
 }
