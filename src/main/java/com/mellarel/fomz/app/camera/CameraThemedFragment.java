@@ -48,7 +48,7 @@ import unnamed.ArgsMapFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import unnamed.CameraThemeDetailEntity;
-import unnamed.CameraConfigAction;
+import unnamed.TaggedFunction1;
 import unnamed.CameraFilterState;
 import unnamed.CameraOverlayController;
 import unnamed.CameraTheme;
@@ -859,7 +859,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                                                 }
 
                                                 LiveData cameraData = getCameraViewModel().camera;
-                                                CameraConfigAction configAction = new CameraConfigAction(this, owner, callbackHolder, binding, context, 4);
+                                                TaggedFunction1 configAction = new TaggedFunction1(this, owner, callbackHolder, binding, context, 4);
                                                 cameraData.observe(owner, new ObserverFunctionAdapter(configAction, 6));
                                                 // The photos observer watches the whole process
                                                 // lifecycle but is switched by two view lifecycle
