@@ -11,4 +11,4 @@ data class ShootingAreaFilterItem(
     @JvmField val preview: String,
     @JvmField val block: suspend () -> List<PlacedItem>?,
     @JvmField val intensity: Float,
-)
+) : IntensityProvider

@@ -23,6 +23,8 @@ import unnamed.CameraCountdownRunner
 import unnamed.AppFileStore
 import unnamed.CameraFilterState
 import unnamed.CameraControlPanelEntity
+import unnamed.ControlPanelMenuItems
+import unnamed.FilterEntry
 import androidx.lifecycle.LiveData
 import unnamed.CameraLiveDataFactory
 import unnamed.CameraLoadFlow
@@ -544,7 +546,11 @@ class CameraViewModel(
     }
 
     /** The control panel's menu (its filters) for the current theme. */
-    @JvmField val menuItems: LiveData<*> = cameraModel
+    @JvmField val menuItems: LiveData<ControlPanelMenuItems?> = cameraModel.map { model ->
+        (model as? CameraControlPanelEntity)?.let { panel ->
+            ControlPanelMenuItems(panel.filters.map { FilterEntry(it.id, it) })
+        }
+    }
     val settingsState: LiveData<*> = filterState
     val captureState: LiveData<CountProvider> = grids
     val controllerState: LiveData<*> = cameraModel
