@@ -96,7 +96,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 FlowPair pager = (FlowPair) this.repository.observeThemeList(viewModelScope, 3L);
                 this.pager = pager;
                 // Atomically put the pager's items into the current state.
-                Object value;
+                CameraListState value;
                 // Retries until no other writer has changed state between the read and the write.
                 // Tasks launched above may already be updating it, and their changes must not be
                 // overwritten.
