@@ -71,4 +71,22 @@ data class CameraThemeData(
     var lastUsedTime: Long = Long.MIN_VALUE
     var downloadProgress: Float = -1f
     var retryCount: Long = 3
+
+    // The theme's place in the server's lists and its local use, columns the theme DAO's queries
+    // filter and sort on (CameraThemeDao, CameraThemeFunction): the group and category it was paged
+    // in with, the theme's own id in its category, the battalion (shop category), a search key
+    // for rows stored from a search, the favorite mark and order, and the local used copy.
+    @JvmField var groupId: String? = null
+    @JvmField var themeId: Long = 0L
+    @JvmField var categoryId: Long = 0L
+    @JvmField var battalionId: Long = 0L
+    @JvmField var search: String? = null
+    @JvmField var state: Float = 0f
+    @JvmField var favorite: Boolean = false
+    @JvmField var isFavoriteCategory: Boolean = false
+    @JvmField var favoriteOrder: Long = 0L
+    @JvmField var themeIndex: Int = 0
+    @JvmField var isUsed: Boolean = false
+    @JvmField var isLocal: Boolean = false
+    @JvmField var usedTime: Long = 0L
 }
