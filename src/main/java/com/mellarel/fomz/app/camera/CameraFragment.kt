@@ -62,6 +62,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CameraFragment : Hilt_CameraFragment() {
     val cameraViewModel by activityViewModels<CameraViewModel>()
+    /** The activity's camera view model in the call form the list callbacks use. */
+    fun cameraViewModel(): CameraViewModel = cameraViewModel
     lateinit var callback: CameraViewCallback
 
     @Inject
