@@ -110,9 +110,11 @@ class CameraViewModel(
     val selectedTheme = MutableLiveData<ValuePair>()
     val selectedThemeLiveData = selectedTheme
 
+    @JvmField
     val captureEvent = MutableLiveData<Long?>()
     val captureEventLiveData = captureEvent
 
+    @JvmField
     val filterState = cameraModel.switchMap(CameraLiveDataFactory(this, 3))
 
     /**
@@ -134,6 +136,7 @@ class CameraViewModel(
     val split4Override = handle.getLiveData<Long?>("split4Override", null)
     val split4OverrideLiveData = split4Override
 
+    @JvmField
     val videoMode = handle.getLiveData("videoMode", false)
     val videoModeLiveData = videoMode
 
@@ -511,6 +514,8 @@ class CameraViewModel(
     val bannerTakenPictures = grids
     @JvmField val captureResult: LiveData<Any> = photoResult
     fun updateFilterState(state: CameraFilterState) = updateSettings(state)
+    /** filterState is a Java field; Java callers that read it through a getter get it here. */
+    fun getFilterState(): LiveData<*> = filterState
     fun dispatch(action: CameraAction) = onAction(action)
     fun changeViewFinderPercent(percent: Float) = setViewFinderPercent(percent)
 
