@@ -14,7 +14,7 @@ import unnamed.CameraOverlayController;
 import kotlinx.coroutines.Job;
 import unnamed.CountdownFinishAction;
 import unnamed.SuspendTask;
-import unnamed.ThemeDownloadLambda;
+import unnamed.CountdownCaptureTask;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -62,7 +62,7 @@ public final class CameraThemedFragment$observeEvents$$inlined$observeNonNull$2<
                 lottieAnimationView.setProgress(RangesKt.coerceIn((duration - jLongValue) / duration, 0.0F, 1.0F));
                 Ref.ObjectRef holder = new Ref.ObjectRef();
                 Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new ThemeDownloadLambda(jLongValue, holder, binding, state, null));
+                        new CountdownCaptureTask(jLongValue, holder, binding, state, null));
                 LottieAnimationView animationView = binding.countdownView;
                 CountdownFinishAction finishAction = new CountdownFinishAction(job, jLongValue, binding, state);
                 // Clears the end listener of any earlier countdown before adding this one, so only
