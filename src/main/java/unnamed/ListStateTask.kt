@@ -3,14 +3,11 @@ package unnamed
 import com.mellarel.fomz.app.camera.CameraThemeListViewModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 
 /**
  * The camera theme list view model's background work on its state, launched in its scope:
- * 0 keeps the Favorites tab's list (the stored themes marked favorite), 1 runs every typed search
- * query over the stored themes, 2 loads the next page of the Themes tab, 4 follows the current
+ * 0 keeps the Favorites tab's list (the stored themes marked favorite), 1 drops the banner once
+ * the user is pro, 2 loads the next page of the Themes tab, 4 follows the current
  * theme so the list can scroll to it.
  */
 class ListStateTask(
@@ -27,14 +24,9 @@ class ListStateTask(
                 update(viewModel.state) { withFavorites(it, favorites) }
             }
 
-            1 -> viewModel.query.filterNotNull().collectLatest { query ->
-                val text = query.trim()
-                // A blank query lists nothing; the panel then shows its keywords again.
-                val found = if (text.isEmpty()) emptyList() else repository.observeThemes().first()
-                    .filter { it.name.contains(text, ignoreCase = true) || it.themeName.contains(text, ignoreCase = true) }
-                update(viewModel.state) { state ->
-                    withSearch(state, state.search.copy(query = query, items = found))
-                }
+            1 -> viewModel.themeFavorites.proState.state.collect { pro ->
+                // Banners are for users who are not pro: a pro user's list shows none.
+                if (pro?.isPro == true) update(viewModel.state) { withBanner(it, null) }
             }
 
             2 -> viewModel.state.value.onLoadMoreThemes.invoke()
@@ -77,8 +69,8 @@ class ListStateTask(
             CameraListState.copy(state, null, search, null, null, null, null, null, false, false, null, KEEP_ALL and 0x4.inv())
 
         @JvmStatic
-        fun withTab(state: CameraListState, tab: CameraTab): CameraListState =
-            CameraListState.copy(state, null, null, null, tab, null, null, null, false, false, null, KEEP_ALL and 0x10.inv())
+        fun withBanner(state: CameraListState, banner: CameraBannerEntity?): CameraListState =
+            CameraListState.copy(state, null, null, banner, null, null, null, null, false, false, null, KEEP_ALL and 0x8.inv())
 
         @JvmStatic
         fun withScrollTo(state: CameraListState, scrollTo: Long?): CameraListState =

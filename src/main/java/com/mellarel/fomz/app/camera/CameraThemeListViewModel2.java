@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import unnamed.IndexedCallback;
 import unnamed.IndexedFunctionReference0;
-import unnamed.IndexedFunctionReference1;
+import unnamed.LambdaAdapter;
 import unnamed.IndexedFunctionReference2;
 import kotlinx.coroutines.Job;
 import unnamed.ListEffectTask;
@@ -52,8 +52,6 @@ public final class CameraThemeListViewModel2 extends ViewModel {
     public final ReadOnlyState<CameraListState> stateHolder;
     /** The paged theme list (category 3) that fills the Themes tab; RefreshTask reloads it. */
     public FlowPair pager;
-    /** The typed search query, null until something is typed; ListStateTask 1 searches for it. */
-    public final MutableStateFlow<String> query = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Throws if the saved tab index matches no tab. Otherwise it builds the state, then launches
@@ -66,7 +64,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         this.themeSource = themeSource;
         this.repository = themeRepository;
         this.themeFavorites = themeFavorites;
-        IndexedFunctionReference1 onSearch = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 3);
+        LambdaAdapter onSearch = new LambdaAdapter(1, this, CameraThemeListViewModel2.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 3);
         IndexedCallback searchCallback = new IndexedCallback(11);
         List empty = Collections.emptyList();
         CameraThemeSearchState searchBar = new CameraThemeSearchState(null, -1, null, onSearch, empty, null, searchCallback, false);
@@ -78,7 +76,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
             // Tabs are matched by enum ordinal, so reordering CameraListTab entries changes which
             // tab a saved index restores.
             if (tab.ordinal() == tabIndex) {
-                IndexedFunctionReference1 onTabChange = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onTabChange",
+                LambdaAdapter onTabChange = new LambdaAdapter(1, this, CameraThemeListViewModel2.class, "onTabChange",
                         "onTabChange(Lcom/mellarel/fomz/app/camera/CameraThemeListViewModel2$CameraList$Tab;)V", 0, 4);
                 IndexedFunctionReference2 onChangeThemeFavorite = new IndexedFunctionReference2(2, this, CameraThemeListViewModel2.class, "onChangeThemeFavorite",
                         "onChangeThemeFavorite(JZ)V", 0, 1);
@@ -141,17 +139,6 @@ public final class CameraThemeListViewModel2 extends ViewModel {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(this, null, 1));
-    }
-
-    /** A typed search query (onSearch of the search bar). */
-    public final void onSearch(String text) {
-        this.query.setValue(text);
-    }
-
-    /** Shows the tab, and keeps it under "tab" so a recreated screen opens the same one. */
-    public final void onTabChange(CameraTab tab) {
-        this.savedState.set("tab", Integer.valueOf(tab.ordinal()));
-        ListStateTask.update(this.state, current -> ListStateTask.withTab(current, tab));
     }
 
     /** Marks or unmarks a theme as favorite in both tabs' lists. */
