@@ -65,6 +65,10 @@ class ListStateTask(
             CameraListState.copy(state, null, null, null, null, null, null, favorites, false, false, null, KEEP_ALL and 0x100.inv())
 
         @JvmStatic
+        fun withSearch(state: CameraListState, search: CameraThemeSearchState): CameraListState =
+            CameraListState.copy(state, null, search, null, null, null, null, null, false, false, null, KEEP_ALL and 0x4.inv())
+
+        @JvmStatic
         fun withBanner(state: CameraListState, banner: CameraBannerEntity?): CameraListState =
             CameraListState.copy(state, null, null, banner, null, null, null, null, false, false, null, KEEP_ALL and 0x8.inv())
 
