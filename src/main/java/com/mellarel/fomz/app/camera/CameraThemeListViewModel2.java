@@ -9,12 +9,13 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewModelActionLambda;
 import unnamed.CameraListState;
 import unnamed.CameraTab;
+import unnamed.CameraTheme;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collections;
 import java.util.List;
 import unnamed.IndexedCallback;
 import unnamed.IndexedFunctionReference0;
-import unnamed.IndexedFunctionReference1;
+import unnamed.LambdaAdapter;
 import unnamed.IndexedFunctionReference2;
 import kotlinx.coroutines.Job;
 import unnamed.ListEffectTask;
@@ -29,7 +30,7 @@ import unnamed.CameraThemeSearchState;
 import unnamed.ConfigHolder2;
 import unnamed.BannerPrefs;
 import unnamed.GetProState;
-import unnamed.ThemePager;
+import unnamed.FlowPair;
 import unnamed.ThemeRepository;
 import unnamed.PreferenceHolder;
 import kotlinx.coroutines.BuildersKt;
@@ -49,6 +50,8 @@ public final class CameraThemeListViewModel2 extends ViewModel {
     public final BannerPrefs themeFavorites;
     public final MutableStateFlow<CameraListState> state;
     public final ReadOnlyState<CameraListState> stateHolder;
+    /** The paged theme list (category 3) that fills the Themes tab; RefreshTask reloads it. */
+    public FlowPair pager;
 
     /**
      * Throws if the saved tab index matches no tab. Otherwise it builds the state, then launches
@@ -61,7 +64,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
         this.themeSource = themeSource;
         this.repository = themeRepository;
         this.themeFavorites = themeFavorites;
-        IndexedFunctionReference1 onSearch = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 3);
+        LambdaAdapter onSearch = new LambdaAdapter(1, this, CameraThemeListViewModel2.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 3);
         IndexedCallback searchCallback = new IndexedCallback(11);
         List empty = Collections.emptyList();
         CameraThemeSearchState searchBar = new CameraThemeSearchState(null, -1, null, onSearch, empty, null, searchCallback, false);
@@ -73,7 +76,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
             // Tabs are matched by enum ordinal, so reordering CameraListTab entries changes which
             // tab a saved index restores.
             if (tab.ordinal() == tabIndex) {
-                IndexedFunctionReference1 onTabChange = new IndexedFunctionReference1(1, this, CameraThemeListViewModel2.class, "onTabChange",
+                LambdaAdapter onTabChange = new LambdaAdapter(1, this, CameraThemeListViewModel2.class, "onTabChange",
                         "onTabChange(Lcom/mellarel/fomz/app/camera/CameraThemeListViewModel2$CameraList$Tab;)V", 0, 4);
                 IndexedFunctionReference2 onChangeThemeFavorite = new IndexedFunctionReference2(2, this, CameraThemeListViewModel2.class, "onChangeThemeFavorite",
                         "onChangeThemeFavorite(JZ)V", 0, 1);
@@ -88,9 +91,10 @@ public final class CameraThemeListViewModel2 extends ViewModel {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(themeManager, this, 7));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateTask(this, null, 4));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-                ThemePager pager = (ThemePager) this.repository.observeThemeList(viewModelScope, 3L);
+                FlowPair pager = (FlowPair) this.repository.observeThemeList(viewModelScope, 3L);
+                this.pager = pager;
                 // Atomically put the pager's items into the current state.
-                Object value;
+                CameraListState value;
                 // Retries until no other writer has changed state between the read and the write.
                 // Tasks launched above may already be updating it, and their changes must not be
                 // overwritten.
@@ -135,5 +139,27 @@ public final class CameraThemeListViewModel2 extends ViewModel {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(this, null, 1));
+    }
+
+    /** Marks or unmarks a theme as favorite in both tabs' lists. */
+    public final void onChangeThemeFavorite(long id, boolean favorite) {
+        ListStateTask.update(this.state, current -> ListStateTask.withFavorite(current, id, favorite));
+    }
+
+    /** The list has scrolled to scrollTo, which is cleared so it does not scroll there again. */
+    public final void onScrolled() {
+        ListStateTask.update(this.state, current -> ListStateTask.withScrollTo(current, null));
+    }
+
+    /** Asks the list to scroll to the current theme. */
+    public final void onScrollToCurrent() {
+        CameraTheme theme = (CameraTheme) this.cache.getState().getValue();
+        Long id = theme != null ? Long.valueOf(theme.id) : null;
+        ListStateTask.update(this.state, current -> ListStateTask.withScrollTo(current, id));
+    }
+
+    /** The theme repository under the name the list's helper coroutines read it by. */
+    public final ThemeRepository getDataRepository() {
+        return this.repository;
     }
 }
