@@ -225,7 +225,7 @@ class PictureDetailListAdapter(
         if (payloads.isNotEmpty()) {
             payloads.forEach { payload ->
                 when (payload) {
-                    is FragmentResultProvidable -> {
+                    is DisplayModePayload -> {
                         val endAction = HolderAction(23, holder, this)
                         // Only one animator drives a holder. It is stored so recycling can cancel
                         // it.

@@ -70,7 +70,7 @@ import unnamed.AlbumEntryItem;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppNavigator;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.BaseListItem;
+import com.mikepenz.fastadapter.IItem;
 import unnamed.BulkActionClickListener;
 import unnamed.CachedBitmapLoader;
 import unnamed.CallbackAdapter;
@@ -80,7 +80,7 @@ import unnamed.ClickHandler4;
 import unnamed.ColumnNodeSetter;
 import unnamed.ContainsFilter;
 import unnamed.DateHeaderItem;
-import unnamed.DateRow;
+import unnamed.ImagePictureItemAdapter;
 import unnamed.DensityUtils;
 import unnamed.DialogDismissClickListener;
 import unnamed.DispatchingLambda;
@@ -112,8 +112,8 @@ import unnamed.PictureListCallback;
 import unnamed.PictureListClickListener;
 import unnamed.ViewModelExtrasProvider2;
 import unnamed.PictureListFactoryProvider;
-import unnamed.PictureListRow;
-import unnamed.PictureRow;
+import unnamed.PickListItem;
+import unnamed.PictureItem;
 import unnamed.ProxyHolder;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
@@ -316,16 +316,16 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       Iterable rows = (Iterable) (value == null ? EmptyList.INSTANCE : value);
       // Initial capacity is the size of rows when it is a collection, and 10 otherwise.
       ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
-      for (PictureListRow row : (Iterable<PictureListRow>) rows) {
-         BaseListItem item;
-         if (row instanceof DateRow) {
-            item = new DateHeaderItem((DateRow) row);
+      for (PickListItem row : (Iterable<PickListItem>) rows) {
+         IItem item;
+         if (row instanceof DateHeaderItem) {
+            item = new ImagePictureItemAdapter((DateHeaderItem) row);
          } else {
-            if (!(row instanceof PictureRow)) {
+            if (!(row instanceof PictureItem)) {
                ErrorReporter.unreachable();
                return;
             }
-            PictureEntity picture = ((PictureRow) row).picture;
+            PictureEntity picture = ((PictureItem) row).picture;
             // A picture starts cross-faded only when its id is in the dateSummaries set; a null
             // set means no picture does.
             Set crossFadeIds = (Set) fragment.getViewModel().dateSummaries.getValue();

@@ -15,11 +15,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import unnamed.AlbumRepository
 import unnamed.CameraTheme
 import unnamed.PictureEntity
+import unnamed.FlowCollectorWrapper
 import unnamed.Config
 import unnamed.PictureFilter
 import unnamed.PictureStore
@@ -83,6 +85,9 @@ class PictureListViewModel(
         .map { (list, menuEntry) ->
             if (menuEntry == null) list else list.filter { it.cameraTheme?.id == menuEntry.id }
         }
+        // The rows the list screens show: a date header before each day's first picture, then
+        // one row per picture (FlowCollectorWrapper case 13).
+        .transform<List<PictureEntity>, Any?> { FlowCollectorWrapper(this, 13).emit(it) }
         .flowOn(workContext)
         .asLiveData()
 
