@@ -19,6 +19,19 @@ public final class LifecycleHelper {
         lifecycle.addObserver(observer);
     }
 
+    /** Runs the action once, when the lifecycle is destroyed. */
+    public static void observe(final Lifecycle lifecycle, final Function0 onDestroy) {
+        lifecycle.addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    lifecycle.removeObserver(this);
+                    onDestroy.invoke();
+                }
+            }
+        });
+    }
+
     /**
      * Runs each given callback every time its event arrives: create, start, resume, pause, stop,
      * destroy. A null callback (a bit set in defaults, the Kotlin default-argument mask) is none.

@@ -71,6 +71,21 @@ public final class ThemeEditorState {
         return new ThemeEditorState(title, content, theme, themes, onLoadMoreThemes, scrollToTheme, favorites, adjustments, adjustment, adjustmentUsing, adjustmentIntensity, adjustmentBidirectionalIntensity, controlPanel, timestamp, timestamps, onAction, lockEvent, error);
     }
 
+    /** The copy the preview coroutines call (as PicturePreviewUiState.copy): the same as copy$default. */
+    public static ThemeEditorState copy(ThemeEditorState state, Boolean newTitle, PicturePreviewImage newContent, CameraTheme newTheme, List newThemes, Function0 newOnLoadMoreThemes, Long newScrollToTheme, List newFavorites, int newAdjustment, Set newAdjustmentUsing, float newAdjustmentIntensity, boolean newAdjustmentBidirectionalIntensity, ActionItem newControlPanel, PriceTag newTimestamp, ItemListState newTimestamps, PreviewEffect newLockEvent, Throwable newError, int mask) {
+        return copy$default(state, newTitle, newContent, newTheme, newThemes, newOnLoadMoreThemes, newScrollToTheme, newFavorites, newAdjustment, newAdjustmentUsing, newAdjustmentIntensity, newAdjustmentBidirectionalIntensity, newControlPanel, newTimestamp, newTimestamps, newLockEvent, newError, mask);
+    }
+
+    /** The preview's camera: the control panel with its chosen filter state. */
+    public final ActionItem getCamera() {
+        return this.controlPanel;
+    }
+
+    /** The rendered preview image. */
+    public final PicturePreviewImage getPreview() {
+        return this.content;
+    }
+
     @Override
     public final boolean equals(Object arg) {
         if (this == arg) {
