@@ -169,7 +169,7 @@ class PictureDetailListAdapter(
         }
         when (holder) {
             is VideoViewHolder -> {
-                content.setOnClickListener(ClickAction(16, holder, item))
+                content.setOnClickListener(ClickDispatchListener(16, holder, item))
             }
 
             is LivePhotoViewHolder -> {
@@ -180,7 +180,7 @@ class PictureDetailListAdapter(
                         var player = livePhotoPlayerView.player
                         if (player == null) {
                             val context = livePhotoPlayerView.context
-                            val newPlayer = createPlayer(context, PictureDetailCallback(12, holder, context))
+                            val newPlayer = createPlayer(context, SwitchFunction1(12, holder, context))
                             player = newPlayer
                             // Tie the player to the view's lifecycle once the view is attached.
                             if (livePhotoPlayerView.isAttachedToWindow) {
@@ -214,7 +214,7 @@ class PictureDetailListAdapter(
         }
         PictureDetailLayout.applyLayoutState(binding, displayMode)
         bindPreview(holder, item)
-        holder.bindDisplayMode(displayMode)
+        holder.bind(displayMode)
     }
 
     override fun onBindViewHolder(
@@ -226,7 +226,7 @@ class PictureDetailListAdapter(
             payloads.forEach { payload ->
                 when (payload) {
                     is DisplayModePayload -> {
-                        val endAction = HolderAction(23, holder, this)
+                        val endAction = ActionRunner(23, holder, this)
                         // Only one animator drives a holder. It is stored so recycling can cancel
                         // it.
                         holder.animator?.cancel()
@@ -321,6 +321,6 @@ class PictureDetailListAdapter(
             is LivePhotoViewHolder -> holder.livePhotoBinding.imageView
             else -> error("Unknown holder $holder")
         }
-        bindDetailPreview(imageView, item, PictureDetailCallback(11, item, this))
+        bindDetailPreview(imageView, item, SwitchFunction1(11, item, this))
     }
 }

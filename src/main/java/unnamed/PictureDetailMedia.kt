@@ -19,9 +19,15 @@ fun <T> RequestBuilder<T>.applyForPictureDetail(mediaType: PictureMediaType): Re
 /** The detail page shows the picture at full colour depth. */
 fun pictureRequestOptions(): RequestOptions = RequestOptions().format(DecodeFormat.PREFER_ARGB_8888)
 
-/** A player for one page's video or live-photo motion, reporting to the given listener. */
-fun createPlayer(context: Context, listener: Player.Listener): ExoPlayer =
-    ExoPlayer.Builder(context).build().also { it.addListener(listener) }
+/** A player for one page's video or live-photo motion, telling the listener when playing starts or stops. */
+fun createPlayer(context: Context, onIsPlayingChanged: (Boolean) -> Any?): ExoPlayer =
+    ExoPlayer.Builder(context).build().also {
+        it.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                onIsPlayingChanged(isPlaying)
+            }
+        })
+    }
 
 /** Stops and frees a page's player once its view is recycled. */
 fun releasePlayer(player: Player) {
