@@ -64,8 +64,8 @@ import org.libpag.PAGView;
 import unnamed.ActionClickListener;
 import unnamed.ActionRunner;
 import unnamed.ActivityRef;
-import unnamed.AdapterUtils;
-import unnamed.AlbumEntriesObserver;
+import unnamed.PayloadTokens;
+import unnamed.DispatchFunction1;
 import unnamed.AlbumEntryItem;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppNavigator;
@@ -251,7 +251,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       secondSelectionAction.setEnabled(false);
       // Every row is notified with the selection payload, so rows can redraw only their selection
       // state instead of rebinding fully.
-      adapter.notifyItemRangeChanged(0, adapter.getItemCount(), AdapterUtils.SELECTION_PAYLOAD);
+      adapter.notifyItemRangeChanged(0, adapter.getItemCount(), PayloadTokens.SELECTION);
    }
 
    /**
@@ -621,7 +621,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          fastAdapter.setOnClickListener(new ListUpdateListener(selectionMode, isSelected, selectedItems, fastAdapter, this, binding, itemAdapter, 0));
          LiveData albumEntries = this.getViewModel().albumEntries;
          LifecycleOwner owner = this.getViewLifecycleOwner();
-         AlbumEntriesObserver albumEntriesObserver = new AlbumEntriesObserver(15, binding, this, albumPreviewPlayer);
+         DispatchFunction1 albumEntriesObserver = new DispatchFunction1(15, binding, this, albumPreviewPlayer);
          albumEntries.observe(owner, new ObserverFunctionAdapter(albumEntriesObserver, 15));
          SpannableStringBuilder spannable = new SpannableStringBuilder();
          spannable.append(this.getString(2131952296));
