@@ -66,6 +66,19 @@ class PictureMessageViewModel(
     /** The message's text colour (null until a message exists), for the text panel's swatches. */
     val textColor: LiveData<Int?> = stateLiveData.map { it?.color?.color }.distinctUntilChanged()
 
+    /**
+     * Which editor panel the message screen shows: 0 none, 2 the tall panel (236dp), 3 the
+     * keyboard, which the screen sets while the IME is up and resets to 0 when it goes.
+     */
+    val editorType = MutableLiveData(0)
+
+    fun changeEditorType(type: Int) {
+        editorType.value = type
+    }
+
+    /** The id of the picture whose message is edited; the screen loads only when it changes. */
+    val pictureMessageId = MutableLiveData<Long?>()
+
     private val input = MutableLiveData<Any?>()
 
     val distinctInput = input.distinctUntilChanged()
