@@ -99,6 +99,17 @@ class PictureMessageViewModel(
     /** The text panel's colour pick (a ColorStyle handed on by PictureMessageTextViewModel). */
     fun updateStyle(style: ColorStyle) = setColor(style)
 
+    /** The edited text, as the message view reports it; nothing happens without a message. */
+    fun changeText(text: String) {
+        while (true) {
+            val current = state.value
+            val updated = current?.let { PictureMessage.copy(it, text, null, null, null, 0f, null, 124) }
+            if (state.compareAndSet(current, updated)) {
+                return
+            }
+        }
+    }
+
     fun changeAlignment(alignment: Layout.Alignment) {
         while (true) {
             val current = state.value
