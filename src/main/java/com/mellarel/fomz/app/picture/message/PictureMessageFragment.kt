@@ -182,7 +182,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                             }
                         // The cursor handler is installed only in this overflow case and cleared
                         // in every other branch.
-                        binding.pictureMessage.setOnCursorPositionChange(
+                        binding.pictureMessage.onCursorPositionChange = (
                             CursorPositionHandler(statusBarsHeight, binding, emptyAreaHeight)
                         )
                     } else {
@@ -190,7 +190,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                             (binding.bottomSpace.layoutParams as ViewGroup.LayoutParams).apply {
                                 height = 0
                             }
-                        binding.pictureMessage.setOnCursorPositionChange(null)
+                        binding.pictureMessage.onCursorPositionChange = null
                     }
                     // The container is pinned at 40dp directly above the keyboard.
                     binding.fragmentContainer.layoutParams =
@@ -203,7 +203,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                         (binding.bottomSpace.layoutParams as ViewGroup.LayoutParams).apply {
                             height = 0
                         }
-                    binding.pictureMessage.setOnCursorPositionChange(null)
+                    binding.pictureMessage.onCursorPositionChange = null
                     // Without the keyboard the container wraps its content and sits at the bottom.
                     binding.fragmentContainer.layoutParams =
                         (binding.fragmentContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -242,7 +242,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
                 binding.pictureMessage.bindMessage(it)
             }
         }
-        binding.pictureMessage.setOnTextChange(viewModel::changeText)
+        binding.pictureMessage.onTextChange = viewModel::changeText
         viewModel.editorType.observe(owner, ObserverFunctionAdapter(FragmentBindingAction(15, this, binding), 16))
         // Each message hides the keyboard once and is then cleared, so it is not handled again on
         // re-observe.
