@@ -239,7 +239,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
         viewModel.viewPicture.observe(owner, ObserverFunctionAdapter(NavControllerAction(navController, 3), 16))
         viewModel.picture.observe(owner) {
             if (it != null) {
-                binding.pictureMessage.bindMessage(it)
+                binding.pictureMessage.update(it)
             }
         }
         binding.pictureMessage.onTextChange = viewModel::changeText
@@ -248,7 +248,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
         // re-observe.
         viewModel.message.observe(owner) {
             if (it != null) {
-                KeyboardUtils.hideSoftInput(binding.pictureMessage.binding.editText)
+                KeyboardUtils.hideSoftInput(binding.pictureMessage.binding.text)
                 viewModel.mutableMessage.value = null
             }
         }

@@ -58,6 +58,8 @@ class PictureMessageViewModel(
     @JvmField val messageState = state
     @JvmField val pictureMessage = stateLiveData
     @JvmField val messageLiveData = stateLiveData
+    /** The message the screen binds into its message view. */
+    @JvmField val picture = stateLiveData
 
     /** The running font and frame loads of the text and frame panels; a new pick cancels the last. */
     @JvmField var fontJob: Job? = null
