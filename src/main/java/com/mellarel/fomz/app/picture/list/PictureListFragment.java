@@ -64,13 +64,13 @@ import org.libpag.PAGView;
 import unnamed.ActionClickListener;
 import unnamed.ActionRunner;
 import unnamed.ActivityRef;
-import unnamed.AdapterUtils;
-import unnamed.AlbumEntriesObserver;
+import unnamed.PayloadTokens;
+import unnamed.DispatchFunction1;
 import unnamed.AlbumEntryItem;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppNavigator;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.BaseListItem;
+import com.mikepenz.fastadapter.IItem;
 import unnamed.BulkActionClickListener;
 import unnamed.CachedBitmapLoader;
 import unnamed.CallbackAdapter;
@@ -80,7 +80,7 @@ import unnamed.ClickHandler4;
 import unnamed.ColumnNodeSetter;
 import unnamed.ContainsFilter;
 import unnamed.DateHeaderItem;
-import unnamed.DateRow;
+import unnamed.ImagePictureItemAdapter;
 import unnamed.DensityUtils;
 import unnamed.DialogDismissClickListener;
 import unnamed.DispatchingLambda;
@@ -112,8 +112,8 @@ import unnamed.PictureListCallback;
 import unnamed.PictureListClickListener;
 import unnamed.ViewModelExtrasProvider2;
 import unnamed.PictureListFactoryProvider;
-import unnamed.PictureListRow;
-import unnamed.PictureRow;
+import unnamed.PickListItem;
+import unnamed.PictureItem;
 import unnamed.ProxyHolder;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
@@ -251,7 +251,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       secondSelectionAction.setEnabled(false);
       // Every row is notified with the selection payload, so rows can redraw only their selection
       // state instead of rebinding fully.
-      adapter.notifyItemRangeChanged(0, adapter.getItemCount(), AdapterUtils.SELECTION_PAYLOAD);
+      adapter.notifyItemRangeChanged(0, adapter.getItemCount(), PayloadTokens.SELECTION);
    }
 
    /**
@@ -316,16 +316,16 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       Iterable rows = (Iterable) (value == null ? EmptyList.INSTANCE : value);
       // Initial capacity is the size of rows when it is a collection, and 10 otherwise.
       ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
-      for (PictureListRow row : (Iterable<PictureListRow>) rows) {
-         BaseListItem item;
-         if (row instanceof DateRow) {
-            item = new DateHeaderItem((DateRow) row);
+      for (PickListItem row : (Iterable<PickListItem>) rows) {
+         IItem item;
+         if (row instanceof DateHeaderItem) {
+            item = new ImagePictureItemAdapter((DateHeaderItem) row);
          } else {
-            if (!(row instanceof PictureRow)) {
+            if (!(row instanceof PictureItem)) {
                ErrorReporter.unreachable();
                return;
             }
-            PictureEntity picture = ((PictureRow) row).picture;
+            PictureEntity picture = ((PictureItem) row).picture;
             // A picture starts cross-faded only when its id is in the dateSummaries set; a null
             // set means no picture does.
             Set crossFadeIds = (Set) fragment.getViewModel().dateSummaries.getValue();
@@ -621,7 +621,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          fastAdapter.setOnClickListener(new ListUpdateListener(selectionMode, isSelected, selectedItems, fastAdapter, this, binding, itemAdapter, 0));
          LiveData albumEntries = this.getViewModel().albumEntries;
          LifecycleOwner owner = this.getViewLifecycleOwner();
-         AlbumEntriesObserver albumEntriesObserver = new AlbumEntriesObserver(15, binding, this, albumPreviewPlayer);
+         DispatchFunction1 albumEntriesObserver = new DispatchFunction1(15, binding, this, albumPreviewPlayer);
          albumEntries.observe(owner, new ObserverFunctionAdapter(albumEntriesObserver, 15));
          SpannableStringBuilder spannable = new SpannableStringBuilder();
          spannable.append(this.getString(2131952296));

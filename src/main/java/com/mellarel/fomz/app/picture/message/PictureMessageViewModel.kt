@@ -58,6 +58,8 @@ class PictureMessageViewModel(
     @JvmField val messageState = state
     @JvmField val pictureMessage = stateLiveData
     @JvmField val messageLiveData = stateLiveData
+    /** The message the screen binds into its message view. */
+    @JvmField val picture = stateLiveData
 
     /** The running font and frame loads of the text and frame panels; a new pick cancels the last. */
     @JvmField var fontJob: Job? = null
@@ -65,6 +67,19 @@ class PictureMessageViewModel(
 
     /** The message's text colour (null until a message exists), for the text panel's swatches. */
     val textColor: LiveData<Int?> = stateLiveData.map { it?.color?.color }.distinctUntilChanged()
+
+    /**
+     * Which editor panel the message screen shows: 0 none, 2 the tall panel (236dp), 3 the
+     * keyboard, which the screen sets while the IME is up and resets to 0 when it goes.
+     */
+    val editorType = MutableLiveData(0)
+
+    fun changeEditorType(type: Int) {
+        editorType.value = type
+    }
+
+    /** The id of the picture whose message is edited; the screen loads only when it changes. */
+    val pictureMessageId = MutableLiveData<Long?>()
 
     private val input = MutableLiveData<Any?>()
 
@@ -85,6 +100,17 @@ class PictureMessageViewModel(
 
     /** The text panel's colour pick (a ColorStyle handed on by PictureMessageTextViewModel). */
     fun updateStyle(style: ColorStyle) = setColor(style)
+
+    /** The edited text, as the message view reports it; nothing happens without a message. */
+    fun changeText(text: String) {
+        while (true) {
+            val current = state.value
+            val updated = current?.let { PictureMessage.copy(it, text, null, null, null, 0f, null, 124) }
+            if (state.compareAndSet(current, updated)) {
+                return
+            }
+        }
+    }
 
     fun changeAlignment(alignment: Layout.Alignment) {
         while (true) {
