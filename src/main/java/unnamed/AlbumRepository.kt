@@ -102,6 +102,23 @@ class AlbumRepository(
         }
     }
 
+    /**
+     * The picture of a downloaded cover zip: the zip at path (downloaded once, kept under
+     * files/zip) opened with the password of its EZ row, and its first file entry.
+     */
+    suspend fun resolveAlbumPath(path: String): Outcome<ZipFileItem> = try {
+        val zip = findEncryptedZip(path) ?: throw IllegalStateException("Unable to find the cover")
+        val file = SecureDownloader.downloadInBackground(context, path, null) as File
+        val password = EncodingHelper.encode(zip)
+        val entry = net.lingala.zip4j.ZipFile(file, password.toCharArray()).fileHeaders.firstOrNull { !it.isDirectory }
+            ?: throw IllegalArgumentException("Unable to find the content")
+        Success(ZipFileItem(file.absolutePath, password, entry.fileName))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Failure(e)
+    }
+
     /** Points the album's cover at coverUrl (null clears it). */
     private suspend fun updateCoverUrl(dao: AlbumDaoImpl, coverUrl: String?, id: Long) {
         performSuspending(dao.database, false, true) { connection ->

@@ -85,6 +85,9 @@ class CameraThemeRepository2(
 
     private fun getThemeDetailDao2(): ThemeDaoProvider = themeDaoProviderLazy.value
 
+    /** The EZ rows (each downloaded zip's url and its encrypted info), for the overlay loaders. */
+    val zipProvider: ThemeDaoProvider get() = getThemeDetailDao2()
+
     private fun getOverlayDaoFlow(): CameraOverlayUpsertDao = overlayDaoProvider.value
 
     private fun getOverlayDao(): CameraOverlayUpsertDao = overlayDaoLazy.value

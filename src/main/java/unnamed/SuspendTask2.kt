@@ -322,3 +322,67 @@ private suspend fun downloadToFile(
     SecureDownloader.downloadToFile(url, dst, onProgress)
     callback?.invoke(dst.length(), dst.length(), true)
 }
+
+// A cover uri that is resolved by downloading: a web address (loadAlbumUri).
+private fun Uri.isValid(): Boolean = scheme == "http" || scheme == "https"
+
+// The overlay zips are zip4j archives, opened with the password of their EZ row.
+private typealias ZipHandler = net.lingala.zip4j.ZipFile
+
+private fun ZipHandler.isValid(): Boolean = isValidZipFile
+
+private fun ZipHandler.entries(): List<net.lingala.zip4j.model.FileHeader> = fileHeaders
+
+private fun ZipHandler.open(entry: net.lingala.zip4j.model.FileHeader): java.io.InputStream = getInputStream(entry)
+
+private val net.lingala.zip4j.model.FileHeader.name: String get() = fileName
+
+// The EZ row of url, registered when the frames and overlays were synced.
+private suspend fun ThemeDaoProvider.findZipSource(url: String): com.mellarel.fomz.data.datas.EncryptedZipData? = findByName(url)
+
+// The zip of url, downloaded once and kept under files/zip (SecureDownloader).
+private object ZipDownloader {
+    suspend fun downloadInBackground(
+        context: Context,
+        url: String,
+        onProgress: (suspend (Long, Long) -> Unit)?,
+    ): File = SecureDownloader.downloadInBackground(context, url, onProgress) as File
+}
+
+// The crop runs on the default dispatcher (loadBitmapFromUri).
+private val AlbumPickConfig.dispatcher get() = defaultDispatcher
+
+// The state while a memory video is saved (loading) and once it is saved or failed (saveMemoryVideo):
+// a saved file is offered as its uri, a failure leaves saveState false until it is consumed.
+private fun MemoryFrameDetailUiState.copy(loading: Boolean, saveResult: Outcome<File>? = null): MemoryFrameDetailUiState =
+    when {
+        loading -> copy(saveState = true)
+        saveResult is Success -> copy(saveState = null, done = true, resultUri = Uri.fromFile(saveResult.value))
+        else -> copy(saveState = false, done = false, resultUri = null)
+    }
+
+// Encodes the PAG file's frames into an mp4 at dst (MultiActionCoroutine case 11).
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.exportVideo(file: PAGFile, dst: File) {
+    (MultiActionCoroutine(file, dst, null, 11) as suspend CoroutineScope.() -> Unit).invoke(this)
+}
+
+// The purchase repository's dispatcher (restoreProScreenshot).
+private val AppDependencies.dispatcher get() = repository
+
+/**
+ * Restoring pro from a payment screenshot: the server offers no endpoint for it, so the request is
+ * refused and pro stays as the server reports it.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun AppDependencies.uploadScreenshot(screenshotUri: Uri, fileName: String, challenge: String): Outcome<Unit> =
+    Failure("Restoring pro from a screenshot is not available")
+
+// The pro state refresh, asked for without forcing it (restoreProScreenshot).
+private typealias UploadRequest = LoadRequest
+
+private suspend fun RefreshProStateAction.fetch(request: UploadRequest): Outcome<*> = runWithContext(request)
+
+// The restoration state once a request ends: loading is whether one still runs.
+private fun ProRestorationUiState.copy(loading: Boolean, restoreResult: Outcome<*>?): ProRestorationUiState =
+    copy(isRestoring = loading, restoreResult = restoreResult)

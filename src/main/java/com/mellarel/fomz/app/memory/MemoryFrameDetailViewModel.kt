@@ -39,7 +39,7 @@ import unnamed.MultiActionCoroutine
 
 class MemoryFrameDetailViewModel(
     private val repository: CoroutineDispatcher,
-    private val application: Application,
+    internal val application: Application,
     savedStateHandle: SavedStateHandle,
     imageSource: TaskProvider,
 ) : ViewModel() {
@@ -48,6 +48,8 @@ class MemoryFrameDetailViewModel(
     @JvmField val uiState: MutableStateFlow<MemoryFrameDetailUiState>
     val bitmapCache: MutableScatterMap<ImageCacheKey, Bitmap> = mutableScatterMapOf()
     @JvmField var resultState:Job? = null
+    /** The dispatcher the video export runs on. */
+    internal val dispatcher: CoroutineDispatcher get() = repository
     val uiFlow: StateFlow<Any?>
 
     init {
@@ -72,7 +74,7 @@ class MemoryFrameDetailViewModel(
         uiFlow = uiState.asStateFlow()
     }
 
-    private suspend fun updateFrameLayers(
+    internal suspend fun updateFrameLayers(
         file: PAGFile,
         items: List<MemoryFrameElement>,
         images: List<Any>,

@@ -25,7 +25,7 @@ public final class ProRestorationViewModel extends ViewModel {
     public final AppDependencies repository;
     public final UserSyncTask settings;
     public final RefreshProStateAction configStore;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ProRestorationUiState> uiState;
     public final StateFlow uiStateFlow;
 
     /**
