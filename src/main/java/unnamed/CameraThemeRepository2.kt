@@ -50,6 +50,8 @@ class CameraThemeRepository2(
 ) : ThemeRepository {
     /** The dispatcher under the name the pro refresh and the theme loaders use. */
     @JvmField val scope: CoroutineDispatcher = dispatcher
+    /** The dispatcher under the name the id actions (TimedSuspendEmitter) use. */
+    val ioContext: CoroutineDispatcher get() = dispatcher
 
     /** Serialises theme paging (fetchCameraThemes). */
     private val cameraThemeMutex = Mutex()

@@ -21,6 +21,8 @@ data class MemoryFrameDetailUiState(
     val saveResult: () -> Unit,
     val resultUri: Uri?,
     val pagFile: MemoryFrame? = null,
+    /** Why the frame could not be loaded; null while it loads or once it is shown. */
+    val error: Throwable? = null,
 ) {
     val loading: Boolean get() = isLoading
     val pages: List<String?> get() = items

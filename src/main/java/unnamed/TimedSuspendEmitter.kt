@@ -23,6 +23,10 @@ class TimedSuspendEmitter(
      */
     constructor(dispatcher: CoroutineDispatcher, themes: ThemeRepository) : this(null, themes)
 
+    /** Runs the repository action for id (the theme pickers call it with a theme's id). */
+    suspend operator fun invoke(id: Long): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { onValue(id, it) }
+
     override fun emitValue(p1: Any?, continuation: EmitContinuation?): Any? {
         return onValue((p1 as Number).toLong(), continuation)
     }

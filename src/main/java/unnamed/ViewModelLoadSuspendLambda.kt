@@ -148,3 +148,45 @@ class ViewModelLoadSuspendLambda(
         }
     }
 }
+
+// Kind 2: the memory frame detail's state under the name the load uses.
+private val MemoryFrameDetailViewModel.state get() = uiState
+
+// A memory frame as the import gives it: the PAG content and its image and text elements.
+private typealias FrameTemplate = MemoryFrameParams
+
+private typealias PhotoSlot = Sticker.Image
+
+private val FrameTemplate.slots: List<Sticker> get() = stickers
+
+// The PAG file is loaded from the imported bytes (PAGFile.Load(byte[])).
+private val FrameTemplate.pagPath: ByteArray get() = content
+
+// Imports the memory frame id (downloaded and stored once) as a LoadResult.
+private class TaskProviderIdLambda(private val repository: TaskProvider, private val id: Long) {
+    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope): LoadResult<*> =
+        when (val outcome = MemoryFrameImporter(repository, id)()) {
+            is Success<*> -> LoadSuccess(outcome.value)
+            is Failure -> LoadFailure(outcome.error)
+            else -> LoadFailure(IllegalStateException("Unexpected result $outcome"))
+        }
+}
+
+// The loaded frame: its params, one empty image per photo slot and the PAG file with its elements.
+private fun MemoryFrameDetailUiState.copy(
+    selectedFrameId: Long,
+    frame: FrameTemplate,
+    stateLiveFrames1: List<String?>,
+    stateLiveFrame1: MemoryFrame,
+): MemoryFrameDetailUiState = copy(
+    isLoading = false,
+    frameId = selectedFrameId,
+    config = frame,
+    items = stateLiveFrames1,
+    pagFile = MemoryFrame(stateLiveFrame1.file, frame.slots),
+    error = null,
+)
+
+// A frame that could not be loaded ends the loading with its error.
+private fun MemoryFrameDetailUiState.copy(errorCode: Throwable): MemoryFrameDetailUiState =
+    copy(isLoading = false, error = errorCode)

@@ -50,6 +50,8 @@ class MemoryFrameDetailViewModel(
     @JvmField var resultState:Job? = null
     /** The dispatcher the video export runs on. */
     internal val dispatcher: CoroutineDispatcher get() = repository
+    /** The memory frame repository the frame is loaded from. */
+    internal val taskProvider: TaskProvider get() = imageSource
     val uiFlow: StateFlow<Any?>
 
     init {
