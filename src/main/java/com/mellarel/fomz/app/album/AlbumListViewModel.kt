@@ -215,5 +215,10 @@ class AlbumListViewModel(
         @JvmStatic
         fun loadPage(model: AlbumListViewModel, album: AlbumEntity, continuation: kotlin.coroutines.Continuation<*>?): Any? =
             model.loadPage(album)
+
+        /** The same page under the name the window shift (PrefetchCoroutine) uses. */
+        @JvmStatic
+        fun loadAlbum(model: AlbumListViewModel, album: AlbumEntity, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+            loadPage(model, album, continuation)
     }
 }

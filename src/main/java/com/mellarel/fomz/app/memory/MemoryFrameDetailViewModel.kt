@@ -36,6 +36,7 @@ import kotlinx.coroutines.withContext
 import android.net.Uri
 import java.io.File
 import unnamed.MultiActionCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MemoryFrameDetailViewModel(
     private val repository: CoroutineDispatcher,
@@ -175,6 +176,24 @@ class MemoryFrameDetailViewModel(
             // A failed save leaves saveState false until the result is consumed.
             uiState.update { it.copy(saveState = if (uri == null) false else null, done = uri != null, resultUri = uri) }
         }
+    }
+
+    companion object {
+        /**
+         * Puts the chosen images ([frames]) into the image layers of file, for the merged coroutine
+         * (PrefetchCoroutine) that passes its own continuation: the file, or COROUTINE_SUSPENDED
+         * while the images are decoded.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun buildPagFile(
+            viewModel: MemoryFrameDetailViewModel,
+            file: PAGFile,
+            elements: List<MemoryFrameElement>,
+            frames: List<String?>,
+            continuation: kotlin.coroutines.Continuation<Any?>,
+        ): Any? = (suspend { viewModel.updateFrameLayers(file, elements, frames as List<Any>) })
+            .startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** The screen has shown the save result: it is cleared so it is shown once. */
