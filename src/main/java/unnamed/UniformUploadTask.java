@@ -10,7 +10,7 @@ import java.nio.FloatBuffer;
  */
 public final class UniformUploadTask implements Runnable {
     public final               int      kind;
-    public final               Renderer   renderer;
+    public final               FilterBase   renderer;
     public final               int      location;
     public final               float[]  values;
 
@@ -35,7 +35,7 @@ public final class UniformUploadTask implements Runnable {
         }
     }
 
-    public UniformUploadTask(Renderer renderer, int i, float[] fArr, int i2) {
+    public UniformUploadTask(FilterBase renderer, int i, float[] fArr, int i2) {
         this.kind = i2;
         this.renderer = renderer;
         this.location = i;
