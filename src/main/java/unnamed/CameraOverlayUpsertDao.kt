@@ -22,4 +22,10 @@ class CameraOverlayUpsertDao(val __db: RoomDatabase) {
 		// This runs even for an empty list, after every per-item call has finished.
 		performSuspending(__db, false, true, { connection -> __upsertAdapterOfCameraOverlayData.upsert(connection, list) })
 	}
+
+	companion object {
+		/** upsertAll for the callers that pass the dao (SuspendTaskLambda2.upsertOverlays). */
+		@JvmStatic
+		suspend fun upsertAll(dao: CameraOverlayUpsertDao, list: List<CameraOverlayData>) = dao.upsertAll(list)
+	}
 }

@@ -76,4 +76,10 @@ interface CameraThemeDao {
 
     @Query("update cameraThemes set progress = :progress where id = :id")
     suspend fun updateDownloadProgress(id: Long, progress: Float)
+
+    companion object {
+        /** upsertThemeData for the callers that pass the dao (SuspendTaskLambda2.upsertThemes). */
+        @JvmStatic
+        suspend fun upsertThemeData(dao: CameraThemeDao, themeData: List<CameraThemeData>) = dao.upsertThemeData(themeData)
+    }
 }

@@ -56,4 +56,10 @@ interface CameraThemeRegimentDao {
     @Upsert
     suspend fun saveCategories(categories: List<CameraThemeBattalionData>)
 
+
+    companion object {
+        /** saveRegiments for the callers that pass the dao (SuspendTaskLambda2.saveRegiments). */
+        @JvmStatic
+        suspend fun saveRegiments(dao: CameraThemeRegimentDao, regiments: List<CameraThemeRegimentServerData>) = dao.saveRegiments(regiments)
+    }
 }

@@ -137,3 +137,10 @@ suspend fun fetchToken(userSource: UserSourceHolder, input: LoginInfo): String {
     // Only the token string leaves this function; the rest of TokenData is dropped.
     return data.token
 }
+
+/** The rows the DAO bridges above write, under the names they use. */
+typealias FrameEntity = com.mellarel.fomz.data.datas.CameraFrameData
+typealias OverlayEntity = com.mellarel.fomz.data.datas.CameraOverlayData
+typealias ThemeEntity = com.mellarel.fomz.data.datas.CameraThemeData
+typealias RegimentEntity = com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
+typealias RegimentDao = CameraThemeRegimentDao

@@ -149,9 +149,6 @@ class ViewModelLoadSuspendLambda(
     }
 }
 
-// Kind 2: the memory frame detail's state under the name the load uses.
-private val MemoryFrameDetailViewModel.state get() = uiState
-
 // A memory frame as the import gives it: the PAG content and its image and text elements.
 private typealias FrameTemplate = MemoryFrameParams
 

@@ -53,6 +53,8 @@ class MemoryFrameDetailViewModel(
     internal val dispatcher: CoroutineDispatcher get() = repository
     /** The memory frame repository the frame is loaded from. */
     internal val taskProvider: TaskProvider get() = imageSource
+    /** The screen state under the name the frame load (ViewModelLoadSuspendLambda) uses. */
+    internal val state: MutableStateFlow<MemoryFrameDetailUiState> get() = uiState
     val uiFlow: StateFlow<Any?>
 
     init {
