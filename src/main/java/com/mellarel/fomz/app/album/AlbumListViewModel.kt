@@ -84,6 +84,9 @@ class AlbumListViewModel(
     @JvmField val coverList = ListItems(coverItems, coverState, ::loadMoreCovers)
     @JvmField var loadJob: Job? = null
 
+    /** Set when a load has been asked for (the album id loads of ViewModelLoadSuspendLambda). */
+    @JvmField var loadRequested = false
+
     /**
      * Moves waiting for the next album list (setupCollage): pendingFirst is handled first, then
      * pendingSecond; each is cleared once its move has been made.
