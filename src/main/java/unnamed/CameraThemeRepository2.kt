@@ -50,6 +50,8 @@ class CameraThemeRepository2(
 ) : ThemeRepository {
     /** The dispatcher under the name the pro refresh and the theme loaders use. */
     @JvmField val scope: CoroutineDispatcher = dispatcher
+    /** The dispatcher under the name the id actions (TimedSuspendEmitter) use. */
+    val ioContext: CoroutineDispatcher get() = dispatcher
 
     /** Serialises theme paging (fetchCameraThemes). */
     private val cameraThemeMutex = Mutex()
@@ -84,6 +86,9 @@ class CameraThemeRepository2(
     fun getThemeDao(): CameraThemeDaoImpl = themeDaoLazy.value
 
     private fun getThemeDetailDao2(): ThemeDaoProvider = themeDaoProviderLazy.value
+
+    /** The EZ rows (each downloaded zip's url and its encrypted info), for the overlay loaders. */
+    val zipProvider: ThemeDaoProvider get() = getThemeDetailDao2()
 
     private fun getOverlayDaoFlow(): CameraOverlayUpsertDao = overlayDaoProvider.value
 

@@ -84,6 +84,9 @@ class AlbumListViewModel(
     @JvmField val coverList = ListItems(coverItems, coverState, ::loadMoreCovers)
     @JvmField var loadJob: Job? = null
 
+    /** Set when a load has been asked for (the album id loads of ViewModelLoadSuspendLambda). */
+    @JvmField var loadRequested = false
+
     /**
      * Moves waiting for the next album list (setupCollage): pendingFirst is handled first, then
      * pendingSecond; each is cleared once its move has been made.
@@ -225,5 +228,10 @@ class AlbumListViewModel(
         @JvmStatic
         fun loadPage(model: AlbumListViewModel, album: AlbumEntity, continuation: kotlin.coroutines.Continuation<*>?): Any? =
             model.loadPage(album)
+
+        /** The same page under the name the window shift (PrefetchCoroutine) uses. */
+        @JvmStatic
+        fun loadAlbum(model: AlbumListViewModel, album: AlbumEntity, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+            loadPage(model, album, continuation)
     }
 }

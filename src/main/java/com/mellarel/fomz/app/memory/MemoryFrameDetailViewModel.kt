@@ -36,10 +36,11 @@ import kotlinx.coroutines.withContext
 import android.net.Uri
 import java.io.File
 import unnamed.MultiActionCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MemoryFrameDetailViewModel(
     private val repository: CoroutineDispatcher,
-    private val application: Application,
+    internal val application: Application,
     savedStateHandle: SavedStateHandle,
     imageSource: TaskProvider,
 ) : ViewModel() {
@@ -48,6 +49,12 @@ class MemoryFrameDetailViewModel(
     @JvmField val uiState: MutableStateFlow<MemoryFrameDetailUiState>
     val bitmapCache: MutableScatterMap<ImageCacheKey, Bitmap> = mutableScatterMapOf()
     @JvmField var resultState:Job? = null
+    /** The dispatcher the video export runs on. */
+    internal val dispatcher: CoroutineDispatcher get() = repository
+    /** The memory frame repository the frame is loaded from. */
+    internal val taskProvider: TaskProvider get() = imageSource
+    /** The screen state under the name the frame load (ViewModelLoadSuspendLambda) uses. */
+    internal val state: MutableStateFlow<MemoryFrameDetailUiState> get() = uiState
     val uiFlow: StateFlow<Any?>
 
     init {
@@ -72,7 +79,7 @@ class MemoryFrameDetailViewModel(
         uiFlow = uiState.asStateFlow()
     }
 
-    private suspend fun updateFrameLayers(
+    internal suspend fun updateFrameLayers(
         file: PAGFile,
         items: List<MemoryFrameElement>,
         images: List<Any>,
@@ -171,6 +178,24 @@ class MemoryFrameDetailViewModel(
             // A failed save leaves saveState false until the result is consumed.
             uiState.update { it.copy(saveState = if (uri == null) false else null, done = uri != null, resultUri = uri) }
         }
+    }
+
+    companion object {
+        /**
+         * Puts the chosen images ([frames]) into the image layers of file, for the merged coroutine
+         * (PrefetchCoroutine) that passes its own continuation: the file, or COROUTINE_SUSPENDED
+         * while the images are decoded.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun buildPagFile(
+            viewModel: MemoryFrameDetailViewModel,
+            file: PAGFile,
+            elements: List<MemoryFrameElement>,
+            frames: List<String?>,
+            continuation: kotlin.coroutines.Continuation<Any?>,
+        ): Any? = (suspend { viewModel.updateFrameLayers(file, elements, frames as List<Any>) })
+            .startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** The screen has shown the save result: it is cleared so it is shown once. */
