@@ -119,15 +119,30 @@ public final class DispatchFunction1 implements Function1 {
       Object object = null;
       switch(this.selector) {
       case 0:
+         throw new IllegalStateException("library case");
+         /* library case 0: the library's own code, kept as text out of the build
          return LazyStaggeredGridMeasureKt.c((LazyStaggeredGridMeasureContext)this.first, (ArrayList)this.second, (LazyLayoutMeasureScope)this.third, (Placeable.PlacementScope)arg);
+         */
       case 1:
+         throw new IllegalStateException("library case");
+         /* library case 1: the library's own code, kept as text out of the build
          return LifecycleEffectKt.o((LifecycleOwner)this.first, (Lifecycle.Event)this.second, (State)this.third, (DisposableEffectScope)arg);
+         */
       case 2:
+         throw new IllegalStateException("library case");
+         /* library case 2: the library's own code, kept as text out of the build
          return LifecycleEffectKt.p((LifecycleOwner)this.first, (LifecycleStartStopEffectScope)this.second, (Function1)this.third, (DisposableEffectScope)arg);
+         */
       case 3:
+         throw new IllegalStateException("library case");
+         /* library case 3: the library's own code, kept as text out of the build
          return LifecycleEffectKt.l((LifecycleOwner)this.first, (LifecycleResumePauseEffectScope)this.second, (Function1)this.third, (DisposableEffectScope)arg);
+         */
       case 4:
+         throw new IllegalStateException("library case");
+         /* library case 4: the library's own code, kept as text out of the build
          return LiveDataAdapterKt.b((LiveData)this.first, (LifecycleOwner)this.second, (MutableState)this.third, (DisposableEffectScope)arg);
+         */
       case 5: {
          MemoryFrameDetailFragment fragment = (MemoryFrameDetailFragment)this.first;
          NavController navController = (NavController)this.second;
@@ -155,11 +170,20 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 7:
+         throw new IllegalStateException("library case");
+         /* library case 7: the library's own code, kept as text out of the build
          return ModalBottomSheetKt.h((CoroutineScope)this.first, (SheetState)this.second, (Function0)this.third, (Float)arg);
+         */
       case 8:
+         throw new IllegalStateException("library case");
+         /* library case 8: the library's own code, kept as text out of the build
          return Navigator.b((Navigator)this.first, (NavOptions)this.second, (Navigator.Extras)this.third, (NavBackStackEntry)arg);
+         */
       case 9:
+         throw new IllegalStateException("library case");
+         /* library case 9: the library's own code, kept as text out of the build
          return OutlinedTextFieldKt.d((Function0)this.first, (PaddingValues)this.second, (Alignment.Horizontal)this.third, (ContentDrawScope)arg);
+         */
       case 10: {
          Function1 onUpdate = (Function1)this.first;
          PaginationListAdapter listAdapter = (PaginationListAdapter)this.second;
@@ -405,9 +429,15 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 19:
+         throw new IllegalStateException("library case");
+         /* library case 19: the library's own code, kept as text out of the build
          return SearchBarDefaults.h((String)this.first, (SearchBarState)this.second, (String)this.third, (SemanticsPropertyReceiver)arg);
+         */
       case 20:
+         throw new IllegalStateException("library case");
+         /* library case 20: the library's own code, kept as text out of the build
          return SelectionGesturesKt.c((MouseSelectionObserver)this.first, (SelectionAdjustment)this.second, (bd3)this.third, (PointerInputChange)arg);
+         */
       case 21: {
          ProUiState pro = (ProUiState)this.first;
          SharedPreferences preferences = (SharedPreferences)this.second;
@@ -597,18 +627,30 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 26: {
+         throw new IllegalStateException("library case");
+         /* library case 26: the library's own code, kept as text out of the build
          Density density = (Density)this.first;
          Function1 positionalThreshold = (Function1)this.second;
          Function1 snapToNearest = (Function1)this.third;
          SwipeToDismissBoxValue restValue = (SwipeToDismissBoxValue)arg;
          return ((SwipeToDismissBoxState.Companion)null).a(restValue, density, positionalThreshold, snapToNearest);
+         */
       }
       case 27:
+         throw new IllegalStateException("library case");
+         /* library case 27: the library's own code, kept as text out of the build
          return ((TextFieldDelegate.Companion)null).a((EditProcessor)this.first, (Function1)this.second, (Ref.ObjectRef)this.third, (List)arg);
+         */
       case 28:
+         throw new IllegalStateException("library case");
+         /* library case 28: the library's own code, kept as text out of the build
          return TextFieldImplKt.i((TextFieldLabelPosition)this.first, (State)this.second, (MutableState)this.third, (Size)arg);
+         */
       default:
+         throw new IllegalStateException("library case");
+         /* library case default: the library's own code, kept as text out of the build
          return TextFieldKeyInput.g((KeyCommand)this.first, (TextFieldKeyInput)this.second, (bd3)this.third, (TextFieldPreparedSelection)arg);
+         */
       }
    }
 

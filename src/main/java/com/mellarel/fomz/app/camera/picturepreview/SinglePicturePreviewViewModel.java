@@ -55,6 +55,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import unnamed.TemperatureItem;
 import unnamed.ThemeEditorState;
+import unnamed.PriceTag;
 import unnamed.ThemeRepository;
 import unnamed.TimedSuspendEmitter;
 import unnamed.TimestampCategoryItemAlt;
@@ -187,6 +188,16 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         }
 
         this.cameraJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(assets, this, null, 19));
+    }
+
+    /** A changed timestamp (TimestampChangeEvent) becomes the one in the state, and the preview is drawn again with it. */
+    public final void applyTimestamp(PriceTag timestamp) {
+        MutableStateFlow state = this.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while(!state.compareAndSet(value, ThemeEditorState.copy((ThemeEditorState) value, null, null, null, null, null, null, null, 0, null, 0f, false, null, timestamp, null, null, null, 253951)));
+        applyPreviewSize();
     }
 
     public final void applyPreviewSize() {
