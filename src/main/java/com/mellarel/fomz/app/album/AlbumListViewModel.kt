@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -58,8 +59,11 @@ class AlbumListViewModel(
     @JvmField val albumList: LiveData<OnScreenState?> = pageState
     @JvmField val listState: MutableLiveData<OnScreenState?> = pageState
 
-    /** The album on screen, whose name the header shows; null when there is none. */
-    @JvmField val headerState: LiveData<AlbumEntity?> = pageState.map { state -> state?.currentPage()?.album }
+    /**
+     * How many albums there are: the screen's header button (DispatchLambda 2) takes its click
+     * listener from it, the album limit (20) being reached from 21 on.
+     */
+    @JvmField val headerState: LiveData<Int> = albums.asLiveData().map { list -> list.size }
 
     /** True until the albums have been read once. */
     @JvmField val loading = MutableLiveData(true)

@@ -202,7 +202,7 @@ public final class CropImageFragment extends Hilt_CropImageFragment {
                                 NavController navController = FragmentKt.findNavController(this);
                                 WindowInsetsHelper.setupWindowInsets(root, true, true);
                                 cancelButton.setOnClickListener(new ClickDispatchListener(9, this, navController));
-                                LiveData pickedImages = this.getCropViewModel().pickedImages;
+                                LiveData pickedImages = this.getCropViewModel().aspectRatio;
                                 DispatchLambda pickedImagesAction = new DispatchLambda(22, navController, this, binding);
                                 pickedImages.observe(viewLifecycleOwner, new ObserverFunctionAdapter(pickedImagesAction, 7));
                                 CropOverlayView overlay = cropView.cropOverlayView;

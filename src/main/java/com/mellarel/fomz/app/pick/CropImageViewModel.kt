@@ -10,6 +10,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import android.graphics.BitmapFactory
+import kotlinx.coroutines.Dispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.CameraTheme
@@ -34,6 +37,23 @@ class CropImageViewModel @Inject constructor(
         val uris = savedStateHandle.get<Array<Parcelable>>("image_uris").orEmpty().filterIsInstance<Uri>()
         emit(uris)
     }
+
+    /**
+     * The crop frame's ratio (width / height) the screen observes: the one saved under
+     * "cropAspectRatio" (so it survives the model being recreated), else the first picked image's
+     * own ratio. NaN when there is no readable image, which sends the screen back.
+     */
+    @JvmField val aspectRatio: LiveData<Float> = pickedImages.switchMap { uris ->
+        liveData(Dispatchers.IO) {
+            emit(savedStateHandle.get<Float>("cropAspectRatio") ?: uris.firstOrNull()?.let(::imageRatio) ?: Float.NaN)
+        }
+    }
+
+    private fun imageRatio(uri: Uri): Float? = runCatching {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        application.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        if (options.outWidth > 0 && options.outHeight > 0) options.outWidth.toFloat() / options.outHeight else null
+    }.getOrNull()
 
     @JvmField val cropItems = MutableLiveData<List<CurrentImageState>>()
     @JvmField val images = cropItems
