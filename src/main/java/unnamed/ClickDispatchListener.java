@@ -37,6 +37,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mellarel.fomz.R;
+import com.mellarel.fomz.app.album.AlbumCoverAdapter;
 import com.mellarel.fomz.app.album.AlbumCoverAdapter$ViewHolder;
 import com.mellarel.fomz.app.album.AlbumDetailFragment;
 import com.mellarel.fomz.app.album.AlbumPickImageCropFragment;

@@ -78,6 +78,14 @@ public final class FragmentAlbumListBinding implements ViewBinding {
     @NonNull
     public final View pagesView;
 
+    /** Shown instead of the album content when there is no album (the list screen's null state). */
+    @NonNull
+    public final View albumListErrorState;
+
+    /** The row with the album on screen, hidden while its name is blank. */
+    @NonNull
+    public final View albumListContentAlbum;
+
     public FragmentAlbumListBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView buttonAppBarBack,
             @NonNull ImageView btnBack,
@@ -116,6 +124,8 @@ public final class FragmentAlbumListBinding implements ViewBinding {
         this.textSecondary = textSecondary;
         this.backView = backView;
         this.pagesView = pagesView;
+        this.albumListErrorState = rootView.findViewById(R.id.album_list_error_state);
+        this.albumListContentAlbum = rootView.findViewById(R.id.album_list_content_album);
     }
 
     @Override

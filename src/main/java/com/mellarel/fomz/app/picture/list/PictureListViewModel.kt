@@ -114,6 +114,12 @@ class PictureListViewModel(
 
     @JvmField val selectedCount = MutableLiveData(0)
 
+    /**
+     * The space above the picture list, in pixels; dismissing the local-data warning takes the
+     * warning's height (with its margins) off it (ClickDispatchListener 20).
+     */
+    @JvmField val listTopOffset = MutableLiveData(0)
+
     fun delete(selected: List<PictureEntity>) {
         viewModelScope.launch {
             pictureRepository.deletePictures(selected.map { it.id })
