@@ -278,7 +278,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         if (photoSize != null) {
                             // One ninth of the length per selectable frame
                             final long n11 = (long) (photoSize.duration * 0.11111111f * intValue3);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), pl2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureLivePhotoCoverLambda(viewModel2, longValue, n11, null, 0));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PictureLivePhotoCoverLambda(viewModel2, longValue, n11, null, 0));
                         }
                     }
                 }

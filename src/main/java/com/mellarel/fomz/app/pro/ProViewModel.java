@@ -54,6 +54,10 @@ public final class ProViewModel extends ViewModel {
     public final MutableLiveData errorState;
     /** The error state under the name the payment-result loop posts to. */
     public final MutableLiveData _purchaseError;
+    /** The order button's names: the loaded products (status), the selected product's index and the purchase mode (payment method). */
+    public final LiveData products;
+    public final LiveData selectedIndex;
+    public final LiveData purchaseMode;
 
     public ProViewModel(
             SavedStateHandle savedStateHandle,
@@ -95,6 +99,9 @@ public final class ProViewModel extends ViewModel {
         this.mutableErrorState = new MutableLiveData<>();
         this.errorState = this.mutableErrorState;
         this._purchaseError = this.mutableErrorState;
+        this.products = this.status;
+        this.selectedIndex = this.selectedMethod;
+        this.purchaseMode = this.paymentMethod;
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ProViewModelRefresher(this, null, 0));

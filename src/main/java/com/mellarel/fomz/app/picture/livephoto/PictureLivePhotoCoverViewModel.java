@@ -22,6 +22,10 @@ public final class PictureLivePhotoCoverViewModel extends ViewModel {
     public final LiveData coverPosition;
     public final MutableLiveData coverFlagData;
     public final LiveData coverFlag;
+    /** The save button's names: the picture's id (coverState), the picture itself (coverPositionData) and the chosen cover index (coverFlagData). */
+    public final MutableLiveData pictureId;
+    public final MutableLiveData picture;
+    public final MutableLiveData selectedIndex;
 
     public PictureLivePhotoCoverViewModel(final PictureStore repository) {
         this.repository = repository;
@@ -35,5 +39,8 @@ public final class PictureLivePhotoCoverViewModel extends ViewModel {
         coverFlagData = new MutableLiveData<>();
         // coverFlag drops repeated equal values in the same way.
         coverFlag = Transformations.distinctUntilChanged(coverFlagData);
+        pictureId = coverState;
+        picture = coverPositionData;
+        selectedIndex = coverFlagData;
     }
 }
