@@ -512,7 +512,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Tracking comes before sharing. this.second is passed unchanged as the share
                 // payload.
                 Analytics.track("picture_share", "douyin");
-                ((CameraFactory) delegatingAdapter.delegate).getClass();
+                ((Object) delegatingAdapter.delegate).getClass();
                 imageShareHelper.share(5, this.second);
                 return;
             default:
@@ -521,8 +521,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ImageShareHelper imageShareHelper2 = (ImageShareHelper) this.first;
                 File file = (File) this.second;
                 ProxyHolder proxyHolder = (ProxyHolder) this.third;
-                ((CameraFactory) proxyHolder.delegate).getClass();
-                imageShareHelper2.shareFile(file, 5);
+                ((Object) proxyHolder.delegate).getClass();
+                imageShareHelper2.shareFileToTarget(file, 5);
                 return;
         }
     }

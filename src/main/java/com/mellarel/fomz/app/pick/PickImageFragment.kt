@@ -52,7 +52,7 @@ class PickImageFragment : Fragment(R.layout.fragment_pick_image) {
     /**
      * Any single grant is enough to load, so a partial grant also loads the media that is visible.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { grants ->
         if (grants.values.any { it }) {
