@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function4;
 import org.libpag.PAGView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * A single Function1 whose body is picked by kind (0 to 28, anything else falls to the default).
@@ -127,7 +129,7 @@ public final class ActionDispatcher2 implements Function1 {
                         appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         // Only this first load applies the default transform. The cross-fade load
                         // and the reload below do not.
-                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).apply(ImageTransforms.defaultTransform()).dontAnimate();
+                        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).load(file).signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())), photoSizeInfo).apply(com.bumptech.glide.request.RequestOptions.centerCropTransform()).dontAnimate();
                         request.into(appCompatImageView);
                         appCompatImageView.setTag(2131363346, pictureEntity);
                         bitmapBackgroundLayout.addView(appCompatImageView, new FrameLayout.LayoutParams(-1, -1));
@@ -173,9 +175,9 @@ public final class ActionDispatcher2 implements Function1 {
                 // is reloaded.
                 if (pictureEntity != null) {
                     File file2 = pictureEntity.imageFile;
-                    ElementSequence children = ViewGroupKt.getChildren(bitmapBackgroundLayout);
-                    FilteredSequence filteredSequence = new FilteredSequence(children, true, SequenceFilters.CHILD_FILTER);
-                    FilteredSequenceIterator it2 = new FilteredSequenceIterator(filteredSequence);
+                    Sequence children = ViewGroupKt.getChildren(bitmapBackgroundLayout);
+                    FilteringSequence filteredSequence = new FilteringSequence(children, true, SequenceFilters.CHILD_FILTER);
+                    Iterator it2 = filteredSequence.iterator();
                     // Take the last child that passes the filter.
                     Object lastChild;
                     if (!it2.hasNext()) {
