@@ -147,10 +147,13 @@ public final class ActionRunnable implements Runnable
         return;
           */
       case 15:
+          throw new IllegalStateException("library case");
+          /* library case 15: the library's own code, kept as text out of the build
         final Callback callbackImpl = (Callback) receiverValue;
         final Throwable exceptionThrowable = (Throwable) argumentValue;
         callbackImpl.onFailure(exceptionThrowable);
         return;
+          */
 
       case 16:
           throw new IllegalStateException("library case");
@@ -281,12 +284,14 @@ public final class ActionRunnable implements Runnable
     this.target = recValue;
   }
 
+  /* library case 15's constructor (retrofit's callback executor), kept as text out of the build
   public ActionRunnable(FilterConfig argValue, Callback recValue, Throwable dummy)
   {
     this.kind = 15;
     this.target = recValue;
     this.payload = dummy;
   }
+  */
 }
 /* imports of the library code kept as text above (removed with it), kept as text out of the build
 import android.media.metrics.NetworkEvent;

@@ -27,10 +27,13 @@ public final class AdsInitializer extends ActivityRequestSession {
     public boolean initialized;
     public final MutableScatterMap pendingCallbacks;
     public ATBannerView bannerView;
+    /** The settings under the name the picker screens read ("can_initialize_ads"). */
+    public final SharedPreferences preferences;
 
     public AdsInitializer(Context context, SharedPreferences prefs) {
         this.context = context;
         this.prefs = prefs;
+        this.preferences = prefs;
         this.pendingCallbacks = ScatterMapKt.mutableScatterMapOf();
         this.dispatcher$delegate = LazyKt.lazy(new DispatchingFunction0(this, 1));
     }
@@ -51,6 +54,11 @@ public final class AdsInitializer extends ActivityRequestSession {
         if (this.prefs.getBoolean("can_initialize_ads", true)) {
             runWhenInitialized(new CancelRequestRunnable(this, requestCode, componentActivity, 0));
         }
+    }
+
+    /** Sets up the ad SDKs if needed and then runs the block (the picker screens' banner task). */
+    public final void initialize(Runnable block) {
+        runWhenInitialized(block);
     }
 
     // Sets up the ad SDKs on the first call only; the block runs only once that setup succeeded.

@@ -3,6 +3,7 @@ package com.mellarel.fomz.app.pick.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -48,6 +49,10 @@ public final class FragmentPickImage2Binding implements ViewBinding {
     @NonNull
     public final TextView textConfirm;
 
+    /** The banner ad's container; emptied for pro users. */
+    @NonNull
+    public final FrameLayout adContainer;
+
     public FragmentPickImage2Binding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView btnBack,
             @NonNull FloatingActionButton fab,
@@ -58,6 +63,7 @@ public final class FragmentPickImage2Binding implements ViewBinding {
             @NonNull TextView textAlbum,
             @NonNull TextView textConfirm) {
         this.rootView = rootView;
+        this.adContainer = rootView.findViewById(R.id.ad_container);
         this.btnBack = btnBack;
         this.fab = fab;
         this.layoutPermissionBanner = layoutPermissionBanner;

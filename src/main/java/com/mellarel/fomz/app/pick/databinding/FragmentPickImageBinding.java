@@ -3,6 +3,7 @@ package com.mellarel.fomz.app.pick.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -57,6 +58,10 @@ public final class FragmentPickImageBinding implements ViewBinding {
     @NonNull
     public final TextView pickImageTitle;
 
+    /** The banner ad's container; emptied for pro users. */
+    @NonNull
+    public final FrameLayout adContainer;
+
     public FragmentPickImageBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView addImagePicked,
             @NonNull TextView albumSelector,
@@ -70,6 +75,7 @@ public final class FragmentPickImageBinding implements ViewBinding {
             @NonNull CircularProgressIndicator pickImageProgress,
             @NonNull TextView pickImageTitle) {
         this.rootView = rootView;
+        this.adContainer = rootView.findViewById(R.id.ad_container);
         this.addImagePicked = addImagePicked;
         this.albumSelector = albumSelector;
         this.back = back;

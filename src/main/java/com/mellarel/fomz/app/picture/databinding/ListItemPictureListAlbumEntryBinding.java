@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,6 +35,22 @@ public final class ListItemPictureListAlbumEntryBinding implements ViewBinding {
     @NonNull
     public final FrameLayout albumEntryFrame2;
 
+    /** The first two entries' previews (the first two images) with their labels, and the "new" badge. */
+    @NonNull
+    public final ImageView firstPreview;
+
+    @NonNull
+    public final TextView firstLabel;
+
+    @NonNull
+    public final ImageView secondPreview;
+
+    @NonNull
+    public final TextView secondLabel;
+
+    @NonNull
+    public final View newBadge;
+
     public ListItemPictureListAlbumEntryBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView albumEntryImage1,
             @NonNull ImageView albumEntryImage2,
@@ -41,6 +58,11 @@ public final class ListItemPictureListAlbumEntryBinding implements ViewBinding {
             @NonNull FrameLayout albumEntryFrame1,
             @NonNull FrameLayout albumEntryFrame2) {
         this.rootView = rootView;
+        this.firstPreview = albumEntryImage1;
+        this.secondPreview = albumEntryImage2;
+        this.firstLabel = rootView.findViewById(R.id.album_entry_label1);
+        this.secondLabel = rootView.findViewById(R.id.album_entry_label2);
+        this.newBadge = rootView.findViewById(R.id.album_entry_new_badge);
         this.albumEntryImage1 = albumEntryImage1;
         this.albumEntryImage2 = albumEntryImage2;
         this.albumEntryImage3 = albumEntryImage3;
