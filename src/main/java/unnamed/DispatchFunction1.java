@@ -92,6 +92,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -350,7 +351,7 @@ public final class DispatchFunction1 implements Function1 {
             ContextHolder contextHolder = new ContextHolder(context, 8);
             ActionRunner adListener = new ActionRunner(28, fragment, frame);
             ((ActivityRequestSession)object).startRequest(activity, 0, contextHolder, adListener);
-         } else if (Intrinsics.areEqual(contentState, PremiumRequiredState.INSTANCE)) {
+         } else if (Intrinsics.areEqual(contentState, ConsumableProductType.INSTANCE)) {
             ActivityRef callback = fragment.callback;
             if (callback != null) {
                object = callback;
@@ -373,12 +374,12 @@ public final class DispatchFunction1 implements Function1 {
             PictureMessageFrameViewModel viewModel = fragment.getFrameViewModel();
             // The previous load job is cancelled before a new one starts, so each view model keeps
             // only the latest load.
-            BooleanSettings children = viewModel.loadJob;
+            Job children = viewModel.job;
             if (children != null) {
                children.cancel(null);
             }
 
-            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(frame, viewModel, null, 14));
+            viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(frame, viewModel, null, 14));
          }
 
          return Unit.INSTANCE;
@@ -391,7 +392,7 @@ public final class DispatchFunction1 implements Function1 {
          // Same flow as selector 17, applied to a font request and the text view model.
          ContentState contentState = font != null ? font.contentState : null;
          if (Intrinsics.areEqual(contentState, AdThemeBadge.INSTANCE)) {
-            ActivityRequestSession textUi = fragment.textUi;
+            ActivityRequestSession textUi = fragment.requestSession;
             if (textUi != null) {
                object = textUi;
             }
@@ -399,7 +400,7 @@ public final class DispatchFunction1 implements Function1 {
             ContextHolder contextHolder = new ContextHolder(context, 10);
             DeferredAction2 adListener = new DeferredAction2(0, fragment, font);
             ((ActivityRequestSession)object).startRequest(activity, 0, contextHolder, adListener);
-         } else if (Intrinsics.areEqual(contentState, PremiumRequiredState.INSTANCE)) {
+         } else if (Intrinsics.areEqual(contentState, ConsumableProductType.INSTANCE)) {
             ActivityRef callback = fragment.callback;
             if (callback != null) {
                object = callback;
@@ -418,7 +419,7 @@ public final class DispatchFunction1 implements Function1 {
             PictureMessageTextViewModel viewModel = fragment.getTextViewModel();
             // As in selector 17, the earlier load is cancelled first, so only the latest font load
             // keeps running.
-            BooleanSettings children = viewModel.loadJob;
+            Job children = viewModel.loadJob;
             if (children != null) {
                children.cancel(null);
             }
