@@ -549,7 +549,7 @@ public final class DispatchFunction1 implements Function1 {
          Function1 onAction = editorState.onAction;
          // Tapping the already selected theme, when it is downloaded, shows the download effect
          // and reapplies it instead of creating a new effect.
-         if (themeId == ColorUtils2.themeId(selectedTheme) && theme.isDownloaded) {
+         if (themeId == ColorUtils2.themeId(selectedTheme) && theme.isDownloaded()) {
             showDownloadEffect.setValue(true);
             onAction.invoke(ReapplyThemeAction.INSTANCE);
          } else {
