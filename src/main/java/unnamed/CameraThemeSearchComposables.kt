@@ -528,7 +528,7 @@ private fun SearchRealInput(
  * Trims the typed text and falls back to the hint when nothing is left: "  cats " submits "cats",
  * "   " submits hint, which may be null.
  */
-private fun submitSearch(
+fun submitSearch(
     onSubmit: (String?) -> Unit,
     hint: String?,
     textState: MutableState<TextFieldValue>,

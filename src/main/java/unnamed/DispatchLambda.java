@@ -355,7 +355,7 @@ public final class DispatchLambda implements Function1 {
                     KeyboardActionScope scope = (KeyboardActionScope) arg;
                     // The keyboard scope is unused. Submission depends only on the text and the
                     // state.
-                    SearchActions.submit(function, text, state);
+                    CameraThemeSearchComposablesKt.submitSearch(function, text, state);
                     return unit;
                 }
             case 14:
@@ -739,7 +739,7 @@ public final class DispatchLambda implements Function1 {
                         // Span flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, applied across the
                         // whole text.
                         spannable.setSpan(new AlignmentSpan.Standard(alignment), 0, spannable.length(), 18);
-                        SpannedToasts.show(spannable, context);
+                        ToastUtils.showShortText(spannable, context);
                     }
                     // Progress is reset on both the success and the failure path. Playback starts
                     // again only if playCount is above zero.
