@@ -551,14 +551,14 @@ public final class DispatchFunction1 implements Function1 {
          // and reapplies it instead of creating a new effect.
          if (themeId == ColorUtils2.themeId(selectedTheme) && theme.isDownloaded()) {
             showDownloadEffect.setValue(true);
-            onAction.invoke(ReapplyThemeAction.INSTANCE);
+            onAction.invoke(ReloadEvent.INSTANCE);
          } else {
             ContentState contentState = theme.contentState;
             contentState.getClass();
             // A theme still in the loading state only requests a load. Otherwise the current tab
             // picks the effect: 0 shares and 1 saves.
             if (contentState instanceof LoadingState2) {
-               onAction.invoke(new LoadThemeAction(theme));
+               onAction.invoke(new ThemeSelectEvent(theme));
             } else {
                TabEffect switchResult;
                switch(tabState.getIntValue()) {
@@ -586,7 +586,7 @@ public final class DispatchFunction1 implements Function1 {
          MutableState toast = (MutableState)this.third;
          PriceTag priceTag = (PriceTag)arg;
          // The click action is sent before the toast is built, whichever text is shown.
-         onAction.invoke(new PriceTagClickAction(priceTag));
+         onAction.invoke(new SelectTimestampEvent(priceTag));
          // Cancelling the previous toast keeps repeated taps to a single toast. The new one is
          // stored for the next tap to cancel.
          Toast previous = (Toast)toast.getValue();
