@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -185,8 +186,13 @@ public final class DispatchingCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                FilterState filterState = (FilterState) this.receiver;
-                return filterState.resolve(filterState.lookup((String) this.argument));
+                ZipFile filterState = (ZipFile) this.receiver;
+                // The entry's stream (zip4j reports a missing or unreadable entry as IOException).
+                try {
+                return filterState.getInputStream(filterState.getFileHeader((String) this.argument));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             }
             case 20: {
                 ((CameraThemeDetailFragment) this.receiver).getCameraViewModel().useTheme(null, (CameraTheme) this.argument);
