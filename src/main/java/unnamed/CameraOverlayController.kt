@@ -29,12 +29,12 @@ class CameraOverlayController(
     @JvmField val fragment: Fragment,
     @JvmField val prefs: SharedPreferences,
     @JvmField val overlayView: View,
-    private val onCapture: (File, Float, Boolean, Size?, Boolean, List<Float>, Float) -> Unit,
-    @JvmField val onFilterChange: (Throwable) -> Unit,
-    @JvmField val onSaved: (CameraOverlayController, Boolean) -> Unit,
-    @JvmField val onError: (File, Float, Float) -> Unit,
+    private val onCapture: (File, Float, Boolean, Size?, Boolean, List<Float>, Float) -> Any?,
+    @JvmField val onFilterChange: (Throwable) -> Any?,
+    @JvmField val onSaved: (CameraOverlayController, Boolean) -> Any?,
+    @JvmField val onError: (File, Float, Float) -> Any?,
     private val isFrontCamera: Boolean,
-    @JvmField val onResult: (Boolean) -> Unit
+    @JvmField val onResult: (Boolean) -> Any?
 ) : VibrationBase() {
 
     lateinit var binding: LayoutCameraCameraViewBinding

@@ -38,6 +38,10 @@ val FragmentCameraThemedBinding.rootLayout
 val FragmentCameraThemedBinding.cameraContainer
     get() = frameCamera
 
+/** The theme's preview picture, also the placeholder while the next preview loads. */
+val FragmentCameraThemedBinding.imageTheme
+    get() = imageIcon
+
 /** The view the video indicator is inserted after in the root's child order. */
 val FragmentCameraThemedBinding.indicatorAnchor
     get() = anchorView

@@ -45,6 +45,8 @@ import com.mellarel.fomz.app.pick.SuperCropImageFragment
 import com.mellarel.fomz.app.pick.databinding.FragmentSuperCropImageBinding
 import com.mellarel.fomz.main.MainActivity
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.size.AspectRatio
+import com.otaliastudios.cameraview.size.SizeSelectors
 import com.theartofdev.edmodo.cropper.CropOverlayView
 import kotlin.math.roundToInt
 import kotlin.jvm.internal.Ref
@@ -444,7 +446,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                         _frag,
                         _frag.preferences,
                         _binding.controlPanel,
-                        FragmentCallback(_frag),
+                        CameraCaptureAction(_frag),
                         PairCallback(0, _context, _frag),
                         PairAction(4, _frag, _binding),
                         PairHandler(2, _frag, cameraSession),
@@ -522,13 +524,13 @@ class TaggedFunction1 : (Any?) -> Any? {
 
                     overlayController.cameraBinding.cameraView.t.add(ControllerCameraListener(overlayController))
 
-                    val aspectRatio = SizeSelection.ofRatio(RatioFactory.of(3, 4))
+                    val aspectRatio = SizeSelectors.aspectRatio(AspectRatio.of(3, 4), 0f)
 
-                    val sizePolicy = SizeSelection.combine(
+                    val sizePolicy = SizeSelectors.and(
                         aspectRatio,
-                        SizeRule(0),
-                        SizeSelection.filtered(SizeFilter(5000, 5)),
-                        SizeSelection.filtered(SizeFilter(5000, 7))
+                        SizeSelectors.biggest(),
+                        SizeSelectors.maxWidth(5000),
+                        SizeSelectors.maxHeight(5000)
                     )
                     val sizePolicy2 = SortedSizeSelector(SizeOrdering(17))
                     overlayController.cameraBinding.cameraView.setPictureSize(
@@ -539,10 +541,10 @@ class TaggedFunction1 : (Any?) -> Any? {
                         )
                     )
                     overlayController.cameraBinding.cameraView.setPreviewStreamSize(
-                        SizeSelection.combine(
+                        SizeSelectors.and(
                             PreviewSizeRule(overlayController, 0),
                             PreviewSizeRule(overlayController, 1),
-                            SizeRule(1)
+                            SizeSelectors.smallest()
                         )
                     )
                     // Undo the orientation setup left by an earlier run, if any
