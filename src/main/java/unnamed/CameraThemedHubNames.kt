@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.mellarel.fomz.app.camera.CameraThemedFragment
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding
 import com.mellarel.fomz.main.MainActivity
@@ -47,21 +46,9 @@ val FragmentCameraThemedBinding.indicatorAnchor
     get() = anchorView
 
 /**
- * Runs [onCreate] when the lifecycle reaches ON_CREATE (at once if it is already past it, as
- * addObserver replays the events) and [onDestroy] at ON_DESTROY, after which the observer is
- * removed.
+ * Runs [onCreate] at each ON_CREATE and [onDestroy] at each ON_DESTROY of this lifecycle, through
+ * LifecycleHelper.doOnEvents (the other events get no callback).
  */
 fun Lifecycle.doOnLifecycle(onCreate: () -> Unit, onDestroy: () -> Unit) {
-    addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
-            when (event) {
-                Lifecycle.Event.ON_CREATE -> onCreate()
-                Lifecycle.Event.ON_DESTROY -> {
-                    source.lifecycle.removeObserver(this)
-                    onDestroy()
-                }
-                else -> Unit
-            }
-        }
-    })
+    LifecycleHelper.doOnEvents(this, onCreate, null, null, null, null, onDestroy, 30)
 }
