@@ -51,7 +51,7 @@ private fun composeCase2(composer: Any?, changed: Any?, content: @Composable () 
  * Shared two-argument function; [key] selects which body runs, [value1] and [value2] are its captured values.
  */
 class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    (Any?, Any?) -> Any? {
 
 
     /**

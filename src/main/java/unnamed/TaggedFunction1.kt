@@ -698,7 +698,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                         fragmentContext,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
                     )
-                    val requestManager = com.bumptech.glide.Glide.get(fragmentContext).requestManagerRetriever.get(_frag)
+                    val requestManager = com.bumptech.glide.Glide.get(fragmentContext!!).requestManagerRetriever.get(_frag)
                     // The current theme image is used as the placeholder, so the old picture stays
                     // on screen until the new preview loads.
                     PlaceholderRequests.withPlaceholder(
