@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionItem {
     public final CameraControlPanelEntity entity;
     public final CameraFilterState filterSelection;
-    public final List overlays;
-    public final List frames;
+    public final List<Overlay> overlays;
+    public final List<FilterItem> frames;
 
     public ActionItem(CameraControlPanelEntity entity, CameraFilterState filterSelection, List overlays, List frames) {
         this.entity = entity;

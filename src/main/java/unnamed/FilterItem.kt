@@ -22,6 +22,8 @@ data class FilterItem(
     @JvmField val isDefault: Boolean = select
     @JvmField val state: ContentState = themeState
     @JvmField val status: ContentState = themeState
+    /** The preview image the frame's list item shows. */
+    @JvmField val label: String = preview
 }
 
 /** The frame under the name the stored-preference mappers use. */

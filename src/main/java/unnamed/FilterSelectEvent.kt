@@ -1,4 +1,4 @@
 package unnamed
 
 /** Picks this filter of the control panel. */
-data class FilterSelectEvent(@JvmField val filter: CameraControlPanelFilterEntity) : PanelEvent
+data class FilterSelectEvent(@JvmField val filter: ShootingAreaFilterItem) : PanelEvent

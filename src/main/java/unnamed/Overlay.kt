@@ -17,6 +17,9 @@ data class Overlay(
     @JvmField val imageUrl: String = preview
     @JvmField val path: String = url
     @JvmField val placement: BlendMode = blendMode
+    /** The preview image under the name the overlay list item gives its subtitle. */
+    @JvmField val subtitle: String = preview
+    @JvmField val theme: ContentState = themeState
 }
 
 /** The overlay under the name the stored-preference mappers use. */

@@ -11,4 +11,7 @@ data class ShootingAreaFilterItem(
     @JvmField val preview: String,
     @JvmField val block: suspend () -> List<PlacedItem>?,
     @JvmField val intensity: Float,
-) : IntensityProvider
+) : IntensityProvider {
+    /** The id for Java callers (LambdaAdapter reads the picked filter's id). */
+    fun getId(): Long = id
+}

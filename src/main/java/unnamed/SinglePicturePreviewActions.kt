@@ -9,3 +9,4 @@ typealias SinglePicturePreviewAction = ResolvableSource
 typealias SelectColor = FilterSelectEvent
 typealias SelectOverlay = OverlaySelectEvent
 typealias ChangeIntensity = OverlayIntensityChangeEvent
+typealias SelectFrame = FrameSelectEvent

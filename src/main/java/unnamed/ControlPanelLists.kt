@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The preview's control panel lists (ControlPanelMenu): the panel's filters, then its overlays and
+ * frames, each a row of remote items, and under them the slider for the chosen filter's intensity.
+ * A filter is selected when it is filterState's filter, an overlay or frame when it is the state's
+ * overlay or frame. A null enabled counts as enabled; only an explicit false disables the slider.
+ */
+@Composable
+fun ControlPanelList(
+    entity: CameraControlPanelEntity,
+    overlays: List<Overlay>?,
+    onOverlayClick: (Overlay) -> Unit,
+    frames: List<FilterItem>?,
+    onFrameClick: (FilterItem) -> Unit,
+    filterState: CameraFilterState,
+    onFilterClick: (ShootingAreaFilterItem) -> Unit,
+    onIntensityChange: (Float) -> Unit,
+    modifier: Modifier,
+    enabled: Boolean?,
+) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start) {
+        LazyRow(
+            Modifier.fillMaxWidth(),
+            contentPadding = PaddingValues(horizontal = 22.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            items(entity.filters) { filter ->
+                ControlPanelRemoteItem(
+                    title = filter.name,
+                    selected = filter.id == filterState.filterSelection,
+                    imageUrl = filter.preview,
+                    modifier = Modifier.clickable { onFilterClick(filter) },
+                )
+            }
+        }
+        val overlayList = overlays.orEmpty()
+        if (overlayList.isNotEmpty()) {
+            LazyRow(
+                Modifier.fillMaxWidth(),
+                contentPadding = PaddingValues(horizontal = 22.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                items(overlayList) { overlay ->
+                    ControlPanelRemoteItem(
+                        title = overlay.name,
+                        selected = overlay.id == filterState.overlay?.id,
+                        imageUrl = overlay.preview,
+                        modifier = Modifier.clickable { onOverlayClick(overlay) },
+                        isPro = overlay.themeState is ProThemeState,
+                        isNew = overlay.themeState is AdThemeState,
+                    )
+                }
+            }
+        }
+        val frameList = frames.orEmpty()
+        if (frameList.isNotEmpty()) {
+            LazyRow(
+                Modifier.fillMaxWidth(),
+                contentPadding = PaddingValues(horizontal = 22.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                items(frameList) { frame ->
+                    ControlPanelRemoteItem(
+                        title = frame.name,
+                        selected = frame.id == filterState.frame?.id,
+                        imageUrl = frame.preview,
+                        modifier = Modifier.clickable { onFrameClick(frame) },
+                        isPro = frame.themeState is ProThemeState,
+                        isNew = frame.themeState is AdThemeState,
+                    )
+                }
+            }
+        }
+        // The slider starts at the chosen filter's stored intensity, else the filter's default,
+        // and is seeded again whenever another filter is chosen.
+        val selectedFilter = entity.filters.firstOrNull { it.id == filterState.filterSelection }
+        val intensity = remember(filterState.filterSelection) {
+            mutableFloatStateOf(filterState.filterIntensityMap[filterState.filterSelection] ?: selectedFilter?.intensity ?: 1f)
+        }
+        Slider(
+            intensity.floatValue,
+            {
+                intensity.floatValue = it
+                onIntensityChange(it)
+            },
+            Modifier.fillMaxWidth().padding(horizontal = 22.dp),
+            enabled = enabled != false,
+        )
+        Spacer(Modifier.height(1.dp))
+    }
+}
