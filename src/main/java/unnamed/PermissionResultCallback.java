@@ -12,8 +12,9 @@ import com.mellarel.fomz.main.MainActivity;
  * permissions asked before a photo or video, 1 the audio permission, 2 the return from the app's
  * system settings page. The permission message the request showed goes away (0 and 1), and once
  * the camera permission is granted the camera starts, as MainActivity's own launcher does.
+ * 26 is the image picker's media permission request.
  */
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback<O> implements ActivityResultCallback<O> {
     public final Fragment fragment;
     public final int caseIndex;
 
@@ -23,7 +24,17 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(O result) {
+        // 26: the media permissions of the image picker (PickImage2Fragment). Any single grant is
+        // enough to load, so a partial grant also loads the media that is visible.
+        if (this.caseIndex == 26) {
+            if (result instanceof java.util.Map && ((java.util.Map<?, ?>) result).containsValue(Boolean.TRUE)) {
+                android.os.Bundle args = this.fragment.getArguments();
+                ((com.mellarel.fomz.app.pick.PickImage2Fragment) this.fragment).getViewModel()
+                        .loadImages(args != null && args.getBoolean("include_videos", false));
+            }
+            return;
+        }
         CameraThemedFragment fragment = (CameraThemedFragment) this.fragment;
         if (this.caseIndex != 2) {
             ((MainActivity) fragment.callback).updatePermissionMessage(false, new String[0]);

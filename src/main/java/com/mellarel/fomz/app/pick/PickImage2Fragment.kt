@@ -124,7 +124,7 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
         // URIs again, and the confirm listener receives args without it.
         args.remove(IMAGES_KEY)
         binding.textConfirm.setOnClickListener(ClickDispatchListener(12, this, args))
-        viewModel.selectedUris.observe(
+        viewModel.distinctSelectedUris.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(BindingObserverFunction(binding, 1), 12)
         )
