@@ -21,6 +21,16 @@ public final class ActionItem {
         this.frames = frames;
     }
 
+    /** The panel's shortcut functions (ControlPanelMenu lists them beside the filters). */
+    public final List<FunctionEntry> getFunctions() {
+        return this.entity.getFunctions();
+    }
+
+    /** The filter state chosen on the panel, under the name ControlPanelMenu reads. */
+    public final CameraFilterState getFilterState() {
+        return this.filterSelection;
+    }
+
     /** A bit set in mask keeps the current value: 2 the filter state, 4 the overlays, 8 the frames; the entity always stays. */
     public static ActionItem copy$default(ActionItem item, CameraFilterState filterSelection, List overlays, List frames, int mask) {
         return new ActionItem(item.entity,

@@ -19,21 +19,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The preview's control panel lists (ControlPanelMenu): the panel's filters, then its overlays and
- * frames, each a row of remote items, and under them the slider for the chosen filter's intensity.
- * A filter is selected when it is filterState's filter, an overlay or frame when it is the state's
- * overlay or frame. A null enabled counts as enabled; only an explicit false disables the slider.
+ * The preview's control panel lists (ControlPanelMenu): the panel's filters, its shortcut functions
+ * (the aspect ratio function followed by its ratios), its overlays and the panel entity's frames,
+ * each a row of items, and under them the slider for the chosen filter's intensity. A filter is
+ * selected when it is filterState's filter, a ratio when it is the state's aspect ratio, an overlay
+ * or frame when it is the state's overlay or frame. A null enabled counts as enabled; only an
+ * explicit false disables the slider.
  */
 @Composable
 fun ControlPanelList(
     entity: CameraControlPanelEntity,
     overlays: List<Overlay>?,
     onOverlayClick: (Overlay) -> Unit,
-    frames: List<FilterItem>?,
-    onFrameClick: (FilterItem) -> Unit,
+    functions: List<FunctionEntry>,
+    onFunctionClick: (FunctionEntry) -> Unit,
     filterState: CameraFilterState,
     onFilterClick: (ShootingAreaFilterItem) -> Unit,
     onIntensityChange: (Float) -> Unit,
+    onAspectRatioClick: (String) -> Unit,
+    onFrameClick: (FilterItem) -> Unit,
     modifier: Modifier,
     enabled: Boolean?,
 ) {
@@ -50,6 +54,33 @@ fun ControlPanelList(
                     imageUrl = filter.preview,
                     modifier = Modifier.clickable { onFilterClick(filter) },
                 )
+            }
+        }
+        if (functions.isNotEmpty()) {
+            LazyRow(
+                Modifier.fillMaxWidth(),
+                contentPadding = PaddingValues(horizontal = 22.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                items(functions) { function ->
+                    RemoteItem(
+                        title = function.title,
+                        selected = false,
+                        label = function.label,
+                        modifier = Modifier.clickable { onFunctionClick(function) },
+                    )
+                }
+                // The aspect ratio function's choices follow the functions.
+                functions.filterIsInstance<OverlayFunction>().forEach { ratios ->
+                    items(ratios.options) { option ->
+                        RemoteItem(
+                            title = option.title,
+                            selected = option.value == filterState.aspectRatio,
+                            label = option.label,
+                            modifier = Modifier.clickable { onAspectRatioClick(option.value) },
+                        )
+                    }
+                }
             }
         }
         val overlayList = overlays.orEmpty()
@@ -71,7 +102,7 @@ fun ControlPanelList(
                 }
             }
         }
-        val frameList = frames.orEmpty()
+        val frameList = entity.frames
         if (frameList.isNotEmpty()) {
             LazyRow(
                 Modifier.fillMaxWidth(),
