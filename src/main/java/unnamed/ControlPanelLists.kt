@@ -139,3 +139,20 @@ fun ControlPanelList(
         Spacer(Modifier.height(1.dp))
     }
 }
+
+/**
+ * The control panel menu for callers that hold the view model's action callback untyped
+ * (ThemeEditorState.onAction, read by PictureMenu): each event goes to that callback unchanged.
+ */
+@Composable
+@JvmName("ControlPanelMenuUntyped")
+fun ControlPanelMenu(
+    onClose: () -> Unit,
+    state: ActionItem,
+    onAction: Function1<Any?, Any?>,
+    modifier: Modifier,
+    enabled: Boolean?,
+) {
+    val typedAction = remember(onAction) { { action: SinglePicturePreviewAction -> onAction(action); Unit } }
+    ControlPanelMenu(onClose, state, typedAction, modifier, enabled)
+}
