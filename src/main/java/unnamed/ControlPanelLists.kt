@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Slider
@@ -155,4 +156,30 @@ fun ControlPanelMenu(
 ) {
     val typedAction = remember(onAction) { { action: SinglePicturePreviewAction -> onAction(action); Unit } }
     ControlPanelMenu(onClose, state, typedAction, modifier, enabled)
+}
+
+/** The theme a list highlights, by id (PictureMenu reads it off the current theme); none gives -1. */
+val CameraTheme?.ThemeColor: Long get() = this?.id ?: -1L
+
+/**
+ * The theme list for callers that hold the themes and the load-more callback untyped
+ * (ThemeEditorState.themes/favorites and onLoadMoreThemes, read by PictureMenu). The callback's
+ * result is handed on when it is a number, else 0.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@JvmName("ThemeListUntyped")
+fun ThemeList(
+    themes: List<*>,
+    currentSelection: Function0<*>,
+    highlightId: Long,
+    scrollKey: Long?,
+    onScrollFinished: () -> Unit,
+    onItemClick: (Int) -> Unit,
+    modifier: Modifier,
+    state: LazyListState,
+    itemContent: (@Composable () -> Unit)? = null,
+) {
+    val selection = remember(currentSelection) { { (currentSelection() as? Int) ?: 0 } }
+    ThemeList(themes as List<CameraTheme>, selection, highlightId, scrollKey, onScrollFinished, onItemClick, modifier, state, itemContent)
 }
