@@ -183,3 +183,16 @@ fun ThemeList(
     val selection = remember(currentSelection) { { (currentSelection() as? Int) ?: 0 } }
     ThemeList(themes as List<CameraTheme>, selection, highlightId, scrollKey, onScrollFinished, onItemClick, modifier, state, itemContent)
 }
+
+/** The timestamp menu for callers that hold the action callback untyped (PictureMenu): each event goes to it unchanged. */
+@Composable
+@JvmName("TimestampsUntyped")
+fun Timestamps(
+    state: ItemListState,
+    selectedItemId: Long?,
+    onEvent: Function1<Any?, Any?>,
+    modifier: Modifier,
+) {
+    val typedEvent = remember(onEvent) { { event: TimestampsEvent -> onEvent(event); Unit } }
+    Timestamps(state, selectedItemId, typedEvent, modifier)
+}
