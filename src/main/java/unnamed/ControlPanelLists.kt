@@ -196,3 +196,6 @@ fun Timestamps(
     val typedEvent = remember(onEvent) { { event: TimestampsEvent -> onEvent(event); Unit } }
     Timestamps(state, selectedItemId, typedEvent, modifier)
 }
+
+/** The chosen filter's intensity (the panel slider's value); a filter with none stored gives full intensity. */
+val CameraFilterState.value: Float get() = filterIntensityMap[filterSelection] ?: 1f

@@ -20,7 +20,7 @@ class ItemsListContent(
     private val isEnabled: Boolean,
     private val onItemLongClick: (ItemDetails) -> Unit,
     private val indexState: MutableIntState,
-): @Composable LazyItemScope.(Int) -> Unit{
+): @Composable (LazyItemScope, Int) -> Unit{
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int ) {
         // The index must be valid for items, or this throws. The lazy list's item count has to
