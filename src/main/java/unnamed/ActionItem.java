@@ -11,14 +11,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionItem {
     public final CameraControlPanelEntity entity;
     public final CameraFilterState filterSelection;
-    public final List overlays;
-    public final List frames;
+    public final List<Overlay> overlays;
+    public final List<FilterItem> frames;
 
     public ActionItem(CameraControlPanelEntity entity, CameraFilterState filterSelection, List overlays, List frames) {
         this.entity = entity;
         this.filterSelection = filterSelection;
         this.overlays = overlays;
         this.frames = frames;
+    }
+
+    /** The panel's shortcut functions (ControlPanelMenu lists them beside the filters). */
+    public final List<FunctionEntry> getFunctions() {
+        return this.entity.getFunctions();
+    }
+
+    /** The filter state chosen on the panel, under the name ControlPanelMenu reads. */
+    public final CameraFilterState getFilterState() {
+        return this.filterSelection;
     }
 
     /** A bit set in mask keeps the current value: 2 the filter state, 4 the overlays, 8 the frames; the entity always stays. */
