@@ -1,7 +1,7 @@
 package unnamed
 
 import android.graphics.Color
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.mellarel.fomz.data.datas.CameraControlPanelData
 import com.mellarel.fomz.data.datas.CameraThemeData
@@ -165,7 +165,7 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
                 // firstOrNull takes a single snapshot rather than observing changes. A flow that
                 // completes without emitting yields an empty list.
                 MappedFlow(
-                    FlowUtil.createFlow(
+                    createFlow(
                         cameraOverlayDao().database, false, arrayOf("CameraOverlay"),
                         IdStatement(overlayId, 12)
                     ),
@@ -178,7 +178,7 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
             val frames = if (frameId != null) {
                 val frameDao = cameraFrameDao()
                 MappedFlow(
-                    FlowUtil.createFlow(
+                    createFlow(
                         frameDao.database, false, arrayOf("CameraFrame"),
                         DaoIdStatement(2, frameId, frameDao)
                     ),

@@ -1038,4 +1038,58 @@ class CameraThemeRepository2(
         editor.apply()
         hasMore
     }
+
+    /** The theme table's DAO, under the name the control panel loader opens its database by. */
+    val themeDao: Lazy<CameraThemeDaoImpl> get() = themeDaoLazy
+
+    /** The default theme once it is resolved; null until then (its id is then 1, see themeIdOf). */
+    val defaultTheme: MutableStateFlow<CameraTheme?> = MutableStateFlow(null)
+
+    /** The stored zip records (table EZ), read by a theme's key to find the zip's password. */
+    fun themePasswordDao(): ThemeDaoProvider = getThemeDetailDao2()
+
+    fun cameraOverlayDao(): CameraOverlayUpsertDao = getOverlayDao()
+
+    fun cameraFrameDao(): CameraFrameDao = getFrameDaoHolder()
+
+    /**
+     * Loads one shooting area filter of a theme's control panel from the theme zip, as the theme
+     * detail loads its shooting area filter (loadFilters); the zip is opened anew by [openZip].
+     */
+    suspend fun loadShootingAreaFilter(
+        theme: CameraTheme,
+        zipFile: ZipFile,
+        openZip: (Any?) -> ZipFile,
+        filter: com.mellarel.fomz.data.datas.CameraControlPanelData.ShootingAreaFilter,
+    ): List<PlacedItem>? {
+        val zip = openZip(zipFile)
+        val file = zip.file
+        val password = themePasswordDao().findByName(theme.url)?.let { SecureDownloader.decodeJsonPayload(it.info) }
+        val images = ArrayList<ZipFileItem>()
+        val imageLoader = { name: String -> addZipImageEntry(zip, file, password, images, name) }
+        val layers = loadFilters(
+            filter.filterType,
+            { filter.blendImage?.let { addZipImageEntry(zip, file, password, images, it) } },
+            filter.aberration,
+            filter.sharpness,
+            filter.blur,
+            lerp(0f, 0.8f, filter.smooth),
+            filter.softlight,
+            filter.bulge,
+            filter.radialBlur,
+            filter.blacksoft,
+            filter.blendPag,
+            zip,
+            filter.intensity,
+            filter.grain,
+            filter.dispersion,
+            filter.filterLut,
+            imageLoader,
+            filter.blendImage,
+            filter.blendMode,
+            filter.blendPagMode,
+        )
+        @Suppress("UNCHECKED_CAST")
+        return layers as List<PlacedItem>
+    }
 }
