@@ -1092,4 +1092,10 @@ class CameraThemeRepository2(
         @Suppress("UNCHECKED_CAST")
         return layers as List<PlacedItem>
     }
+
+    /** The current theme, under the name the theme loader (ThemeDataLoader) sets it by. */
+    val currentTheme: MutableStateFlow<CameraTheme?> get() = currentThemeState
+
+    /** The theme row saved under "camera_theme" (RepositoryTask 3 writes it), or null. */
+    fun currentThemeData(): CameraThemeData? = getSavedTheme()
 }

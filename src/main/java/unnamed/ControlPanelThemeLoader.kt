@@ -135,7 +135,7 @@ class DaoIdStatement(private val kind: Int, private val id: Long, private val da
             while (statement.step()) {
                 val frame = CameraFrameData(
                     statement.getLong(idColumn), statement.getLong(borderId), statement.getText(name),
-                    statement.getText(preview), sharedLock.otherListAdapter.fromJson(statement.getText(coordinate)) ?: emptyList(),
+                    statement.getText(preview), dao.sharedLock.otherListAdapter.fromJson(statement.getText(coordinate)) ?: emptyList(),
                     statement.getText(url), statement.getText(repGor), statement.getLong(productType).toInt(),
                     statement.getLong(isDefault).toInt(),
                 )
@@ -145,3 +145,22 @@ class DaoIdStatement(private val kind: Int, private val id: Long, private val da
             list
         }
 }
+
+/** The theme's name, as the control panel heads it. */
+val CameraTheme.title: String get() = filterName
+
+/** The stored zip records (table EZ), under the name the theme loader reads them by. */
+fun CameraThemeRepository2.themeZipDao(): ThemeDaoProvider = zipProvider
+
+/** The record's password payload (its info), as the theme loader stores it. */
+val EncryptedZipData.passwordData: String get() = info
+
+/** The theme's unlock status: 1 unlocked (LoadingState2, as CameraThemeConverter maps it), else 0. */
+val CameraTheme.status: Int get() = if (contentState is LoadingState2) 1 else 0
+
+/** The row's unlock status (isUnlock), which the theme loader copies from the theme. */
+var CameraThemeData.status: Int
+    get() = isUnlock
+    set(value) { isUnlock = value }
+
+fun CameraThemeConverter.map(data: CameraThemeData): CameraTheme = toTheme(data)
