@@ -692,7 +692,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 } else {
                     skinCount = 1;
                 }
-                CameraTheme value4 = (CameraTheme) getCameraViewModel().selectedTheme.getValue();
+                CameraTheme value4 = (CameraTheme) getCameraViewModel().themeState.getValue();
                 int q2;
                 if (value4 != null) {
                     q2 = value4.themePosition;
