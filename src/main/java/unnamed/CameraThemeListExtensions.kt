@@ -53,19 +53,17 @@ fun CameraThemeCacheLoader(repository: CameraThemeRepository2, unused: Any?, kin
 
 suspend fun <T> kotlinx.coroutines.flow.Flow<T>.collectWith(collector: kotlinx.coroutines.flow.FlowCollector<T>) = collect(collector)
 
-/** Kind 2: each list of theme rows becomes the list state's themes. */
+/** Kind 2: each list of the repository's themes becomes the list state's themes. */
 class CameraThemeListCollector(
     private val viewModel: CameraThemeListViewModel2,
     private val unused: Any?,
     private val kind: Int,
-) : kotlinx.coroutines.flow.FlowCollector<List<com.mellarel.fomz.data.datas.CameraThemeData>> {
-    override suspend fun emit(value: List<com.mellarel.fomz.data.datas.CameraThemeData>) {
-        val mapper = (viewModel.repository as CameraThemeRepository2).themeMapper
-        val themes = value.map { mapper.toTheme(it) }
+) : kotlinx.coroutines.flow.FlowCollector<List<CameraTheme>> {
+    override suspend fun emit(value: List<CameraTheme>) {
         val state = viewModel.state
         while (true) {
             val current = state.value
-            if (state.compareAndSet(current, CameraListState.copy(current, null, null, null, null, themes, null, null, false, false, null, 0x7FFF and 0x40.inv()))) {
+            if (state.compareAndSet(current, CameraListState.copy(current, null, null, null, null, value, null, null, false, false, null, 0x7FFF and 0x40.inv()))) {
                 break
             }
         }
