@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraListState {
     public final CameraBannerEntity banner;
-    public final List favorites;
+    public final List<CameraTheme> favorites;
     public final boolean loadList;
     public final Boolean loadListFlag;
     public final Function2 onChangeThemeFavorite;
@@ -22,7 +22,7 @@ public final class CameraListState {
     public final CameraThemeSearchState search;
     public final Long scrollTo;
     public final CameraTab tab;
-    public final List themes;
+    public final List<CameraTheme> themes;
     /**
      * The paged list's load state (PagerTask writes it on the current state): whether another
      * page may be asked for, and whether a first load (refresh) runs. ListStateTask.update carries
