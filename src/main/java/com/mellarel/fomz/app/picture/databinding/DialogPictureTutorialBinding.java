@@ -54,6 +54,17 @@ public final class DialogPictureTutorialBinding implements ViewBinding {
         this.secondSpacer = secondSpacer;
     }
 
+    /** For callers that look up the first five views themselves; the spacers are found in rootView. */
+    public DialogPictureTutorialBinding(@NonNull ConstraintLayout rootView,
+            @NonNull View closeView,
+            @NonNull DotsIndicator dotsIndicator,
+            @NonNull ImageView tutorialImage,
+            @NonNull ViewPager2 tutorialPager) {
+        this(rootView, closeView, dotsIndicator, tutorialImage, tutorialPager,
+                FragmentPictureDetailBinding.requireChild(rootView, R.id.first_spacer),
+                FragmentPictureDetailBinding.requireChild(rootView, R.id.second_spacer));
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

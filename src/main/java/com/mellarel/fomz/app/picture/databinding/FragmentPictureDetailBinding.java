@@ -91,6 +91,15 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
     @NonNull
     public final EditText editDescription;
 
+    @NonNull
+    public final ImageView liveIndicator;
+
+    @NonNull
+    public final TextView liveIndicatorHint;
+
+    @NonNull
+    public final View animatedOverlay;
+
     public FragmentPictureDetailBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView backButton,
             @NonNull ImageView actionButton,
@@ -113,7 +122,10 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
             @NonNull TextView subtitleText,
             @NonNull TextView captionText,
             @NonNull ViewPager2 pager,
-            @NonNull EditText editDescription) {
+            @NonNull EditText editDescription,
+            @NonNull ImageView liveIndicator,
+            @NonNull TextView liveIndicatorHint,
+            @NonNull View animatedOverlay) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.actionButton = actionButton;
@@ -137,6 +149,55 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
         this.captionText = captionText;
         this.pager = pager;
         this.editDescription = editDescription;
+        this.liveIndicator = liveIndicator;
+        this.liveIndicatorHint = liveIndicatorHint;
+        this.animatedOverlay = animatedOverlay;
+    }
+
+    /**
+     * For callers that look up the first views themselves; the description field, the live photo
+     * indicator, its hint and the overlay are found in rootView.
+     */
+    public FragmentPictureDetailBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView backButton,
+            @NonNull ImageView actionButton,
+            @NonNull TextView menuText,
+            @NonNull ImageView menuButton,
+            @NonNull ImageView toolButton,
+            @NonNull ImageView saveButton,
+            @NonNull ImageView stateButton,
+            @NonNull TextView trashActionText,
+            @NonNull TextView trashConfirmText,
+            @NonNull Group normalGroup,
+            @NonNull Group trashGroup,
+            @NonNull ImageView leftImage,
+            @NonNull ImageView rightImage,
+            @NonNull ImageView badgeImage,
+            @NonNull PictureDetailGestureFrameLayout gestureLayout,
+            @NonNull ViewPictureDetailPreviewEditBinding previewEdit,
+            @NonNull ZoomLayout zoomLayout,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull TextView captionText,
+            @NonNull ViewPager2 pager) {
+        this(rootView, backButton, actionButton, menuText, menuButton, toolButton, saveButton, stateButton,
+                trashActionText, trashConfirmText, normalGroup, trashGroup, leftImage, rightImage, badgeImage,
+                gestureLayout, previewEdit, zoomLayout, titleText, subtitleText, captionText, pager,
+                (EditText) requireChild(rootView, R.id.edit_description),
+                (ImageView) requireChild(rootView, R.id.live_indicator),
+                (TextView) requireChild(rootView, R.id.live_indicator_hint),
+                requireChild(rootView, R.id.animated_overlay));
+    }
+
+    /** The child with the given id; a missing one is named in the exception, as in bind. */
+    @NonNull
+    static View requireChild(@NonNull View rootView, int id) {
+        View child = ViewBindings.findChildViewById(rootView, id);
+        if (child == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return child;
     }
 
     @Override
@@ -298,7 +359,25 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentPictureDetailBinding((ConstraintLayout) rootView, backButton, actionButton, menuText, menuButton, toolButton, saveButton, stateButton, trashActionText, trashConfirmText, normalGroup, trashGroup, leftImage, rightImage, badgeImage, gestureLayout, previewEdit, zoomLayout, titleText, subtitleText, captionText, pager, editDescription);
+            id = R.id.live_indicator;
+            ImageView liveIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (liveIndicator == null) {
+                break missingId;
+            }
+
+            id = R.id.live_indicator_hint;
+            TextView liveIndicatorHint = ViewBindings.findChildViewById(rootView, id);
+            if (liveIndicatorHint == null) {
+                break missingId;
+            }
+
+            id = R.id.animated_overlay;
+            View animatedOverlay = ViewBindings.findChildViewById(rootView, id);
+            if (animatedOverlay == null) {
+                break missingId;
+            }
+
+            return new FragmentPictureDetailBinding((ConstraintLayout) rootView, backButton, actionButton, menuText, menuButton, toolButton, saveButton, stateButton, trashActionText, trashConfirmText, normalGroup, trashGroup, leftImage, rightImage, badgeImage, gestureLayout, previewEdit, zoomLayout, titleText, subtitleText, captionText, pager, editDescription, liveIndicator, liveIndicatorHint, animatedOverlay);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
