@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 import unnamed.BindingAction
+import unnamed.ClickDispatchListener
 import unnamed.CursorPositionHandler
 import unnamed.DensityUtils
 import unnamed.FragmentBindingAction
@@ -40,7 +41,7 @@ import unnamed.WindowInsetsListener
 @AndroidEntryPoint
 class PictureMessageFragment : Hilt_PictureMessageFragment() {
 
-    private val viewModel: PictureMessageViewModel by viewModels()
+    val viewModel: PictureMessageViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -214,7 +215,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
             }
         })
         binding.btnBack.setOnClickListener(LifecycleClickListener(this, context, navController, owner, 5))
-        binding.btnConfirm.setOnClickListener(NavigationClickListener(22, this, navController))
+        binding.btnConfirm.setOnClickListener(ClickDispatchListener(22, this, navController))
         activity.onBackPressedDispatcher.addCallback(owner, onBackPressed = BindingAction(binding, 0))
         val args = requireArguments()
         // -1 means no id was passed; with nothing to load, the screen pops itself.
