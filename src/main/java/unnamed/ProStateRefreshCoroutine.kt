@@ -3,6 +3,7 @@ package unnamed
 
 import com.mellarel.fomz.data.datas.ServerUserData
 import com.mellarel.fomz.data.datas.TokenData
+import com.mellarel.fomz.data.datas.UserData
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -44,6 +44,10 @@ class UserSessionRepository(
 
     val loadState = MutableStateFlow<ProUiState?>(null)
 
+    /** The server API the repository's requests go through (ProStateRefreshCoroutine's calls). */
+    val apiService: FomzApiService
+        get() = api.get()
+
     /**
      * The cached state changes only after the store write finishes; if the write throws, the old
      * user stays cached.
