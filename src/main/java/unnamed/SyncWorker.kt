@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import android.util.Size
+import android.graphics.Bitmap
 
 class SyncWorker(
     val scope: CoroutineDispatcher,
@@ -186,6 +187,28 @@ class SyncWorker(
                 !hasError
             }
         }
+    }
+
+    /**
+     * Renders one raw capture (handleTakenPictures: its theme, panel state, timestamp and taken
+     * pictures) and saves the picture to the store, stamped with the app's version code. Success
+     * carries the capture's onFinish callback, run once the raw row is deleted.
+     */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private suspend fun PictureStore.save(context: Context, item: RawPictureEntity): Outcome<(() -> Unit)?> {
+        val pictures = item.takenPictures as List<TakenPicture>
+        val size = pictures.firstOrNull()?.onScreenFilterSize ?: Size(0, 0)
+        val rendered = handleTakenPictures(
+            item.cameraTheme, item.controlPanelPreference, item.applyOnScreenFilters, item.timestamp,
+            pictures, size, item.randomFilterIndex, false,
+        )
+        val bitmap = when (rendered) {
+            is Failure -> return rendered
+            is Success<*> -> rendered.value as Bitmap? ?: return Failure("Empty picture")
+        }
+        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toFloat()
+        (this as PictureRepository).savePicture(bitmap, 0, item.cameraTheme, item.createAt, emptyList(), versionCode)
+        return Success(item.onFinish as (() -> Unit)?)
     }
 
 }
