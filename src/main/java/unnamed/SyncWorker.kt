@@ -92,7 +92,7 @@ class SyncWorker(
                     dao.upsertAdapter.upsert(connection, data)
                 }
                 when (val result = withContext(scope) { database.save(context, item) }) {
-                    is Success<*> -> {
+                    is Success -> {
                         try {
                             deleteByName(item.displayName)
                         } catch (e: Throwable) {
@@ -130,7 +130,7 @@ class SyncWorker(
                     result
                 }
 
-                is Success<*> -> {
+                is Success -> {
                     try {
                         deleteByName(item.displayName)
                     } catch (e: Throwable) {
@@ -154,7 +154,7 @@ class SyncWorker(
                 for (item in list) {
                     Logger3.info("Raw: Generate " + item)
                     when (val result = withContext(scope) { database.save(context, item) }) {
-                        is Success<*> -> {
+                        is Success -> {
                             // Not caught here, so a throw ends syncAll; withLock still releases
                             // the mutex.
                             deleteByName(item.displayName)
@@ -188,6 +188,13 @@ class SyncWorker(
             }
         }
     }
+
+    // PictureRepository.loadPictures answers the raw captures as a Serializable (a List of
+    // RawPictureEntity); syncAll reads it as that list.
+    @Suppress("UNCHECKED_CAST")
+    private operator fun java.io.Serializable.iterator(): Iterator<RawPictureEntity> = (this as List<RawPictureEntity>).iterator()
+    private val java.io.Serializable.size: Int get() = (this as List<*>).size
+    private fun java.io.Serializable.isNotEmpty(): Boolean = (this as List<*>).isNotEmpty()
 
     /**
      * Renders one raw capture (handleTakenPictures: its theme, panel state, timestamp and taken
