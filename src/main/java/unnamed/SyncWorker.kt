@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import android.util.Size
+import android.graphics.Bitmap
 
 class SyncWorker(
     val scope: CoroutineDispatcher,
@@ -91,7 +92,7 @@ class SyncWorker(
                     dao.upsertAdapter.upsert(connection, data)
                 }
                 when (val result = withContext(scope) { database.save(context, item) }) {
-                    is Success<*> -> {
+                    is Success -> {
                         try {
                             deleteByName(item.displayName)
                         } catch (e: Throwable) {
@@ -129,7 +130,7 @@ class SyncWorker(
                     result
                 }
 
-                is Success<*> -> {
+                is Success -> {
                     try {
                         deleteByName(item.displayName)
                     } catch (e: Throwable) {
@@ -153,7 +154,7 @@ class SyncWorker(
                 for (item in list) {
                     Logger3.info("Raw: Generate " + item)
                     when (val result = withContext(scope) { database.save(context, item) }) {
-                        is Success<*> -> {
+                        is Success -> {
                             // Not caught here, so a throw ends syncAll; withLock still releases
                             // the mutex.
                             deleteByName(item.displayName)
@@ -186,6 +187,35 @@ class SyncWorker(
                 !hasError
             }
         }
+    }
+
+    // PictureRepository.loadPictures answers the raw captures as a Serializable (a List of
+    // RawPictureEntity); syncAll reads it as that list.
+    @Suppress("UNCHECKED_CAST")
+    private operator fun java.io.Serializable.iterator(): Iterator<RawPictureEntity> = (this as List<RawPictureEntity>).iterator()
+    private val java.io.Serializable.size: Int get() = (this as List<*>).size
+    private fun java.io.Serializable.isNotEmpty(): Boolean = (this as List<*>).isNotEmpty()
+
+    /**
+     * Renders one raw capture (handleTakenPictures: its theme, panel state, timestamp and taken
+     * pictures) and saves the picture to the store, stamped with the app's version code. Success
+     * carries the capture's onFinish callback, run once the raw row is deleted.
+     */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private suspend fun PictureStore.save(context: Context, item: RawPictureEntity): Outcome<(() -> Unit)?> {
+        val pictures = item.takenPictures as List<TakenPicture>
+        val size = pictures.firstOrNull()?.onScreenFilterSize ?: Size(0, 0)
+        val rendered = handleTakenPictures(
+            item.cameraTheme, item.controlPanelPreference, item.applyOnScreenFilters, item.timestamp,
+            pictures, size, item.randomFilterIndex, false,
+        )
+        val bitmap = when (rendered) {
+            is Failure -> return rendered
+            is Success<*> -> rendered.value as Bitmap? ?: return Failure("Empty picture")
+        }
+        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toFloat()
+        (this as PictureRepository).savePicture(bitmap, 0, item.cameraTheme, item.createAt, emptyList(), versionCode)
+        return Success(item.onFinish as (() -> Unit)?)
     }
 
 }
