@@ -49,7 +49,7 @@ public final class TextureCanvas {
         this.canvas = new Canvas(createBitmap);
         // 256 is Paint.FILTER_BITMAP_FLAG, which smooths the bitmap when it is drawn scaled.
         Paint paint = new Paint(256);
-        PaintUtils.prepare(paint);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(paint);
         this.paint = paint;
         // 4 vertices × 2 floats × 4 bytes = 32. Native order lets GL read the floats without
         // conversion.
@@ -146,7 +146,7 @@ public final class TextureCanvas {
         // The texture is only re-uploaded when a different id is passed in
         if (this.lastId != id) {
             Paint paint = this.paint;
-            PaintUtils.prepare(paint);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(paint);
             Bitmap target = this.bitmap;
             target.eraseColor(-16777216);
             // Centre the source bitmap on the black background

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ObservedItem comes from. */
+public interface ItemSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a ResultSource hands back. */
+public interface SourceResult {
+}
