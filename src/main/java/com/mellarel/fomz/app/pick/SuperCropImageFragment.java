@@ -1,11 +1,14 @@
 package com.mellarel.fomz.app.pick;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Rational;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -18,9 +21,11 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import unnamed.ActivityRef;
 import unnamed.AspectState;
 import unnamed.CallbackDispatcher;
 import unnamed.CropParams;
+import unnamed.ErrorLogger;
 
 /**
  * The crop screen for several pictures at once, one crop per picture, with a chosen aspect ratio;
@@ -40,6 +45,32 @@ public final class SuperCropImageFragment extends Hilt_SuperCropImageFragment {
         this.navigationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TerribleNavigationViewModel.class),
                 () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(),
                 () -> requireActivity().getDefaultViewModelCreationExtras());
+    }
+
+    /**
+     * Set in onAttach from the first parent fragment, context or activity that implements
+     * ActivityRef; the import of the cropped pictures reaches MainActivity through it.
+     */
+    public ActivityRef callback;
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment parentFragment = this.getParentFragment();
+        ActivityRef found = parentFragment instanceof ActivityRef ? (ActivityRef) parentFragment : null;
+        if (found == null) {
+            Context ownContext = this.getContext();
+            found = ownContext instanceof ActivityRef ? (ActivityRef) ownContext : null;
+            if (found == null) {
+                FragmentActivity activity = this.getActivity();
+                found = activity instanceof ActivityRef ? (ActivityRef) activity : null;
+            }
+        }
+        if (found != null) {
+            this.callback = found;
+            return;
+        }
+        ErrorLogger.log(Reflection.getOrCreateKotlinClass(ActivityRef.class), "Cannot find callback ");
     }
 
     public final SuperCropImageViewModel getViewModel() {

@@ -21,6 +21,7 @@ import unnamed.AspectState
 import unnamed.CameraTheme
 import unnamed.CropParams
 import unnamed.DispatcherBundle
+import unnamed.Outcome
 import unnamed.ThemeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -66,6 +67,17 @@ class SuperCropImageViewModel @Inject constructor(
     val cameraThemeLiveData = liveData {
         emit(cameraTheme)
     }
+
+    /**
+     * The outcome of the last import of the cropped pictures: Success with the list of their Uris
+     * or Failure with the error; ImportResultCallback handles it and sets it back to null.
+     */
+    @JvmField
+    val importResult = MutableLiveData<Outcome<*>?>()
+
+    /** How the cropped pictures are imported: 1 imports them as single pictures. */
+    @JvmField
+    val importMode = MutableLiveData<Int>(savedState["import_mode"])
 
     val aspectRatioLiveData = MutableLiveData<Int>()
     val aspectRatio: LiveData<Int> = aspectRatioLiveData
