@@ -36,6 +36,9 @@ class CameraThemeRepository(
         }
     }
 
+    /** The theme API, built from the service locator on first use (the latest-theme pages). */
+    val lazyThemeApi: Lazy<FomzApiService> = lazy { serviceLocator.create(FomzApiService::class.java) }
+
     /** The dispatcher the timestamp loads run on (the app's action context). */
     val dispatcher: CoroutineDispatcher get() = context
 

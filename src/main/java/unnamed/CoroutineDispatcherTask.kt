@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 
@@ -306,4 +308,16 @@ class CoroutineDispatcherTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
     }
+}
+
+/**
+ * Where the purchase step's outcome goes: the page's loading state, whose observer starts the
+ * payment or shows the failure (as ProViewModel.subscribe does).
+ */
+@Suppress("UNCHECKED_CAST")
+val ProViewModel.purchaseState: MutableLiveData<Any?> get() = mutableLoadingState as MutableLiveData<Any?>
+
+/** Asks the server for the user's pro state again (ProViewModelRefresher kind 1). */
+fun ProViewModel.refreshState() {
+    viewModelScope.launch { ProViewModelRefresher(this@refreshState, null, 1).refresh() }
 }
