@@ -31,6 +31,9 @@ class CropImageViewModel @Inject constructor(
     private val permissionChecker: DispatcherBundle,
 ) : ViewModel() {
 
+    /** The dispatchers and context the crop save coroutine decodes and writes pictures with. */
+    val imageLoader: DispatcherBundle get() = permissionChecker
+
     @JvmField val cameraTheme = savedStateHandle.get<CameraTheme>("camera_theme")
 
     @JvmField val pickedImages: LiveData<List<Uri>> = liveData {
