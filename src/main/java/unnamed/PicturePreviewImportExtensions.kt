@@ -1,6 +1,8 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import android.util.Size
+import com.mellarel.fomz.app.picture.preview.PreviewImageUiState
 import com.mellarel.fomz.app.picture.preview.PicturePreviewViewModel
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -22,3 +24,15 @@ suspend fun <T> await(flow: Flow<T>): T? = flow.firstOrNull()
  */
 fun TakenPicture(file: File, faceReshapeMode: Int?, faceReshapeLevel: Float, imageSize: Size?): TakenPicture =
     TakenPicture(file, 0f, false, null, imageSize, 1f, emptyList<Float>(), 0f, faceReshapeMode, faceReshapeLevel, false, emptyList<Any>())
+
+/**
+ * The pixel size of the first previewed picture (its file decoded for bounds only), or null when
+ * there is none or it can't be read. The import passes it on as the capture's on-screen size.
+ */
+fun List<PreviewImageUiState>.peekContent(): Size? {
+    val uri = filterIsInstance<PreviewImageUiState.Image>().firstOrNull()?.uri ?: return null
+    val path = uri.path ?: return null
+    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    BitmapFactory.decodeFile(path, options)
+    return if (options.outWidth > 0 && options.outHeight > 0) Size(options.outWidth, options.outHeight) else null
+}
