@@ -5,25 +5,11 @@ import android.graphics.BitmapFactory
 import com.mellarel.fomz.main.CreatePictureViewModel
 import java.io.File
 import java.time.LocalDateTime
-import kotlinx.coroutines.CoroutineDispatcher
 
 /*
- * The names createPictures (the album import of the create-picture view model) reads: the view
- * model's theme repository, its background dispatcher, the picture pipeline (SyncWorker) and the
- * app preferences, and the pieces each imported file becomes a RawPictureEntity with.
+ * The names createPictures (the album import of the create-picture view model) reads besides the
+ * view model's own accessors: the pieces each imported file becomes a RawPictureEntity with.
  */
-
-/** The theme repository the import downloads the chosen theme and its panel settings from. */
-val CreatePictureViewModel.dispatcher: ThemeRepository get() = launchRepository
-
-/** The dispatcher the picked files are read on. */
-val CreatePictureViewModel.backgroundDispatcher: CoroutineDispatcher get() = pictureRepository
-
-/** The picture pipeline the imported captures are handed to. */
-val CreatePictureViewModel.repository: SyncWorker get() = remoteConfig
-
-/** The app preferences (face reshape, frame and timestamp settings). */
-val CreatePictureViewModel.preferences: SharedPreferences get() = userSettings
 
 /** Queues and renders the imported captures (the pipeline's batch entry). */
 suspend fun SyncWorker.process(items: List<RawPictureEntity>): Outcome<*> = processBatch(items)

@@ -32,4 +32,24 @@ public final class CreatePictureViewModel extends ViewModel {
         // Starts at -1, which is outside every valid index.
         selectedIndex = -1;
     }
+
+    /** The theme repository the album import downloads the chosen theme and its panel settings from. */
+    public ThemeRepository getDispatcher() {
+        return launchRepository;
+    }
+
+    /** The dispatcher the imported files are read on. */
+    public CoroutineDispatcher getBackgroundDispatcher() {
+        return pictureRepository;
+    }
+
+    /** The picture pipeline the imported captures are handed to. */
+    public SyncWorker getRepository() {
+        return remoteConfig;
+    }
+
+    /** The app preferences (face reshape, frame and timestamp settings). */
+    public SharedPreferences getPreferences() {
+        return userSettings;
+    }
 }
