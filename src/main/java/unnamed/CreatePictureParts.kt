@@ -14,11 +14,23 @@ import java.time.LocalDateTime
 /** Queues and renders the imported captures (the pipeline's batch entry). */
 suspend fun SyncWorker.process(items: List<RawPictureEntity>): Outcome<*> = processBatch(items)
 
-/** A finished theme download. */
-typealias SuccessResult = Success<*>
+/** A theme loaded into its detail (CameraThemeRepository2.loadThemeDetail). */
+typealias SuccessResult = LoadSuccess<CameraThemeDetailEntity?>
 
-/** The face reshape mode the import applies to each picture (null when face reshape is off). */
-val SharedPreferences.pictureBrightnessAdjustment: Int? get() = AppPreferences.getFaceReshapeMode(this)
+/** The theme's after effects (its render config), which hold its filters. */
+val CameraThemeDetailEntity.frame: RenderConfig get() = afterEffects
+
+/** The filters of the render config. */
+val RenderConfig.style: List<Any?> get() = filters
+
+/**
+ * The random filter index a capture of the theme is given: the last index of its filters (-1 when
+ * it has none), as the picture preview's initRandomFilterIndex stores it.
+ */
+fun styleIndexOf(filters: List<*>): Int = filters.lastIndex
+
+/** The face reshape mode ("face_reshape_mode"; null when "face_reshape_enabled" is off). */
+val SharedPreferences.faceReshapeMode: Int? get() = AppPreferences.getFaceReshapeMode(this)
 
 /** Whether the theme's frame is drawn on the imported pictures. */
 val SharedPreferences.extraFilterEnabled: Boolean get() = AppPreferences.getApplyFrame(this)
@@ -56,13 +68,17 @@ fun CreatePictureViewModel.importInputFiles(inputFiles: List<File>, flag: VideoI
     }
 
 /** One imported file as a capture: no on-screen filter, full view finder, the given face reshape. */
-fun SinglePicturePreviewArgs(filePath: File, brightnessAdjustment: Int?, faceReshapeSmooth: Float): TakenPicture =
-    TakenPicture(filePath, 0f, false, null, null, 1f, emptyList<Float>(), 0f, brightnessAdjustment, faceReshapeSmooth, false, emptyList<Any>())
+fun SinglePicturePreviewArgs(filePath: File, faceReshapeMode: Int?, faceReshapeSmooth: Float): TakenPicture =
+    TakenPicture(filePath, 0f, false, null, null, 1f, emptyList<Float>(), 0f, faceReshapeMode, faceReshapeSmooth, false, emptyList<Any>())
 
-/** One imported capture for the picture pipeline (a video imports as media in media). */
+/**
+ * One imported capture for the picture pipeline. RawPictureEntity has no field for a video (its
+ * media-in-media and live-photo flags mean other things), so [isVideo] is not stored: an imported
+ * video is known by its file (named .mp4 by [importInputFiles]).
+ */
 fun CreatedPicture(
     layers: List<*>,
-    isVideo: Boolean,
+    @Suppress("UNUSED_PARAMETER") isVideo: Boolean,
     time: LocalDateTime,
     theme: CameraTheme?,
     styleIndex: Int,
@@ -73,7 +89,6 @@ fun CreatedPicture(
     onAction: Function0<*>?,
 ): RawPictureEntity = RawPictureEntity(
     takenPictures = layers,
-    isMediaInMedia = isVideo,
     createAt = time,
     cameraTheme = theme,
     randomFilterIndex = styleIndex,

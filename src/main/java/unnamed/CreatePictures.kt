@@ -11,7 +11,7 @@ suspend fun CreatePictureViewModel.createPictures(
     inputFiles: List<File>,
     importVideo: Boolean
 ) {
-    val result = (dispatcher as CameraThemeRepository2).downloadTheme(theme)
+    val result = (dispatcher as CameraThemeRepository2).loadThemeDetail(theme)
     // A failed or non-success download ends the call here, before the pending flag is set or any
     // file is read.
     val detail = (result as? SuccessResult)?.data ?: return
@@ -30,7 +30,7 @@ suspend fun CreatePictureViewModel.createPictures(
             val takenPicture = listOf(
                 SinglePicturePreviewArgs(
                     filePath = inputFile,
-                    brightnessAdjustment = preferences.pictureBrightnessAdjustment,
+                    faceReshapeMode = preferences.faceReshapeMode,
                     faceReshapeSmooth = preferences.getFloat("face_reshape_smooth", 0.2f)
                 )
             )

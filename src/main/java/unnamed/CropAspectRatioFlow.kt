@@ -28,7 +28,7 @@ object CropAspectRatioFlow {
      */
     private suspend fun emitAspectRatio(
         scope: LiveDataScope<Float>,
-        cameraTheme: CameraTheme,
+        cameraTheme: CameraTheme?,
         repository: CameraThemeRepository2,
     ) {
         val themeId = ColorUtils2.idOf(cameraTheme)
@@ -41,13 +41,13 @@ object CropAspectRatioFlow {
             return
         }
 
-        when (val result = repository.downloadTheme(cameraTheme)) {
-            is LoadSuccess -> {
+        when (val result = repository.loadThemeDetail(cameraTheme)) {
+            is LoadSuccess<*> -> {
                 val cameraDetail = result.data as Camera2
                 val cropRects = CropUtils.computeCropRects(
-                    imageSize = cameraDetail.backgroundImageSize,
-                    cameraPosition = cameraDetail.cameraPosition,
-                    canvasSize = Size(5000, 5000),
+                    /* imageSize = */ cameraDetail.backgroundImageSize,
+                    /* cameraPosition = */ cameraDetail.cameraPosition,
+                    /* canvasSize = */ Size(5000, 5000),
                 )
                 val rect = cropRects.cropRect
                 // An empty rect would divide by zero, so NaN is emitted instead.

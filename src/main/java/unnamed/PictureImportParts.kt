@@ -2,21 +2,43 @@ package unnamed
 
 import android.media.MediaMetadataRetriever
 import com.mellarel.fomz.data.datas.CameraThemeData
+import com.mellarel.fomz.data.datas.`PictureData$MetaData$LivePhoto`
+import com.mellarel.fomz.data.datas.`PictureData$MetaData$MediaInMedia`
+import com.mellarel.fomz.data.datas.PictureData_MetaData_LivePhotoJsonAdapter
+import com.mellarel.fomz.data.datas.PictureData_MetaData_MediaInMediaJsonAdapter
+import com.squareup.moshi.Moshi
 import java.io.File
 import java.time.LocalDateTime
 
 /**
  * The Picture row an imported file is stored as (PictureImportLambda): its id, stored file name,
- * time, theme and filter names; not in the trash (trashTime -1), no cross fade, state 0.
+ * time and theme; every other column takes the Picture table's default (FomzDatabaseOpenDelegate:
+ * empty message and cross-fade position, colour -1, 75000 ms, tooltip and reduce-time on, grid 1,
+ * orientation 0, not in the trash). The table has no column for the filter names nor for a
+ * longitude, so those two values are not stored.
  */
 fun PictureEntity(
     originalId: Long,
     thumbnailId: String,
     time: LocalDateTime,
     cameraTheme: CameraThemeData?,
-    filterNames: String?,
-    longitude: Float,
-): Document = Document(originalId, thumbnailId, time, cameraTheme, 0, filterNames, null, 0, 0L, false, false, 0, longitude, -1L)
+    @Suppress("UNUSED_PARAMETER") filterNames: String?,
+    @Suppress("UNUSED_PARAMETER") longitude: Float,
+): Document = Document(originalId, thumbnailId, time, cameraTheme, 0, "", "", -1, 75000L, true, true, 1, 0f, -1L)
+
+/**
+ * Stores the picture's media metadata in its metaData column as the JSON its Moshi adapter writes
+ * (a media-in-media or live photo's cover time and duration); no metadata is stored as "".
+ */
+fun Document.setMetaData(value: Any?) {
+    val moshi = Moshi.Builder().build()
+    metaData = when (value) {
+        null -> ""
+        is `PictureData$MetaData$MediaInMedia` -> PictureData_MetaData_MediaInMediaJsonAdapter(moshi).toJson(value)
+        is `PictureData$MetaData$LivePhoto` -> PictureData_MetaData_LivePhotoJsonAdapter(moshi).toJson(value)
+        else -> value.toString()
+    }
+}
 
 /** The media duration of this file in milliseconds (0 when it can't be read). */
 val File.duration: Long
