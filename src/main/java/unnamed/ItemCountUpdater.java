@@ -34,7 +34,7 @@ public final class ItemCountUpdater implements Function0 {
             // example, 3 items, flagE true, 2 extras, flagG false and offset 0 give 3+1+2+0+1+0 =
             // 7.
             this.countState.setIntValue((this.flagG ? 1 : 0) + size2 + size + 1 + this.offset);
-            this.selectionState.setValue(SelectionState.SELECTED);
+            this.selectionState.setValue(new SelectedState(filterItem.id));
         } else {
             Function1 function1 = this.onEmpty;
             if (function1 != null) {
