@@ -156,7 +156,7 @@ public final class DispatchFunction1 implements Function1 {
          bundle.putString("result_request_key", "pick_memory_frame_detail_images");
          // For -1, asks for as many images as the pagination result currently holds, otherwise
          // exactly one. For example, with 5 items loaded, -1 gives 5 and index 2 gives 1.
-         bundle.putInt("pick_image_count", imageIndex == -1 ? ((ChangeListener)paginationResult.getValue()).items.size() : 1);
+         bundle.putInt("pick_image_count", imageIndex == -1 ? ((MemoryFrameDetailUiState)paginationResult.getValue()).getItems().size() : 1);
          navController.navigate(R.id.pickImage, bundle, NavOptionsFactory.defaultOptions());
          return Unit.INSTANCE;
       }

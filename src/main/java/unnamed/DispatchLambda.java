@@ -369,8 +369,8 @@ public final class DispatchLambda implements Function1 {
                     // Only the first two tabs are bound. With fewer than two, each missing slot
                     // gets null text, a null tag and no click listener, so stale listeners from an
                     // earlier list are dropped.
-                    ShopTab firstItem = (ShopTab) CollectionsKt.getOrNull(tabs, 0);
-                    firstText.setText(firstItem != null ? firstItem.title : null);
+                    CategoryListItem firstItem = (CategoryListItem) CollectionsKt.getOrNull(tabs, 0);
+                    firstText.setText(firstItem != null ? firstItem.name : null);
                     firstText.setTag(firstItem);
                     if (firstItem != null) {
                         firstTab.setOnClickListener(new ShopTabClickListener(firstText, binding, fragment, firstItem, 2));
@@ -379,8 +379,8 @@ public final class DispatchLambda implements Function1 {
                     }
                     TextView secondText = binding.textTabSecond;
                     View secondTab = binding.tabSecond;
-                    ShopTab secondItem = (ShopTab) CollectionsKt.getOrNull(tabs, 1);
-                    secondText.setText(secondItem != null ? secondItem.title : null);
+                    CategoryListItem secondItem = (CategoryListItem) CollectionsKt.getOrNull(tabs, 1);
+                    secondText.setText(secondItem != null ? secondItem.name : null);
                     secondText.setTag(secondItem);
                     if (secondItem != null) {
                         secondTab.setOnClickListener(
@@ -405,7 +405,7 @@ public final class DispatchLambda implements Function1 {
                     Context context = (Context) third;
                     CameraTheme theme = (CameraTheme) arg;
                     // A null pro status is treated as not pro in the checks below.
-                    ProStatus status = (ProStatus) fragment.getShopViewModel().proStatus.getValue();
+                    ProUiState status = (ProUiState) fragment.getShopViewModel().proStatus.getValue();
                     Lazy favoritesViewModel = fragment.favoritesViewModel;
                     List favorites = (List) ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue())
                             .getFavorites().getValue();
@@ -542,10 +542,10 @@ public final class DispatchLambda implements Function1 {
                     ImageView banner = binding.imageProBanner;
                     TextView dueText = binding.textProDue;
                     Context context = (Context) third;
-                    ProStatus status = (ProStatus) arg;
+                    ProUiState status = (ProUiState) arg;
                     // A null or still-loading status hides the tag, banner, due text and buy
                     // button.
-                    if (status != null && !status.loading) {
+                    if (status != null && !status.isHidden) {
                         ProHelper helper = fragment.proHelper;
                         (helper == null ? null : helper).getClass();
                         // In setVisibility, 8 is View.GONE and 0 is View.VISIBLE.
