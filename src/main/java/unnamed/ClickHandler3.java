@@ -82,10 +82,10 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 0:
                 AlertDialog alertDialog = (AlertDialog) this.first;
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.second;
-                Album album = (Album) this.third;
+                AlbumEntity album = (AlbumEntity) this.third;
                 // The confirmation dialog closes before the delete is requested.
                 alertDialog.dismiss();
-                albumListFragment.getViewModel().delete(album.albumId);
+                albumListFragment.getViewModel().delete(album.id);
                 return;
             case 1:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) this.first;

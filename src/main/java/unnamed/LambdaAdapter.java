@@ -152,7 +152,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                         SharedPreferences preferences = repository.preferences;
                         ThemeSearchRequest searchRequest = new ThemeSearchRequest(repository, query, null, 0);
                         ThemeSearchPageLoader pageLoader = new ThemeSearchPageLoader(repository, hasMoreKey, query, null, 1);
-                        CameraThemeDao cameraThemeDao = repository.cameraThemeDao();
+                        CameraThemeDaoImpl cameraThemeDao = repository.cameraThemeDao();
                         // Room re-runs this query whenever the CameraTheme table is invalidated,
                         // so new rows reach the list without a manual reload.
                         Flow themeFlow = FlowUtil.createFlow(cameraThemeDao.database, false, new String[]{"CameraTheme"}, new ThemeQueryCallable(query, cameraThemeDao, 1));
