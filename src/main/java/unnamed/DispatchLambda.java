@@ -308,7 +308,7 @@ public final class DispatchLambda implements Function1 {
                             launcher = unlockLauncher;
                             result = launcher;
                         }
-                        launcher.startRequest(fragment.requireActivity(), 0, new ContextCallback(context, 1),
+                        launcher.startRequest(fragment.requireActivity(), 0, new ContextHolder(context, 1),
                                 new ThemeCallback(fragment, theme, 1));
                     } else {
                         // panelType is compared exactly against the sentinel floats -1, -2 and -3.
