@@ -51,6 +51,9 @@ class CameraOverlayController(
     @JvmField var zoomCallback: ZoomPreset? = null
     @JvmField var pendingAction: (() -> Unit)? = null
 
+    /** The progress dialog shown while a grid picture is made (DispatchLambda case 18); null when none is up. */
+    @JvmField var progressDialog: DialogHolder? = null
+
     @JvmField val zoomScale = mutableFloatStateOf(1f)
     @JvmField val uiScale = mutableFloatStateOf(1f)
 

@@ -582,7 +582,7 @@ public final class DispatchLambda implements Function1 {
                 }
             case 18:
                 {
-                    CameraViewController controller = (CameraViewController) first;
+                    CameraOverlayController controller = (CameraOverlayController) first;
                     CameraThemedFragment fragment = (CameraThemedFragment) second;
                     Context context = (Context) third;
                     GridMessage message = (GridMessage) arg;
