@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 /**
  * Holds the progress dialog that the camera view shows while a grid picture is made, so the next
- * grid message can dismiss it (DispatchLambda case 18). {@code dialog} is null until the dialog is
+ * grid state can dismiss it (DispatchLambda case 18). {@code dialog} is null until the dialog is
  * built and again once it is dismissed.
  */
 public final class DialogHolder {

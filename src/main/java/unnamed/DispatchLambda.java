@@ -585,7 +585,7 @@ public final class DispatchLambda implements Function1 {
                     CameraOverlayController controller = (CameraOverlayController) first;
                     CameraThemedFragment fragment = (CameraThemedFragment) second;
                     Context context = (Context) third;
-                    GridMessage message = (GridMessage) arg;
+                    CountProvider message = (CountProvider) arg;
                     MethodReference onClickRecent = new MethodReference(0, fragment, CameraThemedFragment.class,
                             "onClickRecentPicture", "onClickRecentPicture()V", 0, 5);
                     DispatchAction retryAction = new DispatchAction(25, fragment, context);
@@ -600,23 +600,23 @@ public final class DispatchLambda implements Function1 {
                         controller.progressDialog = null;
                     }
                     // Hidden only hides the grid message. The dialog was already dismissed above.
-                    if (message.equals(GridMessageHidden.INSTANCE)) {
+                    if (message.equals(GridsUnset.INSTANCE)) {
                         LayoutCameraCameraViewBinding binding = controller.binding;
                         if (binding != null) {
                             cameraBinding = binding;
                             result = cameraBinding;
                         }
                         cameraBinding.gridMessage.rootView.setVisibility(8);
-                    } else if (message instanceof GridMessageCount) {
+                    } else if (message instanceof TakenPictures) {
                         LayoutCameraCameraViewBinding binding = controller.binding;
                         LayoutCameraGridMessageBinding grid = (binding == null ? null : binding).gridMessage;
                         View root = grid.rootView;
                         View arrow = grid.imageArrow;
                         View actionButton = grid.btnAction;
                         root.setVisibility(0);
-                        GridMessageCount count = (GridMessageCount) message;
-                        int total = count.total;
-                        List items = count.items;
+                        TakenPictures count = (TakenPictures) message;
+                        int total = count.count;
+                        List items = count.takenPictures;
                         boolean empty = items.isEmpty();
                         TextView text = grid.textMessage;
                         // With no items, the text shows only the total and the retry action and
@@ -635,7 +635,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         // Clears the root click handler that the error state may have set.
                         root.setOnClickListener(null);
-                    } else if (message instanceof GridMessageLoading) {
+                    } else if (message instanceof GridsCreating) {
                         LayoutCameraCameraViewBinding binding = controller.binding;
                         (binding == null ? null : binding).gridMessage.rootView.setVisibility(8);
                         Object companion = DialogHolder.COMPANION;
@@ -701,7 +701,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // Only the Hidden, Count, Loading and Error messages are expected.
                         // Anything else goes to Branches.unreachable.
-                        if (!(message instanceof GridMessageError)) {
+                        if (!(message instanceof GridsCounted)) {
                             ErrorReporter.unreachable();
                             return result;
                         }
