@@ -394,7 +394,7 @@ private fun SearchList(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun SearchRealInput(
+fun SearchRealInput(
     onClick: () -> Unit,
     onSubmit: (String?) -> Unit,
     modifier: Modifier,
