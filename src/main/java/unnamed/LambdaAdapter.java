@@ -463,6 +463,28 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                                         258047)));
                                 singlePicturePreviewViewModel.applyPreviewSize();
                             }
+                        } else if (panelEvent instanceof SelectAspectRatio) {
+                            // The chosen ratio goes into the panel's filter state, the way a filter
+                            // choice does above, and the preview is rendered again.
+                            String aspectRatio = ((SelectAspectRatio) event).aspectRatio;
+                            Object expected;
+                            ThemeEditorState currentState;
+                            ActionItem actionItem;
+                            do {
+                                expected = stateFlow7.getValue();
+                                currentState = (ThemeEditorState) expected;
+                                ActionItem controlPanel = currentState.controlPanel;
+                                actionItem = controlPanel != null ? ActionItem.copy$default(controlPanel,
+                                        CameraFilterState.copy$default(controlPanel.filterSelection, 0L, null, false, aspectRatio, false, 0, false, false, null, null, null,
+                                        4079), null, null, 13) : null;
+                            } while (!stateFlow7.compareAndSet(expected,
+                                    ThemeEditorState.copy$default(currentState, null, null, null, null, null, null, null, 0, null, 0.0F, false, actionItem, null,
+                                    null, null, null, 258047)));
+                            singlePicturePreviewViewModel.applyPreviewSize();
+                        } else if (panelEvent instanceof SelectFunction) {
+                            // The preview shows a picture already taken: the camera's shortcut
+                            // functions (flash, timer, grids, view finder) have nothing to act on
+                            // here, so a click on one changes nothing.
                         } else {
                             if (!(panelEvent instanceof OverlayIntensityChangeEvent)) {
                                 ErrorReporter.unreachable();
