@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import com.mellarel.fomz.data.datas.MemoryFrameData
+import com.mellarel.fomz.data.datas.MemoryFrameDetailData
+import java.io.File
+import okhttp3.Headers
+
+/** The MemoryFrame DAO of the memory frame repository (MemoryFrameImporter reads and stores frames through it). */
+fun TaskProvider.memoryFrameDao(): MemoryFrameUpserter = dataSource()
+
+/** The database the MemoryFrame DAO runs on. */
+val MemoryFrameUpserter.database: RoomDatabase get() = __db
+
+/** The DAO of table EZ (the zip keys by url), opened on first use. */
+val TaskProvider.fileKeyDao: Lazy<ThemeDaoProvider> get() = lazyOf(EncryptedZipQueries(roomDatabase))
+
+/** The chosen image number of an image layer. */
+val MemoryFrameDetailData.Image.resId: Int get() = chosenImageIndex
+
+/** The display type of an image layer: 1 shows it mirrored. */
+val MemoryFrameDetailData.Image.flipped: Int get() = displayType
+
+/** The zip password stored in [fileKey] (its info, as SecureDownloader stores theme zip keys). */
+fun decodePassword(fileKey: FileKey): String? = SecureDownloader.decodeJsonPayload(fileKey.info)
+
+/** Downloads and stores a memory frame's zip, the way the theme zips are. */
+object MemoryFrameFiles {
+
+    /** The info stored with a zip: the frame's key part with the response headers that complete it. */
+    fun keyFromHeaders(key: String, headers: Headers): String = SecureDownloader.encodeHeaders(key, headers)
+
+    /** The local file of the zip at [url], downloaded when not cached yet. */
+    suspend fun downloadFile(context: Context, url: String, onProgress: (suspend (Long, Long) -> Unit)?): File =
+        SecureDownloader.downloadInBackground(context, url, onProgress) as File
+}
+
+/** A MemoryFrame query on one long argument, picked by [kind]. Kind 21 reads the frame of one id, null when none is stored. */
+class LongArgLambda(val value: Long, val kind: Int) : (SQLiteConnection) -> MemoryFrameData? {
+
+    override fun invoke(connection: SQLiteConnection): MemoryFrameData? {
+        if (kind != 21) throw IllegalArgumentException("kind $kind")
+        return connection.prepare("SELECT * FROM MemoryFrame WHERE id = ? LIMIT 1").use { statement ->
+            statement.bindLong(1, value)
+            if (!statement.step()) return@use null
+            MemoryFrameData(
+                statement.getLong(getColumnIndexOrThrow(statement, "id")),
+                statement.getLong(getColumnIndexOrThrow(statement, "templateId")),
+                statement.getText(getColumnIndexOrThrow(statement, "name")),
+                statement.getLong(getColumnIndexOrThrow(statement, "picNum")).toInt(),
+                statement.getText(getColumnIndexOrThrow(statement, "preview")),
+                statement.getText(getColumnIndexOrThrow(statement, "thumb")),
+                statement.getLong(getColumnIndexOrThrow(statement, "thumbWidth")).toInt(),
+                statement.getLong(getColumnIndexOrThrow(statement, "thumbHeight")).toInt(),
+                statement.getText(getColumnIndexOrThrow(statement, "url")),
+                statement.getLong(getColumnIndexOrThrow(statement, "productType")).toInt(),
+                statement.getLong(getColumnIndexOrThrow(statement, "isUnlock")).toInt(),
+                statement.getText(getColumnIndexOrThrow(statement, "repGor")),
+            ).apply { categoryId = statement.getLong(getColumnIndexOrThrow(statement, "categoryId")) }
+        }
+    }
+}
+
+/** The transaction body that stores fetched frames: kind 1 upserts [frames] into MemoryFrame. */
+class MemoryFrameDaoLambda(
+    private val dao: MemoryFrameUpserter,
+    private val frames: List<MemoryFrameData>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (kind != 1) throw IllegalArgumentException("kind $kind")
+        MemoryFrameUpserter.upsertFrames(dao, frames)
+    }
+}
