@@ -5,8 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.mellarel.fomz.data.datas.MemoryFrameData
+import com.mellarel.fomz.data.datas.EncryptedZipData
 import com.mellarel.fomz.data.datas.MemoryFrameDetailData
 import java.io.File
+import java.io.IOException
 import okhttp3.Headers
 
 /** The MemoryFrame DAO of the memory frame repository (MemoryFrameImporter reads and stores frames through it). */
@@ -76,3 +78,29 @@ class MemoryFrameDaoLambda(
         MemoryFrameUpserter.upsertFrames(dao, frames)
     }
 }
+
+/** The stored key of a memory frame's zip (a row of table EZ), as the frame pages store them. */
+typealias ImageCacheEntry = EncryptedZipData
+
+/** The key part a memory frame's zip key is made of (repGor), as CameraThemeRepository2 stores frame and overlay zips. */
+val MemoryFrameData.key: String get() = repGor
+
+/** The url of a memory frame's zip, under which its key is stored. */
+val MemoryFrameData.image: String get() = url
+
+/** The key part sent with a memory frame (repGor), completed by the response headers. */
+val MemoryFrameData.imageUrl: String get() = repGor
+
+/** Builds the stored info of a zip key from its key part and the response headers. */
+object ImageCacheKeys {
+    fun resolve(part: String, headers: Headers): String = SecureDownloader.encodeHeaders(part, headers)
+}
+
+/** The DAO of table EZ, where the memory frame pages store their zip keys. */
+val TaskProvider.imageCacheDao: ThemeDaoProvider get() = fileKeyDao.value
+
+/** Stores fetched memory frames (upsert). */
+suspend fun MemoryFrameUpserter.insertAll(frames: List<MemoryFrameData>) = MemoryFrameUpserter.upsertFrames(this, frames)
+
+/** A failed server request: an IOException carrying the response message. */
+fun throwRequestFailure(message: String): Nothing = throw IOException(message)
