@@ -153,7 +153,7 @@ class CoverClickListener(
 
 /**
  * Loads the memory's [images] into the image slots of the video's [composition], one bitmap per
- * slot in the composition's order, sized as the slot. Each Glide request is kept in [targets] so
+ * slot in the order of the slots' ids, sized as the slot. Each Glide request is kept in [targets] so
  * the caller clears it; each slot's earlier bitmap is put back by a runnable added to
  * [viewUpdateRunnables], which the caller runs when the video is made.
  */
@@ -167,7 +167,8 @@ class LoadImagesTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val assets = composition.images.values.toList()
+        // Slots in the order of their ids (image_0, image_1, ...), one image each.
+        val assets = composition.images.values.sortedBy { it.id }
         val bitmaps = images.mapIndexed { index, path ->
             scope.async(Dispatchers.IO) {
                 val asset = assets.getOrNull(index) ?: return@async null
