@@ -4,6 +4,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.LockedRunState.Failure
+import unnamed.LockedRunState.FailedWithError
+import unnamed.LockedRunState.Finished
+import unnamed.LockedRunState.Retrying
+import unnamed.LockedRunState.SucceededWithError
+import unnamed.LockedRunState.Success
 
 class SuspendLockedAction(
     private val startFlag: AtomicBoolean,
