@@ -8,14 +8,19 @@ import kotlin.Unit;
 public final class ToastAction implements Function0 {
     public final int caseIndex;
 
-    public final Context context; public final CropResult request;
-    public ToastAction(Context context, CropResult request, int caseIndex) {
+    public final Context context; public final FailureFlag request;
+    /** PictureCopyJob's form: one case, the save-failed dialog. */
+    public ToastAction(Context context, FailureFlag request) {
+        this(context, request, 0);
+    }
+
+    public ToastAction(Context context, FailureFlag request, int caseIndex) {
         this.caseIndex = caseIndex;
 
         this.context = context; this.request = request; }
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE; CropResult request = this.request; Context context = this.context;
+        Unit unit = Unit.INSTANCE; FailureFlag request = this.request; Context context = this.context;
         switch (this.caseIndex) {
             case 0: new DialogHelper(context).showSaveFailedDialog(request.details); break;
             case 1: new DialogHelper(context).showSaveFailedDialog(request.details); break;

@@ -85,6 +85,28 @@ class SuperCropImageViewModel @Inject constructor(
     val imageIndexDistinct = imageIndexLiveData.distinctUntilChanged()
 
     /**
+     * The format the cropped pictures are saved in; the toolbar's format button switches it
+     * between 0 and 1 through saveFormatSource.
+     */
+    @JvmField
+    val saveFormatSource = MutableLiveData(0)
+
+    @JvmField
+    val saveFormat: LiveData<Int> = saveFormatSource
+
+    /**
+     * Sets the crop of the current image, as updateCropRect does; a null rect leaves no pixel
+     * rect (the toolbar's reset passes the whole image, RectF(0, 0, 1, 1)).
+     */
+    fun updateCrop(rect: Rect?, crop: RectF) {
+        val state = cropStateFlow.value
+        val params = state.params.mapIndexed { index, item ->
+            if (index == state.imageIndex) item.copy(cropRect = rect, crop = crop) else item
+        }
+        cropStateFlow.update { it.copy(params = params) }
+    }
+
+    /**
      * Only the params of the current image index change; all other entries are kept as they are.
      */
     fun updateCropRect(rect: Rect, crop: RectF) {

@@ -14,6 +14,9 @@ import com.mellarel.fomz.app.picture.databinding.ListItemPictureDetailBinding;
 @StabilityInferred(parameters = 0)
 public abstract class PictureDetailAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
+    /** The Compose compiler's stability marker for the class (read, unused, by ScaleAnimationListener). */
+    public static final int stability = 0;
+
     public final ListItemPictureDetailBinding binding;
     public ValueAnimator animator;
 

@@ -32,6 +32,10 @@ public final class DialogChangeNameBinding implements ViewBinding {
     @NonNull
     public final TextView textTitle;
 
+    /** The same view as textTitle: the name length counter ("n/10") that TextLengthWatcher updates. */
+    @NonNull
+    public final TextView lengthErrorText;
+
     public DialogChangeNameBinding(@NonNull ConstraintLayout rootView,
             @NonNull Button buttonCancel,
             @NonNull Button buttonConfirm,
@@ -42,6 +46,7 @@ public final class DialogChangeNameBinding implements ViewBinding {
         this.buttonConfirm = buttonConfirm;
         this.editName = editName;
         this.textTitle = textTitle;
+        this.lengthErrorText = textTitle;
     }
 
     @Override
