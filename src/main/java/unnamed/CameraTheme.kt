@@ -71,6 +71,10 @@ data class CameraTheme(
     @JvmField val isCurrent: Boolean = isEnableControlPanel
     /** The search list shows its check on the user's chosen (favourite) themes. */
     @JvmField val showCheck: Boolean = isSelected
+    /** The picture preview theme list's image: the theme's icon, as the other lists show it. */
+    @JvmField val previewUrl: String = icon
+    /** The badge the picture preview theme list shows: how the theme is unlocked. */
+    @JvmField val badge: ContentState = contentState
 
     /** Only the theme with id 1 is the built-in default theme. */
     fun isDefault(): Boolean = filterId == 1L

@@ -5,4 +5,4 @@ package unnamed
  * video ad unlocked it), [AdThemeBadge] (locked until a video ad is watched) or
  * [ConsumableProductType] (locked until it is bought).
  */
-sealed interface ContentState
+sealed interface ContentState : ThemeBadge
