@@ -100,8 +100,8 @@ suspend fun emitCallbackValue(collector: FlowCollector<Any?>, lastValue: ValueRe
     "NAME_SHADOWING",
     "SpellCheckingInspection"
 )
-suspend fun runForEachId(idDao: IdDao, ids: ArrayList<ExtensiveDao>) {
-    IdBatchRunner.runForEachId(idDao, ids)
+suspend fun runForEachId(idDao: IdDao, ids: ArrayList<Long>) {
+    idDao.runForEach(ids)
 }
 
 @Suppress(
