@@ -142,6 +142,18 @@ class CameraThemeRepository2(
             .map { list -> list.map { CategoryListItem(it.battalionId, it.battalionName) } }
             .flowOn(dispatcher)
 
+    private val regimentApiLazy = lazy {
+        serviceFactory.create(FomzApiService::class.java)
+    }
+
+    /** The regiments and battalions are fetched and replace the stored ones in one transaction. */
+    override suspend fun refreshRegiments() {
+        withContext(dispatcher) {
+            val regiments = regimentApiLazy.value.cameraThemeRegiments()
+            database.getCameraThemeDao().saveRegiments(regiments)
+        }
+    }
+
     /** The stored themes of the battalion, which is a theme category. */
     override fun themes(battalionId: Long?): kotlinx.coroutines.flow.Flow<List<CameraTheme>> =
         if (battalionId == null) kotlinx.coroutines.flow.flowOf(emptyList()) else observeThemeById(battalionId)

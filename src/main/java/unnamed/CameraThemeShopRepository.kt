@@ -12,5 +12,8 @@ interface CameraThemeShopRepository {
 
     /** The stored themes of battalion (category) [battalionId] (none for null). */
     fun themes(battalionId: Long?): Flow<List<CameraTheme>>
+
+    /** Fetches the regiments and their battalions from the API and stores them in place of the old ones. */
+    suspend fun refreshRegiments()
 }
 
