@@ -161,7 +161,7 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
             }
 
             // read the synced overlays and frames once
-            val overlays = if (overlayId != null) {
+            val overlays: List<Overlay> = if (overlayId != null) {
                 // firstOrNull takes a single snapshot rather than observing changes. A flow that
                 // completes without emitting yields an empty list.
                 MappedFlow(
@@ -170,12 +170,12 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
                         IdStatement(overlayId, 12)
                     ),
                     8
-                ).firstOrNull() ?: emptyList()
+                ).firstOrNull() as List<Overlay>? ?: emptyList()
             } else {
                 emptyList()
             }
 
-            val frames = if (frameId != null) {
+            val frames: List<FilterItem> = if (frameId != null) {
                 val frameDao = cameraFrameDao()
                 MappedFlow(
                     createFlow(
@@ -183,7 +183,7 @@ suspend fun CameraThemeRepository2.downloadTheme(t: CameraTheme?): LoadResult<Ca
                         DaoIdStatement(2, frameId, frameDao)
                     ),
                     7
-                ).firstOrNull() ?: emptyList()
+                ).firstOrNull() as List<FilterItem>? ?: emptyList()
             } else {
                 emptyList()
             }

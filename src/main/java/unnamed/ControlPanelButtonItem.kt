@@ -84,7 +84,7 @@ class ControlPanelButtonItem {
                     }
                 }
                 // True when the panel has no custom item.
-                ItemValue(
+                ClearItem(
                     (item as CameraFilterState).customItem == null,
                     Modifier.clickable(onClick = onItemClick)
                 )
@@ -98,7 +98,7 @@ class ControlPanelButtonItem {
                     }
                 }
                 // True when the panel has no secondary item.
-                Divider(
+                ClearItem(
                     (item as CameraFilterState).secondaryItem == null,
                     Modifier.clickable(onClick = onItemClick)
                 )
