@@ -142,14 +142,15 @@ class CameraThemeRepository2(
             .map { list -> list.map { CategoryListItem(it.battalionId, it.battalionName) } }
             .flowOn(dispatcher)
 
-    private val regimentApiLazy = lazy {
+    /** The app API for the reads CameraThemeService lacks (regiments, search info). */
+    val themeApi: FomzApiService by lazy {
         serviceFactory.create(FomzApiService::class.java)
     }
 
     /** The regiments and battalions are fetched and replace the stored ones in one transaction. */
     override suspend fun refreshRegiments() {
         withContext(dispatcher) {
-            val regiments = regimentApiLazy.value.cameraThemeRegiments()
+            val regiments = themeApi.cameraThemeRegiments()
             database.getCameraThemeDao().saveRegiments(regiments)
         }
     }

@@ -107,6 +107,13 @@ interface FomzApiService {
     @GET("theme/regiment")
     suspend fun cameraThemeRegiments(): List<CameraThemeRegimentServerData>
 
+    /**
+     * The camera theme search panel's keywords and banners (CameraThemeSearchInfoData), read as
+     * raw JSON so the text can be cached as it came; the path follows the theme endpoints above.
+     */
+    @GET("theme/search")
+    suspend fun cameraThemeSearchInfo(): ResponseBody
+
     @GET("promotion")
     suspend fun promotions(): List<PromotionData>
 
