@@ -25,6 +25,7 @@ import unnamed.CameraThemeRepository
 import unnamed.ThemeImageLoader
 import unnamed.ThemeShopAdapter
 import unnamed.pools
+import unnamed.submit
 
 @AndroidEntryPoint
 class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
