@@ -142,6 +142,19 @@ class CameraThemeRepository2(
             .map { list -> list.map { CategoryListItem(it.battalionId, it.battalionName) } }
             .flowOn(dispatcher)
 
+    /** The app API for the reads CameraThemeService lacks (regiments, search info). */
+    val themeApi: FomzApiService by lazy {
+        serviceFactory.create(FomzApiService::class.java)
+    }
+
+    /** The regiments and battalions are fetched and replace the stored ones in one transaction. */
+    override suspend fun refreshRegiments() {
+        withContext(dispatcher) {
+            val regiments = themeApi.cameraThemeRegiments()
+            database.getCameraThemeDao().saveRegiments(regiments)
+        }
+    }
+
     /** The stored themes of the battalion, which is a theme category. */
     override fun themes(battalionId: Long?): kotlinx.coroutines.flow.Flow<List<CameraTheme>> =
         if (battalionId == null) kotlinx.coroutines.flow.flowOf(emptyList()) else observeThemeById(battalionId)
