@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.List;
+
+import android.graphics.RectF;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +19,10 @@ public final class PictureEntity {
     public final long id;
     public final PictureMediaType metaData;
     public final int state;
+    /** The cross fade as the domain helpers read it: crossFadeConfig with its bounds as a list. */
+    public final CrossFade crossFade;
+    /** The same moment as createAt. */
+    public final LocalDateTime createTime;
 
     public PictureEntity(long id, File imageFile, PictureMediaType metaData, LocalDateTime createAt, CameraTheme cameraTheme, int state, CrossFadeConfig crossFadeConfig, float deviceOrientation, long trashTime) {
         this.id = id;
@@ -26,6 +34,8 @@ public final class PictureEntity {
         this.crossFadeConfig = crossFadeConfig;
         this.deviceOrientation = deviceOrientation;
         this.trashTime = trashTime;
+        this.crossFade = crossFadeConfig == null ? null : new CrossFade(Arrays.asList(crossFadeConfig.bounds.left, crossFadeConfig.bounds.top, crossFadeConfig.bounds.right, crossFadeConfig.bounds.bottom), crossFadeConfig.startColor, crossFadeConfig.duration, crossFadeConfig.showTooltip, crossFadeConfig.canReduceTime);
+        this.createTime = createAt;
     }
 
     public final PictureMediaType getMetaData() {
@@ -61,5 +71,44 @@ public final class PictureEntity {
     @Override
     public final String toString() {
         return "PictureEntity(id=" + this.id + ", imageFile=" + this.imageFile + ", metaData=" + this.metaData + ", createAt=" + this.createAt + ", cameraTheme=" + this.cameraTheme + ", state=" + this.state + ", crossFadeConfig=" + this.crossFadeConfig + ", deviceOrientation=" + this.deviceOrientation + ", trashTime=" + this.trashTime + ")";
+    }
+
+    /**
+     * A picture's cross fade: the fade area as left, top, right, bottom; the colour it fades from;
+     * how long it lasts; whether its tooltip shows (flag); whether a shake may shorten it.
+     */
+    public static final class CrossFade {
+        public final List<Float> values;
+        public final int color;
+        public final long duration;
+        public final boolean flag;
+        public final boolean shakeEnabled;
+
+        public CrossFade(List<Float> values, int color, long duration, boolean flag, boolean shakeEnabled) {
+            this.values = values;
+            this.color = color;
+            this.duration = duration;
+            this.flag = flag;
+            this.shakeEnabled = shakeEnabled;
+        }
+
+        /** The same fade as a CrossFadeConfig, the form the picture store keeps. */
+        public final CrossFadeConfig toConfig() {
+            return new CrossFadeConfig(new RectF(values.get(0), values.get(1), values.get(2), values.get(3)), color, duration, flag, shakeEnabled);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (!(obj instanceof CrossFade)) {
+                return false;
+            }
+            CrossFade other = (CrossFade) obj;
+            return values.equals(other.values) && color == other.color && duration == other.duration && flag == other.flag && shakeEnabled == other.shakeEnabled;
+        }
+
+        @Override
+        public int hashCode() {
+            return (((values.hashCode() * 31 + color) * 31 + Long.hashCode(duration)) * 31 + Boolean.hashCode(flag)) * 31 + Boolean.hashCode(shakeEnabled);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.MotionEvent;
 
 /**
@@ -14,5 +15,10 @@ public final class Utils {
         float dx = event.getX(0) - event.getX(1);
         float dy = event.getY(0) - event.getY(1);
         return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** Writes a debug line to the log under the app's tag. */
+    public static void log(String message) {
+        Log.d("Fomz", message);
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -28,15 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongList;
 import unnamed.PictureEntity;
 import unnamed.RandomSource;
-import unnamed.ResourceTarget;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ShakeDetector;
 import unnamed.ShakeSensorListener;
 import unnamed.Utils;
-import unnamed.o02;
-import unnamed.pk2;
-import unnamed.pz0;
-import unnamed.qs0;
-import unnamed.rf2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import kotlin.Unit;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -51,7 +50,7 @@ public final class PictureEntitiesKt {
      * 0 at createTime plus duration. A null picture or a missing cross fade clears any running
      * fade.
      */
-    public static final void withPossiblePictureCrossFade(final ImageView imageView, final PictureEntity picture, final Action1<? super PictureEntity.CrossFade, pk2> onShake) {
+    public static final void withPossiblePictureCrossFade(final ImageView imageView, final PictureEntity picture, final Action1<? super PictureEntity.CrossFade, Unit> onShake) {
         final PictureEntity.CrossFade crossFade = (picture == null) ? null : picture.crossFade;
         if (crossFade == null) {
             cancelPictureCrossFade(imageView, picture);
@@ -178,7 +177,6 @@ public final class PictureEntitiesKt {
                     if (timeLeft > 60000L) {
                         durations.add(60000L);
                     }
-                    CollectionsKt.build(durations);
                     if (durations.isEmpty()) {
                         return;
                     }
@@ -266,20 +264,16 @@ public final class PictureEntitiesKt {
         imageView.setTag(2131362969, null);
     }
 
-    public static final o02<Drawable> withPictureSizeListener(final o02<Drawable> requestBuilder) {
-        return requestBuilder.j().D(new ResourceTarget<Drawable>() {
+    public static final RequestBuilder<Drawable> withPictureSizeListener(final RequestBuilder<Drawable> requestBuilder) {
+        return requestBuilder.transition(DrawableTransitionOptions.with((dataSource, isFirstResource) -> new Transition<Drawable>() {
             @Override
-            public final void getSize(final qs0 sizeReadyCallback) {
-            }
-
-            @Override
-            public final void onResourceReady(final Drawable drawable, final rf2<? super Drawable> transition) {
-                if (transition instanceof pz0) {
+            public final boolean transition(final Drawable drawable, final Transition.ViewAdapter transition) {
+                if (transition instanceof ImageViewTarget) {
                     // A 2000×1000 image in a 1000×1000 view gives a ratio of 2, which is at least
                     // the view ratio of 1, so scaledWidth is 2000. A 1000×2000 image gives a ratio
                     // of 0.5 and a scaledHeight of 2000.
                     final float ratio = drawable.getIntrinsicWidth() / (float) drawable.getIntrinsicHeight();
-                    final ImageView imageView = (ImageView) ((pz0) transition).a;
+                    final ImageView imageView = (ImageView) transition.getView();
                     final int width = imageView.getWidth();
                     final int height = imageView.getHeight();
                     if (ratio >= width / (float) height) {
@@ -293,7 +287,9 @@ public final class PictureEntitiesKt {
                         imageView.setTag(2131362968, new FitHeightSize(scaledHeight, height));
                     }
                 }
+                // false leaves setting the picture to the target, as without a transition
+                return false;
             }
-        });
+        }));
     }
 }
