@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
+import com.mellarel.fomz.domain.entities.PictureEntitiesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Glide request helpers for the app's pictures: a live photo is shown at its cover frame.
@@ -30,5 +35,18 @@ public final class GlideLoader {
     /** Shows the given drawable (the image already on the view) while the request loads. */
     public static RequestBuilder withPlaceholder(RequestBuilder builder, Drawable placeholder) {
         return (RequestBuilder) builder.placeholder(placeholder);
+    }
+
+    /**
+     * Runs the picture's cross fade over the image view (or clears it when the picture has none);
+     * onShake gets the shortened fade a shake picks.
+     */
+    public static void bindImage(ImageView imageView, PictureEntity picture, Function1<? super PictureEntity.CrossFade, Unit> onShake) {
+        PictureEntitiesKt.withPossiblePictureCrossFade(imageView, picture, (Action1<PictureEntity.CrossFade, Unit>) onShake::invoke);
+    }
+
+    /** The same cross fade binding for rows of the trash list. */
+    public static void bindCrossFade(ImageView imageView, PictureEntity picture, Function1<? super PictureEntity.CrossFade, Unit> onShake) {
+        bindImage(imageView, picture, onShake);
     }
 }

@@ -61,7 +61,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
         // refreshed.
         if (list.isEmpty()) {
             final File imageFile = this.entity.imageFile;
-            ((com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) Glide.with(c).load(imageFile).signature(new com.bumptech.glide.signature.ObjectKey(imageFile.lastModified())), this.entity.metaData).apply(ImageOptions.defaultOptions()).prepare()).into(c);
+            ((com.bumptech.glide.RequestBuilder) GlideLoader.applyMediaType((com.bumptech.glide.RequestBuilder) Glide.with(c).load(imageFile).signature(new com.bumptech.glide.signature.ObjectKey(imageFile.lastModified())), this.entity.metaData).apply(ImageOptions.defaultOptions()).centerCrop()).into(c);
             final PictureMediaType metaData = this.entity.metaData;
             // The media type decides the overlays. Special types hide both duration and badge.
             // Video shows its length. Live photo and video preview show the badge.
