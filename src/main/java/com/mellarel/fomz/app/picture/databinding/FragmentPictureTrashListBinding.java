@@ -52,6 +52,10 @@ public final class FragmentPictureTrashListBinding implements ViewBinding {
     @NonNull
     public final TextView emptyText;
 
+    /** The text of the select button (deleteContainer); the same view as titleView. */
+    @NonNull
+    public final TextView deleteText;
+
     public FragmentPictureTrashListBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView backButton,
             @NonNull TextView selectButton,
@@ -72,6 +76,7 @@ public final class FragmentPictureTrashListBinding implements ViewBinding {
         this.clearButton = clearButton;
         this.recyclerView = recyclerView;
         this.background = background;
+        this.deleteText = titleView;
         this.titleView = titleView;
         this.emptyText = emptyText;
     }
