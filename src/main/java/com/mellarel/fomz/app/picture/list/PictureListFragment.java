@@ -61,6 +61,7 @@ import javax.inject.Inject;
 
 import org.libpag.PAGView;
 
+import unnamed.PictureListPictureItem;
 import unnamed.ActionClickListener;
 import unnamed.ActionRunner;
 import unnamed.ActivityRef;

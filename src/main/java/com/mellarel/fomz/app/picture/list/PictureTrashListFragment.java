@@ -36,7 +36,7 @@ import unnamed.ContainsFilter;
 import unnamed.ViewModelExtrasProvider2;
 import unnamed.DensityUtils;
 import unnamed.FragmentLambda;
-import unnamed.ItemClickHandler;
+import unnamed.TrashItemClickListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -235,7 +235,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     // handling and the list observer, so both judge
                                                     // items against the same mode and selection.
                                                     ContainsFilter itemFilter = new ContainsFilter(animationState, selectedItems2, 1);
-                                                    adapter.setOnClickListener(new ItemClickHandler(animationState, itemFilter, selectedItems2, adapter, navController, binding, divideAdapter, 1));
+                                                    adapter.setOnClickListener(new TrashItemClickListener(animationState, itemFilter, selectedItems2, adapter, navController, binding, divideAdapter, 1));
                                                     LiveData liveData = getViewModel().trashPictures;
                                                     PictureListObserver observer = new PictureListObserver(divideAdapter, binding, this, itemFilter, adapter, animationState, context);
                                                     liveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(observer, 18));
