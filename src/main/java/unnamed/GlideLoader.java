@@ -39,14 +39,14 @@ public final class GlideLoader {
 
     /**
      * Runs the picture's cross fade over the image view (or clears it when the picture has none);
-     * onShake gets the shortened fade a shake picks.
+     * onShake gets the shortened fade a shake picks, as the CrossFadeConfig the store keeps.
      */
-    public static void bindImage(ImageView imageView, PictureEntity picture, Function1<? super PictureEntity.CrossFade, Unit> onShake) {
-        PictureEntitiesKt.withPossiblePictureCrossFade(imageView, picture, (Action1<PictureEntity.CrossFade, Unit>) onShake::invoke);
+    public static void bindImage(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, Unit> onShake) {
+        PictureEntitiesKt.withPossiblePictureCrossFade(imageView, picture, (Action1<PictureEntity.CrossFade, Unit>) fade -> onShake.invoke(fade.toConfig()));
     }
 
     /** The same cross fade binding for rows of the trash list. */
-    public static void bindCrossFade(ImageView imageView, PictureEntity picture, Function1<? super PictureEntity.CrossFade, Unit> onShake) {
+    public static void bindCrossFade(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, Unit> onShake) {
         bindImage(imageView, picture, onShake);
     }
 }
