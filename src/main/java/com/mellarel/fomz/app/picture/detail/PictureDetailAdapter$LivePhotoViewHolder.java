@@ -71,4 +71,13 @@ public final class PictureDetailAdapter$LivePhotoViewHolder extends PictureDetai
                 ((Boolean) isLivePhotoVisible.invoke()).booleanValue() && position == 0 ? View.VISIBLE
                         : View.GONE);
     }
+
+    /**
+     * Lays the live photo out again after the picture's ratio changed, so the player view takes
+     * the new size of the content layout.
+     */
+    public final void refreshLayout() {
+        livePhotoBinding.contentLayout.requestLayout();
+        livePhotoBinding.livePhotoPlayerView.requestLayout();
+    }
 }
