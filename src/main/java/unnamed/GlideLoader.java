@@ -41,12 +41,15 @@ public final class GlideLoader {
      * Runs the picture's cross fade over the image view (or clears it when the picture has none);
      * onShake gets the shortened fade a shake picks, as the CrossFadeConfig the store keeps.
      */
-    public static void bindImage(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, Unit> onShake) {
-        PictureEntitiesKt.withPossiblePictureCrossFade(imageView, picture, (Action1<PictureEntity.CrossFade, Unit>) fade -> onShake.invoke(fade.toConfig()));
+    public static void bindImage(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, ?> onShake) {
+        PictureEntitiesKt.withPossiblePictureCrossFade(imageView, picture, (Action1<PictureEntity.CrossFade, Unit>) fade -> {
+            onShake.invoke(fade.toConfig());
+            return Unit.INSTANCE;
+        });
     }
 
     /** The same cross fade binding for rows of the trash list. */
-    public static void bindCrossFade(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, Unit> onShake) {
+    public static void bindCrossFade(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, ?> onShake) {
         bindImage(imageView, picture, onShake);
     }
 }
