@@ -31,6 +31,16 @@ public final class ActionItem {
         return this.filterSelection;
     }
 
+    /** The filter state chosen on the panel, under the name the preview tasks read (camera.settings). */
+    public final CameraFilterState getSettings() {
+        return this.filterSelection;
+    }
+
+    /** The copy the preview tasks call (as PreviewCamera.copy): the same as copy$default. */
+    public static ActionItem copy(ActionItem item, CameraFilterState filterSelection, List overlays, List frames, int mask) {
+        return copy$default(item, filterSelection, overlays, frames, mask);
+    }
+
     /** A bit set in mask keeps the current value: 2 the filter state, 4 the overlays, 8 the frames; the entity always stays. */
     public static ActionItem copy$default(ActionItem item, CameraFilterState filterSelection, List overlays, List frames, int mask) {
         return new ActionItem(item.entity,
