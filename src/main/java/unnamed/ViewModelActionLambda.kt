@@ -194,14 +194,20 @@ class ViewModelActionLambda(
             viewModel.bannerTakenPictures.value =
                 TakenPictures(bannerDataItem.pictures, TakenPicturesStatus.COMPLETED)
         }
+        16 -> throw IllegalStateException("library case")
+        /* library case 16: the library's own code, kept as text out of the build
         16 -> {
             (arg as ChannelFlowSource<Any?>).collectTo(scope as ProducerScope<Any?>)
             Unit
         }
+        */
+        17 -> throw IllegalStateException("library case")
+        /* library case 17: the library's own code, kept as text out of the build
         17 -> {
             (arg as OperatorFlowSource<Any?>).flowCollect(scope as FlowCollector<Any?>)
             Unit
         }
+        */
         18 -> {
             val collector = arg as FlowCollector<Any?>
             (value as Flow<Any?>).collect(collector)
