@@ -20,3 +20,9 @@ typealias CameraOverlay = FilterItem
  * MultiActionCoroutine kind 15 stores each list in PictureMessageFrameViewModel.state.
  */
 typealias FrameMessageTask = MultiActionCoroutine
+
+/**
+ * The collector of a timestamp listing's pages (AppTaskCoroutine case 21): TimestampSettingsAction
+ * kind 0 puts each list into the timestamp screen's style items.
+ */
+typealias TimestampCollectTask = TimestampSettingsAction
