@@ -14,15 +14,3 @@ typealias CameraLens = Overlay
 
 /** The overlay the preview puts in the settings' frame slot (CameraSettings.copy mask 2047). */
 typealias CameraOverlay = FilterItem
-
-/**
- * The collector of the picture-message frame screen's frame list (AppTaskCoroutine case 0):
- * MultiActionCoroutine kind 15 stores each list in PictureMessageFrameViewModel.state.
- */
-typealias FrameMessageTask = MultiActionCoroutine
-
-/**
- * The collector of a timestamp listing's pages (AppTaskCoroutine case 21): TimestampSettingsAction
- * kind 0 puts each list into the timestamp screen's style items.
- */
-typealias TimestampCollectTask = TimestampSettingsAction
