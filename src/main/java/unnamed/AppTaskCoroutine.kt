@@ -1218,3 +1218,23 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/**
+ * The collector of the picture-message frame screen's frame list (AppTaskCoroutine case 0):
+ * MultiActionCoroutine kind 15 stores each list in PictureMessageFrameViewModel.state.
+ */
+typealias FrameMessageTask = MultiActionCoroutine
+
+/**
+ * The collector of a timestamp listing's pages (AppTaskCoroutine case 21): TimestampSettingsAction
+ * kind 0 puts each list into the timestamp screen's style items.
+ */
+typealias TimestampCollectTask = TimestampSettingsAction
+
+/**
+ * The collector of the web view's scroll offsets (AppTaskCoroutine case 26): LiveIndicatorCoroutine
+ * kind 17 keeps each offset in the fragment view model's saved state under "scroll_y".
+ */
+@Suppress("UNUSED_PARAMETER")
+fun WebViewFragmentTask(fragment: Any, completion: Continuation<*>?, kind: Int): suspend (Any?) -> Any? =
+    LiveIndicatorCoroutine(kind, fragment)
