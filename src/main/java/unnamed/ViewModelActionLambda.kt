@@ -246,10 +246,13 @@ class ViewModelActionLambda(
             }
             Unit
         }
+        22 -> throw IllegalStateException("library case")
+        /* library case 22: the library's own code, kept as text out of the build
         22 -> {
             (arg as MergedFlowSource<Any?>).collect(ForwardingCollector(scope as ProducerScope<Any?>, 2))
             Unit
         }
+        */
         23 -> (value as CameraThemeLoader).run {
             val theme = arg as CameraTheme
             val preference = (repository as CameraThemeRepository2)
