@@ -174,6 +174,7 @@ object PhotoComposer {
                         is MediaInMediaItem -> {
                             error("MediaInMedia isn't a static layout")
                         }
+                        else -> error("Unsupported layout $layout")
                     }
                 }
 
@@ -255,6 +256,7 @@ object PhotoComposer {
                                 }
                             }
                         }
+                        else -> error("Unsupported layout $layout")
                     }
                 }
 
@@ -262,6 +264,7 @@ object PhotoComposer {
                     when (layout) {
                         TagLeft -> minBy.tileGrid(3, 1, BitmapGridDrawer(bitmaps, matrix, paint, 0))
                         TagRight -> minBy.tileGrid(1, 3, BitmapGridDrawer(bitmaps, matrix, paint, 1))
+                        else -> error("Unsupported layout $layout")
                     }
                 }
 
@@ -276,8 +279,10 @@ object PhotoComposer {
                             val right = joinVertical(bitmaps[1], bitmaps[3])
                             joinHorizontal(left, right)
                         }
+                        else -> error("Unsupported layout $layout")
                     }
                 }
+                else -> error("Unsupported layout $layout")
             }
         }
 
@@ -407,6 +412,7 @@ object PhotoComposer {
                                     minBasedSize.width / 2,
                                     minBasedSize.height / 2
                                 )
+                                else -> error("Unsupported layout $layout")
                             }
                             ref.element = calculated
                             logDebug("Calculated size $calculated")
