@@ -4,6 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.mellarel.fomz.R
 
+/** The adjustments of the preview editor under the names the adjustment list uses. */
+typealias BrightnessItem = Brightness
+typealias HighlightItem = Highlight
+typealias SharpnessItem = Sharpness
+typealias HazeItem = HazeEffect
+typealias SoftLightItem = SoftLight
+
 /*
  * The names the preview editor's adjustment menu (AdjustmentMenu) shows and tells the adjustments
  * apart by: one key per kind of adjustment, whatever its intensity.
