@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.mellarel.fomz.app.memory.MemoryFragment;
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureListBinding;
 import com.mellarel.fomz.app.picture.list.PictureListFragment;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -36,8 +37,19 @@ public final class ActionClickListener implements View.OnClickListener {
         this(binding, selectionMode, selectedItems, adapter, context);
     }
 
+    /** The memory screen's share button (kind 9, MemoryFragment): shares the memory video. */
+    private int kind = -1;
+    private Object fragment;
+
+    public ActionClickListener(int kind, Object navController, Object fragment) {
+        this(null, null, null, null, null);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
     @Override
     public void onClick(View view) {
+        if (this.kind == 9) { MemoryScreenPartsKt.shareMemoryVideo((MemoryFragment) this.fragment); return; }
         PictureListFragment.updateSelectionMode(this.selectionMode, this.selectedItems, this.binding, this.adapter, this.context, !this.selectionMode.element);
     }
 }

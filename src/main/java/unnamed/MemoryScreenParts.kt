@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The most images a memory video holds (MemoryFragment.generateVideo accepts 1 to 6). */
@@ -148,6 +150,21 @@ class CoverClickListener(
         binding.tvCover.visibility = View.GONE
         binding.laVideo.progress = 0f
         binding.laVideo.playAnimation()
+    }
+}
+
+/**
+ * The memory screen's share button (ActionClickListener kind 9): makes the memory video from the
+ * chosen images (MemoryFragment.generateVideo reuses a video already made for the same images) and
+ * offers the file to other apps.
+ */
+fun shareMemoryVideo(fragment: MemoryFragment) {
+    val images = fragment.viewModel.repository.images.value
+    if (images.isEmpty()) return
+    val binding = FragmentMemoryBinding.bind(fragment.requireView())
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        val file = MemoryFragment.generateVideo(fragment, binding.laVideo, images)
+        ImageShareHelper(fragment.requireActivity()).shareToApp(file, null)
     }
 }
 

@@ -23,6 +23,13 @@ public final class TimestampSource implements ATSplashAdListener {
     public Object holder;
     public FrameLayout container;
     private boolean finished;
+    /** The loosely typed times and sizes a TimestampRecord snapshot copies (each a Long or null). */
+    public Object createdAt;
+    public Object lastUpdated;
+    public Object expiresAt;
+    public Object version;
+    public Object sizeBytes;
+    public Object lastAccess;
 
     private void finish() {
         if (this.finished) {
