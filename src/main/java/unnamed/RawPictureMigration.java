@@ -6,7 +6,7 @@ import android.database.Cursor;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.mellarel.fomz.data.datas.RawPictureData$TakenPicture;
+import com.mellarel.fomz.data.datas.RawPictureData.TakenPicture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public final class RawPictureMigration extends Migration {
         // dropping the old table and renaming the new one.
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `_new_RawPicture` (`takenPictureFile` TEXT NOT NULL, `takenPictures` TEXT NOT NULL, `createAt` INTEGER NOT NULL, `cameraTheme` TEXT, `randomFilterIndex` INTEGER NOT NULL DEFAULT -1, `existingPictureId` INTEGER, `applyOnScreenFilters` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`takenPictureFile`))");
         ArrayList arrayList = new ArrayList();
-        JsonAdapter adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, RawPictureData$TakenPicture.class));
+        JsonAdapter adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, TakenPicture.class));
         // Every row is read into memory and the cursor is closed before any insert runs, so
         // reading and writing never overlap.
         Cursor query = supportSQLiteDatabase.query("SELECT * FROM RawPicture");
@@ -67,7 +67,7 @@ public final class RawPictureMigration extends Migration {
                 contentValues.put("takenPictureFile", string);
                 // Each old row becomes a one-element list. Fields the old table lacks are passed
                 // as null, 0 or false.
-                String json = adapter.toJson(Collections.singletonList(new RawPictureData$TakenPicture(f, z, valueOf2, i2, i3, f2, null, 0.0f, null, 0.0f, false, null, 4032, null)));
+                String json = adapter.toJson(Collections.singletonList(new TakenPicture(f, z, valueOf2, i2, i3, f2, Collections.emptyList(), 0.0f, null, 0.2f, false, null)));
                 contentValues.put("takenPictures", json);
                 contentValues.put("createAt", Long.valueOf(j));
                 contentValues.put("cameraTheme", cameraTheme);
