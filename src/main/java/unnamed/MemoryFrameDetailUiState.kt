@@ -23,6 +23,8 @@ data class MemoryFrameDetailUiState(
     val pagFile: MemoryFrame? = null,
     /** Why the frame could not be loaded; null while it loads or once it is shown. */
     val error: Throwable? = null,
+    /** Empties the slot of an index (its chosen image leaves the frame). */
+    val deleteImage: (Int) -> Unit = {},
 ) {
     val loading: Boolean get() = isLoading
     val pages: List<String?> get() = items
@@ -30,6 +32,8 @@ data class MemoryFrameDetailUiState(
     val saving: Boolean get() = saveState == true
 
     fun onSave() = save()
+
+    fun onSlotDelete(index: Int) = deleteImage(index)
 
     /** A copy with new chosen images ([frames]) and the frame rebuilt with them. */
     fun copy(frames: List<String?>, pagFile: MemoryFrame?) = copy(items = frames, pagFile = pagFile)

@@ -73,7 +73,8 @@ class MemoryFrameDetailViewModel(
             save=::onSave,
             saveState=null,
             saveResult= ::consumeSaveResult,
-            resultUri =null
+            resultUri =null,
+            deleteImage = ::onDeleteImage,
         )
         )
         uiFlow = uiState.asStateFlow()
@@ -196,6 +197,27 @@ class MemoryFrameDetailViewModel(
             continuation: kotlin.coroutines.Continuation<Any?>,
         ): Any? = (suspend { viewModel.updateFrameLayers(file, elements, frames as List<Any>) })
             .startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /**
+     * Empties slot [index]: its image leaves the chosen images and the image layers that showed it
+     * get their template image back. Nothing happens during a save or for an empty slot.
+     */
+    private fun onDeleteImage(index: Int) {
+        val value = uiState.value
+        if (value.saving || value.items.getOrNull(index) == null) {
+            return
+        }
+        value.pagFile?.let { frame ->
+            for (item in frame.layers) {
+                if (item is ImageFrameItem && item.imageIndex == index) {
+                    for (layer in frame.file.getLayersByEditableIndex(item.editableIndex, 5)) {
+                        (layer as? PAGImageLayer)?.replaceImage(null)
+                    }
+                }
+            }
+        }
+        uiState.update { state -> state.copy(items = state.items.toMutableList().also { it[index] = null }) }
     }
 
     /** The screen has shown the save result: it is cleared so it is shown once. */
