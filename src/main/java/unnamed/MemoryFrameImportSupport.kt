@@ -14,6 +14,9 @@ import okhttp3.Headers
 /** The MemoryFrame DAO of the memory frame repository (MemoryFrameImporter reads and stores frames through it). */
 fun TaskProvider.memoryFrameDao(): MemoryFrameUpserter = dataSource()
 
+/** The MemoryFrame DAO under the name the frame detail's load (ViewModelLoadSuspendLambda case 3) uses. */
+fun TaskProvider.getTask(): MemoryFrameUpserter = dataSource()
+
 /** The database the MemoryFrame DAO runs on. */
 val MemoryFrameUpserter.database: RoomDatabase get() = __db
 
