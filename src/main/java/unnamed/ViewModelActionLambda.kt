@@ -194,14 +194,20 @@ class ViewModelActionLambda(
             viewModel.bannerTakenPictures.value =
                 TakenPictures(bannerDataItem.pictures, TakenPicturesStatus.COMPLETED)
         }
+        16 -> throw IllegalStateException("library case")
+        /* library case 16: the library's own code, kept as text out of the build
         16 -> {
             (arg as ChannelFlowSource<Any?>).collectTo(scope as ProducerScope<Any?>)
             Unit
         }
+        */
+        17 -> throw IllegalStateException("library case")
+        /* library case 17: the library's own code, kept as text out of the build
         17 -> {
             (arg as OperatorFlowSource<Any?>).flowCollect(scope as FlowCollector<Any?>)
             Unit
         }
+        */
         18 -> {
             val collector = arg as FlowCollector<Any?>
             (value as Flow<Any?>).collect(collector)
@@ -240,10 +246,13 @@ class ViewModelActionLambda(
             }
             Unit
         }
+        22 -> throw IllegalStateException("library case")
+        /* library case 22: the library's own code, kept as text out of the build
         22 -> {
             (arg as MergedFlowSource<Any?>).collect(ForwardingCollector(scope as ProducerScope<Any?>, 2))
             Unit
         }
+        */
         23 -> (value as CameraThemeLoader).run {
             val theme = arg as CameraTheme
             val preference = (repository as CameraThemeRepository2)
