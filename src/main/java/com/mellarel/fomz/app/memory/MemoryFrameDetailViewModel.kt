@@ -73,8 +73,8 @@ class MemoryFrameDetailViewModel(
             save=::onSave,
             saveState=null,
             saveResult= ::consumeSaveResult,
-            resultUri =null,
-            deleteImage = ::onDeleteImage,
+            resultUri =null
+            , deleteImage = ::onDeleteImage
         )
         )
         uiFlow = uiState.asStateFlow()
