@@ -38,14 +38,14 @@ class DispatchingFunction1(@JvmField val caseId: Int, @JvmField val capturedA: A
             0 -> {
                 val parser3 = capturedA as FrameExtractor2
                 val observer = capturedB as Context
-                val lazyField = c as FilterConfig
+                val lazyField = c as IntensityProvider
                 return when (lazyField) {
                     is LookupTableFilter -> {
                         val swizzlePort = lazyField
                         Media3EffectLookupTable(swizzlePort.lookupTable.bitmap, swizzlePort.intensity)
                     }
 
-                    is BlendFilter -> BlendEffects.createBlendEffect(lazyField, parser3)
+                    is ImageArgs -> BlendEffects.createBlendEffect(OverlayContent(lazyField.source, lazyField.mode, lazyField.opacity), parser3)
                     is PresetLookupTableFilter -> {
                         val obs = lazyField.lookupTableFilter
                         Media3EffectLookupTable(obs.lookupTable.bitmap, obs.intensity)

@@ -82,6 +82,18 @@ public final class FragmentCameraShopBinding implements ViewBinding {
     @NonNull
     public final TextView textProDue;
 
+    @NonNull
+    public final Space topInsetSpace;
+
+    @NonNull
+    public final Space topInsetSpaceSecondary;
+
+    @NonNull
+    public final ImageView bottomImage;
+
+    @NonNull
+    public final View contentContainer;
+
     public FragmentCameraShopBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppBarLayout appBar,
             @NonNull ImageView btnBack,
@@ -102,7 +114,15 @@ public final class FragmentCameraShopBinding implements ViewBinding {
             @NonNull View viewProTag,
             @NonNull View btnBuyPro,
             @NonNull ImageView imageProBanner,
-            @NonNull TextView textProDue) {
+            @NonNull TextView textProDue,
+            @NonNull Space topInsetSpace,
+            @NonNull Space topInsetSpaceSecondary,
+            @NonNull ImageView bottomImage,
+            @NonNull View contentContainer) {
+        this.topInsetSpace = topInsetSpace;
+        this.topInsetSpaceSecondary = topInsetSpaceSecondary;
+        this.bottomImage = bottomImage;
+        this.contentContainer = contentContainer;
         this.tabFirst = tabFirst;
         this.tabSecond = tabSecond;
         this.viewProTag = viewProTag;
@@ -272,7 +292,31 @@ public final class FragmentCameraShopBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentCameraShopBinding((ConstraintLayout) rootView, appBar, btnBack, btnFavorites, collapsedHeader, contentLayout, ivCart, layoutTabs, listBattalion, listTheme, spaceStatusBar, textHeader, textTabFirst, textTabSecond, viewTabIndicator, tabFirst, tabSecond, viewProTag, btnBuyPro, imageProBanner, textProDue);
+            id = R.id.top_inset_space;
+            Space topInsetSpace = ViewBindings.findChildViewById(rootView, id);
+            if (topInsetSpace == null) {
+                break missingId;
+            }
+
+            id = R.id.top_inset_space_secondary;
+            Space topInsetSpaceSecondary = ViewBindings.findChildViewById(rootView, id);
+            if (topInsetSpaceSecondary == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_image;
+            ImageView bottomImage = ViewBindings.findChildViewById(rootView, id);
+            if (bottomImage == null) {
+                break missingId;
+            }
+
+            id = R.id.content_container;
+            View contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            return new FragmentCameraShopBinding((ConstraintLayout) rootView, appBar, btnBack, btnFavorites, collapsedHeader, contentLayout, ivCart, layoutTabs, listBattalion, listTheme, spaceStatusBar, textHeader, textTabFirst, textTabSecond, viewTabIndicator, tabFirst, tabSecond, viewProTag, btnBuyPro, imageProBanner, textProDue, topInsetSpace, topInsetSpaceSecondary, bottomImage, contentContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,6 +73,12 @@ public final class FragmentPictureLivePhotoCoverBinding implements ViewBinding {
     @NonNull
     public final View transparentView;
 
+    @NonNull
+    public final View viewTopInset;
+
+    @NonNull
+    public final View viewBottomInset;
+
     public FragmentPictureLivePhotoCoverBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView backButton,
             @NonNull FrameLayout bottomLayout,
@@ -90,7 +96,11 @@ public final class FragmentPictureLivePhotoCoverBinding implements ViewBinding {
             @NonNull FrameLayout seekBarHostLayout,
             @NonNull View seekBarPlaceholder,
             @NonNull MaterialCardView selectPanelCard,
-            @NonNull View transparentView) {
+            @NonNull View transparentView,
+            @NonNull View viewTopInset,
+            @NonNull View viewBottomInset) {
+        this.viewTopInset = viewTopInset;
+        this.viewBottomInset = viewBottomInset;
         this.rootView = rootView;
         this.backButton = backButton;
         this.bottomLayout = bottomLayout;
@@ -240,7 +250,19 @@ public final class FragmentPictureLivePhotoCoverBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentPictureLivePhotoCoverBinding((ConstraintLayout) rootView, backButton, bottomLayout, e0Button, e0_25Button, e0_5Button, e0_75Button, e1Button, e1_25Button, e1_5Button, e1_75Button, e2Button, e3Button, photoLayout, seekBarHostLayout, seekBarPlaceholder, selectPanelCard, transparentView);
+            id = R.id.view_top_inset;
+            View viewTopInset = ViewBindings.findChildViewById(rootView, id);
+            if (viewTopInset == null) {
+                break missingId;
+            }
+
+            id = R.id.view_bottom_inset;
+            View viewBottomInset = ViewBindings.findChildViewById(rootView, id);
+            if (viewBottomInset == null) {
+                break missingId;
+            }
+
+            return new FragmentPictureLivePhotoCoverBinding((ConstraintLayout) rootView, backButton, bottomLayout, e0Button, e0_25Button, e0_5Button, e0_75Button, e1Button, e1_25Button, e1_5Button, e1_75Button, e2Button, e3Button, photoLayout, seekBarHostLayout, seekBarPlaceholder, selectPanelCard, transparentView, viewTopInset, viewBottomInset);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
