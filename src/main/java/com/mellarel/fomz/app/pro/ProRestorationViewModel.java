@@ -25,6 +25,11 @@ public final class ProRestorationViewModel extends ViewModel {
     public final AppDependencies repository;
     public final UserSyncTask settings;
     public final RefreshProStateAction configStore;
+    /**
+     * Restoring is signing in again: the user sync (settings) stores the signed-in user, its app
+     * token and refreshes the pro state from the server (AppTaskCoroutine case 9).
+     */
+    public final UserSyncTask restorePurchase;
     public final MutableStateFlow<ProRestorationUiState> uiState;
     public final StateFlow uiStateFlow;
 
@@ -40,6 +45,7 @@ public final class ProRestorationViewModel extends ViewModel {
         this.repository = repository;
         this.settings = settings;
         this.configStore = configStore;
+        this.restorePurchase = settings;
         // The screenshot is read back from the saved state, so a picked image survives process
         // death. The token is taken from the session at construction time.
         this.uiState = StateFlowKt.MutableStateFlow(new ProRestorationUiState((TokenPayload) sessionState.tokenFlow.getValue(), null, (Uri) savedStateHandle.get("screenshot"), false, null, null));

@@ -21,6 +21,9 @@ class PictureMessageViewModel(
     private val logger: PictureStore,
 ) : ViewModel() {
 
+    /** The picture-message repository (the injected Config) the message saves go through. */
+    val repository: Config get() = config
+
     var message: PictureMessage? = null
 
     var job: Job? = null
