@@ -35,6 +35,9 @@ class PicturePreviewViewModel @Inject constructor(
 
     val selectedUris = MutableLiveData<List<Uri>>()
 
+    /** The preview image view's size in pixels, posted once the view is laid out. */
+    val previewSize = MutableLiveData<android.util.Size>()
+
     /**
      * Backed by saved state under "cameraTheme", so the chosen theme survives process recreation.
      */
