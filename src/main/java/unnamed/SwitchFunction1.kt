@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.fomz.data.datas.PictureMessageData
 import com.mellarel.fomz.data.datas.RawPictureData
 import com.mellarel.fomz.data.datas.PromotionData
 import android.content.Context

@@ -38,13 +38,18 @@ public final class FragmentPickCameraThemeBinding implements ViewBinding {
     @NonNull
     public final View extraView;
 
+    @NonNull
+    public final TextView emptyHint;
+
     public FragmentPickCameraThemeBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView firstTab,
             @NonNull ImageView backButton,
             @NonNull TextView secondTab,
             @NonNull TextView labelText,
             @NonNull RecyclerView recyclerView,
-            @NonNull View extraView) {
+            @NonNull View extraView,
+            @NonNull TextView emptyHint) {
+        this.emptyHint = emptyHint;
         this.rootView = rootView;
         this.firstTab = firstTab;
         this.backButton = backButton;
@@ -116,7 +121,13 @@ public final class FragmentPickCameraThemeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentPickCameraThemeBinding((ConstraintLayout) rootView, firstTab, backButton, secondTab, labelText, recyclerView, extraView);
+            id = R.id.empty_hint;
+            TextView emptyHint = ViewBindings.findChildViewById(rootView, id);
+            if (emptyHint == null) {
+                break missingId;
+            }
+
+            return new FragmentPickCameraThemeBinding((ConstraintLayout) rootView, firstTab, backButton, secondTab, labelText, recyclerView, extraView, emptyHint);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,9 @@ public final class LayoutPictureDetailLivePhotoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final ImageView liveIndicator;
+
     public LayoutPictureDetailLivePhotoBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout contentLayout,
             @NonNull ImageView imageView,
@@ -49,7 +52,9 @@ public final class LayoutPictureDetailLivePhotoBinding implements ViewBinding {
             @NonNull ImageView livePhotoBadge,
             @NonNull PlayerView livePhotoPlayerView,
             @NonNull TextView messageView,
-            @NonNull ConstraintLayout rootLayout) {
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull ImageView liveIndicator) {
+        this.liveIndicator = liveIndicator;
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.imageView = imageView;
@@ -130,7 +135,13 @@ public final class LayoutPictureDetailLivePhotoBinding implements ViewBinding {
 
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            return new LayoutPictureDetailLivePhotoBinding((ConstraintLayout) rootView, contentLayout, imageView, label, livePhotoBadge, livePhotoPlayerView, messageView, rootLayout);
+            id = R.id.live_indicator;
+            ImageView liveIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (liveIndicator == null) {
+                break missingId;
+            }
+
+            return new LayoutPictureDetailLivePhotoBinding((ConstraintLayout) rootView, contentLayout, imageView, label, livePhotoBadge, livePhotoPlayerView, messageView, rootLayout, liveIndicator);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,8 +30,13 @@ public final class ViewPictureMessageBinding implements ViewBinding {
     @NonNull
     public final View top;
 
+    @NonNull
+    public final View container;
+
     public ViewPictureMessageBinding(@NonNull View rootView, @NonNull View bottom,
-            @NonNull ImageView image, @NonNull PictureMessageEditText text, @NonNull View top) {
+            @NonNull ImageView image, @NonNull PictureMessageEditText text, @NonNull View top,
+            @NonNull View container) {
+        this.container = container;
         this.rootView = rootView;
         this.bottom = bottom;
         this.image = image;
@@ -84,7 +89,13 @@ public final class ViewPictureMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewPictureMessageBinding(rootView, bottom, image, text, top);
+            id = R.id.container;
+            View container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
+            return new ViewPictureMessageBinding(rootView, bottom, image, text, top, container);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
