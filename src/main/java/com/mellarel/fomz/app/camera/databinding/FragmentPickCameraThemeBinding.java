@@ -38,18 +38,13 @@ public final class FragmentPickCameraThemeBinding implements ViewBinding {
     @NonNull
     public final View extraView;
 
-    @NonNull
-    public final TextView emptyHint;
-
     public FragmentPickCameraThemeBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView firstTab,
             @NonNull ImageView backButton,
             @NonNull TextView secondTab,
             @NonNull TextView labelText,
             @NonNull RecyclerView recyclerView,
-            @NonNull View extraView,
-            @NonNull TextView emptyHint) {
-        this.emptyHint = emptyHint;
+            @NonNull View extraView) {
         this.rootView = rootView;
         this.firstTab = firstTab;
         this.backButton = backButton;
@@ -57,6 +52,15 @@ public final class FragmentPickCameraThemeBinding implements ViewBinding {
         this.labelText = labelText;
         this.recyclerView = recyclerView;
         this.extraView = extraView;
+    }
+
+    /**
+     * The label over the list is the empty hint: it shows only for category 1 with an empty list
+     * (SwitchFunction1 case 10). The fragment builds this binding without a view of its own for it.
+     */
+    @NonNull
+    public TextView getEmptyHint() {
+        return labelText;
     }
 
     @Override
@@ -121,13 +125,7 @@ public final class FragmentPickCameraThemeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.empty_hint;
-            TextView emptyHint = ViewBindings.findChildViewById(rootView, id);
-            if (emptyHint == null) {
-                break missingId;
-            }
-
-            return new FragmentPickCameraThemeBinding((ConstraintLayout) rootView, firstTab, backButton, secondTab, labelText, recyclerView, extraView, emptyHint);
+            return new FragmentPickCameraThemeBinding((ConstraintLayout) rootView, firstTab, backButton, secondTab, labelText, recyclerView, extraView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
