@@ -21,4 +21,9 @@ data class FontDescriptor(
     @JvmField val alignment: Layout.Alignment?,
     @JvmField val textSize: Float?,
     @JvmField val color: Int?,
-)
+    /** The template zip's download URL (PictureFrameLoader's name), kept as the message's frameDownloadUrl. */
+    @JvmField val url: String? = null,
+) {
+    /** The download URL under the name the message save reads (AppTaskCoroutine case 1). */
+    val value: String? get() = url
+}

@@ -70,6 +70,7 @@ class PictureFrameLoader(
                     },
                     color = frameDetail.fontColor?.let { Color.parseColor(it) },
                     textSize = frameDetail.fontSize?.toFloatOrNull(),
+                    url = name,
                 )
             )
         } catch (e: CancellationException) {
