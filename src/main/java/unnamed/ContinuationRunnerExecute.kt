@@ -6,8 +6,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Runs the use case (runWithContext) from a hand-written state machine: completion is the calling
  * task, which is resumed with the result; the return value is the result or COROUTINE_SUSPENDED
- * (AppTaskCoroutine cases 9 and 10).
+ * (AppTaskCoroutine case 9).
  */
 @Suppress("UNCHECKED_CAST")
-fun <P, R> ContinuationRunner<P, R>.execute(completion: Continuation<*>, obj: P): Any? =
-    (suspend { runWithContext(obj) }).startCoroutineUninterceptedOrReturn(completion as Continuation<R>)
+fun ContinuationRunner<*, *>.execute(completion: Continuation<*>, obj: Any?): Any? {
+    val runner = this as ContinuationRunner<Any?, Any?>
+    return (suspend { runner.runWithContext(obj) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+}
+
+/** The use case base under the name ViewModelActionLambda case 19 runs one through. */
+typealias UseCase<P, R> = ContinuationRunner<P, R>
+
+/** Runs the use case on its own dispatcher (runWithContext) and returns its result. */
+suspend fun <P, R> ContinuationRunner<P, R>.execute(obj: P): R = runWithContext(obj)
