@@ -18,4 +18,6 @@ fun ContinuationRunner<*, *>.execute(completion: Continuation<*>, obj: Any?): An
 typealias UseCase<P, R> = ContinuationRunner<P, R>
 
 /** Runs the use case on its own dispatcher (runWithContext) and returns its result. */
-suspend fun <P, R> ContinuationRunner<P, R>.execute(obj: P): R = runWithContext(obj)
+@Suppress("UNCHECKED_CAST")
+suspend fun ContinuationRunner<*, *>.execute(obj: Any?): Any? =
+    (this as ContinuationRunner<Any?, Any?>).runWithContext(obj)
