@@ -38,6 +38,13 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
     lateinit var sharedPreferences: SharedPreferences
 
     /**
+     * The activity request session (the same one the camera screen asks with) that shows the
+     * rewarded ad an ad-unlocked theme needs (SwitchingCallback case 28); set by injection.
+     */
+    @JvmField
+    var adHelper: unnamed.ActivityRequestSession? = null
+
+    /**
      * Scoped to the activity, not this fragment, so the shop state is shared with other screens of
      * the activity and outlives this view.
      */
