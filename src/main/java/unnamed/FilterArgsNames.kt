@@ -45,3 +45,26 @@ val SoftHighlightArgs.intensity: Float get() = alpha
 
 typealias RadialRgbSplitFilter = RadialArgs
 val RadialArgs.amount: Float get() = strength
+
+/*
+ * A blur in the camera's filter group takes three slots (SizedGroup: a layout node, then two shape
+ * nodes, the two SpacingPassFilter passes). MultiActionLambda case 27 spreads the blur's spacing
+ * over the two passes under these names: start is the first pass's spacing, end the second's.
+ */
+
+/** The blur's spacing as the camera group's settings list carries it. */
+typealias FloatValue = SpacingArgs
+val SpacingArgs.value: Float get() = spacing
+
+/** One pass of the two-pass blur. */
+typealias ShapeNode = SpacingPassFilter
+var SpacingPassFilter.start: Float
+    get() = firstSpacing
+    set(value) {
+        firstSpacing = value
+    }
+var SpacingPassFilter.end: Float
+    get() = secondSpacing
+    set(value) {
+        secondSpacing = value
+    }
