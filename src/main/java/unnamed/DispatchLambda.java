@@ -308,7 +308,7 @@ public final class DispatchLambda implements Function1 {
                             launcher = unlockLauncher;
                             result = launcher;
                         }
-                        launcher.startRequest(fragment.requireActivity(), 0, new ContextCallback(context, 1),
+                        launcher.startRequest(fragment.requireActivity(), 0, new ContextHolder(context, 1),
                                 new ThemeCallback(fragment, theme, 1));
                     } else {
                         // panelType is compared exactly against the sentinel floats -1, -2 and -3.
@@ -369,8 +369,8 @@ public final class DispatchLambda implements Function1 {
                     // Only the first two tabs are bound. With fewer than two, each missing slot
                     // gets null text, a null tag and no click listener, so stale listeners from an
                     // earlier list are dropped.
-                    ShopTab firstItem = (ShopTab) CollectionsKt.getOrNull(tabs, 0);
-                    firstText.setText(firstItem != null ? firstItem.title : null);
+                    CategoryListItem firstItem = (CategoryListItem) CollectionsKt.getOrNull(tabs, 0);
+                    firstText.setText(firstItem != null ? firstItem.name : null);
                     firstText.setTag(firstItem);
                     if (firstItem != null) {
                         firstTab.setOnClickListener(new ShopTabClickListener(firstText, binding, fragment, firstItem, 2));
@@ -379,8 +379,8 @@ public final class DispatchLambda implements Function1 {
                     }
                     TextView secondText = binding.textTabSecond;
                     View secondTab = binding.tabSecond;
-                    ShopTab secondItem = (ShopTab) CollectionsKt.getOrNull(tabs, 1);
-                    secondText.setText(secondItem != null ? secondItem.title : null);
+                    CategoryListItem secondItem = (CategoryListItem) CollectionsKt.getOrNull(tabs, 1);
+                    secondText.setText(secondItem != null ? secondItem.name : null);
                     secondText.setTag(secondItem);
                     if (secondItem != null) {
                         secondTab.setOnClickListener(
@@ -405,7 +405,7 @@ public final class DispatchLambda implements Function1 {
                     Context context = (Context) third;
                     CameraTheme theme = (CameraTheme) arg;
                     // A null pro status is treated as not pro in the checks below.
-                    ProStatus status = (ProStatus) fragment.getShopViewModel().proStatus.getValue();
+                    ProUiState status = (ProUiState) fragment.getShopViewModel().proStatus.getValue();
                     Lazy favoritesViewModel = fragment.favoritesViewModel;
                     List favorites = (List) ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue())
                             .getFavorites().getValue();
@@ -542,10 +542,10 @@ public final class DispatchLambda implements Function1 {
                     ImageView banner = binding.imageProBanner;
                     TextView dueText = binding.textProDue;
                     Context context = (Context) third;
-                    ProStatus status = (ProStatus) arg;
+                    ProUiState status = (ProUiState) arg;
                     // A null or still-loading status hides the tag, banner, due text and buy
                     // button.
-                    if (status != null && !status.loading) {
+                    if (status != null && !status.isHidden) {
                         ProHelper helper = fragment.proHelper;
                         (helper == null ? null : helper).getClass();
                         // In setVisibility, 8 is View.GONE and 0 is View.VISIBLE.
@@ -582,10 +582,10 @@ public final class DispatchLambda implements Function1 {
                 }
             case 18:
                 {
-                    CameraViewController controller = (CameraViewController) first;
+                    CameraOverlayController controller = (CameraOverlayController) first;
                     CameraThemedFragment fragment = (CameraThemedFragment) second;
                     Context context = (Context) third;
-                    GridMessage message = (GridMessage) arg;
+                    CountProvider message = (CountProvider) arg;
                     MethodReference onClickRecent = new MethodReference(0, fragment, CameraThemedFragment.class,
                             "onClickRecentPicture", "onClickRecentPicture()V", 0, 5);
                     DispatchAction retryAction = new DispatchAction(25, fragment, context);
@@ -600,23 +600,23 @@ public final class DispatchLambda implements Function1 {
                         controller.progressDialog = null;
                     }
                     // Hidden only hides the grid message. The dialog was already dismissed above.
-                    if (message.equals(GridMessageHidden.INSTANCE)) {
+                    if (message.equals(GridsUnset.INSTANCE)) {
                         LayoutCameraCameraViewBinding binding = controller.binding;
                         if (binding != null) {
                             cameraBinding = binding;
                             result = cameraBinding;
                         }
                         cameraBinding.gridMessage.rootView.setVisibility(8);
-                    } else if (message instanceof GridMessageCount) {
+                    } else if (message instanceof TakenPictures) {
                         LayoutCameraCameraViewBinding binding = controller.binding;
                         LayoutCameraGridMessageBinding grid = (binding == null ? null : binding).gridMessage;
                         View root = grid.rootView;
                         View arrow = grid.imageArrow;
                         View actionButton = grid.btnAction;
                         root.setVisibility(0);
-                        GridMessageCount count = (GridMessageCount) message;
-                        int total = count.total;
-                        List items = count.items;
+                        TakenPictures count = (TakenPictures) message;
+                        int total = count.count;
+                        List items = count.takenPictures;
                         boolean empty = items.isEmpty();
                         TextView text = grid.textMessage;
                         // With no items, the text shows only the total and the retry action and
@@ -635,7 +635,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         // Clears the root click handler that the error state may have set.
                         root.setOnClickListener(null);
-                    } else if (message instanceof GridMessageLoading) {
+                    } else if (message instanceof GridsCreating) {
                         LayoutCameraCameraViewBinding binding = controller.binding;
                         (binding == null ? null : binding).gridMessage.rootView.setVisibility(8);
                         Object companion = DialogHolder.COMPANION;
@@ -701,7 +701,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // Only the Hidden, Count, Loading and Error messages are expected.
                         // Anything else goes to Branches.unreachable.
-                        if (!(message instanceof GridMessageError)) {
+                        if (!(message instanceof GridsCounted)) {
                             ErrorReporter.unreachable();
                             return result;
                         }
