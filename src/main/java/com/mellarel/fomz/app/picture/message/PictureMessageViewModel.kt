@@ -104,6 +104,15 @@ class PictureMessageViewModel(
     /** The text panel's colour pick (a ColorStyle handed on by PictureMessageTextViewModel). */
     fun updateStyle(style: ColorStyle) = setColor(style)
 
+    /**
+     * The palette's close action (ActionRunner's last case) puts back the colour the message had
+     * when the palette opened ...
+     */
+    fun selectColorStyle(style: ColorStyle) = setColor(style)
+
+    /** ... and then shows the editor panel it names (2, the text panel the palette was opened from). */
+    fun play(type: Int) = changeEditorType(type)
+
     /** The edited text, as the message view reports it; nothing happens without a message. */
     fun changeText(text: String) {
         while (true) {
