@@ -54,6 +54,15 @@ public final class FragmentPickCameraThemeBinding implements ViewBinding {
         this.extraView = extraView;
     }
 
+    /**
+     * The label over the list is the empty hint: it shows only for category 1 with an empty list
+     * (SwitchFunction1 case 10). The fragment builds this binding without a view of its own for it.
+     */
+    @NonNull
+    public TextView getEmptyHint() {
+        return labelText;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
