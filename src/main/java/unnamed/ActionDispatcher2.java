@@ -465,7 +465,7 @@ case 26: {
                 pAGView.setRepeatCount(Integer.MAX_VALUE);
                 pAGView.addListener(new ListenerWrapper(function1));
                 // Ties the new view and its callback to the owner's lifecycle.
-                LifecycleHooks.observe(lifecycleOwner2.getLifecycle(), null, null, null, new LifecycleActionDispatcher(14, pAGView, function1), null, null, 55);
+                LifecycleHooks.observe(lifecycleOwner2.getLifecycle(), null, null, null, new ActionRunner(14, pAGView, function1), null, null, 55);
                 return pAGView;
             }
             case 28: {

@@ -394,7 +394,7 @@ private fun SearchList(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun SearchRealInput(
+private fun SearchRealInput(
     onClick: () -> Unit,
     onSubmit: (String?) -> Unit,
     modifier: Modifier,
@@ -654,4 +654,12 @@ private fun TrendingList(
             )
         }
     }
+}
+
+/** Java entry of the private SearchRealInput: its restart lambda (ComposableInvoker2 case 0) recomposes it through here. */
+object CameraThemeSearchComposables {
+    @JvmStatic
+    @Composable
+    fun searchRealInput(onClick: () -> Unit, onSubmit: (String?) -> Unit, modifier: Modifier, initialText: String?, hint: String?) =
+        SearchRealInput(onClick, onSubmit, modifier, initialText, hint)
 }

@@ -95,7 +95,7 @@ public final class ComposableInvoker2 implements Function2 {
       switch(kind) {
       case 0:
          ((Integer)changedArg).intValue();
-         CameraThemeSearchComposablesKt.SearchRealInput((Function0)first, (Function1)second, (Modifier)third, (String)fourth, (String)fifth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         CameraThemeSearchComposables.searchRealInput((Function0)first, (Function1)second, (Modifier)third, (String)fourth, (String)fifth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return unit;
       case 1: {
          ComposableLambdaImpl impl = (ComposableLambdaImpl)first;

@@ -339,7 +339,7 @@ public final class DispatchLambda implements Function1 {
                     // timer is cancelled before onCountdownFinished, so it cannot fire after the
                     // countdown has been handled.
                     if (state != null && state.intValue() == 3) {
-                        PendingTask pending = (PendingTask) holder.element;
+                        PendingCountdown pending = (PendingCountdown) holder.element;
                         if (pending != null) {
                             pending.timer.cancel();
                         }

@@ -29,14 +29,27 @@ public final class LayoutCameraGridMessageBinding implements ViewBinding {
     @NonNull
     public final TextView textMessage;
 
+    @NonNull
+    public final TextView btnAction;
+
+    /** The camera view's own bind (LayoutCameraCameraViewBinding) looks up the action button here. */
     public LayoutCameraGridMessageBinding(@NonNull LinearLayout rootView,
             @NonNull ImageView imageArrow,
             @NonNull Space space,
             @NonNull TextView textMessage) {
+        this(rootView, imageArrow, space, textMessage, (TextView) rootView.findViewById(R.id.btn_action));
+    }
+
+    public LayoutCameraGridMessageBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView imageArrow,
+            @NonNull Space space,
+            @NonNull TextView textMessage,
+            @NonNull TextView btnAction) {
         this.rootView = rootView;
         this.imageArrow = imageArrow;
         this.space = space;
         this.textMessage = textMessage;
+        this.btnAction = btnAction;
     }
 
     @Override
@@ -83,7 +96,13 @@ public final class LayoutCameraGridMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutCameraGridMessageBinding((LinearLayout) rootView, imageArrow, space, textMessage);
+            id = R.id.btn_action;
+            TextView btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
+                break missingId;
+            }
+
+            return new LayoutCameraGridMessageBinding((LinearLayout) rootView, imageArrow, space, textMessage, btnAction);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
