@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * background layout calls with the picture id and its new cross-fade once the reloaded picture
  * is ready (ActionDispatcher2 case 2).
  */
-public final class FunctionRef extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class FunctionRef extends FunctionReferenceImpl implements Function2 {
     public final int caseIndex;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
