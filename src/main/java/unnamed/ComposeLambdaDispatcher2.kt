@@ -287,12 +287,12 @@ class ComposeLambdaDispatcher2(
                 val activity = secondArg as FragmentActivity
                 val context = thirdArg as Context
                 run {
-                    val uiState = fragment.frameViewModel.uiState.collectAsState().value
+                    val uiState = fragment.messageViewModel.uiState.collectAsState().value
                     // Until the frame view model holds a non-null state, nothing is drawn; only
                     // the trace is closed.
                     if (uiState == null) {
                     } else {
-                        val frameState = fragment.messageViewModel.frameState.collectAsState().value
+                        val frameState = fragment.frameViewModel.frameState.collectAsState().value
                         // frameId is null when no frame is selected, and the screen receives that
                         // null as is.
                         val frameId = uiState.selectedFrame?.id

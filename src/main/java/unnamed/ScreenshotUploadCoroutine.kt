@@ -581,7 +581,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         }
                                     }
                                     val data = params as UploadParamsData
-                                    val uploader = repository.uploaderProvider.get() as OssUploader
+                                    val uploader = repository.uploaderProvider.get() as QiniuUploader
                                     val host = data.uploadHost
                                     val key = data.uploadKey
                                     val token = repository.preferences.getString("app_token", null)
@@ -592,7 +592,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     // is cleared before suspending.
                                     scope = null
                                     label = 3
-                                    response = OssUploader.upload(uploader, screenshot, host, key, token, this)
+                                    response = QiniuUploader.uploadFile(uploader, screenshot, host, key, token, this)
                                     if (response === suspended) {
                                         return suspended
                                     }
