@@ -35,8 +35,8 @@ class ClickableItemContent(
                 val onClick = primaryCallback as (Any?) -> Unit
                 val item = items[index] as ZoomPreset
                 ZoomPresetItem(
-                    item = item,
-                    selected = secondaryCallback as () -> Unit,
+                    preset = item,
+                    currentZoom = secondaryCallback as () -> Number,
                     modifier = Modifier.clickable(onClick = remember(onClick, item.ordinal) { ClickAction(0, onClick, item) })
                 )
             }

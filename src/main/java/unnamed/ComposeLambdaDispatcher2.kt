@@ -323,7 +323,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         val firstAction = remember(fragment) { TextFragmentAction(fragment, 1) }
                         val secondAction = remember(fragment) { TextFragmentAction(fragment, 2) }
-                        val textAreaSelectFrame = fragment.textViewModel.uiState.collectAsState().value
+                        val textAreaSelectFrame = (fragment.getTextViewModel().uiState as StateFlow<PictureMessageState>).collectAsState().value
                         val styleId = frame.selectedStyle?.id
                         val onSelect = remember(fragment, activity, context) { FragmentCallback(18, fragment, activity, context) }
                         val alignment = frame.alignment
@@ -351,7 +351,7 @@ class ComposeLambdaDispatcher2(
                         // Falls back to opaque black when both sources are null.
                         // Color.Black.toArgb() is 0xFF000000, which is -16777216 as an Int.
                         val color = textColor ?: Color.Black.toArgb()
-                        val textModel = fragment.textViewModel
+                        val textModel = fragment.getTextViewModel()
                         val onColorClick = remember(textModel) { textModel::onColorClick }
                         PictureMessageText(
                             firstAction,

@@ -201,7 +201,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
             Long id = item.id;
             layoutState = (Parcelable) this.layoutStates.get(id);
         }
-        RecyclerView recyclerView = binding.listSamples;
+        RecyclerView recyclerView = binding.recyclerView;
         // A saved state wins. Without one the list scrolls to the start, so a reused view does not
         // keep another theme's position.
         if (layoutState != null) {
@@ -227,7 +227,7 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         CameraTheme item = (CameraTheme) getItem(holder.getBindingAdapterPosition());
         if (item != null) {
             Long id = item.id;
-            RecyclerView.LayoutManager layoutManager = holder.binding.listSamples.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = holder.binding.recyclerView.getLayoutManager();
             Parcelable layoutState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
             this.layoutStates.put(id, layoutState);
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The text panel's view of the message being edited: the shared message view model. */
 val PictureMessageTextFragment.frameViewModel: PictureMessageViewModel
-    get() = messageViewModel
+    get() = getMessageViewModel()
 
 /** The message being edited (null until one is loaded). */
 val PictureMessageViewModel.uiState: StateFlow<PictureMessage?>
