@@ -437,7 +437,7 @@ class ComposeLambdaDispatcher2(
                     val sourceName = fragment.sourceName
                     // entries starts as an empty list until the LiveData has a value, so
                     // SettingsScreen never receives null entries.
-                    val entries = fragment.settingsViewModel.entries.observeAsState(emptyList()).value
+                    val entries = fragment.settingsViewModel.entries.observeAsState(emptyList<Any?>()).value
                     val updateInfo = fragment.settingsViewModel.updateInfo
                         .collectAsStateWithLifecycle().value
                     val modifier = Modifier.fillMaxSize()
