@@ -94,7 +94,7 @@ public final class ComposableCaptureLambda implements Function2 {
                 */
             case 3:
                 ((Integer) arg2).getClass();
-                MemoryFrameListFragmentKt.CategoryRow((List) receiver, (Function0) param1, (Long) param3, (Function1) param2, (Long) param4, (Function0) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MemoryFrameListFragmentKt.CategoryList((List) receiver, (Function0) param1, (Long) param3, (Function1) param2, (Long) param4, (Function0) param5, (Modifier) modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 throw new IllegalStateException("library case");
