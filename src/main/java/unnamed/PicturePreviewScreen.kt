@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun PicturePreviewScreen(
@@ -33,7 +35,7 @@ fun PicturePreviewScreen(
     BackHandler(onBack = onBack)
     // Collection pauses while the lifecycle is below STARTED, so events are not handled in the
     // background.
-    val stateFlow = fragment.previewViewModel.uiState.collectAsStateWithLifecycle()
+    val stateFlow = (fragment.previewViewModel.uiState as StateFlow<ThemeEditorState>).collectAsStateWithLifecycle()
     val eventHandler = remember(stateFlow, navController, isDeleteButtonVisible, fragment, activity, context) {
         PicturePreviewEventHandler(
             stateFlow,
@@ -49,7 +51,7 @@ fun PicturePreviewScreen(
     // not trigger it again.
     LaunchedEffect(
         key1 = stateFlow.value.lockEvent,
-        block = eventHandler
+        block = eventHandler as suspend CoroutineScope.() -> Unit
     )
     val errorHandler = remember(stateFlow, context) {
         MultiActionCoroutine(context, stateFlow, null, 20)
@@ -57,7 +59,7 @@ fun PicturePreviewScreen(
     // Errors follow the same rule, restarting only when the error value changes.
     LaunchedEffect(
         key1 = stateFlow.value.error,
-        block = errorHandler
+        block = errorHandler as suspend CoroutineScope.() -> Unit
     )
     val onDeleteClicked = remember(isDeleteButtonVisible, fragment, navController) {
         PreviewExitAction(
