@@ -32,10 +32,6 @@ val PictureMessage.selectedFrame: FontDescriptor?
 val PictureMessage.selectedStyle: FontStyle?
     get() = font
 
-/** The message's text size. */
-val PictureMessage.textSize: Float
-    get() = fontSize
-
 /** The text colour a frame gives its text, null when the frame leaves it to the message. */
 val FontDescriptor.textColor: Int?
     get() = color
