@@ -287,12 +287,12 @@ class ComposeLambdaDispatcher2(
                 val activity = secondArg as FragmentActivity
                 val context = thirdArg as Context
                 run {
-                    val uiState = fragment.frameViewModel.uiState.collectAsState().value
+                    val uiState = fragment.messageViewModel.uiState.collectAsState().value
                     // Until the frame view model holds a non-null state, nothing is drawn; only
                     // the trace is closed.
                     if (uiState == null) {
                     } else {
-                        val frameState = fragment.messageViewModel.frameState.collectAsState().value
+                        val frameState = fragment.frameViewModel.frameState.collectAsState().value
                         // frameId is null when no frame is selected, and the screen receives that
                         // null as is.
                         val frameId = uiState.selectedFrame?.id
@@ -323,7 +323,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         val firstAction = remember(fragment) { TextFragmentAction(fragment, 1) }
                         val secondAction = remember(fragment) { TextFragmentAction(fragment, 2) }
-                        val textAreaSelectFrame = fragment.textViewModel.uiState.collectAsState().value
+                        val textAreaSelectFrame = (fragment.getTextViewModel().uiState as StateFlow<PictureMessageState>).collectAsState().value
                         val styleId = frame.selectedStyle?.id
                         val onSelect = remember(fragment, activity, context) { FragmentCallback(18, fragment, activity, context) }
                         val alignment = frame.alignment
@@ -351,7 +351,7 @@ class ComposeLambdaDispatcher2(
                         // Falls back to opaque black when both sources are null.
                         // Color.Black.toArgb() is 0xFF000000, which is -16777216 as an Int.
                         val color = textColor ?: Color.Black.toArgb()
-                        val textModel = fragment.textViewModel
+                        val textModel = fragment.getTextViewModel()
                         val onColorClick = remember(textModel) { textModel::onColorClick }
                         PictureMessageText(
                             firstAction,
@@ -437,7 +437,7 @@ class ComposeLambdaDispatcher2(
                     val sourceName = fragment.sourceName
                     // entries starts as an empty list until the LiveData has a value, so
                     // SettingsScreen never receives null entries.
-                    val entries = fragment.settingsViewModel.entries.observeAsState(emptyList()).value
+                    val entries = fragment.settingsViewModel.entries.observeAsState(emptyList<Any?>()).value
                     val updateInfo = fragment.settingsViewModel.updateInfo
                         .collectAsStateWithLifecycle().value
                     val modifier = Modifier.fillMaxSize()
