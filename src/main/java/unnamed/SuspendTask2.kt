@@ -386,3 +386,7 @@ private suspend fun RefreshProStateAction.fetch(request: UploadRequest): Outcome
 // The restoration state once a request ends: loading is whether one still runs.
 private fun ProRestorationUiState.copy(loading: Boolean, restoreResult: Outcome<*>?): ProRestorationUiState =
     copy(isRestoring = loading, restoreResult = restoreResult)
+
+/** The frame's picture and where the photo sits in it, read from its downloaded zip (a render's frame). */
+suspend fun ThemeRepository.loadFrame(frame: FilterItem): Outcome<LayoutItem> =
+    kotlinx.coroutines.coroutineScope { loadFrameLayout(this@loadFrame as CameraThemeRepository2, frame) }
