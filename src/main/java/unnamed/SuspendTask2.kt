@@ -20,6 +20,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
+// The member downloadTheme makes a theme current; the extension loads its control panel.
+import unnamed.downloadTheme as loadControlPanel
 
 // Puts the page into the slot selected by the state's current stage.
 fun AlbumListViewModel.postAlbumState(state: OnScreenState, page: OnScreenPage) {
@@ -390,3 +392,17 @@ private fun ProRestorationUiState.copy(loading: Boolean, restoreResult: Outcome<
 /** The frame's picture and where the photo sits in it, read from its downloaded zip (a render's frame). */
 suspend fun ThemeRepository.loadFrame(frame: FilterItem): Outcome<LayoutItem> =
     kotlinx.coroutines.coroutineScope { loadFrameLayout(this@loadFrame as CameraThemeRepository2, frame) }
+
+/**
+ * The theme's filter catalog: its control panel (filters, overlays, frames), as the camera's
+ * cameraModel loads it; Success(null) for a theme without one.
+ */
+suspend fun ThemeRepository.getFilterCatalog(theme: CameraTheme): Outcome<CameraControlPanelEntity?> =
+    when (val result = (this as CameraThemeRepository2).loadControlPanel(theme)) {
+        is LoadSuccess -> Success(result.value)
+        is LoadFailure -> Failure(result.error)
+    }
+
+/** The overlay's picture or animation with its blend mode, read from its downloaded zip. */
+suspend fun ThemeRepository.loadOverlay(overlay: Overlay): Outcome<OverlayDetail> =
+    kotlinx.coroutines.coroutineScope { loadOverlayContent(this@loadOverlay as CameraThemeRepository2, overlay) }

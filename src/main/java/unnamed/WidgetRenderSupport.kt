@@ -2,9 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.coroutineScope
-// The member downloadTheme makes a theme current; the extension loads its control panel.
-import unnamed.downloadTheme as loadControlPanel
 
 /** The value a Success carries; null for a Failure. */
 fun <T> Outcome<T>.successOrNull(): T? = (this as? Success<T>)?.value
@@ -21,16 +18,6 @@ suspend fun CachedBitmapLoader.loadWithCache(theme: CameraTheme?, withUserSettin
 /** The key the theme's saved control panel settings are stored under: the theme's id. */
 fun CameraTheme.settingsKey(): Long = id
 
-/**
- * The theme's filter catalog: its control panel (filters, overlays, frames), as the camera's
- * cameraModel loads it; Success(null) for a theme without one.
- */
-suspend fun ThemeRepository.getFilterCatalog(theme: CameraTheme): Outcome<CameraControlPanelEntity?> =
-    when (val result = (this as CameraThemeRepository2).loadControlPanel(theme)) {
-        is LoadSuccess -> Success(result.value)
-        is LoadFailure -> Failure(result.error)
-    }
-
 /** The catalog's filters. */
 val CameraControlPanelEntity.items: List<ShootingAreaFilterItem>
     get() = filters
@@ -44,10 +31,6 @@ fun CameraFilterState.intensityFor(default: Float): Float = getFilterIntensity(d
 /** [items] at [intensity], relative to the filter's own [defaultIntensity]. */
 fun applyIntensity(items: List<*>, intensity: Float, defaultIntensity: Float): List<PlacedItem> =
     FilterMapper.applyFilterIntensity(items, intensity, defaultIntensity)
-
-/** The overlay's picture or animation with its blend mode, read from its downloaded zip. */
-suspend fun ThemeRepository.loadOverlay(overlay: Overlay): Outcome<OverlayDetail> =
-    coroutineScope { loadOverlayContent(this@loadOverlay as CameraThemeRepository2, overlay) }
 
 /** Cancels the render's scope (a failed load). */
 fun CoroutineScope.cancelScope() = cancel()
