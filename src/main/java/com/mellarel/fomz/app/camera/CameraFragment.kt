@@ -47,6 +47,7 @@ import unnamed.LoadCoroutine
 import unnamed.DispatchingCallback
 import unnamed.NavOptionsFactory
 import unnamed.ObserverFunctionAdapter
+import unnamed.ObservedValueHost
 import unnamed.ShareHelper
 import unnamed.Success
 import unnamed.TimestampHandle
@@ -60,7 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CameraFragment : Hilt_CameraFragment() {
+class CameraFragment : Hilt_CameraFragment(), ObservedValueHost {
     val cameraViewModel by activityViewModels<CameraViewModel>()
     /** The activity's camera view model in the call form the list callbacks use. */
     fun cameraViewModel(): CameraViewModel = cameraViewModel
@@ -176,6 +177,29 @@ class CameraFragment : Hilt_CameraFragment() {
     }
 
     private var toast: Toast? = null
+
+    /**
+     * The fragment's observers (FragmentLambda kinds): 2 shows the camera's status message as a
+     * toast in place of the one showing (a string resource id, an error, or text); 3 lays the scrim
+     * of the theme list index over the camera.
+     */
+    override fun onObserved(kind: Int, value: Any?) {
+        when (kind) {
+            2 -> {
+                value ?: return
+                val context = context ?: return
+                val text = when (value) {
+                    is Int -> context.getString(value)
+                    is Throwable -> ErrorMessages.message(context, value)
+                    else -> value.toString()
+                }
+                toast?.cancel()
+                toast = ToastUtils.showShortText(text, context)
+            }
+
+            3 -> themeListViewModel.overlayState.value = value as? Int ?: 0
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
