@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 import unnamed.CameraThemeDaoImpl
 import unnamed.CameraThemeShopRepository
 import unnamed.CameraThemeShopRepositoryImpl
-import unnamed.PictureRepository
+import unnamed.GetProState
 
 @HiltViewModel
 class CameraThemeShopViewModel @Inject constructor(
-    themeRepository: PictureRepository,
+    themeRepository: GetProState,
     val savedStateHandle: SavedStateHandle,
     val repository: CameraThemeShopRepository,
 ) : ViewModel() {
