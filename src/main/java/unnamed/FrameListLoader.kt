@@ -2,10 +2,30 @@ package unnamed
 
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
 
 class FrameListLoader(
     private val repository: PictureFontRepository,
-) {
+) : suspend () -> Any? {
+    /** The form the picture message frame list's pipeline builds it in (its loader of pages). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: PictureFontRepository, completion: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(): Any? = load()
+
+    /** The EZ table's DAO keeps the page's files: each url with its download info. */
+    private suspend fun Any.insert(files: List<ResourceFile>) {
+        performSuspending(repository.database, false, true) { connection ->
+            connection.prepare("INSERT OR REPLACE INTO EZ (url, info) VALUES (?, ?)").use { statement ->
+                for (file in files) {
+                    statement.bindText(1, file.url)
+                    statement.bindText(2, file.headers)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }
+    }
     /**
      * Returns null when the request fails, otherwise whether a full page of 15 arrived, meaning
      * more pages may follow.
