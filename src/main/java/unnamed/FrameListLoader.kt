@@ -14,7 +14,7 @@ class FrameListLoader(
     override suspend fun invoke(): Any? = load()
 
     /** The EZ table's DAO keeps the page's files: each url with its download info. */
-    private suspend fun Any.insert(files: List<ResourceFile>) {
+    private suspend fun Any?.insert(files: List<ResourceFile>) {
         performSuspending(repository.database, false, true) { connection ->
             connection.prepare("INSERT OR REPLACE INTO EZ (url, info) VALUES (?, ?)").use { statement ->
                 for (file in files) {
