@@ -18,6 +18,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,7 +60,7 @@ fun StyleList(
     modifier: Modifier,
     items: List<*>,
     selectedItemId: Long?,
-    onLoadMore: () -> Unit,
+    onLoadMore: () -> Any?,
     onCategory: (Any?) -> Unit,
     onSelect: (Any?) -> Unit,
     scrollToItemId: Long?,
@@ -70,7 +71,7 @@ fun StyleList(
     StyleList(
         items = typed,
         selectedItemId = selectedItemId,
-        onLoadMore = onLoadMore,
+        onLoadMore = remember(onLoadMore) { { onLoadMore(); Unit } },
         onItemClick = { id -> onSelect(typed.firstOrNull { it.id == id }) },
         isNew = { false },
         scrollToItemId = scrollToItemId,
