@@ -476,7 +476,7 @@ object VideoEffectApplier {
         if (effects.isEmpty()) {
             return false
         }
-        val state = AnimationState()
+        val state = kotlin.jvm.internal.Ref.BooleanRef()
         // Suspends until the listener resumes `cont`. On cancellation, `TempFileCleanupCallback`
         // receives the output path and this transformer.
         suspendCancellableCoroutine<Unit> { cont ->
@@ -518,7 +518,7 @@ object VideoEffectApplier {
                         output
                     )
                 }
-                .also { cont.invokeOnCancellation(TempFileCleanupCallback(output, it, 1)) }
+                .also { cont.invokeOnCancellation(TempFileCleanupCallback(output, it, 1)::invoke) }
         }
         return true
     }
