@@ -73,6 +73,11 @@ public final class PicturePickFragment extends Hilt_PicturePickFragment {
         );
     }
 
+    /** The picture list's view model that this screen shares (pictures, theme menu, cross fades). */
+    public final PictureListViewModel getListViewModel() {
+        return (PictureListViewModel) this.pictureListViewModel$delegate.getValue();
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
