@@ -109,6 +109,9 @@ class PictureDetailViewModel(
         refreshEventSource.value = id
     }
 
+    /** Deletes the trashed picture [id] for good (the trash's delete dialog, after it moved the selection on). */
+    suspend fun clearStash(id: Long) = pictureRepository.clearStash(id)
+
     /** Deletes the current trashed picture for good and moves the selection to a neighbour. */
     fun deleteForever() {
         val id = currentId.value ?: return

@@ -2,7 +2,7 @@ package com.mellarel.fomz.app.picture.message;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.FontUtils;
+import unnamed.FontDescriptor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PictureMessage;
 import unnamed.PictureMessageFrameState;
@@ -25,7 +25,7 @@ public final class PictureMessageFrameFragment$onViewCreated$3 implements Observ
         // further updates.
         pictureMessageFrameFragment.getMessageViewModel().messageLiveData.removeObserver(this);
         PictureMessageFrameViewModel pictureMessageFrameViewModel = pictureMessageFrameFragment.getFrameViewModel();
-        FontUtils frame = pictureMessage.frame;
+        FontDescriptor frame = pictureMessage.frame;
         if (frame == null) {
             return;
         }
