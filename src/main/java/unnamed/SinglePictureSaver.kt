@@ -8,7 +8,12 @@ import java.time.LocalDateTime
 class SinglePictureSaver(
     private val viewModel: SinglePicturePreviewViewModel,
     private val view: PicturePreviewImage,
-) {
+) : suspend () -> Unit {
+    /** The form the preview's confirm action launches (ConfirmAction): the completion is unused. */
+    constructor(viewModel: SinglePicturePreviewViewModel, view: PicturePreviewImage, completion: Any?) : this(viewModel, view)
+
+    override suspend fun invoke() = save()
+
     /**
      * The image goes into a newly created taken-picture file first, so the saved entity refers to
      * that file rather than to viewModel.imageFile.
@@ -18,7 +23,7 @@ class SinglePictureSaver(
 
         val file = TakenPictureFiles.createTakenPictureFile(
             context = viewModel.context,
-            fromFilter = false,
+            isVideo = false,
         )
         FileCopier.copy(viewModel.imageFile, file)
         val cameraTheme = viewModel.cameraTheme
@@ -37,7 +42,7 @@ class SinglePictureSaver(
             TakenPicture(
                 file = file,
                 inputSize = Size(view.image.width, view.image.height),
-                mode = AppPreferences.getMode(preferences),
+                mode = AppPreferences.getFaceReshapeMode(preferences),
                 si = preferences.getFloat("face_reshape_smooth", 0.2f),
                 editings = viewModel.adjustmentHistory,
             )
@@ -46,8 +51,8 @@ class SinglePictureSaver(
         val takenAt = LocalDateTime.now()
         // -1 when the saved state holds no random filter index.
         val filterId = viewModel.savedState.get<Int>("random_filter_index") ?: -1
-        val random = AppPreferences.isRandom(preferences)
-        val timestamp = AppPreferences.getTimestamp(
+        val random = AppPreferences.getApplyFrame(preferences)
+        val timestamp = AppPreferences.buildTimestampConfig(
             preferences,
             viewModel.uiState.value.timestamp
         )

@@ -94,7 +94,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
     public Job timestampJob;
     public Job adjustJob;
     public boolean started;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ThemeEditorState> uiState;
     public final StateFlow stateHolder;
 
     public SinglePicturePreviewViewModel(Context context, SavedStateHandle savedStateHandle, GetProState assetHandlerLambdaProvider, SharedPreferences eventPerformer1, SyncWorker lambdaPerformer0, ThemeRepository eventPerformer3, CachedBitmapLoader eventPerformer4, TimedSuspendEmitter viewModelScopeLauncherLambdaProvider, ThemeShop cameraBitmapProvider0, LongValueSuspendFunction easeFloatAsState, CameraThemeRepository eventPerformer2) {
