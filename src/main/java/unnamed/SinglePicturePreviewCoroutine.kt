@@ -12,6 +12,9 @@ class SinglePicturePreviewCoroutine(
 
     constructor(viewModel: SinglePicturePreviewViewModel) : this(null, viewModel, 2)
 
+    /** The form the preview's action handler launches (LambdaAdapter): loads the preview's control panel. */
+    constructor(viewModel: SinglePicturePreviewViewModel, completion: Any?) : this(null, viewModel, 2)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // kind picks the job: 0 loads overlays, 1 loads frames, and any other value loads the
         // preview. Only kinds 0 and 1 read picture, so the one-argument constructor's null picture
@@ -48,7 +51,7 @@ class SinglePicturePreviewCoroutine(
         val result = runOn(
             themeLoader.dispatcher,
             CameraThemeEntityQuery(cameraTheme, themeLoader, null)
-        ) as LoadResult
+        ) as LoadResult<*>
         val item = result.valueOrNull() as CameraControlPanelEntity?
         if (item == null) {
             while (true) {

@@ -147,6 +147,16 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         this.stateHolder = FlowKt.asStateFlow(state);
     }
 
+    /** The theme store the preview's lists and control panel settings are read from. */
+    public final ThemeRepository getThemeRepository() {
+        return this.thumbnailRepository;
+    }
+
+    /** The editor state the preview's coroutines update. */
+    public final MutableStateFlow<ThemeEditorState> getMUiState() {
+        return this.uiState;
+    }
+
     public final CameraTheme getCameraTheme() {
         return (CameraTheme)this.savedState.get("camera_theme");
     }
