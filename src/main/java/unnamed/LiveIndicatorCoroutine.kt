@@ -46,7 +46,7 @@ class LiveIndicatorCoroutine(
     /**
      * This constructor always gives kind 11, the only branch that reads switchId.
      */
-    constructor(switchId: Int, state: MutableState<Boolean>) : this(11, state) {
+    constructor(switchId: Int, state: MutableState<Boolean>) : this(11, state as Any) {
         this.switchId = switchId
     }
 

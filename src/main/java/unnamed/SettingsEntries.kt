@@ -1,0 +1,68 @@
+package unnamed
+
+import com.mellarel.fomz.data.datas.SettingsEntryData
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.lang.reflect.Type
+
+/**
+ * One entry of the server's settings menu (LiveIndicatorCoroutine kind 7, cached under
+ * "settings_entries"): its menu id and name, its icon (null when blank), what it opens (the
+ * jump type) and the jump target (null when blank).
+ */
+data class SettingsEntry(
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val description: String?,
+    @JvmField val type: Int,
+    @JvmField val link: String?,
+)
+
+/** The entry's menu id. */
+val SettingsEntryData.id: Long get() = menuId
+
+/** The entry's icon. */
+val SettingsEntryData.description: String? get() = icon
+
+/** What the entry opens. */
+val SettingsEntryData.type: Int get() = jumpType
+
+/** The entry's jump target. */
+val SettingsEntryData.link: String get() = jumpContent
+
+/**
+ * Kind 1: the server's settings menu, as its raw JSON body ([FomzApiService.settings] at the app's
+ * API base url).
+ */
+class SettingsRequest(
+    private val repository: SettingsRepository,
+    completion: Any?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = ServiceLocator().createConfigService().settings()
+}
+
+/** [retryWithDelay] of a request given as a suspend block. */
+@Suppress("UNCHECKED_CAST")
+suspend fun withRetry(tag: String?, retries: Int, request: Any): Any? =
+    retryWithDelay(tag, retries, request as suspend () -> Any?)
+
+/** A Moshi builder with no adapters of its own (Moshi's standard and generated adapters). */
+typealias JsonConfig = Moshi.Builder
+
+/** The Moshi instance of [config]. */
+fun JsonCodec(config: Moshi.Builder): Moshi = config.build()
+
+/** Moshi's parameterized types. */
+object JsonTypes {
+    /** The type List<[element]>. */
+    @JvmStatic
+    fun listOf(element: Class<*>): Type = Types.newParameterizedType(List::class.java, element)
+}
+
+/** Reads JSON text with a Moshi adapter. */
+object JsonDecoder {
+    @JvmStatic
+    fun decode(adapter: JsonAdapter<*>, json: String): Any? = adapter.fromJson(json)
+}
