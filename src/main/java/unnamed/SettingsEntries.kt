@@ -51,8 +51,13 @@ suspend fun withRetry(tag: String?, retries: Int, request: Any): Any? =
 /** A Moshi builder with no adapters of its own (Moshi's standard and generated adapters). */
 typealias JsonConfig = Moshi.Builder
 
-/** The Moshi instance of [config]. */
-fun JsonCodec(config: Moshi.Builder): Moshi = config.build()
+/** The Moshi instance of [config], handing out untyped adapters. */
+class JsonCodec(config: Moshi.Builder) {
+    private val moshi: Moshi = config.build()
+
+    /** The adapter of [type]. */
+    fun adapter(type: Type): JsonAdapter<Any?> = moshi.adapter(type)
+}
 
 /** Moshi's parameterized types. */
 object JsonTypes {
