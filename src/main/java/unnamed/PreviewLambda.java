@@ -25,17 +25,12 @@ import kotlinx.coroutines.Dispatchers;
  * (CameraTheme.isUnlock by filterId) off the main thread, then hands the theme to the preview's
  * action handler as a ThemeSelectEvent, so the now unlocked theme opens.
  */
-public final class PreviewLambda extends SuspendLambda implements Function0<Unit>, Function2<Object, Object, Object> {
+public final class PreviewLambda implements Function0<Unit> {
     public final SinglePicturePreviewFragment fragment;
     public final CameraTheme theme;
     public final int kind;
 
     public PreviewLambda(SinglePicturePreviewFragment fragment, CameraTheme theme, int kind) {
-        this(fragment, theme, kind, null);
-    }
-
-    private PreviewLambda(SinglePicturePreviewFragment fragment, CameraTheme theme, int kind, Continuation continuation) {
-        super(2, continuation);
         this.fragment = fragment;
         this.theme = theme;
         this.kind = kind;
@@ -44,30 +39,43 @@ public final class PreviewLambda extends SuspendLambda implements Function0<Unit
     @Override
     public final Unit invoke() {
         SinglePicturePreviewViewModel model = this.fragment.getPreviewViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Unlock(model, this.theme, null));
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Continuation create(Object value, Continuation continuation) {
-        return new PreviewLambda(this.fragment, this.theme, this.kind, continuation);
-    }
+    /** The unlock itself, run off the main thread. */
+    private static final class Unlock extends SuspendLambda implements Function2<Object, Object, Object> {
+        private final SinglePicturePreviewViewModel model;
+        private final CameraTheme theme;
 
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((PreviewLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
+        Unlock(SinglePicturePreviewViewModel model, CameraTheme theme, Continuation continuation) {
+            super(2, continuation);
+            this.model = model;
+            this.theme = theme;
+        }
 
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        final SinglePicturePreviewViewModel model = this.fragment.getPreviewViewModel();
-        CameraThemeRepository2 repository = (CameraThemeRepository2) model.cameraLoader.themeStore;
-        DBUtil.performBlocking(repository.database, false, true, new DatabaseQuery(this.theme.filterId, 17));
-        new Handler(Looper.getMainLooper()).post(() -> {
-            ThemeEditorState state = (ThemeEditorState) model.stateHolder.getValue();
-            state.onAction.invoke(new ThemeSelectEvent(this.theme));
-        });
-        return Unit.INSTANCE;
+        @Override
+        public final Continuation create(Object value, Continuation continuation) {
+            return new Unlock(this.model, this.theme, continuation);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((Unlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            final SinglePicturePreviewViewModel model = this.model;
+            final CameraTheme theme = this.theme;
+            CameraThemeRepository2 repository = (CameraThemeRepository2) model.cameraLoader.getThemeStore();
+            DBUtil.performBlocking(repository.database, false, true, new DatabaseQuery(theme.filterId, 17));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                ThemeEditorState state = (ThemeEditorState) model.stateHolder.getValue();
+                state.onAction.invoke(new ThemeSelectEvent(theme));
+            });
+            return Unit.INSTANCE;
+        }
     }
 }
