@@ -70,11 +70,11 @@ public final class PictureTrashListPictureItem extends com.mikepenz.fastadapter.
                     GlideLoader.bindCrossFade(imageView, entity, new DispatchingLambda(this, 14));
                     continue;
                 }
-                if (Intrinsics.areEqual(payload, UltraWideCameraSupport.KIND_FIVE)) {
+                if (Intrinsics.areEqual(payload, SelectionPayload.MODE_CHANGED)) {
                     updateDeletingState(itemBinding);
                     continue;
                 }
-                if (Intrinsics.areEqual(payload, Prepare.kind4)) {
+                if (Intrinsics.areEqual(payload, Prepare.TIME_REFRESH)) {
                     updateRemainingDays(itemBinding);
                 }
             }

@@ -15,6 +15,12 @@ import kotlinx.coroutines.launch
  */
 object Prepare {
     /**
+     * The change payload that redraws only the remaining days of the trash list's rows (the
+     * trash list sends it when the time changes).
+     */
+    @JvmField val TIME_REFRESH: Any = Any()
+
+    /**
      * [items] is the stored list (a database flow). [hasCached] tells whether anything is stored;
      * when nothing is, the first page is loaded at once. [loadPage] loads and stores the next page
      * and answers whether more pages are left (null when the load failed). Whether more pages are
