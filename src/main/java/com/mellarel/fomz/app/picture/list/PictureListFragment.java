@@ -348,6 +348,11 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       updateSelectToggle(adapter, binding, selectionMode, context);
    }
 
+   /** The lazy navigation view model shared with the main screen (the pick flow clears its event). */
+   public final Lazy getNavigationViewModel() {
+      return this.navigationViewModel$delegate;
+   }
+
    public final PictureListViewModel getViewModel() {
       return (PictureListViewModel)this.viewModel$delegate.getValue();
    }
