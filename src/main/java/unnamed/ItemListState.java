@@ -46,6 +46,15 @@ public final class ItemListState
                 newItems, newOnLoadMoreMedia, newScrollToMediaId);
     }
 
+    /** The copy the picture preview's view model calls: the same as copy$default. */
+    public static ItemListState copy(ItemListState itemListState, List categories,
+            Long selectedCategoryId, LazyListState newItemListState, List items,
+            Function0 onLoadMoreItems, Long scrollToItemId, int mask)
+    {
+        return copy$default(itemListState, categories, selectedCategoryId, newItemListState, items,
+                onLoadMoreItems, scrollToItemId, mask);
+    }
+
     @Override
     public final boolean equals(Object other)
     {
