@@ -28,6 +28,11 @@ public final class WebViewViewModel extends ViewModel {
     public final MutableLiveData<LoadResult<CameraTheme>> mutableTitle;
     public final MutableLiveData<LoadResult<CameraTheme>> title;
 
+    /** The saved state (the page's scroll offset is kept in it under "scroll_y"). */
+    public final SavedStateHandle getSavedStateHandle() {
+        return this.savedState;
+    }
+
     public WebViewViewModel(SavedStateHandle savedState, ThemeRepository repository, LockedThemeOperation useCase) {
         super();
         this.savedState=savedState;
