@@ -37,7 +37,6 @@ import kotlin.Lazy;
 import unnamed.NavigationFactorySupplier;
 import unnamed.ObserverFunctionAdapter;
 import unnamed.ActivityRef;
-import unnamed.ReflectionUtils;
 import unnamed.StoreSupplier;
 import unnamed.ViewUpdateAction;
 import kotlin.LazyKt;
@@ -160,4 +159,5 @@ public final class PictureCropFragment extends Hilt_PictureCropFragment {
 }
 /* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
 import unnamed.LazyValue;
+import unnamed.ReflectionUtils;
 */
