@@ -94,7 +94,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
     public Job timestampJob;
     public Job adjustJob;
     public boolean started;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ThemeEditorState> uiState;
     public final StateFlow stateHolder;
 
     public SinglePicturePreviewViewModel(Context context, SavedStateHandle savedStateHandle, GetProState assetHandlerLambdaProvider, SharedPreferences eventPerformer1, SyncWorker lambdaPerformer0, ThemeRepository eventPerformer3, CachedBitmapLoader eventPerformer4, TimedSuspendEmitter viewModelScopeLauncherLambdaProvider, ThemeShop cameraBitmapProvider0, LongValueSuspendFunction easeFloatAsState, CameraThemeRepository eventPerformer2) {
@@ -145,6 +145,16 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new ThemeEditorState(null, null, imageRes, emptyList, factory, previewTheme, emptyList, adjustments, 0, emptySet, 0.5f, true, null, null, null, handler, null, null));
         this.uiState = state;
         this.stateHolder = FlowKt.asStateFlow(state);
+    }
+
+    /** The theme store the preview's lists and control panel settings are read from. */
+    public final ThemeRepository getThemeRepository() {
+        return this.thumbnailRepository;
+    }
+
+    /** The editor state the preview's coroutines update. */
+    public final MutableStateFlow<ThemeEditorState> getMUiState() {
+        return this.uiState;
     }
 
     public final CameraTheme getCameraTheme() {
