@@ -4,10 +4,11 @@ import com.mellarel.fomz.data.datas.CameraThemeData
 import java.time.LocalDateTime
 
 /**
- * The Picture row a shot is saved as (savePictureToDatabase): its id, JPEG file name, theme, the
- * joined filter values (message column), time, order (picture grid count) and scale (device
- * orientation column); state 0, no cross fade, not in the trash (trashTime -1).
+ * The Picture row a shot is saved as (savePictureToDatabase): its id, JPEG file name, theme and
+ * time; state 0, no cross fade, not in the trash (trashTime -1). The Picture table has no column
+ * for the joined image names, the order or the scale, so they are not stored.
  */
+@Suppress("UNUSED_PARAMETER")
 fun Picture(
     id: Long,
     name: String,
@@ -16,4 +17,4 @@ fun Picture(
     createAt: LocalDateTime,
     order: Int,
     scale: Float,
-): Document = Document(id, name, createAt, theme, 0, images, null, 0, 0L, false, false, order, scale, -1L)
+): Document = Document(id, name, createAt, theme, 0, null, null, 0, 0L, false, false, 0, 0f, -1L)
