@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.mellarel.fomz.app.pick.SuperCropImageFragment
 import com.mellarel.fomz.app.pick.databinding.FragmentSuperCropImageBinding
 import com.theartofdev.edmodo.cropper.CropImageView
 import kotlin.jvm.internal.Ref

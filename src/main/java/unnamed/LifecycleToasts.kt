@@ -44,3 +44,6 @@ fun Context.toast(resId: Int) {
 
 /** Reports the error to the app's error log. */
 fun Throwable.logError() = Analytics.logError(this)
+
+/** The name PictureCopyJob runs its result dialog under: the same as [addOnDestroyAction]. */
+fun Lifecycle.runOnLifecycle(action: () -> Any?) = addOnDestroyAction { action() }
