@@ -93,6 +93,7 @@ class CameraFragment : Hilt_CameraFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (this::permissionRequester.isInitialized) unlockLauncher = permissionRequester
         val found = parentFragment as? CameraViewCallback
             ?: this.context as? CameraViewCallback
             ?: activity as? CameraViewCallback
@@ -454,4 +455,29 @@ class CameraFragment : Hilt_CameraFragment() {
         }
     }
 
+    // ---- The members the camera hubs (DispatchLambda cases 11 and 12) read ----
+
+    /**
+     * The unlock flow for ad-locked themes: the injected requester, handed over once onAttach has
+     * run (null before).
+     */
+    @JvmField var unlockLauncher: unnamed.ActivityRequestSession? = null
+
+    /** The theme panel: select(theme) opens a theme, show(n) sets the scrim over the camera. */
+    fun getPanelViewModel(): CameraThemeListViewModel = themeListViewModel
+
+    /** Filters are applied by the camera's own view model. */
+    fun getFilterViewModel(): CameraViewModel = cameraViewModel
+
+    companion object {
+        /**
+         * The capture countdown reached its end: the pending countdown is dropped and the camera
+         * is asked for the capture.
+         */
+        @JvmStatic
+        fun onCountdownFinished(binding: com.mellarel.fomz.app.camera.databinding.FragmentCameraBinding, fragment: CameraFragment, holder: kotlin.jvm.internal.Ref.ObjectRef<*>) {
+            (holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
+            fragment.cameraViewModel.take()
+        }
+    }
 }

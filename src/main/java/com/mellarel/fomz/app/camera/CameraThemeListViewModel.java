@@ -47,4 +47,14 @@ public final class CameraThemeListViewModel extends ViewModel {
     public final void selectTheme(CameraTheme cameraTheme) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(this, cameraTheme, 6));
     }
+
+    /** The camera screen's theme list opens a theme (DispatchLambda case 11). */
+    public final void select(CameraTheme cameraTheme) {
+        selectTheme(cameraTheme);
+    }
+
+    /** Sets the scrim over the camera (see overlayState); 4 is the control panel's light one. */
+    public final void show(int state) {
+        this.overlayState.setValue(Integer.valueOf(state));
+    }
 }

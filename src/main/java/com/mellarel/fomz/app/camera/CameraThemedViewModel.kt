@@ -30,4 +30,12 @@ class CameraThemedViewModel(
         // active observers.
         themedPictures = PictureFlowMapper(pictures, store, 1).flowOn(store.dispatcher).asLiveData()
     }
+
+    /** The cross fade each shown picture last ended with, by picture id. */
+    val pictureCrossFades = androidx.lifecycle.MutableLiveData<Map<Long, unnamed.CrossFadeConfig>>(emptyMap())
+
+    /** Keeps a picture's cross fade once its reloaded drawable is ready (ActionDispatcher2 case 2). */
+    fun updatePictureCrossFade(pictureId: Long, config: unnamed.CrossFadeConfig) {
+        pictureCrossFades.value = (pictureCrossFades.value ?: emptyMap()) + (pictureId to config)
+    }
 }

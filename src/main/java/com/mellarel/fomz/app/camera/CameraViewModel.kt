@@ -505,6 +505,10 @@ class CameraViewModel(
     }
     fun applyTheme(theme: CameraTheme) = useTheme(null, theme)
     fun applyFilter(theme: CameraTheme) = shootWithFilter(theme)
+    /** The camera screen's theme list applies a filter theme here (DispatchLambda case 11). */
+    fun apply(theme: CameraTheme) = applyFilter(theme)
+    /** The cameras (lenses) the device offers, as the lens picker lists them (DispatchLambda case 20). */
+    @JvmField val state = MutableLiveData<unnamed.CameraState?>()
     /** The shop and theme detail screens go back to the camera once a theme is used. */
     @JvmField val backToCameraEvent: LiveData<CameraTheme?> = themeSelectedEvent
     @JvmField val backToCameraEventData = themeSelectedEvent
