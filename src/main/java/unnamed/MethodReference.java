@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a no-argument member (receiver::name), which the view models hand to their
- * screen state; caseIndex picks the member: 19 PictureMessagePaletteViewModel.onColorAdd, 20
+ * screen state; caseIndex picks the member: 5 CameraThemedFragment.onClickRecentPicture, 19 PictureMessagePaletteViewModel.onColorAdd, 20
  * PictureMessageTextViewModel.onFontScroll, 21 PictureMessageTextViewModel.onColorScroll.
  */
 public final class MethodReference extends FunctionReferenceImpl implements Function0 {
@@ -23,6 +23,9 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
+            case 5:
+                ((com.mellarel.fomz.app.camera.CameraThemedFragment) this.receiver).onClickRecentPicture();
+                break;
             case 19:
                 ((PictureMessagePaletteViewModel) this.receiver).onColorAdd();
                 break;

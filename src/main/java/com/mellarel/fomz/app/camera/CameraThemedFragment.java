@@ -291,6 +291,14 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
     }
 
     /**
+     * The grid message's error state: tapping it opens the album, where the recent pictures are
+     * (option 8 of onCameraButtonClick).
+     */
+    public final void onClickRecentPicture() {
+        onCameraButtonClick(null, 8);
+    }
+
+    /**
      * Handles a control button by its option code. Setting toggles ignore the press while
      * capturing is TRUE. An unknown code is reported through Analytics, not thrown.
      */
