@@ -51,6 +51,18 @@ class CameraOverlayController(
     @JvmField var zoomCallback: ZoomPreset? = null
     @JvmField var pendingAction: (() -> Unit)? = null
 
+    /** A failed capture is reported here (the constructor's onFilterChange takes the Throwable). */
+    @JvmField val errorCallback: (Throwable) -> Any? = onFilterChange
+
+    /**
+     * The camera (re)opened (CameraViewListener.onCameraOpened): the overlay and the zoom label
+     * follow the opened camera's facing and zoom.
+     */
+    fun bindContext(context: android.content.Context) {
+        updateFrontOverlay()
+        updateZoomLabel()
+    }
+
     /** The progress dialog shown while a grid picture is made (DispatchLambda case 18); null when none is up. */
     @JvmField var progressDialog: DialogHolder? = null
 

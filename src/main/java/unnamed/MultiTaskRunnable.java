@@ -208,7 +208,7 @@ implements Runnable {
                     }
                 }
                 // Reset on both paths so another capture can start.
-                cameraOverlayController.taking = false;
+                cameraOverlayController.isCapturing = false;
                 return;
             }
             case 13: {
