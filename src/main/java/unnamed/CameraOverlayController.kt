@@ -68,6 +68,13 @@ class CameraOverlayController(
 
     @JvmField val zoomScale = mutableFloatStateOf(1f)
     @JvmField val uiScale = mutableFloatStateOf(1f)
+    /** The camera's preset zoom, which the zoom label maps the zoom onto (see updateZoomLabel). */
+    val zoomState get() = uiScale
+
+    /** The flash is set to torch: the light goes on just before a capture starts. */
+    @JvmField var torchEnabled = false
+    /** The zoom step a running capture started with; later changes of zoomStep don't touch it. */
+    @JvmField var capturedZoomStep = 0
 
     private val isOverlayShown = mutableStateOf(false)
 
