@@ -290,3 +290,18 @@ class EncryptedZipQueries(private val db: androidx.room.RoomDatabase) : ThemeDao
             }
         }
 }
+
+/**
+ * The theme search (LambdaAdapter case 3): the stored themes whose theme or filter name holds
+ * [text], read on [connection] in list order. The text goes in as a parameter.
+ */
+fun CameraThemeDaoImpl.readSearch(connection: SQLiteConnection, text: String): List<CameraThemeData> =
+    connection.query("SELECT * FROM CameraTheme WHERE themeName LIKE ? OR filterName LIKE ? ORDER BY themeIndex", "%$text%", "%$text%") { readThemes(it, lock) }
+
+/** How many stored themes the search for [text] finds (see readSearch). */
+suspend fun CameraThemeDaoImpl.countSearch(text: String): Int =
+    performSuspending(database, true, false) { connection ->
+        connection.query("SELECT COUNT(*) FROM CameraTheme WHERE themeName LIKE ? OR filterName LIKE ?", "%$text%", "%$text%") {
+            if (it.step()) it.getLong(0).toInt() else 0
+        }
+    }
