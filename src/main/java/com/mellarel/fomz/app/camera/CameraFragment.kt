@@ -465,6 +465,7 @@ class CameraFragment : Hilt_CameraFragment() {
 
     /** The theme panel: select(theme) opens a theme, show(n) sets the scrim over the camera. */
     fun getPanelViewModel(): CameraThemeListViewModel = themeListViewModel
+    fun panelViewModel(): CameraThemeListViewModel = themeListViewModel
 
     /** Filters are applied by the camera's own view model. */
     fun getFilterViewModel(): CameraViewModel = cameraViewModel

@@ -57,4 +57,13 @@ public final class CameraThemeListViewModel extends ViewModel {
     public final void show(int state) {
         this.overlayState.setValue(Integer.valueOf(state));
     }
+
+    /** The same as select and show, under the names CallbackDispatcher case 3 calls. */
+    public final void openTheme(CameraTheme cameraTheme) {
+        select(cameraTheme);
+    }
+
+    public final void showPanel(int state) {
+        show(state);
+    }
 }
