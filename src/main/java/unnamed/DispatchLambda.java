@@ -86,7 +86,7 @@ import com.mellarel.fomz.app.camera.databinding.FragmentCameraShopBinding;
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding;
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraGridMessageBinding;
 import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
-import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment$onViewCreated$lambda$6$$inlined$observeNonNull$1;
+import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment_TagSelectionObserver;
 import com.mellarel.fomz.app.pick.CropImageFragment;
 import com.mellarel.fomz.app.pick.databinding.FragmentCropImageBinding;
 
@@ -394,7 +394,7 @@ public final class DispatchLambda implements Function1 {
                     fragment.getShopViewModel().selectedTab.removeObservers(fragment.getViewLifecycleOwner());
                     fragment.getShopViewModel().selectedTab
                             .observe(fragment.getViewLifecycleOwner(),
-                            new CameraThemeShopFragment$onViewCreated$lambda$6$$inlined$observeNonNull$1<>(list,
+                            new CameraThemeShopFragment_TagSelectionObserver(list,
                             binding));
                     return unit;
                 }
