@@ -51,11 +51,30 @@ class CameraOverlayController(
     @JvmField var zoomCallback: ZoomPreset? = null
     @JvmField var pendingAction: (() -> Unit)? = null
 
+    /** A failed capture is reported here (the constructor's onFilterChange takes the Throwable). */
+    @JvmField val errorCallback: (Throwable) -> Any? = onFilterChange
+
+    /**
+     * The camera (re)opened (CameraViewListener.onCameraOpened): the overlay and the zoom label
+     * follow the opened camera's facing and zoom.
+     */
+    fun bindContext(context: android.content.Context) {
+        updateFrontOverlay()
+        updateZoomLabel()
+    }
+
     /** The progress dialog shown while a grid picture is made (DispatchLambda case 18); null when none is up. */
     @JvmField var progressDialog: DialogHolder? = null
 
     @JvmField val zoomScale = mutableFloatStateOf(1f)
     @JvmField val uiScale = mutableFloatStateOf(1f)
+    /** The camera's preset zoom, which the zoom label maps the zoom onto (see updateZoomLabel). */
+    val zoomState get() = uiScale
+
+    /** The flash is set to torch: the light goes on just before a capture starts. */
+    @JvmField var torchEnabled = false
+    /** The zoom step a running capture started with; later changes of zoomStep don't touch it. */
+    @JvmField var capturedZoomStep = 0
 
     private val isOverlayShown = mutableStateOf(false)
 
