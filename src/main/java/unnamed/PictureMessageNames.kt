@@ -35,3 +35,11 @@ val PictureMessage.selectedStyle: FontStyle?
 /** The text colour a frame gives its text, null when the frame leaves it to the message. */
 val FontDescriptor.textColor: Int?
     get() = color
+
+/** The message's text colour setting (PictureMessageText's selected colour reads its value). */
+val PictureMessage.textConfig: ColorStyle
+    get() = color
+
+/** The ARGB colour the setting holds: the swatch PictureMessageText marks as selected. */
+val ColorStyle.size: Int
+    get() = value

@@ -73,10 +73,10 @@ fun PicturePreviewScreen(
         ConfirmAction(fragment, navController)
     }
     SinglePicturePreview(
-        onDeleteClicked = onDeleteClicked,
-        onConfirmClicked = onConfirmClicked,
+        onBack = onDeleteClicked,
+        onSave = onConfirmClicked,
         state = stateFlow.value,
         modifier = Modifier.fillMaxSize(),
-        isPortrait = isPortraitLandscape
+        isPro = isPortraitLandscape
     )
 }
