@@ -290,3 +290,10 @@ suspend fun saveCapture(source: CaptureSource) {
     // Paths and MIME types are matched by position.
     MediaScannerConnection.scanFile(source.context, paths, mimeTypes, null)
 }
+
+/** The captured picture saveCapture compresses to the JPEG: the source's bitmap, loaded now. */
+private fun CaptureSource.capture(): Bitmap = loadBitmap()
+
+/** The clip saveCapture copies beside the JPEG: the file whose bytes follow the picture. */
+private val CaptureSource.videoFile: File
+    get() = appendedFile
