@@ -177,10 +177,10 @@ public final class PickCameraThemeAdapterImpl extends PaginationListAdapter {
         com.bumptech.glide.RequestManager requestManager = Glide.with(binding.imageCover);
         Parcelable layoutState = null;
         // With a null item, Glide is given a null source.
-        requestManager.load(item != null ? item.imageUrl : null).apply(ImageOptions.defaults()).into(binding.imageCover);
+        requestManager.load(item != null ? item.banner : null).apply(ImageOptions.defaults()).into(binding.imageCover);
         bindTheme(holder, item);
         List sampleImages;
-        if (item == null || (sampleImages = item.sampleImages) == null) {
+        if (item == null || (sampleImages = item.previewList) == null) {
             sampleImages = EmptyList.INSTANCE;
         }
         ItemAdapter sampleAdapter = holder.themeItem;
