@@ -74,7 +74,7 @@ fun PicturePreviewScreen(
     }
     SinglePicturePreview(
         onBack = onDeleteClicked,
-        onSave = onConfirmClicked,
+        onSave = onConfirmClicked as () -> Unit,
         state = stateFlow.value,
         modifier = Modifier.fillMaxSize(),
         isPro = isPortraitLandscape
