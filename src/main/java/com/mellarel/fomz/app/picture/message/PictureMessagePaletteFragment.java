@@ -58,6 +58,10 @@ public final class PictureMessagePaletteFragment extends BasePaletteComposeFragm
         return (PictureMessageViewModel) this.messageViewModel$delegate.getValue();
     }
 
+    public final PictureMessagePaletteViewModel getPaletteViewModel() {
+        return (PictureMessagePaletteViewModel) this.paletteViewModel$delegate.getValue();
+    }
+
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final ComposeView composeView = new ComposeView(this.requireContext(), null, 0);

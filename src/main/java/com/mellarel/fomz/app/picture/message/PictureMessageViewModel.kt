@@ -149,6 +149,13 @@ class PictureMessageViewModel(
     fun setPage(page: Int) {
         this.page.value = page
     }
+
+    /** The message editor as the palette reads it: editor.message is the edited message's state. */
+    @JvmField val editor = Editor()
+
+    inner class Editor {
+        @JvmField val message = state
+    }
 }
 /* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
 import unnamed.DelegatingFlow
