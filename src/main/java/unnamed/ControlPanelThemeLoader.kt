@@ -101,22 +101,7 @@ class IdStatement(private val id: Long, private val kind: Int) : (SQLiteConnecti
         }
         else -> connection.prepare("SELECT * FROM CameraOverlay WHERE categoryId = ?").use { statement ->
             statement.bindLong(1, id)
-            fun column(name: String) = getColumnIndexOrThrow(statement, name)
-            val idColumn = column("id"); val blendId = column("lensPackageBlendId"); val name = column("name")
-            val preview = column("preview"); val blendMode = column("blendMode"); val url = column("url")
-            val repGor = column("repGor"); val productType = column("productType")
-            val categoryId = column("categoryId")
-            val list = ArrayList<CameraOverlayData>()
-            while (statement.step()) {
-                val overlay = CameraOverlayData(
-                    statement.getLong(idColumn), statement.getLong(blendId), statement.getText(name),
-                    statement.getText(preview), statement.getText(blendMode), statement.getText(url),
-                    statement.getText(repGor), statement.getLong(productType).toInt(),
-                )
-                overlay.selectedIndex = statement.getLong(categoryId)
-                list.add(overlay)
-            }
-            list
+            readCameraOverlays(statement)
         }
     }
 }

@@ -197,22 +197,7 @@ suspend fun CameraOverlayUpsertDao.insertAll(overlays: List<CameraOverlayData>) 
 fun CameraOverlayUpsertDao.observeByThemeId(themeId: Long): Flow<List<CameraOverlayData>> =
     createFlow(__db, false, arrayOf("CameraOverlay")) { connection ->
         connection.query("SELECT * FROM CameraOverlay WHERE categoryId = ?", themeId) { statement ->
-            fun column(name: String) = getColumnIndexOrThrow(statement, name)
-            val id = column("id"); val blendId = column("lensPackageBlendId"); val name = column("name")
-            val preview = column("preview"); val blendMode = column("blendMode"); val url = column("url")
-            val repGor = column("repGor"); val productType = column("productType")
-            val categoryId = column("categoryId")
-            val list = ArrayList<CameraOverlayData>()
-            while (statement.step()) {
-                val overlay = CameraOverlayData(
-                    statement.getLong(id), statement.getLong(blendId), statement.getText(name),
-                    statement.getText(preview), statement.getText(blendMode), statement.getText(url),
-                    statement.getText(repGor), statement.getLong(productType).toInt(),
-                )
-                overlay.selectedIndex = statement.getLong(categoryId)
-                list.add(overlay)
-            }
-            list
+            readCameraOverlays(statement)
         }
     }
 
@@ -305,3 +290,23 @@ suspend fun CameraThemeDaoImpl.countSearch(text: String): Int =
             if (it.step()) it.getLong(0).toInt() else 0
         }
     }
+
+/** The CameraOverlay rows of [statement] (its categoryId column is kept as selectedIndex). */
+internal fun readCameraOverlays(statement: SQLiteStatement): List<CameraOverlayData> {
+    fun column(name: String) = getColumnIndexOrThrow(statement, name)
+    val id = column("id"); val blendId = column("lensPackageBlendId"); val name = column("name")
+    val preview = column("preview"); val blendMode = column("blendMode"); val url = column("url")
+    val repGor = column("repGor"); val productType = column("productType")
+    val categoryId = column("categoryId")
+    val list = ArrayList<CameraOverlayData>()
+    while (statement.step()) {
+        val overlay = CameraOverlayData(
+            statement.getLong(id), statement.getLong(blendId), statement.getText(name),
+            statement.getText(preview), statement.getText(blendMode), statement.getText(url),
+            statement.getText(repGor), statement.getLong(productType).toInt(),
+        )
+        overlay.selectedIndex = statement.getLong(categoryId)
+        list.add(overlay)
+    }
+    return list
+}
