@@ -287,6 +287,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val file = File(filesDir, "pictures")
                 return file.deleteRecursively()
             }
+            4 -> throw IllegalStateException("case 4: nothing builds it")
+            /* case 4: nothing builds it; its lines kept as text out of the build
             4 -> {
                 val repository = receiver as PictureRepositoryImpl
                 val found: Any?
@@ -350,6 +352,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (saved !== suspended) return unit
                 return suspended
             }
+            */
             5 -> {
                 when (label) {
                     0 -> {
@@ -513,6 +516,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            10 -> throw IllegalStateException("case 10: nothing builds it")
+            /* case 10: nothing builds it; its lines kept as text out of the build
             10 -> {
                 val model = receiver as ProViewModel
                 val purchaseResult = model.purchaseResult
@@ -551,6 +556,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw NoWhenBranchMatchedException()
                 return null
             }
+            */
             11 -> {
                 val loader = captured as ConfigStore
                 val scope = receiver as CoroutineScope
@@ -720,6 +726,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            15 -> throw IllegalStateException("case 15: nothing builds it")
+            /* case 15: nothing builds it; its lines kept as text out of the build
             15 -> {
                 when (label) {
                     0 -> {
@@ -742,6 +750,9 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            */
+            16 -> throw IllegalStateException("case 16: nothing builds it")
+            /* case 16: nothing builds it; its lines kept as text out of the build
             16 -> {
                 when (label) {
                     0 -> {
@@ -760,6 +771,9 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            */
+            17 -> throw IllegalStateException("case 17: nothing builds it")
+            /* case 17: nothing builds it; its lines kept as text out of the build
             17 -> {
                 val model = captured as SinglePicturePreviewViewModel
                 val saved: Any?
@@ -841,6 +855,9 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            */
+            18 -> throw IllegalStateException("case 18: nothing builds it")
+            /* case 18: nothing builds it; its lines kept as text out of the build
             18 -> {
                 val model = captured as SinglePicturePreviewViewModel
                 val saved: Any?
@@ -919,6 +936,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            */
             19 -> {
                 when (label) {
                     0 -> {
@@ -1071,6 +1089,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            24 -> throw IllegalStateException("case 24: nothing builds it")
+            /* case 24: nothing builds it; its lines kept as text out of the build
             24 -> {
                 when (label) {
                     0 -> {
@@ -1090,6 +1110,9 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            */
+            25 -> throw IllegalStateException("case 25: nothing builds it")
+            /* case 25: nothing builds it; its lines kept as text out of the build
             25 -> {
                 val response: Any?
                 when (label) {
@@ -1114,6 +1137,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only this payment case wraps the response in a success outcome for its caller.
                 return Success(response)
             }
+            */
             26 -> {
                 when (label) {
                     0 -> {
@@ -1159,6 +1183,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            28 -> throw IllegalStateException("case 28: nothing builds it")
+            /* case 28: nothing builds it; its lines kept as text out of the build
             28 -> {
                 val model = receiver as WebViewPaymentViewModel
                 val paymentResult = model.paymentResult
@@ -1197,6 +1223,9 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw NoWhenBranchMatchedException()
                 return null
             }
+            */
+            else -> throw IllegalStateException("case 29: nothing builds it")
+            /* case 29: nothing builds it; its lines kept as text out of the build
             else -> {
                 // Case 29 and every index above 28 end up here.
                 when (label) {
@@ -1215,6 +1244,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
+            */
         }
     }
 }

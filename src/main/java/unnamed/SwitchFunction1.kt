@@ -93,10 +93,13 @@ class SwitchFunction1(
 		}
 		*/
 		
+		4 -> throw IllegalStateException("case 4: nothing builds it")
+		/* case 4: nothing builds it; its lines kept as text out of the build
 		4 -> {
 			(first as AdapterHelper).adapter.submitList(p as List<*>?, ListCommitCallback(p, second as ListItems))
 			Unit
 		}
+		*/
 		
 		5 -> {
 			first as PickCameraThemeFragment
@@ -142,6 +145,8 @@ class SwitchFunction1(
 			Unit
 		}
 		
+		6 -> throw IllegalStateException("case 6: nothing builds it")
+		/* case 6: nothing builds it; its lines kept as text out of the build
 		6 -> {
 			first as PickCameraThemeFragment
 			second as FragmentPickCameraThemeBinding
@@ -154,6 +159,7 @@ class SwitchFunction1(
 				(category as Number).toInt() == 1 && p.isEmpty()
 			Unit
 		}
+		*/
 		
 		7 -> {
 			first as FragmentPickImage2Binding
@@ -253,6 +259,8 @@ class SwitchFunction1(
 			Unit
 		}
 		
+		15 -> throw IllegalStateException("case 15: nothing builds it")
+		/* case 15: nothing builds it; its lines kept as text out of the build
 		15 -> {
 			first as PictureMessageFragment
 			second as FragmentPictureMessageBinding
@@ -286,6 +294,7 @@ class SwitchFunction1(
 			}
 			Unit
 		}
+		*/
 		
 		16 -> {
 			first as PictureMessageFrameItem
@@ -358,6 +367,8 @@ class SwitchFunction1(
 			Unit
 		}
 		
+		21 -> throw IllegalStateException("case 21: nothing builds it")
+		/* case 21: nothing builds it; its lines kept as text out of the build
 		21 -> @Suppress("UNCHECKED_CAST") {
 			first as TakenPicture
 			second as List<ComposeItemInfo.ItemKey>
@@ -368,7 +379,10 @@ class SwitchFunction1(
 				second.indexOf(p)
 			) ?: 0f
 		}
+		*/
 		
+		22 -> throw IllegalStateException("case 22: nothing builds it")
+		/* case 22: nothing builds it; its lines kept as text out of the build
 		22 -> {
 			first as FragmentPictureTrashListBinding
 			second as Context
@@ -382,6 +396,7 @@ class SwitchFunction1(
 			first.header.layoutParams = layoutParams
 			Unit
 		}
+		*/
 		
 		23 -> throw IllegalStateException("library case")
 		/* library case 23: the library's own code, kept as text out of the build

@@ -56,6 +56,8 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
             /* library case 0: the library's own code, kept as text out of the build
             0 -> return AppBarKt.b(target as BottomAppBarScrollBehavior, first as MeasureScope, second as Measurable, third as Constraints)
             */
+            1 -> throw IllegalStateException("case 1: nothing builds it")
+            /* case 1: nothing builds it; its lines kept as text out of the build
             1 -> {
                 val logState = target as LogListState
                 composeCase3(first, second, third) {
@@ -72,6 +74,9 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 }
                 return Unit
             }
+            */
+            2 -> throw IllegalStateException("case 2: nothing builds it")
+            /* case 2: nothing builds it; its lines kept as text out of the build
             2 -> {
                 // Only the first argument is used and it must be a Throwable; the second and third
                 // are ignored.
@@ -80,6 +85,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 callback.invoke(error)
                 return Unit
             }
+            */
             3, 4, 5 -> throw IllegalStateException("library case")
             /* library case 3: the library's own code, kept as text out of the build
             3 -> return CoreTextFieldSemanticsModifierNode.c(target as CoreTextFieldSemanticsModifierNode, first as Int, second as Int, third as Boolean)
@@ -119,6 +125,8 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 }
                 return Unit
             }
+            11 -> throw IllegalStateException("case 11: nothing builds it")
+            /* case 11: nothing builds it; its lines kept as text out of the build
             11 -> {
                 val preferences = target as SharedPreferences
                 composeCase3(first, second, third) {
@@ -144,6 +152,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                 }
                 return Unit
             }
+            */
             12 -> {
                 val proUnlocked = target as Boolean?
                 composeCase3(first, second, third) { arg ->

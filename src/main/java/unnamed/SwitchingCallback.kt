@@ -64,6 +64,8 @@ class SwitchingCallback<P1, P2, R>(
                 first.deleteAdapter.insert(third, second)
             }
 
+            3 -> throw IllegalStateException("case 3: nothing builds it")
+            /* case 3: nothing builds it; its lines kept as text out of the build
             3 -> {
                 first as OnBackPressedCallback
                 second as FragmentAlbumListBinding
@@ -88,7 +90,10 @@ class SwitchingCallback<P1, P2, R>(
                     second.coverMask.visibility = if (third) View.VISIBLE else View.GONE
                 }
             }
+            */
 
+            4 -> throw IllegalStateException("case 4: nothing builds it")
+            /* case 4: nothing builds it; its lines kept as text out of the build
             4 -> {
                 first as Context
                 second as AlbumListFragment
@@ -101,6 +106,7 @@ class SwitchingCallback<P1, P2, R>(
                     second.viewModel.error.value = null
                 }
             }
+            */
 
             5 -> {
                 first as AlbumPickImageCropFragment
@@ -228,6 +234,8 @@ class SwitchingCallback<P1, P2, R>(
 
             // The third value picks the panel to show: 1 is the theme list, 3 the filter panel, 4
             // lighting and 5 particles. Any other value, including null, hides all four.
+            17 -> throw IllegalStateException("case 17: nothing builds it")
+            /* case 17: nothing builds it; its lines kept as text out of the build
             17 -> {
                 first as FragmentCameraBinding
                 second as CameraFragment
@@ -298,6 +306,7 @@ class SwitchingCallback<P1, P2, R>(
                 }
                 plParticle.layoutParams = layoutParams4
             }
+            */
 
             18 -> {
                 first as CameraFrameDao
@@ -365,8 +374,9 @@ class SwitchingCallback<P1, P2, R>(
                 val position: Int =
                     if (first?.previewList == null) -1 else first.previewList.indexOf(third)
                 if (first != null && position >= 0) {
+                    // The shop fragment's listeners take the theme only (one-argument lambdas).
                     second.themeClickListener.invoke(
-                        first, position
+                        first
                     )
                 }
             }
