@@ -82,16 +82,31 @@ class PreviewListCollector(
 
 /**
  * Kind 14: once the preview's control panel [item] is in the state, loads its overlay and frame
- * pages side by side (SinglePicturePreviewCoroutine kinds 0 and 1).
+ * pages side by side (SinglePicturePreviewCoroutine kinds 0 and 1). Kind 5 (AppTaskCoroutine case
+ * 19) collects the pages of the selected timestamp category: each list becomes the items of the
+ * state's timestamp list; a state without a timestamp list is left as it is.
  */
 class PicturePreviewTask(
-    private val item: CameraControlPanelEntity,
+    private val item: CameraControlPanelEntity?,
     private val viewModel: SinglePicturePreviewViewModel,
     completion: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { SinglePicturePreviewCoroutine(item, viewModel, 0).invoke(this) }
-        scope.launch { SinglePicturePreviewCoroutine(item, viewModel, 1).invoke(this) }
+) : suspend (Any?) -> Unit {
+    constructor(viewModel: SinglePicturePreviewViewModel, completion: Any?, kind: Int) : this(null, viewModel, completion, kind)
+
+    override suspend fun invoke(value: Any?) {
+        if (kind == 5) {
+            val list = value as List<*>
+            while (true) {
+                val oldState = viewModel.mUiState.value
+                val timestamps = oldState.timestamps ?: return
+                val newTimestamps = ItemListState.copy(timestamps, null, null, null, list, null, null, 2 or 4 or 8 or 32 or 64)
+                if (viewModel.mUiState.compareAndSet(oldState, ThemeEditorState.copy(oldState, null, null, null, null, null, null, null, 0, null, 0f, false, null, null, newTimestamps, null, null, 262143 xor 16384))) break
+            }
+            return
+        }
+        val scope = value as CoroutineScope
+        scope.launch { SinglePicturePreviewCoroutine(item!!, viewModel, 0).invoke(this) }
+        scope.launch { SinglePicturePreviewCoroutine(item!!, viewModel, 1).invoke(this) }
     }
 }
