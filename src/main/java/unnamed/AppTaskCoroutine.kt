@@ -982,7 +982,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val filterIndex = randomIndex ?: -1
                         val filterEnabled = CameraPreferences.isFilterEnabled(preferences)
                         val options = CameraPreferences.renderOptions(
-                            preferences, (state.value as PicturePreviewUiState).adjustments
+                            preferences, (state.value as PicturePreviewUiState).timestamp
                         )
                         val previewCamera = (state.value as PicturePreviewUiState).camera
                         val settings = previewCamera?.settings
