@@ -108,6 +108,8 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         return Unit
       }
 
+      2 -> throw IllegalStateException("case 2: nothing builds it")
+      /* case 2: nothing builds it; its lines kept as text out of the build
       2 -> {
         val fragment = captureC as CameraFragment
         val activity = captureD as FragmentActivity
@@ -127,7 +129,10 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         }
         return Unit
       }
+      */
 
+      3 -> throw IllegalStateException("case 3: nothing builds it")
+      /* case 3: nothing builds it; its lines kept as text out of the build
       3 -> {
         val navController = captureC as NavController
         val fragment = captureD as CameraFragment
@@ -175,6 +180,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         }
         return Unit
       }
+      */
 
       4 -> {
         val cameraThemeDetailFragment = captureC as CameraThemeDetailFragment
@@ -217,6 +223,8 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         return Unit
       }
 
+      5 -> throw IllegalStateException("case 5: nothing builds it")
+      /* case 5: nothing builds it; its lines kept as text out of the build
       5 -> {
         val list = captureE as List<*>
         val function = captureC as Function1<*, *>
@@ -227,6 +235,7 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
         listScope.items(list.size, null, ListItemFunction(list, 7), composableLambdaInstance(802480018, true, ListItemContent(list, function, function1, function2)) as @Composable LazyItemScope.(Int) -> Unit)
         return Unit
       }
+      */
 
       6 -> throw IllegalStateException("library case")
       /* library case 6: the library's own code, kept as text out of the build

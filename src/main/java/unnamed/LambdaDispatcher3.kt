@@ -149,6 +149,8 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
+            5 -> throw IllegalStateException("case 5: nothing builds it")
+            /* case 5: nothing builds it; its lines kept as text out of the build
             5 -> {
                 val camera = captured as CameraViewCamera
                 val composer = first as Composer
@@ -201,6 +203,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
+            */
             6 -> throw IllegalStateException("library case")
             /* library case 6: the library's own code, kept as text out of the build
             6 -> CommonContextMenuAreaKt.f(captured as lr0, first as TextFieldSelectionState, second as TextContextMenuItems)
@@ -497,6 +500,8 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
+            25 -> throw IllegalStateException("case 25: nothing builds it")
+            /* case 25: nothing builds it; its lines kept as text out of the build
             25 -> {
                 val menu = captured as PictureMenuController
                 val composer = first as Composer
@@ -525,6 +530,7 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
+            */
             26 -> throw IllegalStateException("library case")
             /* library case 26: the library's own code, kept as text out of the build
             26 -> SliderKt.p(captured as cd3, first as PointerInputChange, second as Float)

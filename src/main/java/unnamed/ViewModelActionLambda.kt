@@ -67,11 +67,14 @@ class ViewModelActionLambda(
      * type, so a mismatched combination throws ClassCastException.
      */
     override suspend fun invoke(scope: Any?): Any? = when (caseId) {
+        0 -> throw IllegalStateException("case 0: nothing builds it")
+        /* case 0: nothing builds it; its lines kept as text out of the build
         0 -> (arg as AlbumDetailViewModel).run {
             // True when the album flow completes without emitting, when files is null, or when
             // every entry is null.
             isAlbumEmpty.value = album.firstOrNull()?.files?.any { it != null } != true
         }
+        */
         1 -> (arg as AlbumPickImageCropViewModel).run {
             val result = pendingEvents
             val images = selectedImages.value as List<*>?
@@ -150,11 +153,16 @@ class ViewModelActionLambda(
             withContext(themeFavorites.dispatcher, MultiActionCoroutine(arg as CameraBannerEntity, themeFavorites, null, 6) as suspend CoroutineScope.() -> Unit)
             Unit
         }
+        9 -> throw IllegalStateException("case 9: nothing builds it")
+        /* case 9: nothing builds it; its lines kept as text out of the build
         9 -> {
             val itemStream = value as ListItems
             val itemList = arg as FeedbackCallback
             itemStream.stream.collectLatest(ItemCollectLambda(itemList, itemStream, 6))
         }
+        */
+        10 -> throw IllegalStateException("case 10: nothing builds it")
+        /* case 10: nothing builds it; its lines kept as text out of the build
         10 -> {
             val preference = arg as CameraFilterState
             val dao = (value as CameraThemeRepository2).controlPanelDao.value as CameraControlPanelDao
@@ -162,11 +170,15 @@ class ViewModelActionLambda(
             performSuspending(dao.database, false, true, ControlPanelStatementLambda(16, dao, data))
             Unit
         }
+        */
+        11 -> throw IllegalStateException("case 11: nothing builds it")
+        /* case 11: nothing builds it; its lines kept as text out of the build
         11 -> (arg as CameraThemeShopViewModel).let {
             // The invoke parameter must be the running CoroutineScope, because the collector
             // launches work in it.
             it.mainRegimentFlow.collectLatest(ShopCollectLambda(it, scope as CoroutineScope, 0))
         }
+        */
         12 -> {
             (value as CameraThemedFragment).getCameraFragment()
                 ?.themeListViewModel2
@@ -180,11 +192,14 @@ class ViewModelActionLambda(
             withContext(Dispatchers.Main.immediate, MultiActionCoroutine(cameraView, callback, null, 5) as suspend CoroutineScope.() -> Unit)
             Unit
         }
+        14 -> throw IllegalStateException("case 14: nothing builds it")
+        /* case 14: nothing builds it; its lines kept as text out of the build
         14 -> {
             val preference = arg as CameraFilterState
             ((value as CameraViewModel).repository as CameraThemeRepository2).updateFilter(preference)
             Unit
         }
+        */
         15 -> {
             val bannerDataItem = arg as TakenPictures
             val viewModel = value as CameraViewModel
@@ -253,6 +268,8 @@ class ViewModelActionLambda(
             Unit
         }
         */
+        23 -> throw IllegalStateException("case 23: nothing builds it")
+        /* case 23: nothing builds it; its lines kept as text out of the build
         23 -> (value as CameraThemeLoader).run {
             val theme = arg as CameraTheme
             val preference = (repository as CameraThemeRepository2)
@@ -272,20 +289,29 @@ class ViewModelActionLambda(
             // Mode falls back to 1 when no detail could be loaded.
             detail?.mode ?: 1
         }
+        */
+        24 -> throw IllegalStateException("case 24: nothing builds it")
+        /* case 24: nothing builds it; its lines kept as text out of the build
         24 -> (value as Launch2Fragment).run {
             viewModel.launchState.collectLatest(FlowCollectLambda(this, arg as CoroutineScope, 5))
         }
+        */
+        25 -> throw IllegalStateException("case 25: nothing builds it")
+        /* case 25: nothing builds it; its lines kept as text out of the build
         25 -> {
             (value as PromotionRepository)(Unit)
             launchInBackground(LoaderTaskLambda(arg as CameraThemeLoader, 2))
             Unit
         }
+        */
         26 -> (arg as MainViewModel).let { it.pendingPromotion.value = it.launchRepository(Unit) }
         27 -> {
             val items = value as FlowPair
             val frameListViewModel = arg as MemoryFrameListViewModel
             items.flow.collectLatest(FlowCollectLambda(frameListViewModel, items))
         }
+        28 -> throw IllegalStateException("case 28: nothing builds it")
+        /* case 28: nothing builds it; its lines kept as text out of the build
         28 -> (value as PictureDetailFragment).run {
             val picture = try {
                 loadPicture()
@@ -298,6 +324,7 @@ class ViewModelActionLambda(
             doOnLifecycle(lifecycle, PictureDetailLambda(26, picture, this))
             Unit
         }
+        */
         else -> {
             // Only the ids are passed to the delete call.
             val deleteList = (arg as List<PictureEntity>).map { it.id }

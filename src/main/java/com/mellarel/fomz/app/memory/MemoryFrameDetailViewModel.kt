@@ -45,6 +45,8 @@ class MemoryFrameDetailViewModel(
     imageSource: TaskProvider,
 ) : ViewModel() {
     private val  savedState = savedStateHandle
+    /** The saved state (the picker's slot index, current_image_index, is kept here). */
+    val savedStateHandle: SavedStateHandle get() = savedState
     private val imageSource = imageSource
     @JvmField val uiState: MutableStateFlow<MemoryFrameDetailUiState>
     val bitmapCache: MutableScatterMap<ImageCacheKey, Bitmap> = mutableScatterMapOf()
