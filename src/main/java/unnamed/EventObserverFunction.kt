@@ -2,15 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import com.mellarel.fomz.app.pick.PickImage2Fragment
-import com.mellarel.fomz.app.pick.PickImageViewModel
 import com.mellarel.fomz.app.pick.databinding.FragmentPickImage2Binding
-
-/**
- * The picture picker's view-model events (PickImage2Fragment observes them): the pro state of the
- * picture repository, which decides how the picked items show; the first picker observes the same
- * LiveData as images.
- */
-val PickImageViewModel.uiEvents get() = images
 
 /**
  * The picture picker's answer to a view-model event (PickImage2Fragment, kind 12): the grid is
