@@ -59,14 +59,20 @@ class LiveIndicatorCoroutine(
                 delay(1500L)
                 (payload as CameraViewAction).invoke()
             }
+            1 -> throw IllegalStateException("case 1: nothing builds it")
+            /* case 1: nothing builds it; its lines kept as text out of the build
             1 -> {
                 payload as AlbumListViewModel
                 payload.updates.collectLatest(ScopedTask(payload, null))
             }
+            */
+            2 -> throw IllegalStateException("case 2: nothing builds it")
+            /* case 2: nothing builds it; its lines kept as text out of the build
             2 -> {
                 val dao = (payload as DaoOwner).dao.value as AppDao
                 performSuspending((dao as AppDaoImpl).database, false, true, StatementBlock(20))
             }
+            */
             3 -> {
                 // Pulse forever between fully visible and hidden
                 val animatable = payload as Animatable<Float, AnimationVector1D>
@@ -78,14 +84,19 @@ class LiveIndicatorCoroutine(
                     animatable.animateTo(1.0f, tween(500, easing = EaseIn))
                 }
             }
+            4 -> throw IllegalStateException("case 4: nothing builds it")
+            /* case 4: nothing builds it; its lines kept as text out of the build
             4 -> {
                 val repository = (payload as CameraThemeShopViewModel).repository as CameraThemeRepository2
                 withContext(repository.context, CameraThemeTask(repository, null, 0))
             }
+            */
             5 -> {
                 delay(3100L)
                 (payload as ProRestoreState).onTimeout()
             }
+            6 -> throw IllegalStateException("case 6: nothing builds it")
+            /* case 6: nothing builds it; its lines kept as text out of the build
             6 -> {
                 val o = payload as CameraOverlayController
                 // The torch is switched on 500 ms before capture starts, so the light is already
@@ -144,6 +155,7 @@ class LiveIndicatorCoroutine(
                     }
                 }
             }
+            */
             7 -> {
                 val repository = payload as SettingsRepository
                 return try {
@@ -183,6 +195,8 @@ class LiveIndicatorCoroutine(
             9 -> {
                 (payload as Flow<*>).collect()
             }
+            10 -> throw IllegalStateException("case 10: nothing builds it")
+            /* case 10: nothing builds it; its lines kept as text out of the build
             10 -> {
                 val library = payload as MediaLibrary
                 val value = library.media.value as Collection<*>?
@@ -197,12 +211,15 @@ class LiveIndicatorCoroutine(
                 // the field stays set.
                 library.loadJob = null
             }
+            */
             11 -> {
                 payload as MutableState<Boolean>
                 // This only ever switches false to true, and only when switchId is 9. A true value
                 // is never reset here.
                 if (!payload.value) payload.value = switchId == 9
             }
+            12 -> throw IllegalStateException("case 12: nothing builds it")
+            /* case 12: nothing builds it; its lines kept as text out of the build
             12 -> {
                 val n = payload as VideoSaveTask
                 val video = n.videoFile as File
@@ -239,6 +256,9 @@ class LiveIndicatorCoroutine(
                 Failures.raise("Empty video file ")
                 return null
             }
+            */
+            13 -> throw IllegalStateException("case 13: nothing builds it")
+            /* case 13: nothing builds it; its lines kept as text out of the build
             13 -> {
                 val loader = (payload as MainViewModel).loader
                 // The loader refreshes only while the cache has no state yet, so repeated calls do
@@ -247,6 +267,9 @@ class LiveIndicatorCoroutine(
                     loader.refresh()
                 }
             }
+            */
+            14 -> throw IllegalStateException("case 14: nothing builds it")
+            /* case 14: nothing builds it; its lines kept as text out of the build
             14 -> {
                 payload as PictureMessagePaletteViewModel
                 val repository = payload.repository
@@ -254,10 +277,13 @@ class LiveIndicatorCoroutine(
                 val impl = repository as PaletteRepositoryImpl
                 withContext(impl.context, PaletteTask(impl, items, null, 16))
             }
+            */
             15 -> {
                 payload as PictureTrashListViewModel
                 (payload.repository as PictureRepositoryImpl).clearPictures()
             }
+            16 -> throw IllegalStateException("case 16: nothing builds it")
+            /* case 16: nothing builds it; its lines kept as text out of the build
             16 -> {
                 val repository = payload as ProProductRepository
                 return try {
@@ -275,21 +301,26 @@ class LiveIndicatorCoroutine(
                     Failure(e)
                 }
             }
+            */
             17 -> {
                 // p1 must be a Number. The scroll offset is stored in the saved state under
                 // "scroll_y".
                 val scrollY = (p1 as Number).toInt()
                 (payload as WebViewFragment).viewModel.savedStateHandle.set("scroll_y", scrollY)
             }
+            else -> throw IllegalStateException("case 18: nothing builds it")
+            /* case 18 (kinds 18 and up): nothing builds it; its lines kept as text out of the build
             else -> {
                 payload as WebViewPaymentViewModel
                 payload.loader.refresh()
             }
+            */
         }
         return Unit
     }
 
     companion object {
+        /* loadMedia: only case 10 calls it, and nothing builds case 10; its lines kept as text out of the build
         @JvmStatic
         suspend fun loadMedia(library: MediaLibrary) {
             val media = ArrayList<Any?>()
@@ -313,5 +344,6 @@ class LiveIndicatorCoroutine(
             library.sortedMedia.postValue(media.sortedWith(MediaComparator(7)))
             library.albums.postValue(list)
         }
+        */
     }
 }

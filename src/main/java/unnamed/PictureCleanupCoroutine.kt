@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import com.mellarel.fomz.data.datas.RawPictureData
 import kotlinx.coroutines.flow.first
 import java.io.File
 
@@ -17,10 +18,10 @@ class PictureCleanupCoroutine(private val pictureRepository: PictureRepository) 
             val rawPictureDao = pictureRepository.pictureRawDao
             val localRawPictures = performSuspending(
                 rawPictureDao.database, true, false, DispatchingLambda(rawPictureDao, 18)
-            )
+            ) as List<RawPictureData>
             val pictureDao = pictureRepository.dao as PictureDaoImpl
             // first() takes a single snapshot of the Picture table instead of keeping it observed.
-            createFlow(pictureDao.database, false, arrayOf("Picture"), PictureQuery(pictureDao, 2)).first().run {
+            (createFlow(pictureDao.database, false, arrayOf("Picture"), PictureQuery(pictureDao, 2)).first() as List<Document>).run {
                 forEach { localPicture ->
                     val pictureFile = File(folder, localPicture.fileName)
                     // A zero-length file is handled the same as a missing one.

@@ -1,7 +1,9 @@
 package unnamed
 
 import com.mellarel.fomz.app.picture.livephoto.PictureLivePhotoCoverViewModel
-import com.mellarel.fomz.data.datas.PictureData.MetaData.LivePhoto
+import com.mellarel.fomz.data.datas.`PictureData$MetaData$LivePhoto` as LivePhoto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,21 @@ class PictureLivePhotoCoverLambda(
     private val input: Any,
     private val photoId: Long,
     private val targetDuration: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** ClickHandler4's form (the save button of the cover screen): the view model, then kind 0. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        viewModel: PictureLivePhotoCoverViewModel,
+        photoId: Long,
+        targetDuration: Long,
+        completion: Continuation<*>?,
+        caseIndex: Int,
+    ) : this(caseIndex, viewModel, photoId, targetDuration)
+
+    /** Launched as a coroutine body (ClickHandler4): the same work as [invoke]. */
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (caseIndex) {
             0 -> {
@@ -28,7 +44,7 @@ class PictureLivePhotoCoverLambda(
             else -> {
                 val repository = (input as PictureRepository)
                 val picture =
-                    repository.getPictureDao().observePictureById(photoId).first()
+                    repository.pictureDao.observePictureById(photoId).first() as Document?
                 // A missing picture, or one whose metadata is not a live photo, leaves the store
                 // unchanged.
                 picture ?: return
@@ -38,7 +54,7 @@ class PictureLivePhotoCoverLambda(
                 }
                 // Only coverAt changes. copy keeps the other live-photo fields as they were.
                 picture.entity = metaData.copy(coverAt = targetDuration)
-                repository.getPictureDao().update(picture)
+                repository.pictureDao.update(picture)
             }
         }
     }

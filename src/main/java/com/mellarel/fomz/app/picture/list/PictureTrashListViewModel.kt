@@ -17,7 +17,7 @@ import unnamed.PictureTrashRepository
 class PictureTrashListViewModel(
     workContext: CoroutineDispatcher,
     pictureTrashRepository: PictureTrashRepository,
-    private val repository: PictureStore,
+    val repository: PictureStore,
 ) : ViewModel() {
 
     @JvmField var scrollPosition = 0

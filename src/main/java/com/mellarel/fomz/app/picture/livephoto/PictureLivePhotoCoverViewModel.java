@@ -26,6 +26,8 @@ public final class PictureLivePhotoCoverViewModel extends ViewModel {
     public final MutableLiveData pictureId;
     public final MutableLiveData picture;
     public final MutableLiveData selectedIndex;
+    /** The loaded live photo's cover and video (loadLivePhoto), null when the picture is gone or no live photo. */
+    public final MutableLiveData<LivePhotoCover> livePhoto = new MutableLiveData<>();
 
     public PictureLivePhotoCoverViewModel(final PictureStore repository) {
         this.repository = repository;
