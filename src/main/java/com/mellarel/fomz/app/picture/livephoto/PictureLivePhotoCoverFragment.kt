@@ -31,9 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.first
-import unnamed.LivePhotoMediaType
-import unnamed.PictureEntity
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.MultiActionCoroutine
 import unnamed.PictureRepository
 
 @AndroidEntryPoint
@@ -254,6 +253,15 @@ class PictureLivePhotoCoverFragment : Hilt_PictureLivePhotoCoverFragment() {
          */
         var coverDrawable: WeakReference<Drawable>? = null
 
+        /** The same field under the name the detail screen (PictureDetailClickListener) sets. */
+        @JvmStatic
+        var coverDrawableRef: WeakReference<Drawable>?
+            get() = coverDrawable
+            set(value) {
+                coverDrawable = value
+            }
+
+        @JvmStatic
         fun dismissCover(
             contentLayoutBinding: LayoutPictureDetailLivePhotoBinding,
             c: FragmentPictureLivePhotoCoverBinding,
@@ -275,21 +283,12 @@ class PictureLivePhotoCoverFragment : Hilt_PictureLivePhotoCoverFragment() {
 }
 
 /**
- * Loads the picture with this id for the cover screen: publishes it (picture), the step its cover
- * stands on (selectedIndex, in ninths of the duration: coverAt 3000 of 9000 gives 3) and its
- * cover and video (livePhoto). A missing picture, or one that is no live photo, publishes null,
- * and the screen closes.
+ * Follows the picture with this id for the cover screen: each value goes through
+ * MultiActionCoroutine kind 14, which publishes it (coverPosition, read as livePhoto) and, the
+ * first time, the step nearest its cover (coverFlag). A newer value replaces one still being handled.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun PictureLivePhotoCoverViewModel.loadLivePhoto(id: Long) {
-    val entity = (repository as PictureRepository).observePicture(id).first() as PictureEntity?
-    val metaData = entity?.metaData as? LivePhotoMediaType
-    if (entity == null || metaData == null) {
-        livePhoto.value = null
-        return
-    }
-    picture.value = entity
-    val step = if (metaData.duration > 0L) Math.round(metaData.coverAt * 9f / metaData.duration) else 0
-    selectedIndex.value = step.coerceIn(0, 9)
-    val uri = Uri.fromFile(entity.imageFile)
-    livePhoto.value = LivePhotoCover(uri, uri)
+    (repository as PictureRepository).observePicture(id)
+        .collectLatest(MultiActionCoroutine(this, null, 14) as suspend (Any?) -> Unit)
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import unnamed.PictureEntity;
 import unnamed.PictureStore;
 import kotlinx.coroutines.Job;
 
@@ -26,8 +27,8 @@ public final class PictureLivePhotoCoverViewModel extends ViewModel {
     public final MutableLiveData pictureId;
     public final MutableLiveData picture;
     public final MutableLiveData selectedIndex;
-    /** The loaded live photo's cover and video (loadLivePhoto), null when the picture is gone or no live photo. */
-    public final MutableLiveData<LivePhotoCover> livePhoto = new MutableLiveData<>();
+    /** The picture as the cover screen shows it (coverPosition): null once it is gone. */
+    public final LiveData<PictureEntity> livePhoto;
 
     public PictureLivePhotoCoverViewModel(final PictureStore repository) {
         this.repository = repository;
@@ -44,5 +45,6 @@ public final class PictureLivePhotoCoverViewModel extends ViewModel {
         pictureId = coverState;
         picture = coverPositionData;
         selectedIndex = coverFlagData;
+        livePhoto = coverPosition;
     }
 }
