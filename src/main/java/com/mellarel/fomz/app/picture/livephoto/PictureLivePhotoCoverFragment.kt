@@ -31,6 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.MultiActionCoroutine
+import unnamed.PictureRepository
 
 @AndroidEntryPoint
 class PictureLivePhotoCoverFragment : Hilt_PictureLivePhotoCoverFragment() {
@@ -250,6 +253,15 @@ class PictureLivePhotoCoverFragment : Hilt_PictureLivePhotoCoverFragment() {
          */
         var coverDrawable: WeakReference<Drawable>? = null
 
+        /** The same field under the name the detail screen (PictureDetailClickListener) sets. */
+        @JvmStatic
+        var coverDrawableRef: WeakReference<Drawable>?
+            get() = coverDrawable
+            set(value) {
+                coverDrawable = value
+            }
+
+        @JvmStatic
         fun dismissCover(
             contentLayoutBinding: LayoutPictureDetailLivePhotoBinding,
             c: FragmentPictureLivePhotoCoverBinding,
@@ -268,4 +280,15 @@ class PictureLivePhotoCoverFragment : Hilt_PictureLivePhotoCoverFragment() {
                 .start()
         }
     }
+}
+
+/**
+ * Follows the picture with this id for the cover screen: each value goes through
+ * MultiActionCoroutine kind 14, which publishes it (coverPosition, read as livePhoto) and, the
+ * first time, the step nearest its cover (coverFlag). A newer value replaces one still being handled.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun PictureLivePhotoCoverViewModel.loadLivePhoto(id: Long) {
+    (repository as PictureRepository).observePicture(id)
+        .collectLatest(MultiActionCoroutine(this, null, 14) as suspend (Any?) -> Unit)
 }
