@@ -1111,4 +1111,30 @@ class CameraThemeRepository2(
 
     /** The theme row saved under "camera_theme" (RepositoryTask 3 writes it), or null. */
     fun currentThemeData(): CameraThemeData? = getSavedTheme()
+
+    companion object {
+        /**
+         * The zip entry [name] of [file] as a ZipFileItem, queued in [images] when its extension
+         * maps to an image MIME type (the theme preview's LUT layers, PreviewBitmapLoader). Throws
+         * IllegalStateException when the entry is missing, as the repository's own loader does.
+         */
+        @JvmStatic
+        fun addZipImageEntry(
+            zip: ZipFile,
+            file: File,
+            password: String?,
+            images: MutableList<in ZipFileItem>,
+            name: String
+        ): ZipFileItem {
+            if (zip.getFileHeader(name) != null) {
+                val item = ZipFileItem(file.absolutePath, password, name)
+                val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', ""))
+                if (mimeType != null && mimeType.startsWith("image")) {
+                    images.add(item)
+                }
+                return item
+            }
+            error("Unable to find findHeader $name")
+        }
+    }
 }

@@ -113,9 +113,12 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
             CircularProgressIndicator(Modifier.size(20.dp), Color(4290614624L), 1.5.dp, strokeCap = StrokeCap.Round)
         }
         // A ConstraintLayout whose content is the fragment's own constraint block.
+        22 -> throw IllegalStateException("case 22: nothing builds it")
+        /* case 22: nothing builds it; its lines kept as text out of the build
         22 -> composeCase(p1, p2, p3) {
             ConstraintLayout(Modifier) { ConstraintLayoutContent() }
         }
+        */
         23 -> composeCase(p1, p2, p3) { arg ->
             val state = arg as SliderState
             // The thumb image with its percentage label above it.

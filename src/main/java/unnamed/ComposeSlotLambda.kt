@@ -34,6 +34,8 @@ class ComposeSlotLambda(val function: (Any?) -> Any?, val caseIndex: Int) : Func
             */
             // The body runs unless the low two bits of the change mask equal 2, which means no
             // parameter changed; the low bit is passed so the composer can still force execution.
+            0 -> throw IllegalStateException("case 0: nothing builds it")
+            /* case 0: nothing builds it; its lines kept as text out of the build
             0 ->
                 (p1 as Composer).let { p1: Composer ->
                     if (p1.shouldExecute(p2 as Int and 3 != 2, p2 and 1)) {
@@ -72,6 +74,7 @@ class ComposeSlotLambda(val function: (Any?) -> Any?, val caseIndex: Int) : Func
                     }
                     Unit
                 }
+            */
             else -> throw IllegalStateException("library case")
             /* library case else: the library's own code, kept as text out of the build
             else -> Updater.a(function, p1, p2 as Unit)

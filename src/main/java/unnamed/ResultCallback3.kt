@@ -9,15 +9,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -30,14 +27,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.navigation.NavType
 import com.mellarel.fomz.app.camera.CameraThemedFragment
 import java.io.File
@@ -54,6 +48,13 @@ import androidx.compose.material3.`TabRowKt$TabRowImpl$1$scope$1$1`
 import androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt
 import androidx.navigation.serialization.RouteBuilder
 import androidx.navigation.serialization.RouteSerializerKt
+// imports of the uncalled cases (0, 1, else) below
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.viewinterop.AndroidView_androidKt
 */
 
 /**
@@ -76,6 +77,8 @@ class ResultCallback3(
         val unit = Unit
 
         when(kind){
+            0 -> throw IllegalStateException("case 0: nothing builds it")
+            /* case 0: nothing builds it; its lines kept as text out of the build
             0 ->
             {
                 val list = first as List<*>
@@ -118,6 +121,9 @@ class ResultCallback3(
                 }
                 return unit
             }
+            */
+            1 -> throw IllegalStateException("case 1: nothing builds it")
+            /* case 1: nothing builds it; its lines kept as text out of the build
             1 ->
             {
                 val searchState = first as CameraThemeSearchState
@@ -159,6 +165,7 @@ class ResultCallback3(
                 }
                 return unit
             }
+            */
             2 ->
             {
                 val fragment = first as CameraThemedFragment
@@ -300,6 +307,8 @@ class ResultCallback3(
             )
             */
 
+            else -> throw IllegalStateException("case else: nothing builds it")
+            /* case else: nothing builds it; its lines kept as text out of the build
             else ->
             {
                 // Any kind not matched above lands here, so first must be a TimestampSettings2.
@@ -394,6 +403,7 @@ class ResultCallback3(
                 }
                 return unit
             }
+            */
         }
 
     }
