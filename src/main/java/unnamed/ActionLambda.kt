@@ -21,7 +21,10 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 		val obj2 = obj
 		val obj3 = target
 		when (kind) {
+			0 -> throw IllegalStateException("case 0: nothing builds it")
+			/* case 0: nothing builds it; its lines kept as text out of the build
 			0 -> return AspectRatios.matches((obj2 as CameraItem).aspectRatio, (obj3 as CameraFilterState).aspectRatio)
+			*/
 			1 -> return (obj2 as OverlayItem).id == (obj3 as OverlayItem).id
 			2 -> {
 				val appCompatImageView = obj2 as AppCompatImageView

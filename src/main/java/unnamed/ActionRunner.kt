@@ -262,15 +262,21 @@ class ActionRunner(
                 viewModel.viewModelScope.launch(block = PickThemeTask(viewModel, theme, null, 1) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
+            21 -> throw IllegalStateException("case 21: nothing builds it")
+            /* case 21: nothing builds it; its lines kept as text out of the build
             21 -> {
                 // The action is tied to the owner's lifecycle rather than run immediately.
                 LifecycleHelper.observe((first as LifecycleOwner).lifecycle, PickImage2Action(second as PickImage2Fragment, 3))
                 Unit
             }
+            */
+            22 -> throw IllegalStateException("case 22: nothing builds it")
+            /* case 22: nothing builds it; its lines kept as text out of the build
             22 -> {
                 LifecycleHelper.observe((first as LifecycleOwner).lifecycle, PickImageAction(second as PickImageFragment, 3))
                 Unit
             }
+            */
             23 -> {
                 val vh = first as ViewHolder
                 val adapter = second as PictureDetailListAdapter
@@ -298,6 +304,8 @@ class ActionRunner(
                 }
                 Unit
             }
+            26 -> throw IllegalStateException("case 26: nothing builds it")
+            /* case 26: nothing builds it; its lines kept as text out of the build
             26 -> {
                 val item = first
                 val fragment = second as PictureDetailFragment
@@ -388,6 +396,7 @@ class ActionRunner(
                 fragment.shareController.share(fragment.requireActivity(), file)
                 Unit
             }
+            */
             27 -> {
                 val fragment = first as PictureListFragment
                 val context = second as Context

@@ -39,6 +39,10 @@ class CameraOverlayController(
 
     lateinit var binding: LayoutCameraCameraViewBinding
 
+    /** The front camera is wanted when the setup starts (the screen's overlay option). */
+    val useFrontCamera: Boolean
+        get() = isFrontCamera
+
     var theme: CameraThemeDetailEntity? = null
 
     @JvmField var isRecording = false

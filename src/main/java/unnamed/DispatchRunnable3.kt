@@ -113,7 +113,10 @@ class DispatchRunnable3 : Runnable {
                 params1.matchConstraintPercentHeight = image.height * 0.44966444f / root.height
                 secondSpacer.layoutParams = params1
             }
+            5 -> throw IllegalStateException("case 5: nothing builds it")
+            /* case 5: nothing builds it; its lines kept as text out of the build
             5 -> (second as DeferredReceiver).receive(first as DeferredItem)
+            */
             6 -> {
                 val cropImageView: CropImageView = (first as FragmentSuperCropImageBinding).cropView
                 val bitmap: Bitmap? = cropImageView.bitmap

@@ -109,6 +109,8 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 }
             }
 
+            3 -> throw IllegalStateException("case 3: nothing builds it")
+            /* case 3: nothing builds it; its lines kept as text out of the build
             3 -> {
                 val binding = receiver as FragmentAlbumListBinding
                 // The four views are disabled while the flag is true and enabled while it is
@@ -124,6 +126,7 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                     view.isEnabled = enabled
                 }
             }
+            */
 
             4 -> {
                 val adapter = receiver as AlbumCustomCoverAdapter
@@ -241,6 +244,8 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
             }
             */
 
+            15 -> throw IllegalStateException("case 15: nothing builds it")
+            /* case 15: nothing builds it; its lines kept as text out of the build
             15 -> {
                 val holder = receiver as ListScrollHolder
                 val scope = it as LazyListScope
@@ -256,6 +261,7 @@ class MultiActionLambda(val receiver: Any, val action: Int) : Function1<Any?, An
                 )
                 Unit
             }
+            */
 
             16 -> throw IllegalStateException("library case")
             /* library case 16: the library's own code, kept as text out of the build
