@@ -599,7 +599,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     )
                     _frag.cameraViewModel().selectedOption.observe(
                         _owner,
-                        `CameraThemedFragment$observeEvents$$inlined$observeNonNull$1`(
+                        `CameraThemedFragment$observeEvents$$inlined$observeNonNull$1`<Any?>(
                             overlayController,
                             filterStream
                         )
@@ -614,7 +614,7 @@ class TaggedFunction1 : (Any?) -> Any? {
 
                     _frag.cameraViewModel().overlayContent.observe(
                         _owner,
-                        `CameraThemedFragment$observeEvents$$inlined$observeNonNull$2`(
+                        `CameraThemedFragment$observeEvents$$inlined$observeNonNull$2`<Any?>(
                             _frag,
                             _binding,
                             overlayController

@@ -8,6 +8,8 @@ import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Engine
+import com.otaliastudios.cameraview.controls.Facing
+import com.mellarel.fomz.app.camera.managers.cameraview.CameraViewExposureView
 
 // Names the themed camera setup (TaggedFunction1 case 4) uses for members that the view models,
 // the parsed theme, the bindings and the served CameraView hold under other names.
@@ -67,6 +69,11 @@ val ViewCameraViewAutoFocusBinding.focusIndicator
 val ViewCameraViewAutoFocusBinding.valueSlider
     get() = exposureView
 
+/** Hands each exposure value the slider takes to [listener] (a PairCallback of the setup). */
+fun CameraViewExposureView.setOnValueChanged(listener: ActionDispatcher2) {
+    setOnValueChanged { value -> listener.invoke(value); Unit }
+}
+
 /** The camera view's listeners, reached through CameraView's public add and clear calls. */
 val CameraView.t: CameraListeners
     get() = CameraListeners(this)
@@ -77,7 +84,7 @@ class CameraListeners(private val view: CameraView) {
 }
 
 /** Selects the camera engine (CameraId); an engine the served CameraView lacks is null. */
-fun CameraView.h(engine: Engine?) {
+fun CameraView.h(engine: Engine) {
     setEngine(engine)
 }
 
@@ -92,7 +99,8 @@ val CameraOptions.presetValues: FloatArray?
     get() = null
 
 /** Turns the camera to [facing] the way the controller switches it. */
-fun CameraOverlayController.setFacing(facing: com.otaliastudios.cameraview.controls.Facing) = setFacingCamera(facing)
+fun CameraOverlayController.setFacing(facing: CameraFacing) =
+    setFacingCamera(if (facing == CameraFacing.FRONT) Facing.FRONT else Facing.BACK)
 
 /**
  * The ultra-wide camera can be chosen: the served CameraView has an engine for it and the
