@@ -121,3 +121,9 @@ enum class ThemeApplyMode(@JvmField val placedItems: List<PlacedItem>) {
 /** Applies [theme] to the camera with the mode's placed items and [overlay]. */
 fun CameraOverlayController.applyTheme(theme: CameraThemeDetailEntity, mode: ThemeApplyMode, overlay: OverlayDetail?) =
     bindState(theme, mode.placedItems, overlay)
+
+/**
+ * The grid message observer of the themed setup (kind 18: shows the taken-pictures count of a grid
+ * camera over the preview) is DispatchLambda's case, with the same argument order.
+ */
+typealias TripleObserver = DispatchLambda
