@@ -21,7 +21,7 @@ class WidgetDataLoader(
      * Any throw, including from checkNotNull, cancels scope and becomes Failure; Failures returned
      * for detail or catalog do not cancel it.
      */
-    suspend fun load(scope: CoroutineScope): Outcome<*> = try {
+    suspend fun load(scope: CoroutineScope): Outcome<*> { return try {
         val repository = worker.themeRepository
         val detailOutcome = worker.imageLoader.loadWithCache(theme, withUserSettings = false)
         if (detailOutcome is Failure) {
@@ -92,5 +92,5 @@ class WidgetDataLoader(
     } catch (t: Throwable) {
         scope.cancelScope()
         Failure(t)
-    }
+    } }
 }
