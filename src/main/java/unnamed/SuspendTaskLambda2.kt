@@ -104,6 +104,7 @@ suspend fun runForEachId(idDao: IdDao, ids: ArrayList<Long>) {
     idDao.runForEach(ids)
 }
 
+/* case 8: nothing builds it; its lines kept as text out of the build
 @Suppress(
     "FunctionName",
     "LocalVariableName",
@@ -118,7 +119,9 @@ suspend fun refreshUserSession(
 ) {
     userSource.lazyViewState.value.refreshSession(local)
 }
+*/
 
+/* case 9: nothing builds it; its lines kept as text out of the build
 @Suppress(
     "FunctionName",
     "LocalVariableName",
@@ -137,6 +140,7 @@ suspend fun fetchToken(userSource: UserSourceHolder, input: LoginInfo): String {
     // Only the token string leaves this function; the rest of TokenData is dropped.
     return data.token
 }
+*/
 
 /** The rows the DAO bridges above write, under the names they use. */
 typealias FrameEntity = com.mellarel.fomz.data.datas.CameraFrameData

@@ -30,6 +30,8 @@ class ViewModelLoadSuspendLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> throw IllegalStateException("case 0: nothing builds it")
+            /* case 0: nothing builds it; its lines kept as text out of the build
             0 -> {
                 val model = receiver as AlbumListViewModel
                 // Loading is flagged before the repository work starts, so observers see it for
@@ -39,12 +41,16 @@ class ViewModelLoadSuspendLambda(
                 val repository = model.repository
                 withContext(repository.dispatcher) { AlbumRepositoryIdLambda(repository, timestamp)(this) }
             }
+            */
 
+            1 -> throw IllegalStateException("case 1: nothing builds it")
+            /* case 1: nothing builds it; its lines kept as text out of the build
             1 -> {
                 val dao = (receiver as StoreViewModel2).dao.value as FilterDaoImpl
                 // Runs on a writable connection inside a transaction.
                 performSuspending(dao.database, false, true, IdConnectionBlock(timestamp, 5))
             }
+            */
 
             2 -> {
                 val model = receiver as MemoryFrameDetailViewModel
@@ -84,28 +90,42 @@ class ViewModelLoadSuspendLambda(
                 }
             }
 
+            3 -> throw IllegalStateException("case 3: nothing builds it")
+            /* case 3: nothing builds it; its lines kept as text out of the build
             3 -> {
                 val upserter = (receiver as TaskProvider).getTask()
                 performSuspending(upserter.database, false, true, IdConnectionBlock(timestamp, 24))
             }
+            */
 
+            4 -> throw IllegalStateException("case 4: nothing builds it")
+            /* case 4: nothing builds it; its lines kept as text out of the build
             4 -> {
                 val model = receiver as PictureLivePhotoCoverViewModel
                 (model.pictureRepository as PictureRepositoryImpl).markPicture(timestamp).collectLatest {
                     ViewModelCollectSuspendLambda(model, 14)(it)
                 }
             }
+            */
 
+            5 -> throw IllegalStateException("case 5: nothing builds it")
+            /* case 5: nothing builds it; its lines kept as text out of the build
             5 -> {
                 val repository = (receiver as PictureMessageFrameViewModel).fontRepository as PictureFontRepository
                 withContext(repository.dispatcher) { PictureFontIdLambda(repository, timestamp, 3)(this) }
             }
+            */
 
+            6 -> throw IllegalStateException("case 6: nothing builds it")
+            /* case 6: nothing builds it; its lines kept as text out of the build
             6 -> {
                 val repository = (receiver as PictureMessageTextViewModel).fontRepository as PictureFontRepository
                 withContext(repository.dispatcher) { PictureFontIdLambda(repository, timestamp, 2)(this) }
             }
+            */
 
+            7 -> throw IllegalStateException("case 7: nothing builds it")
+            /* case 7: nothing builds it; its lines kept as text out of the build
             7 -> {
                 val model = receiver as PictureMessageViewModel
                 val repository = model.fontRepository as PictureFontRepository
@@ -124,7 +144,10 @@ class ViewModelLoadSuspendLambda(
                     is LoadFailure -> {}
                 }
             }
+            */
 
+            8 -> throw IllegalStateException("case 8: nothing builds it")
+            /* case 8: nothing builds it; its lines kept as text out of the build
             8 -> {
                 performSuspending(
                     ((receiver as ConfigStore2).dao.value as ChangeListener).database,
@@ -133,11 +156,15 @@ class ViewModelLoadSuspendLambda(
                     TimestampConnectionBlock(timestamp, 6)
                 )
             }
+            */
 
+            9 -> throw IllegalStateException("case 9: nothing builds it")
+            /* case 9: nothing builds it; its lines kept as text out of the build
             9 -> {
                 val dao = (receiver as PurchaseViewModel).getDao()
                 performSuspending(dao.database, false, true, TimestampConnectionBlock(timestamp, 7))
             }
+            */
 
             else -> {
                 val repository = (receiver as TimestampViewModel2).timestampRepository
