@@ -29,6 +29,8 @@ class PictureFlowCollector(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
+            0 -> throw IllegalStateException("case 0: nothing builds it")
+            /* case 0: nothing builds it; its lines kept as text out of the build
             0 -> {
                 val downstream = delegate as FlowCollector<Any?>
                 val presets = captured as List<CameraPreset?>
@@ -36,6 +38,9 @@ class PictureFlowCollector(
                 // True when none of the visible items points at a preset marked with -3
                 downstream.emit(visibleItems.none { presets.getOrNull(it.index)?.scale == -3.0f })
             }
+            */
+            1 -> throw IllegalStateException("case 1: nothing builds it")
+            /* case 1: nothing builds it; its lines kept as text out of the build
             1 -> {
                 val downstream = delegate as FlowCollector<Any?>
                 val viewModel = captured as CameraViewModel
@@ -46,6 +51,7 @@ class PictureFlowCollector(
                 }
                 downstream.emit(state)
             }
+            */
             2 -> {
                 try {
                     (delegate as FlowCollector<Any?>).emit(value)
@@ -66,6 +72,8 @@ class PictureFlowCollector(
                     counter.value = skipped + 1
                 }
             }
+            4 -> throw IllegalStateException("case 4: nothing builds it")
+            /* case 4: nothing builds it; its lines kept as text out of the build
             4 -> {
                 val predicate = delegate as suspend (Any?) -> Boolean
                 if (predicate(value)) {
@@ -76,6 +84,7 @@ class PictureFlowCollector(
                     throw FlowAbortException(this)
                 }
             }
+            */
             5 -> {
                 val downstream = delegate as FlowCollector<Any?>
                 val pictures = value as List<PictureEntity>
@@ -105,6 +114,8 @@ class PictureFlowCollector(
                 }
                 downstream.emit(updated)
             }
+            6 -> throw IllegalStateException("case 6: nothing builds it")
+            /* case 6: nothing builds it; its lines kept as text out of the build
             6 -> {
                 val downstream = delegate as FlowCollector<Any?>
                 val pictures = (value as PictureListState).pictures as List<PictureEntity>
@@ -125,6 +136,7 @@ class PictureFlowCollector(
                 }
                 downstream.emit(matchingIds)
             }
+            */
             else -> {
                 val downstream = delegate as FlowCollector<Any?>
                 val filter = value as ProUiState?
