@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.mellarel.fomz.app.picture.databinding.FragmentPictureListBinding
 
@@ -32,3 +33,7 @@ class PictureListBinder(
         }
     }
 }
+
+/** The app-name image at the head of the picture list (header_image), which slides down with the list's overscroll. */
+val FragmentPictureListBinding.appName: ImageView
+    get() = headerImage

@@ -67,3 +67,12 @@ class PictureListLoader(
         }
     }
 }
+
+/**
+ * Saves a live photo or a video-in-picture to the gallery: the picture's file carries its motion
+ * with it, so the whole file goes through [saver] as it is (a .mp4 goes to the video collection).
+ * Blocking: callers run it on Dispatchers.IO.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun saveMediaToLocal(context: Context, entity: PictureEntity, saver: ImageSaver): android.net.Uri =
+    saver.saveImage(FileSource(entity.imageFile))

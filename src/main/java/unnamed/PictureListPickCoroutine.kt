@@ -18,6 +18,11 @@ class PictureListPickCoroutine(
      */
     constructor(fragment: PictureListFragment) : this(fragment, null, 1)
 
+    /** The launch forms the list's Java code uses: the (unused) continuation slot. */
+    constructor(fragment: PictureListFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    constructor(fragment: PictureListFragment, theme: CameraTheme?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(fragment, theme, kind)
+
     override suspend fun invoke(p1: CoroutineScope) {
         when (kind) {
             0 -> fragment.pick(theme, frameNeedsTheme = true)
