@@ -247,7 +247,7 @@ class PictureMessageFragment : Hilt_PictureMessageFragment() {
         viewModel.editorType.observe(owner, ObserverFunctionAdapter(FragmentBindingAction(15, this, binding), 16))
         // Each message hides the keyboard once and is then cleared, so it is not handled again on
         // re-observe.
-        viewModel.message.observe(owner) {
+        viewModel.distinctInput.observe(owner) {
             if (it != null) {
                 KeyboardUtils.hideSoftInput(binding.pictureMessage.binding.text)
                 viewModel.mutableMessage.value = null

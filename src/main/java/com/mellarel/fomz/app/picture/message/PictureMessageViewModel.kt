@@ -15,6 +15,8 @@ import unnamed.Config
 import kotlinx.coroutines.Job
 import unnamed.PictureMessage
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import unnamed.Success
 
 class PictureMessageViewModel(
     private val config: Config,
@@ -155,6 +157,35 @@ class PictureMessageViewModel(
 
     inner class Editor {
         @JvmField val message = state
+
+        /** The message as it is now (the back button compares it with [initialContent]). */
+        @JvmField val content = state
+    }
+
+    /** The message as it was loaded; leaving with a different one asks before dropping the changes. */
+    @JvmField var initialContent: PictureMessage? = null
+
+    /** A load of the picture's message that failed (its Failure); the screen leaves on it. */
+    val viewPicture: LiveData<Any?> get() = requestsView
+
+    /** A notice for the screen, which closes the keyboard on it and then clears it. */
+    val mutableMessage: MutableLiveData<Any?> get() = input
+
+    /**
+     * Loads the message of picture [id] (its frame and font downloaded first) and makes it the
+     * edited one; a failed load is handed to [viewPicture].
+     */
+    suspend fun loadPicture(id: Long) {
+        config.loadPicture(id)
+        when (val result = config.observe(id).first()) {
+            is Success<*> -> {
+                val loaded = result.value as PictureMessage
+                message = loaded
+                initialContent = loaded
+                state.value = loaded
+            }
+            else -> requests.postValue(result)
+        }
     }
 }
 /* imports that named recovered library internals (removed when the calls were pointed at the real library), kept as text out of the build
