@@ -42,7 +42,7 @@ public final class PictureDaoImpl implements IdDao, DatabaseFacade {
         return performInTransactionSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? performInTransactionSuspending : Unit.INSTANCE;
     }
 
-    public final Flow observePictureById(long id) {
+    public final Flow<Document> observePictureById(long id) {
         String str = "Picture";
         return FlowUtil.createFlow(this.database, false, new String[]{str}, new CameraDataQuery(4, id, this));
     }

@@ -73,7 +73,7 @@ class PictureFileSaver(
                 fileName = newFile.name,
                 intensity = filterIntensityDepth,
             ).also {
-                it.lastModified = oldPicture.id
+                it.metaData = oldPicture.metaData
             }
         )
         // The source is removed only after the record points at the new file.
@@ -86,3 +86,24 @@ class PictureFileSaver(
         }
     }
 }
+
+/** An existing, non-empty file (one worth exporting). */
+val File.isValid: Boolean
+    get() = FileUtils.isValidFile(this)
+
+/** Makes this folder (and its parents) unless it already is one. */
+fun File.ensureDirectory() = FileUtils.ensureDirectory(this)
+
+/** Makes this file's folder and an empty file when there is none, ready to be written. */
+fun File.createFile() = FileUtils.prepare(this)
+
+/** The picture row's file name in the pictures folder. */
+val Document.fileName: String
+    get() = filename
+
+/**
+ * The row pointed at a new file [fileName], with the orientation [intensity] it was exported at
+ * (the row's other columns as they were; metaData is not part of copy, the caller sets it).
+ */
+fun Document.copy(fileName: String, intensity: Float): Document =
+    copy(filename = fileName, deviceOrientation = intensity)
