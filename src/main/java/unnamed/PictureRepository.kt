@@ -221,6 +221,10 @@ class PictureRepository(
         unadjustedSize: TimestampConfig,
         waterMark: OverlayDetail
     ) {
+        throw IllegalStateException("processPicture: nothing calls it")
+        /* processPicture: nothing calls it (no file under src/main/java calls PictureRepository.processPicture);
+           its body needs FileExportCoroutine (through ProcessPictureTask and PictureFileSaver), which nothing in
+           the tree defines; its lines kept as text out of the build
         withContext(
             ioScope,
             ProcessPictureTask(
@@ -228,6 +232,7 @@ class PictureRepository(
                 isMirror, contrast, isHasWatermark, pictureThumbnail, unadjustedSize, waterMark, null
             )
         )
+        */
     }
 
     suspend fun updateMetadata(
