@@ -29,7 +29,7 @@ class ThemeRepositoryCall(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val detail = loader.loadWithCache(theme, false).valueOrNull() as CameraThemeDetailEntity?
+        val detail = (loader.loadWithCache(theme, false) as? Success<*>)?.value as CameraThemeDetailEntity?
         return if (detail != null && detail.supportVideo) 1 else 0
     }
 }
