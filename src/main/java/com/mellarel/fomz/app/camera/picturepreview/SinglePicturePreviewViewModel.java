@@ -44,6 +44,7 @@ import unnamed.ItemListState;
 import unnamed.RadialRgbSplitItem;
 import unnamed.LambdaAdapter;
 import unnamed.LongValueSuspendFunction;
+import unnamed.TimestampPageLists;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.GetProState;
 import unnamed.ProvidedValueFactory;
@@ -174,7 +175,7 @@ public final class SinglePicturePreviewViewModel extends ViewModel {
 
         LongValueSuspendFunction imageLoader = this.imageLoader;
         // This one id goes to loadDefault. Every other id is passed to load.
-        FlowPair assets = ts == -9223372036854775807L ? imageLoader.loadDefault(ViewModelKt.getViewModelScope(this)) : imageLoader.load(ViewModelKt.getViewModelScope(this), ts);
+        FlowPair assets = ts == -9223372036854775807L ? TimestampPageLists.loadDefault(this.cameraLoader, ViewModelKt.getViewModelScope(this)) : TimestampPageLists.load(this.cameraLoader, ViewModelKt.getViewModelScope(this), ts);
         Object value;
         ThemeEditorState action;
         // The compare-and-set loop retries if another update lands in between, so no change is

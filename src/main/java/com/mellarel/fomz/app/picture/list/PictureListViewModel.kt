@@ -120,6 +120,14 @@ class PictureListViewModel(
      */
     @JvmField val listTopOffset = MutableLiveData(0)
 
+    /** The cross fade each shown picture last ended with, by picture id. */
+    @JvmField val pictureCrossFades = MutableLiveData<Map<Long, unnamed.CrossFadeConfig>>(emptyMap())
+
+    /** Keeps a picture's cross fade once its row's reloaded drawable is ready (the list rows call it). */
+    fun updatePictureCrossFade(pictureId: Long, config: unnamed.CrossFadeConfig) {
+        pictureCrossFades.value = (pictureCrossFades.value ?: emptyMap()) + (pictureId to config)
+    }
+
     fun delete(selected: List<PictureEntity>) {
         viewModelScope.launch {
             pictureRepository.deletePictures(selected.map { it.id })
