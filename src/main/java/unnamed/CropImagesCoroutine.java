@@ -145,7 +145,7 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                 Context context = (Context) this.context;
                 ResultKt.throwOnFailure(obj);
                 // A null result leaves nothing to handle, and unit is returned.
-                Result result = ((ProRestorationUiState) ((State) obj3).getValue()).e;
+                Outcome result = ((ProRestorationUiState) ((State) obj3).getValue()).result;
                 if (result != null) {
                     if (result instanceof Success) {
                         ConnectivityManagerSupplier connectivityManagerSupplier = new ConnectivityManagerSupplier(context);
@@ -159,14 +159,14 @@ public final class CropImagesCoroutine extends SuspendLambda implements Function
                             return unit2;
                         }
                         // The toast is shown before the state is updated.
-                        ToastUtils2.makeCenteredToast(context, ErrorMessages.a(context, ((Failure) result).a));
-                        MutableStateFlow mutableStateFlow = ((ProRestorationFragment) obj4).getViewModel().f;
+                        ToastUtils2.makeCenteredToast(context, ErrorMessages.a(context, ((Failure) result).error));
+                        MutableStateFlow mutableStateFlow = ((ProRestorationFragment) obj4).getViewModel().uiState;
                         Object value;
                         // Re-reads and retries until j accepts the copy built from the value just
                         // read, so a concurrent change is not overwritten.
                         do {
                             value = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.compareAndSet(value, ProRestorationUiState.a((ProRestorationUiState) value, null, null, null, false, null, null, 47)));
+                        } while (!mutableStateFlow.compareAndSet(value, ProRestorationUiState.copy((ProRestorationUiState) value, null, null, null, false, null, null, 47)));
                     }
                 }
                 unit2 = unit3;
