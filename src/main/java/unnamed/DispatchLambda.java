@@ -254,6 +254,8 @@ public final class DispatchLambda implements Function1 {
                         (AnimationScope) arg);
                 */
             case 6:
+                throw new IllegalStateException("case 6: nothing builds it");
+                /* case 6: nothing builds it; its lines kept as text out of the build
                 {
                     List list = (List) first;
                     Function0 action = (Function0) third;
@@ -264,6 +266,7 @@ public final class DispatchLambda implements Function1 {
                             new ItemContent(list, action, callback, 0)));
                     return unit;
                 }
+                */
             case 7:
                 throw new IllegalStateException("library case");
                 /* library case 7: the library's own code, kept as text out of the build
@@ -833,12 +836,15 @@ public final class DispatchLambda implements Function1 {
                         (LifecycleOwner) arg);
                 */
             case 28:
+                throw new IllegalStateException("case 28: nothing builds it");
+                /* case 28: nothing builds it; its lines kept as text out of the build
                 {
                     Bitmap bitmap = (Bitmap) first;
                     Size size = (Size) second;
                     ScaleOptions options = (ScaleOptions) third;
                     return BitmapDrawer.draw((DrawTarget) arg, bitmap, size, options);
                 }
+                */
             // Also reached by any kind value that no constructor above is meant to produce.
             default:
                 throw new IllegalStateException("library case");
