@@ -88,11 +88,14 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
+                throw new IllegalStateException("library case");
+                /* library case 0: the library's own code, kept as text out of the build
                 Composer tooltipComposer = (Composer) p0;
                 int tooltipFlags = (Integer) p1;
                 // Kinds 0 and 3 hand the stored changed value and the incoming int through
                 // unchanged.
                 return BasicTooltipKt.f((PopupPositionProvider) this.first, (BasicTooltipState) this.second, (CoroutineScope) this.third, this.flag, (Function2) this.fourth, this.changed, tooltipComposer, tooltipFlags);
+                */
             case 1:
                 Composer launchComposer = (Composer) p0;
                 ((Integer) p1).getClass();
@@ -110,8 +113,11 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
                 SinglePicturePreviewComposablesKt.SinglePicturePreview(function0, secondFunction, themeEditorState, (Modifier) this.fourth, this.flag, previewComposer, previewChangedFlags);
                 return Unit.INSTANCE;
             default:
+                throw new IllegalStateException("library case");
+                /* library case default: the library's own code, kept as text out of the build
                 int timePickerFlags = (Integer) p1;
                 return TimePickerKt.u(this.flag, (Shape) this.first, (Function0) this.second, (TimePickerColors) this.third, (Function3) this.fourth, this.changed, (Composer) p0, timePickerFlags);
+                */
         }
     }
 }
