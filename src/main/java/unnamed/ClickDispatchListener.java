@@ -370,8 +370,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 15:
+                throw new IllegalStateException("case 15: nothing builds it");
+                /* case 15: nothing builds it; its lines kept as text out of the build
                 PickImageFragment.deliverResult((PickImageFragment) this.target, (Bundle) this.argument);
                 return;
+                */
             case 16: {
                 PictureDetailAdapter$ViewHolder this$0 = (PictureDetailAdapter$ViewHolder) this.target;
                 PictureEntity item = (PictureEntity) this.argument;

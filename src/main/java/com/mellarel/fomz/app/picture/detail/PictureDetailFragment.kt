@@ -379,6 +379,19 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
             }
         }
 
+        /**
+         * Redraws the state button's "new" badge: it shows only while the normal controls and the
+         * state button show and the flip was never used ("show_new_on_picture_detail_state").
+         */
+        @JvmStatic
+        fun refreshFlipViews(binding: FragmentPictureDetailBinding, fragment: PictureDetailFragment) {
+            binding.badgeImage.visibility = if (
+                binding.normalGroup.visibility == View.VISIBLE &&
+                binding.stateButton.visibility == View.VISIBLE &&
+                fragment.preferences.getBoolean("show_new_on_picture_detail_state", true)
+            ) View.VISIBLE else View.GONE
+        }
+
         @JvmStatic
         fun syncPagerPosition(binding: FragmentPictureDetailBinding, fragment: PictureDetailFragment) {
             // 确保 Pager 的显示与 ViewModel 的状态同步

@@ -58,6 +58,12 @@ class PictureDetailViewModel(
     val state = _state.distinctUntilChanged()
 
     /**
+     * The side the detail shows, which the state button flips through: 0 the picture, 1 its
+     * message, 2 both (ClickDispatchListener case 17); saved under "state".
+     */
+    @JvmField val flipState: MutableLiveData<Int> = _state
+
+    /**
      * Holds at most 8 entries and evicts the least recently used.
      */
     val phantomCoordinateCache = LruCache<Long, Any>(8)
