@@ -283,7 +283,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     }
                 }
                 // Dismisses right away, without waiting for the save coroutine.
-                PictureLivePhotoCoverFragment.dismissCover(layoutPictureDetailLivePhotoBinding, fragmentPictureLivePhotoCoverBinding, navController2);
+                PictureLivePhotoCoverFragment.Companion.dismissCover(layoutPictureDetailLivePhotoBinding, fragmentPictureLivePhotoCoverBinding, navController2);
                 break;
             }
             case 3: {

@@ -332,7 +332,7 @@ public final class DispatchFunction1 implements Function1 {
          FragmentPictureLivePhotoCoverBinding cover = (FragmentPictureLivePhotoCoverBinding)this.second;
          NavController navController = (NavController)this.third;
          OnBackPressedCallback backCallback = (OnBackPressedCallback)arg;
-         PictureLivePhotoCoverFragment.dismissCover(layout, cover, navController);
+         PictureLivePhotoCoverFragment.Companion.dismissCover(layout, cover, navController);
          return Unit.INSTANCE;
       }
       case 17: {

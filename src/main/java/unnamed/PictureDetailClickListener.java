@@ -94,7 +94,7 @@ public final class PictureDetailClickListener implements View.OnClickListener {
                               Drawable drawable = imageView.getDrawable();
                               if (drawable != null) {
                                  // Hands the visible picture to the cover screen.
-                                 PictureLivePhotoCoverFragment.coverDrawableRef = new WeakReference<>(drawable);
+                                 PictureLivePhotoCoverFragment.Companion.setCoverDrawable(new WeakReference<>(drawable));
                               }
                            }
                         }
