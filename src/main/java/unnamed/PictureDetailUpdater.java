@@ -72,7 +72,7 @@ public final class PictureDetailUpdater implements Function1 {
                     FragmentPictureDetailBinding fragmentPictureDetailBinding = this.binding;
                     PictureDetailFragment.syncPagerPosition(fragmentPictureDetailBinding, pictureDetailFragment2);
                     View view = fragmentPictureDetailBinding.stateButton;
-                    View view2 = fragmentPictureDetailBinding.n;
+                    View view2 = fragmentPictureDetailBinding.animatedOverlay;
                     TextView textView2 = fragmentPictureDetailBinding.subtitleText;
                     LocalDateTime localDateTime = pictureEntity.createAt;
                     textView2.setText("DATE: " + localDateTime.getYear() + "/" + String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getMonthValue())}, 1)) + "/" + String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getDayOfMonth())}, 1)));
