@@ -64,7 +64,7 @@ public final class Launch2ViewModelStartup extends SuspendLambda implements Func
             default:
                 ResultKt.throwOnFailure(o);
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
-                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchTaskCoroutine(this.model, null, 7));
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LaunchTaskCoroutine(this.model, null, 7));
                 BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchStartupTask(this.model, null, 10));
                 return Unit.INSTANCE;
         }

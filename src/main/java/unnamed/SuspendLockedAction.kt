@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,7 +21,22 @@ class SuspendLockedAction(
     private val resultChannel: MutableStateFlow<Any?>,
     private val onStep: suspend () -> Boolean,
     private val finalizer: (Boolean) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The Java call form (LaunchTask): loosely typed function arguments and the coroutine's
+     * completion (unused: launch starts the action).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        startFlag: AtomicBoolean, mutex: Mutex, action: () -> Any?, block: Function1<*, *>, resultChannel: MutableStateFlow<*>,
+        onStep: Function1<*, *>, finalizer: Function1<*, *>, completion: Continuation<*>?,
+    ) : this(startFlag, mutex, { action() as Boolean }, block as suspend () -> Boolean, resultChannel as MutableStateFlow<Any?>,
+        onStep as suspend () -> Boolean, finalizer as (Boolean) -> Unit)
+
+    /** Launched as a coroutine body: runs [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Skips locking while another run holds the flag.
         if (startFlag.get()) return

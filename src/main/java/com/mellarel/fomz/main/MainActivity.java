@@ -202,7 +202,7 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
 
     public final void fetchLaunchData() {
         MainViewModel mainViewModel = getMainViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelActionLambda(mainViewModel, null, 26));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ViewModelActionLambda(mainViewModel, null, 26));
     }
 
     /**

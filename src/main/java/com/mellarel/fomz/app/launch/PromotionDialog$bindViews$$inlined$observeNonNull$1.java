@@ -81,7 +81,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
           else
           {
             CameraThemeDeepLinkViewModel model = dialog.getDeepLinkViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(model, theme, null, 4));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ViewModelActionLambda(model, theme, null, 4));
           }
         }
         else

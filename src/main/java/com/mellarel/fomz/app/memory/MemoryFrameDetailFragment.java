@@ -49,7 +49,7 @@ public final class MemoryFrameDetailFragment extends Hilt_MemoryFrameDetailFragm
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Listens for results under this key. The sender must use the exact same string.
-        FragmentKt.setFragmentResultListener(this, "pick_memory_frame_detail_images", new LambdaDispatcher3(this, 12));
+        FragmentKt.setFragmentResultListener(this, "pick_memory_frame_detail_images", (kotlin.jvm.functions.Function2) new LambdaDispatcher3(this, 12));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -83,7 +83,7 @@ public final class MemoryFrameListFragment extends Hilt_MemoryFrameListFragment 
         while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), MemoryFrameListData.copy((MemoryFrameListData) current, null, buildPipeline.items, null, null, null, null, 253))) {
         }
         // Setting loadJob here is what makes later onCreate calls return early.
-        value.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(buildPipeline, value, null, 27));
+        value.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(value), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ViewModelActionLambda(buildPipeline, value, null, 27));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -40,7 +40,7 @@ import unnamed.setUpWindowInsets
  * fragment result under the "result_request_key" argument.
  */
 @AndroidEntryPoint
-class PickImageFragment : Fragment(R.layout.fragment_pick_image) {
+class PickImageFragment : Hilt_PickImageFragment() {
 
     @Inject
     lateinit var mainNavigator: MainNavigator

@@ -64,7 +64,7 @@ public final class ProRestorationFragment extends Hilt_ProRestorationFragment {
         // it is done in the constructor.
         pickMediaLauncher = registerForActivityResult(
                 new ActivityResultContracts.PickVisualMedia(),
-                new ListenerAdapter3(this, 1)
+                (androidx.activity.result.ActivityResultCallback) new ListenerAdapter3(this, 1)
         );
     }
 

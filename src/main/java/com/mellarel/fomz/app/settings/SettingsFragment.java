@@ -92,7 +92,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
    * Registered in a field initializer because registerForActivityResult must be called before the
    * fragment reaches CREATED; registering later throws.
    */
-  public final ActivityResultLauncher<String> permissionLauncher=registerForActivityResult(new ActivityResultContracts.RequestPermission(),new ListenerAdapter3(this,9));
+  public final ActivityResultLauncher<String> permissionLauncher=registerForActivityResult(new ActivityResultContracts.RequestPermission(),(androidx.activity.result.ActivityResultCallback) new ListenerAdapter3(this,9));
 
   public SettingsFragment() {
     super();
