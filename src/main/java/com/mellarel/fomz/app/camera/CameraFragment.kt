@@ -177,7 +177,7 @@ class CameraFragment : Hilt_CameraFragment(), ObservedValueHost {
         }
     }
 
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     /**
      * The fragment's observers (FragmentLambda kinds): 2 shows the camera's status message as a

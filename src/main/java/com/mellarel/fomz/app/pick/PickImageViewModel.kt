@@ -43,6 +43,7 @@ class PickImageViewModel @Inject constructor(
      * Mode is kept in SavedStateHandle so it survives process death: 1 is the album list, 0 (the
      * default) is the image grid.
      */
+    @JvmField
     val stateLiveData = savedStateHandle.getLiveData("state", 0)
     val state: LiveData<Int>
         get() = stateLiveData
@@ -67,7 +68,8 @@ class PickImageViewModel @Inject constructor(
     /**
      * An append-only list in tap order; it never holds null.
      */
-    private val selectedUris = MutableLiveData<List<Uri>>(emptyList())
+    @JvmField val selectedUris = MutableLiveData<List<Uri>>(emptyList())
+    @JvmField
     val distinctSelectedUris = selectedUris.distinctUntilChanged()
 
     var loadStarted = false

@@ -30,6 +30,7 @@ class ProfileViewModel @Inject constructor(
      * asLiveData collects the flow only while observers are active. It keeps collecting for five
      * seconds after the last one leaves.
      */
+    @JvmField
     val userLiveData = getUserLiveDataUseCase.tokenFlow.asLiveData()
 
     val statsLiveData = getStatsLiveDataUseCase.state.asLiveData()
