@@ -45,6 +45,9 @@ class PickImageViewModel @Inject constructor(
      */
     @JvmField
     val stateLiveData = savedStateHandle.getLiveData("state", 0)
+
+    /** The getter form of [stateLiveData] (Java reads both the field and the getter). */
+    fun getStateLiveData() = stateLiveData
     val state: LiveData<Int>
         get() = stateLiveData
 

@@ -33,6 +33,9 @@ class ProfileViewModel @Inject constructor(
     @JvmField
     val userLiveData = getUserLiveDataUseCase.tokenFlow.asLiveData()
 
+    /** The getter form of [userLiveData] (Java reads both the field and the getter). */
+    fun getUserLiveData() = userLiveData
+
     val statsLiveData = getStatsLiveDataUseCase.state.asLiveData()
 
     /**
