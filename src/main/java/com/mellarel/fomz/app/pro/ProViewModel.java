@@ -36,6 +36,9 @@ public final class ProViewModel extends ViewModel {
     public final RefreshProStateAction preferences;
     public final UserSyncTask settings;
     public final MutableStateFlow uiState;
+    // The signed-in account (the session token, null when signed out): the pro screen's purchase
+    // click reads it; the same flow as uiState.
+    public final MutableStateFlow account;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData status;
     public final MutableLiveData mutableSelectedMethod;
@@ -80,6 +83,7 @@ public final class ProViewModel extends ViewModel {
         // This holds the session's own token flow object, so it is shared with other holders of
         // the same flow.
         this.uiState = sessionUseCase.tokenFlow;
+        this.account = this.uiState;
         MutableLiveData mutableStatus = new MutableLiveData<>();
         this.mutableStatus = mutableStatus;
         this.status = mutableStatus;

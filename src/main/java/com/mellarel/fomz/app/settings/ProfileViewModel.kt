@@ -36,6 +36,10 @@ class ProfileViewModel @Inject constructor(
     /** The getter form of [userLiveData] (Java reads both the field and the getter). */
     fun getUserLiveData() = userLiveData
 
+    /** The signed-in user as the profile's click handlers read it: the same live data as [userLiveData]. */
+    @JvmField
+    val userInfo = userLiveData
+
     val statsLiveData = getStatsLiveDataUseCase.state.asLiveData()
 
     /**
