@@ -30,7 +30,15 @@ class ProfileViewModel @Inject constructor(
      * asLiveData collects the flow only while observers are active. It keeps collecting for five
      * seconds after the last one leaves.
      */
+    @JvmField
     val userLiveData = getUserLiveDataUseCase.tokenFlow.asLiveData()
+
+    /** The getter form of [userLiveData] (Java reads both the field and the getter). */
+    fun getUserLiveData() = userLiveData
+
+    /** The signed-in user as the profile's click handlers read it: the same live data as [userLiveData]. */
+    @JvmField
+    val userInfo = userLiveData
 
     val statsLiveData = getStatsLiveDataUseCase.state.asLiveData()
 
