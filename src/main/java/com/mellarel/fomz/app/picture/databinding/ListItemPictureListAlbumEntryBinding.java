@@ -35,18 +35,21 @@ public final class ListItemPictureListAlbumEntryBinding implements ViewBinding {
     @NonNull
     public final FrameLayout albumEntryFrame2;
 
-    /** The first two entries' previews (the first two images) with their labels, and the "new" badge. */
+    /**
+     * The first two entries' previews: each entry's image and the frame its PAG animation plays in
+     * (the first two images and frames), and the "new" badge.
+     */
     @NonNull
     public final ImageView firstPreview;
 
     @NonNull
-    public final TextView firstLabel;
+    public final FrameLayout firstLabel;
 
     @NonNull
     public final ImageView secondPreview;
 
     @NonNull
-    public final TextView secondLabel;
+    public final FrameLayout secondLabel;
 
     @NonNull
     public final View newBadge;
@@ -60,8 +63,8 @@ public final class ListItemPictureListAlbumEntryBinding implements ViewBinding {
         this.rootView = rootView;
         this.firstPreview = albumEntryImage1;
         this.secondPreview = albumEntryImage2;
-        this.firstLabel = rootView.findViewById(R.id.album_entry_label1);
-        this.secondLabel = rootView.findViewById(R.id.album_entry_label2);
+        this.firstLabel = albumEntryFrame1;
+        this.secondLabel = albumEntryFrame2;
         this.newBadge = rootView.findViewById(R.id.album_entry_new_badge);
         this.albumEntryImage1 = albumEntryImage1;
         this.albumEntryImage2 = albumEntryImage2;

@@ -166,6 +166,11 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
       );
    }
 
+   /** One recall entry's preview in the album entry row (the row observer, DispatchFunction1 case 15). */
+   public static final void bindPreview(PictureListFragment fragment, DispatchingLambda onAlbumClick, AlbumEntryItem albumEntry, ImageView imageView, ViewGroup pagContainer) {
+      bindAlbumPreview(fragment, onAlbumClick, albumEntry, imageView, pagContainer);
+   }
+
    // Shows the album preview either as a PAG animation or as a plain image
    public static final void bindAlbumPreview(PictureListFragment fragment, DispatchingLambda onAlbumClick, AlbumEntryItem albumEntry, ImageView imageView, ViewGroup pagContainer) {
       View clickTarget = imageView;
