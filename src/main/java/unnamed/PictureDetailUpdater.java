@@ -53,7 +53,7 @@ public final class PictureDetailUpdater implements Function1 {
                 RecyclerViewUtils.postAfterScroll(this.recyclerView, new ActionRunner(25, this.listener, num));
                 View messageView = this.binding.menuButton;
                 messageView.setVisibility(num == null || num.intValue() != 1 ? 8 : 0);
-                View badgeView = this.binding.g;
+                View badgeView = this.binding.messageTipTextView;
                 int visibility = messageView.getVisibility();
                 int badgeVisibility = 8;
                 if (visibility == 0) {

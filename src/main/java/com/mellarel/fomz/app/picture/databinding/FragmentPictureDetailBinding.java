@@ -100,6 +100,13 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
     @NonNull
     public final View animatedOverlay;
 
+    /**
+     * The "new" tip of the message edit button: it shows beside the button while the message side
+     * shows, until the message edit was opened once ("show_new_on_picture_detail_message_edit").
+     */
+    @NonNull
+    public final TextView messageTipTextView;
+
     public FragmentPictureDetailBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView backButton,
             @NonNull ImageView actionButton,
@@ -152,6 +159,7 @@ public final class FragmentPictureDetailBinding implements ViewBinding {
         this.liveIndicator = liveIndicator;
         this.liveIndicatorHint = liveIndicatorHint;
         this.animatedOverlay = animatedOverlay;
+        this.messageTipTextView = (TextView) requireChild(rootView, R.id.message_tip_text_view);
     }
 
     /**
