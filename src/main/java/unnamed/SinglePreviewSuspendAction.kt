@@ -94,29 +94,29 @@ class CoroutinesCollect(
 }
 
 /** The pro state the preview shows its pro items by (the pro-state holder's flow). */
-val GetProState.favoriteImageIds: Flow<ProUiState?>
+private val GetProState.favoriteImageIds: Flow<ProUiState?>
     get() = state
 
 /**
  * The theme list of the preview, page by page: [timestamps] asks for the next page (the state's
  * onLoadMoreThemes), [source] gives the stored themes.
  */
-class ThemePager(val timestamps: () -> Unit, val source: Flow<Any?>)
+private class ThemePager(val timestamps: () -> Unit, val source: Flow<Any?>)
 
 /** The paged themes of category [id] (observeThemeList) as the preview reads them. */
-fun ThemeRepository.observeIn(scope: CoroutineScope, id: Long): ThemePager =
+private fun ThemeRepository.observeIn(scope: CoroutineScope, id: Long): ThemePager =
     (observeThemeList(scope, id) as FlowPair).let { ThemePager(it.items, it.flow) }
 
 /** The favorite themes, in the order they were made favorite. */
-fun ThemeRepository.observeChanges(): Flow<List<CameraTheme>> = (this as CameraThemeRepository2).favoriteThemes()
+private fun ThemeRepository.observeChanges(): Flow<List<CameraTheme>> = (this as CameraThemeRepository2).favoriteThemes()
 
 /**
  * Looks the theme [key] up in category [categoryId] (paged with group [groupId]; Long.MIN_VALUE
  * for a list paged by category), loading the next pages until it turns up (findCameraTheme).
  */
-suspend fun ThemeRepository.save(key: String, groupId: Long, categoryId: Long): Outcome<*> =
+private suspend fun ThemeRepository.save(key: String, groupId: Long, categoryId: Long): Outcome<*> =
     findCameraTheme(key, groupId, categoryId)
 
 /** The state with [timestamps] as the theme list's next-page callback (onLoadMoreThemes). */
-fun ThemeEditorState.copy(timestamps: () -> Unit): ThemeEditorState =
+private fun ThemeEditorState.copy(timestamps: () -> Unit): ThemeEditorState =
     ThemeEditorState.copy(this, null, null, null, null, timestamps, null, null, 0, null, 0f, false, null, null, null, null, null, 0x3ffff and 16.inv())

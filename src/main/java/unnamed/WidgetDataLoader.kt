@@ -98,26 +98,26 @@ class WidgetDataLoader(
 }
 
 /** Whether the theme's filters are on for a render: a theme with any filters has them on. */
-fun List<*>.isEnabled(): Boolean = isNotEmpty()
+private fun List<*>.isEnabled(): Boolean = isNotEmpty()
 
 /** The theme's own filter preset (its adjustments); the detail holds it among its filters. */
-val CameraThemeDetailEntity.preset: CameraThemeDetailEntity
+private val CameraThemeDetailEntity.preset: CameraThemeDetailEntity
     get() = this
 
 /** The preset's adjustments: the theme's filters that are adjustment items. */
-val CameraThemeDetailEntity.adjustments: List<*>
+private val CameraThemeDetailEntity.adjustments: List<*>
     get() = filters.filterIsInstance<AdjustmentItem>()
 
 /** The frame's picture entry in the theme's zip, which tells frames apart. */
-val LayoutItem.id: ZipFileItem
+private val LayoutItem.id: ZipFileItem
     get() = source
 
 /** The frame's picture with where the photo sits in it. */
-val LayoutItem.image: LayoutItem
+private val LayoutItem.image: LayoutItem
     get() = this
 
 /** The shot's aspect ratio (width / height) the frame is laid for; NaN when none was chosen. */
-fun CameraFilterState.frameSize(): Float = parseAspectRatio()
+private fun CameraFilterState.frameSize(): Float = parseAspectRatio()
 
 /**
  * The frame with the photo's place in it scaled by [scale] about its centre. The frame is laid
@@ -125,7 +125,7 @@ fun CameraFilterState.frameSize(): Float = parseAspectRatio()
  * gave, so the ratio does not change the bounds.
  */
 @Suppress("UNUSED_PARAMETER")
-fun applyScale(image: LayoutItem, aspectRatio: Float, scale: Float): LayoutItem {
+private fun applyScale(image: LayoutItem, aspectRatio: Float, scale: Float): LayoutItem {
     if (scale == 1.0f) return image
     val r = image.rect()
     val halfWidth = r.width() * scale / 2f
@@ -136,7 +136,7 @@ fun applyScale(image: LayoutItem, aspectRatio: Float, scale: Float): LayoutItem 
 }
 
 /** A render's frame: the frame picture's entry ([id]) and the frame as laid over the photo. */
-class FrameImage(val id: ZipFileItem, val layout: LayoutItem)
+private class FrameImage(val id: ZipFileItem, val layout: LayoutItem)
 
 /**
  * The render's composition (WidgetDataLoader): the taken pictures ([src]) in the theme's grid
@@ -148,7 +148,7 @@ class FrameImage(val id: ZipFileItem, val layout: LayoutItem)
  * [theme] itself.
  */
 @Suppress("UNUSED_PARAMETER")
-suspend fun PhotoComposer.composePictures(
+private suspend fun PhotoComposer.composePictures(
     context: Context,
     src: List<*>,
     settings: List<*>?,
