@@ -1118,7 +1118,6 @@ class CameraThemeRepository2(
          * maps to an image MIME type (the theme preview's LUT layers, PreviewBitmapLoader). Throws
          * IllegalStateException when the entry is missing, as the repository's own loader does.
          */
-        @JvmStatic
         fun addZipImageEntry(
             zip: ZipFile,
             file: File,
