@@ -38,9 +38,10 @@ public final class ColorUtils2 {
      * The camera filter of one picture adjustment of the preview editor at its intensity. A
      * bidirectional intensity (-1..1) goes to the filter's parameter as 0..1 with 0.5 unchanged;
      * contrast and saturation are 1 plus the intensity. Adjustments with no filter of their own
-     * pass the picture unchanged (NoFilter).
+     * pass the picture unchanged (NoFilter). The item comes from an untyped list (TakenPicture.adjustments).
      */
-    public static Filter toFilter(AdjustmentItem item) {
+    public static Filter toFilter(Object adjustment) {
+        AdjustmentItem item = (AdjustmentItem) adjustment;
         float v = item.getIntensity();
         Filter filter;
         if (item instanceof Brightness) {
