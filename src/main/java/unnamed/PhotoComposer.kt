@@ -494,9 +494,14 @@ object PhotoComposer {
                 // Teeter applies only to back-camera shots with the global flag on and
                 // OverlayLayerKey in the theme filters. Otherwise the bitmap passes through
                 // unchanged.
+                it
+                /* Kept as text out of the build: the teeter effect's pieces (a shot's camera side and
+                 * tilt, the global flag, the layer key and the teeter filter) are nowhere in the tree,
+                 * so the bitmap passes through unchanged.
                 if (picture.isBackCamera && CameraOnScreen.teeterEffect && OverlayLayerKey in interactiveFilters) {
                     teeter(it, picture.tiltAngle.toDouble(), picture.tiltAxisScale, picture.tiltAxisOffset)
                 } else it
+                */
             }
         }
         val bitmap2 = FilterMapper.applyFilters(cropped, context, filters)
