@@ -149,8 +149,6 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            5 -> throw IllegalStateException("case 5: nothing builds it")
-            /* case 5: nothing builds it; its lines kept as text out of the build
             5 -> {
                 val camera = captured as CameraViewCamera
                 val composer = first as Composer
@@ -203,7 +201,6 @@ class LambdaDispatcher3(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 }
                 Unit
             }
-            */
             6 -> throw IllegalStateException("library case")
             /* library case 6: the library's own code, kept as text out of the build
             6 -> CommonContextMenuAreaKt.f(captured as lr0, first as TextFieldSelectionState, second as TextContextMenuItems)

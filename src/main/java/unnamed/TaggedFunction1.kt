@@ -492,7 +492,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                         composableLambdaInstance(
                             -853817271,
                             true,
-                            ComposableContentLambda(overlayController, 5)
+                            LambdaDispatcher3(overlayController, 5)
                         )
                     )
 
@@ -607,12 +607,12 @@ class TaggedFunction1 : (Any?) -> Any? {
                     _frag.cameraViewModel().settingsState.observe(
                         _owner, ObserverAdapter(DelegatingObserver(filterStream, 0), 6)
                     )
-                    _frag.cameraViewModel().captureState.observe(_owner, filterStream)
+                    _frag.cameraViewModel().overlayContent.observe(_owner, filterStream)
                     _frag.cameraViewModel().layoutState.observe(
                         _owner, ObserverAdapter(DelegatingObserver(filterStream, 1), 6)
                     )
 
-                    _frag.cameraViewModel().overlayContent.observe(
+                    _frag.cameraViewModel().captureEvent.observe(
                         _owner,
                         `CameraThemedFragment$observeEvents$$inlined$observeNonNull$2`<Any?>(
                             _frag,
@@ -681,7 +681,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                         context
                     )
 
-                    _frag.cameraViewModel().captureEvent.observe(_owner, ObserverAdapter(callback, 6))
+                    _frag.cameraViewModel().captureState.observe(_owner, ObserverAdapter(callback, 6))
 
                     // The back callback starts disabled. Registering it with _owner removes it
                     // from the dispatcher when that owner is destroyed.
@@ -847,5 +847,5 @@ private val CameraThemedFragment.preferences: SharedPreferences
     get() = sharedPreferences
 
 /** The overlay controller's preferences (its prefs). */
-private val CameraOverlayController.preferences: SharedPreferences
+val CameraOverlayController.preferences: SharedPreferences
     get() = prefs
