@@ -230,11 +230,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 new DialogHelper(context3).showConfirmDialog(new PickImageDialogAction(pickImageFragment, 0), new ThemeResultCallback(22, lifecycleOwner2, pickImageFragment));
                 return;
             case 6:
-                throw new IllegalStateException("case 6: nothing builds it");
-                /* case 6: nothing builds it; its lines kept as text out of the build
-                PictureLivePhotoCoverFragment.handleCoverClick((LayoutPictureDetailLivePhotoBinding) this.first, (FragmentPictureLivePhotoCoverBinding) this.second, (NavController) this.third);
+                PictureLivePhotoCoverFragment.dismissCover((LayoutPictureDetailLivePhotoBinding) this.first, (FragmentPictureLivePhotoCoverBinding) this.second, (NavController) this.third);
                 return;
-                */
             case 7:
                 AlertDialog alertDialog2 = (AlertDialog) this.first;
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.second;

@@ -100,7 +100,7 @@ class PictureRepository(
     suspend fun loadPictures(): Serializable {
         val pictureDao = getPictureDao()
         val result = performSuspending(pictureDao.db, true, false, DispatchingLambda(pictureDao, 18))
-        return (result as List<*>).toPictureModels(queryProcessor.get())
+        return (result as List<*>).toPictureModels(flexorFactory.get())
     }
 
     fun observePicture(id: Long): Flow<Any?> {

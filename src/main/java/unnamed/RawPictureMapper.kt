@@ -4,7 +4,11 @@ import com.mellarel.fomz.data.datas.CameraControlPanelPreferenceData
 import com.mellarel.fomz.data.datas.RawPictureData
 import com.squareup.moshi.Moshi
 import javax.inject.Provider
+import android.util.Size
+import java.io.File
+import java.io.Serializable
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The raw-picture mapper: a capture waiting to be processed (RawPictureEntity) to its stored row
@@ -25,8 +29,8 @@ class RawPictureMapper(private val themeConverter: CameraThemeConverter) {
             item.cameraTheme?.let { themeConverter.toData(it) },
             item.randomFilterIndex,
             item.applyFrame,
-            // Only a chosen template (User) has a timestamp; no timestamp is stored as "".
-            if (timestamp is User) timestamp.timestamp.id.toString() else "",
+            // Only a chosen template (User) has a timestamp, kept as its JSON; no timestamp is "".
+            if (timestamp is User) toTimestampJson(timestamp.timestamp) else "",
             if (timestamp is User) timestamp.position else 0,
             if (timestamp is User) timestamp.timeOption else 0,
             if (timestamp is User) timestamp.time else null,
@@ -37,6 +41,59 @@ class RawPictureMapper(private val themeConverter: CameraThemeConverter) {
             item.controlPanelPreference?.let { toPanelPreferenceData(it) },
             item.mediaInMedia,
             item.adjustmentMode,
+        )
+    }
+
+    /** The stored row back to the capture (loadPictures hands these to SyncWorker). */
+    fun toRawPictureEntity(data: RawPictureData): RawPictureEntity {
+        // The files are the row's takenPictureFile: "", one bare path or a JSON array of paths.
+        val name = data.takenPictureFile
+        val paths = when {
+            name.isEmpty() -> emptyList()
+            name.startsWith("[") -> JSONArray(name).let { a -> List(a.length()) { a.getString(it) } }
+            else -> listOf(name)
+        }
+        val timestamp: CropResult = if (data.timestamp.isEmpty()) ModeNone else
+            User(fromTimestampJson(data.timestamp), data.timestampPosition, data.timestampTimeOption, data.timestampTime)
+        return RawPictureEntity(
+            takenPictures = paths.zip(data.takenPictures) { path, json -> toTakenPicture(File(path), json) },
+            isMediaInMedia = data.isMediaInMedia,
+            isLivePhoto = data.isLivePhoto,
+            adjustmentMode = data.adjustmentMode,
+            createAt = data.createAt,
+            cameraTheme = data.cameraTheme?.let { themeConverter.toTheme(it) },
+            randomFilterIndex = data.randomFilterIndex,
+            applyFrame = data.applyFrame,
+            timestamp = timestamp,
+            controlPanelPreference = data.controlPanelPreference?.toPanelPreference(),
+            applyOnScreenFilters = data.applyOnScreenFilters,
+            existingPictureId = data.existingPictureId,
+            createCount = data.createCount,
+        )
+    }
+
+    /** One taken picture from its file and the JSON the row keeps (the inverse of toTakenPictureJson). */
+    private fun toTakenPicture(file: File, json: String): TakenPicture {
+        val p = checkNotNull(takenPictureAdapter.fromJson(json))
+        val size = if (p.onScreenFilterWidth > 0 && p.onScreenFilterHeight > 0) Size(p.onScreenFilterWidth, p.onScreenFilterHeight) else null
+        val adjustments = p.adjustments?.let { JSONArray(it) }?.let { a -> List(a.length()) { a.getString(it) } } ?: emptyList()
+        return TakenPicture(
+            file, p.targetRatio, p.flipHorizontally, p.split4Override, size, p.viewFinderPercent, p.pagProgress,
+            p.deviceOrientation, p.faceReshapeMode, p.faceReshapeSmooth, p.saveOriginalPicture, adjustments,
+        )
+    }
+
+    /** The chosen timestamp as the row keeps it (the fields AppPreferences keeps for it). */
+    private fun toTimestampJson(tag: PriceTag): String = JSONObject()
+        .put("id", tag.id).put("categoryId", tag.categoryId).put("type", tag.type)
+        .put("previewUrl", tag.previewUrl).put("downloadUrl", tag.downloadUrl).put("isPremium", tag.isPremium)
+        .toString()
+
+    private fun fromTimestampJson(json: String): PriceTag = JSONObject(json).let {
+        val premium = it.getBoolean("isPremium")
+        PriceTag(
+            it.getLong("id"), it.getLong("categoryId"), it.getInt("type"), it.getString("previewUrl"),
+            it.getString("downloadUrl"), premium, LoadingState2(premium),
         )
     }
 
@@ -89,6 +146,10 @@ class RawPictureMapper(private val themeConverter: CameraThemeConverter) {
         )
     }
 }
+
+/** The raw rows of the RawPicture table as captures (an ArrayList, Serializable as loadPictures answers). */
+fun List<*>.toPictureModels(mapper: RawPictureMapper): Serializable =
+    ArrayList(map { mapper.toRawPictureEntity(it as RawPictureData) })
 
 /** The store's raw-picture mapper (SyncWorker stores each capture's row through it). */
 val PictureRepository.flexorFactory: Provider<RawPictureMapper>
