@@ -40,7 +40,7 @@ class MappedPictureFlow(
         return PictureEntity(
             row.id,
             File(File(repository.context.filesDir, "pictures"), row.filename),
-            PictureSpecialType(row.metaData.toIntOrNull() ?: 0),
+            row.metaData.toMediaType(),
             row.createAt,
             row.cameraTheme?.let { repository.retrieverFactory.toTheme(it) },
             row.state,

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * PictureRepository.updateMetadata's body (kind 11), run on its io dispatcher: stores the
- * picture's media kind in its metaData column, in the form MappedPictureFlow reads back (a
- * special picture's value as text).
+ * picture's media kind in its metaData column, in the form MappedPictureFlow reads back
+ * (metaDataText).
  */
 class MetadataUpdateTask(
     private val repository: PictureRepository,
@@ -16,10 +16,7 @@ class MetadataUpdateTask(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val metaData = when (update) {
-            is PictureSpecialType -> update.value.toString()
-            else -> update.toString()
-        }
+        val metaData = metaDataText(update)
         performSuspending((repository.dao as PictureDaoImpl).database, false, true) { connection ->
             connection.prepare("UPDATE Picture SET metaData = ? WHERE id = ?").use { statement ->
                 statement.bindText(1, metaData)

@@ -28,7 +28,7 @@ class PictureFlowLambda(
         return PictureEntity(
             row.id,
             File(folder, row.filename),
-            PictureSpecialType(row.metaData.toIntOrNull() ?: 0),
+            row.metaData.toMediaType(),
             row.createAt,
             row.cameraTheme?.let { converter.toTheme(it) },
             row.state,

@@ -2,11 +2,6 @@ package unnamed
 
 import android.media.MediaMetadataRetriever
 import com.mellarel.fomz.data.datas.CameraThemeData
-import com.mellarel.fomz.data.datas.`PictureData$MetaData$LivePhoto`
-import com.mellarel.fomz.data.datas.`PictureData$MetaData$MediaInMedia`
-import com.mellarel.fomz.data.datas.PictureData_MetaData_LivePhotoJsonAdapter
-import com.mellarel.fomz.data.datas.PictureData_MetaData_MediaInMediaJsonAdapter
-import com.squareup.moshi.Moshi
 import java.io.File
 import java.time.LocalDateTime
 
@@ -27,17 +22,12 @@ fun PictureEntity(
 ): Document = Document(originalId, thumbnailId, time, cameraTheme, 0, "", "", -1, 75000L, true, true, 1, 0f, -1L)
 
 /**
- * Stores the picture's media metadata in its metaData column as the JSON its Moshi adapter writes
- * (a media-in-media or live photo's cover time and duration); no metadata is stored as "".
+ * Stores the picture's media metadata in its metaData column in the form MappedPictureFlow reads
+ * back (metaDataText: a media-in-media or live photo's cover time and duration as JSON labelled
+ * by its type); no metadata is stored as "".
  */
 fun Document.setMetaData(value: Any?) {
-    val moshi = Moshi.Builder().build()
-    metaData = when (value) {
-        null -> ""
-        is `PictureData$MetaData$MediaInMedia` -> PictureData_MetaData_MediaInMediaJsonAdapter(moshi).toJson(value)
-        is `PictureData$MetaData$LivePhoto` -> PictureData_MetaData_LivePhotoJsonAdapter(moshi).toJson(value)
-        else -> value.toString()
-    }
+    metaData = metaDataText(value)
 }
 
 /** The media duration of this file in milliseconds (0 when it can't be read). */
