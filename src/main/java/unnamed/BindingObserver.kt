@@ -17,10 +17,10 @@ class BindingObserver(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            1 -> binding.rootLayout.isActivated = value == true
+            1 -> binding.root.isActivated = value == true
             else -> (value as List<*>?)?.forEach {
                 val preview = (it as? CameraOverlayData)?.preview ?: (it as? CameraFrameData)?.preview
-                if (!preview.isNullOrEmpty()) Glide.with(binding.rootLayout).load(preview).preload()
+                if (!preview.isNullOrEmpty()) Glide.with(binding.root).load(preview).preload()
             }
         }
     }
