@@ -21,6 +21,8 @@ import com.mellarel.fomz.data.datas.TimestampDetailData
 import com.mellarel.fomz.data.datas.TokenData
 import com.mellarel.fomz.data.datas.UploadParamsData
 import com.mellarel.fomz.data.datas.UploadUserAvatarResultData
+import java.time.LocalDateTime
+import java.time.ZoneId
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Field
@@ -35,7 +37,11 @@ import retrofit2.http.Query
  * raw().isSuccessful and resolve file urls against the response headers. recall/cover,
  * recall/function and upload/token are the paths the surviving RecallApi and UploadApi name and
  * the method names are the callers'; the other paths are not in the recovered code and follow the
- * data they return. Built by FomzApi.create with the base URL setting.
+ * data they return: user/..., pro/state, pro/products, pro/order (createOrder, and periodicFun for
+ * ItemLoader's raw answer), pro/google_play, pro/recover (submitOrder, SubmitOrderCall), settings,
+ * theme/..., promotion, promotion/launch (launchPro, LaunchProRequest), memory/frame/info (memoryFrame,
+ * MemoryFrameFetchLambda), message/..., timestamp/..., config and stat/annual (uploadAnnualStat,
+ * through sync for SyncPictures2023Worker). Built by FomzApi.create with the base URL setting.
  */
 interface FomzApiService {
     @FormUrlEncoded
@@ -69,6 +75,26 @@ interface FomzApiService {
     @FormUrlEncoded
     @POST("pro/order")
     suspend fun createOrder(@Field("productId") productId: Long, @Field("type") type: Int): PaymentOrder
+
+    /**
+     * The same order as raw text, as ItemLoader reads it (the order payload of payment method
+     * [type] that loadItem keeps with the type).
+     */
+    @FormUrlEncoded
+    @POST("pro/order")
+    suspend fun periodicFun(@Field("productId") productId: Long, @Field("type") type: Int): ResponseBody
+
+    /**
+     * A pro restoration request (ScreenshotUploadCoroutine case 2, SubmitOrderCall): the paid
+     * order's id, the user's note and the uploaded screenshot's key; a null field is left out.
+     */
+    @FormUrlEncoded
+    @POST("pro/recover")
+    suspend fun submitOrder(
+        @Field("orderId") orderId: String?,
+        @Field("note") note: String?,
+        @Field("orderScreenshot") orderScreenshot: String?,
+    ): ResponseBody
 
     /** One Google Play purchase handed to the server, which checks it (TrackGooglePlayPurchaseWorker). */
     @FormUrlEncoded
@@ -117,6 +143,13 @@ interface FomzApiService {
     @GET("promotion")
     suspend fun promotions(): List<PromotionData>
 
+    /**
+     * The promotion shown at launch as raw JSON (promotionId, jumpContent), read by
+     * AppTaskCoroutine case 11 (LaunchProRequest) into the launch_pro_link preference.
+     */
+    @GET("promotion/launch")
+    suspend fun launchPro(): ResponseBody
+
     @GET("memory/frame/category")
     suspend fun memoryFrameCategories(@Query("page") page: Int, @Query("pageSize") pageSize: Int): List<MemoryFrameCategoryData>
 
@@ -126,6 +159,13 @@ interface FomzApiService {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): Response<List<MemoryFrameData>>
+
+    /**
+     * One memory frame by its id, as MemoryFrameImporter stores it; a Response, since its zip key
+     * is completed by the response headers.
+     */
+    @GET("memory/frame/info")
+    suspend fun memoryFrame(@Query("id") id: Long): Response<MemoryFrameData>
 
     @GET("memory/frame/detail")
     suspend fun memoryFrameDetail(@Query("templateId") templateId: Long): MemoryFrameDetailData
@@ -164,4 +204,59 @@ interface FomzApiService {
      */
     @GET("config")
     suspend fun config(): ConfigData
+
+    /**
+     * The counts of the user's pictures that SyncPictures2023Worker reports when the server's
+     * configuration asks for the annual statistics (syncAnnualStat); times are epoch seconds.
+     */
+    @FormUrlEncoded
+    @POST("stat/annual")
+    suspend fun uploadAnnualStat(
+        @Field("minCreateAt") minCreateAt: Long,
+        @Field("maxCreateAt") maxCreateAt: Long,
+        @Field("pictureCount") pictureCount: Int,
+        @Field("specialCount") specialCount: Int,
+        @Field("videoCount") videoCount: Int,
+        @Field("livePhotoCount") livePhotoCount: Int,
+        @Field("cameraThemeCount") cameraThemeCount: Int,
+        @Field("cameraThemes") cameraThemes: String,
+        @Field("topCameraThemeId") topCameraThemeId: Long,
+        @Field("topCameraThemeCount") topCameraThemeCount: Int,
+        @Field("firstNoteCreateAt") firstNoteCreateAt: Long,
+        @Field("noteCount") noteCount: Int,
+    ): ResponseBody
+}
+
+/**
+ * SyncPictures2023Worker's report: [pictures] in the worker's order (first and last give the time
+ * span), the per-kind counts, the camera themes by use (id to count, most used first; at most five
+ * ids are sent, as "[a, b]"), the most used one and the first picture with a note.
+ */
+suspend fun FomzApiService.sync(
+    pictures: List<PictureEntity>,
+    zone: ZoneId,
+    specialCount: Int,
+    videoCount: Int,
+    livePhotoCount: Int,
+    themes: List<Pair<Long, Int>>,
+    theme: Pair<Long, Int>?,
+    firstNote: PictureEntity?,
+    noteCount: Int,
+): ResponseBody {
+    // Epoch seconds in the given zone, 0 when there is no picture.
+    fun seconds(time: LocalDateTime?): Long = (time?.atZone(zone)?.toInstant()?.toEpochMilli() ?: 0L) / 1000L
+    return uploadAnnualStat(
+        minCreateAt = seconds(pictures.firstOrNull()?.createAt),
+        maxCreateAt = seconds(pictures.lastOrNull()?.createAt),
+        pictureCount = pictures.size,
+        specialCount = specialCount,
+        videoCount = videoCount,
+        livePhotoCount = livePhotoCount,
+        cameraThemeCount = themes.size,
+        cameraThemes = themes.take(5).joinToString(prefix = "[", postfix = "]") { it.first.toString() },
+        topCameraThemeId = theme?.first ?: 0L,
+        topCameraThemeCount = theme?.second ?: 0,
+        firstNoteCreateAt = seconds(firstNote?.createAt),
+        noteCount = noteCount,
+    )
 }

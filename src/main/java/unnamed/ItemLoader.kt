@@ -15,6 +15,6 @@ class ItemLoader(
     /**
      * Reads the scheduler's current value on each call, then passes the item id and page.
      */
-    suspend fun load() = viewModel.scheduler.value.periodicFun(item.id, page)
+    suspend fun load() = (viewModel.scheduler.value as FomzApiService).periodicFun(item.id, page)
 
 }

@@ -21,6 +21,8 @@ class TaskProvider @JvmOverloads constructor(
     @JvmField val sharedPreferences: SharedPreferences,
     database: FomzDatabase,
     serviceLocator: ServiceLocator = ServiceLocator(),
+    /** The app's file store, as the other repositories that keep downloaded files take it. */
+    @JvmField val cameraThemeSource: AppFileStore = AppFileStore(),
 ) {
     @JvmField val actionContext: CoroutineDispatcher = dispatcher
     @JvmField val roomDatabase: RoomDatabase = database

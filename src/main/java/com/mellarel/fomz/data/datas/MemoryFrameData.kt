@@ -3,7 +3,9 @@ package com.mellarel.fomz.data.datas
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import java.time.YearMonth
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "MemoryFrame")
@@ -26,4 +28,12 @@ data class MemoryFrameData(
      * be set after construction.
      */
     var categoryId: Long = 0
+
+    /**
+     * The month of memories the frame is imported for (MemoryFrameImporter hands it on with the
+     * frame). Neither the server's frame data nor the MemoryFrame table carries it, so it is null
+     * unless a caller sets it.
+     */
+    @Ignore
+    var memoryMonth: YearMonth? = null
 }
