@@ -28,4 +28,7 @@ class ServiceLocator @JvmOverloads constructor(
 
     /** The API service as ConfigFetcher asks for it (it reads the app configuration from it). */
     fun createConfigService(): FomzApiService = create(FomzApiService::class.java)
+
+    /** The API service as SyncPictures2023Worker asks for it (it reports the annual statistics through it). */
+    fun get(): FomzApiService = create(FomzApiService::class.java)
 }

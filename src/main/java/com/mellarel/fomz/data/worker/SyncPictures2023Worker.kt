@@ -25,7 +25,6 @@ import unnamed.VideoPreviewMediaType
 import unnamed.cameraThemeIdOf
 import unnamed.retryWithDelay
 import unnamed.Analytics.logError
-import unnamed.FomzApiService
 import unnamed.sync
 
 @HiltWorker
@@ -42,7 +41,7 @@ class SyncPictures2023Worker @AssistedInject constructor(
     /**
      * Resolved lazily, so the locator is only queried once counting is done and the sync runs.
      */
-    private val dataSource by lazy { serviceLocator.get(FomzApiService::class.java) }
+    private val dataSource by lazy { serviceLocator.get() }
 
     override suspend fun doWork(): Result {
         val query = PictureFilter(true, 1, true)
