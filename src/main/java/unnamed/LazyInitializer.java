@@ -9,8 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The initializers of the app's lazy values, told apart by kind. Kind 11 builds BackgroundScope's
  * scope: work off the main thread (the IO dispatcher) under a supervisor job, so one failed task
- * does not cancel the others. Kind 12 is AppDependencies' server API (its scheduler, which
- * ItemLoader calls), looked up at its ServiceLocator.
+ * does not cancel the others.
  */
 public final class LazyInitializer implements Function0<Object> {
     public final Object owner;
@@ -30,8 +29,6 @@ public final class LazyInitializer implements Function0<Object> {
         switch (this.kind) {
             case 11:
                 return CoroutineScopeKt.CoroutineScope((CoroutineContext) SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-            case 12:
-                return ((AppDependencies) this.owner).session.create(FomzApiService.class);
             default:
                 throw new IllegalStateException("No initializer of kind " + this.kind);
         }
