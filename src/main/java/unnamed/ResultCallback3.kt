@@ -191,7 +191,7 @@ class ResultCallback3(
                     ratio = (value as Number).toFloat(),
                     applyFrame = AppPreferences.getApplyFrame(fragment.sharedPreferences),
                     timestamp = AppPreferences.getTimestamp(fragment.sharedPreferences),
-                    typeId = TypeIds.toId(theme.details.type),
+                    typeId = null, /* TypeIds.toId(theme.details.type): no theme class carries a details type */
                     fromCamera = true,
                     longitude = longitude,
                     faceReshapeMode = AppPreferences.getFaceReshapeMode(fragment.sharedPreferences),
