@@ -44,6 +44,10 @@ import retrofit2.http.Query
  * through sync for SyncPictures2023Worker). Built by FomzApi.create with the base URL setting.
  */
 interface FomzApiService {
+    /** The first app token of an install, before any sign-in (AppTokenProvider, launch). */
+    @POST("user/token")
+    suspend fun initializeToken(): TokenData
+
     @FormUrlEncoded
     @POST("user/login")
     suspend fun login(@Field("type") type: Int, @Field("code") code: String): TokenData

@@ -142,9 +142,13 @@ class UserSessionRepository(
         Failure(e)
     }
 
-    override suspend fun initializeToken(): Outcome<*> =
-        // The request for a first app token is not in the recovered API, so no token is given.
-        Failure(UnsupportedOperationException("No app token request"))
+    /** Asks the server for the install's first app token; a failed request answers a Failure. */
+    override suspend fun initializeToken(): Outcome<*> = try {
+        Success(withContext(dispatcher) { api.get().initializeToken() }.token)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Failure(e)
+    }
 
     /**
      * The server side of UserSessionRepository, built on first use with the repository: sign-in,
