@@ -13,4 +13,9 @@ public final class LifecycleActions {
     public static void run(Lifecycle lifecycle, Function0 action) {
         lifecycle.addObserver(new ResultCallbackAction(action, 0));
     }
+
+    /** The same, under the name the picker's settings step (PickImageAction 0) calls. */
+    public static void runWith(Lifecycle lifecycle, Function0 action) {
+        run(lifecycle, action);
+    }
 }

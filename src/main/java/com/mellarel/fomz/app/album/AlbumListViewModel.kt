@@ -68,7 +68,13 @@ class AlbumListViewModel(
     /** True until the albums have been read once. */
     @JvmField val loading = MutableLiveData(true)
 
+    /** The loading flag under the names the collage steps clear it by (AlbumListLoadingResetCallback, CombinedAction). */
+    @JvmField val g = loading
+    @JvmField val booleanState = loading
+
     @JvmField val showCoverPicker = MutableLiveData(false)
+    /** The cover picker's flag under the name its open button (AlbumListClickListener 2) sets. */
+    @JvmField val showOptions = showCoverPicker
     @JvmField val isCoverPickerVisible: LiveData<Boolean> = showCoverPicker.distinctUntilChanged()
 
     /** The outcome of the last cover save, for the screen to show once. */
@@ -87,6 +93,9 @@ class AlbumListViewModel(
     private val coverState = MutableStateFlow(PageLoadState(false, true, null))
     @JvmField val coverList = ListItems(coverItems, coverState, ::loadMoreCovers)
     @JvmField var loadJob: Job? = null
+
+    /** Set once a short page showed that every cover is loaded (AlbumListClickListener 0 then asks for no more). */
+    @JvmField var loadedAll = false
 
     /** Set when a load has been asked for (the album id loads of ViewModelLoadSuspendLambda). */
     @JvmField var loadRequested = false
@@ -184,6 +193,7 @@ class AlbumListViewModel(
                 coverItems.value = coverItems.value + page
                 // A short page is the last one.
                 coverState.value = PageLoadState(false, page.size >= COVER_PAGE_SIZE, null)
+                loadedAll = page.size < COVER_PAGE_SIZE
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -46,11 +46,14 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
 
     val viewModel: PickImageViewModel by viewModels()
 
+    /** The view model under the call form the gallery tap handler (PickImageCallback) uses. */
+    fun viewModel() = viewModel
+
     /**
      * Registered as a property initializer, so the launcher exists before the fragment starts, as
      * the activity-result API requires.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this, 26)

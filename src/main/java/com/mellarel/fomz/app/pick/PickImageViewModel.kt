@@ -20,6 +20,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import unnamed.AlbumItem
+import unnamed.Folder
 import unnamed.MediaContentObserver
 import unnamed.MediaType2
 import unnamed.GetProState
@@ -51,7 +52,7 @@ class PickImageViewModel @Inject constructor(
     val state: LiveData<Int>
         get() = stateLiveData
 
-    private val filterState = MutableLiveData<Uri?>(null)
+    @JvmField val filterState = FolderFilter(mediaSource)
     /**
      * A null filter means all albums.
      */
@@ -74,6 +75,14 @@ class PickImageViewModel @Inject constructor(
     @JvmField val selectedUris = MutableLiveData<List<Uri>>(emptyList())
     @JvmField
     val distinctSelectedUris = selectedUris.distinctUntilChanged()
+    /** The selection under the name the media-list observers (SwitchObserver) read it by. */
+    @JvmField val selected = selectedUris
+
+    /** The mode under the name a folder tap resets to 0 (the image grid) by (PickImageResultCallback). */
+    @JvmField val pageIndex = stateLiveData
+
+    /** What the confirm tap hands back under "include_videos": whether a video is among the picked. */
+    fun isIncludeVideos(): Boolean = hasSelectedVideo()
 
     var loadStarted = false
         private set
@@ -142,5 +151,18 @@ class PickImageViewModel @Inject constructor(
             mediaSource.contentResolver.unregisterContentObserver(it)
             mediaSource.contentObserver = null
         }
+    }
+}
+
+/**
+ * The album filter: the uri of the album shown, null for all albums. A folder tapped in the
+ * folder list (PickImageCategoryItem) is set as the album of the same name, since the album query
+ * names each album's uri after its bucket's display name, as the folder list names the folder
+ * after its directory; a folder no album matches gets a uri of its own that matches no picture.
+ */
+class FolderFilter(private val mediaSource: ProcessingState) : MutableLiveData<Uri?>(null) {
+    fun setValue(folder: Folder) {
+        value = mediaSource.mediaItems.value.orEmpty().firstOrNull { it.albumUri.lastPathSegment == folder.name }?.albumUri
+            ?: Uri.Builder().scheme("folder").authority(folder.id.toString()).appendPath(folder.name).build()
     }
 }

@@ -78,7 +78,11 @@ class PictureDetailViewModel(
 
     /** The names PictureDetailFragment reads the same state under. */
     val pictures = pictureList
-    val currentPicture = detail
+    @JvmField val currentPicture = detail
+    fun getCurrentPicture() = currentPicture
+
+    /** The pro state (the PictureSource is the pro-state holder, so [picture] carries it). */
+    @JvmField val proState = picture
     val displayState = state
 
     fun selectPicture(id: Long) {
