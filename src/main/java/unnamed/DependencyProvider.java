@@ -113,7 +113,7 @@ public final class DependencyProvider implements Provider {
 
             case 15:
                 // The camera banners' local store (ThemeDao) over the app database.
-                return new ThemeDao((CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get());
+                return new ThemeDao((CoroutineDispatcher) component.actionContext.get(), (FomzDatabase) component.database.get(), (ServiceLocator) component.serviceLocator.get());
 
             case 16:
                 // The memory frame repository (MemoryFrameRepository / MemoryFrameDataSource).

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.data.datas.CameraBannerData
 import com.mellarel.fomz.data.datas.CameraThemeData
 import com.mellarel.fomz.data.datas.CameraThemeDetailData
 import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData
@@ -39,7 +40,7 @@ import retrofit2.http.Query
  * the method names are the callers'; the other paths are not in the recovered code and follow the
  * data they return: user/..., pro/state, pro/products, pro/order (createOrder, and periodicFun for
  * ItemLoader's raw answer), pro/google_play, pro/recover (submitOrder, SubmitOrderCall), settings,
- * theme/..., promotion, promotion/launch (launchPro, LaunchProRequest), memory/frame/info (memoryFrame,
+ * theme/... (theme/banner: cameraBanners, CameraBannerSyncTask), promotion, promotion/launch (launchPro, LaunchProRequest), memory/frame/info (memoryFrame,
  * MemoryFrameFetchLambda), message/..., timestamp/..., config and stat/annual (uploadAnnualStat,
  * through sync for SyncPictures2023Worker). Built by FomzApi.create with the base URL setting.
  */
@@ -139,6 +140,10 @@ interface FomzApiService {
      */
     @GET("theme/search")
     suspend fun cameraThemeSearchInfo(): ResponseBody
+
+    /** The camera's side banners, stored in the CameraBanner table at launch (CameraBannerSyncTask). */
+    @GET("theme/banner")
+    suspend fun cameraBanners(): List<CameraBannerData>
 
     @GET("promotion")
     suspend fun promotions(): List<PromotionData>

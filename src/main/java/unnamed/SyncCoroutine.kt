@@ -90,7 +90,7 @@ class SyncCoroutine(
                         // falls through to the second step only after a resume.
                         val exportDao = owner.exportDao
                         label = 1
-                        val outcome = (suspend { withContext(exportDao.dispatcher, DatabaseHolder(exportDao, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                        val outcome = (suspend { withContext(exportDao.dispatcher, CameraBannerSyncTask(exportDao, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if ((if (outcome !== suspended) unit else outcome) === suspended) {
                             return suspended
                         }
