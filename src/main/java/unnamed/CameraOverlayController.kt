@@ -47,6 +47,7 @@ class CameraOverlayController(
 
     @JvmField var isRecording = false
     @JvmField var isOverlayAdded = false
+    @JvmField
     var wasFrontFacing: Boolean? = null
     @JvmField var torchLocked = false
     var zoomStep = 0

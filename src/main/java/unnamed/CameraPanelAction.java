@@ -39,6 +39,8 @@ public final class CameraPanelAction implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0:
+                throw new IllegalStateException("case 0: nothing builds it");
+                /* case 0: nothing builds it; its lines kept as text out of the build
                 CameraFragment cameraFragment = (CameraFragment) target;
                 CameraListState cameraListState = (CameraListState) payload;
                 ProUiState proUiState = (ProUiState) cameraFragment.getViewModel().proState.getValue();
@@ -59,6 +61,7 @@ public final class CameraPanelAction implements Function1 {
                     ToastHelper.show(context, 2131951748, 2131951751, 12);
                 }
                 return Unit.INSTANCE;
+                */
             default:
                 throw new IllegalStateException("library case");
                 /* library case 1: the library's own code, kept as text out of the build

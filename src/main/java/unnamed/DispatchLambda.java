@@ -363,6 +363,8 @@ public final class DispatchLambda implements Function1 {
                 }
             case 14:
                 {
+                    throw new IllegalStateException("case 14: nothing builds it");
+                    /* case 14: nothing builds it; its lines kept as text out of the build
                     FragmentCameraShopBinding binding = (FragmentCameraShopBinding) first;
                     CameraThemeShopFragment fragment = (CameraThemeShopFragment) second;
                     List list = (List) third;
@@ -400,9 +402,12 @@ public final class DispatchLambda implements Function1 {
                             new CameraThemeShopFragment_TagSelectionObserver(list,
                             binding));
                     return unit;
+                    */
                 }
             case 15:
                 {
+                    throw new IllegalStateException("case 15: nothing builds it");
+                    /* case 15: nothing builds it; its lines kept as text out of the build
                     CameraThemeShopFragment fragment = (CameraThemeShopFragment) first;
                     Ref.ObjectRef toastHolder = (Ref.ObjectRef) second;
                     Context context = (Context) third;
@@ -475,6 +480,7 @@ public final class DispatchLambda implements Function1 {
                         toastHolder.element = ToastHelper.show(context, 2131951748, 2131951750, 12);
                     }
                     return unit;
+                    */
                 }
             case 16:
                 {
@@ -538,6 +544,8 @@ public final class DispatchLambda implements Function1 {
                 }
             case 17:
                 {
+                    throw new IllegalStateException("case 17: nothing builds it");
+                    /* case 17: nothing builds it; its lines kept as text out of the build
                     CameraThemeShopFragment fragment = (CameraThemeShopFragment) first;
                     FragmentCameraShopBinding binding = (FragmentCameraShopBinding) second;
                     View proTag = binding.viewProTag;
@@ -582,6 +590,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     result = unit;
                     return result;
+                    */
                 }
             case 18:
                 {

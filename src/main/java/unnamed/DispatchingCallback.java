@@ -178,7 +178,7 @@ public final class DispatchingCallback implements Function0 {
             }
             case 23: {
                 CameraThemeShopFragment fragment = (CameraThemeShopFragment) this.receiver;
-                ((CameraViewModel) fragment.cameraViewModel.getValue()).useTheme(null, (CameraTheme) this.argument);
+                ((CameraViewModel) fragment.getCameraViewModel()).useTheme(null, (CameraTheme) this.argument);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -212,6 +212,8 @@ public final class DispatchingCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
+                throw new IllegalStateException("case 17: nothing builds it");
+                /* case 17: nothing builds it; its lines kept as text out of the build
                 FilterItem filterItem = (FilterItem) this.receiver;
                 CameraFragment cameraFragment = (CameraFragment) this.argument;
                 // A null item does nothing.
@@ -221,8 +223,11 @@ public final class DispatchingCallback implements Function0 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShootingFilterCoroutine(viewModel, id, null, 1));
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 16: {
+                throw new IllegalStateException("case 16: nothing builds it");
+                /* case 16: nothing builds it; its lines kept as text out of the build
                 Overlay overlay = (Overlay) this.receiver;
                 CameraFragment cameraFragment = (CameraFragment) this.argument;
                 if (overlay != null) {
@@ -231,6 +236,7 @@ public final class DispatchingCallback implements Function0 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShootingFilterCoroutine(viewModel, id, null, 2));
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 15: {
                 CameraFragment cameraFragment = (CameraFragment) this.receiver;

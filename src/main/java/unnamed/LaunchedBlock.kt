@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.mellarel.fomz.app.pro.ProFragment
 import kotlin.coroutines.Continuation
@@ -19,6 +20,9 @@ class LaunchedBlock(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The pro page as PaymentProPageBinder case 0 hands it over (as a Fragment). */
+    constructor(fragment: Fragment, activity: FragmentActivity, result: Any?, completion: Continuation<*>?, kind: Int) : this(fragment as ProFragment, activity, result, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val order = (result as Success<*>).value as PaymentOrder
         val viewModel = fragment.viewModel

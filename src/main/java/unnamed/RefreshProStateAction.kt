@@ -24,6 +24,9 @@ class RefreshProStateAction(
     val syncRepository: Config,
     val dataSource: TaskProvider
 ) : ContinuationRunner<LoadRequest, Outcome<*>>(context) {
+    /** The refresh as MainViewModel's ProStateRefreshTask starts it, with no request (doWork reads none). */
+    suspend fun runWithContext(request: Unit): Outcome<*> = runWithContext(LoadRequest(false))
+
     override suspend fun doWork(request: LoadRequest): Outcome<*> {
         val userSession = workScheduler as UserSessionRepository
         val result = withContext(userSession.dispatcher) {

@@ -395,6 +395,9 @@ class CameraFragment : Hilt_CameraFragment(), ObservedValueHost {
      * The click is recorded for every banner before dispatching on type. Types outside 1 to 12 do
      * nothing further.
      */
+    /** The side banner's click under the name DispatchingCallback case 15 calls. */
+    fun handleAction(banner: CameraBannerEntity, resetIndex: Boolean, position: String) = handleBannerClick(banner, resetIndex, position)
+
     fun handleBannerClick(banner: CameraBannerEntity, resetIndex: Boolean, position: String) {
         val context = requireContext()
         val navController = findNavController()

@@ -44,6 +44,15 @@ public final class CameraThemeListViewModel extends ViewModel {
         this.selectedIndex.setValue(Integer.valueOf(i));
     }
 
+    /** Selects the list's tab [i] (CameraThemedFragment's case 10 switches to tab 1; the settings click resets it to 0). */
+    public final void selectTab(int i) {
+        selectIndex(i);
+    }
+
+    public final void select(int i) {
+        selectIndex(i);
+    }
+
     public final void selectTheme(CameraTheme cameraTheme) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(this, cameraTheme, 6));
     }

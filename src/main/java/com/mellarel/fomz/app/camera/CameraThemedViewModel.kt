@@ -14,6 +14,7 @@ import unnamed.PictureStoreImpl
 
 class CameraThemedViewModel(
     val pictureRepository: PictureStore,
+    @JvmField
     val imageLoader: CachedBitmapLoader
 ) : ViewModel() {
 

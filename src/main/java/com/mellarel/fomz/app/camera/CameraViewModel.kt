@@ -181,6 +181,8 @@ class CameraViewModel(
     // Set by MainActivity once the permission requests at launch are done
     @JvmField val permissionEventsFinished = MutableLiveData<Boolean>()
     val readyToStartCameraChanged = readyToStartCamera.distinctUntilChanged()
+    /** Whether the camera may start, as the themed screen binds its camera view on it (TaskDispatcher case 7). */
+    @JvmField val themeLiveData: LiveData<Boolean> = readyToStartCameraChanged
 
     val shootRequest = MutableLiveData<Unit>()
     val shootRequestChanged = shootRequest.distinctUntilChanged()

@@ -44,7 +44,7 @@ class MemoryFrameDetailViewModel(
     savedStateHandle: SavedStateHandle,
     imageSource: TaskProvider,
 ) : ViewModel() {
-    private val  savedState = savedStateHandle
+    @JvmField val  savedState = savedStateHandle
     /** The saved state (the picker's slot index, current_image_index, is kept here). */
     val savedStateHandle: SavedStateHandle get() = savedState
     private val imageSource = imageSource

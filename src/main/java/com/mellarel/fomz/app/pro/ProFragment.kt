@@ -63,7 +63,7 @@ class ProFragment : Hilt_ProFragment() {
     private var callback: ActivityRef? = null
 
     /** The host the page reports a finished purchase to (PaymentProPageBinder's name for callback). */
-    val activityRef: ActivityRef? get() = callback
+    @JvmField var activityRef: ActivityRef? = null
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -91,6 +91,7 @@ class ProFragment : Hilt_ProFragment() {
             ?: activity as? ActivityRef
         if (callback != null) {
             this.callback = callback
+            activityRef = callback
         } else {
             ErrorLogger.log(
                 ActivityRef::class, "Cannot find callback "

@@ -28,6 +28,8 @@ class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
     val viewModel by viewModels<PicturePreviewViewModel>()
 
     private val navigationViewModel by activityViewModels<TerribleNavigationViewModel>()
+    /** The navigation view model as ViewClickHandler reads it (a Lazy). */
+    @JvmField val navigationViewModelLazy: Lazy<TerribleNavigationViewModel> = lazy { navigationViewModel }
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
