@@ -445,8 +445,8 @@ public final class ClickHandler4 implements View.OnClickListener {
                 break;
             }
             default: {
-                throw new IllegalStateException("case 8: nothing builds it");
-                /* case 8 (default): nothing builds it; its lines kept as text out of the build
+                throw new IllegalStateException("default case: nothing builds it");
+                /* default case: nothing builds it; its lines kept as text out of the build
                 final FragmentSuperCropImageBinding fragmentSuperCropImageBinding = (FragmentSuperCropImageBinding) this.first;
                 final SuperCropImageFragment superCropImageFragment = (SuperCropImageFragment) this.second;
                 final Ref.ObjectRef callbackHolder = (Ref.ObjectRef) this.third;
