@@ -7,18 +7,18 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.Repository;
+import unnamed.ThemeRepository;
 import unnamed.SwitchMapFunction;
 
 @StabilityInferred(parameters = 0)
 public final class PictureCropViewModel extends ViewModel {
 
-    public final Repository repository;
+    public final ThemeRepository repository;
     public final MutableLiveData cameraTheme;
     public final LiveData distinctCameraTheme;
     public final LiveData themeData;
 
-    public PictureCropViewModel(SavedStateHandle savedStateHandle, Repository repository) {
+    public PictureCropViewModel(SavedStateHandle savedStateHandle, ThemeRepository repository) {
         this.repository = repository;
         // The theme is kept in SavedStateHandle under "currentCameraTheme", so it survives process
         // recreation.
