@@ -15,6 +15,8 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -152,4 +154,9 @@ fun SharedPreferences.registerBooleanValueAsState(
 
 fun ComposeView.setComposeContent(content: @Composable () -> Unit) {
     setContent(content)
+}
+
+/** The Java screens' form: their content comes as a lambda built by composableLambdaInstance. */
+fun ComposeView.setComposeContent(content: ComposableLambda) {
+    setContent { content.invoke(currentComposer, 0) }
 }

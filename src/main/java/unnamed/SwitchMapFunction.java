@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * the screen's camera theme it hands on the theme's saved settings (aspect ratio and the rest) as
  * LiveData; a missing theme gives a LiveData that holds none.
  */
-public final class SwitchMapFunction implements Function1<Object, LiveData<?>> {
+public final class SwitchMapFunction implements Function1 {
     public final Object receiver;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class SwitchMapFunction implements Function1<Object, LiveData<?>> {
     }
 
     @Override
-    public final LiveData<?> invoke(Object it) {
+    public final Object invoke(Object it) {
         PictureCropViewModel viewModel = (PictureCropViewModel) this.receiver;
         CameraTheme theme = (CameraTheme) it;
         if (theme == null) {

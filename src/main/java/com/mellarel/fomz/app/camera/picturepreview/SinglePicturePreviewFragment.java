@@ -60,7 +60,7 @@ import unnamed.LaunchTaskCoroutine;
 import unnamed.LoadingState2;
 import unnamed.Logger3;
 import unnamed.NavOptionsFactory;
-import unnamed.PicturePreviewScreen;
+import com.mellarel.fomz.app.camera.picturepreview.PicturePreviewScreen;
 import unnamed.PreviewEffect;
 import unnamed.PreviewSizeChangedEvent;
 import unnamed.PriceTag;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.mellarel.fomz.app.camera.picturepreview;
 
 import android.content.Context;
 
@@ -6,14 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
-import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment;
+import unnamed.PicturePreviewScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The content of the single-picture preview's ComposeView: a composable lambda body that shows
- * PicturePreviewScreen (PicturePreviewScreen.kt) with the arguments the fragment captured.
+ * PicturePreviewScreen (unnamed/PicturePreviewScreen.kt) with the arguments the fragment captured.
+ * It stands beside the fragment: in package unnamed its constructor would clash with that function.
  */
 public final class PicturePreviewScreen implements Function2<Composer, Integer, Unit> {
     public final boolean enableNavigation;
