@@ -5,7 +5,7 @@ package unnamed
  * models and use cases are given it; PictureRepository implements it.
  */
 interface PictureStore {
-    /** Deletes every picture with its files. */
+    /** Deletes the pictures whose 30 days in the trash are over, with their files (run at launch and when the trash opens). */
     suspend fun clearPictures()
 
     /** Moves the picture with this id to the trash. */
