@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.mellarel.fomz.app.camera.CameraViewModel
 
@@ -19,6 +20,18 @@ class CameraLiveDataFactory(
     override fun invoke(p1: Any?): LiveData<Any?> {
         val switch_ = this.switch_
         val viewModel = this.this_CameraViewModel
+        // A null input has nothing to cast: no theme chosen yet (a fresh install, or the theme
+        // cleared) gives no control panel, and no panel (none loaded) gives the emitters' "none"
+        // answers, which end in the state observer's reset.
+        if (p1 == null) {
+            val none = CameraLiveDataEmitter(null, viewModel)
+            return when (switch_) {
+                0 -> MutableLiveData(null)
+                1 -> liveData<Any?> { none.emitOverlays(this) }
+                2 -> liveData<Any?> { none.emitFrames(this) }
+                else -> liveData<Any?> { none.emitSettings(this) }
+            }
+        }
         when (switch_) {
             0 -> {
                 val theme = p1 as CameraTheme

@@ -203,15 +203,17 @@ class CameraViewModel(
 
     val stateObserver = CameraStateObserver(this, 0)
 
-    init {
-        viewModelScope.launch(block = CameraStartupTask(this, 0))
-    }
-
-    // The selected filter, the overlay detail the observer loads, and their running loads
+    // The selected filter, the overlay detail the observer loads, and their running loads. They
+    // stand before init: on the main thread its launch runs at once, and with no theme chosen yet
+    // (a fresh install) the state observer resets these before the constructor returns.
     @JvmField val filter = MutableLiveData<Any?>()
     @JvmField var filterJob: Job? = null
     @JvmField val overlayDetail = MutableLiveData<LoadResult<*>?>()
     @JvmField var overlayJob: Job? = null
+
+    init {
+        viewModelScope.launch(block = CameraStartupTask(this, 0))
+    }
 
     val statusMessage = MutableLiveData<Any?>()
     val statusMessageChanged = statusMessage.distinctUntilChanged()
