@@ -80,6 +80,8 @@ public final class ClickHandler3 implements View.OnClickListener {
         // matching arguments at the call site.
         switch (this.kind) {
             case 0:
+                throw new IllegalStateException("case 0: nothing builds it");
+                /* case 0: nothing builds it; its lines kept as text out of the build
                 AlertDialog alertDialog = (AlertDialog) this.first;
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.second;
                 AlbumEntity album = (AlbumEntity) this.third;
@@ -87,6 +89,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 alertDialog.dismiss();
                 albumListFragment.getViewModel().delete(album.id);
                 return;
+                */
             case 1:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) this.first;
                 CameraThemeDetailFragment cameraThemeDetailFragment = (CameraThemeDetailFragment) this.second;
@@ -230,11 +233,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 new DialogHelper(context3).showConfirmDialog(new PickImageDialogAction(pickImageFragment, 0), new ThemeResultCallback(22, lifecycleOwner2, pickImageFragment));
                 return;
             case 6:
-                throw new IllegalStateException("case 6: nothing builds it");
-                /* case 6: nothing builds it; its lines kept as text out of the build
-                PictureLivePhotoCoverFragment.handleCoverClick((LayoutPictureDetailLivePhotoBinding) this.first, (FragmentPictureLivePhotoCoverBinding) this.second, (NavController) this.third);
+                PictureLivePhotoCoverFragment.dismissCover((LayoutPictureDetailLivePhotoBinding) this.first, (FragmentPictureLivePhotoCoverBinding) this.second, (NavController) this.third);
                 return;
-                */
             case 7:
                 AlertDialog alertDialog2 = (AlertDialog) this.first;
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.second;

@@ -25,6 +25,7 @@ import unnamed.VideoPreviewMediaType
 import unnamed.cameraThemeIdOf
 import unnamed.retryWithDelay
 import unnamed.Analytics.logError
+import unnamed.sync
 
 @HiltWorker
 class SyncPictures2023Worker @AssistedInject constructor(
