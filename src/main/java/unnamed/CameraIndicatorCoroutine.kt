@@ -6,9 +6,21 @@ import androidx.transition.TransitionManager
 import com.mellarel.fomz.app.camera.CameraViewModel
 import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView
 import com.mellarel.fomz.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-class CameraIndicatorCoroutine {
+class CameraIndicatorCoroutine() : suspend (CoroutineScope) -> Unit {
+    private var view: CameraLivePhotoIndicatorView? = null
+    private var isLivePhoto = false
+
+    /** The Java form (view, isLivePhoto, completion): launched, it shows the indicator of view. */
+    constructor(view: CameraLivePhotoIndicatorView, isLivePhoto: Boolean, completion: Continuation<*>?) : this() {
+        this.view = view
+        this.isLivePhoto = isLivePhoto
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = showIndicator(view!!, isLivePhoto)
 
     /**
      * Shows the on or off text for 1.5 seconds, then hides it. beginDelayedTransition must come

@@ -142,7 +142,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 4: {
                 CameraThemeBattalionList this$0 = (CameraThemeBattalionList) this.target;
                 CameraThemeBattalionAdapter$ViewHolder viewHolder = (CameraThemeBattalionAdapter$ViewHolder) this.argument;
-                SwitchingCallback switchingCallback = this$0.onItemClick;
+                Function1 switchingCallback = this$0.onItemClick;
                 // When no item is found at the holder's position, the callback is not invoked.
                 CategoryListItem item = (CategoryListItem) this$0.getItem(viewHolder.getBindingAdapterPosition());
                 if (item != null) {

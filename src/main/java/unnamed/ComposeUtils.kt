@@ -153,3 +153,8 @@ fun SharedPreferences.registerBooleanValueAsState(
 fun ComposeView.setComposeContent(content: @Composable () -> Unit) {
     setContent(content)
 }
+
+/** The Java call form: content is a composableLambdaInstance block, run as the view's content. */
+fun ComposeView.setComposeContent(content: androidx.compose.runtime.internal.ComposableLambda) {
+    setContent { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+}

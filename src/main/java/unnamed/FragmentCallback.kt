@@ -6,6 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import com.mellarel.fomz.app.picture.message.PictureMessagePaletteFragment
 import com.mellarel.fomz.app.settings.SettingsFragment
 
 /**
@@ -21,8 +22,12 @@ class FragmentCallback(
     private val second: Any?,
     private val third: Any?
 ) : (Any?) -> Unit {
+    /** The Java form (fragment, case): 9 (message palette) puts the colour picked in the palette on the message. */
+    constructor(fragment: Any?, case: Int) : this(case, fragment, null, null)
+
     override fun invoke(arg: Any?) {
         when (case) {
+            9 -> (fragment as PictureMessagePaletteFragment).messageViewModel.setColor(ColorStyle(null, arg as Int))
             5 -> (second as NavController).navigate(
                 2131362208,
                 bundleOf(

@@ -110,7 +110,7 @@ class LaunchStartupTask(private val viewModel: Launch2ViewModel, private val sta
                 if (timestampTask.categoryId != Long.MIN_VALUE) return
                 val repository = viewModel.userUseCase.get() as LockedThemeOperation
                 val result = kotlinx.coroutines.withContext(repository.actionContext) {
-                    SuspendTask(repository, timestampTask.id, null, 13).invoke(this)
+                    SuspendTask(repository, timestampTask.id, null, 13).perform(this)
                 }
                 when (result) {
                     is Success<*> -> {

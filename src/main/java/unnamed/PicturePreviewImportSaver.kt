@@ -8,6 +8,9 @@ class PicturePreviewImportSaver(
     val viewModel: PicturePreviewViewModel,
 ) {
 
+    /** The Java form (viewModel, completion); the completion is unused. */
+    constructor(viewModel: PicturePreviewViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     suspend operator fun invoke() {
         val sp = viewModel.sharedPreferences
         // With no image files loaded, nothing is logged or saved.

@@ -24,7 +24,7 @@ class SuspendTask(
     @JvmField val third: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(first: Any?, id: Long, completion: Continuation<*>?, kind: Int) : this(first, id, null, completion, kind)
 
@@ -32,7 +32,10 @@ class SuspendTask(
 
     constructor(viewModel: AlbumListViewModel, id: Long, name: String, completion: Continuation<*>?) : this(viewModel, id, name, completion, RENAME)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope) { perform(scope) }
+
+    /** The task itself; case 13 hands back its Outcome to direct callers (launch ignores it). */
+    suspend fun perform(scope: CoroutineScope): Any? {
         when (kind) {
             3 -> {
                 val viewModel = first as CameraThemeDeepLinkViewModel

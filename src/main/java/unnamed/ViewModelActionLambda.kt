@@ -42,7 +42,7 @@ class ViewModelActionLambda(
     @JvmField val value: Any?,
     @JvmField val arg: Any?,
     private val caseId: Int
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Unit {
 
     /**
      * Used by the actions that read only arg; value stays null.
@@ -66,7 +66,10 @@ class ViewModelActionLambda(
      * delete in the else branch. Each branch casts value, arg or the invoke parameter to a fixed
      * type, so a mismatched combination throws ClassCastException.
      */
-    override suspend fun invoke(scope: Any?): Any? = when (caseId) {
+    override suspend fun invoke(scope: Any?) { perform(scope) }
+
+    /** The action itself; its value is only for direct callers (launch ignores it). */
+    suspend fun perform(scope: Any?): Any? = when (caseId) {
         0 -> throw IllegalStateException("case 0: nothing builds it")
         /* case 0: nothing builds it; its lines kept as text out of the build
         0 -> (arg as AlbumDetailViewModel).run {

@@ -31,7 +31,7 @@ public final class AlbumPickImageFragment extends Fragment {
         super.onCreate(bundle);
         // Registered in onCreate so that a result delivered on return to this screen finds the
         // listener in place.
-        FragmentKt.setFragmentResultListener(this, "pick_albums_images", new LambdaDispatcher3(this, 1));
+        FragmentKt.setFragmentResultListener(this, "pick_albums_images", (kotlin.jvm.functions.Function2) new LambdaDispatcher3(this, 1));
     }
 
     @Override

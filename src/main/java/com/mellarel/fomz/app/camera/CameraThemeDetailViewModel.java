@@ -22,6 +22,6 @@ public final class CameraThemeDetailViewModel extends ViewModel {
         this.themeId = savedStateHandle.getLiveData("id");
         // distinctUntilChanged stops a repeat of the same id from reloading the detail. This
         // matters because the fragment sets the id every time its view is created.
-        this.detail = Transformations.switchMap(Transformations.distinctUntilChanged(this.themeId), new MultiActionLambda(this, 21));
+        this.detail = Transformations.switchMap(Transformations.distinctUntilChanged(this.themeId), (kotlin.jvm.functions.Function1) new MultiActionLambda(this, 21));
     }
 }

@@ -70,7 +70,7 @@ internal class LaunchStepCoroutine(
                 // Only an entry whose category is Long.MIN_VALUE is refetched. Any other stored
                 // entry is kept as is.
                 if (timestamp.categoryId == Long.MIN_VALUE) {
-                    val result = withContext(host.lockedThemeOperation.actionContext, SuspendTask(host.lockedThemeOperation, timestamp.id, null, 13) as suspend CoroutineScope.() -> Any?)
+                    val result = withContext(host.lockedThemeOperation.actionContext) { SuspendTask(host.lockedThemeOperation, timestamp.id, null, 13).perform(this) }
                     // A non-Success result leaves the stored entry unchanged.
                     if (result is Success<*>) {
                         val updated = result.value as PriceTag?

@@ -27,7 +27,7 @@ public final class PickCameraThemeViewModel extends ViewModel {
         // Setting the same category again does not reload the themes.
         category = Transformations.distinctUntilChanged(categoryInput);
         // Recomputed once for each distinct category.
-        themes = Transformations.map(category, new DispatchingLambda(this, 2));
+        themes = Transformations.map(category, (kotlin.jvm.functions.Function1) new DispatchingLambda(this, 2));
         error = new MutableLiveData<>();
         // The same object as error, exposed as a read-only LiveData.
         errors = error;

@@ -263,7 +263,7 @@ public final class SinglePicturePreviewFragment extends Hilt_SinglePicturePrevie
         BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinglePreviewSuspendAction(previewViewModel, null, 1));
         BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinglePreviewSuspendAction(previewViewModel, null, 2));
         BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinglePreviewSuspendAction(previewViewModel, null, 3));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchTaskCoroutine(previewViewModel, null, 11));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(previewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LaunchTaskCoroutine(previewViewModel, null, 11));
         // Does nothing until previewSize has a value.
         previewViewModel.applyPreviewSize();
     }
