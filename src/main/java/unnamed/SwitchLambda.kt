@@ -43,12 +43,12 @@ private fun composeCase3(arg: Any?, composer: Any?, changed: Any?, content: @Com
  * Several three-argument lambdas merged into one class; [kind] selects the body and
  * [target] is the captured value.
  */
-class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>, () -> Unit {
+class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>, () -> Any? {
 
     /** The Java form SwitchLambda(11): the load-more callback of a list just emptied, which has nothing more to load. */
     constructor(kind: Int) : this(null, kind)
 
-    override fun invoke() = Unit
+    override fun invoke(): Any? = Unit
 
     /**
      * Dispatches on kind with unchecked casts, so a target or argument of the wrong type fails
