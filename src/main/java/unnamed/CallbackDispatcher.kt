@@ -73,6 +73,9 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
   constructor(captureE: List<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function1<*, *>) : this(captureC, captureD, captureE, captureF, 5)
   constructor(captureE: Function0<*>, captureC: Function1<*, *>, captureD: Function1<*, *>, captureF: Function0<*>) : this(captureC, captureD, captureE, captureF, 0)
 
+  /** The Java form (case, update, picture) of case 28: the themed camera's background layer. */
+  constructor(caseIndex: Int, captureC: Any?, captureD: Any?) : this(captureC, captureD, null, null, caseIndex)
+
   override fun invoke(p1: Any?): Any? {
     // Each case casts the captures and p1 to the types it expects. A capture of another type
     // throws ClassCastException. Any index not listed runs the last branch.
@@ -465,6 +468,13 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       /* library case 16: the library's own code, kept as text out of the build
       16 -> return TextFieldSelectionStateKt.c(captureC as State<*>, captureD as ContextMenuState, captureE as Function2<*, *, *>, captureF as TextFieldSelectionState, p1 as ContextMenuScope)
       */
+
+      // 28: a cross fade shortened by a shake (p1, a CrossFadeConfig) is stored for the picture
+      // through the view model's updatePictureCrossFade (captureC, a (Long, CrossFadeConfig) function).
+      28 -> {
+        @Suppress("UNCHECKED_CAST")
+        return (captureC as Function2<Any?, Any?, Any?>).invoke((captureD as PictureEntity).id, p1)
+      }
 
       else -> throw IllegalStateException("library case")
       /* library case else: the library's own code, kept as text out of the build

@@ -345,7 +345,7 @@ private fun SearchItem(
 @Composable
 private fun SearchList(
     items: List<CameraTheme>,
-    onScrolled: () -> Unit,
+    onScrolled: () -> Any?,
     onItemClick: (CameraTheme) -> Unit,
     onItemLongClick: (CameraTheme) -> Unit,
     onItemActionClick: (CameraTheme) -> Unit,

@@ -15,7 +15,7 @@ data class CameraThemeSearchState(
     val onSearch: (String) -> Unit,
     val items: List<CameraTheme>,
     val listState: LazyListState?,
-    val onScrolled: () -> Unit,
+    val onScrolled: () -> Any?,
     val keyboardVisible: Boolean,
 ) {
     /** The input keyword at [selectedIndex], shown while nothing is typed. */
@@ -44,7 +44,7 @@ data class CameraThemeSearchState(
         @JvmStatic
         fun `copy$default`(
             state: CameraThemeSearchState, result: SearchResultState?, selectedIndex: Int, query: String?,
-            items: List<CameraTheme>?, listState: LazyListState?, onScrolled: (() -> Unit)?, keyboardVisible: Boolean, mask: Int
+            items: List<CameraTheme>?, listState: LazyListState?, onScrolled: (() -> Any?)?, keyboardVisible: Boolean, mask: Int
         ): CameraThemeSearchState = CameraThemeSearchState(
             if (mask and 1 != 0) state.result else result,
             if (mask and 2 != 0) state.selectedIndex else selectedIndex,

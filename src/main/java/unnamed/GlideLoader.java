@@ -48,6 +48,11 @@ public final class GlideLoader {
         });
     }
 
+    /** The same cross fade binding for the themed camera's background layer, once its new drawable is set. */
+    public static void onDrawableReady(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, ?> onShake) {
+        bindImage(imageView, picture, onShake);
+    }
+
     /** The same cross fade binding for rows of the trash list. */
     public static void bindCrossFade(ImageView imageView, PictureEntity picture, Function1<? super CrossFadeConfig, ?> onShake) {
         bindImage(imageView, picture, onShake);

@@ -28,6 +28,11 @@ public final class ImageSaver {
         this.context = context;
     }
 
+    /** Starts the picture preview's import save in the global scope: the screen closes at once and the save goes on. */
+    public static kotlinx.coroutines.Job launch(PicturePreviewImportSaver saver) {
+        return saver.launchGlobally();
+    }
+
     public final Uri saveImage(ContentSource content) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

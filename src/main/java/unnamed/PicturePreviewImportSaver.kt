@@ -11,6 +11,9 @@ class PicturePreviewImportSaver(
     /** The Java form (viewModel, completion); the completion is unused. */
     constructor(viewModel: PicturePreviewViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
+    /** Runs [invoke] through GlobalLauncher, so leaving the preview does not cancel the save. */
+    fun launchGlobally(): kotlinx.coroutines.Job = GlobalLauncher.launch { invoke() }
+
     suspend operator fun invoke() {
         val sp = viewModel.sharedPreferences
         // With no image files loaded, nothing is logged or saved.
