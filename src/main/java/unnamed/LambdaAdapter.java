@@ -866,6 +866,12 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                     return unit;
                 }
             case 19:
+                // The long click on a timestamp style toggles the style (TimestampToggle.kt's
+                // updateTimestamp); the style's enabled flag, its store's setEnabled and the screen's
+                // message are nowhere in the tree, so the click does nothing. Its lines, kept as text:
+                return unit;
+                /*
+            case 19:
                 {
                     PriceTag timestamp = (PriceTag) p;
                     TimestampViewModel2 timestampViewModel23 = (TimestampViewModel2) this.receiver;
@@ -873,6 +879,7 @@ public final class LambdaAdapter extends FunctionReferenceImpl implements Functi
                     BuildersKt.launch(ViewModelKt.getViewModelScope(timestampViewModel23), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraModelUpdateCoroutine(timestamp, timestampViewModel23, null));
                     return unit;
                 }
+                */
             case 20:
                 {
                     Action action = (Action) p;
