@@ -887,29 +887,6 @@ class CameraThemeRepository2(
             Long.MIN_VALUE,
         )
 
-    /**
-     * Throws IllegalStateException when the entry is missing. Only names whose extension maps to
-     * an image MIME type are queued for preloading. Others, including names without an extension,
-     * are still returned.
-     */
-    private fun addZipImageEntry(
-        zip: ZipFile,
-        file: File,
-        password: String?,
-        images: MutableList<ZipFileItem>,
-        name: String
-    ): ZipFileItem {
-        if (zip.getFileHeader(name) != null) {
-            val item = ZipFileItem(file.absolutePath, password, name)
-            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', ""))
-            if (mimeType != null && mimeType.startsWith("image")) {
-                images.add(item)
-            }
-            return item
-        }
-        error("Unable to find findHeader $name")
-    }
-
     private fun addFunctionAreaImage(
         items: MutableList<ZipFileItem>,
         zip: ZipFile,
@@ -1114,9 +1091,10 @@ class CameraThemeRepository2(
 
     companion object {
         /**
-         * The zip entry [name] of [file] as a ZipFileItem, queued in [images] when its extension
-         * maps to an image MIME type (the theme preview's LUT layers, PreviewBitmapLoader). Throws
-         * IllegalStateException when the entry is missing, as the repository's own loader does.
+         * Throws IllegalStateException when the entry is missing. Only names whose extension maps to
+         * an image MIME type are queued for preloading. Others, including names without an extension,
+         * are still returned. Called unqualified by the repository's loader and as
+         * CameraThemeRepository2.addZipImageEntry by PreviewBitmapLoader (the preview's LUT layers).
          */
         fun addZipImageEntry(
             zip: ZipFile,
