@@ -9,7 +9,19 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
 
 
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraBinding;
@@ -21,9 +33,12 @@ import com.mellarel.fomz.app.pro.databinding.FragmentProBinding;
 import com.mellarel.fomz.app.settings.databinding.FragmentSettingsBinding;
 import com.mellarel.fomz.app.third.databinding.DialogShareBinding;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -87,5 +102,44 @@ public class LayoutBindingTest {
         View byNumber = inflater.inflate(0x7f0d009c, null, false);
         assertNotNull(FragmentCameraBinding.bind(byNumber).search);
         assertEquals(0x7f0a019a, R.id.dest_launch);
+    }
+
+    @Test
+    public void everyBindingClassInflatesItsLayout() throws Exception {
+        // Every compiled binding class of the app, found among the built classes.
+        String own = FragmentCameraBinding.class.getName().replace('.', '/') + ".class";
+        File classes = new File(new File(getClass().getClassLoader().getResource(own).toURI()).getPath()
+                .replace(own.replace('/', File.separatorChar), ""));
+        // Layouts with a FragmentContainerView inflate only under a FragmentActivity.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.Theme_Fomz));
+        List<String> failures = new ArrayList<>();
+        int inflated = 0;
+        try (Stream<Path> paths = Files.walk(classes.toPath())) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                String name = classes.toPath().relativize(path).toString();
+                if (!name.endsWith("Binding.class") || name.contains("$")
+                        || !(name.startsWith("com") || name.startsWith("unnamed"))) continue;
+                Class<?> type = Class.forName(name.replace(File.separatorChar, '.').replace(".class", ""));
+                if (type.isInterface() || !ViewBinding.class.isAssignableFrom(type)) continue;
+                FrameLayout parent = new FrameLayout(inflater.getContext());
+                try {
+                    ViewBinding binding;
+                    try {
+                        Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                        binding = (ViewBinding) inflate.invoke(null, inflater, parent, false);
+                    } catch (NoSuchMethodException noParent) {
+                        binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                    }
+                    if (binding.getRoot() == null) failures.add(type.getSimpleName() + ": no root");
+                    inflated++;
+                } catch (Exception e) {
+                    Throwable cause = e.getCause() != null ? e.getCause() : e;
+                    failures.add(type.getSimpleName() + ": " + cause);
+                }
+            }
+        }
+        assertTrue("binding classes inflated: " + inflated, inflated > 100);
+        assertEquals(String.join("\n", failures), 0, failures.size());
     }
 }
