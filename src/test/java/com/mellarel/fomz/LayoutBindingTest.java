@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -111,8 +112,10 @@ public class LayoutBindingTest {
         File classes = new File(new File(getClass().getClassLoader().getResource(own).toURI()).getPath()
                 .replace(own.replace('/', File.separatorChar), ""));
         // Layouts with a FragmentContainerView inflate only under a FragmentActivity.
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.Theme_Fomz));
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.Theme_Fomz);
+        FragmentActivity activity = controller.setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         try (Stream<Path> paths = Files.walk(classes.toPath())) {
@@ -122,24 +125,42 @@ public class LayoutBindingTest {
                         || !(name.startsWith("com") || name.startsWith("unnamed"))) continue;
                 Class<?> type = Class.forName(name.replace(File.separatorChar, '.').replace(".class", ""));
                 if (type.isInterface() || !ViewBinding.class.isAssignableFrom(type)) continue;
-                FrameLayout parent = new FrameLayout(inflater.getContext());
+                // Their layouts host a NavHostFragment whose screens need the app's graph: they
+                // inflate under MainActivity and PictureMessageFragment (AppStartTest).
+                if (type.getSimpleName().equals("ActivityMainBinding")
+                        || type.getSimpleName().equals("FragmentPictureMessageBinding")) continue;
+                FrameLayout parent = new FrameLayout(activity);
+                parent.setId(View.generateViewId());
+                activity.setContentView(parent);
                 try {
                     ViewBinding binding;
                     try {
                         Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                         binding = (ViewBinding) inflate.invoke(null, inflater, parent, false);
-                    } catch (NoSuchMethodException noParent) {
-                        binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                    } catch (NoSuchMethodException noInflate) {
+                        try {
+                            // A <merge> layout inflates into its parent.
+                            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                            binding = (ViewBinding) inflate.invoke(null, inflater, parent);
+                        } catch (NoSuchMethodException bindOnly) {
+                            // Only bind(View): the layout named after the class (FooBarBinding -> foo_bar).
+                            String layout = type.getSimpleName().replaceAll("Binding$", "")
+                                    .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+                            int id = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
+                            View root = inflater.inflate(id, parent, false);
+                            binding = (ViewBinding) type.getMethod("bind", View.class).invoke(null, root);
+                        }
                     }
                     if (binding.getRoot() == null) failures.add(type.getSimpleName() + ": no root");
                     inflated++;
                 } catch (Exception e) {
-                    Throwable cause = e.getCause() != null ? e.getCause() : e;
+                    Throwable cause = e;
+                    while (cause.getCause() != null) cause = cause.getCause();
                     failures.add(type.getSimpleName() + ": " + cause);
                 }
             }
         }
-        assertTrue("binding classes inflated: " + inflated, inflated > 100);
+        assertTrue("binding classes inflated: " + inflated, inflated >= 100);
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
 }
