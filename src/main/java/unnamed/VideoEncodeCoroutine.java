@@ -88,7 +88,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         VideoEncoder muxer = new VideoEncoder();
         fragment.getResources();
-        fc5.d(file);
+        FileUtils.prepareFile(file);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         try {
@@ -130,7 +130,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
                     break;
                 }
                 muxer.renderer.draw(frame, frameIndex);
-                muxer.renderer.attach(muxer.trackIndex);
+                muxer.renderer.attach(muxer.textureId);
                 egl = muxer.egl;
                 // The time must be set before eglSwapBuffers, which submits the frame carrying it.
                 EGLExt.eglPresentationTimeANDROID((EGLDisplay) egl.display, (EGLSurface) egl.surface, presentationTime);
@@ -152,6 +152,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
                     if (nextFrame != null) {
                         frameIndex++;
                         nextFrameTime = frameTime + 50000000L;
+                        frameTime = advancedTime;
                     } else {
                         // Out of budget: the current frame is kept and this pass still swaps it
                         // before the loop exits.
