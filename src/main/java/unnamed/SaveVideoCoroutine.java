@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -97,8 +98,8 @@ public final class SaveVideoCoroutine extends SuspendLambda implements Function2
                 float startProgress = composition.getProgressForFrame(book.getMinFrame());
                 float endProgress = composition.getProgressForFrame(book.getMaxFrame());
                 float length = composition.getDuration() * (endProgress - startProgress);
-                cd3 budget = new cd3();
-                budget.b = length;
+                Ref.FloatRef budget = new Ref.FloatRef();
+                budget.element = length;
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 Drawable background = binding.rootView.getBackground();

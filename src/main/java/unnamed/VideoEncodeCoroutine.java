@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -26,15 +27,15 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Encodes the bitmap into file as video, frame by frame. Each frame taken lowers budget.b by 50.
- * Example: starting at 120, three frames are taken (at 120, 70 and 20), then budget.b is -30 and
+ * Encodes the bitmap into file as video, frame by frame. Each frame taken lowers budget.element by 50.
+ * Example: starting at 120, three frames are taken (at 120, 70 and 20), then budget.element is -30 and
  * encoding ends.
  */
 public final class VideoEncodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumDetailFragment fragment;
 
-    public final cd3 budget;
+    public final Ref.FloatRef budget;
 
     public final File file;
 
@@ -56,7 +57,7 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
 
     public final float ratioC;
 
-    public VideoEncodeCoroutine(AlbumDetailFragment albumDetailFragment, File file, Bitmap bitmap, cd3 floatHolder, FragmentAlbumDetailBinding fragmentAlbumDetailBinding, Drawable drawable, float f, float f2, float f3, Canvas canvas, boolean z, Drawable drawable2, Continuation continuation) {
+    public VideoEncodeCoroutine(AlbumDetailFragment albumDetailFragment, File file, Bitmap bitmap, Ref.FloatRef floatHolder, FragmentAlbumDetailBinding fragmentAlbumDetailBinding, Drawable drawable, float f, float f2, float f3, Canvas canvas, boolean z, Drawable drawable2, Continuation continuation) {
         // Arity 2 matches the Function2 invoke below.
         super(2, continuation);
         this.fragment = albumDetailFragment;
@@ -103,12 +104,12 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
             Bitmap frame;
             // With no budget left at the start, no frame is taken and "No frame found" ends the
             // encoding.
-            if (budget.b <= 0.0f) {
+            if (budget.element <= 0.0f) {
                 frame = null;
             } else {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.runBlocking(Dispatchers.getMain(), new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
-                budget.b -= 50.0f;
+                budget.element -= 50.0f;
                 // The same bitmap object is reused as the frame each time.
                 frame = bitmap;
             }
@@ -141,12 +142,12 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
                 // A new frame is fetched only once the advanced time passes frameTime. Otherwise
                 // the current frame is drawn again.
                 if (advancedTime > frameTime) {
-                    if (budget.b <= 0.0f) {
+                    if (budget.element <= 0.0f) {
                         nextFrame = null;
                     } else {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         BuildersKt.runBlocking(Dispatchers.getMain(), new VideoFrameCoroutine(binding, frameDrawable, ratioA, ratioB, ratioC, budget, canvas, flag, overlayDrawable, null));
-                        budget.b -= 50.0f;
+                        budget.element -= 50.0f;
                         nextFrame = bitmap;
                     }
                     if (nextFrame != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -29,13 +30,13 @@ public final class VideoFrameCoroutine extends SuspendLambda implements Function
     public final float endProgress;
     /** The video's length in ms (the budget it starts from). */
     public final float length;
-    public final cd3 budget;
+    public final Ref.FloatRef budget;
     public final Canvas canvas;
     public final boolean showTitle;
     /** The album's title, with its bounds in the frame. */
     public final Drawable title;
 
-    public VideoFrameCoroutine(FragmentAlbumDetailBinding binding, Drawable background, float startProgress, float endProgress, float length, cd3 budget, Canvas canvas, boolean showTitle, Drawable title, Continuation continuation) {
+    public VideoFrameCoroutine(FragmentAlbumDetailBinding binding, Drawable background, float startProgress, float endProgress, float length, Ref.FloatRef budget, Canvas canvas, boolean showTitle, Drawable title, Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.background = background;
@@ -63,7 +64,7 @@ public final class VideoFrameCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         LottieAnimationView book = binding.lottieView;
         // The first frame (the whole budget left) is the start; the budget runs down to the end.
-        float elapsed = length <= 0.0f ? 1.0f : Math.min(Math.max((length - budget.b) / length, 0.0f), 1.0f);
+        float elapsed = length <= 0.0f ? 1.0f : Math.min(Math.max((length - budget.element) / length, 0.0f), 1.0f);
         book.setProgress(startProgress + (endProgress - startProgress) * elapsed);
         canvas.drawColor(Color.WHITE);
         if (background != null) {
