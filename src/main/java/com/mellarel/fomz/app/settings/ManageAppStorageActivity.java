@@ -20,6 +20,8 @@ final public class ManageAppStorageActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Its field is injected from the singleton graph, as Hilt would (no Hilt base builds it here).
+        this.storage = (AppNavigator) ((unnamed.ComponentProvider) ((unnamed.BaseApplication) getApplication()).generatedComponent()).appNavigator.get();
         final ManageAppStorageActivity manageAppStorageActivity = this;
         AppNavigator storage = this.storage;
         // Throws NullPointerException if storage was not injected before onCreate.

@@ -1,0 +1,122 @@
+package com.mellarel.fomz.app.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mellarel.fomz.Fomz;
+import com.mellarel.fomz.R;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.CrashHooks;
+import unnamed.Failure;
+import unnamed.Success;
+
+/**
+ * The launch sequence on a first start, with the view model the app's graph builds for the launch
+ * screen: the storage check, then the install's first token from the (local) server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchSequenceTest {
+    static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+    private MockWebServer server;
+
+    @BeforeClass
+    public static void catchCrashes() {
+        // As in AppStartTest: the JVM has no default handler for Fomz's CrashHandler to hand on to.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (!(error instanceof PackageManager.NameNotFoundException)) {
+                error.printStackTrace();
+                crashes.add(error);
+            }
+        });
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath());
+                return "/user/token".equals(request.getPath())
+                        ? new MockResponse().setBody("{\"token\":\"t-1\"}")
+                        : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("fomz.api.baseUrl", server.url("/").toString());
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        System.clearProperty("fomz.api.baseUrl");
+        Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler);
+        server.shutdown();
+        assertTrue(String.valueOf(crashes), crashes.isEmpty());
+    }
+
+    private LaunchViewModel launch() throws InterruptedException {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchViewModel model = new ViewModelProvider(activity).get(LaunchViewModel.class);
+        for (int i = 0; i < 100 && (model.state.getValue() == null || model.nextStep.getValue() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return model;
+    }
+
+    @Test
+    public void firstStartStoresTheServersTokenAndGoesOn() throws InterruptedException {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
+        Fomz app = (Fomz) RuntimeEnvironment.getApplication();
+
+        LaunchViewModel model = launch();
+
+        assertTrue(String.valueOf(model.state.getValue()), model.state.getValue() instanceof Success);
+        assertEquals("t-1", app.preferences.getString("app_token", null));
+        assertTrue(paths.toString(), paths.contains("/user/token"));
+        assertEquals(Boolean.TRUE, model.nextStep.getValue());
+    }
+
+    @Test
+    public void lessThan100MbFreeStopsBeforeTheToken() throws InterruptedException {
+        // 25,599 blocks of 4 KB: one block short of 100 MB.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 25_599, 25_599);
+        Fomz app = (Fomz) RuntimeEnvironment.getApplication();
+
+        LaunchViewModel model = launch();
+
+        Failure failure = (Failure) model.state.getValue();
+        assertEquals(app.getString(R.string.noAvailableStorage), failure.error.getMessage());
+        assertFalse(paths.contains("/user/token"));
+        assertNull(app.preferences.getString("app_token", null));
+    }
+}
