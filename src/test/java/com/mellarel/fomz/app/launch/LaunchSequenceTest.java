@@ -86,7 +86,7 @@ public class LaunchSequenceTest {
     private LaunchViewModel launch() throws InterruptedException {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         LaunchViewModel model = new ViewModelProvider(activity).get(LaunchViewModel.class);
-        for (int i = 0; i < 100 && (model.state.getValue() == null || model.nextStep.getValue() == null); i++) {
+        for (int i = 0; i < 100 && (model.state.getValue() == null || model.mutableNextStep.getValue() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -103,7 +103,7 @@ public class LaunchSequenceTest {
         assertTrue(String.valueOf(model.state.getValue()), model.state.getValue() instanceof Success);
         assertEquals("t-1", app.preferences.getString("app_token", null));
         assertTrue(paths.toString(), paths.contains("/user/token"));
-        assertEquals(Boolean.TRUE, model.nextStep.getValue());
+        assertEquals(Boolean.TRUE, model.mutableNextStep.getValue());
     }
 
     @Test
