@@ -62,7 +62,17 @@ object Prepare {
         }
         val list = FlowPair(items, state, { load(false) }, { load(true) })
         scope.launch(dispatcher) {
-            if (hasCached() as Boolean) {
+            // A failed first check (the server answering an error) ends as a failed refresh, as a
+            // failed load does, instead of escaping the scope.
+            val cached = try {
+                hasCached() as Boolean
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.value = RefreshFailed(e)
+                return@launch
+            }
+            if (cached) {
                 // A stored list goes on from where it ended; a missing key means more may follow.
                 state.value = if (preferences.getBoolean(hasMoreKey, true)) LoadIdle else LoadFinished
             } else {

@@ -107,6 +107,21 @@ public class LaunchSequenceTest {
     }
 
     @Test
+    public void launchScreenOpensTheCameraOnceTheTokenIsIn() throws InterruptedException {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
+        com.mellarel.fomz.main.MainActivity main = Robolectric.buildActivity(com.mellarel.fomz.main.MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fomz://camera"))).setup().get();
+        for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != 0x7f0a0194; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals(0x7f0a0194, main.getNavController().getCurrentDestination().getId());
+        // The launch screen is popped: back on the camera leaves the app.
+        assertNull(main.getNavController().getPreviousBackStackEntry());
+    }
+
+    @Test
     public void lessThan100MbFreeStopsBeforeTheToken() throws InterruptedException {
         // 25,599 blocks of 4 KB: one block short of 100 MB.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 25_599, 25_599);
