@@ -122,6 +122,26 @@ public class LaunchSequenceTest {
     }
 
     @Test
+    public void storedTimestampStyleNoLongerInTheDatabaseIsDropped() throws InterruptedException {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
+        android.content.SharedPreferences prefs = ((Fomz) RuntimeEnvironment.getApplication()).preferences;
+        // Only an entry stored without its category (Long.MIN_VALUE) is looked up again.
+        prefs.edit().putLong("timestamp_id", 5).putLong("timestamp_category_id", Long.MIN_VALUE)
+                .putInt("timestamp_type", 2).putString("timestamp_preview_url", "p.png")
+                .putString("timestamp_download_url", "d.zip").commit();
+
+        launch();
+        for (int i = 0; i < 100 && prefs.contains("timestamp_id"); i++) {
+            Thread.sleep(50);
+        }
+
+        for (String key : new String[] {"timestamp_id", "timestamp_category_id", "timestamp_type",
+                "timestamp_preview_url", "timestamp_download_url"}) {
+            assertFalse(key, prefs.contains(key));
+        }
+    }
+
+    @Test
     public void lessThan100MbFreeStopsBeforeTheToken() throws InterruptedException {
         // 25,599 blocks of 4 KB: one block short of 100 MB.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 25_599, 25_599);
