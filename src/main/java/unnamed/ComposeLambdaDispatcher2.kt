@@ -49,7 +49,14 @@ class ComposeLambdaDispatcher2(
     val firstArg: Any?,
     val secondArg: Any?,
     val thirdArg: Any?
-) : @Composable () -> Unit {
+) : Function2<Composer, Int, Unit> {
+    // The compose compiler gives a class that implements a composable function type a bridge
+    // invoke(Composer, int) returning Object instead of invoke(Object, Object), so Compose's call
+    // through Function2 found no method (AbstractMethodError): the content goes through a lambda.
+    val body: @Composable () -> Unit = { content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
 
     /**
      * The arguments are stored out of order: d becomes secondArg and e becomes thirdArg, because
@@ -67,7 +74,7 @@ class ComposeLambdaDispatcher2(
      * lambdas (Density/Constraints measurers, a pointer handler) and throw.
      */
     @Composable
-    override fun invoke() {
+    fun content() {
         // Captured values are checked only by the casts, so a mismatch throws
         // ClassCastException when the content is composed, not at construction.
         when (caseIndex) {
@@ -203,7 +210,7 @@ class ComposeLambdaDispatcher2(
                     LaunchScreen(
                         launchState,
                         continueFromState,
-                        ComposeLambdaDispatcher2(fragment, activity, continueResult),
+                        ComposeLambdaDispatcher2(fragment, activity, continueResult).body,
                         continueResult.value,
                         Modifier.fillMaxSize()
                     )

@@ -21,7 +21,7 @@ import unnamed.NavOptionsFactory
 /** The camera screen's search panel (shown while a search request is pending). */
 @Composable
 fun CameraSearch(fragment: CameraFragment, navController: NavController, context: Context) {
-    ComposeLambdaDispatcher2(1, fragment, navController, context).invoke()
+    ComposeLambdaDispatcher2(1, fragment, navController, context).content()
 }
 
 /** The scrim over the camera while the theme list or a panel is open. */

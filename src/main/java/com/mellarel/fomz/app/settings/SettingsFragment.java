@@ -98,10 +98,11 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     super();
     // Each view model gets its own owner provider and lazy store. Neither view model is resolved
     // until its first getValue.
-    FragmentOwnerProvider settingsOwner=new FragmentOwnerProvider(this,0);
+    // Both view models belong to this fragment (its own store, as by viewModels()).
+    OwnerSupplier settingsOwner=new OwnerSupplier(this,23);
     Lazy settingsOwnerLazy=LazyKt.lazy(LazyThreadSafetyMode.NONE,new OwnerSupplier(settingsOwner,6));
     settingsViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new FragmentViewModelStoreProvider(settingsOwnerLazy,13),new ViewModelExtrasProvider3(settingsOwnerLazy),new ExtrasFactory(this,settingsOwnerLazy));
-    FragmentOwnerProvider authOwner=new FragmentOwnerProvider(this,1);
+    OwnerSupplier authOwner=new OwnerSupplier(this,23);
     Lazy k=LazyKt.lazy(LazyThreadSafetyMode.NONE,new OwnerSupplier(authOwner,7));
     authViewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(AuthViewModel.class),new FragmentViewModelStoreProvider(k,14),new ViewModelExtrasProvider3(k),new ExtrasFactory(this,k));
   }
