@@ -31,7 +31,8 @@ import unnamed.CrashHooks
 
 /**
  * The promotion pop-up at launch: MainActivity's launch-data step (fetchLaunchData) picks the leading
- * promotion from the app's database and shows it in a PromotionDialog, then clears the pending one.
+ * promotion from the app's database and shows it in a PromotionDialog, then clears the pending one;
+ * tapping its picture follows the promotion's jump.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchPromotionTest {
@@ -74,7 +75,9 @@ class LaunchPromotionTest {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         val db = (app.generatedComponent() as ComponentProvider).database.get() as FomzDatabase
         runBlocking {
-            db.rawPictureDao.insert(listOf(PromotionData(popupMsgId = 12, image = server.url("/12.png").toString(), jumpType = 1)))
+            // Jump type 2: a web page inside the app.
+            db.rawPictureDao.insert(listOf(PromotionData(popupMsgId = 12, image = server.url("/12.png").toString(), jumpType = 2,
+                jumpContent = server.url("/offer").toString())))
         }
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("fomz://camera"))).setup().get()
 
@@ -90,5 +93,12 @@ class LaunchPromotionTest {
         val shown = BundleCompat.getParcelable(dialog!!.requireArguments(), "promotion", PromotionEntity::class.java)!!
         assertEquals(12L, shown.id)
         assertNull(main.mainViewModel.pendingPromotion.value)
+
+        // Tapping the picture closes the dialog and opens the promotion's page.
+        dialog.requireDialog().findViewById<android.view.View>(0x7f0a025e).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is PromotionDialog })
+        assertEquals(0x7f0a01ae, main.navController.currentDestination!!.id)
+        assertEquals(Uri.parse(server.url("/offer").toString()), main.navController.currentBackStackEntry!!.arguments!!.getParcelable<Uri>("uri"))
     }
 }
