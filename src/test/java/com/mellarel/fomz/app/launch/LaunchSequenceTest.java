@@ -142,6 +142,30 @@ public class LaunchSequenceTest {
     }
 
     @Test
+    public void launchScreenOffersARetryWhenStorageIsShort() throws InterruptedException {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 25_599, 25_599);
+        com.mellarel.fomz.main.MainActivity main = Robolectric.buildActivity(com.mellarel.fomz.main.MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fomz://camera"))).setup().get();
+        android.widget.TextView message = null;
+        for (int i = 0; i < 100 && message == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            message = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            Thread.sleep(50);
+        }
+        assertEquals(main.getString(R.string.noAvailableStorage), message.getText().toString());
+        assertEquals(0x7f0a019a, main.getNavController().getCurrentDestination().getId());
+
+        // Room is made and the snackbar's retry runs the check again: the launch goes on to the camera.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
+        main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != 0x7f0a0194; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(0x7f0a0194, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
     public void lessThan100MbFreeStopsBeforeTheToken() throws InterruptedException {
         // 25,599 blocks of 4 KB: one block short of 100 MB.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 25_599, 25_599);
