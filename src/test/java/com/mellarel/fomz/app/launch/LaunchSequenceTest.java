@@ -35,12 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.CrashHooks;
-import unnamed.Failure;
-import unnamed.Success;
 
 /**
- * The launch sequence on a first start, with the view model the app's graph builds for the launch
- * screen: the storage check, then the install's first token from the (local) server.
+ * The launch sequence on a first start, in MainActivity's launch screen and its view model as the
+ * app's graph builds them: the storage check (with a retry), the install's first token from the
+ * (local) server, the stored timestamp style's refresh, then the camera.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchSequenceTest {
@@ -83,27 +82,13 @@ public class LaunchSequenceTest {
         assertTrue(String.valueOf(crashes), crashes.isEmpty());
     }
 
-    private LaunchViewModel launch() throws InterruptedException {
+    private void launch() throws InterruptedException {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         LaunchViewModel model = new ViewModelProvider(activity).get(LaunchViewModel.class);
         for (int i = 0; i < 100 && (model.state.getValue() == null || model.mutableNextStep.getValue() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        return model;
-    }
-
-    @Test
-    public void firstStartStoresTheServersTokenAndGoesOn() throws InterruptedException {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
-        Fomz app = (Fomz) RuntimeEnvironment.getApplication();
-
-        LaunchViewModel model = launch();
-
-        assertTrue(String.valueOf(model.state.getValue()), model.state.getValue() instanceof Success);
-        assertEquals("t-1", app.preferences.getString("app_token", null));
-        assertTrue(paths.toString(), paths.contains("/user/token"));
-        assertEquals(Boolean.TRUE, model.mutableNextStep.getValue());
     }
 
     @Test
@@ -117,6 +102,7 @@ public class LaunchSequenceTest {
         }
 
         assertEquals(0x7f0a0194, main.getNavController().getCurrentDestination().getId());
+        assertEquals("t-1", ((Fomz) RuntimeEnvironment.getApplication()).preferences.getString("app_token", null));
         // The launch screen is popped: back on the camera leaves the app.
         assertNull(main.getNavController().getPreviousBackStackEntry());
     }
@@ -143,6 +129,7 @@ public class LaunchSequenceTest {
 
     @Test
     public void launchScreenOffersARetryWhenStorageIsShort() throws InterruptedException {
+        // 25,599 blocks of 4 KB: one block short of 100 MB.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 25_599, 25_599);
         com.mellarel.fomz.main.MainActivity main = Robolectric.buildActivity(com.mellarel.fomz.main.MainActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fomz://camera"))).setup().get();
@@ -154,6 +141,8 @@ public class LaunchSequenceTest {
         }
         assertEquals(main.getString(R.string.noAvailableStorage), message.getText().toString());
         assertEquals(0x7f0a019a, main.getNavController().getCurrentDestination().getId());
+        // The check stops the launch before the token is asked for.
+        assertFalse(paths.contains("/user/token"));
 
         // Room is made and the snackbar's retry runs the check again: the launch goes on to the camera.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
@@ -163,19 +152,5 @@ public class LaunchSequenceTest {
             Thread.sleep(50);
         }
         assertEquals(0x7f0a0194, main.getNavController().getCurrentDestination().getId());
-    }
-
-    @Test
-    public void lessThan100MbFreeStopsBeforeTheToken() throws InterruptedException {
-        // 25,599 blocks of 4 KB: one block short of 100 MB.
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 25_599, 25_599);
-        Fomz app = (Fomz) RuntimeEnvironment.getApplication();
-
-        LaunchViewModel model = launch();
-
-        Failure failure = (Failure) model.state.getValue();
-        assertEquals(app.getString(R.string.noAvailableStorage), failure.error.getMessage());
-        assertFalse(paths.contains("/user/token"));
-        assertNull(app.preferences.getString("app_token", null));
     }
 }
