@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,6 +42,9 @@ import com.mellarel.fomz.R
  * caller owns any dismissal after onCancel or onConfirm.
  */
 class DialogContentLambda(val onCancel: () -> Unit, val onConfirm: () -> Unit, val kind: Int) : @Composable () -> Unit {
+    /** Compose calls its content through Function2's erased invoke, which the compiler leaves out for a class of this type. */
+    operator fun invoke(composer: Any?, changed: Any?): Any? = (@Composable { invoke() } as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+
     @Composable
     override fun invoke() {
         when (kind) {
