@@ -119,13 +119,14 @@ class CameraThemeRepository2(
         .flowOn(dispatcher)
 
     /**
-     * Id 1 selects the default themes, and any other id is treated as a category id.
+     * The theme with that id (null while there is none); id 1 stands for the default theme. The
+     * theme detail screen and PictureRepository2 read one theme from it.
      */
     override fun observeThemeById(id: Long) = (if (id == 1L)
         getThemeDao().observeDefault()
     else
-        getThemeDao().observeByCategory(id))
-        .map { list -> list.map { themeMapper.toTheme(it) } }
+        getThemeDao().observeAll().map { list -> list.filter { it.id == id } })
+        .map { list -> list.firstOrNull()?.let { themeMapper.toTheme(it) } }
         .flowOn(dispatcher)
 
     /** The theme DAO under the name the theme shop uses. */
@@ -157,7 +158,8 @@ class CameraThemeRepository2(
 
     /** The stored themes of the battalion, which is a theme category. */
     override fun themes(battalionId: Long?): kotlinx.coroutines.flow.Flow<List<CameraTheme>> =
-        if (battalionId == null) kotlinx.coroutines.flow.flowOf(emptyList()) else observeThemeById(battalionId)
+        if (battalionId == null) kotlinx.coroutines.flow.flowOf(emptyList())
+        else getThemeDao().observeByCategory(battalionId).map { list -> list.map { themeMapper.toTheme(it) } }.flowOn(dispatcher)
 
     /**
      * The same preference key is written by loadNextThemePage and read by findCameraTheme.

@@ -19,8 +19,8 @@ interface ThemeRepository : CameraThemeShopRepository {
 
     fun observeThemes(): Flow<List<CameraTheme>>
 
-    /** Id 1 gives the default themes, any other id the themes of that category. */
-    fun observeThemeById(id: Long): Flow<List<CameraTheme>>
+    /** The theme with that id, null while there is none; id 1 gives the default theme. */
+    fun observeThemeById(id: Long): Flow<CameraTheme?>
 
     /** The paged themes of a category, loading the next page from the server on demand. */
     fun observeThemeList(scope: CoroutineScope, id: Long): Any
