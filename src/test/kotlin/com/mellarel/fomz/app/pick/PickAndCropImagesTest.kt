@@ -1,0 +1,118 @@
+package com.mellarel.fomz.app.pick
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Looper
+import android.os.Parcelable
+import android.provider.MediaStore
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.mellarel.fomz.Fomz
+import java.io.File
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import unnamed.ComponentProvider
+import unnamed.CurrentImageState
+import unnamed.Folder
+import unnamed.LoadSuccess
+import unnamed.PickViewModelHolder
+import unnamed.ViewModelActionLambda
+import unnamed.ViewModelBuilder
+import unnamed.ViewModelDelegate
+
+/** Importing phone photos: the pick screen's media list and folders, then the crop screen's done tap. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
+@Config(instrumentedPackages = ["com.umeng"])
+class PickAndCropImagesTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun keepCrashesInTheTest() {
+            // Fomz's crash handler hands a background crash on to the handler it found, else it ends the process.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("UNCAUGHT in ${thread.name}: ${e.stackTraceToString()}") }
+        }
+    }
+
+    /** The device's media store: two pictures in two folders, no videos. */
+    class MediaStoreProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply {
+                if ("images" in uri.pathSegments) {
+                    addRow(arrayOf<Any?>(1L, 10L, "Camera", 100L))
+                    addRow(arrayOf<Any?>(2L, 20L, "Screenshots", 200L))
+                }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as Fomz
+
+    private fun holder(vararg state: Pair<String, Any?>): PickViewModelHolder {
+        val graph = app.generatedComponent() as ComponentProvider
+        val retained = graph.retainedComponentBuilder().build() as ViewModelDelegate
+        return ViewModelBuilder(graph, retained).savedStateHandle(SavedStateHandle(mapOf(*state))).build() as PickViewModelHolder
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    @Test
+    fun pickListsTheNewestFirstAndATappedFolderShowsOnlyItsPictures() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val pick = holder().pickImageViewModel.get() as PickImageViewModel
+        pick.combinedImages.observeForever { }
+        pick.loadImages(false)
+
+        val images = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
+        assertEquals(listOf(Uri.withAppendedPath(images, "2"), Uri.withAppendedPath(images, "1")),
+            await { pick.combinedImages.value?.takeIf { it.size == 2 } }.map { it.uri })
+
+        pick.filterState.setValue(Folder(10, "Camera", 1, null))
+        assertEquals(listOf(Uri.withAppendedPath(images, "1")), await { pick.combinedImages.value?.takeIf { it.size == 1 } }.map { it.uri })
+    }
+
+    @Test
+    fun cropDoneWritesOneCroppedPicturePerPickedOne() {
+        val picked = (1..2).map { i ->
+            val file = File(app.cacheDir, "picked$i.jpg")
+            file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            Uri.fromFile(file)
+        }
+        val crop = holder("image_uris" to picked.toTypedArray<Parcelable>()).cropImageViewModel.get() as CropImageViewModel
+        // The first picture is cropped to its right half, the second is kept whole.
+        crop.cropItems.value = listOf(CurrentImageState(picked[0], null, RectF(0.5f, 0f, 1f, 1f)), crop.cropItems.value!![1])
+
+        // As the done tap (CropClickListener) launches it.
+        crop.viewModelScope.launch { ViewModelActionLambda(crop, null, 20).invoke(null) }
+
+        val saved = (await { crop.result.value } as LoadSuccess<*>).value as List<*>
+        assertEquals(2, saved.size)
+        assertTrue(saved.all { File((it as Uri).path!!).length() > 0 })
+    }
+}
