@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,6 +27,7 @@ import unnamed.CameraListState
 import unnamed.CameraTheme
 import unnamed.CategoryListItem
 import unnamed.ComponentProvider
+import unnamed.CrashHooks
 import unnamed.FlowPair
 import unnamed.PickViewModelHolder
 import unnamed.ViewModelBuilder
@@ -72,6 +74,10 @@ class CameraThemeBrowseTest {
         }
     }
 
+    /** Fomz put its crash handler first; the next test's Fomz would find it as the handler to hand on to. */
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler)
+
     /** A view model as HiltViewModelFactory gets it: a view-model component of the application's graph. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> viewModel(key: (PickViewModelHolder) -> ViewModelFactory2, vararg state: Pair<String, Any?>): T {
@@ -92,10 +98,13 @@ class CameraThemeBrowseTest {
     private fun <T> LiveData<T>.observed(): LiveData<T> = apply { observeForever { } }
 
     @Test
-    fun themesTabPagesTheServerListAndFavouritesFollowTheToggle() {
+    fun themesTabPagesTheServerListSearchFindsAndFavouritesFollowTheToggle() {
         val list = viewModel<CameraThemeListViewModel2>({ it.cameraThemeListViewModel2 })
         val themes = await { (list.uiState.value as CameraListState).themes.takeIf { it.size == 2 } }
         assertEquals(listOf(11L, 12L), themes.map { it.id })
+
+        list.uiState.value.search.onSearch("F12")
+        assertEquals(listOf(12L), await { list.uiState.value.search.items.takeIf { it.isNotEmpty() } }.map { it.id })
 
         val favorites = viewModel<CameraThemeFavoritesViewModel>({ it.cameraThemeFavoritesViewModel })
         val favoriteList = favorites.getFavorites().observed()
