@@ -147,9 +147,10 @@ public final class DependencyProvider implements Provider {
                 return new PreferenceHolder((SharedPreferences) component.sharedPreferences.get());
 
             case 24:
-                // cameraActionContext: one thread, so the camera's capture and save steps run in
-                // the order they were asked for.
-                return ExecutorsKt.from(Executors.newSingleThreadExecutor());
+                // cameraActionContext: the main thread, so the camera's capture and save steps run in
+                // the order they were asked for, and a shot's step (TakePhotoTask) may set the
+                // camera's LiveData (grids, busy), which only the main thread may set.
+                return Dispatchers.getMain();
 
             case 25:
                 // The app's file store (Fomz.channelHelper and the repositories that keep files).

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.mellarel.fomz.Fomz
 import java.io.File
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.ComponentProvider
+import unnamed.CrashHooks
 import unnamed.CurrentImageState
 import unnamed.Folder
 import unnamed.LoadSuccess
@@ -66,6 +68,10 @@ class PickAndCropImagesTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as Fomz
+
+    /** Fomz put its crash handler first; the next test's Fomz would find it as the handler to hand on to. */
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler)
 
     private fun holder(vararg state: Pair<String, Any?>): PickViewModelHolder {
         val graph = app.generatedComponent() as ComponentProvider

@@ -1,0 +1,101 @@
+package com.mellarel.fomz.app.camera
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.work.WorkManager
+import com.mellarel.fomz.Fomz
+import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel
+import com.mellarel.fomz.data.db.FomzDatabase
+import java.io.File
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import unnamed.BackgroundScope
+import unnamed.CameraTheme
+import unnamed.ComponentProvider
+import unnamed.CrashHooks
+import unnamed.LoadingState2
+import unnamed.PickViewModelHolder
+import unnamed.PicturePreviewImage
+import unnamed.SinglePictureSaver
+import unnamed.ViewModelBuilder
+import unnamed.ViewModelDelegate
+
+/** Applying a theme to an imported photo: the preview's confirm saves a copy of it as a raw picture for the worker. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
+@Config(instrumentedPackages = ["com.umeng"])
+class SinglePicturePreviewTest {
+    companion object {
+        // The local server has no theme zips: every request answers 404.
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            // Fomz's crash handler hands a background crash on to the handler it found, else it ends the process.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("UNCAUGHT in ${thread.name}: ${e.stackTraceToString()}") }
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            }
+            server.start()
+            System.setProperty("fomz.api.baseUrl", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty("fomz.api.baseUrl")
+            server.shutdown()
+        }
+    }
+
+    /** Fomz put its crash handler first; the next test's Fomz would find it as the handler to hand on to. */
+    @After
+    fun restoreCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler)
+
+    @Test
+    fun confirmKeepsACopyOfThePhotoAsRawPictureAndSchedulesTheWorker() {
+        val app = RuntimeEnvironment.getApplication() as Fomz
+        val graph = app.generatedComponent() as ComponentProvider
+        val photo = File(app.cacheDir, "imported.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val theme = CameraTheme(7, 0, "Film", "Kodak", "", 0, "", "", "icon.png", server.url("/t7.zip").toString(), "", listOf("p.png"), emptyList(), -1f, false, 0, false, LoadingState2(true))
+        val retained = graph.retainedComponentBuilder().build() as ViewModelDelegate
+        val holder = ViewModelBuilder(graph, retained).savedStateHandle(SavedStateHandle(mapOf(
+            "image_uris" to arrayOf<Parcelable>(Uri.fromFile(photo)), "camera_theme" to theme))).build() as PickViewModelHolder
+        val preview = holder.singlePicturePreviewViewModel.get() as SinglePicturePreviewViewModel
+        val shown = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+
+        // As the confirm tap (ConfirmAction) launches it with the shown content.
+        @Suppress("UNCHECKED_CAST")
+        BackgroundScope.launch(SinglePictureSaver(preview, PicturePreviewImage(shown, shown, false), null) as Any as (Any?) -> Any?)
+
+        val work = WorkManager.getInstance(app)
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        val db = (graph.database.get() as FomzDatabase).openHelper.readableDatabase
+        assertEquals(1, db.query("SELECT COUNT(*) FROM RawPicture").use { it.moveToFirst(); it.getInt(0) })
+        val copies = File(app.filesDir, "taken_pictures").listFiles().orEmpty().toList()
+        assertEquals(listOf(photo.length()), copies.map { it.length() })
+        assertTrue(work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty())
+    }
+}
