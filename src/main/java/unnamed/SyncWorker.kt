@@ -179,6 +179,9 @@ class SyncWorker(
                                 Logger3.info("Raw: Failed count $createCount " + item.displayName)
                                 Logger3.error(result.exception)
                                 hasError = true
+                                // The failed try is counted on the stored row; the fourth run drops it (above).
+                                val failed = flexorFactory.get().toRawPictureData(item).copy(createCount = createCount + 1)
+                                performSuspending(pictureRawDao.db, false, true) { connection -> pictureRawDao.upsertAdapter.upsert(connection, failed) }
                             }
                         }
                     }

@@ -33,6 +33,7 @@ import unnamed.CrashHooks
 import unnamed.GridsCounted
 import unnamed.LoadingState2
 import unnamed.PickViewModelHolder
+import unnamed.SyncWorker
 import unnamed.TakenPictures
 import unnamed.ThemeRepository
 import unnamed.ViewModelBuilder
@@ -119,6 +120,20 @@ class CameraCaptureTest {
         await { processingWork().isNotEmpty() }
         assertEquals(1, count("RawPicture"))
         assertEquals(0, count("Picture"))
+    }
+
+    @Test
+    fun theWorkerRetriesAShotThatCannotRenderThreeTimesThenDropsIt() {
+        shoot(themedCamera(), "shot.jpg")
+        await { processingWork().isNotEmpty() }
+        // ProcessRawPicturesWorker's body: its processor, as the worker factory hands it over.
+        val processor = graph.syncWorker.get() as SyncWorker
+
+        val runs = (1..4).map { runBlocking { processor.syncAll() } }
+
+        // The first three runs fail (the worker answers failure); the fourth drops the shot.
+        assertEquals(listOf(false, false, false, true), runs)
+        assertEquals(0, count("RawPicture"))
     }
 
     @Test
