@@ -125,7 +125,7 @@ class CameraThemeRepository2(
     override fun observeThemeById(id: Long) = (if (id == 1L)
         getThemeDao().observeDefault()
     else
-        getThemeDao().observeAll().map { list -> list.filter { it.id == id } })
+        getThemeDao().observeAll().map { list -> list.filter { it.filterId == id } })
         .map { list -> list.firstOrNull()?.let { themeMapper.toTheme(it) } }
         .flowOn(dispatcher)
 
@@ -1020,7 +1020,7 @@ class CameraThemeRepository2(
             // flag set.
             if (unlockStatus == 0) {
                 // Keep an unlock that was granted locally.
-                val local = getThemeDao().getById(data.id)
+                val local = getThemeDao().getById(data.filterId)
                 if (local != null && local.isUnlock == 1 && local.isVideoAd == 1) {
                     data.isUnlock = 1
                     data.isVideoAd = 1
@@ -1037,7 +1037,7 @@ class CameraThemeRepository2(
             } else {
                 -3f
             }
-            val themeId = data.id
+            val themeId = data.filterId
             data.isSelected = withContext(dispatcher) {
                 getThemeDao().getById(themeId)?.isSelected ?: false
             }

@@ -115,10 +115,10 @@ suspend fun CameraThemeDaoImpl.getDefault(): CameraThemeData? =
     getTheme("SELECT * FROM CameraTheme WHERE isDefault = 1 ORDER BY isFavoriteCategory LIMIT 1")
 
 suspend fun CameraThemeDaoImpl.getById(id: Long): CameraThemeData? =
-    getTheme("SELECT * FROM CameraTheme WHERE id = ? LIMIT 1", id)
+    getTheme("SELECT * FROM CameraTheme WHERE filterId = ? LIMIT 1", id)
 
 suspend fun CameraThemeDaoImpl.getById(categoryId: Long, groupId: Long, id: Long): CameraThemeData? =
-    getTheme("SELECT * FROM CameraTheme WHERE categoryId = ? AND battalionId = ? AND id = ? LIMIT 1", categoryId, groupId, id)
+    getTheme("SELECT * FROM CameraTheme WHERE categoryId = ? AND battalionId = ? AND filterId = ? LIMIT 1", categoryId, groupId, id)
 
 suspend fun CameraThemeDaoImpl.getByZipName(url: String): CameraThemeData? =
     getTheme("SELECT * FROM CameraTheme WHERE url = ? LIMIT 1", url)
@@ -135,7 +135,7 @@ suspend fun CameraThemeDaoImpl.countByCategory(categoryId: Long, groupId: Long):
 
 suspend fun CameraThemeDaoImpl.updateProgress(id: Long, progress: Float) {
     performSuspending(database, false, true) { connection ->
-        connection.query("UPDATE CameraTheme SET state = ? WHERE id = ?", progress, id) { it.step() }
+        connection.query("UPDATE CameraTheme SET state = ? WHERE filterId = ?", progress, id) { it.step() }
     }
 }
 

@@ -18,9 +18,9 @@ class ThemeFavoriteLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         performSuspending(repository.cameraThemeDao().database, false, true) { connection ->
             val sql = if (favorite) {
-                "UPDATE CameraTheme SET favorite = 1, favoriteOrder = (SELECT IFNULL(MAX(favoriteOrder), 0) + 1 FROM CameraTheme) WHERE id = ?"
+                "UPDATE CameraTheme SET favorite = 1, favoriteOrder = (SELECT IFNULL(MAX(favoriteOrder), 0) + 1 FROM CameraTheme) WHERE filterId = ?"
             } else {
-                "UPDATE CameraTheme SET favorite = 0 WHERE id = ?"
+                "UPDATE CameraTheme SET favorite = 0 WHERE filterId = ?"
             }
             connection.prepare(sql).use { statement ->
                 statement.bindLong(1, themeId)
