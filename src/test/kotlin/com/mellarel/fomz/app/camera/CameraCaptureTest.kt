@@ -109,6 +109,7 @@ class CameraCaptureTest {
             -1, false, emptyList<Any>(), 1f, null, 0.2f, false)
     }
 
+    /** The unique processing work (WorkManager stays one per test process, so an earlier test's work may show too). */
     private fun processingWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("process_raw_pictures").get()
 
     @Test
@@ -117,7 +118,7 @@ class CameraCaptureTest {
 
         shoot(camera, "shot.jpg")
 
-        await { processingWork().isNotEmpty() }
+        await { count("RawPicture") == 1 && processingWork().isNotEmpty() }
         assertEquals(1, count("RawPicture"))
         assertEquals(0, count("Picture"))
     }
@@ -125,7 +126,7 @@ class CameraCaptureTest {
     @Test
     fun theWorkerRetriesAShotThatCannotRenderThreeTimesThenDropsIt() {
         shoot(themedCamera(), "shot.jpg")
-        await { processingWork().isNotEmpty() }
+        await { count("RawPicture") == 1 && processingWork().isNotEmpty() }
         // ProcessRawPicturesWorker's body: its processor, as the worker factory hands it over.
         val processor = graph.syncWorker.get() as SyncWorker
 

@@ -46,7 +46,8 @@ class CameraThemeBrowseTest {
     companion object {
         private val server = MockWebServer()
 
-        private fun theme(id: Long) = """{"id":$id,"filterId":$id,"filterName":"F$id","icon":"i$id.png","url":"t$id.zip","banner":"b$id.png",
+        // The server names a theme by its filterId; the rows' own ids are Room's.
+        private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","icon":"i$id.png","url":"t$id.zip","banner":"b$id.png",
             "namePreview":"","description":"","previewList":["p$id.png"],"repGor":""}"""
 
         @BeforeClass @JvmStatic

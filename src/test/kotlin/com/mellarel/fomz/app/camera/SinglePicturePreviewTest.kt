@@ -86,14 +86,15 @@ class SinglePicturePreviewTest {
         @Suppress("UNCHECKED_CAST")
         BackgroundScope.launch(SinglePictureSaver(preview, PicturePreviewImage(shown, shown, false), null) as Any as (Any?) -> Any?)
 
+        val db = (graph.database.get() as FomzDatabase).openHelper.readableDatabase
+        fun rawPictures() = db.query("SELECT COUNT(*) FROM RawPicture").use { it.moveToFirst(); it.getInt(0) }
         val work = WorkManager.getInstance(app)
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty()) break
+            if (rawPictures() == 1 && work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty()) break
             Thread.sleep(10)
         }
-        val db = (graph.database.get() as FomzDatabase).openHelper.readableDatabase
-        assertEquals(1, db.query("SELECT COUNT(*) FROM RawPicture").use { it.moveToFirst(); it.getInt(0) })
+        assertEquals(1, rawPictures())
         val copies = File(app.filesDir, "taken_pictures").listFiles().orEmpty().toList()
         assertEquals(listOf(photo.length()), copies.map { it.length() })
         assertTrue(work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty())
