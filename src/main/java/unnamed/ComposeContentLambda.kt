@@ -103,6 +103,9 @@ class ComposeContentLambda(
             }
         }
     }
+
+    /** Compose calls its content through Function2's erased invoke, which the compiler leaves out for a class of this type. */
+    operator fun invoke(composer: Any?, changed: Any?): Any? = (@Composable { invoke() } as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
 }
 /* imports of the library code kept as text above (removed with it), kept as text out of the build
 import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt
