@@ -429,11 +429,13 @@ fun MemoryFrameList(
 
         Spacer(Modifier.height(9f.dp))
 
+        // The state holds the categories and frames as the list's pipelines give them; the rows show their metadata.
+        val categories = data.categories as List<MemoryFrameCategory>
         CategoryList(
-            list = data.categories as List<MemoryFrameListItemMetadata>,
+            list = categories.map { MemoryFrameListItemMetadata(it.entityId, it.name, "", 0f, false, false) },
             onSelected = data.onCategoriesScroll,
             categoryId = data.selectedCategoryId,
-            selected = data.onCategoryClick as (Long) -> Unit,
+            selected = { id -> (data.onCategoryClick as (Any?) -> Unit)(categories.first { it.entityId == id }) },
             scrollId = data.scrollToCategoryId,
             scrolled = data.onScrolledToCategory,
             modifier = Modifier.fillMaxWidth(),
@@ -442,7 +444,7 @@ fun MemoryFrameList(
         // weight(1f) gives the grid the Column's remaining bounded height, which the lazy grid
         // needs to measure and scroll.
         ItemList(
-            list = data.frames as List<MemoryFrameListItemMetadata>,
+            list = (data.frames as List<MemoryFrameItem>).map { MemoryFrameListItemMetadata(it.id, it.name, it.thumb, it.thumbRatio, it.lockState == AdThemeBadge, it.lockState == ConsumableProductType) },
             selected = data.onFramesScroll,
             freeFrameClick = freeFrameClick,
             modifier = Modifier

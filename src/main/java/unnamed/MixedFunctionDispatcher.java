@@ -122,7 +122,7 @@ public final class MixedFunctionDispatcher implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 ArrayList _tmpResult;
                 try {
-                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                     int categoryIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
                     int categoryNameCol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryName");
                     _tmpResult = new ArrayList();
