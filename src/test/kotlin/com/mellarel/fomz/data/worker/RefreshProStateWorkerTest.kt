@@ -29,7 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ComponentProvider
 import unnamed.Failure
+import unnamed.LoadRequest
 import unnamed.RefreshProStateAction
+import unnamed.Success
 import unnamed.UserSessionRepository
 
 /**
@@ -84,5 +86,21 @@ class RefreshProStateWorkerTest {
         assertEquals(List(3) { "/pro/state" }, List(3) { server.takeRequest().path })
         assertFalse(prefs.getBoolean("2gHs0eTAUNXXy9NI", true))
         assertFalse((graph.userRepository.get() as UserSessionRepository).loadState.value!!.isPro)
+    }
+
+    @Test
+    fun proFromTheServerClearsTheCachedContentAndLosingItIsStored() = runBlocking {
+        val prefs = graph.sharedPreferences.get() as SharedPreferences
+        val refresh = graph.refreshProStateAction.get() as RefreshProStateAction
+        server.enqueue(MockResponse().setBody("""{"isVip":1,"expiredTs":4102444800}"""))
+        assertTrue(refresh(LoadRequest(false)) is Success<*>)
+        assertTrue(prefs.getBoolean("2gHs0eTAUNXXy9NI", false))
+        assertTrue(prefs.getBoolean("should_camera_themes", false))
+
+        server.enqueue(MockResponse().setBody("""{"isVip":0,"expiredTs":4102444800}"""))
+        assertTrue(refresh(LoadRequest(false)) is Success<*>)
+        assertFalse(prefs.getBoolean("2gHs0eTAUNXXy9NI", true))
+        assertTrue((graph.userRepository.get() as UserSessionRepository).loadState.value!!.hadSubscription)
+        repeat(2) { server.takeRequest() }
     }
 }
