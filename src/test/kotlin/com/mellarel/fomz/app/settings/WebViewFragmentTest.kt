@@ -29,10 +29,14 @@ import org.robolectric.annotation.Config
 class WebViewFragmentTest {
     companion object {
         private val server = MockWebServer()
+        private val orders = java.util.concurrent.CopyOnWriteArrayList<String>()
 
         @BeforeClass @JvmStatic fun startServer() {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if (request.path == "/pro/order") orders += request.body.readUtf8()
+                    return MockResponse().setResponseCode(404)
+                }
             }
             server.start()
             // Fomz's crash handler ends the process on a crash it can't hand on; a test's failure should show instead.
@@ -67,5 +71,14 @@ class WebViewFragmentTest {
         follow("fomz://templatelist?categoryId=4")
         assertEquals(nav.graph.getAction(R.id.carouselFragment)!!.destinationId, nav.currentDestination!!.id)
         assertEquals(4L, nav.currentBackStackEntry!!.arguments!!.getLong("category_id"))
+        nav.popBackStack()
+
+        // A web purchase asks the server for an order, unless sign-in must come first and nobody is signed in.
+        fragment.preferences.edit().putBoolean("auth_before_payment", true).commit()
+        follow("fomz://promotion?productId=5")
+        fragment.preferences.edit().putBoolean("auth_before_payment", false).commit()
+        follow("fomz://promotion?productId=6")
+        repeat(500) { if (orders.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf("productId=6&type=2"), orders)
     }
 }
