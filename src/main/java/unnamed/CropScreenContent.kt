@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mellarel.fomz.app.pick.SuperCropImageFragment
@@ -12,6 +13,9 @@ import com.mellarel.fomz.app.pick.SuperCropImageFragment
  * Alignment otherwise. A mismatched pair throws ClassCastException.
  */
 class CropScreenContent(val __cropActivityCompat: Any?, val __caseId: Int) : @Composable () -> Unit {
+    /** Compose calls its content through Function2's erased invoke, which the compiler leaves out for a class of this type. */
+    operator fun invoke(composer: Any?, changed: Any?): Any? = (@Composable { invoke() } as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+
     @Composable
     override fun invoke() {
         when (__caseId) {

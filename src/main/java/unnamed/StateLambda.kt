@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -13,6 +14,9 @@ import com.mellarel.fomz.R
  * disabled.
  */
 class StateLambda(@JvmField val state: MutableState<Boolean>, @JvmField val kind: Int) : @Composable () -> Unit {
+    /** Compose calls its content through Function2's erased invoke, which the compiler leaves out for a class of this type. */
+    operator fun invoke(composer: Any?, changed: Any?): Any? = (@Composable { invoke() } as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+
 
     @Composable
     override fun invoke() {
