@@ -1,0 +1,83 @@
+package com.mellarel.fomz
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.mellarel.fomz.data.db.FomzDatabase
+import java.time.LocalDateTime
+import javax.inject.Provider
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComponentProvider
+import unnamed.CrashHooks
+import unnamed.Document
+import unnamed.PickViewModelHolder
+import unnamed.ViewModelBuilder
+import unnamed.ViewModelDelegate
+
+/**
+ * The app as the manifest starts it: Fomz and its hand-written graph. The API's base URL setting
+ * points at a local server that answers 404, so nothing outside this machine is called.
+ */
+class FomzAppRule : ExternalResource() {
+    val server = MockWebServer()
+    lateinit var app: Fomz
+    lateinit var graph: ComponentProvider
+    val db: FomzDatabase get() = graph.database.get() as FomzDatabase
+    /** What the app's crash handler was handed on other threads (with no saved handler it would end the JVM). */
+    val crashes: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
+
+    override fun before() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        server.start()
+        System.setProperty("fomz.api.baseUrl", server.url("/").toString())
+        app = RuntimeEnvironment.getApplication() as Fomz
+        graph = app.generatedComponent() as ComponentProvider
+        CrashHooks.defaultHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
+    }
+
+    override fun after() {
+        System.clearProperty("fomz.api.baseUrl")
+        // Fomz saves the default handler before installing its own and, with none saved, ends the
+        // JVM on a crash: the next Fomz saves one that prints.
+        Thread.setDefaultUncaughtExceptionHandler(PRINTING)
+        server.shutdown()
+    }
+
+    companion object {
+        val PRINTING = Thread.UncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}"); e.printStackTrace() }
+    }
+
+    /** A view model as HiltViewModelFactory gets it: by class from a new view-model component. */
+    inline fun <reified T : ViewModel> viewModel(vararg state: Pair<String, Any?>): T {
+        val retained = graph.retainedComponentBuilder().build() as ViewModelDelegate
+        val holder = ViewModelBuilder(graph, retained).savedStateHandle(SavedStateHandle(mapOf(*state))).build() as PickViewModelHolder
+        return (holder.hiltViewModelMap[T::class.java] as Provider<*>).get() as T
+    }
+
+    /** Stores a picture row (trashTime -1: not in the trash) and its file under files/pictures. */
+    suspend fun picture(name: String, trashTime: Long = -1L, message: String? = null, metaData: String = ""): Long {
+        java.io.File(app.filesDir, "pictures").apply { mkdirs() }.resolve(name).writeText("jpeg")
+        return db.promotionDao.insert(Document(0, name, LocalDateTime.of(2024, 5, 6, 7, 8, 9), null, 1, message, null, -1,
+            300L, true, false, 1, 90f, trashTime).also { it.metaData = metaData })
+    }
+
+    /** Runs the main looper until [done] holds (Room's flows answer on other threads), at most 5 s. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+}
