@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Graph root holding one factory per binding index; every index from 0 to 52 appears exactly once,
  * and each factory is handed this component and its index.
  */
-public final class ComponentProvider implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class ComponentProvider implements dagger.hilt.internal.GeneratedComponent, SingletonComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /**
      * self always refers to this same instance.
      */
@@ -156,5 +156,11 @@ public final class ComponentProvider implements SingletonComponent, HiltWrapper_
                 return new ViewModelDelegate(ComponentProvider.this, savedStateHandleHolder);
             }
         };
+    }
+
+    /** No module sets the fragment getContext() fix flag: the set is empty, as Hilt's multibinding gives it. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Hilt_* fragment base casts it to its injector interface and reads its bindings from
  * singletonComponent (and themeManager, the one fragment-level binding).
  */
-public final class FragmentComponentImpl implements FragmentComponent,
+public final class FragmentComponentImpl implements dagger.hilt.internal.GeneratedComponent, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         AlbumDetailInjector, AlbumListInjector, AlbumPickImageCropInjector, CameraFragmentInjector,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * SavedStateHandle and the view-model scoped providers, and hands Hilt the provider of each view
  * model by class name.
  */
-public final class PickViewModelHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class PickViewModelHolder implements dagger.hilt.internal.GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     public final SavedStateHandle savedStateHandle;
 

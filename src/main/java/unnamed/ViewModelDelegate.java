@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * builds the activity components and the view-model components (through ViewModelBuilder), and
  * holds the retained lifecycle that Hilt clears when the activity is finished.
  */
-public final class ViewModelDelegate implements ActivityRetainedComponent,
+public final class ViewModelDelegate implements dagger.hilt.internal.GeneratedComponent, ActivityRetainedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint {
     public final ComponentProvider singletonComponent;

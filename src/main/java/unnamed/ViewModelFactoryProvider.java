@@ -26,7 +26,7 @@ import java.util.Map;
  * and hands HiltViewModelFactory the keys of the app's 44 view models with a builder for their
  * view-model component.
  */
-public final class ViewModelFactoryProvider implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, MainActivityInjector {
+public final class ViewModelFactoryProvider implements dagger.hilt.internal.GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, MainActivityInjector {
     public final ComponentProvider component;
     public final ViewModelDelegate delegate;
 
