@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PictureRepositoryClearTest {
     @get:Rule val fomz = FomzAppRule()
+
+    companion object {
+        @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
+    }
 
     @Test
     fun clearPicturesRemovesOnlyPicturesWhoseTrashDaysAreOver() = runBlocking {

@@ -25,7 +25,6 @@ import unnamed.ViewModelDelegate
  * points at a local server that answers 404, so nothing outside this machine is called.
  */
 class FomzAppRule : ExternalResource() {
-    val server = MockWebServer()
     lateinit var app: Fomz
     lateinit var graph: ComponentProvider
     val db: FomzDatabase get() = graph.database.get() as FomzDatabase
@@ -33,26 +32,40 @@ class FomzAppRule : ExternalResource() {
     val crashes: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
 
     override fun before() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-        }
-        server.start()
-        System.setProperty("fomz.api.baseUrl", server.url("/").toString())
+        beforeApp()
         app = RuntimeEnvironment.getApplication() as Fomz
         graph = app.generatedComponent() as ComponentProvider
         CrashHooks.defaultHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
     }
 
     override fun after() {
-        System.clearProperty("fomz.api.baseUrl")
         // Fomz saves the default handler before installing its own and, with none saved, ends the
         // JVM on a crash: the next Fomz saves one that prints.
         Thread.setDefaultUncaughtExceptionHandler(PRINTING)
-        server.shutdown()
     }
 
     companion object {
         val PRINTING = Thread.UncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}"); e.printStackTrace() }
+
+        /** The local server every test's API calls go to; it answers 404. */
+        val server by lazy {
+            MockWebServer().apply {
+                dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+                }
+                start()
+            }
+        }
+
+        /**
+         * Before the first Fomz starts (a test class's @BeforeClass): the API base URL setting points
+         * at the local server, and a crash on another thread is printed instead of ending the JVM.
+         */
+        @JvmStatic
+        fun beforeApp() {
+            System.setProperty("fomz.api.baseUrl", server.url("/").toString())
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler(PRINTING)
+        }
     }
 
     /** A view model as HiltViewModelFactory gets it: by class from a new view-model component. */

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,10 @@ import unnamed.Success
 @RunWith(RobolectricTestRunner::class)
 class AlbumDetailViewModelTest {
     @get:Rule val fomz = FomzAppRule()
+
+    companion object {
+        @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
+    }
     private lateinit var repository: AlbumRepository
 
     @Before
