@@ -199,7 +199,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val textSize = message.textSize
                         val frame = message.frame
                         val entity = PictureMessageEntity(
-                            id, text, fontId, fontPath, colorId, colorValue, alignment, textSize, frame.id, frame.value
+                            id, text, fontId, fontPath, colorId, colorValue, alignment, textSize, frame?.id, frame?.value
                         )
                         label = 1
                         // Room write path: not read-only and run inside a transaction.

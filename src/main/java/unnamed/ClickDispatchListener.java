@@ -577,7 +577,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 NavController navController = (NavController) this.argument;
 
                 PictureMessageViewModel viewModel = fragment.getViewModel();
-                PictureMessage message = (PictureMessage) viewModel.getMessage();
+                PictureMessage message = (PictureMessage) viewModel.state.getValue();
 
                 // Each log event fires only for the parts of the message that are set. The screen
                 // is popped even when there is no message.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowCompat
 import com.mellarel.fomz.data.datas.PictureMessageData
 import com.mellarel.fomz.data.datas.RawPictureData
 import com.mellarel.fomz.data.datas.PromotionData
@@ -259,8 +261,7 @@ class SwitchFunction1(
 			Unit
 		}
 		
-		15 -> throw IllegalStateException("case 15: nothing builds it")
-		/* case 15: nothing builds it; its lines kept as text out of the build
+		// The message screen's editor panels (FragmentBindingAction 15 observes editorType).
 		15 -> {
 			first as PictureMessageFragment
 			second as FragmentPictureMessageBinding
@@ -284,7 +285,9 @@ class SwitchFunction1(
 				
 				3 -> {
 					PictureMessageFragment.navigateToDestination(second, 2131363348)
-					second.feedbackLayout.feedback.input.showKeyboard()
+					// The keyboard panel: the message's text takes the focus and the keyboard shows.
+					second.pictureMessage.requestFocus()
+					first.activity?.window?.let { WindowCompat.getInsetsController(it, second.root).show(WindowInsetsCompat.Type.ime()) }
 				}
 				
 				4 -> {
@@ -294,7 +297,6 @@ class SwitchFunction1(
 			}
 			Unit
 		}
-		*/
 		
 		16 -> {
 			first as PictureMessageFrameItem

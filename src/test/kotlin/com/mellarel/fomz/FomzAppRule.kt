@@ -35,7 +35,11 @@ class FomzAppRule : ExternalResource() {
         beforeApp()
         app = RuntimeEnvironment.getApplication() as Fomz
         graph = app.generatedComponent() as ComponentProvider
-        CrashHooks.defaultHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
+        // SystemDescriptionCollector's install-source lookup fails under Robolectric (no installed package): not the app's fault.
+        CrashHooks.defaultHandler = Thread.UncaughtExceptionHandler { _, e ->
+            if (e !is android.content.pm.PackageManager.NameNotFoundException) crashes += e
+            e.printStackTrace()
+        }
     }
 
     override fun after() {
