@@ -52,7 +52,7 @@ public final class PictureDetailClickListener implements View.OnClickListener {
             if (ratio != null) {
                float ratioValue = ratio;
                Bundle args = new Bundle();
-               args.putLong("", pictureId);
+               args.putLong("id", pictureId);
                args.putFloat("ratio", ratioValue);
                NavOptions options = (new NavOptions.Builder()).setEnterAnim(R.anim.picture_detail_message_fragment_enter).setExitAnim(R.anim.picture_detail_message_fragment_exit).setPopEnterAnim(R.anim.picture_detail_message_fragment_pop_enter).setPopExitAnim(R.anim.picture_detail_message_fragment_pop_exit).build();
                navController.navigate(R.id.action_pictureDetailFragment_to_pictureDetailMessageFragment, args, options);
@@ -105,7 +105,7 @@ public final class PictureDetailClickListener implements View.OnClickListener {
                   if (ratio != null) {
                      float ratioValue = ratio;
                      Bundle args = new Bundle();
-                     args.putLong("", id);
+                     args.putLong("id", id);
                      args.putFloat("ratio", ratioValue);
                      navController.navigate(R.id.action_pictureDetailFragment_to_pictureLiveCoverFragment, args);
                   }
