@@ -28,7 +28,7 @@ class PictureRepository2(
         if (getDefaultCameraTheme) return defaultCameraTheme
         // Only the theme with id 1 is consulted, and only its first emission is awaited.
         val themes = (cameraThemeRepository.themeStore as CameraThemeRepository2).observeThemeById(1L)
-        defaultCameraTheme = (FlowSupport.awaitFirst(themes) as List<*>).firstOrNull() as CameraTheme?
+        defaultCameraTheme = FlowSupport.awaitFirst(themes) as CameraTheme?
         if (defaultCameraTheme == null) {
             var found: CameraTheme? = null
             // The scan stops at the first picture whose imageFile is null or reports
