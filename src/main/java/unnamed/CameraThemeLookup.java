@@ -43,7 +43,7 @@ public final class CameraThemeLookup implements Function1 {
             _stmt.bindLong(1, categoryId);
             _stmt.bindLong(2, battalionId);
             _stmt.bindLong(3, filterId);
-            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filterId");
             int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filterName");
             int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "themeName");
@@ -55,10 +55,10 @@ public final class CameraThemeLookup implements Function1 {
             int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
             int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewList");
             int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbList");
-            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repGor");
             int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDefault");
             int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isUnlock");
-            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVideoAd");
             int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagType");
             int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnableControlPanel");
             int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panelTopColor");

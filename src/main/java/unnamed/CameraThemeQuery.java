@@ -34,7 +34,7 @@ public final class CameraThemeQuery implements Function1 {
         try {
             _stmt.bindLong(1, categoryId);
             _stmt.bindLong(2, battalionId);
-            int firstIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+            int firstIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             int filterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filterId");
             int filterNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filterName");
             int themeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "themeName");
@@ -46,10 +46,10 @@ public final class CameraThemeQuery implements Function1 {
             int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
             int previewListIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewList");
             int thumbListIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbList");
-            int extraTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+            int extraTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repGor");
             int isDefaultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDefault");
             int isUnlockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isUnlock");
-            int extraIntIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+            int extraIntIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVideoAd");
             int tagTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagType");
             int isEnableControlPanelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnableControlPanel");
             int panelTopColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "panelTopColor");

@@ -127,11 +127,11 @@ public final class DatabaseAndNavigationLambda implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM AlbumCover ORDER BY id");
                 try {
-                    int firstColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int firstColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int coverIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverId");
                     int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
                     int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
-                    int extraTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int extraTextColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repGor");
                     int isUnlockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUnlock");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
