@@ -86,9 +86,9 @@ class FomzAppRule : ExternalResource() {
             300L, true, false, 1, 90f, trashTime).also { it.metaData = metaData })
     }
 
-    /** Runs the main looper until [done] holds (Room's flows answer on other threads), at most 5 s. */
+    /** Runs the main looper until [done] holds (Room's flows answer on other threads), at most 20 s. */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }

@@ -8,7 +8,6 @@ import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -53,9 +52,9 @@ class GalleryJobsTest {
         fomz.await { listed() == setOf(a) && trashed() == setOf(b) }
 
         trash.delete(listOf(inTrash.first { it.id == b }))
-        fomz.await { trashed() == emptySet<Long>() }
+        // The purge removes the row, then the file.
+        fomz.await { trashed() == emptySet<Long>() && !File(fomz.app.filesDir, "pictures/b.jpg").exists() }
         assertEquals(setOf(a), listed())
         assertTrue(File(fomz.app.filesDir, "pictures/a.jpg").exists())
-        assertFalse(File(fomz.app.filesDir, "pictures/b.jpg").exists())
     }
 }
