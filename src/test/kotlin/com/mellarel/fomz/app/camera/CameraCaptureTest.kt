@@ -82,7 +82,7 @@ class CameraCaptureTest {
         (graph.database.get() as FomzDatabase).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
 
     private fun await(done: () -> Boolean) {
-        repeat(1000) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

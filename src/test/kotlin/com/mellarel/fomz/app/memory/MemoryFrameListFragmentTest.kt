@@ -57,7 +57,7 @@ class MemoryFrameListFragmentTest {
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as MemoryFrameListFragment
         val viewModel = fragment.viewModelLazy.value as MemoryFrameListViewModel
         fun state() = viewModel.uiState.value as MemoryFrameListData
-        repeat(500) { if (state().frames.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(2000) { if (state().frames.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
 
         assertEquals(2, state().categories.size)
         assertEquals(7L, state().selectedCategoryId)

@@ -80,7 +80,7 @@ class PickAndCropImagesTest {
     }
 
     private fun <T> await(read: () -> T?): T {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)

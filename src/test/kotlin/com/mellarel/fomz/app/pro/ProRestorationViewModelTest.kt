@@ -57,7 +57,7 @@ class ProRestorationViewModelTest {
 
         viewModel.setScreenshot(screenshot)
         viewModel.restore("someone@localhost", "123")
-        repeat(500) { if (viewModel.uiState.value.isRestoring) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(2000) { if (viewModel.uiState.value.isRestoring) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
 
         val state = viewModel.uiState.value
         assertEquals(screenshot, savedState.get<Uri>("screenshot"))

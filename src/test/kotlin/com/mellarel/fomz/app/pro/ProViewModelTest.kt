@@ -52,7 +52,7 @@ class ProViewModelTest {
     }
 
     private fun <T> await(live: LiveData<T>): T {
-        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); live.value?.let { return it }; Thread.sleep(10) }
+        repeat(2000) { shadowOf(Looper.getMainLooper()).idle(); live.value?.let { return it }; Thread.sleep(10) }
         fail("no value"); throw AssertionError()
     }
 

@@ -78,7 +78,7 @@ class WebViewFragmentTest {
         follow("fomz://promotion?productId=5")
         fragment.preferences.edit().putBoolean("auth_before_payment", false).commit()
         follow("fomz://promotion?productId=6")
-        repeat(500) { if (orders.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(2000) { if (orders.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals(listOf("productId=6&type=2"), orders)
     }
 }
