@@ -10,14 +10,10 @@ import com.mellarel.fomz.Fomz
 import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel
 import com.mellarel.fomz.data.db.FomzDatabase
 import java.io.File
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.mellarel.fomz.FomzAppRule
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,25 +40,10 @@ import unnamed.ViewModelDelegate
 @Config(instrumentedPackages = ["com.umeng"])
 class SinglePicturePreviewTest {
     companion object {
-        // The local server has no theme zips: every request answers 404.
-        private val server = MockWebServer()
+        // The local server (FomzAppRule's) has no theme zips: every request answers 404.
+        private val server get() = FomzAppRule.server
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            // Fomz's crash handler hands a background crash on to the handler it found, else it ends the process.
-            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("UNCAUGHT in ${thread.name}: ${e.stackTraceToString()}") }
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-            }
-            server.start()
-            System.setProperty("fomz.api.baseUrl", server.url("/").toString())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            System.clearProperty("fomz.api.baseUrl")
-            server.shutdown()
-        }
+        @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
     }
 
     /** Fomz put its crash handler first; the next test's Fomz would find it as the handler to hand on to. */
