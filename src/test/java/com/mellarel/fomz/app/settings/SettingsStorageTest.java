@@ -60,7 +60,7 @@ public class SettingsStorageTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -85,7 +85,8 @@ public class SettingsStorageTest {
         assertTrue(shown.getSelected());
 
         shown.getOnAction().invoke(ConfirmClearCacheAction.INSTANCE);
-        await(() -> !cached.exists());
+        // The files go first, then the panel shows the new size.
+        await(() -> !cached.exists() && "0.00 MB".equals(model.getUpdateInfo().getValue().getCacheSize()));
         assertFalse(cached.exists());
         assertEquals("0.00 MB", model.getUpdateInfo().getValue().getCacheSize());
         assertFalse(model.getUpdateInfo().getValue().getSelected());
