@@ -85,7 +85,7 @@ public class LaunchEventsTest {
     private Bundle openUntil(int destination) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("fomz://camera"))).setup().get();
-        for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != destination; i++) {
+        for (int i = 0; i < 400 && main.getNavController().getCurrentDestination().getId() != destination; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

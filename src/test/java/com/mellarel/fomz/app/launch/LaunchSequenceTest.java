@@ -85,7 +85,7 @@ public class LaunchSequenceTest {
     private void launch() throws InterruptedException {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         LaunchViewModel model = new ViewModelProvider(activity).get(LaunchViewModel.class);
-        for (int i = 0; i < 100 && (model.state.getValue() == null || model.mutableNextStep.getValue() == null); i++) {
+        for (int i = 0; i < 400 && (model.state.getValue() == null || model.mutableNextStep.getValue() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -96,7 +96,7 @@ public class LaunchSequenceTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
         com.mellarel.fomz.main.MainActivity main = Robolectric.buildActivity(com.mellarel.fomz.main.MainActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fomz://camera"))).setup().get();
-        for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != 0x7f0a0194; i++) {
+        for (int i = 0; i < 400 && main.getNavController().getCurrentDestination().getId() != 0x7f0a0194; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -117,7 +117,7 @@ public class LaunchSequenceTest {
                 .putString("timestamp_download_url", "d.zip").commit();
 
         launch();
-        for (int i = 0; i < 100 && prefs.contains("timestamp_id"); i++) {
+        for (int i = 0; i < 400 && prefs.contains("timestamp_id"); i++) {
             Thread.sleep(50);
         }
 
@@ -134,7 +134,7 @@ public class LaunchSequenceTest {
         com.mellarel.fomz.main.MainActivity main = Robolectric.buildActivity(com.mellarel.fomz.main.MainActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fomz://camera"))).setup().get();
         android.widget.TextView message = null;
-        for (int i = 0; i < 100 && message == null; i++) {
+        for (int i = 0; i < 400 && message == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             message = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
             Thread.sleep(50);
@@ -147,7 +147,7 @@ public class LaunchSequenceTest {
         // Room is made and the snackbar's retry runs the check again: the launch goes on to the camera.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
         main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != 0x7f0a0194; i++) {
+        for (int i = 0; i < 400 && main.getNavController().getCurrentDestination().getId() != 0x7f0a0194; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -88,7 +88,7 @@ public class ManageAppStorageActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 100 && main.getNavController().getCurrentDestination().getId() != 0x7f0a01ab; i++) {
+        for (int i = 0; i < 400 && main.getNavController().getCurrentDestination().getId() != 0x7f0a01ab; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

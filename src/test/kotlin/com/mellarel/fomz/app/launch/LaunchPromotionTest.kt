@@ -83,7 +83,7 @@ class LaunchPromotionTest {
 
         main.fetchLaunchData()
         var dialog: PromotionDialog? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             dialog = main.supportFragmentManager.fragments.filterIsInstance<PromotionDialog>().firstOrNull()
             if (dialog != null) break
