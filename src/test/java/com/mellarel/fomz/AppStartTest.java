@@ -140,5 +140,18 @@ public class AppStartTest {
         assertEquals(0f, (Float) camera.aspectRatio.getValue(), 0f);
         assertTrue(camera.overlayDetail.getValue() instanceof LoadSuccess);
         assertNull(((LoadSuccess) camera.overlayDetail.getValue()).getOrNull());
+
+        // With no token from the local server the launch ends on its retry snackbar; wait for it, so
+        // nothing of this launch is still on its way to the main thread when the next test starts.
+        for (int i = 0; i < 400 && main.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text));
     }
 }
