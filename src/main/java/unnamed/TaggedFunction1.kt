@@ -45,6 +45,8 @@ import com.mellarel.fomz.app.pick.SuperCropImageFragment
 import com.mellarel.fomz.app.pick.databinding.FragmentSuperCropImageBinding
 import com.mellarel.fomz.main.MainActivity
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Engine
+import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.size.AspectRatio
 import com.otaliastudios.cameraview.size.SizeSelectors
 import com.theartofdev.edmodo.cropper.CropOverlayView
@@ -483,7 +485,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     overlayController.zoomState.floatValue = defaultZoom
                     // The camera view may be reused from an earlier run. Clearing this collection
                     // first keeps the two listeners added below from being registered twice.
-                    overlayController.cameraBinding.cameraView.t.clear()
+                    overlayController.cameraBinding.cameraView.clearCameraListeners()
                     overlayController.cameraBinding.zoomView.setZoomController(
                         OverlayZoomController(overlayController)
                     )
@@ -505,10 +507,10 @@ class TaggedFunction1 : (Any?) -> Any? {
                     focusButton.valueSlider.setOnValueChanged(
                         PairCallback(5, cameraView, cameraViewAutoFocusView2)
                     )
-                    cameraView.t.add(AutoFocusListener(cameraViewAutoFocusView2, cameraView))
+                    cameraView.addCameraListener(AutoFocusListener(cameraViewAutoFocusView2, cameraView))
 
                     if (overlayController.useFrontCamera) {
-                        overlayController.setFacing(CameraFacing.FRONT)
+                        overlayController.setFacingCamera(Facing.FRONT)
                     }
 
                     // The ultra-wide camera is used only when it is supported and the
@@ -516,13 +518,13 @@ class TaggedFunction1 : (Any?) -> Any? {
                     if (overlayController.ultraWideSupported &&
                         overlayController.preferences.getBoolean("use_ultra_wide", false)
                     ) {
-                        overlayController.cameraBinding.cameraView.h(CameraId.CAMERA_ULTRA_WIDE)
+                        overlayController.cameraBinding.cameraView.setEngine(CameraEngine.CAMERA_ULTRA_WIDE)
                         overlayController.applyUltraWide()
                     } else {
-                        overlayController.cameraBinding.cameraView.h(CameraId.CAMERA1)
+                        overlayController.cameraBinding.cameraView.setEngine(Engine.CAMERA1)
                     }
 
-                    overlayController.cameraBinding.cameraView.t.add(ControllerCameraListener(overlayController))
+                    overlayController.cameraBinding.cameraView.addCameraListener(ControllerCameraListener(overlayController))
 
                     val aspectRatio = SizeSelectors.aspectRatio(AspectRatio.of(3, 4), 0f)
 
@@ -572,7 +574,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     // Only half-frame themes get this call, and it uses the same ultra-wide
                     // preference as the camera selection above.
                     if (photoCombining) {
-                        overlayController.cameraBinding.cameraView.g(
+                        overlayController.cameraBinding.cameraView.setZoom(
                             0f, overlayController.preferences.getBoolean("use_ultra_wide", false)
                         )
                     }

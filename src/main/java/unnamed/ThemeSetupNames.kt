@@ -4,11 +4,7 @@ import com.mellarel.fomz.app.camera.CameraThemedViewModel
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding
 import com.mellarel.fomz.app.camera.databinding.LayoutCameraCameraViewBinding
 import com.mellarel.fomz.app.camera.databinding.ViewCameraViewAutoFocusBinding
-import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraOptions
-import com.otaliastudios.cameraview.CameraView
-import com.otaliastudios.cameraview.controls.Engine
-import com.otaliastudios.cameraview.controls.Facing
 import com.mellarel.fomz.app.camera.managers.cameraview.CameraViewExposureView
 
 // Names the themed camera setup (TaggedFunction1 case 4) uses for members that the view models,
@@ -74,33 +70,12 @@ fun CameraViewExposureView.setOnValueChanged(listener: ActionDispatcher2) {
     setOnValueChanged { value -> listener.invoke(value); Unit }
 }
 
-/** The camera view's listeners, reached through CameraView's public add and clear calls. */
-val CameraView.t: CameraListeners
-    get() = CameraListeners(this)
-
-class CameraListeners(private val view: CameraView) {
-    fun clear() = view.clearCameraListeners()
-    fun add(listener: CameraListener) = view.addCameraListener(listener)
-}
-
-/** Selects the camera engine (CameraId); an engine the served CameraView lacks is null. */
-fun CameraView.h(engine: Engine) {
-    setEngine(engine)
-}
-
-/** The engines the camera selection names. */
-typealias CameraId = CameraEngine
-
 /**
  * The zoom presets of the opened camera. CameraView 2.7.2 reports none (its options only say
  * whether zoom is supported), so the default zoom falls back to 1.
  */
 val CameraOptions.presetValues: FloatArray?
     get() = null
-
-/** Turns the camera to [facing] the way the controller switches it. */
-fun CameraOverlayController.setFacing(facing: CameraFacing) =
-    setFacingCamera(if (facing == CameraFacing.FRONT) Facing.FRONT else Facing.BACK)
 
 /**
  * The ultra-wide camera can be chosen: the served CameraView has an engine for it and the

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Engine
 
 /**
  * The camera view's overlay controller under its recovered name (its compose content, the ultra
@@ -26,10 +27,10 @@ class CameraViewCameraValueAction(private val camera: CameraViewCamera, private 
     override fun invoke(useUltraWide: Boolean) {
         camera.prefs.edit().putBoolean("use_ultra_wide", useUltraWide).apply()
         if (useUltraWide && camera.hasUltraWideCamera()) {
-            camera.binding.cameraView.h(CameraId.CAMERA_ULTRA_WIDE)
+            camera.binding.cameraView.setEngine(CameraEngine.CAMERA_ULTRA_WIDE)
             camera.applyUltraWide()
         } else {
-            camera.binding.cameraView.h(CameraId.CAMERA1)
+            camera.binding.cameraView.setEngine(Engine.CAMERA1)
         }
     }
 }
@@ -39,6 +40,6 @@ class CameraViewCameraValueAction(private val camera: CameraViewCamera, private 
  * ultra-wide flag names). The served CameraView has one zoom range for its one camera, so the
  * zoom is set on the camera in use.
  */
-fun CameraView.g(zoom: Float, ultraWide: Boolean) {
+fun CameraView.setZoom(zoom: Float, ultraWide: Boolean) {
     setZoom(zoom)
 }

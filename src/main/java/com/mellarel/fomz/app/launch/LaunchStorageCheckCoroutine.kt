@@ -8,7 +8,6 @@ import com.mellarel.fomz.R
 
 import unnamed.Failure
 import unnamed.Logger3
-import unnamed.MessageException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -26,7 +25,7 @@ completion: Continuation<*>?,
         val availableMb = availableSize / (1024 * 1024)
         if (availableMb < 100) {
             Logger3.log("Insufficient storage ${Formatter.formatFileSize(context, availableSize)}")
-            host.mutableInitResult.value = Failure(MessageException(context.getString(R.string.noAvailableStorage)))
+            host.mutableInitResult.value = Failure(Exception(context.getString(R.string.noAvailableStorage)))
             return
         }
 
