@@ -148,7 +148,7 @@ class ProStateRefreshCoroutine(
                     val preferences = viewModel.preferences
                     // loadState is updated before preferences are written, so the log line shows
                     // the new state.
-                    viewModel.loadState.updateState(null, state)
+                    viewModel.loadState.value = state
                     Logger3.info("refreshProState succeed ${viewModel.loadState.value}")
                     // Pro sets the resubscribe flag and non-pro clears save_original_picture.
                     // Neither path undoes the other's flag.

@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that takes each emitted number as a Long and runs a repository action with it on the
  * repository's io context.
  */
 class TimedSuspendEmitter(
-    owner: CollectorHost?,
+    @Suppress("UNUSED_PARAMETER") owner: Any?,
     @JvmField val this_: ThemeRepository,
-) : ValueCollectorBase(owner) {
+) : FlowCollector<Any?> {
 
     /**
      * The use case the graph gives the camera view models (ViewModelFactory2): no collector owns
@@ -27,8 +27,8 @@ class TimedSuspendEmitter(
     suspend operator fun invoke(id: Long): Any? =
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { onValue(id, it) }
 
-    override fun emitValue(p1: Any?, continuation: EmitContinuation?): Any? {
-        return onValue((p1 as Number).toLong(), continuation)
+    override suspend fun emit(p1: Any?): Unit = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        onValue((p1 as Number).toLong(), continuation as Continuation<Any?>)
     }
 
     fun onValue(value: Long, completion: Continuation<Any?>?): Any? {
@@ -44,7 +44,7 @@ class TimedSuspendEmitter(
             }
         }
         if (continuation == null) {
-            continuation = EmitterContinuation(this, completion as ContinuationImplBase?)
+            continuation = EmitterContinuation(this, completion as Continuation<Any?>?)
         }
         val result = continuation.result
         val label = continuation.label
@@ -62,7 +62,7 @@ class TimedSuspendEmitter(
         val repository = this.this_ as CameraThemeRepository2
         val outcome = (suspend { withContext(
             repository.ioContext,
-            RepositoryLongAction(repository, value, null, 1) as suspend CoroutineScope.() -> Any?,
+            { repository.syncCameraFrames(value) },
         ) }).startCoroutineUninterceptedOrReturn(continuation)
         val suspended = COROUTINE_SUSPENDED
         // The outcome itself is discarded; only whether runIn suspended matters.
