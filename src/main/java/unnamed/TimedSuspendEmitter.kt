@@ -23,7 +23,7 @@ class TimedSuspendEmitter(
      */
     constructor(dispatcher: CoroutineDispatcher, themes: ThemeRepository) : this(null, themes)
 
-    /** Runs the repository action for id (the theme pickers call it with a theme's id). */
+    /** Runs the repository action for one theme id, as emit does for a collected id. */
     suspend operator fun invoke(id: Long): Any? =
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { onValue(id, it) }
 
