@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-import androidx.compose.foundation.text.contextmenu.ProcessText_androidKt;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
 import com.mellarel.fomz.app.camera.CameraFragment;
@@ -80,3 +79,6 @@ public final class CameraPanelAction implements Function1 {
         this.context = context;
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.text.contextmenu.ProcessText_androidKt;
+*/

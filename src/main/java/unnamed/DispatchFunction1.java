@@ -17,29 +17,23 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.foundation.text.TextFieldDelegate;
 import androidx.compose.foundation.text.TextFieldKeyInput;
 import androidx.compose.foundation.text.selection.MouseSelectionObserver;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
-import androidx.compose.foundation.text.selection.SelectionGesturesKt;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SearchBarDefaults;
 import androidx.compose.material3.SearchBarState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.material3.TextFieldLabelPosition;
-import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -53,7 +47,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.navigation.NavBackStackEntry;
@@ -672,3 +665,12 @@ public final class DispatchFunction1 implements Function1 {
       this.third = third;
    }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.internal.TextFieldImplKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+*/

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import androidx.compose.material3.MenuKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
@@ -190,3 +189,6 @@ public final class ImportResultCallback implements Function1 {
         this.fourth = secondState;
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.MenuKt;
+*/

@@ -5,7 +5,6 @@ import android.util.Size;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.foundation.text.BasicText_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -84,3 +83,6 @@ public final class MultiTaskRunnable2 implements Runnable {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.text.BasicText_androidKt;
+*/

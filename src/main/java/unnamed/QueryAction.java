@@ -4,15 +4,8 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.foundation.BasicTooltipKt;
-import androidx.compose.foundation.CanvasKt;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.DatePickerDefaults;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.room.support.AutoClosingRoomOpenHelper;
@@ -312,3 +305,12 @@ public final class QueryAction implements Function1 {
     }
 
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.BasicTooltipKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.NavigationDrawerKt;
+*/

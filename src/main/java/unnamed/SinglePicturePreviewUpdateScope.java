@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
 import androidx.compose.material3.TimePickerColors;
-import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -121,3 +119,7 @@ public final class SinglePicturePreviewUpdateScope implements Function2 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.BasicTooltipKt;
+import androidx.compose.material3.TimePickerKt;
+*/

@@ -4,11 +4,9 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.SearchBarDefaults;
 import androidx.compose.material3.SearchBarState;
-import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.Placeable;
@@ -165,3 +163,7 @@ public final class UiLambda implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.material3.SegmentedButtonKt;
+*/

@@ -1,26 +1,21 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
-
-import android.content.ClipData;
-import android.os.Build;
-
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.ViewCompat;
 
 /**
- * Mode 0 pads the view horizontally for the system bars (BaseActivity builds only this mode);
- * other modes leave the insets as they are. Commit-content callbacks hand the content to the
- * view as androidx InputConnectionCompat does.
+ * Mode 0 pads the view horizontally for the system bars (BaseActivity builds only this mode; no
+ * file builds another, and the other mode's H5PayActivity.a is nowhere in the tree). The
+ * commit-content callback was androidx core's own lambda merged into this class (built only by
+ * the library; the served androidx core runs its own): both stay as text.
  */
-public final class ViewInsetsListener implements OnApplyWindowInsetsListener, InputConnectionCompat.OnCommitContentListener {
+public final class ViewInsetsListener implements OnApplyWindowInsetsListener
+        /* library interface this holder implemented, kept as text out of the build
+        , InputConnectionCompat.OnCommitContentListener
+        */ {
     public final int mode;
     public final View view;
 
@@ -42,26 +37,25 @@ public final class ViewInsetsListener implements OnApplyWindowInsetsListener, In
                 padded.setPadding(left, padded.getPaddingTop(), right, padded.getPaddingBottom());
                 break;
             default:
-                return insets;
+                throw new IllegalStateException("case default: nothing builds it");
+                /* case default: nothing builds it; its lines kept as text out of the build
+                return H5PayActivity.a(padded, target, insets);
+                */
         }
         // The insets are returned unconsumed, so children still receive them.
         return insets;
     }
 
+    /* library member (androidx core InputConnectionCompat's commit-content lambda), kept as text out of the build
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
-        Bundle extras = opts;
-        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
-            try {
-                inputContentInfo.requestPermission();
-            } catch (Exception e) {
-                return false;
-            }
-            extras = opts == null ? new Bundle() : new Bundle(opts);
-            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (android.os.Parcelable) inputContentInfo.unwrap());
-        }
-        ClipData clip = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
-        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.getLinkUri()).setExtras(extras).build();
-        return ViewCompat.performReceiveContent(this.view, payload) == null;
+        return InputConnectionCompat.a(this.view, inputContentInfo, flags, opts);
     }
+    */
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import android.os.Bundle;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import com.alipay.sdk.app.H5PayActivity;
+*/
