@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -22,9 +21,9 @@ public final class CenteredConstraint implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        Dimension.Companion companion = Dimension.Companion_2;
-        constrainScope.setWidth(companion.value_0680j_4(Dp.constructor_impl(30.0F)));
-        constrainScope.setHeight(companion.value_0680j_4(Dp.constructor_impl(30.0F)));
+        Dimension.Companion companion = Dimension.Companion;
+        constrainScope.setWidth(DpDimension.value(companion, 30.0F));
+        constrainScope.setHeight(DpDimension.value(companion, 30.0F));
         constrainScope.centerTo(this.reference);
         // Returns Unit, since the block acts only through the scope.
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.Dimension;
 
@@ -19,10 +18,10 @@ public final class CenteredInParentConstraint implements Function1
     @Override
     public final Object invoke(final Object o) {
         final ConstrainScope constrainAs = (ConstrainScope) o;
-        final float value = Dp.constructor_impl(15.75f);
-        final Dimension.Companion companion = Dimension.Companion_2;
-        constrainAs.setWidth(companion.value_0680j_4(value));
-        constrainAs.setHeight(companion.value_0680j_4(value));
+        final float value = 15.75f;
+        final Dimension.Companion companion = Dimension.Companion;
+        constrainAs.setWidth(DpDimension.value(companion, value));
+        constrainAs.setHeight(DpDimension.value(companion, value));
         constrainAs.centerTo(constrainAs.getParent());
         return Unit.INSTANCE;
     }
