@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -13,8 +12,6 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
@@ -171,8 +168,10 @@ public final class CameraDataQuery implements Function1 {
             // Skips the database: owner is a Function0, argument a DrawScope, and queryId is
             // passed through unchanged.
             case 3:
-                ScrimDrawing.drawScrim(queryId, (Function0) owner, (DrawScope) argument);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("library case");
+                /* library case 3: the library's own code (material3's navigation drawer scrim), kept as text out of the build
+                return NavigationDrawerKt.h(queryId, (Function0) owner, (DrawScope) argument);
+                */
             // Any classId other than 0 to 3 reads a Picture row, returning null when no picture
             // has this id.
             default: {
@@ -221,3 +220,8 @@ public final class CameraDataQuery implements Function1 {
         }
     }
 }
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
+*/
