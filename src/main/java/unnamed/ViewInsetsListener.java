@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Mode 0 pads the view horizontally for the system bars (BaseActivity builds only this mode; no
@@ -12,10 +15,7 @@ import androidx.core.view.WindowInsetsCompat;
  * commit-content callback was androidx core's own lambda merged into this class (built only by
  * the library; the served androidx core runs its own): both stay as text.
  */
-public final class ViewInsetsListener implements OnApplyWindowInsetsListener
-        /* library interface this holder implemented, kept as text out of the build
-        , InputConnectionCompat.OnCommitContentListener
-        */ {
+public final class ViewInsetsListener implements OnApplyWindowInsetsListener, InputConnectionCompat.OnCommitContentListener {
     public final int mode;
     public final View view;
 
@@ -46,16 +46,14 @@ public final class ViewInsetsListener implements OnApplyWindowInsetsListener
         return insets;
     }
 
-    /* library member (androidx core InputConnectionCompat's commit-content lambda), kept as text out of the build
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+        throw new IllegalStateException("library case");
+        /* library case: androidx core InputConnectionCompat's own commit-content lambda, kept as text out of the build
         return InputConnectionCompat.a(this.view, inputContentInfo, flags, opts);
+        */
     }
-    */
 }
-/* imports of the library code kept as text above (removed with it), kept as text out of the build
-import android.os.Bundle;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
+/* imports of the code kept as text above (removed with it), kept as text out of the build
 import com.alipay.sdk.app.H5PayActivity;
 */
