@@ -489,8 +489,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     overlayController.cameraBinding.zoomView.setZoomController(
                         OverlayZoomController(overlayController)
                     )
-                    ComposeViewHelper.setContent(
-                        overlayController.cameraBinding.composeView,
+                    overlayController.cameraBinding.composeView.setComposeContent(
                         composableLambdaInstance(
                             -853817271,
                             true,
