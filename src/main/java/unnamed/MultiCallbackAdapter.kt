@@ -22,11 +22,9 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.CueGroup
 import androidx.media3.common.util.ListenerSet
-import androidx.media3.effect.ExperimentalBitmapProcessor
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.drm.KeyRequestInfo
-import androidx.media3.inspector.FrameExtractorInternal
 import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.Transformer
 import androidx.navigation.NavController
@@ -35,6 +33,8 @@ import com.google.android.material.navigation.NavigationView
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraShopBinding
 import java.util.concurrent.Executor
 /* imports of the library cases below, kept as text out of the build
+import androidx.media3.effect.ExperimentalBitmapProcessor
+import androidx.media3.inspector.FrameExtractorInternal
 import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.foundation.text.TextRangeLayoutMeasureResult
 import androidx.compose.foundation.text.TextRangeLayoutMeasureScope
@@ -73,6 +73,8 @@ class MultiCallbackAdapter(
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
         return when (kind) {
+            13 -> throw IllegalStateException("library case")
+            /* library case 13: the library's own code (media3's bitmap processor), kept as text out of the build
             13 -> {
                 ExperimentalBitmapProcessor.attachCompleter(
                     first as ExperimentalBitmapProcessor,
@@ -80,6 +82,7 @@ class MultiCallbackAdapter(
                     second as Bitmap
                 )
             }
+            */
 
             else -> throw IllegalStateException("library case")
             /* library case else: the library's own code, kept as text out of the build
