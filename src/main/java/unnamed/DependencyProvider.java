@@ -30,8 +30,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Indices whose class is not in the tree yet (or whose constructor is not known) have no case and
  * fail with an AssertionError carrying the index, as a Dagger switching provider does for an
  * unknown id: 38 (shareManager, read by no
- * injector), 45 (pictureStore, SyncPictures2023Worker's picture-message source) and 46
- * (notificationReceiver).
+ * injector) and 46 (notificationReceiver).
  */
 public final class DependencyProvider implements Provider {
     public final ComponentProvider singletonComponent;
@@ -208,6 +207,11 @@ public final class DependencyProvider implements Provider {
                 // The theme source SyncPictures2023Worker receives: the camera theme repository as
                 // ThemeRepository (the same singleton as index 2).
                 return component.dispatcher.get();
+
+            case 45:
+                // pictureStore, SyncPictures2023Worker's picture-message source: the picture-message
+                // repository (binding 6).
+                return new PictureMessageCache((PictureFontRepository) component.config.get());
 
             case 42:
                 // The install channel, which Fomz resolves once on start and stores.

@@ -1,17 +1,24 @@
 package unnamed
 
 /**
- * The picture messages (the notes written on pictures) as the workers and the reset use cases
- * reach them: one picture's message, and clearing the cached message data and the current
- * selection. PictureCacheImpl (the picture-message repository) implements it.
+ * The picture messages (the notes written on pictures) as SyncPictures2023Worker reads them: one
+ * picture's message. The picture-message repository answers it ([PictureMessageCache]).
  */
 interface PictureCache {
     /** The message of the picture with this id; LoadSuccess carries null when it has none. */
     suspend fun pictureMessage(id: Long): LoadResult<PictureMessage?>
+}
 
-    /** Clears the cached picture-message data. */
-    suspend fun clear()
-
-    /** Clears the picture-message selection. */
-    suspend fun clearSelection()
+/**
+ * Binding 45 (pictureStore): the picture-message repository as [PictureCache]. A message row wins,
+ * else the picture's own text ([loadPictureMessage]); its Outcome is handed on as a LoadResult.
+ */
+class PictureMessageCache(private val repository: PictureFontRepository) : PictureCache {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun pictureMessage(id: Long): LoadResult<PictureMessage?> =
+        when (val message = repository.loadPictureMessage(id)) {
+            is Success<*> -> LoadSuccess(message.value as PictureMessage?)
+            is Failure -> LoadFailure(message.error)
+            else -> message as LoadResult<PictureMessage?>
+        }
 }
