@@ -68,7 +68,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 3: {
                 FragmentAlbumPickImageCropBinding fragment = (FragmentAlbumPickImageCropBinding) target;
                 fragment.cropImageView.setCropRect(null);
-                fragment.buttonConfirmText.setVisibility(8);
+                fragment.btnReset.setVisibility(8);
                 break;
             }
             case 4:

@@ -231,7 +231,7 @@ public final class DispatchLambda implements Function1 {
                                 return result;
                             }
                             // Re-enables confirm after a failure so the user can retry.
-                            binding.btnConfirm.setEnabled(true);
+                            binding.buttonConfirmText.setEnabled(true);
                             ToastUtils2.show(context, ErrorMessages.describe(context, ((Failure) cropResult).error));
                         }
                         // Clears the view model result after handling, so a stored value is not

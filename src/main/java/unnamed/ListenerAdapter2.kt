@@ -241,7 +241,7 @@ class ListenerAdapter2(
         when (kind) {
             1 -> {
                 val binding = target as FragmentAlbumPickImageCropBinding
-                binding.cropImageView.visibility = View.VISIBLE
+                binding.btnReset.visibility = View.VISIBLE
             }
 
             else -> {

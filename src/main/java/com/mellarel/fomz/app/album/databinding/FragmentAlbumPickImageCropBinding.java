@@ -25,11 +25,13 @@ public final class FragmentAlbumPickImageCropBinding implements ViewBinding {
     @NonNull
     public final ImageView btnBack;
 
+    /** The confirm (its tap crops the pictures; it is disabled until a crop fails). */
     @NonNull
     public final TextView buttonConfirmText;
 
+    /** The reset button (id btnConfirm): shown once the crop window moves; its tap puts the crop back and hides it. */
     @NonNull
-    public final Button btnConfirm;
+    public final Button btnReset;
 
     @NonNull
     public final RecyclerView recyclerViewList;
@@ -40,13 +42,13 @@ public final class FragmentAlbumPickImageCropBinding implements ViewBinding {
     public FragmentAlbumPickImageCropBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView btnBack,
             @NonNull TextView buttonConfirmText,
-            @NonNull Button btnConfirm,
+            @NonNull Button btnReset,
             @NonNull RecyclerView recyclerViewList,
             @NonNull CropImageView cropImageView) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.buttonConfirmText = buttonConfirmText;
-        this.btnConfirm = btnConfirm;
+        this.btnReset = btnReset;
         this.recyclerViewList = recyclerViewList;
         this.cropImageView = cropImageView;
     }
@@ -90,8 +92,8 @@ public final class FragmentAlbumPickImageCropBinding implements ViewBinding {
             }
 
             id = R.id.btnConfirm;
-            Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
-            if (btnConfirm == null) {
+            Button btnReset = ViewBindings.findChildViewById(rootView, id);
+            if (btnReset == null) {
                 break missingId;
             }
 
@@ -107,7 +109,7 @@ public final class FragmentAlbumPickImageCropBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentAlbumPickImageCropBinding((ConstraintLayout) rootView, btnBack, buttonConfirmText, btnConfirm, recyclerViewList, cropImageView);
+            return new FragmentAlbumPickImageCropBinding((ConstraintLayout) rootView, btnBack, buttonConfirmText, btnReset, recyclerViewList, cropImageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
