@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
@@ -81,6 +82,9 @@ class MemoryWorkDetailScreenTest {
                 node.config.getOrNull(SemanticsProperties.ContentDescription) == null
         }
         assertEquals(3, shareButtons.size)
+        // FileProvider keeps each authority's roots in a static cache, which an earlier test in this JVM
+        // may have filled with its own temporary directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         shareButtons[2].config[SemanticsActions.OnClick].action!!.invoke()
         val sent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
