@@ -84,10 +84,12 @@ class AlbumPickImageCropScreenTest {
         val (main, screen, results) = open(Uri.fromFile(File(fomz.app.cacheDir, "gone.jpg")))
         val confirm = screen.requireView().findViewById<View>(2131362059)
 
+        // The tap disables confirm; the failed crop's end enables it again, with the failure's message
+        // shown (a crop that fails at once may end within the tap).
         confirm.performClick()
-        fomz.await { ShadowToast.getLatestToast() != null }
+        fomz.await { confirm.isEnabled }
+        assertNotNull(ShadowToast.getLatestToast())
         assertTrue(results.isEmpty())
         assertEquals(2131362195, main.navController.currentDestination?.id)
-        assertTrue(confirm.isEnabled)
     }
 }
