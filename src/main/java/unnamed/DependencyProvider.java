@@ -119,8 +119,8 @@ public final class DependencyProvider implements Provider {
                 return new TaskProvider((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get());
 
             case 17:
-                // purchaseRepository; its lazy dependency (the user repository) is not read yet.
-                return new AppDependencies(application, (CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (ServiceLocator) component.serviceLocator.get(), DoubleCheck.lazy(component.userRepository), (PaymentHelper) component.paymentHelper.get());
+                // purchaseRepository; its lazy dependency is the order screenshot's uploader (ProviderWrapper, a QiniuUploader).
+                return new AppDependencies(application, (CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (ServiceLocator) component.serviceLocator.get(), DoubleCheck.lazy((Provider<ProviderWrapper>) () -> new ProviderWrapper(new ApiResponseParser())), (PaymentHelper) component.paymentHelper.get());
 
             case 18:
                 // prefsProvider: the server's settings entries.

@@ -22,7 +22,6 @@ import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.TimestampConsumer
 import androidx.media3.container.ReorderingBufferQueue
 import androidx.media3.datasource.ByteArrayDataSource
-import androidx.media3.effect.ExperimentalBitmapProcessor
 import androidx.media3.effect.GlShaderProgram
 import androidx.media3.effect.TimestampAdjustment
 import androidx.media3.exoplayer.audio.AudioCapabilities
@@ -38,7 +37,6 @@ import androidx.media3.exoplayer.source.preload.RankingDataComparator
 import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor
-import androidx.media3.inspector.FrameExtractorInternal
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationBarView
@@ -94,7 +92,10 @@ class ListenerAdapter2(
      * other type throws ClassCastException on the first call.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return FrameExtractorInternal.attachCompleter(target as FrameExtractorInternal, completer)
+        throw IllegalStateException("library case")
+        /* library case: the library's own code (media3 FrameExtractor's frame future), kept as text out of the build
+        return FrameExtractorInternal.h(target as FrameExtractorInternal, completer)
+        */
     }
 
     override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities) {
@@ -340,6 +341,8 @@ class ListenerAdapter2(
 import androidx.compose.ui.platform.FocusFinderCompat
 import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.fragment.app.FragmentKt
+import androidx.media3.effect.ExperimentalBitmapProcessor
+import androidx.media3.inspector.FrameExtractorInternal
 */
 
 /**

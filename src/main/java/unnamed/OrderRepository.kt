@@ -11,5 +11,5 @@ typealias OrderRepository = AppDependencies
 /** The API services (Retrofit at the server's base URL) the order calls go through. */
 val AppDependencies.services: ServiceLocator get() = session
 
-/** The lazily built user repository, which uploads the order screenshot. */
+/** The lazily built uploader of the order screenshot (ProviderWrapper, a QiniuUploader; binding 17). */
 val AppDependencies.uploaderProvider: Lazy<*> get() = network

@@ -25,7 +25,7 @@ public interface QiniuUploader {
     public static Object uploadFile(QiniuUploader uploader, File file, String keyPrefix, String uploadToken, String apiToken, SuspendLambda continuation) {
         AggregatesStore store = (AggregatesStore) uploader;
         SafeContinuation result = new SafeContinuation(IntrinsicsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
-        UploadManager uploadManager = new UploadManager(new Configuration.Builder().build());
+        UploadManager uploadManager = new UploadManager(UploadDefaults.configuration());
         String key = keyPrefix + FileUtils.baseName(file) + "." + FilesKt.getExtension(file);
         Map map = Collections.singletonMap("x:apitoken", apiToken);
         AbstractMap params = new LinkedHashMap<>(map);

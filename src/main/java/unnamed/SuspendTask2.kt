@@ -373,12 +373,16 @@ private suspend fun CoroutineScope.exportVideo(file: PAGFile, dst: File) {
 private val AppDependencies.dispatcher get() = repository
 
 /**
- * Restoring pro from a payment screenshot: the server offers no endpoint for it, so the request is
- * refused and pro stays as the server reports it.
+ * Restoring pro from a payment screenshot (ScreenshotUploadCoroutine case 2): the screenshot goes to
+ * the cloud storage of the server's upload token (QiniuUploader), then the form's two values (in
+ * their order, as the order's id and note) and the stored key go to the server, which decides; pro
+ * stays as the server reports it.
  */
-@Suppress("UNUSED_PARAMETER")
-private fun AppDependencies.uploadScreenshot(screenshotUri: Uri, fileName: String, challenge: String): Outcome<Unit> =
-    Failure("Restoring pro from a screenshot is not available")
+@Suppress("UNCHECKED_CAST")
+private suspend fun AppDependencies.uploadScreenshot(screenshotUri: Uri, fileName: String, challenge: String): Outcome<Unit> =
+    kotlinx.coroutines.coroutineScope {
+        (ScreenshotUploadCoroutine(screenshotUri, this@uploadScreenshot, fileName, challenge, null) as suspend CoroutineScope.() -> Outcome<Unit>).invoke(this)
+    }
 
 // The pro state refresh, asked for without forcing it (restoreProScreenshot).
 private typealias UploadRequest = LoadRequest
