@@ -247,7 +247,7 @@ private suspend fun <T> PreferenceHolder.observePreference(
 }
 
 suspend fun ProRestorationViewModel.restoreProScreenshot(
-    screenshotUri: Uri,
+    screenshotUri: Uri?,
     challenge: String,
     fileName: String
 ) {
@@ -373,13 +373,13 @@ private suspend fun CoroutineScope.exportVideo(file: PAGFile, dst: File) {
 private val AppDependencies.dispatcher get() = repository
 
 /**
- * Restoring pro from a payment screenshot (ScreenshotUploadCoroutine case 2): the screenshot goes to
- * the cloud storage of the server's upload token (QiniuUploader), then the form's two values (in
+ * Restoring pro from a payment screenshot (ScreenshotUploadCoroutine case 2): the screenshot (when one
+ * was picked) goes to the cloud storage of the server's upload token (QiniuUploader), then the form's two values (in
  * their order, as the order's id and note) and the stored key go to the server, which decides; pro
  * stays as the server reports it.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun AppDependencies.uploadScreenshot(screenshotUri: Uri, fileName: String, challenge: String): Outcome<Unit> =
+private suspend fun AppDependencies.uploadScreenshot(screenshotUri: Uri?, fileName: String, challenge: String): Outcome<Unit> =
     kotlinx.coroutines.coroutineScope {
         (ScreenshotUploadCoroutine(screenshotUri, this@uploadScreenshot, fileName, challenge, null) as suspend CoroutineScope.() -> Outcome<Unit>).invoke(this)
     }

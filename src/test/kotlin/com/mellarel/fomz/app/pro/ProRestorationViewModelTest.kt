@@ -41,6 +41,7 @@ import com.qiniu.android.collect.Config as QiniuConfig
  * screenshot survives in the saved state, goes through the Qiniu SDK to the upload host (the local
  * server, by the fomz.upload.host setting) with the server's upload token, and the form's values with
  * the stored key go to the server; the pro state is then read from the server, nothing is granted locally.
+ * Without a screenshot (the form asks for one only when the server requires it) the order goes alone.
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -93,17 +94,15 @@ class ProRestorationViewModelTest {
         val graph = app.generatedComponent() as ComponentProvider
         (graph.sharedPreferences.get() as android.content.SharedPreferences).edit().putString("app_token", "t-1").commit()
         val savedState = SavedStateHandle()
-        val viewModel = (ViewModelBuilder(graph, ViewModelDelegate(graph, null)).savedStateHandle(savedState).build()
-            as PickViewModelHolder).proRestorationViewModel.get() as ProRestorationViewModel
+        val viewModel = viewModel(graph, savedState)
         val screenshot = Uri.fromFile(picked)
+        val before = server.requestCount
 
         viewModel.setScreenshot(screenshot)
-        viewModel.restore("someone@localhost", "123")
-        repeat(2000) { if (viewModel.uiState.value.isRestoring) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        restore(viewModel)
 
         val state = viewModel.uiState.value
         assertEquals(screenshot, savedState.get<Uri>("screenshot"))
-        assertFalse(state.isRestoring)
         assertTrue(state.restoreResult.toString(), state.restoreResult is Success<*>)
         assertEquals("/upload/token", server.takeRequest().path)
         val upload = server.takeRequest()
@@ -114,8 +113,34 @@ class ProRestorationViewModelTest {
         assertEquals("/pro/recover", order.path)
         assertEquals("orderId=123&note=someone%40localhost&orderScreenshot=order%2Forder_screenshot_to_upload.jpg", order.body.readUtf8())
         assertEquals("/pro/state", server.takeRequest().path)
-        assertEquals(4, server.requestCount)
+        assertEquals(4, server.requestCount - before)
         assertFalse((graph.userRepository.get() as UserSessionRepository).loadState.value!!.isPro)
         assertFalse(File(app.cacheDir, "order_screenshot_to_upload.jpg").exists())
+    }
+
+    @Test
+    fun withoutAScreenshotTheOrderIsSubmittedAlone() {
+        val graph = (RuntimeEnvironment.getApplication() as Fomz).generatedComponent() as ComponentProvider
+        val viewModel = viewModel(graph, SavedStateHandle())
+        val before = server.requestCount
+
+        restore(viewModel)
+
+        assertTrue(viewModel.uiState.value.restoreResult is Success<*>)
+        val order = server.takeRequest()
+        assertEquals("/pro/recover", order.path)
+        assertEquals("orderId=123&note=someone%40localhost", order.body.readUtf8())
+        assertEquals("/pro/state", server.takeRequest().path)
+        assertEquals(2, server.requestCount - before)
+    }
+
+    private fun viewModel(graph: ComponentProvider, savedState: SavedStateHandle) =
+        (ViewModelBuilder(graph, ViewModelDelegate(graph, null)).savedStateHandle(savedState).build()
+            as PickViewModelHolder).proRestorationViewModel.get() as ProRestorationViewModel
+
+    private fun restore(viewModel: ProRestorationViewModel) {
+        viewModel.restore("someone@localhost", "123")
+        repeat(2000) { if (viewModel.uiState.value.isRestoring) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        assertFalse(viewModel.uiState.value.isRestoring)
     }
 }
