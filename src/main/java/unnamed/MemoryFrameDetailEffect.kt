@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.State
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.mellarel.fomz.R
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +11,10 @@ import kotlin.coroutines.Continuation
 
 /**
  * Effects of the memory frame detail screen. Built (navController, context, ...) it is the finish
- * effect: once the work is done the screen closes. Built (context, navController, ...) it is the
- * error effect: a failed save is shown as a toast.
+ * effect: once the work is saved, the result is consumed and the made work's screen
+ * (MemoryWorkDetailFragment: its "path" and "frame_id") opens above the frame detail, which its
+ * "edit again" and "start over" pop (BackgroundTask 3, NavigationActionHandler 10). Built
+ * (context, navController, ...) it is the error effect: a failed save is shown as a toast.
  */
 class MemoryFrameDetailEffect private constructor(
     private val navController: NavController,
@@ -34,7 +37,9 @@ class MemoryFrameDetailEffect private constructor(
                 Toast.makeText(context, R.string.picture_save_failed, Toast.LENGTH_SHORT).show()
             }
         } else if (state.done) {
-            navController.popBackStack()
+            val path = state.resultUri?.path ?: return
+            state.saveResult()
+            navController.navigate(R.id.dest_memory_work_detail, bundleOf("path" to path, "frame_id" to state.frameId))
         }
     }
 }

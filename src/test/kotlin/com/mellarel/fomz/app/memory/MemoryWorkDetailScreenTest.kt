@@ -24,16 +24,18 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.update
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A made memory work's screen in MainActivity, opened as the frame detail's export would open it (no
- * recovered call navigates there; the export runs on libpag): the work is copied to the
- * gallery and shown, the "more" share button hands its file to another app through the share file
- * provider, and "start over" goes to the memory frame list. A work whose file is missing leaves at once.
+ * A made memory work's screen in MainActivity: the frame detail opens it once its export is saved
+ * (the export itself runs on libpag, so the test hands the frame detail a saved result). The work is
+ * copied to the gallery and shown, the "more" share button hands its file to another app through the
+ * share file provider, "start over" goes to the memory frame list and home back to the camera. A work
+ * whose file is missing leaves at once.
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -97,6 +99,37 @@ class MemoryWorkDetailScreenTest {
         nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == redo } == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
         fomz.await { main.navController.currentDestination?.id == R.id.dest_memory_frame_list }
+    }
+
+    @Test
+    fun aSavedExportOpensTheWorkAboveTheFrameDetailAndHomeGoesBackToTheCamera() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navController.navigate(R.id.dest_camera)
+        main.navController.navigate(R.id.dest_memory_frame_detail, bundleOf("id" to 7L))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val frameDetail = host.childFragmentManager.fragments.filterIsInstance<MemoryFrameDetailFragment>().single()
+        val viewModel = frameDetail.viewModelLazy.value as MemoryFrameDetailViewModel
+        // The local server has no frame 7: its load ends in an error before the save result comes.
+        fomz.await { viewModel.uiState.value.error != null }
+        val work = File(fomz.app.filesDir, "memories/1.mp4").apply { parentFile!!.mkdirs(); writeText("mp4") }
+        viewModel.uiState.update { it.copy(frameId = 7L, done = true, resultUri = Uri.fromFile(work)) }
+
+        fomz.await { main.navController.currentDestination?.id == R.id.dest_memory_work_detail }
+        val arguments = main.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(work.path, arguments.getString("path"))
+        assertEquals(7L, arguments.getLong("frame_id"))
+        assertEquals(R.id.dest_memory_frame_detail, main.navController.previousBackStackEntry!!.destination.id)
+        // The result is consumed, so going back to the frame detail does not open the work again.
+        assertEquals(false, viewModel.uiState.value.done)
+
+        screen = host.childFragmentManager.fragments.filterIsInstance<MemoryWorkDetailFragment>().single()
+        fomz.await { nodes().isNotEmpty() }
+        // The top bar's two icons: back, then home.
+        val back = main.getString(R.string.back)
+        nodes().filter { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fomz.await { main.navController.currentDestination?.id == R.id.dest_camera }
     }
 
     @Test
