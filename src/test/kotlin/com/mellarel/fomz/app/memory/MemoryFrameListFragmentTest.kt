@@ -1,14 +1,6 @@
 package com.mellarel.fomz.app.memory
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.mellarel.fomz.R
 import com.mellarel.fomz.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -28,8 +20,7 @@ import unnamed.MemoryFrameListData
 
 /**
  * The memories' template list as MainActivity's navigation opens it: its categories come from the
- * (local) server, the first is selected and its first page of frames is fetched and shown. Its
- * home icon goes back to the camera.
+ * (local) server, the first is selected and its first page of frames is fetched and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -74,24 +65,5 @@ class MemoryFrameListFragmentTest {
         val paths = List(server.requestCount) { server.takeRequest().path!! }
         assertTrue(paths.toString(), paths.any { it.startsWith("/memory/frame/category?") })
         assertTrue(paths.toString(), paths.any { it.startsWith("/memory/frame?categoryId=7&page=1") })
-    }
-
-    @Test
-    fun homeGoesBackToTheCamera() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(0x7f0a0194)
-        activity.navController.navigate(0x7f0a019c)
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as MemoryFrameListFragment
-        // The top bar's two icons: back, then home.
-        val back = activity.getString(R.string.text_back)
-        fun nodes(view: View): List<SemanticsNode> =
-            (if (view is ViewRootForTest) view.semanticsOwner.rootSemanticsNode.let { root -> generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() } else emptyList()) +
-                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } } ?: emptyList())
-        repeat(500) { if (nodes(fragment.requireView()).none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true }) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
-        nodes(fragment.requireView()).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true }[1]
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0x7f0a0194, activity.navController.currentDestination!!.id)
     }
 }

@@ -34,8 +34,8 @@ import org.robolectric.annotation.Config
  * A made memory work's screen in MainActivity: the frame detail opens it once its export is saved
  * (the export itself runs on libpag, so the test hands the frame detail a saved result). The work is
  * copied to the gallery and shown, the "more" share button hands its file to another app through the
- * share file provider, "start over" goes to the memory frame list and home back to the camera. A work
- * whose file is missing leaves at once.
+ * share file provider, "start over" goes to the memory frame list and home back to the camera, as the
+ * frame list's home does. A work whose file is missing leaves at once.
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -129,6 +129,23 @@ class MemoryWorkDetailScreenTest {
         val back = main.getString(R.string.back)
         nodes().filter { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
+        fomz.await { main.navController.currentDestination?.id == R.id.dest_camera }
+    }
+
+    @Test
+    fun theFrameListsHomeGoesBackToTheCamera() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navController.navigate(R.id.dest_camera)
+        main.navController.navigate(R.id.dest_memory_frame_list)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val list = host.childFragmentManager.fragments.filterIsInstance<MemoryFrameListFragment>().single()
+        fun listNodes() = composeRoots(list.requireView()).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        // The top bar's two icons: back, then home.
+        val back = main.getString(R.string.text_back)
+        fun icons() = listNodes().filter { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true }
+        fomz.await { icons().size == 2 }
+        icons()[1].config[SemanticsActions.OnClick].action!!.invoke()
         fomz.await { main.navController.currentDestination?.id == R.id.dest_camera }
     }
 
