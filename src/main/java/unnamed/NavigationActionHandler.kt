@@ -75,7 +75,7 @@ class NavigationActionHandler(
             7 -> {
                 // Passing false pops down to the camera (home) but leaves that destination on the
                 // stack.
-                controller.popBackStack(R.id.dest_camera, false)
+                controller.popBackStack(R.id.cameraFragment, false)
             }
 
             8 -> {
@@ -83,7 +83,7 @@ class NavigationActionHandler(
             }
 
             9 -> {
-                controller.popBackStack(R.id.dest_camera, false)
+                controller.popBackStack(R.id.cameraFragment, false)
             }
 
             10 -> {
@@ -112,7 +112,7 @@ class NavigationActionHandler(
             }
 
             14 -> {
-                controller.popBackStack(R.id.dest_camera, false)
+                controller.popBackStack(R.id.cameraFragment, false)
             }
 
             15 -> {

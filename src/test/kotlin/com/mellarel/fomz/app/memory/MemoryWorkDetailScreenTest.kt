@@ -104,7 +104,7 @@ class MemoryWorkDetailScreenTest {
     @Test
     fun aSavedExportOpensTheWorkAboveTheFrameDetailAndHomeGoesBackToTheCamera() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navController.navigate(R.id.dest_camera)
+        main.navController.navigate(R.id.cameraFragment)
         main.navController.navigate(R.id.dest_memory_frame_detail, bundleOf("id" to 7L))
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -129,13 +129,13 @@ class MemoryWorkDetailScreenTest {
         val back = main.getString(R.string.back)
         nodes().filter { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
-        fomz.await { main.navController.currentDestination?.id == R.id.dest_camera }
+        fomz.await { main.navController.currentDestination?.id == R.id.cameraFragment }
     }
 
     @Test
     fun theFrameListsHomeGoesBackToTheCamera() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navController.navigate(R.id.dest_camera)
+        main.navController.navigate(R.id.cameraFragment)
         main.navController.navigate(R.id.dest_memory_frame_list)
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -146,7 +146,7 @@ class MemoryWorkDetailScreenTest {
         fun icons() = listNodes().filter { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(back) == true }
         fomz.await { icons().size == 2 }
         icons()[1].config[SemanticsActions.OnClick].action!!.invoke()
-        fomz.await { main.navController.currentDestination?.id == R.id.dest_camera }
+        fomz.await { main.navController.currentDestination?.id == R.id.cameraFragment }
     }
 
     @Test
