@@ -30,26 +30,18 @@ import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.BottomAppBarState;
 import androidx.compose.material3.DragHandleColors;
-import androidx.compose.material3.DragHandleKt;
 import androidx.compose.material3.DragHandleShapes;
 /* import used only by library case 26 (not public in material3), kept as text
 import androidx.compose.material3.EnterAlwaysSearchBarScrollBehavior;
 */
 import androidx.compose.material3.TooltipState;
 import androidx.compose.material3.TopAppBarState;
-import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
-import androidx.compose.material3.internal.BasicTooltipKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -864,3 +856,14 @@ public final class DispatchLambda implements Function1 {
         }
     }
 }
+
+/* imports of the library code kept as text above (removed with it), kept as text out of the build
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.DragHandleKt;
+import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
+import androidx.compose.material3.internal.BasicTooltipKt;
+*/

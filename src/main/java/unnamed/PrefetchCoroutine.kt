@@ -131,7 +131,7 @@ class PrefetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             0 -> {
                                 Result<Any?>(result).throwOnFailure()
                                 label = 1
-                                albums = FlowAwait.first(model.albums, this)
+                                albums = FlowTerminals.first(model.albums, this)
                                 if (albums === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
