@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.mellarel.fomz.data.db.FomzDatabase
+import com.tencent.bugly.crashreport.CrashReport
 import java.time.LocalDateTime
 import javax.inject.Provider
 import okhttp3.mockwebserver.Dispatcher
@@ -68,8 +69,18 @@ class FomzAppRule : ExternalResource() {
         @JvmStatic
         fun beforeApp() {
             System.setProperty("fomz.api.baseUrl", server.url("/").toString())
+            localCrashReports()
             if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler(PRINTING)
         }
+
+        /**
+         * The crash reporter (Bugly, which Fomz.setUpAnalytics starts on consent) sends to the local
+         * server too, not to its own host. Its URL is static and read when it starts, so a test that
+         * consents calls this before the consent; it lasts for the later tests, whose reporter threads
+         * go on sending.
+         */
+        @JvmStatic
+        fun localCrashReports() = CrashReport.setServerUrl(server.url("/crash-reports").toString())
     }
 
     /** A view model as HiltViewModelFactory gets it: by class from a new view-model component. */
@@ -79,10 +90,16 @@ class FomzAppRule : ExternalResource() {
         return (holder.hiltViewModelMap[T::class.java] as Provider<*>).get() as T
     }
 
-    /** Stores a picture row (trashTime -1: not in the trash) and its file under files/pictures. */
+    /**
+     * Stores a finished picture row (state 0; trashTime -1: not in the trash) and its file under
+     * files/pictures. State 1 would mean a raw capture is still to replace it: with no raw capture
+     * stored, the picture repository's start-up check (PictureCleanupCoroutine, in the background
+     * when the repository is first built) resets it to 0 by writing back the whole row as it read
+     * it, which undoes a test's own change made in between (a move to the trash).
+     */
     suspend fun picture(name: String, trashTime: Long = -1L, message: String? = null, metaData: String = ""): Long {
         java.io.File(app.filesDir, "pictures").apply { mkdirs() }.resolve(name).writeText("jpeg")
-        return db.promotionDao.insert(Document(0, name, LocalDateTime.of(2024, 5, 6, 7, 8, 9), null, 1, message, null, -1,
+        return db.promotionDao.insert(Document(0, name, LocalDateTime.of(2024, 5, 6, 7, 8, 9), null, 0, message, null, -1,
             300L, true, false, 1, 90f, trashTime).also { it.metaData = metaData })
     }
 

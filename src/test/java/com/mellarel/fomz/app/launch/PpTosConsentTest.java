@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.mellarel.fomz.Fomz;
+import com.mellarel.fomz.FomzAppRule;
 import com.mellarel.fomz.main.MainActivity;
 
 import java.io.IOException;
@@ -63,6 +64,8 @@ public class PpTosConsentTest {
         }
         server.start();
         System.setProperty("fomz.api.baseUrl", server.url("/").toString());
+        // Consent starts the crash reporter: it reports to the local server.
+        FomzAppRule.localCrashReports();
         main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("fomz://camera"))).setup().get();
         dialog = new PpTosDialog();
         dialog.show(main.getSupportFragmentManager(), "PpTosDialog");
