@@ -19,12 +19,9 @@ class ConfigFetcher(
     private val sharedPreferences: SharedPreferences,
     serviceFactory: ServiceLocator,
     private val paymentAvailability: PaymentAvailability
-) : ConfigSource {
+) : SettingsRepository(ioDispatcher, sharedPreferences), ConfigSource {
 
     private val configService by lazy { serviceFactory.createConfigService() }
-
-    /** The app preferences the config flags and FollowusLoader's cache are kept in. */
-    val prefs: SharedPreferences get() = sharedPreferences
 
     /** The API service the configuration (and FollowusLoader's settings text) is read from. */
     val service: FomzApiService get() = configService

@@ -123,8 +123,9 @@ public final class DependencyProvider implements Provider {
                 return new AppDependencies(application, (CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (ServiceLocator) component.serviceLocator.get(), DoubleCheck.lazy(component.userRepository), (PaymentHelper) component.paymentHelper.get());
 
             case 18:
-                // prefsProvider: the server's settings entries.
-                return new SettingsRepository((CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get());
+                // prefsProvider: the app configuration (ConfigFetcher, which the launch's config step
+                // fetches) and the server's settings entries and follow-us list cached beside it.
+                return new ConfigFetcher(application, (CoroutineDispatcher) component.actionContext.get(), (SharedPreferences) component.sharedPreferences.get(), (ServiceLocator) component.serviceLocator.get(), new PaymentAvailability());
 
             case 19:
                 // pictureActionContext: picture decoding and listing, CPU-bound work.

@@ -8,10 +8,10 @@ class SuspendFunctionInvoker(
 ) :
     ContinuationRunner<Unit, Unit>(actionContext) {
     /**
-     * Loads the server's settings entries (binding 18), from the cached copy when there is one;
-     * a failure is dropped, the launch goes on.
+     * Any SettingsRepository other than ConfigFetcher (binding 18) throws ClassCastException here.
+     * The config's result is dropped: a failed fetch has stored the no-config values, the launch goes on.
      */
     override suspend fun doWork(params: Unit) {
-        LiveIndicatorCoroutine(7, function).invoke(null)
+        (function as ConfigFetcher).fetch()
     }
 }
