@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -30,17 +31,20 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.ComponentProvider;
 import unnamed.CrashHooks;
+import unnamed.PickViewModelHolder;
+import unnamed.ViewModelBuilder;
+import unnamed.ViewModelDelegate;
 
 /**
  * The launch's config step as the app's graph joins it: once the install has its token, the launch
- * runs its config use case, which fetches the server's config through the prefsProvider binding
- * (ConfigFetcher) and stores its flags in the app preferences.
+ * (Launch2ViewModel) runs its config use case, which fetches the server's config through the
+ * prefsProvider binding (ConfigFetcher) and stores its flags in the app preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchConfigTest {
@@ -83,16 +87,21 @@ public class LaunchConfigTest {
         assertTrue(String.valueOf(crashes), crashes.isEmpty());
     }
 
-    /** Starts the app on its launch screen and waits until the config step has stored save_live_photo. */
+    /**
+     * Builds the launch's view model as HiltViewModelFactory gets it from the app's graph (its
+     * constructor starts the launch) and waits until the config step has stored save_live_photo.
+     */
     private SharedPreferences launch() throws InterruptedException {
-        SharedPreferences prefs = ((Fomz) RuntimeEnvironment.getApplication()).preferences;
-        Robolectric.buildActivity(com.mellarel.fomz.main.MainActivity.class,
-                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fomz://camera"))).setup();
-        for (int i = 0; i < 400 && !prefs.contains("save_live_photo"); i++) {
+        Fomz app = (Fomz) RuntimeEnvironment.getApplication();
+        ComponentProvider graph = (ComponentProvider) app.generatedComponent();
+        ViewModelDelegate retained = (ViewModelDelegate) graph.retainedComponentBuilder().build();
+        PickViewModelHolder holder = (PickViewModelHolder) new ViewModelBuilder(graph, retained).savedStateHandle(new SavedStateHandle()).build();
+        holder.getHiltViewModelMap().get(Launch2ViewModel.class).get();
+        for (int i = 0; i < 400 && !app.preferences.contains("save_live_photo"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        return prefs;
+        return app.preferences;
     }
 
     private List<WorkInfo> annualSync() throws Exception {
