@@ -48,4 +48,24 @@ public class NavigationGraphTest {
             assertNotNull(Integer.toHexString(id), graph.findNode(id));
         }
     }
+
+    /**
+     * popBackStack and setPopUpTo find a destination by its own id (an action's id finds nothing), so
+     * the names the code pops to must be destinations: the camera, the memory frame list (the memory
+     * work's "start over"), the memory screen, and the picture message panels' start.
+     */
+    @Test
+    public void theDestinationsTheCodePopsToByNameAreInTheGraphs() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigatorProvider provider = new NavigatorProvider();
+        provider.addNavigator(new NavGraphNavigator(provider));
+        provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), 1));
+        NavInflater inflater = new NavInflater(activity, provider);
+        NavGraph graph = inflater.inflate(R.xml.nav_graph);
+        for (int id : new int[] {R.id.cameraFragment, R.id.aboutMiddleSlide, R.id.eventMemoryFragment}) {
+            assertNotNull(activity.getResources().getResourceEntryName(id), graph.findNode(id));
+        }
+        assertEquals(0x7f0a019c, R.id.aboutMiddleSlide);
+        assertEquals(R.id.sceneStyleFragment, inflater.inflate(R.xml.picture_message_graph).getStartDestinationId());
+    }
 }

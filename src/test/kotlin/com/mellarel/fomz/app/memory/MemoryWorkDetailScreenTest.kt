@@ -98,7 +98,7 @@ class MemoryWorkDetailScreenTest {
         val redo = main.getString(R.string.memory_work_detail_redo)
         nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == redo } == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        fomz.await { main.navController.currentDestination?.id == R.id.dest_memory_frame_list }
+        fomz.await { main.navController.currentDestination?.id == R.id.aboutMiddleSlide }
     }
 
     @Test
@@ -136,7 +136,7 @@ class MemoryWorkDetailScreenTest {
     fun theFrameListsHomeGoesBackToTheCamera() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navController.navigate(R.id.cameraFragment)
-        main.navController.navigate(R.id.dest_memory_frame_list)
+        main.navController.navigate(R.id.aboutMiddleSlide)
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val list = host.childFragmentManager.fragments.filterIsInstance<MemoryFrameListFragment>().single()
