@@ -130,6 +130,11 @@ public class LaunchConfigTest {
         prefs.edit().putBoolean("auth_before_payment", true).putBoolean("can_initialize_ads", true)
                 .putString("pro_restoration_info", "{}").commit();
         launch();
+        // The stale restoration info goes after the live-photo flag the launch waits for.
+        for (int i = 0; i < 400 && prefs.contains("pro_restoration_info"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
 
         assertFalse(prefs.getBoolean("auth_before_payment", true));
         assertFalse(prefs.getBoolean("can_initialize_ads", true));

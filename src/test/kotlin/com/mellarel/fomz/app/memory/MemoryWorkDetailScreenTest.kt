@@ -3,7 +3,6 @@ package com.mellarel.fomz.app.memory
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,6 @@ import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.mellarel.fomz.main.MainActivity
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -117,13 +115,7 @@ class MemoryWorkDetailScreenTest {
         val work = File(fomz.app.filesDir, "memories/1.mp4").apply { parentFile!!.mkdirs(); writeText("mp4") }
         viewModel.uiState.update { it.copy(frameId = 7L, done = true, resultUri = Uri.fromFile(work)) }
 
-        // The effect runs on a recomposition: send the state's change on (Compose's global snapshot
-        // watcher starts once a process) and let the clock pass the frames it waits for.
-        fomz.await {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            main.navController.currentDestination?.id == R.id.dest_memory_work_detail
-        }
+        fomz.await { main.navController.currentDestination?.id == R.id.dest_memory_work_detail }
         val arguments = main.navController.currentBackStackEntry!!.arguments!!
         assertEquals(work.path, arguments.getString("path"))
         assertEquals(7L, arguments.getLong("frame_id"))
