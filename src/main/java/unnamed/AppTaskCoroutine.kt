@@ -624,8 +624,8 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Result<Any?>(result).throwOnFailure()
                         val repository = (captured as SettingsViewModel).repository
                         label = 1
-                        val impl = repository as SettingsRepository
-                        loaded = (suspend { withContext(impl.dispatcher, LiveIndicatorCoroutine(7, impl) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                        val impl = repository as ConfigFetcher
+                        loaded = (suspend { withContext(impl.dispatcher) { FollowusLoader(impl).load() } }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -643,7 +643,7 @@ class AppTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A failure, a null value or an empty list ends the task without emitting, so the
                 // LiveData keeps its previous value.
-                val success = loaded as? Success<*>
+                val success = loaded as? LoadSuccess<*>
                 val items = success?.value as List<*>?
                 if (items == null || items.isEmpty()) return unit
                 val liveData = receiver as LiveDataScope<Any?>

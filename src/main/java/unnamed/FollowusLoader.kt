@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class FollowusLoader(
     val config: ConfigFetcher
 ) {
-    suspend fun load(): LoadResult<List<FollowUsLink>> {
+    suspend fun load(): LoadResult<List<SettingsFollowUsEntity>> {
         return try {
             // Once a value is cached, the network is never asked again.
             var result = config.prefs.getString("follow_us_list", null)

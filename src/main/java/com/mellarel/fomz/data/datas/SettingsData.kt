@@ -2,7 +2,7 @@ package com.mellarel.fomz.data.datas
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.FollowUsLink
+import unnamed.SettingsFollowUsEntity
 
 /**
  * A missing followusList decodes as an empty list, not null.
@@ -31,7 +31,7 @@ data class SettingsData(
         /**
          * Blank icon or url become null, so the model never holds a blank string.
          */
-        fun toModel() = FollowUsLink(
+        fun toModel() = SettingsFollowUsEntity(
             followusId,
             name,
             icon?.takeUnless { it.isBlank() },
