@@ -1,0 +1,104 @@
+package com.mellarel.fomz.app.settings
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.mellarel.fomz.Fomz
+import com.mellarel.fomz.main.MainActivity
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import unnamed.CrashHooks
+import unnamed.SettingsFollowUsEntity
+
+/**
+ * The settings screen's "follow us" links: the settings view model loads them through FollowusLoader
+ * from the server's settings text and caches the text under "follow_us_list"; the screen lists them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFollowUsTest {
+    private lateinit var server: MockWebServer
+    private lateinit var settingsText: String
+
+    companion object {
+        val crashes = CopyOnWriteArrayList<Throwable>()
+
+        @BeforeClass
+        @JvmStatic
+        fun catchCrashes() {
+            Thread.setDefaultUncaughtExceptionHandler { _, error ->
+                if (error !is PackageManager.NameNotFoundException) {
+                    error.printStackTrace()
+                    crashes.add(error)
+                }
+            }
+        }
+    }
+
+    @Before
+    fun setUp() {
+        server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/user/token" -> MockResponse().setBody("""{"token":"t-1"}""")
+                "/settings" -> MockResponse().setBody(settingsText)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        settingsText = """{"followusList":[{"followusId":7,"name":"Follow channel","icon":"${server.url("/icon.png")}","url":"${server.url("/follow")}"}]}"""
+        System.setProperty("fomz.api.baseUrl", server.url("/").toString())
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("fomz.api.baseUrl")
+        Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler)
+        server.shutdown()
+        assertTrue(crashes.toString(), crashes.isEmpty())
+    }
+
+    private fun idle(times: Int = 10) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun settingsViewModelLoadsTheServersFollowUsLinks() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("fomz://camera"))).setup().get()
+        // The settings view model as the activity's Hilt factory builds it (the screen itself is not
+        // composed: its follow-us icons need Fresco's pipeline, which this build does not set up).
+        val viewModel = ViewModelProvider(main)[SettingsViewModel::class.java]
+        val observer = Observer<Any?> { }
+        viewModel.entries.observeForever(observer)
+        for (i in 0 until 100) {
+            idle(1)
+            if (viewModel.entries.value != null) break
+        }
+        viewModel.entries.removeObserver(observer)
+        assertEquals(listOf(SettingsFollowUsEntity(7, "Follow channel", server.url("/icon.png").toString(), server.url("/follow").toString())), viewModel.entries.value)
+        val prefs = (RuntimeEnvironment.getApplication() as Fomz).preferences
+        assertEquals(settingsText, prefs.getString("follow_us_list", null))
+    }
+}
