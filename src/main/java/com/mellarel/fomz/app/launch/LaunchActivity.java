@@ -9,14 +9,14 @@ import androidx.core.view.OneShotPreDrawListener;
 import kotlin.jvm.internal.Ref;
 import com.mellarel.fomz.main.MainActivity;
 
-import java.io.Flushable;
+import unnamed.PpTosDialogCallback;
 
 import kotlin.jvm.internal.Ref;
 
 import unnamed.PreDrawCallback;
 
 @StabilityInferred(parameters = 0)
-public final class LaunchActivity extends Hilt_LaunchActivity implements Flushable {
+public final class LaunchActivity extends Hilt_LaunchActivity implements PpTosDialogCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,7 +30,7 @@ public final class LaunchActivity extends Hilt_LaunchActivity implements Flushab
     }
 
     @Override
-    public final void flush() {
+    public final void onConfirmed() {
         Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
         OneShotPreDrawListener.add(null, new PreDrawCallback(null, callbackHolder, this, false, 6));
         throw null;
