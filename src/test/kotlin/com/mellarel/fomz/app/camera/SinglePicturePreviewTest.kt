@@ -70,14 +70,18 @@ class SinglePicturePreviewTest {
         val db = (graph.database.get() as FomzDatabase).openHelper.readableDatabase
         fun rawPictures() = db.query("SELECT COUNT(*) FROM RawPicture").use { it.moveToFirst(); it.getInt(0) }
         val work = WorkManager.getInstance(app)
+        // The worker it schedules may take the copy and its row soon after: each is looked for as it comes.
+        var copies = emptyList<Long>()
+        var rows = 0
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (rawPictures() == 1 && work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty()) break
+            if (copies != listOf(photo.length())) copies = File(app.filesDir, "taken_pictures").listFiles().orEmpty().map { it.length() }
+            if (rows == 0) rows = rawPictures()
+            if (rows == 1 && copies == listOf(photo.length()) && work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty()) break
             Thread.sleep(10)
         }
-        assertEquals(1, rawPictures())
-        val copies = File(app.filesDir, "taken_pictures").listFiles().orEmpty().toList()
-        assertEquals(listOf(photo.length()), copies.map { it.length() })
+        assertEquals(1, rows)
+        assertEquals(listOf(photo.length()), copies)
         assertTrue(work.getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty())
     }
 }
