@@ -41,7 +41,7 @@ class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
         setFragmentResultListener(REQUEST_PICK_CAMERA_THEME) { _, result ->
             val cameraTheme = BundleCompat.getParcelable(
                 result,
-                "cameraTheme",
+                "camera_theme",
                 CameraTheme::class.java
             )
             // The class loader is set so CameraTheme can be unparcelled from this bundle. The
