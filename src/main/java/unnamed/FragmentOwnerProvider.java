@@ -98,6 +98,9 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
                 return (ViewModelStoreOwner) ((FragmentOwnerProvider) this.target).invoke();
             case 28:
                 return (ProFragment) this.target;
+            case 29:
+                // The camera theme picker's own store (PickCameraThemeFragment builds kind 29 on itself).
+                return (ViewModelStoreOwner) this.target;
             // Any kind not listed, including negative values and values above 28, lands here and
             // expects target to be another FragmentOwnerProvider.
             default:

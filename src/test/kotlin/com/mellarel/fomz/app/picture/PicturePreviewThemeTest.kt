@@ -32,7 +32,8 @@ class PicturePreviewThemeTest {
     @Test
     fun theThemeButtonPicksATheme() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navController.navigate(R.id.dest_picture_preview)
+        val image = java.io.File(fomz.app.filesDir, "preview.jpg").apply { writeText("jpeg") }
+        main.navController.navigate(R.id.dest_picture_preview, bundleOf("image_uris" to arrayOf(android.net.Uri.fromFile(image))))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         fomz.await { host.childFragmentManager.primaryNavigationFragment is PicturePreviewFragment && host.childFragmentManager.primaryNavigationFragment!!.view != null }
         val preview = host.childFragmentManager.primaryNavigationFragment as PicturePreviewFragment
