@@ -148,7 +148,9 @@ fun LaunchScreen(
                         color = Color.White,
                         textAlign = TextAlign.Center,
                     )
-                    Button(onClick = onStart) {}
+                    Button(onClick = onStart) {
+                        Text(text = stringResource(id = R.string.retry))
+                    }
                 }
             }
 
@@ -163,7 +165,9 @@ fun LaunchScreen(
                         color = Color.White,
                         textAlign = TextAlign.Center,
                     )
-                    Button(onClick = onStart) {}
+                    Button(onClick = onStart) {
+                        Text(text = stringResource(id = R.string.retry))
+                    }
                 }
             }
 

@@ -17,7 +17,8 @@ import androidx.hilt.work.HiltWorkerFactory;
 
 import com.mellarel.fomz.app.camera.CameraViewModel;
 import com.mellarel.fomz.app.launch.LaunchActivity;
-import com.mellarel.fomz.app.launch.LaunchFragment;
+import com.mellarel.fomz.app.launch.Launch2Fragment;
+import com.mellarel.fomz.app.launch.Launch2ViewModel;
 import com.mellarel.fomz.main.MainActivity;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ import unnamed.LoadSuccess;
  * singleton graph and runs its first-start migrations, and LaunchActivity hands its intent to
  * MainActivity, whose navigation graph opens on the launch screen. The API's base URL setting
  * points at a local server that answers 404, so nothing outside this machine is called and the
- * launch flow stops on the launch screen (no token).
+ * launch flow stops on the launch screen (no token), behind the first start's consent dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -58,13 +59,9 @@ public class AppStartTest {
     @org.junit.BeforeClass
     public static void catchCrashes() {
         // The JVM has no default handler, so Fomz's CrashHandler would end the test JVM (exit 10).
-        // Robolectric records no installer for the app, so SystemDescriptionCollector's install-source
-        // lookup fails with NameNotFoundException (a device always knows its own package): not a fault.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            if (!(error instanceof android.content.pm.PackageManager.NameNotFoundException)) {
-                error.printStackTrace();
-                crashes.add(error);
-            }
+            error.printStackTrace();
+            crashes.add(error);
         });
     }
 
@@ -131,8 +128,7 @@ public class AppStartTest {
         assertEquals(R.id.dest_launch, main.getNavController().getCurrentDestination().getId());
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof LaunchFragment);
-        assertNotNull(shown.requireView().findViewById(R.id.progress_indicator));
+        assertTrue(String.valueOf(shown), shown instanceof Launch2Fragment);
 
         // MainActivity builds the camera's view model at once; on a fresh install no theme is chosen
         // yet, and the camera state is reset (no aspect ratio, no overlay) instead of failing.
@@ -141,10 +137,10 @@ public class AppStartTest {
         assertTrue(camera.overlayDetail.getValue() instanceof LoadSuccess);
         assertNull(((LoadSuccess) camera.overlayDetail.getValue()).getOrNull());
 
-        // With no token from the local server the launch ends on its retry snackbar; wait for it, so
-        // nothing of this launch is still on its way to the main thread when the next test starts.
-        for (int i = 0; i < 400 && main.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text) == null; i++) {
+        // With no token from the local server the launch stops at its step 5 (the retry prompt); wait
+        // for it, so nothing of this launch is still on its way to the main thread when the next test starts.
+        Launch2ViewModel model = (Launch2ViewModel) ((Launch2Fragment) shown).viewModel.getValue();
+        for (int i = 0; i < 400 && ((unnamed.ViewState) model.state.getValue()).step != 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);
@@ -152,6 +148,6 @@ public class AppStartTest {
                 throw new AssertionError(e);
             }
         }
-        assertNotNull(main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text));
+        assertEquals(5, ((unnamed.ViewState) model.state.getValue()).step);
     }
 }

@@ -1,9 +1,24 @@
 package com.mellarel.fomz
 
+import android.content.Intent
+import android.os.Environment
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import com.mellarel.fomz.app.launch.Launch2Fragment
+import com.mellarel.fomz.app.launch.Launch2ViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.mellarel.fomz.data.db.FomzDatabase
+import com.mellarel.fomz.main.MainActivity
 import com.tencent.bugly.crashreport.CrashReport
 import java.time.LocalDateTime
 import javax.inject.Provider
@@ -12,18 +27,38 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import unnamed.ComponentProvider
 import unnamed.CrashHooks
 import unnamed.Document
 import unnamed.PickViewModelHolder
 import unnamed.ViewModelBuilder
 import unnamed.ViewModelDelegate
+import unnamed.ViewState
 
 /**
  * The app as the manifest starts it: Fomz and its hand-written graph. The API's base URL setting
- * points at a local server that answers 404, so nothing outside this machine is called.
+ * points at a local server ([server]), so nothing outside this machine is called.
+ *
+ * Starting the app as a user does (Kotlin `@get:Rule val fomz = FomzAppRule()`, Java
+ * `@Rule public final FomzAppRule fomz = new FomzAppRule();`):
+ * - before each test the device is set up as a user's: the manifest's permissions granted, 100 MB
+ *   free on the data partition (register other [ShadowStatFs] figures before [launch] to change it),
+ *   and the package manager knows the app's install source ([InstalledPackage], before Fomz starts);
+ * - the server answers with [answer] (this test's answers, e.g. `fomz.answer = { if (it.path ==
+ *   "/config") MockResponse().setBody("{}") else null }`; Java: `fomz.setAnswer(r -> ...)`), else
+ *   the built-in ones: `user/token` gives the install token `t-1`, anything else 404. [requests]
+ *   lists the paths asked in this test;
+ * - [start] opens MainActivity from the launcher intent, agrees to the first start's privacy/terms
+ *   dialog and waits for the camera (0x7f0a0194); [launch] only opens it (the launch screen shows);
+ *   [toCamera] follows a launch to the camera: the splash ad stand-in has no ad, so the launch goes
+ *   on after its 20 s ad wait, which the main looper's clock passes at once;
+ * - [shown] is the fragment the nav host shows; [find] and [tap] look views and Compose nodes up by
+ *   text in every window (dialogs included); [texts] lists the shown texts; [await] runs the main
+ *   looper until a condition holds.
  */
 class FomzAppRule : ExternalResource() {
     lateinit var app: Fomz
@@ -32,15 +67,78 @@ class FomzAppRule : ExternalResource() {
     /** What the app's crash handler was handed on other threads (with no saved handler it would end the JVM). */
     val crashes: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** This test's server answers: a response, or null for the built-in one. */
+    @Volatile var answer: (RecordedRequest) -> MockResponse? = { null }
+    /** The paths the server was asked in this test, in order. */
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
     override fun before() {
         beforeApp()
         app = RuntimeEnvironment.getApplication() as Fomz
         graph = app.generatedComponent() as ComponentProvider
-        // SystemDescriptionCollector's install-source lookup fails under Robolectric (no installed package): not the app's fault.
         CrashHooks.defaultHandler = Thread.UncaughtExceptionHandler { _, e ->
-            if (e !is android.content.pm.PackageManager.NameNotFoundException) crashes += e
+            crashes += e
             e.printStackTrace()
         }
+        current = this
+        server.dispatcher = ANSWERS
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+    }
+
+    /** MainActivity as the launcher starts it (the package's launch intent); the launch screen shows. */
+    fun launch(): MainActivity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        check(intent.action == Intent.ACTION_MAIN && intent.hasCategory(Intent.CATEGORY_LAUNCHER))
+        return (Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(MainActivity::class.java), intent).setup().get())
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** [launch], then agree to the privacy/terms dialog and follow the launch to the camera. */
+    fun start(): MainActivity = launch().also { main ->
+        tap("Agree")
+        toCamera(main)
+    }
+
+    /** Waits until the launch opens the camera, letting the launch's ad wait (its step 9) run out. */
+    fun toCamera(main: MainActivity) = await {
+        val step = ((shown(main) as? Launch2Fragment)?.viewModel?.value as? Launch2ViewModel)?.state?.value as? ViewState
+        if (step?.step == 9) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20))
+        main.navController.currentDestination?.id == CAMERA
+    }
+
+    /** The fragment the nav host shows. */
+    fun shown(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Every view of every window (the activity's and its dialogs'), roots first. */
+    fun views(): List<View> = WindowManagerGlobal.getInstance().windowViews.flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }.flatten()
+    }
+
+    /** The Compose nodes of every window (merged as a user sees them). */
+    fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    /** The texts shown: text views, then Compose texts. */
+    fun texts(): List<String> = views().filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() } +
+        nodes().flatMap { it.texts() }
+
+    /** The shown view or Compose node whose text is [text], if any. */
+    fun find(text: String): Any? = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        ?: nodes().firstOrNull { text in it.texts() }
+
+    /** Waits for the view or Compose node showing [text] and clicks it. */
+    fun tap(text: String) {
+        await { find(text) != null }
+        when (val found = find(text)!!) {
+            is View -> found.performClick()
+            else -> (found as SemanticsNode).config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     override fun after() {
@@ -52,12 +150,24 @@ class FomzAppRule : ExternalResource() {
     companion object {
         val PRINTING = Thread.UncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}"); e.printStackTrace() }
 
-        /** The local server every test's API calls go to; it answers 404. */
+        /** The camera destination, where the launch ends. */
+        const val CAMERA = 0x7f0a0194
+        @Volatile private var current: FomzAppRule? = null
+
+        /** The current rule's [answer], else `user/token`'s install token, else 404. */
+        private val ANSWERS = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val rule = current
+                rule?.requests?.add(request.path!!)
+                return rule?.answer?.invoke(request)
+                    ?: if (request.path == "/user/token") MockResponse().setBody("""{"token":"t-1"}""") else MockResponse().setResponseCode(404)
+            }
+        }
+
+        /** The local server every test's API calls go to (answers: see the class comment). */
         val server by lazy {
             MockWebServer().apply {
-                dispatcher = object : Dispatcher() {
-                    override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-                }
+                dispatcher = ANSWERS
                 start()
             }
         }
