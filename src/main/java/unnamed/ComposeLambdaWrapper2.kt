@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,6 +24,10 @@ class ComposeLambdaWrapper2(
     @JvmField val value1: Any?,
     @JvmField val value2: Any?,
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
+    /** Compose calls its content through Function3's erased invoke, which the compiler leaves out for a class of this type. */
+    operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (@Composable { s: BoxWithConstraintsScope -> invoke(s) } as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(p1: BoxWithConstraintsScope) {
