@@ -632,6 +632,12 @@ class CameraThemeRepository2(
             }
             orderedLayers.add(groupIndex, FunctionAreaLayer(rect, items, first.limits, first.type))
         }
+        // The themed camera lays out ShapeGeometry layers (FragmentUiLambda): a function area is a
+        // ButtonItem, whose click goes to the camera by its type; a mode-2 area's limits are its play times.
+        val shapes = orderedLayers.map { layer ->
+            if (layer !is FunctionAreaLayer) layer
+            else ButtonItem(layer.rect, ArrayList(layer.items), layer.limits?.let { AnimationPlayTimes(it.horizontal, it.vertical) }, layer.type)
+        }
 
         val detail = CameraThemeDetailEntity(
             id,
@@ -641,7 +647,7 @@ class CameraThemeRepository2(
             backgroundSize,
             previewRect,
             cameraFilters,
-            orderedLayers,
+            shapes,
             continuousShot,
             retouching,
             mirror,
@@ -1022,6 +1028,8 @@ class CameraThemeRepository2(
         }
         getThemeDao().upsertAll(themes)
         getThemeDetailDao2().insert(zipSources)
+        // With no theme current (a first start), the default theme marked in use above becomes current.
+        if (currentThemeState.value == null && themes.any { it.isDefault == 1 }) downloadTheme(null)
         // Only a full page of 20 signals more data. A short or empty page stores false and ends
         // paging for this key.
         val hasMore = themes.size >= pageSize

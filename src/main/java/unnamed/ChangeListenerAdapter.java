@@ -26,12 +26,12 @@ public final class ChangeListenerAdapter implements Function1 {
         switch (kind) {
             default: {
                 final CameraFilterState cameraControlPanelPreferenceEntity = (CameraFilterState) p0;
-                observer.onChanged(new Success(a));
+                observer.onChanged(new LoadSuccess(a));
                 return a;
             }
             case 0: {
                 final ValuePair valuePair = (ValuePair) p0;
-                observer.onChanged(new Success(a));
+                observer.onChanged(new LoadSuccess(a));
                 return a;
             }
         }

@@ -22,8 +22,9 @@ public final class ColorUtils2 {
     private ColorUtils2() {
     }
 
+    /** No theme chosen yet (a first start) reads as 0, an id no theme has. */
     public static long themeId(CameraTheme theme) {
-        return theme.id;
+        return theme != null ? theme.id : 0L;
     }
 
     public static long idOf(CameraTheme theme) {

@@ -379,7 +379,8 @@ class TaggedFunction1 : (Any?) -> Any? {
             }
             when (_it) {
                 is LoadSuccess<*> -> {
-                    val cameraSession = _it.value as CameraThemeConfig
+                    // No theme yet (a first start before the default theme is in): the camera stays empty.
+                    val cameraSession = _it.value as CameraThemeConfig? ?: return Unit
 
                     val isRecording = cameraSession.disableLivePhoto
                     val easOrPost = cameraSession.features

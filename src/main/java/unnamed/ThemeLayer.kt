@@ -17,7 +17,10 @@ data class FunctionAreaLayer(
     @JvmField val type: Int,
 ) : ThemeLayer
 
-data class StickerLayer(@JvmField val rect: RectF, @JvmField val items: List<ZipFileItem>) : ThemeLayer
+data class StickerLayer(@JvmField val rect: RectF, @JvmField val items: List<ZipFileItem>) : ShapeGeometry(), ThemeLayer {
+    override fun getBounds(): RectF = rect
+    override fun getVertices(): List<ZipFileItem> = items
+}
 
 /** Int.MAX_VALUE stands for no limit. */
 data class AreaLimits(@JvmField val horizontal: Int, @JvmField val vertical: Int)

@@ -20,7 +20,7 @@ val CameraThemeDetailEntity.features: List<Any?>
     get() = layers as List<Any?>
 
 /** A theme feature that carries a type: a function area of the camera face. */
-typealias TypedThemeFeature = FunctionAreaLayer
+typealias TypedThemeFeature = ButtonItem
 
 /** The theme frames its shots with the view finder (isEnableFocalLengthFraming). */
 val CameraThemeDetailEntity.halfFrame: Boolean

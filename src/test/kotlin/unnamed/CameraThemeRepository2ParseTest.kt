@@ -95,7 +95,7 @@ class CameraThemeRepository2ParseTest {
         assertSame(SplitVerticalStacked, detail.gridLayout)
         // Layers in layerIndex order: the sticker (1) under the shutter area (2).
         assertTrue(detail.layers[0] is StickerLayer)
-        val area = detail.layers[1] as FunctionAreaLayer
+        val area = detail.layers[1] as ButtonItem
         assertEquals(13, area.type)
         // A type-13 area turns on continuous shooting, 4 shots by default.
         assertNotNull(detail.split4)

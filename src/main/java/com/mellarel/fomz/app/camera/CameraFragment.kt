@@ -346,6 +346,8 @@ class CameraFragment : Hilt_CameraFragment(), ObservedValueHost {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         themeListViewModel.distinctIndex.observe(viewLifecycleOwner) {
             onBackPressedCallback.isEnabled = it != 0
+            // Index 0 is the camera itself (the themed camera under the list); any other opens the list over it.
+            binding.cameraThemes.visibility = if (it != 0) View.VISIBLE else View.GONE
         }
 
         themeListViewModel.distinctIndex.observe(

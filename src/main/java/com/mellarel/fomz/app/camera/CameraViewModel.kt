@@ -564,13 +564,15 @@ class CameraViewModel(
             ControlPanelMenuItems(panel.filters.map { FilterEntry(it.id, it) })
         }
     }
-    val settingsState: LiveData<*> = filterState
+    /** The selected theme pair (the themed screen's filter stream re-runs on it). */
+    val settingsState: LiveData<*> = selectedTheme
     val captureState: LiveData<CountProvider> = grids
-    val controllerState: LiveData<*> = cameraModel
+    /** Whether the overlay is added over the preview (the controller's isOverlayAdded follows it). */
+    val controllerState: LiveData<Boolean> = overlayEnabled
     val controllerMode: LiveData<Boolean> = videoMode
     val frameState: LiveData<*> = variantA
     val frameStyle: LiveData<*> = variantB
-    val layoutState: LiveData<*> = variantA
+    val layoutState: LiveData<*> = filterState
     /** Keeps layoutState computed while the themed screen rebuilds its views. */
     val layoutObserver = androidx.lifecycle.Observer<Any?> { }
     val overlayContent: LiveData<LoadResult<*>?> = overlayDetail
