@@ -5,33 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.mellarel.fomz.FomzAppRule;
 import com.mellarel.fomz.main.MainActivity;
 
-import java.io.IOException;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.time.Duration;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowStatFs;
-
-import unnamed.CrashHooks;
 
 /**
  * The system's "manage space" entry: the activity opens MainActivity with the manage_app_storage
@@ -39,46 +26,10 @@ import unnamed.CrashHooks;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAppStorageActivityTest {
-    static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
-    private MockWebServer server;
-
-    @BeforeClass
-    public static void catchCrashes() {
-        // As in AppStartTest: the JVM has no default handler for Fomz's CrashHandler to hand on to.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            if (!(error instanceof PackageManager.NameNotFoundException)) {
-                error.printStackTrace();
-                crashes.add(error);
-            }
-        });
-    }
-
-    @Before
-    public void setUp() throws IOException {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return "/user/token".equals(request.getPath())
-                        ? new MockResponse().setBody("{\"token\":\"t-1\"}")
-                        : new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        System.setProperty("fomz.api.baseUrl", server.url("/").toString());
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        System.clearProperty("fomz.api.baseUrl");
-        Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler);
-        server.shutdown();
-        assertTrue(String.valueOf(crashes), crashes.isEmpty());
-    }
+    @Rule public final FomzAppRule fomz = new FomzAppRule();
 
     @Test
-    public void opensTheSettingsWithTheStoragePanel() throws InterruptedException {
+    public void opensTheSettingsWithTheStoragePanel() {
         ManageAppStorageActivity activity = Robolectric.buildActivity(ManageAppStorageActivity.class).setup().get();
 
         assertTrue(activity.isFinishing());
@@ -88,12 +39,13 @@ public class ManageAppStorageActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 400 && main.getNavController().getCurrentDestination().getId() != 0x7f0a01ab; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        fomz.tap("Agree");
+        // The splash ad stand-in has none: the launch's ad wait runs out as the main looper's clock passes.
+        fomz.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return main.getNavController().getCurrentDestination().getId() == 0x7f0a01ab;
+        });
 
-        assertEquals(0x7f0a01ab, main.getNavController().getCurrentDestination().getId());
         Fragment host = main.getSupportFragmentManager().findFragmentById(0x7f0a05de);
         SettingsFragment settings = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(settings.getSettingsViewModel().getUpdateInfo().getValue().getShowAppStorage());
