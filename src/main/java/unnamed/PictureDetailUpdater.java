@@ -75,7 +75,7 @@ public final class PictureDetailUpdater implements Function1 {
                     View view2 = fragmentPictureDetailBinding.animatedOverlay;
                     TextView textView2 = fragmentPictureDetailBinding.subtitleText;
                     LocalDateTime localDateTime = pictureEntity.createAt;
-                    textView2.setText("DATE: " + localDateTime.getYear() + "/" + String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getMonthValue())}, 1)) + "/" + String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getDayOfMonth())}, 1)));
+                    textView2.setText("DATE: " + localDateTime.getYear() + "/" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getMonthValue())}, 1)) + "/" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime.getDayOfMonth())}, 1)));
                     TextView textView3 = fragmentPictureDetailBinding.titleText;
                     CameraTheme cameraTheme = pictureEntity.cameraTheme;
                     String filmName;

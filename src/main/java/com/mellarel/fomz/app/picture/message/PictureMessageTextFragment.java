@@ -30,6 +30,7 @@ import unnamed.Failure;
 import unnamed.FontStyle;
 import unnamed.FragmentFactoryProducer;
 import unnamed.FragmentOwnerProvider;
+import unnamed.MessageOwnerSupplier;
 import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModelStoreProvider;
 import unnamed.MultiActionCoroutine;
@@ -63,7 +64,7 @@ public final class PictureMessageTextFragment extends BaseFragment {
     public final Lazy textViewModel;
 
     public PictureMessageTextFragment() {
-        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 0);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(new MessageOwnerSupplier(this, 0), 0);
         Lazy messageOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(ownerProvider, 20));
         // Both view models are lazy and are created on the first getValue, which must happen while
         // the fragment is attached.
