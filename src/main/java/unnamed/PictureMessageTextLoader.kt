@@ -72,7 +72,8 @@ internal suspend fun PictureMessageTextViewModel.load(kind: Int) {
                 colors.flowOn(repository.dispatcher)
             )
             pipeline.flow.collectLatest { list ->
-                uiState.update { PictureMessageState.copy(it, null, null, null, null, list as List<*>, null, 95) }
+                // The swatches are the colours' values (ColorList takes Ints; a pick hands on the value).
+                uiState.update { PictureMessageState.copy(it, null, null, null, null, (list as List<ColorStyle>).map { c -> c.value }, null, 95) }
             }
         }
 
