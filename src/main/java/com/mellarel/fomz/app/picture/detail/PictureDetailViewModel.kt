@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.Config
 import unnamed.PictureFilter
 import unnamed.PictureMessage
+import unnamed.Success
 import unnamed.PictureStore
 import unnamed.PictureSource
 import unnamed.PictureTrashRepository
@@ -96,6 +97,11 @@ class PictureDetailViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             pictureFileRepository.loadPicture(id)
+            // The loaded message is what the pages read (getMessage, from previewCache); each new
+            // value rebinds the pages (refreshEvent), so a note saved in the editor shows here.
+            pictureFileRepository.observe(id).collect { loaded ->
+                ((loaded as? Success<*>)?.value as? PictureMessage)?.let { previewCache.put(id, it); refreshEventSource.value = id }
+            }
         }
     }
 

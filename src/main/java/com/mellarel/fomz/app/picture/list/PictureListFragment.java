@@ -274,7 +274,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          pictureCount = 0;
       } else {
          pictureCount = 0;
-         for (AbstractBindingItem item : (Iterable<AbstractBindingItem>) items) {
+         for (Object item : (Iterable<?>) items) {
             // A count that wraps past Integer.MAX_VALUE turns negative and throws instead of
             // reporting a wrong total.
             if (item instanceof PictureListPictureItem && ++pictureCount < 0) {

@@ -118,7 +118,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
             pictureCount = 0;
         } else {
             pictureCount = 0;
-            for (AbstractBindingItem item : (Iterable<AbstractBindingItem>) items) {
+            for (Object item : (Iterable<?>) items) {
                 // The pre-increment turning negative means the int count has overflowed, and that
                 // throws instead of wrapping.
                 if (item instanceof PictureTrashListPictureItem && ++pictureCount < 0) {
