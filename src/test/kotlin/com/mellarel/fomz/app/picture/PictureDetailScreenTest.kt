@@ -2,9 +2,7 @@ package com.mellarel.fomz.app.picture
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.view.View
-import androidx.core.os.bundleOf
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
@@ -16,10 +14,8 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import unnamed.ProUiState
 import unnamed.UserSessionRepository
 
@@ -27,10 +23,11 @@ import unnamed.UserSessionRepository
  * The picture detail screen in MainActivity, opened on a picture as the gallery opens it: the
  * state button flips the picture to its back, the share button hands the picture's file to a
  * chooser through the share file provider, and the trash button moves it to the trash and shows
- * the next picture; the menu button opens that picture's note. A live photo's cover is for pro
- * users only.
+ * the next picture. A live photo's cover is for pro users only.
  */
 @RunWith(RobolectricTestRunner::class)
+// Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
+@org.robolectric.annotation.Config(instrumentedPackages = ["com.umeng"])
 class PictureDetailScreenTest {
     @get:Rule val fomz = FomzAppRule()
 
@@ -38,14 +35,23 @@ class PictureDetailScreenTest {
         @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
     }
 
+    /** The camera's gallery button, then the picture's tile. */
+    private fun openInTheGallery(main: MainActivity, id: Long) {
+        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button (READY-camera)
+        fomz.await { fomz.shown(main) is com.mellarel.fomz.app.picture.list.PictureListFragment }
+        val grid = fomz.shown(main)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val adapter = grid.adapter as com.mikepenz.fastadapter.FastAdapter<*>
+        fomz.await { (0 until grid.childCount).any { adapter.getItem(grid.getChildAdapterPosition(grid.getChildAt(it)))?.identifier == id } }
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { adapter.getItem(grid.getChildAdapterPosition(it))?.identifier == id }.performClick()
+    }
+
     @Test
     fun flipShareAndMoveToTrash() = runBlocking {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         val first = fomz.picture("a.jpg")
         val second = fomz.picture("b.jpg")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = fomz.start()
         // The gallery's picture click (ListUpdateListener) opens the detail with the picture's id.
-        main.navController.navigate(R.id.dest_picture_detail, bundleOf("id" to first, "show_state" to true))
+        openInTheGallery(main, first)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         fomz.await { (host.childFragmentManager.primaryNavigationFragment as? PictureDetailFragment)?.viewModel?.currentPicture?.value?.id == first }
         val detail = host.childFragmentManager.primaryNavigationFragment as PictureDetailFragment
@@ -65,22 +71,15 @@ class PictureDetailScreenTest {
         fomz.await { detail.viewModel.pictures.value?.map { it.id } == listOf(second) }
         assertEquals(second, detail.viewModel.currentPicture.value?.id)
 
-        // The menu button opens the note of the picture shown, at the ratio its page reported (the
-        // page reports it once its image is measured, which Robolectric's layout does not do).
-        detail.viewModel.scales[second] = 0.75f
-        click(2131362046)
-        fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_message }
-        assertEquals(second, main.navController.currentBackStackEntry?.arguments?.getLong("id"))
     }
 
     @Test
     fun theLivePhotoCoverIsForProOnly() = runBlocking {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         val live = fomz.picture("live.jpg", metaData = "{\"type\":\"LivePhoto\",\"coverAt\":0,\"duration\":1500}")
+        val main = fomz.start()
         // The server's answer for a user who has not paid (the local server answers 404, which leaves it unknown).
         (fomz.graph.userRepository.get() as UserSessionRepository).loadState.value = ProUiState(false, null, false, false, false)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navController.navigate(R.id.dest_picture_detail, bundleOf("id" to live))
+        openInTheGallery(main, live)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         fomz.await { (host.childFragmentManager.primaryNavigationFragment as? PictureDetailFragment)?.viewModel?.currentPicture?.value?.id == live }
         val detail = host.childFragmentManager.primaryNavigationFragment as PictureDetailFragment

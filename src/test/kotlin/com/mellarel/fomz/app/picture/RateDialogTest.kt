@@ -1,7 +1,6 @@
 package com.mellarel.fomz.app.picture
 
 import android.content.Intent
-import android.os.Environment
 import android.view.View
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
@@ -14,16 +13,14 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowStatFs
 
 /**
- * The rate-the-app dialog on the in-app gallery in MainActivity: once the launch has cleared
- * skip_rate it shows on opening the gallery, once only; "rate" opens the app's store page and
+ * The rate-the-app dialog on the in-app gallery: on a start after the first (whose launch skips
+ * the rating) it shows on opening the gallery, once only; "rate" opens the app's store page and
  * records the rating, "feedback" opens the feedback screen instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +33,11 @@ class RateDialogTest {
         @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
     }
 
+    /** A later start (the first one skips the rating), then the gallery through the camera. */
     private fun gallery(): MainActivity {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
-        fomz.app.preferences.edit().putBoolean("skip_rate", false).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navController.navigate(R.id.dest_picture_list)
+        fomz.app.preferences.edit().putBoolean("first_skip_rate_check", false).commit()
+        val main = fomz.start()
+        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button (READY-camera)
         fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_list && ShadowDialog.getLatestDialog()?.isShowing == true }
         return main
     }
@@ -51,7 +48,7 @@ class RateDialogTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(fomz.app.preferences.getBoolean("rate_shown", false))
 
-        dialog.findViewById<View>(2131362066).performClick()
+        fomz.tap("Rate")
         fomz.await { fomz.app.preferences.getBoolean("has_rated", false) }
         assertFalse(dialog.isShowing)
         // No store is installed here, so the store page comes in a chooser.
@@ -69,7 +66,7 @@ class RateDialogTest {
     @Test
     fun feedbackOpensTheFeedbackScreenWithoutRecordingARating() {
         val main = gallery()
-        ShadowDialog.getLatestDialog().findViewById<View>(2131362050).performClick()
+        fomz.tap("Feedback")
         fomz.await { main.navController.currentDestination?.id == R.id.dest_feedback }
         assertFalse(fomz.app.preferences.getBoolean("has_rated", false))
     }
