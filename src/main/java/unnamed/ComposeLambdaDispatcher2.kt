@@ -229,7 +229,7 @@ class ComposeLambdaDispatcher2(
                         Modifier.fillMaxSize(),
                         Alignment.TopStart,
                         false,
-                        ComposeLambdaWrapper2(2, fragment, activity, continueResult)
+                        ComposeLambdaWrapper2(2, fragment, activity, continueResult).content
                     )
                 }
                 Unit

@@ -22,6 +22,11 @@ class ComposeLambdaWrapper2(
     @JvmField val value1: Any?,
     @JvmField val value2: Any?,
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
+    // As ComposeLambdaDispatcher2.body: the compose compiler gives this class no
+    // invoke(Object, Object, Object) bridge, so BoxWithConstraints' call failed (AbstractMethodError):
+    // the content goes through a lambda.
+    val content: @Composable BoxWithConstraintsScope.() -> Unit = { invoke(this) }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(p1: BoxWithConstraintsScope) {

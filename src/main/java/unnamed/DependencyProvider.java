@@ -116,7 +116,7 @@ public final class DependencyProvider implements Provider {
 
             case 16:
                 // The memory frame repository (MemoryFrameRepository / MemoryFrameDataSource).
-                return new TaskProvider((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get());
+                return new TaskProvider((CoroutineDispatcher) component.actionContext.get(), application, (SharedPreferences) component.sharedPreferences.get(), (FomzDatabase) component.database.get(), (ServiceLocator) component.serviceLocator.get());
 
             case 17:
                 // purchaseRepository; its lazy dependency is the order screenshot's uploader (ProviderWrapper, a QiniuUploader).
@@ -219,8 +219,8 @@ public final class DependencyProvider implements Provider {
                 return ((SharedPreferences) component.sharedPreferences.get()).getString("app_channel", "unknown");
 
             case 43:
-                // The API service locator (Retrofit at the base URL setting).
-                return new ServiceLocator();
+                // The API service locator (Retrofit at the base URL setting; its requests carry the app token).
+                return new ServiceLocator((SharedPreferences) component.sharedPreferences.get());
 
             case 47:
                 return new com.mellarel.fomz.data.worker.ProcessRawPicturesWorker_AssistedFactory_Impl(this);

@@ -32,15 +32,15 @@ val SettingsEntryData.type: Int get() = jumpType
 val SettingsEntryData.link: String get() = jumpContent
 
 /**
- * Kind 1: the server's settings menu, as its raw JSON body ([FomzApiService.settings] at the app's
- * API base url).
+ * Kind 1: the server's settings menu, as its raw JSON body ([FomzApiService.settings] through the
+ * repository's own service: the app's locator, binding 18 being ConfigFetcher).
  */
 class SettingsRequest(
     private val repository: SettingsRepository,
     completion: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = ServiceLocator().createConfigService().settings()
+    override suspend fun invoke(): Any? = (repository as ConfigFetcher).service.settings()
 }
 
 /** [retryWithDelay] of a request given as a suspend block. */

@@ -53,9 +53,11 @@ import unnamed.ViewState
  *   the built-in ones: `user/token` gives the install token `t-1`, anything else 404. [requests]
  *   lists the paths asked in this test;
  * - [start] opens MainActivity from the launcher intent, agrees to the first start's privacy/terms
- *   dialog and waits for the camera (0x7f0a0194); [launch] only opens it (the launch screen shows);
- *   [toCamera] follows a launch to the camera: the splash ad stand-in has no ad, so the launch goes
- *   on after its 20 s ad wait, which the main looper's clock passes at once;
+ *   dialog and waits until the camera (0x7f0a0194) is open (a launch event, as the pro page that a
+ *   user the server says is not pro gets, may show over it); [launch] only opens it (the launch screen shows);
+ *   [toCamera] follows a launch to the camera, the main looper's clock passing as it waits (Compose
+ *   draws its frames by it, see [frames]): the splash ad stand-in has no ad, so the launch goes on
+ *   after its 20 s ad wait, which the clock passes at once;
  * - [shown] is the fragment the nav host shows; [find] and [tap] look views and Compose nodes up by
  *   text in every window (dialogs included); [texts] lists the shown texts; [await] runs the main
  *   looper until a condition holds.
@@ -91,7 +93,19 @@ class FomzAppRule : ExternalResource() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         check(intent.action == Intent.ACTION_MAIN && intent.hasCategory(Intent.CATEGORY_LAUNCHER))
         return (Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(MainActivity::class.java), intent).setup().get())
-            .also { shadowOf(Looper.getMainLooper()).idle() }
+            .also { frames() }
+    }
+
+    /**
+     * Lets [ms] of the main looper's clock pass and draws every window once, as a display does:
+     * Compose runs its frames by that clock and measures what it composed when its view is drawn.
+     */
+    fun frames(ms: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        WindowManagerGlobal.getInstance().windowViews.filter { it.width > 0 && it.height > 0 }.forEach {
+            it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** [launch], then agree to the privacy/terms dialog and follow the launch to the camera. */
@@ -101,10 +115,17 @@ class FomzAppRule : ExternalResource() {
     }
 
     /** Waits until the launch opens the camera, letting the launch's ad wait (its step 9) run out. */
-    fun toCamera(main: MainActivity) = await {
-        val step = ((shown(main) as? Launch2Fragment)?.viewModel?.value as? Launch2ViewModel)?.state?.value as? ViewState
-        if (step?.step == 9) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20))
-        main.navController.currentDestination?.id == CAMERA
+    fun toCamera(main: MainActivity) {
+        fun step() = (((shown(main) as? Launch2Fragment)?.viewModel?.value as? Launch2ViewModel)?.state?.value as? ViewState)?.step
+        try {
+            await {
+                frames(if (step() == 9) 20000 else 10)
+                // The camera is open (a launch event, as the pro page for a user the server says is not pro, may show over it).
+                runCatching { main.navController.getBackStackEntry(CAMERA) }.isSuccess
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("the launch stopped at step ${step()}, showing ${texts()}", e)
+        }
     }
 
     /** The fragment the nav host shows. */

@@ -42,8 +42,12 @@ public class LaunchSequenceTest {
 
     @Test
     public void firstStartStoresTokenAndConfigThenOpensTheCamera() throws Exception {
-        fomz.setAnswer(request -> "/config".equals(request.getPath())
-                ? new MockResponse().setBody("{\"wechatPay\":1,\"aliPay\":0,\"syncAnnualStat\":1,\"liveSaveType\":0}") : null);
+        List<String> configTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+        fomz.setAnswer(request -> {
+            if (!"/config".equals(request.getPath())) return null;
+            configTokens.add(String.valueOf(request.getHeader("apitoken")));
+            return new MockResponse().setBody("{\"isEnableAd\":1,\"wechatPay\":1,\"aliPay\":0,\"syncAnnualStat\":1,\"liveSaveType\":0}");
+        });
         MainActivity main = fomz.start();
 
         SharedPreferences prefs = fomz.app.preferences;
@@ -54,6 +58,10 @@ public class LaunchSequenceTest {
         List<WorkInfo> work = annualSync();
         assertEquals(1, work.size());
         assertTrue(work.get(0).getTags().contains(SyncPictures2023Worker.class.getName()));
+        // The config is asked once the install has its token, and the request carries it.
+        assertEquals(List.of("t-1"), configTokens);
+        // The splash ad was asked for (the stand-in has none).
+        assertFalse(prefs.getBoolean("is_first_launch_ad", true));
         // The launch screen is popped: back on the camera leaves the app.
         assertNull(main.getNavController().getPreviousBackStackEntry());
     }
