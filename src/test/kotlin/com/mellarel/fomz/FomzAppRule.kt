@@ -154,12 +154,12 @@ class FomzAppRule : ExternalResource() {
 
     /** Waits for the view or Compose node showing [text] and clicks it. */
     fun tap(text: String) {
-        await { find(text) != null }
+        await { frames(10); find(text) != null }
         when (val found = find(text)!!) {
             is View -> found.performClick()
             else -> (found as SemanticsNode).config[SemanticsActions.OnClick].action!!.invoke()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        frames(10)
     }
 
     override fun after() {
