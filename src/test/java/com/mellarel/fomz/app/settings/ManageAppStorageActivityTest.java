@@ -39,6 +39,7 @@ import unnamed.CrashHooks;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAppStorageActivityTest {
+    @org.junit.Rule public final com.mellarel.fomz.FomzAppRule fomz = new com.mellarel.fomz.FomzAppRule();
     static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
     private MockWebServer server;
 
@@ -88,6 +89,9 @@ public class ManageAppStorageActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // A first start: the consent, then the launch opens the camera and the intent's settings.
+        fomz.tap("Agree");
+        fomz.toCamera(main);
         for (int i = 0; i < 400 && main.getNavController().getCurrentDestination().getId() != 0x7f0a01ab; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
