@@ -1,7 +1,6 @@
 package com.mellarel.fomz.app.picture
 
 import android.content.Intent
-import android.os.Environment
 import android.view.View
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
@@ -14,12 +13,10 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The rate-the-app dialog on the in-app gallery in MainActivity: once the launch has cleared
@@ -37,9 +34,10 @@ class RateDialogTest {
     }
 
     private fun gallery(): MainActivity {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
-        fomz.app.preferences.edit().putBoolean("skip_rate", false).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A later start: the first start's rate check (the launch's) skips the dialog once.
+        fomz.start().finish()
+        val main = fomz.launch()
+        fomz.toCamera(main)
         main.navController.navigate(R.id.dest_picture_list)
         fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_list && ShadowDialog.getLatestDialog()?.isShowing == true }
         return main
