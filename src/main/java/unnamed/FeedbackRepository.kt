@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Sends one feedback submission for the signed-in (or anonymous) user once the app token is there.
- * The feedback request itself is not in the recovered server API, so after the token step the
- * submission fails and the screen shows the error.
+ * Sends one feedback submission for the signed-in (or anonymous) user once the app token is there:
+ * the description and the contact go to the server's feedback request. A failed request answers a
+ * Failure, which the screen shows.
  */
 class FeedbackRepository(
     dispatcher: CoroutineDispatcher,
@@ -18,6 +19,12 @@ class FeedbackRepository(
         if (tokenResult is Failure) {
             return tokenResult
         }
-        return Failure(UnsupportedOperationException("No feedback request in the server API"))
+        return try {
+            (userRepository as UserSessionRepository).apiService.feedback(parameters.content, parameters.contact).close()
+            Success(Unit)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Failure(e)
+        }
     }
 }

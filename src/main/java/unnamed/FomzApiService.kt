@@ -40,6 +40,7 @@ import retrofit2.http.Query
  * the method names are the callers'; the other paths are not in the recovered code and follow the
  * data they return: user/..., pro/state, pro/products, pro/order (createOrder, and periodicFun for
  * ItemLoader's raw answer), pro/google_play, pro/recover (submitOrder, SubmitOrderCall), settings,
+ * settings/menu (settingsMenu, the other links), feedback (FeedbackRepository),
  * theme/... (theme/banner: cameraBanners, CameraBannerSyncTask), promotion, promotion/launch (launchPro, LaunchProRequest), memory/frame/info (memoryFrame,
  * MemoryFrameFetchLambda), message/..., timestamp/..., config and stat/annual (uploadAnnualStat,
  * through sync for SyncPictures2023Worker). Built by FomzApi.create with the base URL setting.
@@ -114,6 +115,19 @@ interface FomzApiService {
     /** Raw text: FollowusLoader caches it and reads SettingsData from it. */
     @GET("settings")
     suspend fun settings(): ResponseBody
+
+    /**
+     * Raw text: the settings menu, the list of SettingsEntryData that LiveIndicatorCoroutine kind 7
+     * caches under "settings_entries" and shows as the screen's other links (settings itself is the
+     * follow-us object).
+     */
+    @GET("settings/menu")
+    suspend fun settingsMenu(): ResponseBody
+
+    /** One feedback submission (FeedbackRepository): the description and the contact (left out when blank). */
+    @FormUrlEncoded
+    @POST("feedback")
+    suspend fun feedback(@Field("content") content: String, @Field("contact") contact: String?): ResponseBody
 
     @GET("theme/list")
     suspend fun getCameraThemes(

@@ -9,7 +9,7 @@ import com.umeng.commonsdk.service.UMGlobalContext
 /**
  * The app's event and crash logger. Events go to Umeng (MobclickAgent) under the application
  * context Umeng keeps from UMConfigure; log lines and caught exceptions go to the Bugly crash
- * report and logcat. Until the SDKs are set up (no context yet) events only reach logcat.
+ * report, logcat and the app's log file. Until the SDKs are set up (no context yet) events only reach logcat.
  */
 object Logger3 {
     private const val TAG = "Fomz"
@@ -39,10 +39,18 @@ object Logger3 {
         CrashReport.putUserData(context, key, value ?: "")
     }
 
-    /** A breadcrumb line kept with the crash report. */
+    /**
+     * Where each log line is also written: the file logger's queue (LambdaAdapter case 1 over
+     * FileLogger.addToQueue), set when the file logger is built; the settings' share-log sends it.
+     */
+    @JvmField
+    var fileLog: ((String) -> Unit)? = null
+
+    /** A breadcrumb line kept with the crash report and written to the log file. */
     @JvmStatic
     fun log(message: String) {
         BuglyLog.i(TAG, message)
+        fileLog?.invoke(message)
     }
 
     @JvmStatic

@@ -18,7 +18,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The profile page's buttons: kind 0 the back button leaves the page; kind 1 the delete-account
  * button asks for confirmation first, and only a confirm deletes the account (ProfileLiveDataLoader
- * kind 0; its outcome goes to the fourth error, whose observer opens sign-in on success).
+ * kind 0; its outcome goes to the fourth error, whose observer opens sign-in on success); kind 2
+ * the avatar opens the document picker for an image, whose pick is uploaded (ResultCallbacks kind 2).
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -34,6 +35,10 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         if (this.kind == 0) {
             FragmentKt.findNavController(fragment).popBackStack();
+            return;
+        }
+        if (this.kind == 2) {
+            fragment.getDocumentPicker().launch(new String[]{"image/*"});
             return;
         }
         Context context = view.getContext();

@@ -22,7 +22,7 @@ public interface QiniuUploader {
      * Suspends until CompletionCallback completes result. uploader must be an AggregatesStore. For
      * example, prefix "p/" and photo.jpg give the key "p/photo.jpg".
      */
-    public static Object uploadFile(QiniuUploader uploader, File file, String keyPrefix, String uploadToken, String apiToken, SuspendLambda continuation) {
+    public static Object uploadFile(QiniuUploader uploader, File file, String keyPrefix, String uploadToken, String apiToken, kotlin.coroutines.Continuation continuation) {
         AggregatesStore store = (AggregatesStore) uploader;
         SafeContinuation result = new SafeContinuation(IntrinsicsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
         UploadManager uploadManager = new UploadManager(UploadDefaults.configuration());

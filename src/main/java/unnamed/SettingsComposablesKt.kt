@@ -1490,6 +1490,7 @@ fun UserInfo(
 fun Modifier.drawBackground(
     backgroundDrawable: BackgroundDrawable,
 ): Modifier = drawBehind {
+    backgroundDrawable.size = size
     drawIntoCanvas {
         backgroundDrawable.draw(it.nativeCanvas)
     }

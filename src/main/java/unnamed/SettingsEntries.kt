@@ -8,16 +8,10 @@ import java.lang.reflect.Type
 
 /**
  * One entry of the server's settings menu (LiveIndicatorCoroutine kind 7, cached under
- * "settings_entries"): its menu id and name, its icon (null when blank), what it opens (the
- * jump type) and the jump target (null when blank).
+ * "settings_entries"), built as the screen's other links read it: its menu id and name, its icon
+ * (null when blank), what it opens (the jump type) and the jump target (null when blank).
  */
-data class SettingsEntry(
-    @JvmField val id: Long,
-    @JvmField val name: String,
-    @JvmField val description: String?,
-    @JvmField val type: Int,
-    @JvmField val link: String?,
-)
+typealias SettingsEntry = OtherLink
 
 /** The entry's menu id. */
 val SettingsEntryData.id: Long get() = menuId
@@ -32,15 +26,15 @@ val SettingsEntryData.type: Int get() = jumpType
 val SettingsEntryData.link: String get() = jumpContent
 
 /**
- * Kind 1: the server's settings menu, as its raw JSON body ([FomzApiService.settings] at the app's
- * API base url).
+ * Kind 1: the server's settings menu, as its raw JSON body ([FomzApiService.settingsMenu] at the
+ * app's API base url).
  */
 class SettingsRequest(
     private val repository: SettingsRepository,
     completion: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = ServiceLocator().createConfigService().settings()
+    override suspend fun invoke(): Any? = ServiceLocator().createConfigService().settingsMenu()
 }
 
 /** [retryWithDelay] of a request given as a suspend block. */

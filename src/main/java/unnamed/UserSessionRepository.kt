@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.mellarel.fomz.data.datas.UserData
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CancellationException
@@ -190,10 +192,27 @@ class UserSessionRepository(
         }
 
         /**
-         * The avatar upload needs the object-storage uploader that the upload token is for; that
-         * uploader is not in the recovered code, so the upload fails and the avatar stays.
+         * Uploads the picked image as the user's avatar, as the order screenshot is uploaded: the
+         * upload token (upload/token), the file to the upload host under the token's path with the
+         * app token, then the uploaded file's key to user/avatar. Answers the avatar url the server
+         * keeps; the copy in the cache is deleted however the upload ends.
          */
-        suspend fun resolveUri(uri: Uri): Outcome<*> =
-            Failure(UnsupportedOperationException("Avatar upload is not available: $uri"))
+        suspend fun resolveUri(uri: Uri): Outcome<*> {
+            val context = repository.context
+            val file = File(context.cacheDir, "avatar_to_upload.jpg")
+            try {
+                context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                val params = repository.api.get().fetchUploadToken(0)
+                val apiToken = repository.preferences.getString("app_token", null)
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    QiniuUploader.uploadFile(ProviderWrapper(ApiResponseParser()), file, params.uploadHost, params.uploadKey, apiToken, continuation)
+                }
+                // The key the uploader stored the file under (QiniuUploader.uploadFile's key).
+                val key = params.uploadHost + FileUtils.baseName(file) + "." + file.extension
+                return Success(repository.api.get().updateAvatar(key).headImg)
+            } finally {
+                file.delete()
+            }
+        }
     }
 }

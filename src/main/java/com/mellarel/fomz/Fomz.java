@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -231,6 +232,9 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
         if (channel == null) {
             channel = "unknown";
         }
+
+        // The image library the settings screen's follow-us icons and the signed-in avatar load through.
+        Fresco.initialize(this);
 
         // Pre-init always runs; full setup waits until the flag from setUpAnalytics is stored.
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", channel);

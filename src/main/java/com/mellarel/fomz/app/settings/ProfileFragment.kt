@@ -156,6 +156,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                                                 deleteUserButton.setOnClickListener(
                                                                     ProfileClickListener(this, 1)
                                                                 )
+                                                                iconImageView.setOnClickListener(ProfileClickListener(this, 2))
                                                                 // Each error observer shows the failure, re-enables
                                                                 // the buttons and resets its LiveData to null. A
                                                                 // re-subscribing view then does not see the same

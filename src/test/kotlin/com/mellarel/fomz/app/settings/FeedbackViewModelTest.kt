@@ -25,9 +25,9 @@ import unnamed.ViewModelBuilder
 import unnamed.ViewModelDelegate
 
 /**
- * Sending feedback as the screen's submit button launches it: the app token comes first (a failed
- * token request is shown as it is); the server API has no feedback request, so the send then fails
- * and the screen is not closed.
+ * Sending feedback as the screen's submit button launches it: the app token comes first; a failed
+ * token request is shown as it is, nothing is sent and the screen is not closed (a sent feedback:
+ * SettingsJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -47,7 +47,7 @@ class FeedbackViewModelTest {
     }
 
     @Test
-    fun theTokenComesFirstAndTheSendFailsWithoutClosingTheScreen() = runBlocking {
+    fun aFailedTokenRequestIsShownAndNothingIsSent() = runBlocking {
         val graph = (RuntimeEnvironment.getApplication() as Fomz).generatedComponent() as ComponentProvider
         val viewModel = (ViewModelBuilder(graph, ViewModelDelegate(graph, null)).savedStateHandle(SavedStateHandle()).build()
             as PickViewModelHolder).feedbackViewModel.get() as FeedbackViewModel
@@ -56,12 +56,8 @@ class FeedbackViewModelTest {
         server.enqueue(MockResponse().setResponseCode(500))
         send(this)
         assertTrue((viewModel.submitResult.value as Failure).error is retrofit2.HttpException)
-
-        server.enqueue(MockResponse().setBody("""{"token":"t-9"}"""))
-        send(this)
-        assertTrue((viewModel.submitResult.value as Failure).error is UnsupportedOperationException)
-        assertEquals("t-9", (graph.sharedPreferences.get() as SharedPreferences).getString("app_token", null))
-        assertEquals(List(2) { "/user/token" }, List(2) { server.takeRequest().path })
+        assertEquals("/user/token", server.takeRequest().path)
+        assertNull((graph.sharedPreferences.get() as SharedPreferences).getString("app_token", null))
         assertNull(viewModel.submitState.value)
     }
 }

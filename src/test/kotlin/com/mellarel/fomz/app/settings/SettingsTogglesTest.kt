@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.mellarel.fomz.Fomz
 import com.mellarel.fomz.R
 import com.mellarel.fomz.main.MainActivity
@@ -36,19 +34,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.CrashHooks
-import unnamed.SettingsFollowUsEntity
 
 /**
  * The settings screen's camera toggles, composed in MainActivity: tapping "vibrate after taking"
- * stores the switch's new state in the app's preferences, and tapping again turns it off. And its
- * "follow us" links: the settings view model loads them through FollowusLoader from the server's
- * settings text and caches the text under "follow_us_list".
+ * stores the switch's new state in the app's preferences, and tapping again turns it off (the
+ * follow-us links: SettingsJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTogglesTest {
     private lateinit var server: MockWebServer
-    /** The server's settings text; none (404) unless a test sets it. */
-    private var settingsText: String? = null
 
     companion object {
         val crashes = CopyOnWriteArrayList<Throwable>()
@@ -72,7 +66,6 @@ class SettingsTogglesTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path == "/user/token" -> MockResponse().setBody("""{"token":"t-1"}""")
-                request.path == "/settings" && settingsText != null -> MockResponse().setBody(settingsText!!)
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -123,24 +116,5 @@ class SettingsTogglesTest {
         assertEquals(true, prefs.getBoolean("vibrate_after_taking", false))
         tapVibrate()
         assertEquals(false, prefs.getBoolean("vibrate_after_taking", true))
-    }
-
-    @Test
-    fun settingsViewModelLoadsTheServersFollowUsLinks() {
-        settingsText = """{"followusList":[{"followusId":7,"name":"Follow channel","icon":"${server.url("/icon.png")}","url":"${server.url("/follow")}"}]}"""
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("fomz://camera"))).setup().get()
-        // The settings view model as the activity's Hilt factory builds it (the screen itself is not
-        // composed: its follow-us icons need Fresco's pipeline, which this build does not set up).
-        val viewModel = ViewModelProvider(main)[SettingsViewModel::class.java]
-        val observer = Observer<Any?> { }
-        viewModel.entries.observeForever(observer)
-        for (i in 0 until 100) {
-            idle(1)
-            if (viewModel.entries.value != null) break
-        }
-        viewModel.entries.removeObserver(observer)
-        assertEquals(listOf(SettingsFollowUsEntity(7, "Follow channel", server.url("/icon.png").toString(), server.url("/follow").toString())), viewModel.entries.value)
-        val prefs = (RuntimeEnvironment.getApplication() as Fomz).preferences
-        assertEquals(settingsText, prefs.getString("follow_us_list", null))
     }
 }

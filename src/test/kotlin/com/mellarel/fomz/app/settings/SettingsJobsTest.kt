@@ -1,0 +1,226 @@
+package com.mellarel.fomz.app.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
+import com.mellarel.fomz.FomzAppRule
+import com.mellarel.fomz.R
+import com.mellarel.fomz.main.MainActivity
+import com.qiniu.android.http.custom.DnsCacheKey
+import com.qiniu.android.utils.AndroidNetwork
+import com.qiniu.android.utils.StringUtils
+import java.io.File
+import java.net.InetAddress
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.TokenPayload
+import unnamed.UserSessionRepository
+import com.qiniu.android.collect.Config as QiniuConfig
+
+/**
+ * The settings screen's jobs as a user runs them from the start (the launcher, the camera, the camera
+ * drawer's settings button): the follow-us entries and other links with their icons, a feedback sent
+ * to the server, the shared log holding the app's log lines and a crash, and a signed-in user's new
+ * avatar.
+ */
+@RunWith(RobolectricTestRunner::class)
+// Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
+@Config(instrumentedPackages = ["com.umeng"])
+// The screen is drawn as on a device (Fresco's drawee views ask their images when first drawn).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsJobsTest {
+    @get:Rule val rule = FomzAppRule()
+
+    companion object {
+        @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
+    }
+
+    /** The requests this test's answers saw (with their bodies). */
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private val png by lazy {
+        Buffer().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) }.readByteArray()
+    }
+
+    /** The server's answers: [answer]'s, a picture for any .png path, else the rule's built-in ones. */
+    private fun answer(answer: (RecordedRequest) -> MockResponse?) {
+        val png = png
+        rule.answer = { request ->
+            requests += request
+            if (request.path!!.endsWith(".png")) MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
+            else answer(request)
+        }
+    }
+
+    private fun url(path: String) = FomzAppRule.server.url(path).toString()
+
+    /** The app from the launcher to the camera, then the camera drawer's settings button. */
+    private fun startToSettings(): MainActivity {
+        val main = rule.start()
+        click(described(main.getString(R.string.settings)))
+        rule.await { main.navController.currentDestination?.id == 2131362219 }
+        return main
+    }
+
+    /** Draws the window, as the device's display does (Robolectric draws nothing by itself). */
+    private fun draw(main: MainActivity) {
+        val root = main.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /** The first shown Compose node that matches. */
+    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        var found: SemanticsNode? = null
+        rule.await { found = rule.nodes().firstOrNull(match); found != null }
+        return found!!
+    }
+
+    private fun text(text: String) = node { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+
+    private fun described(description: String) = node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    /** The node, or the nearest one above it, that takes clicks. */
+    private fun clickable(node: SemanticsNode): SemanticsNode =
+        if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable(node.parent!!)
+
+    private fun click(node: SemanticsNode) {
+        clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun followUsEntriesAndOtherLinksShowWithTheirIconsAndALinkOpens() {
+        answer {
+            when (it.path) {
+                "/settings" -> MockResponse().setBody("""{"followusList":[
+                    {"followusId":1,"name":"Follow one","icon":"${url("/f1.png")}","url":"${url("/f1")}"},
+                    {"followusId":2,"name":"Follow two","icon":"${url("/f2.png")}","url":"${url("/f2")}"}]}""")
+                "/settings/menu" -> MockResponse().setBody("""[
+                    {"menuId":1,"name":"Link one","icon":"${url("/l1.png")}","jumpType":2,"jumpContent":"${url("/l1")}"},
+                    {"menuId":2,"name":"Link two","icon":"${url("/l2.png")}","jumpType":3,"jumpContent":"${url("/l2")}"}]""")
+                else -> null
+            }
+        }
+        val main = startToSettings()
+        for (name in listOf("Follow one", "Follow two", "Link one", "Link two")) text(name)
+        // Each icon is asked by the image library from its url.
+        rule.await { draw(main); rule.requests.containsAll(listOf("/f1.png", "/f2.png", "/l1.png", "/l2.png")) }
+        assertTrue(rule.requests.containsAll(listOf("/settings", "/settings/menu")))
+
+        click(text("Link one"))
+        rule.await { main.navController.currentDestination?.id == 2131362222 }
+        assertEquals(url("/l1"), main.navController.currentBackStackEntry!!.arguments!!.get("uri").toString())
+    }
+
+    @Test
+    fun anEmptyFeedbackCantBeSentAndAWrittenOneReachesTheServer() {
+        answer { if (it.path == "/feedback") MockResponse().setBody("{}") else null }
+        val main = startToSettings()
+        click(text(main.getString(R.string.settings_entry_other_feedback)))
+        lateinit var submit: Button
+        rule.await { main.findViewById<Button>(R.id.btn_submit)?.also { submit = it } != null }
+        assertFalse(submit.isEnabled)
+
+        main.findViewById<EditText>(R.id.et_desc).setText("The timer is late")
+        main.findViewById<EditText>(R.id.et_contact).setText("me@localhost")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+
+        rule.await { rule.requests.contains("/feedback") }
+        assertEquals("content=The%20timer%20is%20late&contact=me%40localhost", requests.first { it.path == "/feedback" }.body.readUtf8())
+        rule.await { rule.app.preferences.getLong("last_feedback_time", -1L) > 0 }
+    }
+
+    @Test
+    fun theSharedLogHoldsTheAppsLogLinesAndACrash() {
+        val main = startToSettings()
+        // A crash on another thread goes through the app's crash handler (the rule's saved handler records it).
+        Thread { throw IllegalStateException("crash for the log") }.apply { start(); join() }
+        assertEquals("crash for the log", rule.crashes.single().message)
+        rule.crashes.clear()
+
+        clickable(text(main.getString(R.string.settings_entry_other_feedback))).config[SemanticsActions.OnLongClick].action!!.invoke()
+        val share = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The shared stream is the log file (read from its path: the provider's file descriptor needs java.io opened to the JVM).
+        val file = File(File(rule.app.filesDir, "logs"), "log.txt")
+        assertEquals(FileProvider.getUriForFile(main, main.packageName + ".fileprovider.log", file), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        val log = file.readText()
+        assertTrue(log, log.contains("App onCreate 1.7.7 1070704"))
+        assertTrue(log, log.contains("java.lang.IllegalStateException: crash for the log"))
+    }
+
+    @Test
+    fun aSignedInUserPicksAndUploadsANewAvatar() {
+        // A Qiniu upload token: access key, signature and the url-safe Base64 put policy.
+        val uploadToken = "ak:sign:" + Base64.getUrlEncoder().encodeToString("""{"scope":"avatars","deadline":4102444800}""".toByteArray())
+        answer {
+            when (it.path) {
+                "/upload/token" -> MockResponse().setBody("""{"uploadToken":"$uploadToken","path":"avatar/"}""")
+                // The upload host: Qiniu hands on what the app's server answers through the bucket's callback.
+                "/" -> MockResponse().setHeader("Content-Type", "application/json").setHeader("X-Reqid", "r-1").setBody("""{"code":"1","data":{}}""")
+                "/user/avatar" -> MockResponse().setBody("""{"headImg":"${url("/new.png")}"}""")
+                else -> null
+            }
+        }
+        // The upload SDK stays on this machine: the upload host setting, no upload log, a fresh DNS cache for the token's account.
+        System.setProperty("fomz.upload.host", url("/"))
+        QiniuConfig.isRecord = false
+        QiniuConfig.isUpload = false
+        QiniuConfig.preQueryHost = FomzAppRule.server.hostName + ":" + FomzAppRule.server.port
+        val dnsCache = File(rule.app.cacheDir, "qiniu-dns").apply { mkdirs() }
+        QiniuConfig.dnscacheDir = dnsCache.path
+        File(dnsCache, DnsCacheKey(System.currentTimeMillis().toString(), AndroidNetwork.getHostIP(), StringUtils.getAkAndScope(uploadToken)).toString())
+            .writeBytes(StringUtils.toByteArray(ConcurrentHashMap<String, List<InetAddress>>()))
+        // A signed-in user (the sign-in itself goes through a third-party SDK).
+        val users = rule.graph.userRepository.get() as UserSessionRepository
+        runBlocking { users.saveUser(TokenPayload("u-1", "Someone", url("/old.png"), 5)) }
+        val picked = File(rule.app.cacheDir, "picked.png").apply { writeBytes(png) }
+
+        try {
+            val main = startToSettings()
+            text("Someone")
+            rule.await { draw(main); rule.requests.contains("/old.png") }
+            click(described(main.getString(R.string.ac_more)))
+            rule.await { main.findViewById<View>(R.id.image_avatar) != null }
+            main.findViewById<View>(R.id.image_avatar).performClick()
+            val pick = shadowOf(main).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+            shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+            rule.await { users.userState.value?.avatarUrl == url("/new.png") }
+            val upload = requests.filter { it.path in listOf("/upload/token", "/", "/user/avatar") }
+            assertEquals(listOf("/upload/token", "/", "/user/avatar"), upload.map { it.path })
+            val form = upload[1].body.readUtf8()
+            assertTrue(form.contains("avatar/avatar_to_upload.jpg") && form.contains(uploadToken) && form.contains("t-1"))
+            assertEquals("path=avatar%2Favatar_to_upload.jpg", upload[2].body.readUtf8())
+        } finally {
+            System.clearProperty("fomz.upload.host")
+        }
+    }
+}
