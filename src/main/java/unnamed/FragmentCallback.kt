@@ -1,20 +1,16 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
-import android.content.Context
-import android.content.Intent
-import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.mellarel.fomz.app.picture.message.PictureMessagePaletteFragment
-import com.mellarel.fomz.app.settings.SettingsFragment
 
 /**
  * One-argument callbacks of the Compose screens, picked by case.
  * 5 (memory frame detail): a tap on a slot opens the image picker for that slot; the picked image
  * comes back under "pick_memory_frame_detail_images".
- * 23 (settings): a tap on an "Other" link acts by the link's type: 2 the web view, 12 the full-screen
- * web view, 3 the app that handles the URL, 4 this app's system settings.
+ * 23 (settings): a tap on an "Other" link acts by the link's type (DispatchFunction1 case 23: 1 in
+ * the background, 2 the web view, 12 the full-screen web view, 3 the app that handles the URL, 4 the
+ * settings screen).
  */
 class FragmentCallback(
     private val case: Int,
@@ -39,26 +35,8 @@ class FragmentCallback(
                 NavOptionsFactory.create()
             )
 
-            23 -> {
-                val link = arg as OtherLink
-                val navController = second as NavController
-                val context = third as Context
-                val url = link.url ?: return
-                when (link.type) {
-                    2 -> navController.navigate(2131362222, bundleOf("uri" to url), NavOptionsFactory.create())
-                    12 -> navController.navigate(
-                        2131362222, bundleOf("uri" to url, "web_view_fullscreen" to true), NavOptionsFactory.create()
-                    )
-                    3 -> try {
-                        (fragment as SettingsFragment).startActivity(AppNavigator.url(context, url, false))
-                    } catch (e: ActivityNotFoundException) {
-                    }
-                    4 -> (fragment as SettingsFragment).startActivity(
-                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                            .setData(android.net.Uri.fromParts("package", context.packageName, null))
-                    )
-                }
-            }
+            // The settings' "Other" links: the first commit's handler, DispatchFunction1 case 23.
+            23 -> DispatchFunction1(23, fragment, second, third).invoke(arg)
         }
     }
 }
