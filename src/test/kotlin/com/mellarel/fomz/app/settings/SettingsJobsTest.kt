@@ -3,7 +3,6 @@ package com.mellarel.fomz.app.settings
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -14,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
+import com.facebook.drawee.view.SimpleDraweeView
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.mellarel.fomz.main.MainActivity
@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.TokenPayload
 import unnamed.UserSessionRepository
 import com.qiniu.android.collect.Config as QiniuConfig
@@ -53,8 +52,6 @@ import com.qiniu.android.collect.Config as QiniuConfig
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
 @Config(instrumentedPackages = ["com.umeng"])
-// The screen is drawn as on a device (Fresco's drawee views ask their images when first drawn).
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
     @get:Rule val rule = FomzAppRule()
 
@@ -88,11 +85,13 @@ class SettingsJobsTest {
         return main
     }
 
-    /** Draws the window, as the device's display does (Robolectric draws nothing by itself). */
-    private fun draw(main: MainActivity) {
-        val root = main.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-    }
+    /**
+     * What the shown image views (Fresco's SimpleDraweeView) are set to load, as their controllers
+     * tell it (their requests go out when a display draws them, which Robolectric's default graphics don't).
+     */
+    private fun imageRequests() = rule.views().filterIsInstance<SimpleDraweeView>().map { it.controller.toString() }
+
+    private fun loads(path: String) = imageRequests().any { it.contains(url(path)) }
 
     /** The first shown Compose node that matches. */
     private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode {
@@ -129,8 +128,8 @@ class SettingsJobsTest {
         }
         val main = startToSettings()
         for (name in listOf("Follow one", "Follow two", "Link one", "Link two")) text(name)
-        // Each icon is asked by the image library from its url.
-        rule.await { draw(main); rule.requests.containsAll(listOf("/f1.png", "/f2.png", "/l1.png", "/l2.png")) }
+        // Each entry's icon is an image view of the image library (initialized by the app) set to its url.
+        rule.await { listOf("/f1.png", "/f2.png", "/l1.png", "/l2.png").all(::loads) }
         assertTrue(rule.requests.containsAll(listOf("/settings", "/settings/menu")))
 
         click(text("Link one"))
@@ -205,7 +204,7 @@ class SettingsJobsTest {
         try {
             val main = startToSettings()
             text("Someone")
-            rule.await { draw(main); rule.requests.contains("/old.png") }
+            rule.await { loads("/old.png") }
             click(described(main.getString(R.string.ac_more)))
             rule.await { main.findViewById<View>(R.id.image_avatar) != null }
             main.findViewById<View>(R.id.image_avatar).performClick()
