@@ -8,16 +8,10 @@ import java.lang.reflect.Type
 
 /**
  * One entry of the server's settings menu (LiveIndicatorCoroutine kind 7, cached under
- * "settings_entries"): its menu id and name, its icon (null when blank), what it opens (the
- * jump type) and the jump target (null when blank).
+ * "settings_entries"), built as the screen's other links read it: its menu id and name, its icon
+ * (null when blank), what it opens (the jump type) and the jump target (null when blank).
  */
-data class SettingsEntry(
-    @JvmField val id: Long,
-    @JvmField val name: String,
-    @JvmField val description: String?,
-    @JvmField val type: Int,
-    @JvmField val link: String?,
-)
+typealias SettingsEntry = OtherLink
 
 /** The entry's menu id. */
 val SettingsEntryData.id: Long get() = menuId
@@ -32,7 +26,7 @@ val SettingsEntryData.type: Int get() = jumpType
 val SettingsEntryData.link: String get() = jumpContent
 
 /**
- * Kind 1: the server's settings menu, as its raw JSON body ([FomzApiService.settings] through the
+ * Kind 1: the server's settings menu, as its raw JSON body ([FomzApiService.settingsMenu] through the
  * repository's own service: the app's locator, binding 18 being ConfigFetcher).
  */
 class SettingsRequest(
@@ -40,7 +34,7 @@ class SettingsRequest(
     completion: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = (repository as ConfigFetcher).service.settings()
+    override suspend fun invoke(): Any? = (repository as ConfigFetcher).service.settingsMenu()
 }
 
 /** [retryWithDelay] of a request given as a suspend block. */
