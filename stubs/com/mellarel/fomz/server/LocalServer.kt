@@ -25,7 +25,7 @@ import org.json.JSONTokener
  * `user/logout` and `user/delete` sign the token out (delete also forgets the user), and the app then
  * asks `user/token` for a new one. Nickname and avatar are the user's. Orders (`pro/order`) are
  * stored and never paid, so `pro/state` answers not pro for everyone. Restoration requests,
- * Play purchase reports, annual stats, uploads and crash reports are stored as they come.
+ * Play purchase reports, annual stats, feedback, uploads and crash reports are stored as they come.
  *
  * Catalogues: `data/<path with _ for />.json`, with `{files}` standing for the URL of `data/files/`.
  * A list is paged by the request's page/pageSize (from 1), index/count or lastId/limit; an object
@@ -44,7 +44,7 @@ class LocalServer(private val data: File, port: Int = 0) {
     private val tokens = ConcurrentHashMap<String, Any>()
     private val users = ConcurrentHashMap<String, User>()
     val orders: MutableList<Map<String, String>> = Collections.synchronizedList(mutableListOf())
-    /** pro/recover, pro/google_play, stat/annual and crash reports, by path, each with its token. */
+    /** pro/recover, pro/google_play, stat/annual, feedback and crash reports, by path, each with its token. */
     val received: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
     /** Uploaded files by key. */
     val uploads: MutableMap<String, ByteArray> = ConcurrentHashMap()
@@ -85,7 +85,7 @@ class LocalServer(private val data: File, port: Int = 0) {
                 orders += order
                 200 to JSONObject().put("type", form["type"]?.toIntOrNull() ?: 1).put("payload", JSONObject(order).toString()).toString()
             }
-            "pro/recover", "pro/google_play", "stat/annual", "crash-reports" -> {
+            "pro/recover", "pro/google_play", "stat/annual", "feedback", "crash-reports" -> {
                 received += path to (form + ("token" to (token ?: "")) + ("length" to body.size.toString()))
                 200 to "{}"
             }
