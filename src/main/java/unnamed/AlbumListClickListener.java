@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 loads more, kind 1 goes back, and any other kind shows the options.
+ * kind 0 makes a new album, kind 1 goes back, and any other kind shows the options (the cover picker).
  */
 public final class AlbumListClickListener implements View.OnClickListener {
    public final AlbumListFragment fragment;

@@ -55,9 +55,9 @@ class AlbumRepository(
     }
 
     suspend fun saveCoverImage(entryId: Long, uri: Uri?): Any {
-        // Non-file URIs: only content URIs are copied in; null or any other scheme fails without
+        // Non-web URIs: only content URIs are copied in; null or any other scheme fails without
         // writing anything.
-        if (uri?.scheme != "file") {
+        if (uri?.scheme != "http" && uri?.scheme != "https") {
             if (uri != null && uri.scheme == "content") {
                 // Copy the picked content into the app's own album image folder
                 val imageDirectory = File(context.filesDir, "album_images")
@@ -78,7 +78,7 @@ class AlbumRepository(
 
         val image_url = uri.toString()
         val imageStore = coverLazy.value as ZipProvider
-        // A file URI is looked up by its full string; if there is no match, nothing is cached or
+        // A web URI (a server cover) is looked up by its full string; if there is no match, nothing is cached or
         // written.
         val imageMap = findEncryptedZip(image_url)
         if (imageMap != null) {
@@ -147,7 +147,12 @@ class AlbumRepository(
     suspend fun fetchCovers(index: Int, count: Int): List<AlbumCoverData> {
         val response = (remoteLazy.value as RecallApi).fetchCovers(index, count)
         if (!response.isSuccessful) throw HttpException(response)
-        return response.body().orEmpty()
+        val covers = response.body().orEmpty()
+        // Each cover's zip key is stored under its url (table EZ), as the cover sync stores them, so
+        // saveCoverImage finds it.
+        EncryptedZipQueries((getDatabase() as AlbumDaoImpl).database)
+            .insert(covers.map { EncryptedZipData(it.url, SecureDownloader.encodeHeaders(it.repGor, response.headers())) })
+        return covers
     }
 
     /**
@@ -162,6 +167,19 @@ class AlbumRepository(
             "content" -> ValueWrapper(uri)
             else -> AppZip(coverUrl, ZipFileItem(uri.path ?: coverUrl, null, null))
         }
+    }
+
+    /** Deletes the album's row, then the pictures copied in for it (its slots and a picked cover). */
+    suspend fun deleteAlbum(album: AlbumEntity) {
+        val dao = getDatabase() as AlbumDaoImpl
+        performSuspending(dao.database, false, true) { connection ->
+            connection.prepare("DELETE FROM Album WHERE id = ?").use { statement ->
+                statement.bindLong(1, album.id)
+                statement.step()
+            }
+        }
+        album.images.forEach { it?.delete() }
+        (coverOf(album) as? AppFile)?.file?.delete()
     }
 
     /** Writes the album back over its row. */

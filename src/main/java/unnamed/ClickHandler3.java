@@ -80,8 +80,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         // matching arguments at the call site.
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("case 0: nothing builds it");
-                /* case 0: nothing builds it; its lines kept as text out of the build
                 AlertDialog alertDialog = (AlertDialog) this.first;
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.second;
                 AlbumEntity album = (AlbumEntity) this.third;
@@ -89,7 +87,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 alertDialog.dismiss();
                 albumListFragment.getViewModel().delete(album.id);
                 return;
-                */
             case 1:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) this.first;
                 CameraThemeDetailFragment cameraThemeDetailFragment = (CameraThemeDetailFragment) this.second;

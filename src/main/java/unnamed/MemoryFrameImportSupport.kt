@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.mellarel.fomz.data.datas.MemoryFrameData
 import com.mellarel.fomz.data.datas.EncryptedZipData
@@ -43,30 +42,14 @@ object MemoryFrameFiles {
         SecureDownloader.downloadInBackground(context, url, onProgress) as File
 }
 
-/** A MemoryFrame query on one long argument, picked by [kind]. Kind 21 reads the frame of one id, null when none is stored. */
+/**
+ * A MemoryFrame query on one long argument, picked by [kind]: the tree's own queries
+ * (DatabaseQuery). Kind 21 reads the frame of one template id (the key the frame screens hand
+ * on), null when none is stored.
+ */
 class LongArgLambda(val value: Long, val kind: Int) : (SQLiteConnection) -> MemoryFrameData? {
 
-    override fun invoke(connection: SQLiteConnection): MemoryFrameData? {
-        if (kind != 21) throw IllegalArgumentException("kind $kind")
-        return connection.prepare("SELECT * FROM MemoryFrame WHERE id = ? LIMIT 1").use { statement ->
-            statement.bindLong(1, value)
-            if (!statement.step()) return@use null
-            MemoryFrameData(
-                statement.getLong(getColumnIndexOrThrow(statement, "id")),
-                statement.getLong(getColumnIndexOrThrow(statement, "templateId")),
-                statement.getText(getColumnIndexOrThrow(statement, "name")),
-                statement.getLong(getColumnIndexOrThrow(statement, "picNum")).toInt(),
-                statement.getText(getColumnIndexOrThrow(statement, "preview")),
-                statement.getText(getColumnIndexOrThrow(statement, "thumb")),
-                statement.getLong(getColumnIndexOrThrow(statement, "thumbWidth")).toInt(),
-                statement.getLong(getColumnIndexOrThrow(statement, "thumbHeight")).toInt(),
-                statement.getText(getColumnIndexOrThrow(statement, "url")),
-                statement.getLong(getColumnIndexOrThrow(statement, "productType")).toInt(),
-                statement.getLong(getColumnIndexOrThrow(statement, "isUnlock")).toInt(),
-                statement.getText(getColumnIndexOrThrow(statement, "repGor")),
-            ).apply { categoryId = statement.getLong(getColumnIndexOrThrow(statement, "categoryId")) }
-        }
-    }
+    override fun invoke(connection: SQLiteConnection): MemoryFrameData? = DatabaseQuery(value, kind).invoke(connection) as MemoryFrameData?
 }
 
 /** The transaction body that stores fetched frames: kind 1 upserts [frames] into MemoryFrame. */

@@ -446,7 +446,8 @@ fun MemoryFrameList(
         ItemList(
             list = (data.frames as List<MemoryFrameItem>).map { MemoryFrameListItemMetadata(it.id, it.name, it.thumb, it.thumbRatio, it.lockState == AdThemeBadge, it.lockState == ConsumableProductType) },
             selected = data.onFramesScroll,
-            freeFrameClick = freeFrameClick,
+            // A tile hands its frame's id; the fragment's frame tap (CallbackDispatcher 9) takes the frame.
+            freeFrameClick = { id -> (freeFrameClick as (Any?) -> Unit)((data.frames as List<MemoryFrameItem>).first { it.id == id }) },
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),

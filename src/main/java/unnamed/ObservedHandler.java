@@ -58,7 +58,7 @@ public final class ObservedHandler implements Observer {
                 albumListErrorState.setVisibility(onScreenState == null ? 0 : i);
                 albumListBinding.groupAlbum.setVisibility(onScreenState != null ? 0 : i);
                 LottieAnimationView albumListContentAlbumOnScreen = albumListBinding.lottieView;
-                TextView albumListContentAlbumName = albumListBinding.textAlbumTitle;
+                TextView albumListContentAlbumName = albumListBinding.textSecondary;
                 if (onScreenState != null) {
                     albumListContentAlbumOnScreen.setProgress(onScreenState.progress);
                     // When the animation is already at its target, the end callback runs at once

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  * 3 finds the deep-linked theme (CameraThemeDeepLinkViewModel, theme id) and posts the outcome;
  * 6 captures after a plain countdown delay (camera binding, delay in ms, overlay controller);
  * 13 reads the stored timestamp style again (LockedThemeOperation, timestamp id);
- * [LOAD_MORE] asks for the next page of album covers (AlbumListViewModel);
+ * [LOAD_MORE] makes a new album (AlbumListViewModel.newAlbum, the album list's new-album button);
  * [RENAME] renames an album (AlbumListViewModel, album id, new name).
  */
 class SuspendTask(
@@ -60,7 +60,7 @@ class SuspendTask(
                     Failure(e)
                 }
             }
-            LOAD_MORE -> (first as AlbumListViewModel).loadMoreCovers()
+            LOAD_MORE -> (first as AlbumListViewModel).newAlbum()
             RENAME -> {
                 val viewModel = first as AlbumListViewModel
                 val album = viewModel.albums.first().firstOrNull { it.id == id } ?: return Unit

@@ -9,7 +9,12 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.mellarel.fomz.data.datas.AlbumCoverData
+import com.mellarel.fomz.R
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AlbumCoverEntity
+import unnamed.AlbumSaveResult
+import unnamed.TransformingCollector
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -89,12 +94,12 @@ class AlbumListViewModel(
         state?.currentPage()?.let { page -> page.cover is ValueWrapper || page.cover is AppFile }
     }
 
-    private val coverItems = MutableStateFlow<List<AlbumCoverData>>(emptyList())
+    private val coverItems = MutableStateFlow<List<AlbumCoverEntity>>(emptyList())
     private val coverState = MutableStateFlow(PageLoadState(false, true, null))
     @JvmField val coverList = ListItems(coverItems, coverState, ::loadMoreCovers)
     @JvmField var loadJob: Job? = null
 
-    /** Set once a short page showed that every cover is loaded (AlbumListClickListener 0 then asks for no more). */
+    /** Set while a new album is being made (AlbumListClickListener 0 then makes no second one). */
     @JvmField var loadedAll = false
 
     /** Set when a load has been asked for (the album id loads of ViewModelLoadSuspendLambda). */
@@ -138,6 +143,13 @@ class AlbumListViewModel(
             return
         }
         val current = pageState.value
+        if (pendingFirst && current != null) {
+            // A new album (newAlbum) is in the list: the window ends on it, and it is the page on screen.
+            pendingFirst = false
+            pageState.value = window(list, list.lastIndex, STOPS[3])
+            return
+        }
+        pendingFirst = false
         val page3Index = if (current == null) minOf(list.lastIndex, 2) else current.page3Index.coerceIn(0, list.lastIndex)
         val firstStop = STOPS[3 - minOf(page3Index, 2)]
         var state = window(list, page3Index, current?.progress ?: firstStop)
@@ -190,15 +202,46 @@ class AlbumListViewModel(
         viewModelScope.launch {
             try {
                 val page = withContext(repository.dispatcher) { repository.fetchCovers(coverItems.value.size, COVER_PAGE_SIZE) }
-                coverItems.value = coverItems.value + page
+                // The list shows covers as the cover table's rows are read (TransformingCollector's cover kind).
+                var covers = emptyList<AlbumCoverEntity>()
+                @Suppress("UNCHECKED_CAST")
+                TransformingCollector(FlowCollector { covers = it as List<AlbumCoverEntity> }, repository, 2).emit(page)
+                coverItems.value = coverItems.value + covers
                 // A short page is the last one.
                 coverState.value = PageLoadState(false, page.size >= COVER_PAGE_SIZE, null)
-                loadedAll = page.size < COVER_PAGE_SIZE
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 coverState.value = PageLoadState(false, true, e)
             }
+        }
+    }
+
+    /**
+     * Makes a new album at the end of the list (the album list's new-album button, AlbumListClickListener 0
+     * through SuspendTask): named after its place in the list, without cover or pictures. The list then
+     * turns to it; loading stays set until the list has been read again.
+     */
+    suspend fun newAlbum() {
+        loading.value = true
+        loadedAll = true
+        try {
+            val count = albums.first().size
+            pendingFirst = true
+            val title = repository.context.getString(R.string.album_default_title, count + 1)
+            withContext(repository.dispatcher) {
+                repository.getDatabase().insert(AlbumSaveResult(0, title, null, emptyList(), LocalDateTime.now(), count))
+            }
+        } finally {
+            loadedAll = false
+        }
+    }
+
+    /** Deletes an album (the delete dialog's confirm, ClickHandler3 0): its row and its pictures. */
+    fun delete(id: Long) {
+        viewModelScope.launch {
+            val album = albums.first().firstOrNull { it.id == id } ?: return@launch
+            withContext(repository.dispatcher) { repository.deleteAlbum(album) }
         }
     }
 
