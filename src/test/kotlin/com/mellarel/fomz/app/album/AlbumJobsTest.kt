@@ -9,6 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import okhttp3.mockwebserver.MockResponse
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.mellarel.fomz.app.launch.PromotionDialog
@@ -64,6 +68,20 @@ class AlbumJobsTest {
         view(main, R.id.text_album_title).performClick()
         fomz.await { (view(main, R.id.text_secondary) as TextView).text == "Album 3" }
         assertEquals(listOf("Trip", "Home", "Album 3"), albums().map { it.title })
+
+        // The cover button opens the picker with the server's covers; a tapped cover, kept as the
+        // picker closes, is the album's cover.
+        val cover = FomzAppRule.server.url("/c1.zip").toString()
+        fomz.answer = { if (it.path!!.startsWith("/recall/cover")) MockResponse().setBody(
+            """[{"coverId":1,"preview":"${FomzAppRule.server.url("/c1.png")}","url":"$cover","repGor":"k1","isUnlock":1},""" +
+            """{"coverId":2,"preview":"${FomzAppRule.server.url("/c2.png")}","url":"${FomzAppRule.server.url("/c2.zip")}","repGor":"k2","isUnlock":1}]""") else null }
+        view(main, R.id.button_album_share).performClick()
+        val covers = view(main, R.id.recycler_view) as RecyclerView
+        fomz.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); covers.isShown && covers.children.count { covers.getChildViewHolder(it) is `AlbumCoverAdapter$ViewHolder` } == 2 }
+        covers.children.first { covers.getChildViewHolder(it) is `AlbumCoverAdapter$ViewHolder` }.performClick()
+        view(main, R.id.button_close_view).performClick()
+        fomz.await { albums().last().coverUrl == cover }
+        assertTrue(!view(main, R.id.frame_album_pages).isShown)
 
         // Its pages open it; a tap on its pages picks pictures for it (the app's own picker).
         view(main, R.id.pages_view).performClick()
