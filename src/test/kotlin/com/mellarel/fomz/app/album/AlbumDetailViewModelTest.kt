@@ -20,8 +20,8 @@ import unnamed.Failure
 import unnamed.Success
 
 /**
- * The album detail job: pictures picked for an album are copied into files/album_images and fill
- * its slots, written through the graph's AlbumRepository to the app's Room database.
+ * The album detail's picture copy (AlbumJobsTest fills an album from the start): an album that is
+ * gone meanwhile fails the copy and keeps no copied file.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlbumDetailViewModelTest {
@@ -38,23 +38,6 @@ class AlbumDetailViewModelTest {
     }
 
     private fun albumImages(): List<File> = File(fomz.app.filesDir, "album_images").listFiles().orEmpty().toList()
-
-    @Test
-    fun addImagesCopiesPicturesIntoTheAlbumSlots() = runBlocking {
-        repository.getDatabase().insert(AlbumSaveResult(0, "Trip", null, emptyList(), LocalDateTime.of(2024, 1, 2, 3, 4), 0))
-        val id = repository.observeAlbums().first().single().id
-        val picture = File(fomz.app.cacheDir, "picked.jpg").apply { writeText("picture") }
-        val viewModel = fomz.viewModel<AlbumDetailViewModel>("id" to id)
-        viewModel.actionEnabled.value = false
-
-        val outcome = viewModel.addImages(id, 0, listOf(Uri.fromFile(picture)))
-
-        assertEquals(Success(Unit), outcome)
-        val image = repository.observeAlbums().first().single().images.single()!!
-        assertEquals(listOf(image), albumImages())
-        assertEquals("picture", image.readText())
-        assertEquals(true, viewModel.actionEnabled.value)
-    }
 
     @Test
     fun addImagesToAMissingAlbumFailsAndKeepsNoCopy() = runBlocking {

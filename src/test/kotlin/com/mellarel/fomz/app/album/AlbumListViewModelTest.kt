@@ -37,29 +37,6 @@ class AlbumListViewModelTest {
     }
 
     @Test
-    fun listsTheAlbumsAndSavesAPickedCover() = runBlocking {
-        val repository = fomz.graph.albumRepository.get() as AlbumRepository
-        for (name in listOf("Trip", "Home")) {
-            repository.getDatabase().insert(AlbumSaveResult(0, name, null, emptyList(), LocalDateTime.of(2024, 1, 2, 3, 4), 0))
-        }
-        val albums = fomz.viewModel<AlbumListViewModel>()
-        albums.pageState.observeForever {}
-        fomz.await { albums.pageState.value != null }
-        val state = albums.pageState.value!!
-        assertEquals(listOf(null, null, "Trip", "Home"), listOf(state.page0, state.page1, state.page2, state.page3).map { it?.album?.title })
-        assertEquals(false, albums.loading.value)
-
-        // The cover picker hands back a content uri.
-        val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(fomz.app.contentResolver).registerInputStream(picked, ByteArrayInputStream("cover".toByteArray()))
-        albums.onCoverPicked(picked)
-        albums.saveCover(albums.pageState.value!!)
-
-        assertEquals(Success(Unit), albums.messageEvent.value)
-        fomz.await { (albums.pageState.value?.currentPage()?.cover as? AppFile)?.file?.readText() == "cover" }
-    }
-
-    @Test
     fun theDevicePickersPictureBecomesTheCoverOnScreen() = runBlocking {
         val repository = fomz.graph.albumRepository.get() as AlbumRepository
         for (name in listOf("Trip", "Home")) {

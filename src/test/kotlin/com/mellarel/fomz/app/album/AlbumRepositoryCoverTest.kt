@@ -88,7 +88,7 @@ class AlbumRepositoryCoverTest {
     fun anUnsupportedUriIsRefusedAndKeepsNoCover() = runBlocking {
         val id = newAlbumId()
 
-        assertTrue(repository.saveCoverImage(id, Uri.parse("https://localhost/cover.jpg")) is LoadFailure)
+        assertTrue(repository.saveCoverImage(id, Uri.parse("ftp://localhost/cover.jpg")) is LoadFailure)
 
         assertNull(repository.observeAlbums().first().single().coverUrl)
     }
