@@ -5,7 +5,9 @@ import androidx.navigation.NavController
 
 /**
  * One-argument navigation callbacks picked by case: 0 opens a theme's detail page, 4 opens a FAQ
- * entry's page in the in-app web view, 5 opens the paywall with the given source.
+ * entry's page in the in-app web view, 5 opens the paywall with the given source; the settings' pro
+ * card gives none (null), and the paywall, which closes without one, then counts it as "setting"
+ * (the settings' name in the camera drawer's and the web links' events).
  */
 class NavControllerCallback(
     private val navController: NavController,
@@ -21,7 +23,7 @@ class NavControllerCallback(
                 2131362222, bundleOf("uri" to (arg as FaqEntity).content), NavOptionsFactory.create()
             )
 
-            5 -> navController.navigate(2131362216, bundleOf("position" to arg as String?), NavOptionsFactory.create())
+            5 -> navController.navigate(2131362216, bundleOf("position" to (arg as String? ?: "setting")), NavOptionsFactory.create())
         }
     }
 }

@@ -14,7 +14,9 @@ import kotlinx.coroutines.launch
  * starts the sign-in and marks the subscribe to run once signed in; otherwise it orders the
  * selected product (the button stays disabled until the order's outcome). Kinds 2 and 3 open the
  * privacy policy and the user protocol in the app (Chinese for "zh-CN" and "zh-Hans..." locales).
- * Kind 4, a product row, selects that product.
+ * Kind 4, a product row, selects that product. Kinds 5, 6 and 7, the payment-method buttons, choose
+ * Alipay, WeChat Pay or QQ Wallet (paymentMethod 1, 2 or 3 in the saved state, PaymentHelper's order
+ * types), which PaymentMethodsBinder marks and the order's type takes.
  */
 class ProClickListener(private val fragment: ProFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -39,6 +41,8 @@ class ProClickListener(private val fragment: ProFragment, private val kind: Int)
                 val url = if (chinese) "https://docs.example/$page.html" else "https://docs.example/en-$page.html"
                 fragment.startActivity(AppNavigator.url(fragment.requireContext(), url, true))
             }
+
+            5, 6, 7 -> viewModel.savedStateHandle["paymentMethod"] = kind - 4
 
             else -> {
                 val product = view.tag as ProductItem? ?: return

@@ -194,6 +194,9 @@ class ProFragment : Hilt_ProFragment() {
             viewLifecycleOwner,
             ObserverFunctionAdapter(PaymentMethodsBinder(binding, 0), 19)
         )
+        binding.aliPayButton.setOnClickListener(ProClickListener(this, 5))
+        binding.weChatPayButton.setOnClickListener(ProClickListener(this, 6))
+        binding.qqPayButton.setOnClickListener(ProClickListener(this, 7))
 
         binding.termsOfService.setOnClickListener(ProClickListener(this, 3))
         binding.privacy.setOnClickListener(ProClickListener(this, 2))

@@ -400,7 +400,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     }
                     val paymentViewModel = fragment.paymentViewModel
                     paymentViewModel.viewModelScope.launch {
-                        paymentViewModel.purchase(productId)
+                        paymentViewModel.purchase(productId, fragment.requireActivity())
                     }
                 }
 

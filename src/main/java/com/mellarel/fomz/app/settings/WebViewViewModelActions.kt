@@ -1,5 +1,6 @@
 package com.mellarel.fomz.app.settings
 
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -43,14 +44,16 @@ suspend fun WebViewViewModel.submitLoadUrl(filter: CameraTheme) {
 
 /**
  * A purchase link: asks the server for an order of product [productId] (payment type 2, the
- * default method of the pro page). The order or the failure goes to result.
+ * default method of the pro page) and hands it to its payment provider (PaymentHelper, as the pro
+ * page does), whose answer comes back on EventBus. The paid order or the failure (of the order or
+ * of the provider, e.g. a payload it can't read) goes to result.
  */
-suspend fun WebViewPaymentViewModel.purchase(productId: String) {
+suspend fun WebViewPaymentViewModel.purchase(productId: String, activity: ComponentActivity) {
     val client = paymentUseCase
     mutableResult.value = try {
         LoadSuccess(withContext(client.repository) {
             client.session.create(FomzApiService::class.java).createOrder(productId.toLong(), 2)
-        })
+        }.also { client.analytics.pay(activity, it) })
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         LoadFailure(e)
