@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import org.greenrobot.eventbus.EventBus
 import unnamed.PayResultMessage
 import unnamed.PaySuccess
+import unnamed.TokenPayload
 import unnamed.UserSessionRepository
 import unnamed.ViewState
 
@@ -167,6 +168,32 @@ class ProJobsTest {
         fomz.await { ShadowToast.shownToastCount() > more }
         assertEquals(SETTINGS, main.navController.currentDestination?.id)
         assertFalse("/user/login" in fomz.requests)
+    }
+
+    @Test
+    fun logOutAndAccountDeletionReturnToTheSettingsSignIn() {
+        serve { request ->
+            when (request.path) {
+                "/user/login" -> MockResponse().setBody("""{"token":"u-1"}""")
+                "/user/info" -> MockResponse().setBody("""{"headImg":"","nickname":"Ann"}""")
+                // The server signs the install out with a new app token.
+                "/user/logout", "/user/delete" -> MockResponse().setBody("""{"token":"t-2"}""")
+                else -> null
+            }
+        }
+        val main = startToProPage()
+        toSettings(main)
+        for ((button, path) in listOf(R.id.button_action to "/user/logout", R.id.delete_user_button to "/user/delete")) {
+            // A WeChat sign-in as the share SDK would answer it (the stand-in refuses; here test code answers).
+            EventBus.getDefault().post(TokenPayload("uid-1", "Ann", null, 3))
+            fomz.await { fomz.find("Ann") != null }
+            tapDescribed(main.getString(R.string.ac_more))
+            fomz.await { shown(button) != null }
+            shown(button)!!.performClick()
+            fomz.tap("Confirm")
+            // The server's answer signs the user out; the app returns to the settings' sign-in.
+            fomz.await { path in fomz.requests && main.navController.currentDestination?.id == SETTINGS && fomz.find("Sign in") != null }
+        }
     }
 
     /** The launch promotion's page, which the start opens (it comes before the pro page). */
