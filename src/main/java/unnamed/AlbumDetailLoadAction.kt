@@ -9,6 +9,8 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +20,7 @@ import kotlinx.coroutines.withContext
  * the profile screen shows and then clears. 19 and 20 are the single-picture preview's loads
  * (LambdaAdapter 14): 19 puts the timestamp categories into the open timestamp list as they come
  * and, on the first list, opens the category of the current timestamp (else the first one); 20
- * reads the picture at about the preview's size into the state's content and renders the preview.
+ * (the first preview size) renders the preview at that size once the picture is in the state.
  */
 class AlbumDetailLoadAction(
     @JvmField val first: Any?,
@@ -63,23 +65,28 @@ class AlbumDetailLoadAction(
             }
             20 -> {
                 val model = first as SinglePicturePreviewViewModel
-                val size = second as Size
-                val bitmap = withContext(Dispatchers.IO) { decodeFitting(model.imageFile, size) }
-                while (true) {
-                    val current = model.uiState.value as ThemeEditorState
-                    val next = if (bitmap != null) {
-                        ThemeEditorState.`copy$default`(current, null, PicturePreviewImage(bitmap, null, true), null, null, null, null, null,
-                            0, null, 0f, false, null, null, null, null, null, 262141)
-                    } else {
-                        ThemeEditorState.`copy$default`(current, null, null, null, null, null, null, null, 0, null, 0f, false, null,
-                            null, null, null, IllegalStateException("The picture could not be read"), 131071)
-                    }
-                    if (model.uiState.compareAndSet(current, next)) break
-                }
-                if (bitmap != null) model.applyPreviewSize()
+                // The render needs the picture in the state (LaunchTaskCoroutine 11 puts it there).
+                val state = model.uiState.first { it.content != null || it.error != null }
+                if (state.content != null) model.applyPreviewSize()
             }
             else -> throw IllegalArgumentException("AlbumDetailLoadAction: no action $kind")
         }
+    }
+}
+
+/**
+ * LaunchTaskCoroutine 11: the source picture ([SinglePicturePreviewViewModel.imageFile]), read to
+ * fit the screen, becomes the state's content, shown as the result until a render replaces it; a
+ * picture that can't be read becomes the state's error.
+ */
+suspend fun SinglePicturePreviewViewModel.loadSourcePicture() {
+    val metrics = context.resources.displayMetrics
+    val bitmap = withContext(Dispatchers.IO) { decodeFitting(imageFile, Size(metrics.widthPixels, metrics.heightPixels)) }
+    uiState.update { current ->
+        if (bitmap != null) ThemeEditorState.`copy$default`(current, null, PicturePreviewImage(bitmap, bitmap, true), null, null,
+            null, null, null, 0, null, 0f, false, null, null, null, null, null, 262141)
+        else ThemeEditorState.`copy$default`(current, null, null, null, null, null, null, null, 0, null, 0f, false, null,
+            null, null, null, IllegalStateException("The picture could not be read"), 131071)
     }
 }
 

@@ -22,16 +22,19 @@ public final class ColorUtils2 {
     private ColorUtils2() {
     }
 
+    /** The id a tapped theme is compared with: 0 for a picture without a theme (as CameraThemeIds reads it). */
     public static long themeId(CameraTheme theme) {
-        return theme.id;
+        return theme != null ? theme.id : 0L;
     }
 
-    public static long idOf(CameraTheme theme) {
-        return theme.id;
+    /** The theme's id as the preview's state keeps it (a Long): none for a picture without a theme. */
+    public static Long idOf(CameraTheme theme) {
+        return theme != null ? theme.id : null;
     }
 
+    /** The id a picked theme is compared with: 0 for a picture without a theme. */
     public static long getId(CameraTheme theme) {
-        return theme.id;
+        return theme != null ? theme.id : 0L;
     }
 
     /**

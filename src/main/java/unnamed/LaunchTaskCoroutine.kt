@@ -102,8 +102,10 @@ class LaunchTaskCoroutine(private val target: Any?, private val variant: Int) : 
             /* case 10: names it uses are not in the tree; kept as text out of the build
             10 -> (target as SinglePicturePreviewUiState).onAction(PreviewAction)
             */
-            11 -> throw IllegalStateException("LaunchTaskCoroutine case 11: the preview state it updates is not in the tree")
-            /* case 11: names it uses are not in the tree; kept as text out of the build
+            // The preview's state (ThemeEditorState) gets the source picture as its content.
+            11 -> (target as SinglePicturePreviewViewModel).loadSourcePicture()
+            /* case 11 as recovered, under names that are not in the tree (PreviewItems: the state's
+               content, source: the view model's imageFile); kept as text
             11 -> {
                 val viewModel = target as SinglePicturePreviewViewModel
                 val previewItems = PreviewItems.from(viewModel.source)

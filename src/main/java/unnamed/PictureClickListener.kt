@@ -24,11 +24,11 @@ class PictureClickListener(
     private var limitToast: Toast? = null
 
     override fun invoke(view: View?, adapter: IAdapter<GenericItem>, item: GenericItem, position: Int): Boolean {
-        if (item !is PickImageItem) return false
+        if (item !is SelectableItem) return false
         val viewModel = fragment.viewModel
         val selectedCount = viewModel.distinctSelectedUris.value?.size ?: 0
         if (pickImageCount <= 1) {
-            viewModel.selectUri(item.media.uri)
+            viewModel.selectUri(item.uri)
             val args = fragment.requireArguments()
             val result = Bundle()
             result.putParcelableArray(PickImage2Fragment.IMAGES_KEY, viewModel.distinctSelectedUris.value?.toTypedArray())
@@ -36,7 +36,7 @@ class PictureClickListener(
             fragment.setFragmentResult(args.getString("result_request_key", ""), result)
             fragment.findNavController().popBackStack()
         } else if (selectedCount < pickImageCount) {
-            viewModel.selectUri(item.media.uri)
+            viewModel.selectUri(item.uri)
         } else {
             limitToast?.cancel()
             limitToast = Toast.makeText(context, context.getString(R.string.select_image_count, pickImageCount), Toast.LENGTH_SHORT)

@@ -121,6 +121,8 @@ class RenderTask(
     private val preview: Boolean,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
+    // A picture without a theme has nothing to render with: the preview keeps the picture itself.
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        renderer.handleTakenPictures(theme!!, settings, applyFrame, timestamp, layers, size, filterIndex, preview)
+        if (theme == null) Failure("No theme to render the preview with")
+        else renderer.handleTakenPictures(theme, settings, applyFrame, timestamp, layers, size, filterIndex, preview)
 }

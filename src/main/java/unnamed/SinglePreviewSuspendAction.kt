@@ -61,9 +61,9 @@ class SinglePreviewSuspendAction(
 
             else -> {
                 // Any caseIndex other than 0, 1 or 2 saves the current camera theme id instead of
-                // collecting a flow.
+                // collecting a flow. A picture without a theme has none to look up.
                 viewModel.themeRepository.save(
-                    viewModel.getCameraTheme().id.toString(),
+                    viewModel.getCameraTheme()?.id?.toString() ?: return,
                     Long.MIN_VALUE,
                     1L,
                 )

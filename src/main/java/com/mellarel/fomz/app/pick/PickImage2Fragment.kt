@@ -31,7 +31,7 @@ import unnamed.PermissionHandler
 import unnamed.imagePermissionStatus
 import unnamed.imagePermissions
 import unnamed.PermissionResultCallback
-import unnamed.PickImageCallback
+import unnamed.PickImageHost
 import unnamed.PickImageItemAdapter
 import unnamed.PictureClickListener
 import unnamed.PictureSelectionFunction
@@ -42,7 +42,7 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
 
     lateinit var permissionHandler: PermissionHandler
 
-    var callback: PickImageCallback? = null
+    var callback: PickImageHost? = null
 
     val viewModel: PickImageViewModel by viewModels()
 
@@ -64,13 +64,13 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
         // The first match wins, in this order: parent fragment, then context, then activity. If
         // none matches, the failure is reported and callback stays null.
         val found =
-            (parentFragment as? PickImageCallback) ?: (this.context as? PickImageCallback)
-                    ?: (activity as? PickImageCallback)
+            (parentFragment as? PickImageHost) ?: (this.context as? PickImageHost)
+                    ?: (activity as? PickImageHost)
         if (found != null) {
             callback = found
             return
         }
-        ErrorLogger.log(PickImageCallback::class, "Cannot find callback ")
+        ErrorLogger.log(PickImageHost::class, "Cannot find callback ")
     }
 
     override fun onResume() {

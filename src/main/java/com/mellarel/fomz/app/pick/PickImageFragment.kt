@@ -29,7 +29,7 @@ import unnamed.PickImageItem as ImageItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.MainNavigator
 import unnamed.MediaItem
-import unnamed.PickImageCallback
+import unnamed.PickImageHost
 import unnamed.hasPermission
 import unnamed.imagePermissionStatus
 import unnamed.imagePermissions
@@ -45,7 +45,7 @@ class PickImageFragment : Hilt_PickImageFragment() {
     @Inject
     lateinit var mainNavigator: MainNavigator
 
-    lateinit var callback: PickImageCallback
+    lateinit var callback: PickImageHost
 
     val viewModel: PickImageViewModel by viewModels()
 
@@ -64,14 +64,14 @@ class PickImageFragment : Hilt_PickImageFragment() {
         super.onAttach(context)
         // The callback is looked up on the parent fragment first, then the context, then the
         // activity; attaching without any of them throws.
-        val callback = parentFragment as? PickImageCallback
-            ?: getContext() as? PickImageCallback
-            ?: activity as? PickImageCallback
+        val callback = parentFragment as? PickImageHost
+            ?: getContext() as? PickImageHost
+            ?: activity as? PickImageHost
         if (callback != null) {
             this.callback = callback
             return
         }
-        error("Cannot find callback " + PickImageCallback::class)
+        error("Cannot find callback " + PickImageHost::class)
     }
 
     override fun onResume() {
