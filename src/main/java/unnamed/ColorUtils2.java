@@ -22,9 +22,8 @@ public final class ColorUtils2 {
     private ColorUtils2() {
     }
 
-    /** The id a tapped theme is compared with: 0 for a picture without a theme (as CameraThemeIds reads it). */
     public static long themeId(CameraTheme theme) {
-        return theme != null ? theme.id : 0L;
+        return theme.id;
     }
 
     /** The theme's id as the preview's state keeps it (a Long): none for a picture without a theme. */
