@@ -4,20 +4,13 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.graphics.RectF
 import android.net.Uri
 import android.os.Looper
-import android.os.Parcelable
 import android.provider.MediaStore
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import com.mellarel.fomz.Fomz
-import java.io.File
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +22,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.ComponentProvider
 import unnamed.CrashHooks
-import unnamed.CurrentImageState
 import unnamed.Folder
-import unnamed.LoadSuccess
 import unnamed.PickViewModelHolder
-import unnamed.ViewModelActionLambda
 import unnamed.ViewModelBuilder
 import unnamed.ViewModelDelegate
 
-/** Importing phone photos: the pick screen's media list and folders, then the crop screen's done tap. */
+/** The pick screen's folders: a tapped folder shows only its pictures (the import job itself: ImportPhotosTest). */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -101,24 +91,5 @@ class PickAndCropImagesTest {
 
         pick.filterState.setValue(Folder(10, "Camera", 1, null))
         assertEquals(listOf(Uri.withAppendedPath(images, "1")), await { pick.combinedImages.value?.takeIf { it.size == 1 } }.map { it.uri })
-    }
-
-    @Test
-    fun cropDoneWritesOneCroppedPicturePerPickedOne() {
-        val picked = (1..2).map { i ->
-            val file = File(app.cacheDir, "picked$i.jpg")
-            file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            Uri.fromFile(file)
-        }
-        val crop = holder("image_uris" to picked.toTypedArray<Parcelable>()).cropImageViewModel.get() as CropImageViewModel
-        // The first picture is cropped to its right half, the second is kept whole.
-        crop.cropItems.value = listOf(CurrentImageState(picked[0], null, RectF(0.5f, 0f, 1f, 1f)), crop.cropItems.value!![1])
-
-        // As the done tap (CropClickListener) launches it.
-        crop.viewModelScope.launch { ViewModelActionLambda(crop, null, 20).invoke(null) }
-
-        val saved = (await { crop.result.value } as LoadSuccess<*>).value as List<*>
-        assertEquals(2, saved.size)
-        assertTrue(saved.all { File((it as Uri).path!!).length() > 0 })
     }
 }
