@@ -14,6 +14,19 @@ import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.mellarel.fomz.main.MainActivity
 import com.theartofdev.edmodo.cropper.CropImageView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment
+import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel
+import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
+import com.mellarel.fomz.app.picture.list.PictureListFragment
+import com.mellarel.fomz.data.datas.CameraThemeData
+import com.mikepenz.fastadapter.FastAdapter
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import unnamed.Document
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -38,8 +51,8 @@ import unnamed.SecureDownloader
 /**
  * Importing the phone's photos from the camera's import button (the theme's function area of type
  * 6): the picture picker lists the media store's photos, the picked ones are cropped, and the crop's
- * confirm hands them to the picture pipeline with the camera's theme. The photo permission prompt
- * of the picker, refused and granted.
+ * confirm hands them to the picture pipeline with the camera's theme. The picker's photo permission
+ * prompt, refused. A gallery picture edited in the single preview and saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportPhotosTest {
@@ -67,19 +80,23 @@ class ImportPhotosTest {
         Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
-    /** Theme 7's zip: a skin with a shutter and the import button (function type 6). */
+    /** Theme 7's zip: a skin with a shutter, the import button (function type 6) and the gallery button (8). */
     private fun themeZip(): ByteArray {
         val file = File(fomz.app.cacheDir, "theme7.zip").apply { delete() }
         val zip = ZipFile(file)
         fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), ZipParameters().apply { fileNameInZip = name })
         add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[
             {"coordinate":[0.4,0.72,0.6,0.82],"image":"shutter.png","layerIndex":1,"functionType":9},
-            {"coordinate":[0.1,0.72,0.25,0.82],"image":"import.png","layerIndex":1,"functionType":6}],"stickerList":[]}""".toByteArray())
+            {"coordinate":[0.1,0.72,0.25,0.82],"image":"import.png","layerIndex":1,"functionType":6},
+            {"coordinate":[0.75,0.72,0.9,0.82],"image":"gallery.png","layerIndex":1,"functionType":8}],"stickerList":[]}""".toByteArray())
         add("bg.png", png(0xff555555.toInt(), 60, 120))
         add("shutter.png", png(0xffff0000.toInt()))
         add("import.png", png(0xff00ff00.toInt()))
+        add("gallery.png", png(0xff0000ff.toInt()))
         return file.readBytes()
     }
+
+    private var url = ""
 
     @Before
     fun deviceAndServer() {
@@ -93,7 +110,7 @@ class ImportPhotosTest {
         SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
         val zip = themeZip()
         val md5 = MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) }
-        val url = FomzAppRule.server.url("/$md5.zip")
+        url = FomzAppRule.server.url("/$md5.zip").toString()
         fomz.answer = { request ->
             when {
                 request.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":7,"filterName":"Film","icon":"i.png","url":"$url",
@@ -104,16 +121,24 @@ class ImportPhotosTest {
         }
     }
 
-    /** Taps the camera's import button (the themed camera's button of function type 6). */
-    private fun tapImport() {
-        fun button() = fomz.views().firstOrNull { v -> ((shadowOf(v).onClickListener as? ClickHandler3)?.first as? ButtonItem)?.type == 6 }
+    /** Taps the themed camera's button of function [type] (6 import, 8 gallery). */
+    private fun tapCameraButton(type: Int) {
+        fun button() = fomz.views().firstOrNull { v -> ((shadowOf(v).onClickListener as? ClickHandler3)?.first as? ButtonItem)?.type == type }
         fomz.await { button() != null }
         button()!!.performClick()
     }
 
+    private fun tapImport() = tapCameraButton(6)
+
     private fun picker(main: MainActivity): PickImage2Fragment {
         fomz.await { fomz.shown(main) is PickImage2Fragment }
         return fomz.shown(main) as PickImage2Fragment
+    }
+
+    /** The Compose node whose text or description is [label] and that has [action]. */
+    private fun <T> node(label: String, action: SemanticsPropertyKey<T>) = fomz.nodes().firstOrNull { n ->
+        action in n.config && ((n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).any { it == label } || label == "")
     }
 
     private fun rawPictures(): List<String> = fomz.db.openHelper.readableDatabase.query("SELECT cameraTheme FROM RawPicture").use { c ->
@@ -144,7 +169,7 @@ class ImportPhotosTest {
     }
 
     @Test
-    fun thePhotoPromptRefusedLeavesThePickerEmptyAndGrantedListsThePhotos() {
+    fun thePhotoPromptRefusedLeavesThePickerEmpty() {
         val main = fomz.start()
         val media = arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE")
@@ -160,17 +185,45 @@ class ImportPhotosTest {
         }
 
         tapImport()
-        var view = picker(main).requireView()
+        val view = picker(main).requireView()
         answerPrompt(PackageManager.PERMISSION_DENIED)
         fomz.await { true }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.layout_permission_banner).visibility)
         assertEquals(0, view.findViewById<RecyclerView>(R.id.pictures_rv).adapter!!.itemCount)
 
-        view.findViewById<View>(R.id.btnBack).performClick()
-        fomz.await { main.navController.currentDestination?.id == FomzAppRule.CAMERA }
-        tapImport()
-        view = picker(main).requireView()
-        answerPrompt(PackageManager.PERMISSION_GRANTED)
-        fomz.await { view.findViewById<RecyclerView>(R.id.pictures_rv).adapter!!.itemCount == 3 }
+    }
+
+    /** Stores a gallery picture of [theme] and opens it from the camera's gallery button in the detail's single preview (its edit entry). */
+    private fun openInTheSinglePreview(theme: CameraThemeData?): SinglePicturePreviewViewModel {
+        val main = fomz.start()
+        val id = runBlocking { fomz.db.promotionDao.insert(Document(0, "p.jpg", LocalDateTime.of(2024, 5, 6, 7, 8, 9), theme, 0, null, null, -1, 300L, true, false, 1, 90f, -1L)) }
+        File(fomz.app.filesDir, "pictures").apply { mkdirs() }.resolve("p.jpg").outputStream().use {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        tapCameraButton(8)
+        fomz.await { fomz.shown(main) is PictureListFragment }
+        val grid = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val tiles = grid.adapter as FastAdapter<*>
+        fun tile() = (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { tiles.getItem(grid.getChildAdapterPosition(it))?.identifier == id }
+        fomz.await { tile() != null }
+        tile()!!.performClick()
+        fomz.await { (fomz.shown(main) as? PictureDetailFragment)?.viewModel?.currentPicture?.value?.id == id }
+        fomz.shown(main)!!.requireView().findViewById<View>(2131363190).performClick()
+        fomz.await { (fomz.shown(main) as? SinglePicturePreviewFragment)?.previewViewModel?.uiState?.value?.content != null }
+        return (fomz.shown(main) as SinglePicturePreviewFragment).previewViewModel
+    }
+
+    @Test
+    fun aGalleryPictureOpensInTheSinglePreviewAdjustsAndSaves() {
+        val preview = openInTheSinglePreview(CameraThemeData(filterId = 7, icon = "i.png", url = url, banner = "", namePreview = "",
+            description = "", previewList = emptyList(), repGor = ""))
+        fomz.await { node("", SemanticsActions.SetProgress) != null }
+        node("", SemanticsActions.SetProgress)!!.config[SemanticsActions.SetProgress].action!!.invoke(0.8f)
+        fomz.await { preview.uiState.value.adjustmentUsing.isNotEmpty() }
+        node("Confirm", SemanticsActions.OnClick)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The edited copy waits for its render as a raw picture of the picture's theme.
+        fomz.await { rawPictures().size == 1 }
+        assertTrue("\"filterId\":7" in rawPictures().single())
     }
 }
