@@ -446,7 +446,8 @@ fun BottomBar(
 
         Image(
             painterResource(R.drawable.ic_camera_list_shop),
-            contentDescription = stringResource(2131952165),
+            // It opens the memory frame list (onShop navigates to 2131362204).
+            contentDescription = stringResource(R.string.list_memories),
             modifier = Modifier.clickable(onClick = onShopClick)
         )
 
@@ -455,7 +456,7 @@ fun BottomBar(
         Image(
             painterResource(R.drawable.ic_camera_list_timestamp_on.takeIf { showTimestamp }
                 ?: R.drawable.ic_camera_list_timestamp_off),
-            contentDescription = stringResource(2131952165),
+            contentDescription = stringResource(R.string.settings_entry_effects_timestamp),
             modifier = Modifier.clickable(onClick = onTimestampClick)
         )
 

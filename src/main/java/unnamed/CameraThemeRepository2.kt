@@ -214,13 +214,18 @@ class CameraThemeRepository2(
     }
 
     /**
-     * A non-default theme becomes current directly. A null or default theme is resolved from the
-     * stored default and goes through prepareTheme.
+     * A non-default theme is downloaded (when its zip is not stored yet), stored as downloaded and
+     * becomes current. A null or default theme is resolved from the stored default and goes
+     * through prepareTheme.
      */
     override suspend fun downloadTheme(theme: CameraTheme?): Outcome<*> {
         try {
             if (theme != null && !theme.isDefault()) {
                 return withContext(dispatcher) {
+                    // A theme not downloaded yet gets its zip (the row follows the progress); the
+                    // row then stores it as downloaded (-2), the state the theme lists read.
+                    if (SecureDownloader.resolveZipFile(context, theme.url) == null) loadThemeZip(theme.id, theme.url)
+                    updateThemeStatus(theme.id, -2f)
                     currentThemeState.value = theme
                     Success(theme)
                 }

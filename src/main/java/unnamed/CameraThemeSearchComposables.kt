@@ -82,6 +82,8 @@ internal fun CameraThemeSearch(
 ) {
     val result = state.result
     var showClearConfirmDialog by remember { mutableStateOf(false) }
+    // The typing field over the panel, opened by a tap on the panel's input.
+    var showRealInput by remember { mutableStateOf(false) }
     // The sheet's height includes the bottom navigation-bar inset: with a 48dp bar it is 348dp.
     // The outer Box is at least that tall and the sheet is pinned to its bottom.
     val maxBottomSheetHeight = 300.dp +
@@ -113,12 +115,12 @@ internal fun CameraThemeSearch(
                 Spacer(Modifier.height(14.dp))
                 FakeInputFakeInput(
                     text = state.query,
-                    onClear = state::startClearCacheConfirmation,
+                    onClear = { showClearConfirmDialog = true },
                     hint = state.hint,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp)
-                        .clickable { showClearConfirmDialog = true },
+                        .clickable { showRealInput = true },
                 )
                 // Results replace the trending keywords and banners.
                 if (state.items.isNotEmpty()) {
@@ -198,6 +200,19 @@ internal fun CameraThemeSearch(
                     )
                 }
             }
+        }
+        // The typed text (or the hint) is searched on submit; a tap outside the bar closes it.
+        if (showRealInput) {
+            SearchRealInput(
+                onClick = { showRealInput = false },
+                onSubmit = { query ->
+                    showRealInput = false
+                    query?.let(state::submit)
+                },
+                modifier = Modifier.fillMaxSize(),
+                initialText = state.query,
+                hint = state.hint,
+            )
         }
         // snap() makes the overlay vanish at once on cancel, while the default enter transition
         // still animates it in.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The camera theme list view model's background work on its state, launched in its scope:
- * 0 keeps the Favorites tab's list (the stored themes marked favorite), 1 drops the banner once
- * the user is pro, 2 loads the next page of the Themes tab, 4 follows the current
- * theme so the list can scroll to it.
+ * 0 keeps the Favorites tab's list (the stored themes marked favorite), 1 loads the side banner
+ * and drops it once the user is pro, 2 loads the next page of the Themes tab, 4 follows the current
+ * theme so the list can scroll to it, 5 loads the search panel's info.
  */
 class ListStateTask(
     private val viewModel: CameraThemeListViewModel2,
@@ -27,9 +27,14 @@ class ListStateTask(
             1 -> viewModel.themeFavorites.proState.state.collect { pro ->
                 // Banners are for users who are not pro: a pro user's list shows none.
                 if (pro?.isPro == true) update(viewModel.state) { withBanner(it, null) }
+                // Otherwise the side banner is loaded into the state (loadBanner).
+                else CameraThemeListViewModelCoroutine(viewModel).loadBanner()
             }
 
             2 -> viewModel.state.value.onLoadMoreThemes.invoke()
+
+            // The search panel's keywords and banners (theme/search, cached) go into the search state.
+            5 -> CameraThemeListViewModelCoroutine(viewModel).loadCachedThemes()
 
             4 -> viewModel.cache.state.collect { theme ->
                 // The current theme's id is where the list scrolls; onScrolled clears it again.

@@ -71,6 +71,11 @@ public final class ThemeShopClickListener implements View.OnClickListener {
                 }
                 // The state is stored before this call, so it is already in layoutStates while the
                 // download listener runs.
+                // The card's tap toggles the favourite: a theme not yet a favourite is added.
+                if (!theme3.isFavorite) {
+                    adapter2.themeClickListener.invoke(theme3);
+                    return;
+                }
                 adapter2.downloadClickListener.invoke(theme3);
         }
     }

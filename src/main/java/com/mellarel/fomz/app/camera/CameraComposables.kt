@@ -47,7 +47,9 @@ fun CameraContent(
     @Suppress("UNCHECKED_CAST")
     CameraList(
         quickUsage = state.loadListFlag,
-        searchTerm = state.search.query,
+        // The pill is the search's entry: the query, else the suggested keyword, else its word.
+        searchTerm = state.search.query.takeUnless { it.isNullOrBlank() } ?: state.search.hint
+            ?: context.getString(com.mellarel.fomz.R.string.feature_app_image_content_description_search),
         onSearchClick = { fragment.deepLinkViewModel.searchRequest.value = Unit },
         onSettingsClick = { navController.navigate(2131362219, null, NavOptionsFactory.create()) },
         bannerImage = state.banner?.imageUrl,

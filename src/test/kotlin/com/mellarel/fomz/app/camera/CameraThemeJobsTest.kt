@@ -1,0 +1,229 @@
+package com.mellarel.fomz.app.camera
+
+import android.Manifest
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.mellarel.fomz.R
+import com.mellarel.fomz.main.MainActivity
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import unnamed.CameraTab
+import unnamed.CrashHooks
+
+/**
+ * The camera's theme drawer and the screens it leads to, from MainActivity, by tapping the app's
+ * views and Compose nodes; a local server answers the theme lists (two themes in category 3), the
+ * shop's regiments, the side banner (kind 7: the shop) and the search panel's keywords.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraThemeJobsTest {
+    private lateinit var server: MockWebServer
+    private val crashes = CopyOnWriteArrayList<Throwable>()
+    private lateinit var main: MainActivity
+
+    private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","icon":"${server.url("/i$id.png")}",
+        "url":"${server.url("/t$id.zip")}","banner":"${server.url("/b$id.png")}","namePreview":"","description":"d$id",
+        "previewList":["${server.url("/p$id.png")}"],"repGor":""}"""
+
+    @Before
+    fun setUp() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            if (e !is android.content.pm.PackageManager.NameNotFoundException) { e.printStackTrace(); crashes += e }
+        }
+        server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                return when (url.encodedPath) {
+                    "/user/token" -> MockResponse().setBody("""{"token":"t-1"}""")
+                    "/theme/list" -> MockResponse().setBody(
+                        if (url.queryParameter("categoryId") == "3") "[${theme(11)},${theme(12)}]" else "[]")
+                    "/theme/regiment" -> MockResponse().setBody("""[{"classifyId":5,"classifyName":"Film",
+                        "categoryList":[{"categoryId":3,"categoryName":"Classic"},{"categoryId":4,"categoryName":"Retro"}]}]""")
+                    "/theme/banner" -> MockResponse().setBody(
+                        """[{"sidebarBannerId":1,"image":"${server.url("/banner.png")}","jumpType":7,"jumpContent":""}]""")
+                    "/theme/search" -> MockResponse().setBody(
+                        """{"inputKeywordList":[],"hotKeywordList":[{"keyword":"F11"}],"recName":"Picks","recBannerList":[]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        System.setProperty("fomz.api.baseUrl", server.url("/").toString())
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("fomz.api.baseUrl")
+        Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler)
+        server.shutdown()
+        assertTrue(crashes.toString(), crashes.isEmpty())
+    }
+
+    /** Runs the main looper until [done] holds, at most 20 s. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (true) {
+            // State written off the main thread reaches the composition (as Compose's test rule
+            // does); drawing the window lays out its Compose views as a frame would.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
+            main.window.decorView.draw(canvas)
+            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes[0])
+            if (runCatching(done).getOrDefault(false)) return
+            check(System.currentTimeMillis() < end) { "timed out " + nodes().map { "${it.text()}/${it.config.getOrNull(SemanticsProperties.ContentDescription)}/${it.clickable()}/${it.boundsInRoot}" } + views().filterIsInstance<TextView>().map { it.text } + debugState() }
+            Thread.sleep(20)
+        }
+    }
+
+    private val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
+
+    private fun debugState(): String = runCatching {
+        val camera = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CameraFragment
+        val st = camera.themeListViewModel2.uiState.value
+        "dest=${destination()} banner=${st.banner} themes=${(st.themes as List<*>).size} tab=${st.tab}"
+    }.getOrElse { it.toString() }
+
+    private fun startToTheCamera() {
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("fomz://camera"))).setup().get()
+        await { main.navController.currentDestination?.id == R.id.cameraFragment }
+    }
+
+    private fun destination() = main.navController.currentDestination?.id
+
+    private fun views(view: View = main.window.decorView): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun textView(text: String) = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return views().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+    private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+
+    private fun tap(node: (SemanticsNode) -> Boolean) {
+        lateinit var found: SemanticsNode
+        await { nodes().firstOrNull { it.clickable() && node(it) }?.also { found = it } != null }
+        found.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The drawer's side banner: the clickable node between its search pill and its tabs. */
+    private fun tapSideBanner() = tap { node ->
+        val tabs = nodes().first { it.text() == main.getString(R.string.themes) }.boundsInRoot
+        node.text() == null && node.boundsInRoot.height > 0f && node.boundsInRoot.bottom <= tabs.top && node.boundsInRoot.top > 60f
+    }
+
+    private fun list(id: Int) = main.findViewById<RecyclerView>(id)
+
+    private fun RecyclerView.texts() = (0 until childCount).flatMap { i -> views(getChildAt(i)) }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The shop, opened through the drawer's side banner, with its first battalion tapped. */
+    private fun openTheShopsFirstBattalion() {
+        tapSideBanner()
+        await { destination() == R.id.dest_camera_shop && list(R.id.list_battalion).childCount == 2 }
+        list(R.id.list_battalion).getChildAt(0).performClick()
+        await { list(R.id.list_theme).texts().containsAll(listOf("F11", "F12")) }
+    }
+
+    private fun storedFavourites(): List<Long> =
+        SQLiteDatabase.openDatabase(main.getDatabasePath("fomz.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT filterId FROM CameraTheme WHERE favorite = 1", null).use { c ->
+                generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList()
+            }
+        }
+
+    @Test
+    fun sideBannerOpensTheShopWithItsRegimentBattalionsAndThemesAndItsCartOpensThePurchasePage() {
+        startToTheCamera()
+
+        openTheShopsFirstBattalion()
+
+        assertEquals("Film", main.findViewById<TextView>(R.id.text_tab_first).text.toString())
+        assertEquals(listOf("Classic", "Retro"), list(R.id.list_battalion).texts())
+        main.findViewById<View>(R.id.iv_cart).performClick()
+        await { destination() == R.id.dest_pro }
+    }
+
+    @Test
+    fun shopCardAddsAFavouriteThatTheFavouritesButtonShowsOnTheCamerasFavouritesTab() {
+        startToTheCamera()
+        openTheShopsFirstBattalion()
+
+        val card = (0 until list(R.id.list_theme).childCount).map { list(R.id.list_theme).getChildAt(it) }
+            .first { item -> views(item).any { it is TextView && it.text.toString() == "F12" } }
+        card.findViewById<View>(R.id.effect_title_container).performClick()
+        await { storedFavourites() == listOf(12L) }
+
+        main.findViewById<View>(R.id.btn_favorites).performClick()
+        await { destination() == R.id.cameraFragment && main.findViewById<View>(R.id.list_theme) == null }
+        val camera = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CameraFragment
+        await { camera.themeListViewModel2.uiState.value.tab == CameraTab.Favorites && textView("F12") != null }
+        assertEquals(listOf(12L), (camera.themeListViewModel2.uiState.value.favorites as List<unnamed.CameraTheme>).map { it.id })
+    }
+
+    @Test
+    fun searchPillOpensThePanelWhoseTypedTextFindsStoredThemesOrSaysNoneFound() {
+        startToTheCamera()
+        await { textView("F11") != null }
+        tap { it.text() == main.getString(R.string.feature_app_image_content_description_search) }
+        await { nodes().any { it.text() == "Picks" } }
+
+        fun search(text: String) {
+            tap { it.text() == "" || it.text() == "F12" && it.boundsInRoot.top > 100f }
+            lateinit var field: SemanticsNode
+            await { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }?.also { field = it } != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            tap { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(main.getString(R.string.feature_app_image_content_description_search)) == true }
+        }
+
+        search("F12")
+        val panel = main.findViewById<ViewGroup>(R.id.search)
+        await { views(panel).any { it is TextView && it.text.toString() == "F12" } }
+        assertTrue(views(panel).none { it is TextView && it.text.toString() == "F11" })
+
+        search("nothing")
+        await { nodes().any { it.text() == main.getString(R.string.feature_app_search_empty) } }
+    }
+
+    @Test
+    fun longPressOnADrawerThemeOpensItsDetailListingItsPreviews() {
+        startToTheCamera()
+        await { textView("F11") != null }
+
+        (textView("F11")!!.parent as View).findViewById<View>(R.id.image_thumbnail).performLongClick()
+
+        await { destination() == R.id.dest_camera_theme_detail && list(R.id.recycler_view).childCount > 1 }
+    }
+}
