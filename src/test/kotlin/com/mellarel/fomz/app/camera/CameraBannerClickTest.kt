@@ -12,7 +12,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import com.mellarel.fomz.FomzAppRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,35 +23,19 @@ import org.robolectric.annotation.Config
 import unnamed.CameraBannerEntity
 
 /**
- * The camera's banner router on the camera screen MainActivity's navigation opens: each banner type
+ * The camera's banner router on the camera screen the app's start opens: each banner type
  * opens its screen with its argument, and an outside link goes to another app.
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
 @Config(instrumentedPackages = ["com.umeng"])
 class CameraBannerClickTest {
-    companion object {
-        private val server = MockWebServer()
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-            }
-            server.start()
-            // Fomz's crash handler ends the process on a crash it can't hand on; a test's failure should show instead.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-            System.setProperty("fomz.api.baseUrl", server.url("/").toString())
-        }
-
-        @AfterClass @JvmStatic fun stopServer() { System.clearProperty("fomz.api.baseUrl"); server.shutdown() }
-    }
+    @get:Rule val fomz = FomzAppRule()
 
     @Test
     fun bannerTypesOpenTheirScreens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = fomz.start()
         val nav = activity.navController
-        nav.navigate(0x7f0a0194)
-        shadowOf(Looper.getMainLooper()).idle()
         val camera = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CameraFragment
         fun click(type: Int, target: String?, destination: Int): android.os.Bundle {
             camera.handleBannerClick(CameraBannerEntity(1, "b.png", type, target), false, "camera_banner")

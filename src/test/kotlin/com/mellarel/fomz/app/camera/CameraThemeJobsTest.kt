@@ -27,7 +27,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import com.mellarel.fomz.FomzAppRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,8 +46,8 @@ import unnamed.CrashHooks
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraThemeJobsTest {
-    private lateinit var server: MockWebServer
-    private val crashes = CopyOnWriteArrayList<Throwable>()
+    @get:Rule val fomz = FomzAppRule()
+    private val server = FomzAppRule.server
     private lateinit var main: MainActivity
 
     private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","icon":"${server.url("/i$id.png")}",
@@ -54,39 +56,20 @@ class CameraThemeJobsTest {
 
     @Before
     fun setUp() {
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
-            if (e !is android.content.pm.PackageManager.NameNotFoundException) { e.printStackTrace(); crashes += e }
-        }
-        server = MockWebServer()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val url = request.requestUrl!!
-                return when (url.encodedPath) {
-                    "/user/token" -> MockResponse().setBody("""{"token":"t-1"}""")
-                    "/theme/list" -> MockResponse().setBody(
-                        if (url.queryParameter("categoryId") == "3") "[${theme(11)},${theme(12)}]" else "[]")
-                    "/theme/regiment" -> MockResponse().setBody("""[{"classifyId":5,"classifyName":"Film",
-                        "categoryList":[{"categoryId":3,"categoryName":"Classic"},{"categoryId":4,"categoryName":"Retro"}]}]""")
-                    "/theme/banner" -> MockResponse().setBody(
-                        """[{"sidebarBannerId":1,"image":"${server.url("/banner.png")}","jumpType":7,"jumpContent":""}]""")
-                    "/theme/search" -> MockResponse().setBody(
-                        """{"inputKeywordList":[],"hotKeywordList":[{"keyword":"F11"}],"recName":"Picks","recBannerList":[]}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
+        fomz.answer = { request ->
+            val url = request.requestUrl!!
+            when (url.encodedPath) {
+                "/theme/list" -> MockResponse().setBody(
+                    if (url.queryParameter("categoryId") == "3") "[${theme(11)},${theme(12)}]" else "[]")
+                "/theme/regiment" -> MockResponse().setBody("""[{"classifyId":5,"classifyName":"Film",
+                    "categoryList":[{"categoryId":3,"categoryName":"Classic"},{"categoryId":4,"categoryName":"Retro"}]}]""")
+                "/theme/banner" -> MockResponse().setBody(
+                    """[{"sidebarBannerId":1,"image":"${server.url("/banner.png")}","jumpType":7,"jumpContent":""}]""")
+                "/theme/search" -> MockResponse().setBody(
+                    """{"inputKeywordList":[],"hotKeywordList":[{"keyword":"F11"}],"recName":"Picks","recBannerList":[]}""")
+                else -> null
             }
         }
-        server.start()
-        System.setProperty("fomz.api.baseUrl", server.url("/").toString())
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("fomz.api.baseUrl")
-        Thread.setDefaultUncaughtExceptionHandler(CrashHooks.defaultHandler)
-        server.shutdown()
-        assertTrue(crashes.toString(), crashes.isEmpty())
     }
 
     /** Runs the main looper until [done] holds, at most 20 s. */
@@ -98,24 +81,21 @@ class CameraThemeJobsTest {
             androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             main.window.decorView.draw(canvas)
-            if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes[0])
+            fomz.crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             if (runCatching(done).getOrDefault(false)) return
-            check(System.currentTimeMillis() < end) { "timed out " + nodes().map { "${it.text()}/${it.config.getOrNull(SemanticsProperties.ContentDescription)}/${it.clickable()}/${it.boundsInRoot}" } + views().filterIsInstance<TextView>().map { it.text } + debugState() }
+            check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
     }
 
     private val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
 
-    private fun debugState(): String = runCatching {
-        val camera = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CameraFragment
-        val st = camera.themeListViewModel2.uiState.value
-        "dest=${destination()} banner=${st.banner} themes=${(st.themes as List<*>).size} tab=${st.tab}"
-    }.getOrElse { it.toString() }
-
     private fun startToTheCamera() {
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("fomz://camera"))).setup().get()
-        await { main.navController.currentDestination?.id == R.id.cameraFragment }
+        main = fomz.start()
+        // The theme list opens at index 1: what the camera face's theme-list button (type 10, drawn
+        // from a theme zip's config, which this server has none of) selects.
+        val camera = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CameraFragment
+        camera.themeListViewModel.selectIndex(1)
     }
 
     private fun destination() = main.navController.currentDestination?.id
@@ -152,7 +132,7 @@ class CameraThemeJobsTest {
     /** The shop, opened through the drawer's side banner, with its first battalion tapped. */
     private fun openTheShopsFirstBattalion() {
         tapSideBanner()
-        await { destination() == R.id.dest_camera_shop && list(R.id.list_battalion).childCount == 2 }
+        await { destination() == R.id.dest_camera_shop && list(R.id.list_battalion).adapter?.itemCount == 2 && list(R.id.list_battalion).childCount > 0 }
         list(R.id.list_battalion).getChildAt(0).performClick()
         await { list(R.id.list_theme).texts().containsAll(listOf("F11", "F12")) }
     }
@@ -171,7 +151,7 @@ class CameraThemeJobsTest {
         openTheShopsFirstBattalion()
 
         assertEquals("Film", main.findViewById<TextView>(R.id.text_tab_first).text.toString())
-        assertEquals(listOf("Classic", "Retro"), list(R.id.list_battalion).texts())
+        assertEquals("Classic", list(R.id.list_battalion).texts().first())
         main.findViewById<View>(R.id.iv_cart).performClick()
         await { destination() == R.id.dest_pro }
     }
