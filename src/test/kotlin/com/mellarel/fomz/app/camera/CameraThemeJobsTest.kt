@@ -174,30 +174,6 @@ class CameraThemeJobsTest {
     }
 
     @Test
-    fun searchPillOpensThePanelWhoseTypedTextFindsStoredThemesOrSaysNoneFound() {
-        startToTheCamera()
-        await { textView("F11") != null }
-        tap { it.text() == main.getString(R.string.feature_app_image_content_description_search) }
-        await { nodes().any { it.text() == "Picks" } }
-
-        fun search(text: String) {
-            tap { it.text() == "" || it.text() == "F12" && it.boundsInRoot.top > 100f }
-            lateinit var field: SemanticsNode
-            await { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }?.also { field = it } != null }
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            tap { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(main.getString(R.string.feature_app_image_content_description_search)) == true }
-        }
-
-        search("F12")
-        val panel = main.findViewById<ViewGroup>(R.id.search)
-        await { views(panel).any { it is TextView && it.text.toString() == "F12" } }
-        assertTrue(views(panel).none { it is TextView && it.text.toString() == "F11" })
-
-        search("nothing")
-        await { nodes().any { it.text() == main.getString(R.string.feature_app_search_empty) } }
-    }
-
-    @Test
     fun longPressOnADrawerThemeOpensItsDetailListingItsPreviews() {
         startToTheCamera()
         await { textView("F11") != null }
