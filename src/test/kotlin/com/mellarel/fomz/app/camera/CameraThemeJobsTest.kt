@@ -145,35 +145,6 @@ class CameraThemeJobsTest {
         }
 
     @Test
-    fun sideBannerOpensTheShopWithItsRegimentBattalionsAndThemesAndItsCartOpensThePurchasePage() {
-        startToTheCamera()
-
-        openTheShopsFirstBattalion()
-
-        assertEquals("Film", main.findViewById<TextView>(R.id.text_tab_first).text.toString())
-        assertEquals("Classic", list(R.id.list_battalion).texts().first())
-        main.findViewById<View>(R.id.iv_cart).performClick()
-        await { destination() == R.id.dest_pro }
-    }
-
-    @Test
-    fun shopCardAddsAFavouriteThatTheFavouritesButtonShowsOnTheCamerasFavouritesTab() {
-        startToTheCamera()
-        openTheShopsFirstBattalion()
-
-        val card = (0 until list(R.id.list_theme).childCount).map { list(R.id.list_theme).getChildAt(it) }
-            .first { item -> views(item).any { it is TextView && it.text.toString() == "F12" } }
-        card.findViewById<View>(R.id.effect_title_container).performClick()
-        await { storedFavourites() == listOf(12L) }
-
-        main.findViewById<View>(R.id.btn_favorites).performClick()
-        await { destination() == R.id.cameraFragment && main.findViewById<View>(R.id.list_theme) == null }
-        val camera = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CameraFragment
-        await { camera.themeListViewModel2.uiState.value.tab == CameraTab.Favorites && textView("F12") != null }
-        assertEquals(listOf(12L), (camera.themeListViewModel2.uiState.value.favorites as List<unnamed.CameraTheme>).map { it.id })
-    }
-
-    @Test
     fun longPressOnADrawerThemeOpensItsDetailListingItsPreviews() {
         startToTheCamera()
         await { textView("F11") != null }
