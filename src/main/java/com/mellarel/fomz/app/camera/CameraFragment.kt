@@ -347,7 +347,8 @@ class CameraFragment : Hilt_CameraFragment(), ObservedValueHost {
         themeListViewModel.distinctIndex.observe(viewLifecycleOwner) {
             onBackPressedCallback.isEnabled = it != 0
             // Index 0 is the camera itself (the themed camera under the list); any other opens the list over it.
-            binding.cameraThemes.visibility = if (it != 0) View.VISIBLE else View.GONE
+            // Hidden, the list is still laid out, so it pages its themes in (and the default theme with them).
+            binding.cameraThemes.visibility = if (it != 0) View.VISIBLE else View.INVISIBLE
         }
 
         themeListViewModel.distinctIndex.observe(

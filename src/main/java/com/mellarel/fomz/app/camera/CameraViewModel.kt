@@ -601,13 +601,11 @@ class CameraViewModel(
     fun openControlPanel() = showMenu(true)
 
     /** Moves the theme option on to the next of the theme's options. */
-    fun cycleOption() {
-        if (busy.value == true) return
-        val options = (cameraModel.value as? CameraControlPanelEntity)?.functions ?: return
-        if (options.isEmpty()) return
-        val index = options.indexOf(themeOption.value)
-        themeOption.value = options[(index + 1) % options.size]
-    }
+    /**
+     * The camera face's type-11 button (option 11): it switches photo and video, as its picture and
+     * the two shutters (types 9 and 12) follow videoMode.
+     */
+    fun cycleOption() = toggleVideoMode()
 
     /** A single picture from the themed camera, saved as capture() saves it. */
     fun takePicture(

@@ -1,0 +1,139 @@
+package com.mellarel.fomz.app.camera
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import com.mellarel.fomz.FomzAppRule
+import com.mellarel.fomz.R
+import com.mellarel.fomz.main.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.security.MessageDigest
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.model.ZipParameters
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import unnamed.ButtonItem
+import unnamed.ClickHandler3
+import unnamed.SecureDownloader
+
+/**
+ * The themed camera under the camera destination, from the launcher start: on a first start the
+ * server's default theme (isDefault) becomes current once the theme list is in, its zip lays out
+ * the camera face, and the face's buttons (the theme's function areas) do their jobs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["com.umeng"], qualifiers = "w360dp-h760dp-xxhdpi")
+class CameraThemedJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
+        const val SHUTTER = 9; const val IMPORT = 6; const val GALLERY = 8; const val THEMES = 10; const val VIDEO_SHUTTER = 12; const val PHOTO_VIDEO = 11
+    }
+
+    @get:Rule val fomz = FomzAppRule()
+
+    private fun png(color: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** A theme zip as the code unpacks it: config.json (the shooting area, the face's function areas by type) and its pictures. */
+    private fun themeZip(): ByteArray {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "theme.zip").apply { delete() }
+        val zip = ZipFile(file)
+        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), ZipParameters().apply { fileNameInZip = name })
+        val areas = listOf(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88")
+            .joinToString(",") { (type, at) -> """{"coordinate":[$at,${at.split(",")[0].toFloat() + 0.15f},${at.split(",")[1].toFloat() + 0.08f}],"image":"a$type.png","layerIndex":1,"functionType":$type}""" }
+        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[$areas],"stickerList":[]}""".toByteArray())
+        add("bg.png", png(0xff555555.toInt()))
+        listOf(SHUTTER, IMPORT, GALLERY, THEMES, VIDEO_SHUTTER, PHOTO_VIDEO).forEach { add("a$it.png", png(0xff000000.toInt() + it * 0x151515)) }
+        return file.readBytes()
+    }
+
+    @Before
+    fun serveTheDefaultTheme() {
+        val zip = themeZip()
+        // The zip's name is its md5 (the downloader checks it).
+        val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
+        val url = FomzAppRule.server.url(path).toString()
+        // The zip passwords are kept in EncryptedSharedPreferences, whose Android keystore Robolectric
+        // lacks: plain preferences stand in for it (these zips have no password).
+        SecureDownloader.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keystore-stand-in", 0)
+        fomz.answer = {
+            when {
+                it.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":7,"filterName":"Film","icon":"i.png","url":"$url",
+                    "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1}]""")
+                it.path == path -> MockResponse().setBody(Buffer().write(zip))
+                else -> null
+            }
+        }
+    }
+
+    /** The camera face's buttons: the views whose click goes to the themed camera (ClickHandler3 case 2), by type. */
+    private fun face(main: MainActivity): Map<Int, View> =
+        fomz.views().flatMap { all(it) }.mapNotNull { view ->
+            val click = shadowOf(view).onClickListener as? ClickHandler3 ?: return@mapNotNull null
+            (click.first as? ButtonItem)?.let { it.type to view }
+        }.toMap()
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun startToTheFace(): MainActivity = fomz.start().also { main ->
+        try { fomz.await { face(main).size == 6 } } catch (e: IllegalStateException) { throw AssertionError("DIAG " + fomz.requests + " " + face(main).keys + " " + (main.`cameraViewModel$delegate`.value as CameraViewModel).camera.value, e) }
+    }
+
+    @Test
+    fun firstStartShowsTheDefaultThemesCameraAndItsThemeListButtonOpensTheList() {
+        val main = startToTheFace()
+        val list = main.findViewById<View>(R.id.camera_themes)
+        assertTrue(face(main).getValue(SHUTTER).isShown)
+        assertEquals(View.INVISIBLE, list.visibility)
+
+        face(main).getValue(THEMES).performClick()
+        fomz.await { list.visibility == View.VISIBLE }
+        // Back closes the list over the camera.
+        main.onBackPressedDispatcher.onBackPressed()
+        fomz.await { list.visibility == View.INVISIBLE }
+    }
+
+    @Test
+    fun theShutterWithNoCameraDeviceEndsInTheCapturesFailureMessage() {
+        val main = startToTheFace()
+
+        face(main).getValue(SHUTTER).performClick()
+
+        // Robolectric opens no camera: the capture stops at "Camera not ready" and says the shot failed.
+        fomz.await { ShadowToast.getTextOfLatestToast()?.toString() == main.getString(R.string.camera_export_failed) }
+    }
+
+    @Test
+    fun theRecentPictureOpensTheGallery() {
+        val main = startToTheFace()
+
+        face(main).getValue(GALLERY).performClick()
+        fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_list }
+    }
+
+    @Test
+    fun thePhotoVideoButtonSwitchesTheShutters() {
+        val main = startToTheFace()
+        assertEquals(View.INVISIBLE, face(main).getValue(VIDEO_SHUTTER).visibility)
+
+        face(main).getValue(PHOTO_VIDEO).performClick()
+
+        fomz.await { face(main).getValue(VIDEO_SHUTTER).visibility == View.VISIBLE && !face(main).getValue(SHUTTER).isShown }
+    }
+}
