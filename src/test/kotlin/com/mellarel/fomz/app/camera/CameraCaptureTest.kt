@@ -119,6 +119,21 @@ class CameraCaptureTest {
     }
 
     @Test
+    fun aShotTakenWithNoThemeFailsLikeTheOthersInsteadOfStoppingTheWorker() {
+        // A first start before the default theme is in: no theme is current.
+        val retained = graph.retainedComponentBuilder().build() as ViewModelDelegate
+        val camera = (ViewModelBuilder(graph, retained).savedStateHandle(SavedStateHandle()).build() as PickViewModelHolder).cameraViewModel.get() as CameraViewModel
+        shoot(camera, "shot.jpg")
+        await { count("RawPicture") == 1 }
+        val processor = graph.syncWorker.get() as SyncWorker
+
+        val runs = (1..4).map { runBlocking { processor.syncAll() } }
+
+        assertEquals(listOf(false, false, false, true), runs)
+        assertEquals(0, count("RawPicture"))
+    }
+
+    @Test
     fun aTwoPictureGridIsKeptAsOneRawPictureOnceBothAreTaken() {
         val camera = themedCamera()
         camera.setGridCount(2)
