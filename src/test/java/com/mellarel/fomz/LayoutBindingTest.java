@@ -64,11 +64,6 @@ public class LayoutBindingTest {
         FragmentLaunchBinding launch = FragmentLaunchBinding.inflate(inflater);
         assertNotNull(launch.progressIndicator);
 
-        FragmentCameraBinding camera = FragmentCameraBinding.inflate(inflater);
-        assertSame(camera.getRoot(), camera.cameraThemes.getParent());
-        assertNotNull(camera.timestamp.container);
-        assertNotNull(camera.layoutBottom.viewNavigationBarSpace);
-
         DialogPpTosBinding ppTos = DialogPpTosBinding.inflate(inflater);
         // PpTosDialog looks its views up by number; the binding finds the same views.
         assertSame(ppTos.btnAgree, ppTos.getRoot().findViewById(0x7f0a00fa));
@@ -100,8 +95,7 @@ public class LayoutBindingTest {
     public void numberedLayoutsAreTheNamedOnes() {
         // Hilt_PickImageFragment passes 0x7f0d00a5, PickImageFragment names R.layout.fragment_pick_image.
         assertEquals(0x7f0d00a5, R.layout.fragment_pick_image);
-        View byNumber = inflater.inflate(0x7f0d009c, null, false);
-        assertNotNull(FragmentCameraBinding.bind(byNumber).search);
+        assertEquals(0x7f0d009c, R.layout.fragment_camera);
         assertEquals(0x7f0a019a, R.id.dest_launch);
     }
 
@@ -125,10 +119,13 @@ public class LayoutBindingTest {
                         || !(name.startsWith("com") || name.startsWith("unnamed"))) continue;
                 Class<?> type = Class.forName(name.replace(File.separatorChar, '.').replace(".class", ""));
                 if (type.isInterface() || !ViewBinding.class.isAssignableFrom(type)) continue;
-                // Their layouts host a NavHostFragment whose screens need the app's graph: they
-                // inflate under MainActivity and PictureMessageFragment (AppStartTest).
+                // Their layouts host a NavHostFragment whose screens need the app's graph, or a Hilt
+                // view that needs a Hilt fragment: they inflate under MainActivity, PictureMessageFragment
+                // and the camera (AppStartTest, GalleryJobsTest, CameraThemedJobsTest).
                 if (type.getSimpleName().equals("ActivityMainBinding")
-                        || type.getSimpleName().equals("FragmentPictureMessageBinding")) continue;
+                        || type.getSimpleName().equals("FragmentPictureMessageBinding")
+                        || type.getSimpleName().equals("FragmentCameraBinding")
+                        || type.getSimpleName().equals("LayoutCameraLivePhotoIndicatorBinding")) continue;
                 FrameLayout parent = new FrameLayout(activity);
                 parent.setId(View.generateViewId());
                 activity.setContentView(parent);
