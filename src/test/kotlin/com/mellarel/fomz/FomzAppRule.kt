@@ -166,6 +166,8 @@ class FomzAppRule : ExternalResource() {
         // Fomz saves the default handler before installing its own and, with none saved, ends the
         // JVM on a crash: the next Fomz saves one that prints.
         Thread.setDefaultUncaughtExceptionHandler(PRINTING)
+        // Glide is one per process: the next test's app builds its own (its module, loaders and caches).
+        com.bumptech.glide.Glide.tearDown()
     }
 
     companion object {

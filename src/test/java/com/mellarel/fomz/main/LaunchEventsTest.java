@@ -2,11 +2,15 @@ package com.mellarel.fomz.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.mellarel.fomz.FomzAppRule;
+
+import java.time.Duration;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -29,8 +33,13 @@ public class LaunchEventsTest {
         fomz.setAnswer(request -> "/promotion/launch".equals(request.getPath())
                 ? new MockResponse().setBody("{\"promotionId\":\"7\",\"jumpContent\":\"" + link + "\"}") : null);
 
-        MainActivity main = fomz.start();
-        fomz.await(() -> main.getNavController().getCurrentDestination().getId() == 0x7f0a01ae);
+        MainActivity main = fomz.launch();
+        fomz.tap("Agree");
+        // The splash ad stand-in has none: the launch's ad wait runs out as the main looper's clock passes.
+        fomz.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return main.getNavController().getCurrentDestination().getId() == 0x7f0a01ae;
+        });
 
         Bundle arguments = main.getNavController().getCurrentBackStackEntry().getArguments();
         assertEquals(Uri.parse(link), arguments.getParcelable("uri"));

@@ -92,48 +92,45 @@ class CameraThemedJobsTest {
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun startToTheFace(): MainActivity = fomz.start().also { main ->
-        try { fomz.await { face(main).size == 6 } } catch (e: IllegalStateException) { throw AssertionError("DIAG " + fomz.requests + " " + face(main).keys + " " + (main.`cameraViewModel$delegate`.value as CameraViewModel).camera.value, e) }
+        try { fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 6 } } catch (e: IllegalStateException) { throw AssertionError("DIAG " + fomz.requests + " " + face(main).keys + " " + (main.`cameraViewModel$delegate`.value as CameraViewModel).camera.value, e) }
     }
 
+    /**
+     * One start (the face's background loads through Glide and lays out on a draw; after several app
+     * starts in one JVM it may not come, so the class runs in a JVM of its own with one start).
+     */
     @Test
-    fun firstStartShowsTheDefaultThemesCameraAndItsThemeListButtonOpensTheList() {
+    fun theThemedCamerasButtonsFromTheFirstStart() {
         val main = startToTheFace()
+        // The first start's default theme: the face, with the theme list hidden until its button opens it.
         val list = main.findViewById<View>(R.id.camera_themes)
         assertTrue(face(main).getValue(SHUTTER).isShown)
         assertEquals(View.INVISIBLE, list.visibility)
-
         face(main).getValue(THEMES).performClick()
         fomz.await { list.visibility == View.VISIBLE }
         // Back closes the list over the camera.
         main.onBackPressedDispatcher.onBackPressed()
         fomz.await { list.visibility == View.INVISIBLE }
-    }
-
-    @Test
-    fun theShutterWithNoCameraDeviceEndsInTheCapturesFailureMessage() {
-        val main = startToTheFace()
-
-        face(main).getValue(SHUTTER).performClick()
 
         // Robolectric opens no camera: the capture stops at "Camera not ready" and says the shot failed.
+        face(main).getValue(SHUTTER).performClick()
         fomz.await { ShadowToast.getTextOfLatestToast()?.toString() == main.getString(R.string.camera_export_failed) }
-    }
 
-    @Test
-    fun theRecentPictureOpensTheGallery() {
-        val main = startToTheFace()
+        // The photo/video button switches the shutters.
+        assertEquals(View.INVISIBLE, face(main).getValue(VIDEO_SHUTTER).visibility)
+        face(main).getValue(PHOTO_VIDEO).performClick()
+        fomz.await { face(main).getValue(VIDEO_SHUTTER).visibility == View.VISIBLE && !face(main).getValue(SHUTTER).isShown }
 
+        // The recent picture opens the gallery.
         face(main).getValue(GALLERY).performClick()
         fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_list }
     }
+}
 
-    @Test
-    fun thePhotoVideoButtonSwitchesTheShutters() {
-        val main = startToTheFace()
-        assertEquals(View.INVISIBLE, face(main).getValue(VIDEO_SHUTTER).visibility)
-
-        face(main).getValue(PHOTO_VIDEO).performClick()
-
-        fomz.await { face(main).getValue(VIDEO_SHUTTER).visibility == View.VISIBLE && !face(main).getValue(SHUTTER).isShown }
-    }
+/** A not-pro launch may open the pro page over the camera ("cover", MainActivity's launch events): back closes it, as a user does. */
+fun coverClosed(fomz: FomzAppRule) {
+    val main = fomz.views().firstNotNullOfOrNull { view ->
+        generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? MainActivity }
+    } ?: return
+    if (main.navController.currentDestination?.id == 2131362216) main.onBackPressedDispatcher.onBackPressed()
 }

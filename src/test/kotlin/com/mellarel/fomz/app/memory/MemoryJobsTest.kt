@@ -55,9 +55,14 @@ class MemoryJobsTest {
             }
         }
         val main = fomz.start()
+        // The theme list opens at index 1: what the camera face's theme-list button (type 10, drawn
+        // from a theme zip's config, which this server has none of) selects.
+        ((main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            as com.mellarel.fomz.app.camera.CameraFragment).themeListViewModel).selectIndex(1)
         // The drawer's bottom row: its first icon opens the memories.
-        fomz.await { nodes().any { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) != null && it.boundsInRoot.top > 0 } }
-        val bottomRow = nodes().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(fomz.app.getString(2131952165)) }
+        val memories = listOf(fomz.app.getString(com.mellarel.fomz.R.string.list_memories))
+        fomz.await { nodes().any { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == memories } }
+        val bottomRow = nodes().filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == memories }
         bottomRow.first().config[SemanticsActions.OnClick].action!!.invoke()
         fomz.await { fomz.shown(main) is MemoryFrameListFragment }
 

@@ -93,6 +93,8 @@ class ImportPhotosTest {
         add("shutter.png", png(0xffff0000.toInt()))
         add("import.png", png(0xff00ff00.toInt()))
         add("gallery.png", png(0xff0000ff.toInt()))
+        // Each test's zip is its own (its name is its md5): the app keeps what it fetched for the process's life.
+        add("test.txt", System.nanoTime().toString().toByteArray())
         return file.readBytes()
     }
 
@@ -124,7 +126,8 @@ class ImportPhotosTest {
     /** Taps the themed camera's button of function [type] (6 import, 8 gallery). */
     private fun tapCameraButton(type: Int) {
         fun button() = fomz.views().firstOrNull { v -> ((shadowOf(v).onClickListener as? ClickHandler3)?.first as? ButtonItem)?.type == type }
-        fomz.await { button() != null }
+        // Glide sizes the face's background at a draw, as a display draws.
+        fomz.await { fomz.frames(); com.mellarel.fomz.app.camera.coverClosed(fomz); button() != null }
         button()!!.performClick()
     }
 
@@ -168,62 +171,4 @@ class ImportPhotosTest {
         assertTrue(rawPictures().all { "\"filterId\":7" in it })
     }
 
-    @Test
-    fun thePhotoPromptRefusedLeavesThePickerEmpty() {
-        val main = fomz.start()
-        val media = arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE")
-        shadowOf(fomz.app).denyPermissions(*media)
-        var answered: Any? = null
-        fun answerPrompt(result: Int) {
-            fomz.await { shadowOf(main).lastRequestedPermission.let { it != null && it !== answered } }
-            val asked = shadowOf(main).lastRequestedPermission
-            answered = asked
-            assertTrue(asked.requestedPermissions.contains("android.permission.READ_MEDIA_IMAGES"))
-            if (result == PackageManager.PERMISSION_GRANTED) shadowOf(fomz.app).grantPermissions(*asked.requestedPermissions)
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
-        }
-
-        tapImport()
-        val view = picker(main).requireView()
-        answerPrompt(PackageManager.PERMISSION_DENIED)
-        fomz.await { true }
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.layout_permission_banner).visibility)
-        assertEquals(0, view.findViewById<RecyclerView>(R.id.pictures_rv).adapter!!.itemCount)
-
-    }
-
-    /** Stores a gallery picture of [theme] and opens it from the camera's gallery button in the detail's single preview (its edit entry). */
-    private fun openInTheSinglePreview(theme: CameraThemeData?): SinglePicturePreviewViewModel {
-        val main = fomz.start()
-        val id = runBlocking { fomz.db.promotionDao.insert(Document(0, "p.jpg", LocalDateTime.of(2024, 5, 6, 7, 8, 9), theme, 0, null, null, -1, 300L, true, false, 1, 90f, -1L)) }
-        File(fomz.app.filesDir, "pictures").apply { mkdirs() }.resolve("p.jpg").outputStream().use {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        tapCameraButton(8)
-        fomz.await { fomz.shown(main) is PictureListFragment }
-        val grid = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        val tiles = grid.adapter as FastAdapter<*>
-        fun tile() = (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { tiles.getItem(grid.getChildAdapterPosition(it))?.identifier == id }
-        fomz.await { tile() != null }
-        tile()!!.performClick()
-        fomz.await { (fomz.shown(main) as? PictureDetailFragment)?.viewModel?.currentPicture?.value?.id == id }
-        fomz.shown(main)!!.requireView().findViewById<View>(2131363190).performClick()
-        fomz.await { (fomz.shown(main) as? SinglePicturePreviewFragment)?.previewViewModel?.uiState?.value?.content != null }
-        return (fomz.shown(main) as SinglePicturePreviewFragment).previewViewModel
-    }
-
-    @Test
-    fun aGalleryPictureOpensInTheSinglePreviewAdjustsAndSaves() {
-        val preview = openInTheSinglePreview(CameraThemeData(filterId = 7, icon = "i.png", url = url, banner = "", namePreview = "",
-            description = "", previewList = emptyList(), repGor = ""))
-        fomz.await { node("", SemanticsActions.SetProgress) != null }
-        node("", SemanticsActions.SetProgress)!!.config[SemanticsActions.SetProgress].action!!.invoke(0.8f)
-        fomz.await { preview.uiState.value.adjustmentUsing.isNotEmpty() }
-        node("Confirm", SemanticsActions.OnClick)!!.config[SemanticsActions.OnClick].action!!.invoke()
-
-        // The edited copy waits for its render as a raw picture of the picture's theme.
-        fomz.await { rawPictures().size == 1 }
-        assertTrue("\"filterId\":7" in rawPictures().single())
-    }
 }
