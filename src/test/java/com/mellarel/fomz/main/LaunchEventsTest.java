@@ -38,10 +38,15 @@ public class LaunchEventsTest {
         // The splash ad stand-in has none: the launch's ad wait runs out as the main looper's clock passes.
         fomz.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return main.getNavController().getCurrentDestination().getId() == 0x7f0a01ae;
+            // The page may be under a later launch event (the pro page for a user the server says is not pro).
+            try {
+                return main.getNavController().getBackStackEntry(0x7f0a01ae) != null;
+            } catch (IllegalArgumentException notYet) {
+                return false;
+            }
         });
 
-        Bundle arguments = main.getNavController().getCurrentBackStackEntry().getArguments();
+        Bundle arguments = main.getNavController().getBackStackEntry(0x7f0a01ae).getArguments();
         assertEquals(Uri.parse(link), arguments.getParcelable("uri"));
         assertTrue(arguments.getBoolean("web_view_fullscreen"));
     }

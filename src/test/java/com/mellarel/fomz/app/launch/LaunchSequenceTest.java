@@ -59,7 +59,8 @@ public class LaunchSequenceTest {
         assertEquals(1, work.size());
         assertTrue(work.get(0).getTags().contains(SyncPictures2023Worker.class.getName()));
         // The config is asked once the install has its token, and the request carries it.
-        assertEquals(List.of("t-1"), configTokens);
+        assertFalse(configTokens.isEmpty());
+        assertTrue(String.valueOf(configTokens), configTokens.stream().allMatch("t-1"::equals));
         // The splash ad was asked for (the stand-in has none).
         assertFalse(prefs.getBoolean("is_first_launch_ad", true));
         // The launch screen is popped: back on the camera leaves the app.

@@ -113,7 +113,8 @@ class AlbumJobsTest {
         view(main, R.id.button_action).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         fomz.await { albums().map { it.title } == listOf("Trip", "Home") }
-        assertTrue(files.none { it!!.exists() })
+        // The album's copied pictures go after its row.
+        fomz.await { files.none { it!!.exists() } }
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
