@@ -1,16 +1,12 @@
 package unnamed
 
-import com.otaliastudios.cameraview.controls.Facing
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Case 6: one shot of the themed camera, started by CameraThemedFragment.startCapture once the
- * camera is open, idle and laid out. The picture's file is made in the app's cache off the main
- * thread; the overlay controller then flashes, reads the preview's filters and hands the file to
- * the capture callback (the view model's capture), mirrored state taken from the front camera.
+ * The name the camera screens launch LiveIndicatorCoroutine by: (target, no completion yet, kind).
+ * Kind 6: one shot of the themed camera, started by CameraThemedFragment.startCapture once the
+ * camera is open, idle and laid out (a video in video mode, a frame snapshot where the config asks
+ * for it, else a picture). Kind 5: the live photo's capture timeout (LambdaDispatcher2).
  */
 class CaptureTask(
     private val target: Any?,
@@ -19,14 +15,14 @@ class CaptureTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 6) throw IllegalStateException("CaptureTask case $kind was not recovered")
-        val controller = target as CameraOverlayController
-        val context = controller.fragment.requireContext()
-        val file = withContext(Dispatchers.IO) {
-            val directory = File(context.cacheDir, "capture").apply { mkdirs() }
-            File(directory, "${System.currentTimeMillis()}.jpg")
-        }
-        val frontFacing = controller.binding.cameraView.facing == Facing.FRONT
-        controller.takePicture(file, frontFacing, false)
+        LiveIndicatorCoroutine(kind, target!!).invoke(scope)
     }
 }
+
+/** The controller's action that stops a running recording (CameraViewAction kind 0), as the capture names it. */
+@Suppress("FunctionName")
+fun CameraControllerAction(controller: CameraOverlayController, kind: Int): () -> Unit =
+    { CameraViewAction(controller, kind).invoke() }
+
+/** The controller's callbacks (kind 3: a written frame is taken as the shot), as the capture names them. */
+typealias CameraControllerCallback = CameraControlHandler

@@ -64,8 +64,6 @@ class SwitchingCallback<P1, P2, R>(
                 first.deleteAdapter.insert(third, second)
             }
 
-            3 -> throw IllegalStateException("case 3: nothing builds it")
-            /* case 3: nothing builds it; its lines kept as text out of the build
             3 -> {
                 first as OnBackPressedCallback
                 second as FragmentAlbumListBinding
@@ -90,14 +88,12 @@ class SwitchingCallback<P1, P2, R>(
                     second.coverMask.visibility = if (third) View.VISIBLE else View.GONE
                 }
             }
-            */
 
-            4 -> throw IllegalStateException("case 4: nothing builds it")
-            /* case 4: nothing builds it; its lines kept as text out of the build
             4 -> {
                 first as Context
                 second as AlbumListFragment
-                third as Failure?
+                // Only a failed save is told; a saved cover says nothing.
+                val third = third as? Failure
                 if (third != null) {
                     var text = ErrorMessages.getMessage(first, third.error)
                     ToastUtils2.makeCenteredToast(first, text)
@@ -106,7 +102,6 @@ class SwitchingCallback<P1, P2, R>(
                     second.viewModel.error.value = null
                 }
             }
-            */
 
             5 -> {
                 first as AlbumPickImageCropFragment

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AlbumEntity
 import unnamed.AlbumRepository
 import unnamed.AlbumSaveResult
@@ -81,7 +82,18 @@ class AlbumJobsTest {
         covers.children.first { covers.getChildViewHolder(it) is `AlbumCoverAdapter$ViewHolder` }.performClick()
         view(main, R.id.button_close_view).performClick()
         fomz.await { albums().last().coverUrl == cover }
-        assertTrue(!view(main, R.id.frame_album_pages).isShown)
+        // The picker slides away (its 200 ms animation) and is gone.
+        fomz.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !view(main, R.id.frame_album_pages).isShown }
+        // A picked picture the list can't copy in (not a content uri) keeps the cover and says why.
+        val toasts = ShadowToast.shownToastCount()
+        view(main, R.id.button_album_share).performClick()
+        fomz.await { view(main, R.id.frame_album_pages).isShown }
+        fomz.shown(main)!!.parentFragmentManager.setFragmentResult("pick_album_cover", bundleOf("image_uri" to Uri.fromFile(File(fomz.app.cacheDir, "none.jpg"))))
+        view(main, R.id.button_close_view).performClick()
+        fomz.await { ShadowToast.shownToastCount() > toasts }
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotBlank())
+        assertEquals(cover, albums().last().coverUrl)
+        fomz.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !view(main, R.id.frame_album_pages).isShown }
 
         // Its pages open it; a tap on its pages picks pictures for it (the app's own picker).
         view(main, R.id.pages_view).performClick()
