@@ -134,8 +134,6 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
       }
       */
 
-      3 -> throw IllegalStateException("case 3: nothing builds it")
-      /* case 3: nothing builds it; its lines kept as text out of the build
       3 -> {
         val navController = captureC as NavController
         val fragment = captureD as CameraFragment
@@ -178,12 +176,11 @@ class CallbackDispatcher(val captureC: Any?, val captureD: Any?, val captureE: A
             Analytics.logEvent("function_click", "controlPanel")
             Analytics.logEvent("control_panel_click", id.toString())
             fragment.panelViewModel().showPanel(4)
-            fragment.panelController().expand()
+            fragment.cameraViewModel().openControlPanel()
           }
         }
         return Unit
       }
-      */
 
       4 -> {
         val cameraThemeDetailFragment = captureC as CameraThemeDetailFragment

@@ -11,6 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import unnamed.Bundles
 import unnamed.CameraLambda
+import unnamed.CallbackDispatcher
 import unnamed.CameraList
 import unnamed.CameraSearchCallback
 import unnamed.CameraTab
@@ -58,7 +59,8 @@ fun CameraContent(
         onTabSelected = state.onTabChange as (CameraTab) -> Unit,
         themes = (if (state.tab == CameraTab.Themes) state.themes else state.favorites) as List<CameraTheme>,
         onFirstVisibleItemChanged = state.onLoadMoreThemes as () -> Unit,
-        onThemeClick = { fragment.themeListViewModel.selectTheme(it) },
+        // A tap: a pro theme opens the pro page, an ad theme asks for its ad, an unlocked one is used.
+        onThemeClick = CallbackDispatcher(navController, fragment, uiState, context, 3) as (CameraTheme) -> Unit,
         onThemeLongClick = {
             navController.navigate(2131362199, bundleOf("id" to it.filterId), NavOptionsFactory.create())
         },

@@ -508,7 +508,8 @@ class CameraViewModel(
         themeRepository.currentThemeState.value = theme
     }
     fun applyTheme(theme: CameraTheme) = useTheme(null, theme)
-    fun applyFilter(theme: CameraTheme) = shootWithFilter(theme)
+    /** A downloaded theme tapped in the theme list is used (CallbackDispatcher 3 logs its "filter_use"). */
+    fun applyFilter(theme: CameraTheme) = applyTheme(theme)
     /** The camera screen's theme list applies a filter theme here (DispatchLambda case 11). */
     fun apply(theme: CameraTheme) = applyFilter(theme)
     /** The cameras (lenses) the device offers, as the lens picker lists them (DispatchLambda case 20). */
