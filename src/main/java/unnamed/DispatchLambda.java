@@ -398,15 +398,13 @@ public final class DispatchLambda implements Function1 {
                 }
             case 15:
                 {
-                    throw new IllegalStateException("case 15: nothing builds it");
-                    /* case 15: nothing builds it; its lines kept as text out of the build
                     CameraThemeShopFragment fragment = (CameraThemeShopFragment) first;
                     Ref.ObjectRef toastHolder = (Ref.ObjectRef) second;
                     Context context = (Context) third;
                     CameraTheme theme = (CameraTheme) arg;
                     // A null pro status is treated as not pro in the checks below.
-                    ProUiState status = (ProUiState) fragment.getShopViewModel().proStatus.getValue();
-                    Lazy favoritesViewModel = fragment.favoritesViewModel;
+                    ProUiState status = (ProUiState) fragment.getShopViewModel().getDatabase().getValue();
+                    Lazy favoritesViewModel = kotlin.LazyKt.lazyOf(fragment.getFavoritesViewModel());
                     List favorites = (List) ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue())
                             .getFavorites().getValue();
                     int size;
@@ -439,7 +437,7 @@ public final class DispatchLambda implements Function1 {
                             Analytics.logEvent("collect_filter", String.valueOf(theme.id));
                             Analytics.logEvent("collect_filter_source", "store");
                             ((CameraThemeFavoritesViewModel) favoritesViewModel.getValue()).toggleFavorite(theme);
-                            SharedPreferences prefs = fragment.preferences;
+                            SharedPreferences prefs = fragment.sharedPreferences;
                             // Defaults to true, so the very first add shows its own message and
                             // then stores false for later adds.
                             boolean firstFavorite = (prefs == null ? null : prefs).getBoolean("first_favorite", true);
@@ -450,7 +448,7 @@ public final class DispatchLambda implements Function1 {
                                     toast.cancel();
                                 }
                                 toastHolder.element = ToastHelper.show(context, 2131951749, 2131951745, 12);
-                                SharedPreferences fragmentPrefs = fragment.preferences;
+                                SharedPreferences fragmentPrefs = fragment.sharedPreferences;
                                 if (fragmentPrefs != null) {
                                     preferences = fragmentPrefs;
                                     result = preferences;
@@ -472,7 +470,6 @@ public final class DispatchLambda implements Function1 {
                         toastHolder.element = ToastHelper.show(context, 2131951748, 2131951750, 12);
                     }
                     return unit;
-                    */
                 }
             case 16:
                 {
@@ -536,8 +533,6 @@ public final class DispatchLambda implements Function1 {
                 }
             case 17:
                 {
-                    throw new IllegalStateException("case 17: nothing builds it");
-                    /* case 17: nothing builds it; its lines kept as text out of the build
                     CameraThemeShopFragment fragment = (CameraThemeShopFragment) first;
                     FragmentCameraShopBinding binding = (FragmentCameraShopBinding) second;
                     View proTag = binding.viewProTag;
@@ -582,7 +577,6 @@ public final class DispatchLambda implements Function1 {
                     }
                     result = unit;
                     return result;
-                    */
                 }
             case 18:
                 {

@@ -64,13 +64,6 @@ public final class CameraThemeFavoritesViewModel extends ViewModel {
         return getFavorites();
     }
 
-    /** Makes a theme a favorite; a theme that already is one stays as it is. */
-    public final void putFavoriteTheme(CameraTheme cameraTheme) {
-        if (!cameraTheme.isFavorite) {
-            toggleFavorite(cameraTheme);
-        }
-    }
-
     /** Takes the favorite themes with the given ids out of the favorites. */
     public final void removeFavoriteThemeIds(List ids) {
         Object value = getFavorites().getValue();

@@ -18,10 +18,15 @@ import com.mellarel.fomz.app.camera.R
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraShopBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import unnamed.CameraShopOffsetListener
 import unnamed.CameraThemeBattalionList
+import unnamed.CameraTheme
 import unnamed.CameraThemeRepository
+import unnamed.DispatchLambda
+import unnamed.ObserverFunctionAdapter
+import unnamed.ProHelper
 import unnamed.ThemeImageLoader
 import unnamed.ThemeShopAdapter
 import unnamed.pools
@@ -37,6 +42,10 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
+
+    /** Checked by the pro-state observer (DispatchLambda 17) before it shows the pro tag, banner and due date. */
+    @Inject
+    lateinit var proHelper: ProHelper
 
     /**
      * The activity request session (the same one the camera screen asks with) that shows the
@@ -56,7 +65,7 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
     val themeListViewModel by viewModels<CameraThemeListViewModel>(
         ownerProducer = { requireActivity() }
     )
-    private val favoritesViewModel by viewModels<CameraThemeFavoritesViewModel>(
+    val favoritesViewModel by viewModels<CameraThemeFavoritesViewModel>(
         ownerProducer = { requireActivity() }
     )
 
@@ -93,6 +102,8 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
             findNavController().navigate(R.id.cameraThemeFavoritesFragment)
         }
         binding.appBar.addOnOffsetChangedListener(CameraShopOffsetListener(binding))
+        // The pro tag, banner, due date and buy button follow the pro state.
+        shopViewModel.database.observe(viewLifecycleOwner, ObserverFunctionAdapter(DispatchLambda(17, this, binding, context), 0))
         // Kept so that it can be put back once the theme list has updated
         val itemAnimator = binding.listTheme.itemAnimator
         // With no animator, the first fill of the theme list appears without animation.
@@ -140,6 +151,7 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
         favoritesViewModel.favoriteThemes().observe(viewLifecycleOwner) { }
         // Kept so that a new tap cancels the toast still showing instead of queueing another.
         var toast: Toast? = null
+        val toastHolder = Ref.ObjectRef<Toast?>()
         val themeShopAdapter = ThemeShopAdapter(
             { theme ->
                 cameraViewModel.useTheme(context, theme)
@@ -148,9 +160,8 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
                 toast?.cancel()
                 toast = Toast.makeText(context, theme.name, Toast.LENGTH_SHORT).apply { show() }
             },
-            { theme ->
-                favoritesViewModel.putFavoriteTheme(theme)
-            },
+            // The favourite tap: adds within the favourites' limit (3, or 20 for pro), with its messages.
+            DispatchLambda(15, this, toastHolder, context) as (CameraTheme) -> Unit,
             { theme ->
                 favoritesViewModel.removeFavoriteThemeIds(listOf(theme.id))
             }

@@ -98,6 +98,7 @@ public abstract class Hilt_CameraThemeShopFragment extends Fragment implements G
             fragment.repository = (CameraThemeRepository) dependencies.cameraThemeRepository.get();
             fragment.imageLoader = (ThemeImageLoader) dependencies.themeImageLoader.get();
             fragment.sharedPreferences = (SharedPreferences) dependencies.sharedPreferences.get();
+            fragment.proHelper = new unnamed.ProHelper();
             fragment.adHelper = (unnamed.ActivityRequestSession) dependencies.activityRequestSession.get();
         }
     }
