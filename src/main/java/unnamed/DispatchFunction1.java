@@ -225,8 +225,6 @@ public final class DispatchFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 12: {
-          throw new IllegalStateException("case 12: nothing builds it");
-          /* case 12: nothing builds it; its lines kept as text out of the build
          PickImage2Fragment fragment = (PickImage2Fragment)this.first;
          LifecycleOwner viewLifecycleOwner = (LifecycleOwner)this.second;
          ViewGroup adView = ((FragmentPickImage2Binding)this.third).adContainer;
@@ -254,11 +252,8 @@ public final class DispatchFunction1 implements Function1 {
          }
 
          return Unit.INSTANCE;
-          */
       }
       case 13: {
-          throw new IllegalStateException("case 13: nothing builds it");
-          /* case 13: nothing builds it; its lines kept as text out of the build
          PickImageFragment fragment = (PickImageFragment)this.first;
          LifecycleOwner viewLifecycleOwner = (LifecycleOwner)this.second;
          ViewGroup adView = ((FragmentPickImageBinding)this.third).adContainer;
@@ -282,7 +277,6 @@ public final class DispatchFunction1 implements Function1 {
          }
 
          return Unit.INSTANCE;
-          */
       }
       case 14: {
          ListAdapter listAdapter = (PictureDetailListAdapter)this.first;

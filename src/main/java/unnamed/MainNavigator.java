@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The main navigator that the image picker holds.
- * Singleton binding 35 of the app's graph (ComponentProvider.mainNavigator), injected into
- * PickImageFragment.mainNavigator; its members are lost: nothing in the tree reads it beyond that injection.
+ * Singleton binding 35 of the app's graph (ComponentProvider.mainNavigator), which nothing injects now:
+ * PickImageFragment.mainNavigator is the ad session (ActivityRequestSession, binding 28), as the first commit's
+ * injector and the picker's pro-state observer (DispatchFunction1) read it.
  */
 public final class MainNavigator {
 }

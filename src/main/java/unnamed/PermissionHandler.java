@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The permission handler that the second image picker holds.
- * Singleton binding 36 of the app's graph (ComponentProvider.permissionHandler), injected into
- * PickImage2Fragment.permissionHandler; its members are lost: nothing in the tree reads it beyond that injection.
+ * Singleton binding 36 of the app's graph (ComponentProvider.permissionHandler), which nothing injects now:
+ * PickImage2Fragment.permissionHandler is the ad session (ActivityRequestSession, binding 28), as the first commit's
+ * injector and the picker's pro-state observer (DispatchFunction1) read it.
  */
 public final class PermissionHandler {
 }

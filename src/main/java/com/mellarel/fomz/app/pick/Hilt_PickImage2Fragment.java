@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.FragmentComponentImpl;
-import unnamed.PermissionHandler;
+import unnamed.ActivityRequestSession;
 import unnamed.PickImage2Injector;
 
 /**
@@ -81,7 +81,7 @@ public abstract class Hilt_PickImage2Fragment extends Fragment implements Genera
         if(!this.injected) {
             this.injected = true;
             PickImage2Injector injector = (PickImage2Injector)this.generatedComponent();
-            ((PickImage2Fragment)this).permissionHandler = (PermissionHandler)((FragmentComponentImpl)injector).singletonComponent.permissionHandler.get();
+            ((PickImage2Fragment)this).permissionHandler = (ActivityRequestSession)((FragmentComponentImpl)injector).singletonComponent.activityRequestSession.get();
         }
     }
 

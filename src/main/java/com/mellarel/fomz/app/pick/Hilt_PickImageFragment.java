@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.FragmentComponentImpl;
-import unnamed.MainNavigator;
+import unnamed.ActivityRequestSession;
 import unnamed.PickImageInjector;
 
 /**
@@ -81,7 +81,7 @@ public abstract class Hilt_PickImageFragment extends Fragment implements Generat
         if(!this.injected) {
             this.injected = true;
             PickImageInjector injector = (PickImageInjector)this.generatedComponent();
-            ((PickImageFragment)this).mainNavigator = (MainNavigator)((FragmentComponentImpl)injector).singletonComponent.mainNavigator.get();
+            ((PickImageFragment)this).mainNavigator = (ActivityRequestSession)((FragmentComponentImpl)injector).singletonComponent.activityRequestSession.get();
         }
     }
 

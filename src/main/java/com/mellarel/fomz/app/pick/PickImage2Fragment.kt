@@ -27,7 +27,8 @@ import unnamed.ObservedHandler
 import unnamed.ObserverFunctionAdapter
 import unnamed.PermissionChecks
 import unnamed.ClickHandler3
-import unnamed.PermissionHandler
+import unnamed.ActivityRequestSession
+import unnamed.DispatchFunction1
 import unnamed.imagePermissionStatus
 import unnamed.imagePermissions
 import unnamed.PermissionResultCallback
@@ -40,7 +41,8 @@ import unnamed.WindowInsetsHelper
 @AndroidEntryPoint
 class PickImage2Fragment : Hilt_PickImage2Fragment() {
 
-    lateinit var permissionHandler: PermissionHandler
+    /** The ad session (binding 28), whose banner the picker shows to a user who is not pro (DispatchFunction1 12). */
+    lateinit var permissionHandler: ActivityRequestSession
 
     var callback: PickImageHost? = null
 
@@ -127,6 +129,8 @@ class PickImage2Fragment : Hilt_PickImage2Fragment() {
         // URIs again, and the confirm listener receives args without it.
         args.remove(IMAGES_KEY)
         binding.textConfirm.setOnClickListener(ClickDispatchListener(12, this, args))
+        // The ad banner follows the pro state (the view model's images are the pro state).
+        viewModel.images.observe(viewLifecycleOwner, ObserverFunctionAdapter(DispatchFunction1(12, this, viewLifecycleOwner, binding), 0))
         viewModel.distinctSelectedUris.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(BindingObserverFunction(binding, 1), 12)

@@ -27,7 +27,9 @@ import javax.inject.Inject
 import unnamed.AlbumItem
 import unnamed.PickImageItem as ImageItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import unnamed.MainNavigator
+import unnamed.ActivityRequestSession
+import unnamed.DispatchFunction1
+import unnamed.ObserverFunctionAdapter
 import unnamed.MediaItem
 import unnamed.PickImageHost
 import unnamed.hasPermission
@@ -43,7 +45,8 @@ import unnamed.setUpWindowInsets
 class PickImageFragment : Hilt_PickImageFragment() {
 
     @Inject
-    lateinit var mainNavigator: MainNavigator
+    /** The ad session (binding 28), whose banner the picker shows to a user who is not pro (DispatchFunction1 13). */
+    lateinit var mainNavigator: ActivityRequestSession
 
     lateinit var callback: PickImageHost
 
@@ -312,6 +315,8 @@ class PickImageFragment : Hilt_PickImageFragment() {
         viewModel.images.observe(owner) {
             binding.images.adapter?.notifyDataSetChanged()
         }
+        // The ad banner follows the pro state.
+        viewModel.images.observe(owner, ObserverFunctionAdapter(DispatchFunction1(13, this, owner, binding), 0))
     }
 
     companion object {

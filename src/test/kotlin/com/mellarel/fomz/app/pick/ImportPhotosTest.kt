@@ -9,6 +9,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
@@ -118,6 +121,8 @@ class ImportPhotosTest {
                 request.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":7,"filterName":"Film","icon":"i.png","url":"$url",
                     "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1}]""")
                 request.path == "/$md5.zip" -> MockResponse().setBody(Buffer().write(zip))
+                request.path == "/pro/state" -> MockResponse().setBody("""{"isVip":0,"expiredTs":0}""")
+                request.path == "/config" -> MockResponse().setBody("{}")
                 else -> null
             }
         }
@@ -153,6 +158,10 @@ class ImportPhotosTest {
         val main = fomz.start()
         tapImport()
         val grid = picker(main).requireView().findViewById<RecyclerView>(R.id.pictures_rv)
+        // Not pro: the picker asks the ad session for its banner (DispatchFunction1 12), which lays the
+        // ad container white; the ads stand-in has no ad, so no banner stays in it.
+        val ads = grid.rootView.findViewById<ViewGroup>(R.id.ad_container)
+        fomz.await { (ads.background as? ColorDrawable)?.color == Color.WHITE && ads.childCount == 0 }
         fomz.await { grid.findViewHolderForAdapterPosition(2) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
