@@ -262,21 +262,15 @@ class ActionRunner(
                 viewModel.viewModelScope.launch(block = PickThemeTask(viewModel, theme, null, 1) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
-            21 -> throw IllegalStateException("case 21: nothing builds it")
-            /* case 21: nothing builds it; its lines kept as text out of the build
             21 -> {
-                // The action is tied to the owner's lifecycle rather than run immediately.
-                LifecycleHelper.observe((first as LifecycleOwner).lifecycle, PickImage2Action(second as PickImage2Fragment, 3))
+                // The picker's media-access sheet's second button: the app's settings page opens once the screen is resumed.
+                LifecycleActions.run((first as LifecycleOwner).lifecycle, PickImageAction(second as PickImage2Fragment, 3))
                 Unit
             }
-            */
-            22 -> throw IllegalStateException("case 22: nothing builds it")
-            /* case 22: nothing builds it; its lines kept as text out of the build
             22 -> {
-                LifecycleHelper.observe((first as LifecycleOwner).lifecycle, PickImageAction(second as PickImageFragment, 3))
+                LifecycleActions.run((first as LifecycleOwner).lifecycle, PickImageDialogAction(second as PickImageFragment, 3))
                 Unit
             }
-            */
             23 -> {
                 val vh = first as ViewHolder
                 val adapter = second as PictureDetailListAdapter

@@ -221,13 +221,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
                 // Kinds 4 and 5 are the same confirm flow for the two picker fragments. Only the
                 // action and callback objects differ.
-                new DialogHelper(context2).showConfirmDialog(new PickImageAction(pickImage2Fragment, 1), new ThemeResultCallback(21, lifecycleOwner, pickImage2Fragment));
+                new DialogHelper(context2).showConfirmDialog(new PickImageAction(pickImage2Fragment, 1), new ActionRunner(21, lifecycleOwner, pickImage2Fragment));
                 return;
             case 5:
                 Context context3 = (Context) this.first;
                 PickImageFragment pickImageFragment = (PickImageFragment) this.second;
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.third;
-                new DialogHelper(context3).showConfirmDialog(new PickImageDialogAction(pickImageFragment, 0), new ThemeResultCallback(22, lifecycleOwner2, pickImageFragment));
+                new DialogHelper(context3).showConfirmDialog(new PickImageDialogAction(pickImageFragment, 0), new ActionRunner(22, lifecycleOwner2, pickImageFragment));
                 return;
             case 6:
                 PictureLivePhotoCoverFragment.dismissCover((LayoutPictureDetailLivePhotoBinding) this.first, (FragmentPictureLivePhotoCoverBinding) this.second, (NavController) this.third);
