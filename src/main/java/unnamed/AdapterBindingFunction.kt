@@ -14,6 +14,7 @@ class AdapterBindingFunction(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         binding.pickImageProgress.isGone = true
-        itemAdapter.set((value as List<AlbumItem>?).orEmpty())
+        // Each album is a whole row of the picker's grid: its span lookup's four-span type.
+        itemAdapter.set((value as List<AlbumItem>?).orEmpty().onEach { it.rowType = com.mellarel.fomz.R.layout.list_item_pick_image_header })
     }
 }

@@ -16,6 +16,12 @@ class AlbumItem(
     private val context: Context,
     @JvmField val album: MediaAlbum,
 ) : AbstractBindingItem<ListItemPickImageCategoryBinding>() {
+    /**
+     * The view type its grid's span lookup gives a whole row: the grid picker's header type; the
+     * picture picker's grid (PickImage2Fragment) sets its own (list_item_pick_image_header).
+     */
+    @JvmField var rowType: Int = R.layout.item_pick_image_header
+
 
     init {
         identifier = album.uri.hashCode().toLong()
@@ -23,7 +29,7 @@ class AlbumItem(
 
     /** The grid gives this type a whole row. */
     override val type: Int
-        get() = R.layout.item_pick_image_header
+        get() = rowType
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ListItemPickImageCategoryBinding =
         ListItemPickImageCategoryBinding.inflate(inflater, parent, false)

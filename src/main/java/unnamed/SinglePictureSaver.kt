@@ -27,7 +27,8 @@ class SinglePictureSaver(
         )
         FileCopier.copy(viewModel.imageFile, file)
         val cameraTheme = viewModel.cameraTheme
-        val themeId = ColorUtils2.idOf(cameraTheme)
+        // A picture without a theme is logged and looked up as 0, as the picture preview's import does.
+        val themeId = CameraThemeIds.of(cameraTheme)
 
         val filterCollected = viewModel.imageLoader.isCollected(themeId)
         // The event name depends on whether the theme is collected; the theme id is always the
@@ -62,7 +63,7 @@ class SinglePictureSaver(
             controlPanel.settings
         } else {
             (viewModel.cameraThemeRepository as CameraThemeRepository2)
-                .observeThemeSettings(ColorUtils2.idOf(cameraTheme))
+                .observeThemeSettings(themeId)
                 .firstOrNull()
         }
         // When neither source yields settings, no control panel events are logged and the entity

@@ -1,153 +1,22 @@
 package com.mellarel.fomz.app.pick
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
-import com.mellarel.fomz.main.MainActivity
 import com.theartofdev.edmodo.cropper.CropImageView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.getOrNull
-import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewFragment
-import com.mellarel.fomz.app.camera.picturepreview.SinglePicturePreviewViewModel
-import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
-import com.mellarel.fomz.app.picture.list.PictureListFragment
-import com.mellarel.fomz.data.datas.CameraThemeData
-import com.mikepenz.fastadapter.FastAdapter
-import java.time.LocalDateTime
-import kotlinx.coroutines.runBlocking
-import unnamed.Document
-import java.io.File
-import java.io.FileInputStream
-import java.security.MessageDigest
-import net.lingala.zip4j.ZipFile
-import net.lingala.zip4j.model.ZipParameters
-import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.ButtonItem
-import unnamed.ClickHandler3
-import unnamed.SecureDownloader
 
 /**
  * Importing the phone's photos from the camera's import button (the theme's function area of type
  * 6): the picture picker lists the media store's photos, the picked ones are cropped, and the crop's
- * confirm hands them to the picture pipeline with the camera's theme. The picker's photo permission
- * prompt, refused. A gallery picture edited in the single preview and saved.
+ * confirm hands them to the picture pipeline with the camera's theme.
  */
 @RunWith(RobolectricTestRunner::class)
-class ImportPhotosTest {
-    @get:Rule val fomz = FomzAppRule()
-
-    companion object {
-        @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
-        private val IMAGES: Uri = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
-    }
-
-    /** The device's media store: three photos (id, bucket id, bucket name, date), no videos. */
-    class MediaStoreProvider : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-            MatrixCursor(projection).apply {
-                if ("images" in uri.pathSegments) (1L..3L).forEach { addRow(arrayOf<Any?>(it, 10L, "Camera", 100L * it)) }
-            }
-        override fun getType(uri: Uri): String = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
-    private fun png(color: Int, w: Int = 20, h: Int = 20): ByteArray = java.io.ByteArrayOutputStream().also {
-        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray()
-
-    /** Theme 7's zip: a skin with a shutter, the import button (function type 6) and the gallery button (8). */
-    private fun themeZip(): ByteArray {
-        val file = File(fomz.app.cacheDir, "theme7.zip").apply { delete() }
-        val zip = ZipFile(file)
-        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), ZipParameters().apply { fileNameInZip = name })
-        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[
-            {"coordinate":[0.4,0.72,0.6,0.82],"image":"shutter.png","layerIndex":1,"functionType":9},
-            {"coordinate":[0.1,0.72,0.25,0.82],"image":"import.png","layerIndex":1,"functionType":6},
-            {"coordinate":[0.75,0.72,0.9,0.82],"image":"gallery.png","layerIndex":1,"functionType":8}],"stickerList":[]}""".toByteArray())
-        add("bg.png", png(0xff555555.toInt(), 60, 120))
-        add("shutter.png", png(0xffff0000.toInt()))
-        add("import.png", png(0xff00ff00.toInt()))
-        add("gallery.png", png(0xff0000ff.toInt()))
-        // Each test's zip is its own (its name is its md5): the app keeps what it fetched for the process's life.
-        add("test.txt", System.nanoTime().toString().toByteArray())
-        return file.readBytes()
-    }
-
-    private var url = ""
-
-    @Before
-    fun deviceAndServer() {
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        for (i in 1..3) {
-            val photo = File(fomz.app.cacheDir, "photo$i.jpg")
-            photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff204080.toInt() * i) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            shadowOf(fomz.app.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(IMAGES, "$i")) { FileInputStream(photo) }
-        }
-        // The zip password store: the encrypted preferences need the device's key store.
-        SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
-        val zip = themeZip()
-        val md5 = MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) }
-        url = FomzAppRule.server.url("/$md5.zip").toString()
-        fomz.answer = { request ->
-            when {
-                request.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":7,"filterName":"Film","icon":"i.png","url":"$url",
-                    "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1}]""")
-                request.path == "/$md5.zip" -> MockResponse().setBody(Buffer().write(zip))
-                else -> null
-            }
-        }
-    }
-
-    /** Taps the themed camera's button of function [type] (6 import, 8 gallery). */
-    private fun tapCameraButton(type: Int) {
-        fun button() = fomz.views().firstOrNull { v -> ((shadowOf(v).onClickListener as? ClickHandler3)?.first as? ButtonItem)?.type == type }
-        // Glide sizes the face's background at a draw, as a display draws.
-        fomz.await { fomz.frames(); com.mellarel.fomz.app.camera.coverClosed(fomz); button() != null }
-        button()!!.performClick()
-    }
-
-    private fun tapImport() = tapCameraButton(6)
-
-    private fun picker(main: MainActivity): PickImage2Fragment {
-        fomz.await { fomz.shown(main) is PickImage2Fragment }
-        return fomz.shown(main) as PickImage2Fragment
-    }
-
-    /** The Compose node whose text or description is [label] and that has [action]. */
-    private fun <T> node(label: String, action: SemanticsPropertyKey<T>) = fomz.nodes().firstOrNull { n ->
-        action in n.config && ((n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).any { it == label } || label == "")
-    }
-
-    private fun rawPictures(): List<String> = fomz.db.openHelper.readableDatabase.query("SELECT cameraTheme FROM RawPicture").use { c ->
-        List(c.count) { c.moveToPosition(it); c.getString(0) }
-    }
-
+class ImportPhotosTest : ImportApp() {
     @Test
     fun twoPhotosPickedAtTheCameraAreCroppedAndImportedWithItsTheme() {
         val main = fomz.start()
