@@ -91,6 +91,8 @@ abstract class ImportApp {
     }
 
     protected var url = ""
+    /** Whether the list's theme 7 is its default theme (isDefault). */
+    protected var defaultTheme = 1
 
     @Before
     fun deviceAndServer() {
@@ -108,7 +110,7 @@ abstract class ImportApp {
         fomz.answer = { request ->
             when {
                 request.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":7,"filterName":"Film","icon":"i.png","url":"$url",
-                    "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1}]""")
+                    "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":$defaultTheme}]""")
                 request.path == "/$md5.zip" -> MockResponse().setBody(Buffer().write(zip))
                 else -> null
             }
