@@ -1,6 +1,9 @@
 package com.mellarel.fomz
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkCapabilities.*
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -30,6 +33,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.ComponentProvider
 import unnamed.CrashHooks
@@ -47,6 +51,7 @@ import unnamed.ViewState
  * `@Rule public final FomzAppRule fomz = new FomzAppRule();`):
  * - before each test the device is set up as a user's: the manifest's permissions granted, 100 MB
  *   free on the data partition (register other [ShadowStatFs] figures before [launch] to change it),
+ *   a connected network (wifi, validated: WorkManager's network constraints are met),
  *   and the package manager knows the app's install source ([InstalledPackage], before Fomz starts);
  * - the server answers with [answer] (this test's answers, e.g. `fomz.answer = { if (it.path ==
  *   "/config") MockResponse().setBody("{}") else null }`; Java: `fomz.setAnswer(r -> ...)`), else
@@ -86,6 +91,13 @@ class FomzAppRule : ExternalResource() {
         server.dispatcher = ANSWERS
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        // A connected, validated network (WorkManager runs work that needs one; ShadowConnectedNetwork tells its callback).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { network ->
+            shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
+                NET_CAPABILITY_NOT_ROAMING, NET_CAPABILITY_NOT_SUSPENDED, NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(network).addCapability(it) }
+        })
     }
 
     /** MainActivity as the launcher starts it (the package's launch intent); the launch screen shows. */
