@@ -530,13 +530,14 @@ class CameraViewModel(
     /** Video recording runs; a shutter press then stops it. */
     @JvmField val recording = MutableLiveData(false)
 
-    /** Live photo: a short clip is kept with each picture. */
-    val livePhotoEnabled = handle.getLiveData("livePhotoEnabled", false)
+    /**
+     * The themed setup's and the capture indicator's names for [videoMode] and [toggleVideoMode]
+     * (LambdaDispatcher2 reads livePhotoMode where ClickDispatchListener reads videoMode, next to
+     * isLivePhotoEnabled): its observer hides the live-photo indicator in video mode.
+     */
+    val livePhotoEnabled = videoMode
     val livePhotoMode: LiveData<Boolean> = livePhotoEnabled
-    fun toggleLivePhoto() {
-        if (busy.value == true) return
-        livePhotoEnabled.value = !(livePhotoEnabled.value ?: false)
-    }
+    fun toggleLivePhoto() = toggleVideoMode()
 
     /** The theme's optional (type 4) and secondary (type 20) features. */
     val optionalFeatureEnabled = handle.getLiveData("optionalFeatureEnabled", false)

@@ -13,7 +13,16 @@ import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
+import android.content.SharedPreferences
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.PictureFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -27,13 +36,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.ButtonItem
+import unnamed.CameraViewListener
 import unnamed.ClickHandler3
 import unnamed.SecureDownloader
 
 /**
  * The themed camera under the camera destination, from the launcher start: on a first start the
  * server's default theme (isDefault) becomes current once the theme list is in, its zip lays out
- * the camera face, and the face's buttons (the theme's function areas) do their jobs.
+ * the camera face, and the face's buttons (the theme's function areas) do their jobs. A shot the
+ * camera library hands over is rendered by ProcessRawPicturesWorker under its network constraint
+ * (as far as the host allows: no GL); the live-photo toggle turns live photos on, video mode hides it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -91,6 +103,27 @@ class CameraThemedJobsTest {
 
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
+    private fun prefs() = fomz.graph.sharedPreferences.get() as SharedPreferences
+
+    private fun count(sql: String): Int = fomz.db.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    /**
+     * What the camera library does with a picture its engine took: CameraView's callbacks build the
+     * result and hand it to the camera's listeners (the themed camera's CameraViewListener, which
+     * takes it only while its capture runs: the capture sets that just before asking the library).
+     */
+    private fun pictureTaken(main: MainActivity) {
+        val cameraView = fomz.views().filterIsInstance<CameraView>().single()
+        fun field(name: String) = CameraView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(cameraView)
+        (field("mListeners") as List<*>).filterIsInstance<CameraViewListener>().single().owner.isCapturing = true
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
+            data = jpeg; size = com.otaliastudios.cameraview.size.Size(40, 30); facing = Facing.BACK; format = PictureFormat.JPEG; rotation = 0
+        }
+        val callbacks = field("mCameraCallbacks")!!
+        callbacks.javaClass.getDeclaredMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, stub)
+    }
+
     private fun startToTheFace(): MainActivity = fomz.start().also { main ->
         try { fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 6 } } catch (e: IllegalStateException) { throw AssertionError("DIAG " + fomz.requests + " " + face(main).keys + " " + (main.`cameraViewModel$delegate`.value as CameraViewModel).camera.value, e) }
     }
@@ -116,10 +149,25 @@ class CameraThemedJobsTest {
         face(main).getValue(SHUTTER).performClick()
         fomz.await { ShadowToast.getTextOfLatestToast()?.toString() == main.getString(R.string.camera_export_failed) }
 
+        // The shot a device's camera takes, handed to the code where the camera library hands it its
+        // picture: kept as a raw picture, which WorkManager (the network is connected) gives to
+        // ProcessRawPicturesWorker; its render needs GL, so the worker counts a failed try.
+        pictureTaken(main)
+        fomz.await { count("SELECT COUNT(*) FROM RawPicture WHERE createCount = 1") == 1 }
+        fomz.await { WorkManager.getInstance(main).getWorkInfosForUniqueWork("process_raw_pictures").get().single().state == WorkInfo.State.FAILED }
+
+        // The live-photo toggle (the themed camera's indicator) turns live photos on.
+        val livePhoto = fomz.views().filterIsInstance<CameraLivePhotoIndicatorView>().single()
+        assertFalse(prefs().getBoolean("is_live_photo_enabled_on_the_camera", false))
+        livePhoto.binding.toggleView.performClick()
+        fomz.await { prefs().getBoolean("is_live_photo_enabled_on_the_camera", false) && livePhoto.binding.buttonView.isSelected }
+
         // The photo/video button switches the shutters.
         assertEquals(View.INVISIBLE, face(main).getValue(VIDEO_SHUTTER).visibility)
         face(main).getValue(PHOTO_VIDEO).performClick()
         fomz.await { face(main).getValue(VIDEO_SHUTTER).visibility == View.VISIBLE && !face(main).getValue(SHUTTER).isShown }
+        // Video mode hides the live-photo toggle.
+        fomz.await { livePhoto.visibility == View.GONE }
 
         // The recent picture opens the gallery.
         face(main).getValue(GALLERY).performClick()
