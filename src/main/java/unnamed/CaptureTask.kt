@@ -1,16 +1,12 @@
 package unnamed
 
-import com.otaliastudios.cameraview.controls.Facing
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Case 6: one shot of the themed camera, started by CameraThemedFragment.startCapture once the
- * camera is open, idle and laid out. The picture's file is made in the app's cache off the main
- * thread; the overlay controller then flashes, reads the preview's filters and hands the file to
- * the capture callback (the view model's capture), mirrored state taken from the front camera.
+ * The capture CameraThemedFragment.startCapture launches (kind 6, once the camera is open, idle and
+ * laid out): LiveIndicatorCoroutine's case of that kind, with the overlay controller as its payload
+ * (torch, zoom step, then a video snapshot while the live-photo lock is on, a picture snapshot, or
+ * the library's takePicture, whose picture comes back through CameraViewListener).
  */
 class CaptureTask(
     private val target: Any?,
@@ -19,14 +15,6 @@ class CaptureTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 6) throw IllegalStateException("CaptureTask case $kind was not recovered")
-        val controller = target as CameraOverlayController
-        val context = controller.fragment.requireContext()
-        val file = withContext(Dispatchers.IO) {
-            val directory = File(context.cacheDir, "capture").apply { mkdirs() }
-            File(directory, "${System.currentTimeMillis()}.jpg")
-        }
-        val frontFacing = controller.binding.cameraView.facing == Facing.FRONT
-        controller.takePicture(file, frontFacing, false)
+        LiveIndicatorCoroutine(kind, target!!).invoke(scope)
     }
 }

@@ -95,8 +95,6 @@ class LiveIndicatorCoroutine(
                 delay(3100L)
                 (payload as ProRestoreState).onTimeout()
             }
-            6 -> throw IllegalStateException("case 6: nothing builds it")
-            /* case 6: nothing builds it; its lines kept as text out of the build
             6 -> {
                 val o = payload as CameraOverlayController
                 // The torch is switched on 500 ms before capture starts, so the light is already
@@ -155,7 +153,6 @@ class LiveIndicatorCoroutine(
                     }
                 }
             }
-            */
             7 -> {
                 val repository = payload as SettingsRepository
                 return try {
