@@ -6,6 +6,7 @@ import com.mellarel.fomz.data.datas.CameraThemeDetailData
 import com.mellarel.fomz.data.datas.EncryptedZipData
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import net.lingala.zip4j.ZipFile
@@ -21,7 +22,8 @@ object ThemeFileStore {
      * Downloads the zip of zipSource (reporting bytes read of the total), stores the zip's password
      * that its info carries under the url, then reads every entry once with that password
      * (reporting bytes read of the total uncompressed size), so a wrong password or a damaged zip
-     * fails here and the file is deleted.
+     * fails here and the file is deleted. It holds SecureDownloader's file lock, as DownloadBlock
+     * does, and a zip another load stored meanwhile (its md5 is its name) is not written again.
      */
     suspend fun download(
         context: Context,
@@ -30,12 +32,12 @@ object ThemeFileStore {
         fileName: String,
         onDownload: suspend (Long, Long) -> Unit,
         onExtract: suspend (Long, Long) -> Unit,
-    ): File = withContext(Dispatchers.IO) {
+    ): File = withContext(Dispatchers.IO) { SecureDownloader.fileLock.value.withLock {
         val directory = File(context.filesDir, "zip")
         ensureDirectory(directory)
         val file = File(directory, fileName)
         try {
-            SecureDownloader.downloadToFile(zipSource.url, file, onDownload)
+            if (!isValidFile(file, fileName.substringBeforeLast("."))) SecureDownloader.downloadToFile(zipSource.url, file, onDownload)
             val password = SecureDownloader.decodeJsonPayload(zipSource.info)
             if (password != null) {
                 SecureDownloader.putEncryptedString(context, zipSource.url, password)
@@ -61,7 +63,7 @@ object ThemeFileStore {
             file.delete()
             throw e
         }
-    }
+    } }
 
     /** The local path of a light leak picture, downloaded once into the cache. */
     suspend fun fetchLightLeak(context: Context, lightLeak: CameraThemeDetailData.LightLeakList): String =

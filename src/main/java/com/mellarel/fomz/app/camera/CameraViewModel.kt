@@ -576,7 +576,7 @@ class CameraViewModel(
     /** Keeps layoutState computed while the themed screen rebuilds its views. */
     val layoutObserver = androidx.lifecycle.Observer<Any?> { }
     val overlayContent: LiveData<LoadResult<*>?> = overlayDetail
-    val loadEvent: LiveData<*> = cameraLoad
+    val loadEvent: LiveData<*> = themeLiveData
     val pendingEvent: LiveData<Unit> = shootRequest
     @JvmField val permissionEvent: LiveData<Boolean> = permissionEventsFinished
     val uiEvent: LiveData<Any?> = statusMessage
