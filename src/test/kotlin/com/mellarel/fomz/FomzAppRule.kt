@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +23,8 @@ import com.mellarel.fomz.main.MainActivity
 import com.tencent.bugly.crashreport.CrashReport
 import java.time.LocalDateTime
 import javax.inject.Provider
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -83,6 +86,7 @@ class FomzAppRule : ExternalResource() {
             e.printStackTrace()
         }
         current = this
+        composeFrames()
         server.dispatcher = ANSWERS
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
@@ -172,6 +176,25 @@ class FomzAppRule : ExternalResource() {
 
     companion object {
         val PRINTING = Thread.UncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}"); e.printStackTrace() }
+
+        /**
+         * Compose's UI dispatcher (AndroidUiDispatcher.Main) is one per JVM, as it is one per process on a
+         * device. Between tests Robolectric empties the main looper's queue and the Choreographer's callbacks,
+         * dropping what the dispatcher had posted there (a test that ends during an animation leaves a frame
+         * posted) while its flags still say posted: the frames of every later composition (recompositions,
+         * effects) would never come. Before each test the flags are cleared and the dispatcher posts again, as
+         * a new process's does; the previous test's frame callbacks (its windows are gone) are dropped.
+         */
+        private fun composeFrames() {
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(main)!!) {
+                (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+                field("scheduledFrameDispatch").setBoolean(main, false)
+                field("scheduledTrampolineDispatch").setBoolean(main, false)
+            }
+            main.dispatch(EmptyCoroutineContext, Runnable {})
+        }
 
         /** The camera destination, where the launch ends. */
         const val CAMERA = 0x7f0a0194
