@@ -125,13 +125,10 @@ class CameraThemedJobsTest {
     }
 
     private fun startToTheFace(): MainActivity = fomz.start().also { main ->
-        try { fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 6 } } catch (e: IllegalStateException) { throw AssertionError("DIAG " + fomz.requests + " " + face(main).keys + " " + (main.`cameraViewModel$delegate`.value as CameraViewModel).camera.value, e) }
+        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 6 }
     }
 
-    /**
-     * One start (the face's background loads through Glide and lays out on a draw; after several app
-     * starts in one JVM it may not come, so the class runs in a JVM of its own with one start).
-     */
+    /** One start: the face's background loads through Glide and lays out on a draw. */
     @Test
     fun theThemedCamerasButtonsFromTheFirstStart() {
         val main = startToTheFace()

@@ -42,8 +42,7 @@ import unnamed.ClickHandler3
 import unnamed.SecureDownloader
 
 /**
- * The import's device and server, for the import tests (each class runs in a JVM of its own, one
- * app start a class): three photos in the media store, a theme list with the default theme 7 and
+ * The import's device and server, for the import tests (one app start a class): three photos in the media store, a theme list with the default theme 7 and
  * its zip (a skin whose function areas are the shutter, the import button (6) and the gallery
  * button (8)), and the steps a user takes at the camera.
  */
