@@ -41,8 +41,9 @@ import unnamed.CrashHooks
 
 /**
  * The camera's theme drawer and the screens it leads to, from MainActivity, by tapping the app's
- * views and Compose nodes; a local server answers the theme lists (two themes in category 3), the
- * shop's regiments, the side banner (kind 7: the shop) and the search panel's keywords.
+ * views and Compose nodes; a local server answers the theme lists (two themes in category 3, whose
+ * labels the shop's cards show), the shop's regiments, the side banner (kind 7: the shop) and the
+ * search panel's keywords.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraThemeJobsTest {
@@ -50,7 +51,7 @@ class CameraThemeJobsTest {
     private val server = FomzAppRule.server
     private lateinit var main: MainActivity
 
-    private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","icon":"${server.url("/i$id.png")}",
+    private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","label":"L$id","icon":"${server.url("/i$id.png")}",
         "url":"${server.url("/t$id.zip")}","banner":"${server.url("/b$id.png")}","namePreview":"","description":"d$id",
         "previewList":["${server.url("/p$id.png")}"],"repGor":""}"""
 
@@ -134,7 +135,7 @@ class CameraThemeJobsTest {
         tapSideBanner()
         await { destination() == R.id.dest_camera_shop && list(R.id.list_battalion).adapter?.itemCount == 2 && list(R.id.list_battalion).childCount > 0 }
         list(R.id.list_battalion).getChildAt(0).performClick()
-        await { list(R.id.list_theme).texts().containsAll(listOf("F11", "F12")) }
+        await { list(R.id.list_theme).texts().containsAll(listOf("L11", "L12")) }
     }
 
     private fun storedFavourites(): List<Long> =
@@ -143,6 +144,27 @@ class CameraThemeJobsTest {
                 generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList()
             }
         }
+
+    @Test
+    fun sideBannerOpensTheShopWhoseBattalionShowsItsThemesAndACardsFavouriteReachesTheCamerasFavouritesTab() {
+        startToTheCamera()
+        openTheShopsFirstBattalion()
+
+        assertEquals("Film", main.findViewById<TextView>(R.id.text_tab_first).text.toString())
+        assertEquals("Classic", list(R.id.list_battalion).texts().first())
+        val card = (0 until list(R.id.list_theme).childCount).map { list(R.id.list_theme).getChildAt(it) }
+            .first { item -> views(item).any { it is TextView && it.text.toString() == "L12" } }
+        card.findViewById<View>(R.id.effect_title_container).performClick()
+        await { storedFavourites() == listOf(12L) }
+
+        main.findViewById<View>(R.id.btn_favorites).performClick()
+        await { destination() == R.id.cameraFragment && main.findViewById<View>(R.id.list_theme) == null }
+        val camera = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CameraFragment
+        // The new camera's theme list, opened as the face's theme-list button opens it, is on its Favorites tab.
+        camera.themeListViewModel.selectIndex(1)
+        await { camera.themeListViewModel2.uiState.value.tab == CameraTab.Favorites && textView("F12")?.isShown == true }
+        assertEquals(listOf(12L), (camera.themeListViewModel2.uiState.value.favorites as List<unnamed.CameraTheme>).map { it.id })
+    }
 
     @Test
     fun longPressOnADrawerThemeOpensItsDetailListingItsPreviews() {

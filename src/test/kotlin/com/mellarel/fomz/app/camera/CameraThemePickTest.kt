@@ -1,0 +1,143 @@
+package com.mellarel.fomz.app.camera
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mellarel.fomz.FomzAppRule
+import com.mellarel.fomz.R
+import com.mellarel.fomz.app.pick.CropImageFragment
+import com.mellarel.fomz.app.pick.PickImage2Fragment
+import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment
+import com.mellarel.fomz.app.picture.list.PictureListFragment
+import com.mellarel.fomz.app.picture.preview.PicturePreviewFragment
+import com.theartofdev.edmodo.cropper.CropImageView
+import java.io.File
+import java.io.FileInputStream
+import java.security.MessageDigest
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.model.ZipParameters
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ButtonItem
+import unnamed.CameraTheme
+import unnamed.ClickHandler3
+import unnamed.SecureDownloader
+
+/**
+ * Choosing a theme on the pick-theme screen, where the app opens it: the gallery (the themed
+ * camera's gallery button) with no theme chosen opens the picker from its import button; the
+ * picker lists the server's themes (two: the camera's default, in use, and another), downloads the
+ * other on its first tap and hands it back on the next; the gallery's photo import then goes
+ * through the crop to the picture preview, which renders the photo with that theme.
+ *
+ * Waits for the themed camera's face: one start, in a JVM of its own (pom.xml's `own-jvm`).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraThemePickTest {
+    @get:Rule val fomz = FomzAppRule()
+
+    /** The device's media store: one photo. */
+    class MediaStoreProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply { if ("images" in uri.pathSegments) addRow(arrayOf<Any?>(1L, 10L, "Camera", 100L)) }
+        override fun getType(uri: Uri): String = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private fun png(color: Int, w: Int = 20, h: Int = 20): ByteArray = java.io.ByteArrayOutputStream().also {
+        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** A theme's zip: a skin with a shutter and the gallery button (function type 8). */
+    private fun themeZip(id: Long): ByteArray {
+        val file = File(fomz.app.cacheDir, "theme$id.zip").apply { delete() }
+        val zip = ZipFile(file)
+        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), ZipParameters().apply { fileNameInZip = name })
+        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[
+            {"coordinate":[0.4,0.72,0.6,0.82],"image":"shutter.png","layerIndex":1,"functionType":9},
+            {"coordinate":[0.75,0.72,0.9,0.82],"image":"gallery.png","layerIndex":1,"functionType":8}],"stickerList":[]}""".toByteArray())
+        add("bg.png", png(0xff555555.toInt(), 60, 120))
+        add("shutter.png", png(0xffff0000.toInt()))
+        add("gallery.png", png(0xff0000ff.toInt()))
+        // Each zip is its own (its name is its md5).
+        add("test.txt", "$id ${System.nanoTime()}".toByteArray())
+        return file.readBytes()
+    }
+
+    @Test
+    fun theGallerysImportOpensThePickerWhoseDownloadedThemeTheImportUses() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val photo = File(fomz.app.cacheDir, "photo1.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff204080.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(fomz.app.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), "1")) { FileInputStream(photo) }
+        // The zip password store: the encrypted preferences need the device's key store.
+        SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
+        val zips = listOf(7L, 8L).associateWith { themeZip(it) }
+        val names = zips.mapValues { (_, zip) -> MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip" }
+        fun theme(id: Long, default: Int) = """{"filterId":$id,"filterName":"F$id","icon":"","url":"${FomzAppRule.server.url("/" + names[id])}",
+            "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":$default}"""
+        fomz.answer = { request ->
+            val path = request.requestUrl!!.encodedPath
+            when {
+                path == "/theme/list" -> MockResponse().setBody("[${theme(7, 1)},${theme(8, 0)}]")
+                names.containsValue(path.removePrefix("/")) -> MockResponse().setBody(Buffer().write(zips.getValue(names.entries.first { "/" + it.value == path }.key)))
+                else -> null
+            }
+        }
+        val main = fomz.start()
+
+        // The themed camera's gallery button (Glide sizes the face's background at a draw).
+        fun button() = fomz.views().firstOrNull { v -> ((shadowOf(v).onClickListener as? ClickHandler3)?.first as? ButtonItem)?.type == 8 }
+        fomz.await { fomz.frames(); coverClosed(fomz); button() != null }
+        button()!!.performClick()
+        fomz.await { fomz.shown(main) is PictureListFragment }
+        val gallery = fomz.shown(main) as PictureListFragment
+        gallery.requireView().findViewById<View>(R.id.button_app_bar_back).performClick()
+
+        // The picker: the other theme downloads on its first tap and comes back on the next.
+        fomz.await { fomz.shown(main) is PickCameraThemeFragment }
+        val list = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun status(row: Int) = list.getChildAt(row)?.findViewById<TextView>(R.id.status_label)?.text?.toString()
+        val download = main.getString(R.string.camera_theme_item_download)
+        val downloaded = main.getString(R.string.camera_theme_item_downloaded)
+        fomz.await { fomz.frames(10); (0 until list.childCount).map { status(it) }.containsAll(listOf(downloaded, download)) }
+        val other = (0 until list.childCount).first { status(it) == download }
+        list.getChildAt(other).findViewById<View>(R.id.status_label).performClick()
+        fomz.await { fomz.frames(10); status(other) == downloaded }
+        list.getChildAt(other).findViewById<View>(R.id.status_label).performClick()
+
+        // The gallery takes it and opens the photo picker; the picked photo goes to the crop.
+        fomz.await { fomz.shown(main) is PickImage2Fragment }
+        assertEquals(8L, (gallery.viewModel.cameraTheme.value as CameraTheme).id)
+        val grid = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.pictures_rv)
+        fomz.await { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fomz.await { grid.findViewHolderForAdapterPosition(0)!!.itemView.isSelected }
+        grid.rootView.findViewById<View>(R.id.text_confirm).performClick()
+        fomz.await { fomz.shown(main) is CropImageFragment }
+        val crop = fomz.shown(main)!!.requireView()
+        fomz.await { crop.findViewById<CropImageView>(R.id.crop_view).bitmap != null }
+        crop.findViewById<View>(R.id.button_confirm_view).performClick()
+        // The cropped photo's preview renders it with the picked theme.
+        fomz.await { (fomz.shown(main) as? PicturePreviewFragment)?.viewModel?.cameraTheme?.value != null }
+        assertEquals(8L, (fomz.shown(main) as PicturePreviewFragment).viewModel.cameraTheme.value!!.id)
+    }
+}
+
