@@ -22,9 +22,6 @@ import org.robolectric.RobolectricTestRunner
  * The camera drawer's search, from MainActivity: the search pill opens the panel (with the
  * server's `theme/search` picks), the typing field takes the text, and the submit shows the stored
  * themes it finds, or says none was found. The server lists two themes in category 3.
- *
- * Runs in a JVM of its own (pom.xml's `own-jvm`): the typing field takes the focus and the
- * keyboard's text input session, and later app starts in the same JVM did not finish.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraThemeSearchTest {
