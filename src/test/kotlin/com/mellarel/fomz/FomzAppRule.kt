@@ -92,6 +92,7 @@ class FomzAppRule : ExternalResource() {
         }
         current = this
         composeFrames()
+        freshWorkManager()
         server.dispatcher = ANSWERS
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
@@ -206,6 +207,16 @@ class FomzAppRule : ExternalResource() {
                 field("scheduledTrampolineDispatch").setBoolean(main, false)
             }
             main.dispatch(EmptyCoroutineContext, Runnable {})
+        }
+
+        /**
+         * WorkManager keeps its instance in statics, once a process: each test's app (a new Fomz with its
+         * own database and worker factory) gets its own, as a new process would; else work enqueued in a
+         * later test ran in the first test's app.
+         */
+        private fun freshWorkManager() {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         }
 
         /** The camera destination, where the launch ends. */
