@@ -43,7 +43,7 @@ class MemoryJobsTest {
             z.putNextEntry(ZipEntry("frame.pag")); z.write("PAG".toByteArray()); z.closeEntry() } }.toByteArray()
         val md5 = MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) }
         // Ids differ from template ids, as the server's rows do (the stored row gets its own id).
-        fun frame(template: Long) = """{"id":${template - 800},"templateId":$template,"name":"f$template","picNum":1,"preview":"p","thumb":"t",""" +
+        fun frame(template: Long) = """{"id":${template - 800},"templateId":$template,"name":"f$template","picNum":1,"preview":"p","thumb":"${FomzAppRule.server.url("/thumb.png")}",""" +
             """"thumbWidth":1,"thumbHeight":1,"url":"${FomzAppRule.server.url("/$md5.zip")}","productType":0,"isUnlock":1,"repGor":"k$template"}"""
         fomz.answer = { request ->
             when (request.requestUrl!!.encodedPath) {
@@ -51,6 +51,8 @@ class MemoryJobsTest {
                 "/memory/frame" -> MockResponse().setBody("[${frame(901)},${frame(902)}]")
                 "/memory/frame/info" -> MockResponse().setBody(frame(request.requestUrl!!.queryParameter("id")!!.toLong()))
                 "/$md5.zip" -> MockResponse().setBody(Buffer().write(zip))
+                // The tiles' thumbnail (Coil loads it into the tile's ImageView): a 1x1 PNG.
+                "/thumb.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGMoP6YEAAMXAWAEfELPAAAAAElFTkSuQmCC")))
                 else -> null
             }
         }
@@ -67,6 +69,10 @@ class MemoryJobsTest {
         fomz.await { fomz.shown(main) is MemoryFrameListFragment }
 
         fomz.await { nodes().any { it.text().contains("f901") } }
+        // The names are white over the page: the window has no background (MainActivity drops it),
+        // so the activity's root paints the page under the list.
+        val page = fomz.shown(main)!!.requireView()
+        assertTrue(generateSequence(page) { it.parent as? android.view.View }.any { (it.background as? android.graphics.drawable.ColorDrawable)?.color?.ushr(24) == 0xFF })
         val tile = nodes().first { SemanticsActions.OnClick in it.config && it.text().contains("f901") }
         assertTrue(tile.text(), tile.text().contains("Free"))
         tile.config[SemanticsActions.OnClick].action!!.invoke()
