@@ -137,5 +137,12 @@ class CameraProOffersTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.view_pro_tag).visibility)
         assertEquals(View.VISIBLE, main.findViewById<ImageView>(R.id.image_pro_banner).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.text_pro_due).visibility)
+        // The pro header is laid out between the back row and the tabs, covering neither; the buy button
+        // carries its word, and the second tab (no second regiment) shows no placeholder word.
+        val banner = main.findViewById<View>(R.id.image_pro_banner)
+        await { banner.height > 0 && banner.top >= main.findViewById<View>(R.id.btnBack).bottom &&
+            banner.bottom <= main.findViewById<View>(R.id.layout_tabs).top }
+        assertEquals(main.getString(R.string.pro_shop_buy), main.findViewById<TextView>(R.id.btn_buy_pro).text.toString())
+        assertEquals("", main.findViewById<TextView>(R.id.text_tab_second).text.toString())
     }
 }
