@@ -32,6 +32,8 @@ class StartApp {
             System.setProperty("fomz.api.baseUrl", server.url)
             System.setProperty("fomz.upload.host", server.url)
             CrashReport.setServerUrl(server.url + "crash-reports")
+            // The zip passwords' store (EncryptedSharedPreferences) needs the device's key store: plain preferences stand in.
+            unnamed.SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
             val main = fomz.start()
             // The server says the user is not pro, so the launch shows the pro page over the camera: back closes it.
             fomz.await { main.navController.currentDestination?.id != FomzAppRule.CAMERA }
