@@ -30,8 +30,8 @@ public final class AlbumListClickListener implements View.OnClickListener {
       switch(kind) {
       case 0: {
          AlbumListViewModel viewModel = fragment.getViewModel();
-         // Skips launching while a load is running or once everything has loaded. A null loading
-         // value does not block the load.
+         // Skips launching while a load is running or while a new album is being made (loadedAll).
+         // A null loading value does not block the load.
          if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE) && !viewModel.loadedAll) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null));
          }

@@ -172,12 +172,7 @@ class AlbumRepository(
     /** Deletes the album's row, then the pictures copied in for it (its slots and a picked cover). */
     suspend fun deleteAlbum(album: AlbumEntity) {
         val dao = getDatabase() as AlbumDaoImpl
-        performSuspending(dao.database, false, true) { connection ->
-            connection.prepare("DELETE FROM Album WHERE id = ?").use { statement ->
-                statement.bindLong(1, album.id)
-                statement.step()
-            }
-        }
+        performSuspending(dao.database, false, true) { DatabaseQuery(album.id, 1).invoke(it) }
         album.images.forEach { it?.delete() }
         (coverOf(album) as? AppFile)?.file?.delete()
     }

@@ -33,9 +33,6 @@ data class CameraThemeSearchState(
 
     fun submit(keyword: String) = onSearch(keyword)
 
-    /** The clear icon of the input: drops the typed query. */
-    fun startClearCacheConfirmation() = onSearch("")
-
     /** Confirmed "clear search history": the query goes and the results with it. */
     fun clearQueryAndCache() = onSearch("")
 

@@ -208,12 +208,13 @@ class SyncWorker(
     private suspend fun PictureStore.save(context: Context, item: RawPictureEntity): Outcome<(() -> Unit)?> {
         val pictures = item.takenPictures as List<TakenPicture>
         val size = pictures.firstOrNull()?.onScreenFilterSize ?: Size(0, 0)
-        // A capture that cannot render at all (a shot stored with no theme) fails like the others,
-        // so the loop counts its tries and drops it instead of stopping at it.
-        val rendered = try { handleTakenPictures(
+        // A shot stored with no theme cannot render: it fails like the others, so the loop counts
+        // its tries and drops it instead of stopping at it.
+        item.cameraTheme ?: return Failure("No theme")
+        val rendered = handleTakenPictures(
             item.cameraTheme, item.controlPanelPreference, item.applyOnScreenFilters, item.timestamp,
             pictures, size, item.randomFilterIndex, false,
-        ) } catch (e: NullPointerException) { Failure(e) }
+        )
         val bitmap = when (rendered) {
             is Failure -> return rendered
             is Success<*> -> rendered.value as Bitmap? ?: return Failure("Empty picture")

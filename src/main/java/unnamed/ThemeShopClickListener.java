@@ -69,13 +69,14 @@ public final class ThemeShopClickListener implements View.OnClickListener {
                     }
                     states.put(valueOf, layoutState);
                 }
-                // The state is stored before this call, so it is already in layoutStates while the
-                // download listener runs.
-                // The card's tap toggles the favourite: a theme not yet a favourite is added.
+                // The card's tap adds a theme not yet a favourite (the add-favourite listener), else
+                // removes it (the next listener).
                 if (!theme3.isFavorite) {
                     adapter2.themeClickListener.invoke(theme3);
                     return;
                 }
+                // The state is stored before this call, so it is already in layoutStates while the
+                // download listener runs.
                 adapter2.downloadClickListener.invoke(theme3);
         }
     }

@@ -602,7 +602,6 @@ class CameraViewModel(
     fun showMenu(show: Boolean) { drawerEventData.value = show }
     fun openControlPanel() = showMenu(true)
 
-    /** Moves the theme option on to the next of the theme's options. */
     /**
      * The camera face's type-11 button (option 11): it switches photo and video, as its picture and
      * the two shutters (types 9 and 12) follow videoMode.
