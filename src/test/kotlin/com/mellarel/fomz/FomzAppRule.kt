@@ -105,6 +105,28 @@ class FomzAppRule : ExternalResource() {
         })
     }
 
+    /**
+     * A theme's zip as the code unpacks it (no password): config.json with the shooting area and the
+     * face's function areas, each type of [areas] at its "left,top" corner (0.15 x 0.08 of the face),
+     * a grey background and one solid square a button. Each zip is its own (the app names a zip by its
+     * md5 and keeps what it fetched for the process's life).
+     */
+    fun themeZip(vararg areas: Pair<Int, String>): ByteArray {
+        fun png(color: Int, w: Int = 20, h: Int = 20) = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val file = java.io.File(app.cacheDir, "theme${System.nanoTime()}.zip")
+        val zip = net.lingala.zip4j.ZipFile(file)
+        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), net.lingala.zip4j.model.ZipParameters().apply { fileNameInZip = name })
+        val list = areas.joinToString(",") { (type, at) -> val (x, y) = at.split(",").map { it.toFloat() }
+            """{"coordinate":[$x,$y,${x + 0.15f},${y + 0.08f}],"image":"a$type.png","layerIndex":1,"functionType":$type}""" }
+        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[$list],"stickerList":[]}""".toByteArray())
+        add("bg.png", png(0xff555555.toInt(), 60, 120))
+        areas.forEach { (type, _) -> add("a$type.png", png(0xff000000.toInt() + type * 0x151515)) }
+        add("test.txt", file.name.toByteArray())
+        return file.readBytes().also { file.delete() }
+    }
+
     /** MainActivity as the launcher starts it (the package's launch intent); the launch screen shows. */
     fun launch(): MainActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

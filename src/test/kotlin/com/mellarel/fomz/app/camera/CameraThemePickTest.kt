@@ -21,8 +21,6 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
-import net.lingala.zip4j.ZipFile
-import net.lingala.zip4j.model.ZipParameters
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -61,26 +59,6 @@ class CameraThemePickTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    private fun png(color: Int, w: Int = 20, h: Int = 20): ByteArray = java.io.ByteArrayOutputStream().also {
-        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray()
-
-    /** A theme's zip: a skin with a shutter and the gallery button (function type 8). */
-    private fun themeZip(id: Long): ByteArray {
-        val file = File(fomz.app.cacheDir, "theme$id.zip").apply { delete() }
-        val zip = ZipFile(file)
-        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), ZipParameters().apply { fileNameInZip = name })
-        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[
-            {"coordinate":[0.4,0.72,0.6,0.82],"image":"shutter.png","layerIndex":1,"functionType":9},
-            {"coordinate":[0.75,0.72,0.9,0.82],"image":"gallery.png","layerIndex":1,"functionType":8}],"stickerList":[]}""".toByteArray())
-        add("bg.png", png(0xff555555.toInt(), 60, 120))
-        add("shutter.png", png(0xffff0000.toInt()))
-        add("gallery.png", png(0xff0000ff.toInt()))
-        // Each zip is its own (its name is its md5).
-        add("test.txt", "$id ${System.nanoTime()}".toByteArray())
-        return file.readBytes()
-    }
-
     @Test
     fun theGallerysImportOpensThePickerWhoseDownloadedThemeTheImportUses() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
@@ -89,7 +67,8 @@ class CameraThemePickTest {
         shadowOf(fomz.app.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), "1")) { FileInputStream(photo) }
         // The zip password store: the encrypted preferences need the device's key store.
         SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
-        val zips = listOf(7L, 8L).associateWith { themeZip(it) }
+        // Each theme: a skin with a shutter and the gallery button (function type 8).
+        val zips = listOf(7L, 8L).associateWith { fomz.themeZip(9 to "0.4,0.72", 8 to "0.75,0.72") }
         val names = zips.mapValues { (_, zip) -> MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip" }
         fun theme(id: Long, default: Int) = """{"filterId":$id,"filterName":"F$id","icon":"","url":"${FomzAppRule.server.url("/" + names[id])}",
             "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":$default}"""

@@ -9,8 +9,6 @@ import com.mellarel.fomz.main.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
-import net.lingala.zip4j.ZipFile
-import net.lingala.zip4j.model.ZipParameters
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import android.content.SharedPreferences
@@ -58,26 +56,9 @@ class CameraThemedJobsTest {
 
     @get:Rule val fomz = FomzAppRule()
 
-    private fun png(color: Int): ByteArray = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray()
-
-    /** A theme zip as the code unpacks it: config.json (the shooting area, the face's function areas by type) and its pictures. */
-    private fun themeZip(): ByteArray {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "theme.zip").apply { delete() }
-        val zip = ZipFile(file)
-        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), ZipParameters().apply { fileNameInZip = name })
-        val areas = listOf(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88")
-            .joinToString(",") { (type, at) -> """{"coordinate":[$at,${at.split(",")[0].toFloat() + 0.15f},${at.split(",")[1].toFloat() + 0.08f}],"image":"a$type.png","layerIndex":1,"functionType":$type}""" }
-        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[$areas],"stickerList":[]}""".toByteArray())
-        add("bg.png", png(0xff555555.toInt()))
-        listOf(SHUTTER, IMPORT, GALLERY, THEMES, VIDEO_SHUTTER, PHOTO_VIDEO).forEach { add("a$it.png", png(0xff000000.toInt() + it * 0x151515)) }
-        return file.readBytes()
-    }
-
     @Before
     fun serveTheDefaultTheme() {
-        val zip = themeZip()
+        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88")
         // The zip's name is its md5 (the downloader checks it).
         val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
         val url = FomzAppRule.server.url(path).toString()

@@ -28,8 +28,6 @@ import unnamed.Document
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
-import net.lingala.zip4j.ZipFile
-import net.lingala.zip4j.model.ZipParameters
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import org.junit.Before
@@ -67,28 +65,6 @@ abstract class ImportApp {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    private fun png(color: Int, w: Int = 20, h: Int = 20): ByteArray = java.io.ByteArrayOutputStream().also {
-        Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray()
-
-    /** Theme 7's zip: a skin with a shutter, the import button (function type 6) and the gallery button (8). */
-    private fun themeZip(): ByteArray {
-        val file = File(fomz.app.cacheDir, "theme7.zip").apply { delete() }
-        val zip = ZipFile(file)
-        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), ZipParameters().apply { fileNameInZip = name })
-        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[
-            {"coordinate":[0.4,0.72,0.6,0.82],"image":"shutter.png","layerIndex":1,"functionType":9},
-            {"coordinate":[0.1,0.72,0.25,0.82],"image":"import.png","layerIndex":1,"functionType":6},
-            {"coordinate":[0.75,0.72,0.9,0.82],"image":"gallery.png","layerIndex":1,"functionType":8}],"stickerList":[]}""".toByteArray())
-        add("bg.png", png(0xff555555.toInt(), 60, 120))
-        add("shutter.png", png(0xffff0000.toInt()))
-        add("import.png", png(0xff00ff00.toInt()))
-        add("gallery.png", png(0xff0000ff.toInt()))
-        // Each test's zip is its own (its name is its md5): the app keeps what it fetched for the process's life.
-        add("test.txt", System.nanoTime().toString().toByteArray())
-        return file.readBytes()
-    }
-
     protected var url = ""
     /** Whether the list's theme 7 is its default theme (isDefault). */
     protected var defaultTheme = 1
@@ -103,7 +79,8 @@ abstract class ImportApp {
         }
         // The zip password store: the encrypted preferences need the device's key store.
         SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
-        val zip = themeZip()
+        // Theme 7: a skin with a shutter, the import button (function type 6) and the gallery button (8).
+        val zip = fomz.themeZip(9 to "0.4,0.72", 6 to "0.1,0.72", 8 to "0.75,0.72")
         val md5 = MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) }
         url = FomzAppRule.server.url("/$md5.zip").toString()
         fomz.answer = { request ->
