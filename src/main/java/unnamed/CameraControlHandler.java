@@ -36,8 +36,8 @@ public final class CameraControlHandler implements Function1 {
             case 1: {
                 boolean z = (Boolean) p1;
 
-                // Only a change of value has an effect. Recording selects the front camera,
-                // otherwise the back. With no binding, isRecording is still updated but the camera
+                // Only a change of value has an effect. Facing front selects the front camera,
+                // otherwise the back. With no binding, isRecording (the facing) is still updated but the camera
                 // is not switched.
                 if (z != overlayController.isRecording) {
                     overlayController.isRecording = z;

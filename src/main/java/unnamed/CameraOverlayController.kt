@@ -76,8 +76,9 @@ class CameraOverlayController(
     /** The camera's preset zoom, which the zoom label maps the zoom onto (see updateZoomLabel). */
     val zoomState get() = uiScale
 
-    /** The flash is set to torch: the light goes on just before a capture starts. */
-    @JvmField var torchEnabled = false
+    /** The flash button's flashlight (type 2) is on: the torch goes on just before a capture starts. */
+    val torchEnabled: Boolean
+        get() = (fragment as com.mellarel.fomz.app.camera.CameraThemedFragment).cameraViewModel.flashlight.value == true
     /** The zoom step a running capture started with; later changes of zoomStep don't touch it. */
     @JvmField var capturedZoomStep = 0
 

@@ -578,11 +578,12 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                     do {
                         current = listStateFlow.getValue();
                         listState = (CameraListState) current;
-                        CameraThemeSearchState group = listState.search;
+                        // The group is the search page's input keywords, whose selected one is the pill's hint.
+                        SearchResultState group = listState.search.getResult();
                         // For example, 4 items with index 3 selected moves to 0. An empty or
                         // missing group gives -1, meaning no selection.
                         if (group != null) {
-                            size = group.getItems().size();
+                            size = group.getInputList().size();
                         } else {
                             size = 0;
                         }

@@ -571,7 +571,8 @@ class CameraViewModel(
     val captureState: LiveData<CountProvider> = grids
     /** Whether the overlay is added over the preview (the controller's isOverlayAdded follows it). */
     val controllerState: LiveData<Boolean> = overlayEnabled
-    val controllerMode: LiveData<Boolean> = videoMode
+    /** The lens facing (the type-5 flip): the controller's observer 1 turns the camera FRONT or BACK on it. */
+    val controllerMode: LiveData<Boolean> = facingFront
     val frameState: LiveData<*> = variantA
     val frameStyle: LiveData<*> = variantB
     val layoutState: LiveData<*> = filterState

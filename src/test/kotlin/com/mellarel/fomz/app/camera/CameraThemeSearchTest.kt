@@ -17,19 +17,28 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.security.MessageDigest
+import okio.Buffer
+import unnamed.ButtonItem
+import unnamed.ClickHandler3
+import unnamed.SecureDownloader
 
 /**
- * The camera drawer's search, from MainActivity: the search pill opens the panel (with the
- * server's `theme/search` picks), the typing field takes the text, and the submit shows the stored
- * themes it finds, or says none was found. The server lists two themes in category 3.
+ * The camera drawer's search, from MainActivity: the face's theme-list button opens the drawer, whose
+ * search pill shows the server's `theme/search` input keyword and opens the panel (with its picks);
+ * an empty submit searches for that keyword, the typing field takes text, and the submit shows the
+ * stored themes it finds, or says none was found. The server lists two themes in category 3, F12
+ * the default one whose zip lays out the face.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraThemeSearchTest {
     @get:Rule val fomz = FomzAppRule()
     private lateinit var main: MainActivity
 
-    private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","icon":"","url":"t$id.zip","banner":"",
-        "namePreview":"","description":"d$id","previewList":[],"repGor":""}"""
+    private fun theme(id: Long, url: String = "t$id.zip", isDefault: Int = 0) = """{"filterId":$id,"filterName":"F$id","icon":"","url":"$url","banner":"",
+        "namePreview":"","description":"d$id","previewList":[],"repGor":"","isDefault":$isDefault}"""
 
     /** Runs the main looper (drawing the window as frames would) until [done] holds, at most 20 s. */
     private fun await(done: () -> Boolean) = fomz.await {
@@ -50,21 +59,27 @@ class CameraThemeSearchTest {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun searchPillOpensThePanelWhoseTypedTextFindsStoredThemesOrSaysNoneFound() {
+    fun searchPillShowsTheKeywordAndOpensThePanelWhoseSearchFindsStoredThemesOrSaysNoneFound() {
+        val zip = fomz.themeZip(10 to "0.1,0.88")
+        val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
+        SecureDownloader.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keystore-stand-in", 0)
         fomz.answer = { request ->
             val url = request.requestUrl!!
             when (url.encodedPath) {
-                "/theme/list" -> MockResponse().setBody(if (url.queryParameter("categoryId") == "3") "[${theme(11)},${theme(12)}]" else "[]")
+                "/theme/list" -> MockResponse().setBody(if (url.queryParameter("categoryId") == "3") "[${theme(11)},${theme(12, FomzAppRule.server.url(path).toString(), 1)}]" else "[]")
+                path -> MockResponse().setBody(Buffer().write(zip))
                 "/theme/search" -> MockResponse().setBody(
-                    """{"inputKeywordList":[],"hotKeywordList":[{"keyword":"F11"}],"recName":"Picks","recBannerList":[]}""")
+                    """{"inputKeywordList":[{"keyword":"F12"}],"hotKeywordList":[{"keyword":"F11"}],"recName":"Picks","recBannerList":[]}""")
                 else -> null
             }
         }
         main = fomz.start()
-        // The theme list opens at index 1: what the camera face's theme-list button selects.
-        (fomz.shown(main) as CameraFragment).themeListViewModel.selectIndex(1)
+        // The face's theme-list button opens the drawer and steps the pill to the served keyword.
+        lateinit var themes: View
+        await { coverClosed(fomz); fomz.views().firstOrNull { ((shadowOf(it).onClickListener as? ClickHandler3)?.first as? ButtonItem)?.type == 10 }?.also { themes = it } != null }
+        themes.performClick()
         await { fomz.views().any { it is TextView && it.isShown && it.text.toString() == "F11" } }
-        tap { it.text() == main.getString(R.string.feature_app_image_content_description_search) }
+        tap { it.text() == "F12" }
         await { fomz.nodes().any { it.text() == "Picks" } }
 
         fun search(text: String) {
@@ -75,7 +90,8 @@ class CameraThemeSearchTest {
             tap { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(main.getString(R.string.feature_app_image_content_description_search)) == true }
         }
 
-        search("F12")
+        // An empty search searches for the keyword.
+        search("")
         val panel = main.findViewById<ViewGroup>(R.id.search)
         await { views(panel).any { it is TextView && it.text.toString() == "F12" } }
         assertTrue(views(panel).none { it is TextView && it.text.toString() == "F11" })

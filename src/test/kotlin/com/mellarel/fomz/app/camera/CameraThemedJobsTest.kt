@@ -18,6 +18,10 @@ import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.CaptureTask
 import com.otaliastudios.cameraview.controls.PictureFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,13 +56,14 @@ class CameraThemedJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
         const val SHUTTER = 9; const val IMPORT = 6; const val GALLERY = 8; const val THEMES = 10; const val VIDEO_SHUTTER = 12; const val PHOTO_VIDEO = 11
+        const val FLASH = 2; const val LENS = 5
     }
 
     @get:Rule val fomz = FomzAppRule()
 
     @Before
     fun serveTheDefaultTheme() {
-        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88")
+        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62")
         // The zip's name is its md5 (the downloader checks it).
         val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
         val url = FomzAppRule.server.url(path).toString()
@@ -96,7 +101,7 @@ class CameraThemedJobsTest {
     private fun pictureTaken(main: MainActivity) {
         val cameraView = fomz.views().filterIsInstance<CameraView>().single()
         fun field(name: String) = CameraView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(cameraView)
-        (field("mListeners") as List<*>).filterIsInstance<CameraViewListener>().single().owner.isCapturing = true
+        controller(cameraView).isCapturing = true
         val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
             data = jpeg; size = com.otaliastudios.cameraview.size.Size(40, 30); facing = Facing.BACK; format = PictureFormat.JPEG; rotation = 0
@@ -105,8 +110,12 @@ class CameraThemedJobsTest {
         callbacks.javaClass.getDeclaredMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, stub)
     }
 
+    /** The themed camera's controller, which the camera view's listener holds. */
+    private fun controller(cameraView: CameraView) = (CameraView::class.java.getDeclaredField("mListeners")
+        .apply { isAccessible = true }.get(cameraView) as List<*>).filterIsInstance<CameraViewListener>().single().owner
+
     private fun startToTheFace(): MainActivity = fomz.start().also { main ->
-        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 6 }
+        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 8 }
     }
 
     /** One start: the face's background loads through Glide and lays out on a draw. */
@@ -123,15 +132,28 @@ class CameraThemedJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         fomz.await { list.visibility == View.INVISIBLE }
 
+        // The lens button turns the camera view to the front camera, a second tap back.
+        val cameraView = fomz.views().filterIsInstance<CameraView>().single()
+        face(main).getValue(LENS).performClick()
+        fomz.await { cameraView.facing == Facing.FRONT }
+        face(main).getValue(LENS).performClick()
+        fomz.await { cameraView.facing == Facing.BACK }
+
         // Robolectric opens no camera: the capture stops at "Camera not ready" and says the shot failed.
+        face(main).getValue(FLASH).performClick()
         face(main).getValue(SHUTTER).performClick()
         fomz.await { ShadowToast.getTextOfLatestToast()?.toString() == main.getString(R.string.camera_export_failed) }
+        // The capture the shutter starts once a camera is open: with the flash on, the torch lights first.
+        val controller = controller(cameraView)
+        val capture = controller.fragment.viewLifecycleOwner.lifecycleScope.launch(block = CaptureTask(controller, null, 6))
+        fomz.await { cameraView.flash == Flash.TORCH }
+        fomz.await { fomz.frames(); capture.isCompleted }
 
         // The shot a device's camera takes, handed to the code where the camera library hands it its
         // picture: kept as a raw picture, which WorkManager (the network is connected) gives to
         // ProcessRawPicturesWorker; its render needs GL, so the worker counts a failed try.
         pictureTaken(main)
-        fomz.await { count("SELECT COUNT(*) FROM RawPicture WHERE createCount = 1") == 1 }
+        fomz.await { count("SELECT COUNT(*) FROM RawPicture WHERE createCount = 1") == 1 && cameraView.flash == Flash.OFF }
         fomz.await { WorkManager.getInstance(main).getWorkInfosForUniqueWork("process_raw_pictures").get().single().state == WorkInfo.State.FAILED }
 
         // The live-photo toggle (the themed camera's indicator) turns live photos on.
@@ -144,8 +166,9 @@ class CameraThemedJobsTest {
         assertEquals(View.INVISIBLE, face(main).getValue(VIDEO_SHUTTER).visibility)
         face(main).getValue(PHOTO_VIDEO).performClick()
         fomz.await { face(main).getValue(VIDEO_SHUTTER).visibility == View.VISIBLE && !face(main).getValue(SHUTTER).isShown }
-        // Video mode hides the live-photo toggle.
+        // Video mode hides the live-photo toggle and leaves the facing alone.
         fomz.await { livePhoto.visibility == View.GONE }
+        assertEquals(Facing.BACK, cameraView.facing)
 
         // The recent picture opens the gallery.
         face(main).getValue(GALLERY).performClick()
