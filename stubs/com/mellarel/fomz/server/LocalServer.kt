@@ -22,10 +22,11 @@ import org.json.JSONTokener
  * The server's state is keyed by the app token each request carries (header "apitoken", the form
  * field "x:apitoken" on uploads): `user/token` issues an install token; `user/login` signs the
  * install in as the user of the code sent (one user per login type and code) under a new token;
- * `user/logout` and `user/delete` sign the token out (delete also forgets the user), and the app then
- * asks `user/token` for a new one. Nickname and avatar are the user's. Orders (`pro/order`) are
+ * `user/logout` signs the token out and answers a new install token; `user/delete` signs it out and
+ * forgets the user, and the app then asks `user/token` for a new one. Nickname and avatar are the user's. Orders (`pro/order`) are
  * stored and never paid, so `pro/state` answers not pro for everyone. Restoration requests,
- * Play purchase reports, annual stats, feedback, uploads and crash reports are stored as they come.
+ * Play purchase reports, annual stats, feedback, uploads and crash reports are stored as they come
+ * (a form body that is not URL-encoded fields, as the crash reporter's binary report, is kept undecoded).
  *
  * Catalogues: `data/<path with _ for />.json`, with `{files}` standing for the URL of `data/files/`.
  * A list is paged by the request's page/pageSize (from 1), index/count or lastId/limit; an object
@@ -64,7 +65,7 @@ class LocalServer(private val data: File, port: Int = 0) {
         val query = fields(exchange.requestURI.rawQuery)
         val body = exchange.requestBody.readBytes()
         val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
-        val form = if (type.startsWith("application/x-www-form-urlencoded")) fields(String(body)) else emptyMap()
+        val form = if (type.startsWith("application/x-www-form-urlencoded")) runCatching { fields(String(body)) }.getOrDefault(emptyMap()) else emptyMap()
         val token = exchange.requestHeaders.getFirst("apitoken")
         val user = token?.let { tokens[it] } as? User
         val (status, text) = when (path) {
@@ -77,7 +78,7 @@ class LocalServer(private val data: File, port: Int = 0) {
             "user/info" -> user?.let { 200 to JSONObject().put("nickname", it.nickname).put("headImg", it.avatar).toString() } ?: (401 to "{}")
             "user/nickname" -> user?.let { it.nickname = form["nickname"] ?: it.nickname; 200 to "{}" } ?: (401 to "{}")
             "user/avatar" -> user?.let { it.avatar = url + "files/" + form["path"]; 200 to JSONObject().put("headImg", it.avatar).toString() } ?: (401 to "{}")
-            "user/logout" -> { token?.let { tokens.remove(it) }; 200 to "{}" }
+            "user/logout" -> { token?.let { tokens.remove(it) }; 200 to JSONObject().put("token", issue(null)).toString() }
             "user/delete" -> { token?.let { tokens.remove(it) }; user?.let { users.remove(it.login) }; 200 to "{}" }
             "pro/state" -> 200 to JSONObject().put("isVip", 0).put("expiredTs", 0).toString()
             "pro/order" -> {

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast
 import org.greenrobot.eventbus.EventBus
 import unnamed.PayResultMessage
 import unnamed.PaySuccess
-import unnamed.TokenPayload
 import unnamed.UserSessionRepository
 import unnamed.ViewState
 
@@ -156,18 +155,20 @@ class ProJobsTest {
     }
 
     @Test
-    fun signInFromSettingsAndTheProPageAsksTheShareSdkWhichRefuses() {
-        serve()
+    fun signInFromTheProPageSignsTheInstallInWhoStaysNotPro() {
+        var login = ""
+        serve { if (it.path == "/user/login") { login = it.body.readUtf8(); MockResponse().setBody("""{"token":"u-1"}""") } else null }
         val main = startToProPage()
-        val toasts = ShadowToast.shownToastCount()
+        val asked = fomz.requests.count { it == "/pro/state" }
+        // The share SDK answers this install's WeChat account; the server signs it in (login type 3).
         fomz.tap("Sign In")
-        fomz.await { ShadowToast.shownToastCount() > toasts }
-        toSettings(main)
-        val more = ShadowToast.shownToastCount()
-        fomz.tap("Sign in")
-        fomz.await { ShadowToast.shownToastCount() > more }
-        assertEquals(SETTINGS, main.navController.currentDestination?.id)
-        assertFalse("/user/login" in fomz.requests)
+        val users = fomz.graph.userRepository.get() as UserSessionRepository
+        fomz.await { users.userState.value?.source == 3 && fomz.requests.count { it == "/pro/state" } > asked }
+        assertEquals("type=3&code=${users.userState.value!!.id}", login)
+        assertEquals("u-1", fomz.app.preferences.getString("app_token", null))
+        repeat(10) { idle() }
+        assertEquals(PRO, main.navController.currentDestination?.id)
+        assertFalse(isPro())
     }
 
     @Test
@@ -184,8 +185,8 @@ class ProJobsTest {
         val main = startToProPage()
         toSettings(main)
         for ((button, path) in listOf(R.id.button_action to "/user/logout", R.id.delete_user_button to "/user/delete")) {
-            // A WeChat sign-in as the share SDK would answer it (the stand-in refuses; here test code answers).
-            EventBus.getDefault().post(TokenPayload("uid-1", "Ann", null, 3))
+            // The settings' sign-in: the share SDK's account of this install, signed in by the server.
+            fomz.tap("Sign in")
             fomz.await { fomz.find("Ann") != null }
             tapDescribed(main.getString(R.string.ac_more))
             fomz.await { shown(button) != null }
@@ -193,6 +194,8 @@ class ProJobsTest {
             fomz.tap("Confirm")
             // The server's answer signs the user out; the app returns to the settings' sign-in.
             fomz.await { path in fomz.requests && main.navController.currentDestination?.id == SETTINGS && fomz.find("Sign in") != null }
+            // Signed out with the server's new token; a deleted account's app asks user/token for one.
+            fomz.await { fomz.app.preferences.getString("app_token", null) == if (path == "/user/logout") "t-2" else "t-1" }
         }
     }
 

@@ -25,7 +25,6 @@ import java.net.InetAddress
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
@@ -39,15 +38,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.TokenPayload
 import unnamed.UserSessionRepository
 import com.qiniu.android.collect.Config as QiniuConfig
 
 /**
  * The settings screen's jobs as a user runs them from the start (the launcher, the camera, the camera
  * drawer's settings button): the follow-us entries and other links with their icons, a feedback sent
- * to the server, the shared log holding the app's log lines and a crash, and a signed-in user's new
- * avatar.
+ * to the server, the shared log holding the app's log lines and a crash, and a user signed in from
+ * settings who changes the name and the avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -174,6 +172,38 @@ class SettingsJobsTest {
         assertTrue(log, log.contains("java.lang.IllegalStateException: crash for the log"))
     }
 
+    /** Settings' sign-in: the share SDK answers this install's account, which the server signs in; the header shows it. */
+    private fun signIn(name: String) {
+        rule.tap("Sign in")
+        text(name)
+        val user = (rule.graph.userRepository.get() as UserSessionRepository).userState.value!!
+        assertEquals("type=3&code=${user.id}", requests.first { it.path == "/user/login" }.body.readUtf8())
+    }
+
+    @Test
+    fun aUserSignsInFromSettingsAndChangesTheName() {
+        answer {
+            when (it.path) {
+                "/user/login" -> MockResponse().setBody("""{"token":"u-1"}""")
+                "/user/info" -> MockResponse().setBody("""{"nickname":"Ann","headImg":""}""")
+                "/user/nickname" -> MockResponse().setBody("{}")
+                else -> null
+            }
+        }
+        val main = startToSettings()
+        signIn("Ann")
+        click(described(main.getString(R.string.ac_more)))
+        for (name in listOf(" ", "Bea")) {
+            rule.tap(main.getString(R.string.settings_profile_change_name))
+            rule.await { rule.views().any { it.id == R.id.edit_name && it.isShown } }
+            (rule.views().first { it.id == R.id.edit_name } as EditText).setText(name)
+            rule.tap(main.getString(R.string.confirm))
+        }
+        // The blank name changed nothing; the new one reached the server and shows.
+        rule.await { main.findViewById<android.widget.TextView>(R.id.text_user_name)?.text == "Bea" }
+        assertEquals(listOf("nickname=Bea"), requests.filter { it.path == "/user/nickname" }.map { it.body.readUtf8() })
+    }
+
     @Test
     fun aSignedInUserPicksAndUploadsANewAvatar() {
         // A Qiniu upload token: access key, signature and the url-safe Base64 put policy.
@@ -183,6 +213,8 @@ class SettingsJobsTest {
                 "/upload/token" -> MockResponse().setBody("""{"uploadToken":"$uploadToken","path":"avatar/"}""")
                 // The upload host: Qiniu hands on what the app's server answers through the bucket's callback.
                 "/" -> MockResponse().setHeader("Content-Type", "application/json").setHeader("X-Reqid", "r-1").setBody("""{"code":"1","data":{}}""")
+                "/user/login" -> MockResponse().setBody("""{"token":"u-1"}""")
+                "/user/info" -> MockResponse().setBody("""{"nickname":"Someone","headImg":"${url("/old.png")}"}""")
                 "/user/avatar" -> MockResponse().setBody("""{"headImg":"${url("/new.png")}"}""")
                 else -> null
             }
@@ -196,14 +228,12 @@ class SettingsJobsTest {
         QiniuConfig.dnscacheDir = dnsCache.path
         File(dnsCache, DnsCacheKey(System.currentTimeMillis().toString(), AndroidNetwork.getHostIP(), StringUtils.getAkAndScope(uploadToken)).toString())
             .writeBytes(StringUtils.toByteArray(ConcurrentHashMap<String, List<InetAddress>>()))
-        // A signed-in user (the sign-in itself goes through a third-party SDK).
         val users = rule.graph.userRepository.get() as UserSessionRepository
-        runBlocking { users.saveUser(TokenPayload("u-1", "Someone", url("/old.png"), 5)) }
         val picked = File(rule.app.cacheDir, "picked.png").apply { writeBytes(png) }
 
         try {
             val main = startToSettings()
-            text("Someone")
+            signIn("Someone")
             rule.await { loads("/old.png") }
             click(described(main.getString(R.string.ac_more)))
             rule.await { main.findViewById<View>(R.id.image_avatar) != null }
@@ -216,7 +246,7 @@ class SettingsJobsTest {
             val upload = requests.filter { it.path in listOf("/upload/token", "/", "/user/avatar") }
             assertEquals(listOf("/upload/token", "/", "/user/avatar"), upload.map { it.path })
             val form = upload[1].body.readUtf8()
-            assertTrue(form.contains("avatar/avatar_to_upload.jpg") && form.contains(uploadToken) && form.contains("t-1"))
+            assertTrue(form.contains("avatar/avatar_to_upload.jpg") && form.contains(uploadToken) && form.contains("u-1"))
             assertEquals("path=avatar%2Favatar_to_upload.jpg", upload[2].body.readUtf8())
         } finally {
             System.clearProperty("fomz.upload.host")
