@@ -12,8 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The pro page's back callback (kind 12), added for the page's view lifecycle: back leaves the
- * page through its NavController.
+ * The pro page's back callback (kind 12), added for the page's view lifecycle: its body is
+ * CallbackDispatcher case 12 (the same captures in the same order), which offers the discount
+ * dialog on the day's first exit unless the config blocks it, else leaves the page.
  */
 public final class BackPressedAction implements Function1<OnBackPressedCallback, Unit> {
     public final ProFragment fragment;
@@ -32,7 +33,7 @@ public final class BackPressedAction implements Function1<OnBackPressedCallback,
 
     @Override
     public final Unit invoke(OnBackPressedCallback callback) {
-        this.navController.popBackStack();
+        new CallbackDispatcher(this.fragment, this.context, this.navController, this.binding, this.kind).invoke(callback);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ComponentProvider implements dagger.hilt.internal.GeneratedCo
     public final Provider navigator;
     public final Provider shareManager;
     public final Provider loginLauncher;
-    public final Provider channel;
+    public final Provider versionName;
     public final Provider serviceLocator;
     public final Provider pictureSync;
     public final Provider pictureStore;
@@ -123,7 +123,7 @@ public final class ComponentProvider implements dagger.hilt.internal.GeneratedCo
         this.navigator = DoubleCheck.provider(new DependencyProvider(this, 39));
         this.shareManager = DoubleCheck.provider(new DependencyProvider(this, 38));
         this.loginLauncher = DoubleCheck.provider(new DependencyProvider(this, 41));
-        this.channel = DoubleCheck.provider(new DependencyProvider(this, 42));
+        this.versionName = DoubleCheck.provider(new DependencyProvider(this, 42));
         this.serviceLocator = DoubleCheck.provider(new DependencyProvider(this, 43));
         this.pictureSync = DoubleCheck.provider(new DependencyProvider(this, 44));
         this.pictureStore = DoubleCheck.provider(new DependencyProvider(this, 45));

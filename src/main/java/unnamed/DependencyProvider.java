@@ -215,8 +215,8 @@ public final class DependencyProvider implements Provider {
                 return new PictureMessageCache((PictureFontRepository) component.config.get());
 
             case 42:
-                // The install channel, which Fomz resolves once on start and stores.
-                return ((SharedPreferences) component.sharedPreferences.get()).getString("app_channel", "unknown");
+                // The app's version name, which the settings show as their Version.
+                return component.appModule.versionName();
 
             case 43:
                 // The API service locator (Retrofit at the base URL setting; its requests carry the app token).

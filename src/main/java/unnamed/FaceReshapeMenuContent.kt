@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -44,7 +45,8 @@ fun FaceReshapeMenuContent(
     onEnabledChange: (Boolean) -> Unit,
     preferences: SharedPreferences,
 ) {
-    Column(Modifier.fillMaxWidth()) {
+    // The sheet's own background (the compiled form's view under the column): dark, so the white titles read.
+    Column(Modifier.fillMaxWidth().background(Color(0xFF242424))) {
         Spacer(Modifier.height(24.dp - 9.dp))
         FaceReshapeSettings.settingEntry(
             Modifier.fillMaxWidth().toggleable(value = enabled, onValueChange = onEnabledChange),

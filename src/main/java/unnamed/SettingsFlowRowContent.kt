@@ -19,7 +19,7 @@ import com.mellarel.fomz.R
 @Composable
 fun SettingsFlowRowContent(state: AppStorageState, kind: Int) {
     if (kind == 0) {
-        Text(stringResource(R.string.storage_management_cache), color = Color.White, fontSize = 12.sp)
+        Text(stringResource(R.string.storage_management_cache_files), color = Color.White, fontSize = 12.sp)
         val size = state.cacheSize
         if (size != null) {
             Spacer(Modifier.width(6.dp))

@@ -40,7 +40,7 @@ public final class ViewUpdateAction implements Function1<Object, Unit> {
         } else {
             cropImageView.setAspectRatio(MathKt.roundToInt(ratio * 1000.0f), 1000);
         }
-        cropBinding.textCropHint.setText(this.context.getString(R.string.pp_tos_content_crop));
+        cropBinding.textCropHint.setText(this.context.getString(R.string.picture_crop_hint));
         return Unit.INSTANCE;
     }
 }

@@ -35,9 +35,11 @@ class StartApp {
             // The zip passwords' store (EncryptedSharedPreferences) needs the device's key store: plain preferences stand in.
             unnamed.SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
             val main = fomz.start()
-            // The server says the user is not pro, so the launch shows the pro page over the camera: back closes it.
+            // The server says the user is not pro, so the launch shows the pro page over the camera: back (the day's
+            // first exit offers the discount, whose cancel leaves) closes it.
             fomz.await { main.navController.currentDestination?.id != FomzAppRule.CAMERA }
             main.onBackPressedDispatcher.onBackPressed()
+            fomz.tap(main.getString(R.string.cancel))
             fomz.await { main.navController.currentDestination?.id == FomzAppRule.CAMERA }
             // The camera screen's own loads (its themes and banners) answer before the picture is taken.
             val end = System.currentTimeMillis() + 3000

@@ -88,7 +88,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
             // view is created.
             settingsFragment.sharedPreferences = (SharedPreferences) component.sharedPreferences.get();
             settingsFragment.settingsAdapter = (AppNavigator) component.appNavigator.get();
-            settingsFragment.sourceName = (String) component.channel.get();
+            settingsFragment.sourceName = (String) component.versionName.get();
             settingsFragment.shareHelper = (ShareHelper) component.shareHelper.get();
             settingsFragment.fileStore = (AppFileStore) component.appFileStore.get();
         }

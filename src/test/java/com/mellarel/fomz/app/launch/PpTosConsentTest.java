@@ -13,12 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.umeng.commonsdk.UMConfigure;
+
 import unnamed.FileLogger;
 
 /**
  * The first start's privacy-policy and terms dialog, from the launcher: agreeing sets up analytics
  * (and stores the flag Fomz reads at the next start) and the launch goes on to the camera; refusing
- * asks once more, then closes the app without the flag; a second start asks no more.
+ * asks once more (agreeing then goes on), a second refusal closes the app without the flag; a second
+ * start asks no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PpTosConsentTest {
@@ -53,6 +56,21 @@ public class PpTosConsentTest {
         fomz.tap("Disagree");
         assertTrue(main.isFinishing());
         assertFalse(consented());
+    }
+
+    @Test
+    public void refusingOnceAsksForTheConsentThenAgreeingGoesOn() {
+        MainActivity main = fomz.launch();
+        fomz.tap("Disagree");
+        // The second ask (its text and its heading) says why the consent is needed and that refusing leaves.
+        assertNotNull(fomz.find("You can use the app only after you agree to the Terms of Service and the Privacy Policy."));
+        assertNotNull(fomz.find("Disagree again to leave the app"));
+
+        fomz.tap("Agree");
+        assertTrue(consented());
+        // Umeng's set-up finds its id library (umeng-asms) and completes.
+        assertTrue(UMConfigure.isInit);
+        fomz.toCamera(main);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mellarel.fomz.main.MainActivity;
 
@@ -35,7 +36,8 @@ import unnamed.CrashHooks;
 
 /**
  * The system's "manage space" entry: the activity opens MainActivity with the manage_app_storage
- * action, which, once the launch screen has passed, opens the settings with the storage panel shown.
+ * action, which, once the launch screen has passed (or at once while the camera shows), opens the
+ * settings with the storage panel shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAppStorageActivityTest {
@@ -101,5 +103,16 @@ public class ManageAppStorageActivityTest {
         Fragment host = main.getSupportFragmentManager().findFragmentById(0x7f0a05de);
         SettingsFragment settings = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(settings.getSettingsViewModel().getUpdateInfo().getValue().getShowAppStorage());
+    }
+
+    @Test
+    public void manageSpaceWhileTheCameraShowsOpensTheStoragePanel() {
+        MainActivity main = fomz.start();
+        ManageAppStorageActivity activity = Robolectric.buildActivity(ManageAppStorageActivity.class).setup().get();
+        // MainActivity is single-task: the running one is handed the new intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(activity).getNextStartedActivity());
+
+        fomz.await(() -> main.getNavController().getCurrentDestination().getId() == 0x7f0a01ab
+                && fomz.find("Temporary files that can be removed.") != null);
     }
 }

@@ -158,5 +158,9 @@ fun coverClosed(fomz: FomzAppRule) {
     val main = fomz.views().firstNotNullOfOrNull { view ->
         generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? MainActivity }
     } ?: return
-    if (main.navController.currentDestination?.id == 2131362216) main.onBackPressedDispatcher.onBackPressed()
+    if (main.navController.currentDestination?.id == 2131362216) {
+        main.onBackPressedDispatcher.onBackPressed()
+        // The day's first exit offers the discount (a dialog over the page): its cancel leaves the page.
+        fomz.views().firstOrNull { it.id == R.id.button_cancel_view && it.isShown }?.performClick()
+    }
 }

@@ -110,9 +110,11 @@ class ProJobsTest {
         idle()
     }
 
-    /** From the pro page the launch opened: back to the camera, then its settings button. */
+    /** From the pro page the launch opened: back (the day's first exit: the discount dialog's cancel) to the camera, then its settings button. */
     private fun toSettings(main: MainActivity) {
         shown(R.id.back)!!.performClick()
+        fomz.await { shown(R.id.button_cancel_view) != null }
+        shown(R.id.button_cancel_view)!!.performClick()
         fomz.await { main.navController.currentDestination?.id == FomzAppRule.CAMERA }
         tapDescribed("Settings")
         fomz.await { main.navController.currentDestination?.id == SETTINGS }
@@ -153,6 +155,39 @@ class ProJobsTest {
         assertEquals("setting", main.navController.currentBackStackEntry!!.arguments!!.getString("position"))
         repeat(10) { idle() }
         assertEquals(PRO, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun backOnTheProPageOffersTheDiscountOnTheDaysFirstExitOnly() {
+        serve()
+        val main = startToProPage()
+        shown(R.id.back)!!.performClick()
+        fomz.await { fomz.find("A discount on Pro") != null }
+        assertEquals(PRO, main.navController.currentDestination?.id)
+        // The time it was shown (now) is stored.
+        assertTrue(System.currentTimeMillis() - fomz.app.preferences.getLong("last_pro_discount_time", 0L) < 60_000)
+        // Its cancel leaves the page.
+        fomz.tap("Cancel")
+        fomz.await { main.navController.currentDestination?.id == FomzAppRule.CAMERA }
+
+        // Shown today: the pro page (from the settings' pro card) closes at once.
+        tapDescribed("Settings")
+        fomz.await { main.navController.currentDestination?.id == SETTINGS }
+        fomz.tap("Unlock all themes with Pro")
+        fomz.await { fomz.find("Week") != null }
+        main.onBackPressedDispatcher.onBackPressed()
+        fomz.await { main.navController.currentDestination?.id == SETTINGS }
+        assertEquals(null, fomz.find("A discount on Pro"))
+    }
+
+    @Test
+    fun backOnTheProPageOffersNoDiscountWhenTheConfigBlocksIt() {
+        serve { if (it.path == "/config") MockResponse().setBody("""{"payPageShowType":2}""") else null }
+        val main = startToProPage()
+        shown(R.id.back)!!.performClick()
+        fomz.await { main.navController.currentDestination?.id == FomzAppRule.CAMERA }
+        assertEquals(null, fomz.find("A discount on Pro"))
+        assertEquals(0L, fomz.app.preferences.getLong("last_pro_discount_time", 0L))
     }
 
     @Test
