@@ -157,24 +157,27 @@ class AlbumRepository(
 
     /**
      * What shows an album's cover: a picked picture copied into files/album_images (its bare
-     * name is stored), a content uri, or the uri of a downloaded cover file; null for no cover.
+     * name is stored), a content uri, or a server cover's url, whose picture is read from its
+     * downloaded zip (resolveAlbumPath); null for no cover or a server cover that can't be had.
      */
-    fun coverOf(album: AlbumEntity): ValueHolder2? {
+    suspend fun coverOf(album: AlbumEntity): ValueHolder2? {
         val coverUrl = album.coverUrl ?: return null
         val uri = Uri.parse(coverUrl)
         return when (uri.scheme) {
-            null -> AppFile(File(File(context.filesDir, "album_images"), coverUrl))
+            null -> pickedCover(coverUrl)
             "content" -> ValueWrapper(uri)
-            else -> AppZip(coverUrl, ZipFileItem(uri.path ?: coverUrl, null, null))
+            else -> (resolveAlbumPath(coverUrl) as? Success)?.let { AppZip(coverUrl, it.value) }
         }
     }
+
+    private fun pickedCover(name: String) = AppFile(File(File(context.filesDir, "album_images"), name))
 
     /** Deletes the album's row, then the pictures copied in for it (its slots and a picked cover). */
     suspend fun deleteAlbum(album: AlbumEntity) {
         val dao = getDatabase() as AlbumDaoImpl
         performSuspending(dao.database, false, true) { DatabaseQuery(album.id, 1).invoke(it) }
         album.images.forEach { it?.delete() }
-        (coverOf(album) as? AppFile)?.file?.delete()
+        album.coverUrl?.takeIf { Uri.parse(it).scheme == null }?.let { pickedCover(it).file.delete() }
     }
 
     /** Writes the album back over its row. */

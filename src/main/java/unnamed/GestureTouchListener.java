@@ -10,22 +10,25 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Reports horizontal drags on a view to onDrag, as the distance moved since the last report in
- * fractions of the view's width (negative to the left). Taps are not consumed, so a click listener
- * on the same view still fires; onTap, when given, is told of them too.
+ * fractions of the view's width (negative to the left), and the drag's end (the finger lifted or
+ * the gesture cancelled) to onDragEnd, when given. Taps are not consumed, so a click listener on
+ * the same view still fires.
  */
 public final class GestureTouchListener implements View.OnTouchListener {
     public final Function1 onDrag;
-    public final Function0 onTap;
+    public final Function0 onDragEnd;
     public final GestureDetector detector;
     public View view;
     public boolean dragging;
 
     /**
-     * defaults is the caller's mask of arguments left at their default: bit 4 leaves onTap unset.
+     * defaults is the caller's mask of arguments left at their default: bit 4 is a tap callback,
+     * which no caller gives (the album list passes 4 with its onScrollEnd), bit 8 leaves onDragEnd
+     * unset (the album detail passes 12).
      */
-    public GestureTouchListener(Context context, Function1 onDrag, Function0 onTap, int defaults) {
+    public GestureTouchListener(Context context, Function1 onDrag, Function0 onDragEnd, int defaults) {
         this.onDrag = onDrag;
-        this.onTap = (defaults & 4) != 0 ? null : onTap;
+        this.onDragEnd = (defaults & 8) != 0 ? null : onDragEnd;
         this.detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
@@ -41,14 +44,6 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 }
                 return true;
             }
-
-            @Override
-            public boolean onSingleTapUp(MotionEvent e) {
-                if (GestureTouchListener.this.onTap != null) {
-                    GestureTouchListener.this.onTap.invoke();
-                }
-                return false;
-            }
         });
     }
 
@@ -62,6 +57,9 @@ public final class GestureTouchListener implements View.OnTouchListener {
         boolean consumed = this.dragging;
         if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             this.dragging = false;
+            if (consumed && this.onDragEnd != null) {
+                this.onDragEnd.invoke();
+            }
         }
         return consumed;
     }

@@ -35,7 +35,7 @@ fun AlbumListViewModel.postAlbumState(state: OnScreenState, page: OnScreenPage) 
     }
 }
 
-private suspend fun AlbumListViewModel.loadAlbumUri(
+suspend fun AlbumListViewModel.loadAlbumUri(
     state: OnScreenState,
     album: AlbumEntity,
     uri: Uri,

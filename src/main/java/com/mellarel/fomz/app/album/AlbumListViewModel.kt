@@ -40,6 +40,8 @@ import unnamed.PageLoadState
 import unnamed.GetProState
 import unnamed.Success
 import unnamed.ValueWrapper
+import unnamed.loadAlbumUri
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The album list: the albums turn as the pages of a flip animation that shows four of them at a
@@ -120,14 +122,14 @@ class AlbumListViewModel(
         }
     }
 
-    /** An album with its cover, as one page of the animation. */
-    fun loadPage(album: AlbumEntity): OnScreenPage = OnScreenPage(album, repository.coverOf(album))
+    /** An album with its cover, as one page of the animation (a server cover's zip is fetched once). */
+    suspend fun loadPage(album: AlbumEntity): OnScreenPage = OnScreenPage(album, repository.coverOf(album))
 
     /**
      * Builds the four pages that end at page3Index. A page before the first album stays empty.
      */
-    private fun window(list: List<AlbumEntity>, page3Index: Int, progress: Float): OnScreenState {
-        val pages = (0..3).map { k -> list.getOrNull(page3Index - 3 + k)?.let(::loadPage) }
+    private suspend fun window(list: List<AlbumEntity>, page3Index: Int, progress: Float): OnScreenState {
+        val pages = (0..3).map { k -> list.getOrNull(page3Index - 3 + k)?.let { loadPage(it) } }
         return OnScreenState(pages[0], pages[1], pages[2], pages[3], page3Index, progress, progress)
     }
 
@@ -136,7 +138,7 @@ class AlbumListViewModel(
      * in page3, two in page2 and page3, more from page1 on). A later change keeps the window and
      * the page on screen, moved back where the list got shorter.
      */
-    private fun showAlbums(list: List<AlbumEntity>) {
+    private suspend fun showAlbums(list: List<AlbumEntity>) {
         loading.value = false
         if (list.isEmpty()) {
             pageState.value = null
@@ -245,17 +247,15 @@ class AlbumListViewModel(
         }
     }
 
-    /** A picture picked as the cover of the album on screen shows on its page until it is saved. */
+    /**
+     * A cover picked for the album on screen shows on its page until it is saved (loadAlbumUri): an
+     * offered cover's url by the picture in its downloaded zip, a picked picture by its content uri.
+     */
     fun onCoverPicked(uri: android.net.Uri) {
         val state = pageState.value ?: return
         val page = state.currentPage() ?: return
-        val picked = OnScreenPage(page.album, ValueWrapper(uri))
-        pageState.value = when (state.stage) {
-            0 -> OnScreenState.copy(state, picked, null, null, null, 0f, 0f, 126)
-            1 -> OnScreenState.copy(state, null, picked, null, null, 0f, 0f, 125)
-            2 -> OnScreenState.copy(state, null, null, picked, null, 0f, 0f, 123)
-            else -> OnScreenState.copy(state, null, null, null, picked, 0f, 0f, 119)
-        }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadAlbumUri(state, page.album, uri) }
     }
 
     /**
@@ -283,8 +283,9 @@ class AlbumListViewModel(
 
         /** The page of an album, for the resumable page loads that pass their continuation along. */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun loadPage(model: AlbumListViewModel, album: AlbumEntity, continuation: kotlin.coroutines.Continuation<*>?): Any? =
-            model.loadPage(album)
+            suspend { model.loadPage(album) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<OnScreenPage>)
 
         /** The same page under the name the window shift (PrefetchCoroutine) uses. */
         @JvmStatic
