@@ -8,10 +8,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
+import com.mellarel.fomz.ShadowStreamImageSource
 import com.mellarel.fomz.app.pick.CropImageFragment
 import com.mellarel.fomz.app.pick.PickImage2Fragment
 import com.mellarel.fomz.app.camera.pick.PickCameraThemeFragment
@@ -24,11 +28,13 @@ import java.security.MessageDigest
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.ButtonItem
 import unnamed.CameraTheme
@@ -39,20 +45,22 @@ import unnamed.SecureDownloader
  * Choosing a theme on the pick-theme screen, where the app opens it: the gallery (the themed
  * camera's gallery button) with no theme chosen opens the picker from its import button; the
  * picker lists the server's themes (two: the camera's default, in use, and another), downloads the
- * other on its first tap and hands it back on the next; the gallery's photo import then goes
- * through the crop to the picture preview, which renders the photo with that theme.
+ * other on its first tap and hands it back on the next; the gallery's import of two photos then goes
+ * through the crop to the picture preview, which shows them and saves them as a raw picture of that theme.
  *
- * Waits for the themed camera's face: one start, in a JVM of its own (pom.xml's `own-jvm`).
+ * Waits for the themed camera's face: one start, in a JVM of its own (pom.xml's `own-jvm`). The preview's
+ * picture is read as a stream (ShadowStreamImageSource).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStreamImageSource::class])
 class CameraThemePickTest {
     @get:Rule val fomz = FomzAppRule()
 
-    /** The device's media store: one photo. */
+    /** The device's media store: two photos. */
     class MediaStoreProvider : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-            MatrixCursor(projection).apply { if ("images" in uri.pathSegments) addRow(arrayOf<Any?>(1L, 10L, "Camera", 100L)) }
+            MatrixCursor(projection).apply { if ("images" in uri.pathSegments) (1L..2L).forEach { addRow(arrayOf<Any?>(it, 10L, "Camera", 100L * it)) } }
         override fun getType(uri: Uri): String = "image/jpeg"
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -62,9 +70,11 @@ class CameraThemePickTest {
     @Test
     fun theGallerysImportOpensThePickerWhoseDownloadedThemeTheImportUses() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        val photo = File(fomz.app.cacheDir, "photo1.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff204080.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(fomz.app.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), "1")) { FileInputStream(photo) }
+        for (i in 1..2) {
+            val photo = File(fomz.app.cacheDir, "photo$i.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff204080.toInt() * i) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(fomz.app.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), "$i")) { FileInputStream(photo) }
+        }
         // The zip password store: the encrypted preferences need the device's key store.
         SecureDownloader.prefs = fomz.app.getSharedPreferences("encrypted-stand-in", 0)
         // Each theme: a skin with a shutter and the gallery button (function type 8).
@@ -102,21 +112,34 @@ class CameraThemePickTest {
         fomz.await { fomz.frames(10); status(other) == downloaded }
         list.getChildAt(other).findViewById<View>(R.id.status_label).performClick()
 
-        // The gallery takes it and opens the photo picker; the picked photo goes to the crop.
+        // The gallery takes it and opens the photo picker; the two picked photos go to the crop.
         fomz.await { fomz.shown(main) is PickImage2Fragment }
         assertEquals(8L, (gallery.viewModel.cameraTheme.value as CameraTheme).id)
         val grid = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.pictures_rv)
-        fomz.await { grid.findViewHolderForAdapterPosition(0) != null }
+        fomz.await { grid.findViewHolderForAdapterPosition(1) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        fomz.await { grid.findViewHolderForAdapterPosition(0)!!.itemView.isSelected }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fomz.await { grid.findViewHolderForAdapterPosition(1)!!.itemView.isSelected }
         grid.rootView.findViewById<View>(R.id.text_confirm).performClick()
         fomz.await { fomz.shown(main) is CropImageFragment }
         val crop = fomz.shown(main)!!.requireView()
-        fomz.await { crop.findViewById<CropImageView>(R.id.crop_view).bitmap != null }
+        fomz.await { crop.findViewById<CropImageView>(R.id.crop_view).bitmap != null && crop.findViewById<RecyclerView>(R.id.recycler_view_list).childCount == 2 }
         crop.findViewById<View>(R.id.button_confirm_view).performClick()
-        // The cropped photo's preview renders it with the picked theme.
+        // The preview of the cropped photos holds the picked theme and shows the first.
         fomz.await { (fomz.shown(main) as? PicturePreviewFragment)?.viewModel?.cameraTheme?.value != null }
-        assertEquals(8L, (fomz.shown(main) as PicturePreviewFragment).viewModel.cameraTheme.value!!.id)
+        val preview = fomz.shown(main) as PicturePreviewFragment
+        assertEquals(8L, preview.viewModel.cameraTheme.value!!.id)
+        fomz.await { preview.requireView().findViewById<ImageView>(R.id.image_preview).drawable != null }
+        // Its save stores them as a raw picture of that theme (its render is GL, device only) and the gallery shows again.
+        val files = preview.viewModel.imageFiles.value!!.map { it.name }
+        assertEquals(2, files.size)
+        fomz.tap(main.getString(R.string.save))
+        fun raw() = fomz.db.openHelper.readableDatabase.query("SELECT cameraTheme || takenPictureFile FROM RawPicture").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+        fomz.await { raw().isNotEmpty() }
+        assertTrue(raw().single().let { "\"filterId\":8" in it && files.all(it::contains) })
+        assertEquals(R.id.dest_picture_list, main.navController.currentDestination?.id)
+        // WorkManager gives it to ProcessRawPicturesWorker, whose render needs GL: the try fails.
+        fomz.await { WorkManager.getInstance(main).getWorkInfosForUniqueWork("process_raw_pictures").get().singleOrNull()?.state == WorkInfo.State.FAILED }
     }
 }
 

@@ -19,7 +19,8 @@ import unnamed.LoadingState2
 /**
  * The picture preview's theme button opens the camera theme picker with the preview's request key
  * as the picker's "result_request_key" argument, and the theme the picker sends back under
- * "camera_theme" reaches the preview's result.
+ * "camera_theme" reaches the preview's result. Its "Pick again" hands the navigation event to the
+ * camera under it, which opens its photo picker again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PicturePreviewThemeTest {
@@ -29,14 +30,27 @@ class PicturePreviewThemeTest {
         @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
     }
 
-    @Test
-    fun theThemeButtonPicksATheme() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun preview(main: MainActivity): PicturePreviewFragment {
         val image = java.io.File(fomz.app.filesDir, "preview.jpg").apply { writeText("jpeg") }
         main.navController.navigate(R.id.dest_picture_preview, bundleOf("image_uris" to arrayOf(android.net.Uri.fromFile(image))))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         fomz.await { host.childFragmentManager.primaryNavigationFragment is PicturePreviewFragment && host.childFragmentManager.primaryNavigationFragment!!.view != null }
-        val preview = host.childFragmentManager.primaryNavigationFragment as PicturePreviewFragment
+        return host.childFragmentManager.primaryNavigationFragment as PicturePreviewFragment
+    }
+
+    @Test
+    fun pickAgainReopensTheCamerasPicker() {
+        val main = fomz.start()
+        preview(main).requireView().findViewById<android.view.View>(R.id.btn_reselect).performClick()
+        fomz.await { main.navController.currentDestination?.id == R.id.dest_pick_image }
+        assertEquals("pick_image_from_camera", main.navController.currentBackStackEntry!!.arguments!!.getString("result_request_key"))
+    }
+
+    @Test
+    fun theThemeButtonPicksATheme() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val preview = preview(main)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
         val navigation = preview.navigationViewModelLazy.value
         preview.requireView().findViewById<android.view.View>(R.id.btn_theme).performClick()

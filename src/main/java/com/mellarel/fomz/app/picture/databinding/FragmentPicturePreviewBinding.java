@@ -28,14 +28,24 @@ public final class FragmentPicturePreviewBinding implements ViewBinding {
     @NonNull
     public final ImageView imagePreview;
 
+    @NonNull
+    public final TextView btnReselect;
+
+    @NonNull
+    public final TextView btnSave;
+
     public FragmentPicturePreviewBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView btnBack,
             @NonNull TextView btnTheme,
-            @NonNull ImageView imagePreview) {
+            @NonNull ImageView imagePreview,
+            @NonNull TextView btnReselect,
+            @NonNull TextView btnSave) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.btnTheme = btnTheme;
         this.imagePreview = imagePreview;
+        this.btnReselect = btnReselect;
+        this.btnSave = btnSave;
     }
 
     @Override
@@ -82,7 +92,20 @@ public final class FragmentPicturePreviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentPicturePreviewBinding((ConstraintLayout) rootView, btnBack, btnTheme, imagePreview);
+            id = R.id.btn_reselect;
+            TextView btnReselect = ViewBindings.findChildViewById(rootView, id);
+            if (btnReselect == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_save;
+            TextView btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
+                break missingId;
+            }
+
+            return new FragmentPicturePreviewBinding((ConstraintLayout) rootView, btnBack, btnTheme, imagePreview,
+                    btnReselect, btnSave);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.net.toFile
+import androidx.core.net.toUri
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnPreDraw
@@ -20,6 +21,7 @@ import com.mellarel.fomz.app.picture.databinding.FragmentPicturePreviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CameraTheme
+import unnamed.ViewClickHandler
 import unnamed.WindowInsetsHelper
 import unnamed.isFile
 
@@ -83,6 +85,8 @@ class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
             return
         }
         viewModel.imageFiles.value = imageUris
+        // All of them start selected (the preview items' combine waits for both).
+        viewModel.selectedUris.value = imageUris.map { it.toUri() }
         // The argument is applied once and then removed. If the view is recreated, a theme already
         // held in saved state is not overwritten by the original argument.
         if (arguments?.containsKey("camera_theme") == true) {
@@ -111,6 +115,9 @@ class PicturePreviewFragment : Hilt_PicturePreviewFragment() {
                 )
             )
         }
+        // Pick again (the camera or gallery opens its picker on the navigation event) and save.
+        binding.btnReselect.setOnClickListener(ViewClickHandler(this, 0))
+        binding.btnSave.setOnClickListener(ViewClickHandler(this, 1))
     }
 
     companion object {
