@@ -36,13 +36,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AlbumEntity
 import unnamed.AlbumRepository
 import unnamed.AlbumSaveResult
 import unnamed.AppZip
+import unnamed.OnScreenPage
+import unnamed.OnScreenState
 
 /**
  * The albums from the start: a launch promotion of jump type 6 opens the album list, whose book
@@ -145,9 +146,17 @@ class AlbumJobsTest {
         return state.currentPage()?.album?.title?.takeIf { state.progress == state.animateTo && state.progress in STOPS }
     }
 
-    /** The colour the book's image slot [asset] shows at its centre. */
-    private fun slot(main: MainActivity, asset: String): Int? =
-        ((view(main, R.id.lottie_view) as LottieAnimationView).composition?.images?.get(asset)?.bitmap)?.let { it.getPixel(it.width / 2, it.height / 2) }
+    /**
+     * The server cover a page of the book shows, read from its downloaded zip (files/zip), with the
+     * book's image slot [asset] drawn. (Robolectric's default graphics keep no decoded pixels, and
+     * its native graphics have no Linux Arm library, so the page's state tells the picture.)
+     */
+    private fun slot(main: MainActivity, asset: String, page: (OnScreenState) -> OnScreenPage?): String? {
+        val state = (fomz.shown(main) as AlbumListFragment).viewModel.pageState.value ?: return null
+        (view(main, R.id.lottie_view) as LottieAnimationView).composition?.images?.get(asset)?.bitmap ?: return null
+        val cover = page(state)?.cover as? AppZip ?: return null
+        return cover.coverUrl.takeIf { cover.file.zipFilePath.startsWith(File(fomz.app.filesDir, "zip").path) }
+    }
 
     /** A cover zip as the server offers it: one picture of [color], no password. */
     private fun coverZip(color: Int): ByteArray {
@@ -158,7 +167,6 @@ class AlbumJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDraggedBookSettlesAndAServerCoverShowsOnItsAlbum() {
         val main = openList("Trip", "Home")
         val pages = view(main, R.id.pages_view)
@@ -186,7 +194,7 @@ class AlbumJobsTest {
             covers.children.filter { covers.getChildViewHolder(it) is `AlbumCoverAdapter$ViewHolder` }.elementAt(index).performClick()
         }
         pick(0)
-        fomz.await { slot(main, "image_0") == Color.RED }
+        fomz.await { slot(main, "image_0") { it.page3 } == urls[0] }
         view(main, R.id.button_close_view).performClick()
         fomz.await { albums().map { it.coverUrl } == listOf(null, urls[0]) }
         // The picker slides away (its 200 ms animation) and is gone.
@@ -206,12 +214,12 @@ class AlbumJobsTest {
         touch(main, pages, -0.2f)
         fomz.await { settledOn(main) == "Trip" }
         pick(1)
-        fomz.await { slot(main, "image_2") == Color.BLUE }
+        fomz.await { slot(main, "image_2") { it.page2 } == urls[1] }
         view(main, R.id.button_close_view).performClick()
         fomz.await { albums().map { it.coverUrl } == listOf(urls[1], urls[0]) }
 
         // Both saved covers show on the list, each read from its downloaded zip: Trip on page2 (image_2), Home on page3.
-        fomz.await { slot(main, "image_2") == Color.BLUE && slot(main, "image_0") == Color.RED }
+        fomz.await { slot(main, "image_2") { it.page2 } == urls[1] && slot(main, "image_0") { it.page3 } == urls[0] }
         val shown = (fomz.shown(main) as AlbumListFragment).viewModel.pageState.value!!
         assertEquals(listOf("Trip", "Home"), listOf(shown.page2, shown.page3).map { it!!.album.title })
         assertTrue(listOf(shown.page2, shown.page3).all { (it!!.cover as AppZip).file.zipFilePath.startsWith(File(fomz.app.filesDir, "zip").path) })
