@@ -11,7 +11,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * ImageDecoder's source of a content resolver's uri (what ImageView.setImageURI decodes), read as
- * the bytes of the uri's stream: Robolectric's native ImageDecoder gives no decoder for a file
+ * the bytes of the uri's stream: Robolectric's ImageDecoder (its default graphics) gives no decoder for a file
  * descriptor, which a device reads the uri's file through. A test names it in its @Config.
  */
 @Implements(className = "android.graphics.ImageDecoder\$ContentResolverSource", isInAndroidSdk = false)
