@@ -16,13 +16,13 @@ class BitmapLoadLambda(
     private val context: Context,
     private val pictureItem: TakenPicture,
     private val sizeRef: Ref.ObjectRef<Size>,
-    private val frameDetailItem: CameraThemeDetailEntity,
+    private val frameDetailItem: CameraThemeDetailEntity?,
     private val materialData: List<CameraThemeMaterialData>,
     private val isFront: Boolean,
     private val isDisableMirror: Boolean,
     private val nightSceneInfos: List<NightSceneInfo>,
     private val sharpenLevel: Int,
-    private val frameConfig: OverlayDetail
+    private val frameConfig: OverlayDetail?
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form BitmapBatchProcessor launches: the same values and the launch's (unused) continuation slot. */
@@ -32,13 +32,13 @@ class BitmapLoadLambda(
         context: Context,
         pictureItem: TakenPicture,
         sizeRef: Ref.ObjectRef<Size>,
-        frameDetailItem: CameraThemeDetailEntity,
+        frameDetailItem: CameraThemeDetailEntity?,
         materialData: List<CameraThemeMaterialData>,
         isFront: Boolean,
         isDisableMirror: Boolean,
         nightSceneInfos: List<NightSceneInfo>,
         sharpenLevel: Int,
-        frameConfig: OverlayDetail,
+        frameConfig: OverlayDetail?,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(bitmaps, i, context, pictureItem, sizeRef, frameDetailItem, materialData, isFront, isDisableMirror, nightSceneInfos, sharpenLevel, frameConfig)
 
