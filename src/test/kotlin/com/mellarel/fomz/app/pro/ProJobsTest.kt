@@ -204,6 +204,9 @@ class ProJobsTest {
         repeat(10) { idle() }
         assertEquals(PRO, main.navController.currentDestination?.id)
         assertFalse(isPro())
+        // The page's toast as the account arrives, then the pro state asked again answers: not pro.
+        assertTrue(ShadowToast.showedToast("Signed in"))
+        fomz.await { ShadowToast.showedToast("No Pro purchase found") }
     }
 
     @Test

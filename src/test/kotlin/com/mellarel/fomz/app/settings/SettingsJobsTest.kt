@@ -192,6 +192,8 @@ class SettingsJobsTest {
         }
         val main = startToSettings()
         signIn("Ann")
+        // The toast shown as the account arrives and its sign-in starts.
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Signing in…"))
         click(described(main.getString(R.string.ac_more)))
         for (name in listOf(" ", "Bea")) {
             rule.tap(main.getString(R.string.settings_profile_change_name))
