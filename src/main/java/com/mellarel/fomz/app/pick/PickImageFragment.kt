@@ -275,15 +275,21 @@ class PickImageFragment : Hilt_PickImageFragment() {
         }
         binding.images.adapter = fastAdapter
 
+        // A picked picture's cell is selected, which shows its mark (item_pick_image's foreground).
+        fun markPicked() = itemAdapter.adapterItems.forEach { item ->
+            if (item is ImageItem) item.isSelected = item.uri in viewModel.distinctSelectedUris.value.orEmpty()
+        }
         val imagesObserver = Observer<List<MediaItem>> { images ->
             binding.loading.isGone = true
             itemAdapter.set(images.map { ImageItem(it) })
+            markPicked()
         }
         val albumsObserver = Observer<List<AlbumItem>> { albums ->
             binding.loading.isGone = true
             itemAdapter.set(albums)
         }
         val selectionObserver = Observer<List<Uri>> {
+            markPicked()
             fastAdapter.notifyAdapterDataSetChanged()
         }
         // Albums and images share one adapter, so only the source for the current state stays

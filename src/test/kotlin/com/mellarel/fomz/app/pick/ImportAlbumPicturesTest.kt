@@ -1,6 +1,7 @@
 package com.mellarel.fomz.app.pick
 
 import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -19,6 +20,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -31,8 +34,8 @@ import unnamed.AlbumSaveResult
 
 /**
  * An album's pictures from the phone's photos: the album's pages open its picture source, whose
- * phone-photos card opens the grid picker on the media store's photos; two picked and Next, the
- * album's crop screen shows them.
+ * phone-photos card opens the grid picker on the media store's photos; two picked (their cells marked)
+ * and Next, the album's crop screen shows them in its strip.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportAlbumPicturesTest {
@@ -75,9 +78,17 @@ class ImportAlbumPicturesTest {
             fomz.await { fomz.frames(); grid.findViewHolderForAdapterPosition(i) != null }
             grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         }
+        // The picked cells are selected and show their mark (the cell's state-list foreground), the third not.
+        fun cells() = (0..2).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
+        fomz.await { fomz.frames(); cells().map { it.isSelected } == listOf(true, true, false) }
+        assertEquals(listOf(true, true, false), cells().map { it.foreground?.current is GradientDrawable })
         view(R.id.next).performClick()
 
         fomz.await { main.navController.currentDestination?.id == R.id.dest_album_pick_image_crop }
         fomz.await { (fomz.shown(main) as? AlbumPickImageCropFragment)?.view?.findViewById<CropImageView>(2131364010)?.bitmap != null }
+        // The crop screen's strip shows both pictures side by side, each a small thumbnail.
+        val strip = view(R.id.recycler_view_list) as RecyclerView
+        fomz.await { fomz.frames(); strip.childCount == 2 }
+        assertTrue((0..1).all { strip.getChildAt(it).let { row -> row.width < strip.width / 2 && row.right <= strip.width } })
     }
 }
