@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 class CameraIndicatorCoroutine() : suspend (CoroutineScope) -> Unit {
     private var view: CameraLivePhotoIndicatorView? = null
     private var isLivePhoto = false
+    private var activity: MainActivity? = null
 
     /** The Java form (view, isLivePhoto, completion): launched, it shows the indicator of view. */
     constructor(view: CameraLivePhotoIndicatorView, isLivePhoto: Boolean, completion: Continuation<*>?) : this() {
@@ -20,7 +21,13 @@ class CameraIndicatorCoroutine() : suspend (CoroutineScope) -> Unit {
         this.isLivePhoto = isLivePhoto
     }
 
-    override suspend fun invoke(scope: CoroutineScope) = showIndicator(view!!, isLivePhoto)
+    /** The Java form (activity, isLivePhoto, completion): launched, it checks the camera of activity (checkCamera). */
+    constructor(activity: MainActivity, isLivePhoto: Boolean, completion: Continuation<*>?) : this() {
+        this.activity = activity
+        this.isLivePhoto = isLivePhoto
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = view?.let { showIndicator(it, isLivePhoto) } ?: checkCamera(activity!!, isLivePhoto)
 
     /**
      * Shows the on or off text for 1.5 seconds, then hides it. beginDelayedTransition must come

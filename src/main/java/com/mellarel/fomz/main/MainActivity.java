@@ -47,6 +47,7 @@ import unnamed.ActivityRef;
 import unnamed.ActivityRequestSession;
 import unnamed.AdsInitializer;
 import unnamed.BoundMethodRef;
+import unnamed.CameraIndicatorCoroutine;
 import unnamed.ClickHandler3;
 import unnamed.ColumnNodeSetter;
 import unnamed.ConnectivityManagerSupplier;
@@ -429,9 +430,11 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
     /**
      * The permission flag is set before the destination check, so launch events run now only if
      * still on that destination; otherwise onDestinationChanged runs them on return.
+     * The camera is checked (CameraIndicatorCoroutine.checkCamera): it starts once CAMERA is held.
      */
     public final void onPermissionsGranted() {
         ((CameraViewModel) cameraViewModel$delegate.getValue()).permissionEventsFinished.setValue(Boolean.TRUE);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraIndicatorCoroutine(this, preferences.getBoolean("is_live_photo_enabled_on_the_camera", false), null));
         getMainViewModel().savedStateHandle.set("has_finished_permission_events", Boolean.TRUE);
         NavDestination currentDestination = getNavController().getCurrentDestination();
         if (currentDestination != null && currentDestination.getId() == 2131362196) {
