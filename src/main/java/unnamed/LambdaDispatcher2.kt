@@ -147,7 +147,7 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                     // by id on later calls.
                     if (videoIndicator == null) {
                         val inflated: View? = fragment.layoutInflater.inflate(
-                            com.mellarel.fomz.app.camera.R.layout.view_camera_video_taking_indicator,
+                            com.mellarel.fomz.app.camera.R.layout.layout_camera_video_taking_indicator,
                             root,
                             false
                         )
