@@ -19,6 +19,12 @@ public class UMShareAPI {
     public static final int ACTION_AUTHORIZE = 0;
     public static final int ACTION_DELETE = 1;
     public static final int ACTION_GET_PROFILE = 2;
+    /**
+     * Marks a share SDK of 7.1.0 or later: Umeng common 9.8.9's UMConfigure.init looks this field up by name
+     * (checkShareSdk: getDeclaredField("isZyb"), its type and value unread) and, when it is missing, toasts its
+     * version warning; the stand-in stands for a share SDK that common takes.
+     */
+    private static boolean isZyb;
     private static UMShareAPI instance;
 
     private UMShareAPI() {

@@ -12,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import com.umeng.commonsdk.UMConfigure;
 
@@ -37,13 +38,18 @@ public class PpTosConsentTest {
         assertTrue(fomz.shown(main) instanceof Launch2Fragment);
         fomz.await(() -> fomz.find("Agree") != null);
         assertFalse(consented());
+        // Umeng common is set up once a process: as in a new process, it is not yet (an earlier test's agreeing set it up).
+        UMConfigure.isInit = false;
 
         fomz.tap("Agree");
 
         assertTrue(consented());
+        assertTrue(UMConfigure.isInit);
         // The crash reporter's strategy got the install's device id.
         assertNotNull(fomz.app.preferences.getString("app_device_id", null));
         fomz.toCamera(main);
+        // Umeng's set-up takes the share SDK: no toast of its version warning.
+        assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"));
     }
 
     @Test
