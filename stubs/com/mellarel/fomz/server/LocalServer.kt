@@ -27,6 +27,8 @@ import org.json.JSONTokener
  * stored and never paid, so `pro/state` answers not pro for everyone. Restoration requests,
  * Play purchase reports, annual stats, feedback, uploads and crash reports are stored as they come
  * (a form body that is not URL-encoded fields, as the crash reporter's binary report, is kept undecoded).
+ * `upload/token` gives each token its own key prefix (`upload<type>-<n>/`), and `user/avatar` answers
+ * the URL `files/<the key sent>`, where the upload of that key is served.
  *
  * Catalogues: `data/<path with _ for />.json`, with `{files}` standing for the URL of `data/files/`.
  * A list is paged by the request's page/pageSize (from 1), index/count or lastId/limit; an object
@@ -91,9 +93,9 @@ class LocalServer(private val data: File, port: Int = 0) {
                 200 to "{}"
             }
             "upload/token" -> 200 to JSONObject().put("uploadToken", "local:upload:" + java.util.Base64.getUrlEncoder()
-                .encodeToString("""{"scope":"fomz","deadline":4102444800}""".toByteArray())).put("path", "upload${form["type"]}/").toString()
+                .encodeToString("""{"scope":"fomz","deadline":4102444800}""".toByteArray())).put("path", "upload${form["type"]}-${ids.incrementAndGet()}/").toString()
             "" -> upload(type, body)
-            else -> if (path.startsWith("files/")) return file(exchange, File(data, path)) else catalogue(path, query)
+            else -> if (path.startsWith("files/")) return file(exchange, File(data, path), uploads[path.removePrefix("files/")]) else catalogue(path, query)
         }
         log += "${exchange.requestMethod} ${exchange.requestURI} token=${token ?: "-"} -> $status"
         val bytes = text.toByteArray()
@@ -135,12 +137,13 @@ class LocalServer(private val data: File, port: Int = 0) {
         return 200 to JSONArray(page).toString()
     }
 
-    private fun file(exchange: HttpExchange, file: File) {
-        val ok = file.isFile && file.canonicalPath.startsWith(data.canonicalPath)
+    /** A file under files/: an uploaded one by its key, else one of data/files/. */
+    private fun file(exchange: HttpExchange, file: File, uploaded: ByteArray?) {
+        val ok = uploaded != null || file.isFile && file.canonicalPath.startsWith(data.canonicalPath)
         log += "${exchange.requestMethod} ${exchange.requestURI} -> ${if (ok) 200 else 404}"
         if (!ok) return exchange.sendResponseHeaders(404, -1)
-        exchange.sendResponseHeaders(200, file.length())
-        file.inputStream().use { it.copyTo(exchange.responseBody) }
+        exchange.sendResponseHeaders(200, uploaded?.size?.toLong() ?: file.length())
+        uploaded?.let { exchange.responseBody.write(it) } ?: file.inputStream().use { it.copyTo(exchange.responseBody) }
     }
 
     private fun fields(text: String?): Map<String, String> = text.orEmpty().split('&').filter { '=' in it }

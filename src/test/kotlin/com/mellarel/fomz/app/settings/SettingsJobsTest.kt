@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.mellarel.fomz.main.MainActivity
+import com.mellarel.fomz.server.LocalServer
 import com.qiniu.android.http.custom.DnsCacheKey
 import com.qiniu.android.utils.AndroidNetwork
 import com.qiniu.android.utils.StringUtils
@@ -25,6 +26,10 @@ import java.net.InetAddress
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
@@ -206,19 +211,17 @@ class SettingsJobsTest {
 
     @Test
     fun aSignedInUserPicksAndUploadsANewAvatar() {
-        // A Qiniu upload token: access key, signature and the url-safe Base64 put policy.
-        val uploadToken = "ak:sign:" + Base64.getUrlEncoder().encodeToString("""{"scope":"avatars","deadline":4102444800}""".toByteArray())
-        answer {
-            when (it.path) {
-                "/upload/token" -> MockResponse().setBody("""{"uploadToken":"$uploadToken","path":"avatar/"}""")
-                // The upload host: Qiniu hands on what the app's server answers through the bucket's callback.
-                "/" -> MockResponse().setHeader("Content-Type", "application/json").setHeader("X-Reqid", "r-1").setBody("""{"code":"1","data":{}}""")
-                "/user/login" -> MockResponse().setBody("""{"token":"u-1"}""")
-                "/user/info" -> MockResponse().setBody("""{"nickname":"Someone","headImg":"${url("/old.png")}"}""")
-                "/user/avatar" -> MockResponse().setBody("""{"headImg":"${url("/new.png")}"}""")
-                else -> null
-            }
+        // The local server (the start command's, over no data files) answers from the sign-in on: the test's server hands it each request.
+        val local = LocalServer(File(rule.app.cacheDir, "no-data")).start()
+        val client = OkHttpClient()
+        fun forward(request: RecordedRequest): MockResponse {
+            val body = request.body.clone().readByteArray().toRequestBody(request.getHeader("Content-Type")?.toMediaTypeOrNull())
+            val sent = Request.Builder().url(local.url + request.path!!.drop(1)).method(request.method!!, body.takeIf { request.method != "GET" })
+            request.getHeader("apitoken")?.let { sent.header("apitoken", it) }
+            return client.newCall(sent.build()).execute().use { MockResponse().setResponseCode(it.code).setHeaders(it.headers).setBody(Buffer().write(it.body!!.bytes())) }
         }
+        // Its upload token: access key, signature and the url-safe Base64 put policy.
+        val uploadToken = "local:upload:" + Base64.getUrlEncoder().encodeToString("""{"scope":"fomz","deadline":4102444800}""".toByteArray())
         // The upload SDK stays on this machine: the upload host setting, no upload log, a fresh DNS cache for the token's account.
         System.setProperty("fomz.upload.host", url("/"))
         QiniuConfig.isRecord = false
@@ -229,27 +232,47 @@ class SettingsJobsTest {
         File(dnsCache, DnsCacheKey(System.currentTimeMillis().toString(), AndroidNetwork.getHostIP(), StringUtils.getAkAndScope(uploadToken)).toString())
             .writeBytes(StringUtils.toByteArray(ConcurrentHashMap<String, List<InetAddress>>()))
         val users = rule.graph.userRepository.get() as UserSessionRepository
-        val picked = File(rule.app.cacheDir, "picked.png").apply { writeBytes(png) }
 
         try {
             val main = startToSettings()
-            signIn("Someone")
-            rule.await { loads("/old.png") }
+            answer(::forward)
+            signIn("User 1")
             click(described(main.getString(R.string.ac_more)))
             rule.await { main.findViewById<View>(R.id.image_avatar) != null }
-            main.findViewById<View>(R.id.image_avatar).performClick()
-            val pick = shadowOf(main).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
-            shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            // A first avatar, then a second.
+            for (size in listOf(4, 6)) {
+                val picked = File(rule.app.cacheDir, "picked.png").apply {
+                    writeBytes(Buffer().also { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) }.readByteArray())
+                }
+                val before = users.userState.value?.avatarUrl
+                requests.clear()
+                main.findViewById<View>(R.id.image_avatar).performClick()
+                val pick = shadowOf(main).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+                shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
-            rule.await { users.userState.value?.avatarUrl == url("/new.png") }
-            val upload = requests.filter { it.path in listOf("/upload/token", "/", "/user/avatar") }
-            assertEquals(listOf("/upload/token", "/", "/user/avatar"), upload.map { it.path })
-            val form = upload[1].body.readUtf8()
-            assertTrue(form.contains("avatar/avatar_to_upload.jpg") && form.contains(uploadToken) && form.contains("u-1"))
-            assertEquals("path=avatar%2Favatar_to_upload.jpg", upload[2].body.readUtf8())
+                // Each avatar gets its own url.
+                rule.await { users.userState.value?.avatarUrl != before }
+                val upload = requests.filter { it.path in listOf("/upload/token", "/", "/user/avatar") }
+                assertEquals(listOf("/upload/token", "/", "/user/avatar"), upload.map { it.path })
+                // The avatar's key (user/avatar's path) is the one the file was uploaded under, with the upload token.
+                val key = java.net.URLDecoder.decode(upload[2].body.readUtf8().removePrefix("path="), "UTF-8")
+                val form = upload[1].body.readUtf8()
+                assertTrue(key.endsWith("/avatar_to_upload.jpg") && form.contains(key) && form.contains(uploadToken))
+                // The avatar's url answers the uploaded bytes, and the profile's picture (Glide) has loaded it.
+                val avatar = users.userState.value!!.avatarUrl!!
+                assertTrue(java.net.URL(avatar).readBytes().contentEquals(picked.readBytes()))
+                rule.await {
+                    val shown = main.findViewById<View>(R.id.image_avatar).getTag(R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request
+                    shown != null && shown.isComplete && shown.toString().contains("[model=$avatar,")
+                }
+            }
+            // Back in settings, the header's avatar view is set to the last one.
+            main.onBackPressedDispatcher.onBackPressed()
+            rule.await { imageRequests().any { it.contains(users.userState.value!!.avatarUrl!!) } }
         } finally {
             System.clearProperty("fomz.upload.host")
+            local.stop()
         }
     }
 }
