@@ -73,7 +73,7 @@ class SyncWorker(
         useCache: Boolean,
         cropResult: CropResult,
         list: List<Any?>,
-        size: Size,
+        size: Size?,
         widgetType: Int,
         isPreview: Boolean,
     ): Outcome<*> = coroutineScope {
@@ -201,19 +201,19 @@ class SyncWorker(
 
     /**
      * Renders one raw capture (handleTakenPictures: its theme, panel state, timestamp and taken
-     * pictures) and saves the picture to the store, stamped with the app's version code. Success
-     * carries the capture's onFinish callback, run once the raw row is deleted.
+     * pictures, drawn at their own size: the on-screen size is the filters', not the picture's) and
+     * saves the picture to the store, stamped with the app's version code. Success carries the
+     * capture's onFinish callback, run once the raw row is deleted.
      */
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     private suspend fun PictureStore.save(context: Context, item: RawPictureEntity): Outcome<(() -> Unit)?> {
         val pictures = item.takenPictures as List<TakenPicture>
-        val size = pictures.firstOrNull()?.onScreenFilterSize ?: Size(0, 0)
         // A shot stored with no theme cannot render: it fails like the others, so the loop counts
         // its tries and drops it instead of stopping at it.
         item.cameraTheme ?: return Failure("No theme")
         val rendered = handleTakenPictures(
             item.cameraTheme, item.controlPanelPreference, item.applyOnScreenFilters, item.timestamp,
-            pictures, size, item.randomFilterIndex, false,
+            pictures, null, item.randomFilterIndex, false,
         )
         val bitmap = when (rendered) {
             is Failure -> return rendered

@@ -20,15 +20,17 @@ object TakenPictureFiles {
     fun createTakenPictureFile(context: Context, isVideo: Boolean): File {
         val takenPicturesDirectory = File(context.filesDir, "taken_pictures")
         FileUtils.mkdirs(takenPicturesDirectory)
+        val fileExtension = if (isVideo) "mp4" else "jpg"
+        val uniqueFileId = UUID.randomUUID().toString().replace("-", "")
+        val file = File(takenPicturesDirectory, "$uniqueFileId.$fileExtension")
         (BackgroundScope.scope.value as CoroutineScope).launch {
-            // Any exception while listing or deleting is swallowed.
+            // Any exception while listing or deleting is swallowed. The file handed out is spared:
+            // its writer may have opened it (still empty) when the cleanup lists the folder.
             try {
-                takenPicturesDirectory.listFiles()?.filter { it.length() == 0L }?.forEach { it.delete() }
+                takenPicturesDirectory.listFiles()?.filter { it.length() == 0L && it != file }?.forEach { it.delete() }
             } catch (_: Exception) {
             }
         }
-        val fileExtension = if (isVideo) "mp4" else "jpg"
-        val uniqueFileId = UUID.randomUUID().toString().replace("-", "")
-        return File(takenPicturesDirectory, "$uniqueFileId.$fileExtension")
+        return file
     }
 }

@@ -15,7 +15,7 @@ class WidgetDataLoader(
     private val useCache: Boolean,
     private val cropResult: CropResult,
     private val list: List<Any?>,
-    private val size: Size,
+    private val size: Size?,
     private val widgetType: Int,
     private val isPreview: Boolean,
 ) {

@@ -108,7 +108,8 @@ class FomzAppRule : ExternalResource() {
     /**
      * A theme's zip as the code unpacks it (no password): config.json with the shooting area and the
      * face's function areas, each type of [areas] at its "left,top" corner (0.15 x 0.08 of the face),
-     * a grey background and one solid square a button. Each zip is its own (the app names a zip by its
+     * the control panel's four lists (empty: no filter, shortcut, scale or timer), a grey background
+     * and one solid square a button. Each zip is its own (the app names a zip by its
      * md5 and keeps what it fetched for the process's life).
      */
     fun themeZip(vararg areas: Pair<Int, String>): ByteArray {
@@ -120,7 +121,8 @@ class FomzAppRule : ExternalResource() {
         fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), net.lingala.zip4j.model.ZipParameters().apply { fileNameInZip = name })
         val list = areas.joinToString(",") { (type, at) -> val (x, y) = at.split(",").map { it.toFloat() }
             """{"coordinate":[$x,$y,${x + 0.15f},${y + 0.08f}],"image":"a$type.png","layerIndex":1,"functionType":$type}""" }
-        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[$list],"stickerList":[]}""".toByteArray())
+        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[$list],"stickerList":[],
+            "shootingAreaFilterList":[],"shortcutFunctionList":[],"shootingAreaScaleList":[],"timingList":[]}""".toByteArray())
         add("bg.png", png(0xff555555.toInt(), 60, 120))
         areas.forEach { (type, _) -> add("a$type.png", png(0xff000000.toInt() + type * 0x151515)) }
         add("test.txt", file.name.toByteArray())

@@ -37,8 +37,8 @@ import unnamed.ViewModelDelegate
 
 /**
  * Taking a photo: the shot the camera screen hands to CameraViewModel.capture is kept as a raw
- * picture. Rendering it needs the theme's zip and GL; here the zip can't load, so the raw picture
- * waits for ProcessRawPicturesWorker.
+ * picture. Rendering it needs the theme's zip (and GL for the theme's filters); here the zip can't
+ * load, so the raw picture waits for ProcessRawPicturesWorker.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

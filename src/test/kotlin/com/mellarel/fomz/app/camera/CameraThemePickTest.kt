@@ -11,8 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.mellarel.fomz.ShadowStreamImageSource
@@ -28,7 +26,6 @@ import java.security.MessageDigest
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +43,7 @@ import unnamed.SecureDownloader
  * camera's gallery button) with no theme chosen opens the picker from its import button; the
  * picker lists the server's themes (two: the camera's default, in use, and another), downloads the
  * other on its first tap and hands it back on the next; the gallery's import of two photos then goes
- * through the crop to the picture preview, which shows them and saves them as a raw picture of that theme.
+ * through the crop to the picture preview, which shows them and saves them as a picture of that theme (the gallery shows it).
  *
  * Waits for the themed camera's face: one start, in a JVM of its own (pom.xml's `own-jvm`). The preview's
  * picture is read as a stream (ShadowStreamImageSource).
@@ -130,16 +127,15 @@ class CameraThemePickTest {
         val preview = fomz.shown(main) as PicturePreviewFragment
         assertEquals(8L, preview.viewModel.cameraTheme.value!!.id)
         fomz.await { preview.requireView().findViewById<ImageView>(R.id.image_preview).drawable != null }
-        // Its save stores them as a raw picture of that theme (its render is GL, device only) and the gallery shows again.
-        val files = preview.viewModel.imageFiles.value!!.map { it.name }
-        assertEquals(2, files.size)
+        // Its save stores them as a raw picture of that theme and renders it at once (SyncWorker.processItem):
+        // the theme has no filter, so no GL is drawn; the picture is saved and the gallery shows it.
+        assertEquals(2, preview.viewModel.imageFiles.value!!.size)
         fomz.tap(main.getString(R.string.save))
-        fun raw() = fomz.db.openHelper.readableDatabase.query("SELECT cameraTheme || takenPictureFile FROM RawPicture").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
-        fomz.await { raw().isNotEmpty() }
-        assertTrue(raw().single().let { "\"filterId\":8" in it && files.all(it::contains) })
+        fun count(sql: String) = fomz.db.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+        fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":8%'") == 1 && count("SELECT COUNT(*) FROM RawPicture") == 0 }
         assertEquals(R.id.dest_picture_list, main.navController.currentDestination?.id)
-        // WorkManager gives it to ProcessRawPicturesWorker, whose render needs GL: the try fails.
-        fomz.await { WorkManager.getInstance(main).getWorkInfosForUniqueWork("process_raw_pictures").get().singleOrNull()?.state == WorkInfo.State.FAILED }
+        val pictures = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fomz.await { fomz.frames(); (0 until pictures.childCount).count { pictures.getChildViewHolder(pictures.getChildAt(it)).itemViewType != R.layout.list_item_picture_list_date } == 1 }
     }
 }
 

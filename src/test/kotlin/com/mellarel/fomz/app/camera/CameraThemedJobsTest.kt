@@ -12,8 +12,7 @@ import java.security.MessageDigest
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import android.content.SharedPreferences
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
@@ -46,8 +45,8 @@ import unnamed.SecureDownloader
  * The themed camera under the camera destination, from the launcher start: on a first start the
  * server's default theme (isDefault) becomes current once the theme list is in, its zip lays out
  * the camera face, and the face's buttons (the theme's function areas) do their jobs. A shot the
- * camera library hands over is rendered by ProcessRawPicturesWorker under its network constraint
- * (as far as the host allows: no GL); the live-photo toggle turns live photos on, video mode hides it.
+ * camera library hands over is rendered (the default theme has no filter: no GL) and shows in the
+ * gallery; the live-photo toggle turns live photos on, video mode hides it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -150,11 +149,13 @@ class CameraThemedJobsTest {
         fomz.await { fomz.frames(); capture.isCompleted }
 
         // The shot a device's camera takes, handed to the code where the camera library hands it its
-        // picture: kept as a raw picture, which WorkManager (the network is connected) gives to
-        // ProcessRawPicturesWorker; its render needs GL, so the worker counts a failed try.
+        // picture: kept as a raw picture and rendered at once (SyncWorker.processItem). The default
+        // theme has no filter, so no GL is drawn: the picture is saved (the gallery shows it below).
         pictureTaken(main)
-        fomz.await { count("SELECT COUNT(*) FROM RawPicture WHERE createCount = 1") == 1 && cameraView.flash == Flash.OFF }
-        fomz.await { WorkManager.getInstance(main).getWorkInfosForUniqueWork("process_raw_pictures").get().single().state == WorkInfo.State.FAILED }
+        fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 1 && count("SELECT COUNT(*) FROM RawPicture") == 0 && cameraView.flash == Flash.OFF }
+        // Drawn at the shot's own resolution (cut to the view finder's ratio), no size forced on it.
+        val saved = fomz.db.openHelper.readableDatabase.query("SELECT filename FROM Picture").use { it.moveToFirst(); File(fomz.app.filesDir, "pictures/" + it.getString(0)) }
+        assertEquals(30, android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true; android.graphics.BitmapFactory.decodeFile(saved.path, this) }.outHeight)
 
         // The live-photo toggle (the themed camera's indicator) turns live photos on.
         val livePhoto = fomz.views().filterIsInstance<CameraLivePhotoIndicatorView>().single()
@@ -170,9 +171,11 @@ class CameraThemedJobsTest {
         fomz.await { livePhoto.visibility == View.GONE }
         assertEquals(Facing.BACK, cameraView.facing)
 
-        // The recent picture opens the gallery.
+        // The recent picture opens the gallery, which shows the shot.
         face(main).getValue(GALLERY).performClick()
         fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_list }
+        val grid = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fomz.await { fomz.frames(); (0 until grid.childCount).count { grid.getChildViewHolder(grid.getChildAt(it)).itemViewType != R.layout.list_item_picture_list_date } == 1 }
     }
 }
 

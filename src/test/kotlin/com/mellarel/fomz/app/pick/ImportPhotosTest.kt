@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.theartofdev.edmodo.cropper.CropImageView
-import org.junit.Assert.assertTrue
+import com.mellarel.fomz.app.picture.list.PictureListFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Importing the phone's photos from the camera's import button (the theme's function area of type
  * 6): the picture picker lists the media store's photos, the picked ones are cropped, and the crop's
- * confirm hands them to the picture pipeline with the camera's theme.
+ * confirm hands them to the picture pipeline with the camera's theme, which saves them to the gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportPhotosTest : ImportApp() {
@@ -41,10 +41,16 @@ class ImportPhotosTest : ImportApp() {
         fomz.await { crop.findViewById<CropImageView>(R.id.crop_view).bitmap != null && crop.findViewById<RecyclerView>(R.id.recycler_view_list).childCount == 2 }
         crop.findViewById<View>(R.id.button_confirm_view).performClick()
 
-        // The export starts and the camera shows again; each picture waits for its render as a raw
-        // picture of the camera's theme.
-        fomz.await { main.navController.currentDestination?.id == FomzAppRule.CAMERA && rawPictures().size == 2 }
-        assertTrue(rawPictures().all { "\"filterId\":7" in it })
+        // The export starts and the camera shows again; each picture is kept as a raw picture of the
+        // camera's theme and rendered (SyncWorker.processBatch; the theme has no filter, so no GL is
+        // drawn): two pictures of the theme, which the gallery shows.
+        fun count(sql: String) = fomz.db.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+        fomz.await { main.navController.currentDestination?.id == FomzAppRule.CAMERA &&
+            count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 2 && rawPictures().isEmpty() }
+        tapCameraButton(8)
+        fomz.await { fomz.shown(main) is PictureListFragment }
+        val pictures = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fomz.await { fomz.frames(); (0 until pictures.childCount).count { pictures.getChildViewHolder(pictures.getChildAt(it)).itemViewType != R.layout.list_item_picture_list_date } == 2 }
     }
 
 }

@@ -1,14 +1,17 @@
 package com.mellarel.fomz.app.pick
 
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import com.mellarel.fomz.data.datas.CameraThemeData
-import org.junit.Assert.assertTrue
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The single picture preview's job from the launcher: a gallery picture of the camera's theme
- * opens from the detail's edit entry, is adjusted (the slider) and saved as a raw picture of its
+ * opens from the detail's edit entry, is adjusted (the slider) and saved as a picture of its
  * theme.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +23,13 @@ class ImportSinglePreviewTest : ImportApp() {
             description = "", previewList = emptyList(), repGor = ""))
         adjustAndSave(preview)
 
-        // The edited copy waits for its render as a raw picture of the picture's theme.
-        fomz.await { rawPictures().size == 1 }
-        assertTrue("\"filterId\":7" in rawPictures().single()!!)
+        // The edited copy is kept as a raw picture of the picture's theme and rendered (SyncWorker.processItem)
+        // next to the picture it came from. Its adjustment is drawn by FilterMapper.applyFilters with GL, a
+        // device's: on the host the GL calls draw nothing and the pixels read back are empty (black).
+        fun count(sql: String) = fomz.db.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+        fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 2 && rawPictures().isEmpty() }
+        val saved = fomz.db.openHelper.readableDatabase.query("SELECT filename FROM Picture ORDER BY id DESC").use { it.moveToFirst(); it.getString(0) }
+        val bitmap = BitmapFactory.decodeFile(File(fomz.app.filesDir, "pictures/$saved").path)
+        assertEquals(Color.BLACK, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
     }
 }
