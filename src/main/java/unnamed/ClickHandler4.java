@@ -102,7 +102,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 } else {
                     proFragment.navigator.getClass();
                     final PackageManager packageManager = context.getPackageManager();
-                    final Integer n6 = (Integer) proFragment.getViewModel().paymentMethod.getValue();
+                    final Integer n6 = (Integer) proFragment.getViewModel().purchaseMode.getValue();
                     String s2;
                     // Payment methods 1, 2 and 3 each map to a package that must be installed. Any
                     // other value, including null, is reported and the click stops here.

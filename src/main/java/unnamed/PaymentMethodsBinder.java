@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The pro page's payment-method observer (kind 0 on the page's chosen method, kind 1 once the
- * products are shown): the provider button of the chosen method (1 Alipay, 2 WeChat Pay, 3 QQ
- * Wallet, PaymentHelper's order types) is marked selected and the other two are not. A null
- * method marks none.
+ * The pro page's choice observers. Kind 0 (the page's chosen payment method): the provider button
+ * of the chosen method (1 Alipay, 2 WeChat Pay, 3 QQ Wallet, PaymentHelper's order types) is marked
+ * selected and the other two are not. Kind 1 (the selected product's index, observed once the
+ * products are shown): the product row at that index is marked selected and the other two are not.
+ * A null value marks none.
  */
 public final class PaymentMethodsBinder implements Function1 {
     public final FragmentProBinding binding;
@@ -25,6 +26,13 @@ public final class PaymentMethodsBinder implements Function1 {
         Integer method = (Integer) value;
         int chosen = method != null ? method : 0;
         FragmentProBinding binding = this.binding;
+        if (this.kind == 1) {
+            int index = method != null ? method : -1;
+            binding.productFirst.root.setSelected(index == 0);
+            binding.productSecond.root.setSelected(index == 1);
+            binding.productThird.root.setSelected(index == 2);
+            return Unit.INSTANCE;
+        }
         binding.aliPayButton.setSelected(chosen == 1);
         binding.weChatPayButton.setSelected(chosen == 2);
         binding.qqPayButton.setSelected(chosen == 3);

@@ -45,7 +45,7 @@ public final class ProViewModel extends ViewModel {
     public final LiveData selectedMethod;
     public final MutableLiveData savedPaymentMethod;
     public final LiveData distinctPaymentMethod;
-    /** The chosen payment method as the page's binders observe it once the products are shown. */
+    /** The selected product's index (selectedMethod) as PaymentProPageBinder observes it once the products are shown. */
     public final LiveData paymentMethod;
     /** The order handed to its payment provider, waiting for the server's pro state. */
     public final MutableLiveData pendingOrder;
@@ -94,7 +94,7 @@ public final class ProViewModel extends ViewModel {
         // survives process death.
         this.savedPaymentMethod = savedStateHandle.getLiveData("paymentMethod", Integer.valueOf(2));
         this.distinctPaymentMethod = Transformations.distinctUntilChanged(this.savedPaymentMethod);
-        this.paymentMethod = this.distinctPaymentMethod;
+        this.paymentMethod = this.selectedMethod;
         this.pendingOrder = new MutableLiveData<>();
         this.mutableLoadingState = new MutableLiveData<>();
         this.loadingState = this.mutableLoadingState;
@@ -105,7 +105,7 @@ public final class ProViewModel extends ViewModel {
         this._purchaseError = this.mutableErrorState;
         this.products = this.status;
         this.selectedIndex = this.selectedMethod;
-        this.purchaseMode = this.paymentMethod;
+        this.purchaseMode = this.distinctPaymentMethod;
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ProViewModelRefresher(this, null, 0));

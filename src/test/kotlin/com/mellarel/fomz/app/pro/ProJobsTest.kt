@@ -125,7 +125,10 @@ class ProJobsTest {
         // (and Alipay's SDK, which would ask Alipay's hosts, is never reached).
         serve(payload = { if (it == 1) "not json" else "{}" })
         val main = startToProPage()
+        // The first product is chosen once the products load; the tap on the second chooses it.
+        assertTrue(shown(R.id.product1)!!.isSelected && !shown(R.id.product2)!!.isSelected)
         (fomz.find("Month") as View).let { it.parent as View }.performClick()
+        assertTrue(shown(R.id.product2)!!.isSelected && !shown(R.id.product1)!!.isSelected)
 
         for ((method, type) in listOf("QQ Wallet" to 3, "WeChat Pay" to 2, "Alipay" to 1)) {
             val toasts = ShadowToast.shownToastCount()
