@@ -778,7 +778,7 @@ fun DatePicker(
         mutableStateOf(DateState(time.year, time.monthValue, time.dayOfMonth, true))
     }
     Column(
-        modifier = modifier,
+        modifier = modifier.background(Color(0xFF1C1C1C), RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

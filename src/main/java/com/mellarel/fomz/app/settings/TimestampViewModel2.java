@@ -72,6 +72,8 @@ public final class TimestampViewModel2 extends ViewModel implements
     // The initial state has empty category and item lists.
     this.stateFlow=StateFlowKt.MutableStateFlow(new TimestampSettings2(false,null,0,0,null,styles,actionHandler,191));
     this.uiState=FlowKt.asStateFlow(this.stateFlow);
+    // The user's pro state (isPro, which unlocks the custom time) follows the repository's.
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this),kotlin.coroutines.EmptyCoroutineContext.INSTANCE,kotlinx.coroutines.CoroutineStart.DEFAULT,(kotlin.jvm.functions.Function2)new unnamed.TimestampSyncCoroutine(this,null,0));
   }
 
   /**

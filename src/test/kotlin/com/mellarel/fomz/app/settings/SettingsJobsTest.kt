@@ -3,9 +3,13 @@ package com.mellarel.fomz.app.settings
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +27,8 @@ import com.qiniu.android.utils.AndroidNetwork
 import com.qiniu.android.utils.StringUtils
 import java.io.File
 import java.net.InetAddress
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -49,8 +55,8 @@ import com.qiniu.android.collect.Config as QiniuConfig
 /**
  * The settings screen's jobs as a user runs them from the start (the launcher, the camera, the camera
  * drawer's settings button): the follow-us entries and other links with their icons, a feedback sent
- * to the server, the shared log holding the app's log lines and a crash, and a user signed in from
- * settings who changes the name and the avatar.
+ * to the server, the shared log holding the app's log lines and a crash, a user signed in from
+ * settings who changes the name and the avatar, and the timestamp panel's time and position.
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -175,6 +181,58 @@ class SettingsJobsTest {
         val log = file.readText()
         assertTrue(log, log.contains("App onCreate 1.7.7 1070704"))
         assertTrue(log, log.contains("java.lang.IllegalStateException: crash for the log"))
+    }
+
+    /** A touch (down and up) on the window at [x], [y] (window pixels), as a finger's tap. */
+    private fun touch(main: MainActivity, x: Float, y: Float) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }
+
+    @Test
+    fun theTimestampPanelShowsOverTheListAndSetsTimeAndPosition() {
+        // A pro user (the server's pro state): the panel's custom time is unlocked.
+        answer { if (it.path == "/pro/state") MockResponse().setBody("""{"isVip":1,"expiredTs":4102444800}""") else null }
+        val main = startToSettings()
+        click(text(main.getString(R.string.settings_entry_effects_timestamp)))
+        val list = main.findViewById<View>(R.id.view_settings_compose)
+        val scrim = main.findViewById<View>(R.id.top_layout)
+        val panel = main.findViewById<View>(R.id.bottom_layout)
+        rule.await { rule.frames(10); panel.isShown && panel.height > 0 }
+        // The scrim covers the list (drawn over it) in the status bar's tint; the panel lies on it at the bottom, full width.
+        assertTrue((list.parent as ViewGroup).indexOfChild(scrim) > (list.parent as ViewGroup).indexOfChild(list))
+        assertEquals(listOf(list.width, list.height), listOf(scrim.width, scrim.height))
+        assertEquals(main.window.statusBarColor, (scrim.background as ColorDrawable).color)
+        assertEquals(0xA61C1C1C.toInt(), main.window.statusBarColor)
+        assertEquals(listOf(0, list.inWindow()[1] + list.height, list.width), listOf(panel.inWindow()[0], panel.inWindow()[1] + panel.height, panel.width))
+        assertTrue(panel.height < list.height)
+        text(main.getString(R.string.feature_timestamp_style))
+
+        // Time and position: the second position, then a custom date (today, the picker's start) and the custom time.
+        rule.tap(main.getString(R.string.feature_timestamp_time_position))
+        val position = text(main.getString(R.string.feature_timestamp_position)).boundsInWindow
+        val options = rule.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.left > position.left && it.boundsInWindow.top > position.top }
+        click(options.maxBy { it.boundsInWindow.left })
+        rule.await { rule.app.preferences.getInt("timestamp_download_position", 0) == 1 }
+        rule.tap(main.getString(R.string.feature_timestamp_time_custom))
+        text(main.getString(R.string.feature_timestamp_time_custom_title))
+        click(described(main.getString(R.string.common_confirm)))
+        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+        rule.await { rule.app.preferences.getString("timestamp_time", null) == today.toString() }
+        rule.await { rule.frames(10); rule.nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(main.getString(R.string.feature_timestamp_time_custom), unnamed.formatDate(today)) } }
+        rule.tap(main.getString(R.string.feature_timestamp_time_custom))
+        rule.await { rule.app.preferences.getInt("timestamp_time_option", 0) == 1 }
+
+        // A tap on the panel stays in it; one on the scrim above closes both and the status bar's tint.
+        touch(main, panel.inWindow()[0] + panel.width / 2f, panel.inWindow()[1] + 2f)
+        assertTrue(panel.isShown)
+        touch(main, scrim.inWindow()[0] + scrim.width / 2f, scrim.inWindow()[1] + 10f)
+        assertFalse(scrim.isShown || panel.isShown)
+        assertEquals(Color.TRANSPARENT, main.window.statusBarColor)
     }
 
     /** Settings' sign-in: the share SDK answers this install's account, which the server signs in; the header shows it. */
