@@ -703,7 +703,8 @@ class CameraThemeRepository2(
     ) = withContext(dispatcher) {
         FilterChainBuilder(
             type,
-            extraImage,
+            // Variant 5's item: the image as a preset look-up table (CameraSqlDispatcher case 20).
+            { extraImage()?.let { LutWrapper(LutArgs(LutArgs.Source(loadBitmap(context, it, it.cacheKey)), intensity)) } },
             brightness,
             contrast,
             saturation,

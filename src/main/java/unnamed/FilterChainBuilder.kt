@@ -58,7 +58,7 @@ class FilterChainBuilder(
         grain = startGrain
         noise = startNoise
         overlayFile = overlayPath
-        // Variant picks the leading items: 1 adds the exposure overlay, 2 adds it and then the
+        // Variant picks the leading items: 1 adds the look-up table, 2 adds it and then the
         // blended overlay, 3 adds only the blended overlay, and 5 adds extraItem when it is
         // non-null. Any other variant adds no leading item.
         when (variant) {
@@ -77,38 +77,41 @@ class FilterChainBuilder(
         }
         // Adjustments are appended in a fixed order, with grain and noise after the file overlay.
         // Only strictly positive values are added, so zero or negative values skip the item.
+        // Each is a camera filter setting (CameraSqlDispatcher case 20); loadFilters hands in the
+        // shooting area's aberration, sharpness, blur, smooth, softlight, bulge, radialBlur,
+        // blacksoft, grain and dispersion as the start values, in this order.
         val t = list
         val localBrightness = brightness
         if (localBrightness > 0.0f) {
-            t.add(Brightness(localBrightness))
+            t.add(GlitchArgs(localBrightness))
         }
         val localContrast = contrast
         if (localContrast > 0.0f) {
-            t.add(ContrastItem(localContrast))
+            t.add(SharpnessArgs(localContrast))
         }
         val localSaturation = saturation
         if (localSaturation > 0.0f) {
-            t.add(SaturationItem(localSaturation))
+            t.add(SpacingArgs(localSaturation))
         }
         val localTemperature = temperature
         if (localTemperature > 0.0f) {
-            t.add(TemperatureItem(localTemperature))
+            t.add(SmoothIntensity(localTemperature))
         }
         val localTint = tint
         if (localTint > 0.0f) {
-            t.add(WhiteBalanceItem(localTint))
+            t.add(SoftLightArgs(localTint))
         }
         val localFade = fade
         if (localFade > 0.0f) {
-            t.add(FadeItem(localFade))
+            t.add(BulgeArgs(localFade))
         }
         val localSharpness = sharpness
         if (localSharpness > 0.0f) {
-            t.add(Sharpness(localSharpness))
+            t.add(ModeArgs(localSharpness))
         }
         val localVignette = vignette
         if (localVignette > 0.0f) {
-            t.add(VignetteItem(localVignette))
+            t.add(SoftHighlightArgs(localVignette))
         }
         val uri = overlayFile
         // A null, empty or whitespace-only path adds no file overlay.
@@ -124,11 +127,11 @@ class FilterChainBuilder(
         }
         val localGrain = grain
         if (localGrain > 0.0f) {
-            t.add(GrainItem(localGrain))
+            t.add(GrainArgs(localGrain))
         }
         val localNoise = noise
         if (localNoise > 0.0f) {
-            t.add(NoiseItem(localNoise))
+            t.add(RadialArgs(localNoise))
         }
         return t.toList()
     }
@@ -166,7 +169,7 @@ class FilterChainBuilder(
                 if (!source.isBlank()) {
                     val item = mapper.invoke(source)
                     val bitmap = loadBitmap(loader.context, item, item.cacheKey)
-                    target.add(ExposureItem(StaticBitmapImage(bitmap), startBrightness))
+                    target.add(LutArgs(LutArgs.Source(bitmap), startBrightness))
                 }
             }
         }

@@ -1,22 +1,12 @@
 package unnamed
 
 /*
- * Filter steps of a theme's filter list (FilterChainBuilder) that have no class of the preview
- * editor's adjustments: each at the given intensity, applied only above 0.
+ * The preview editor's grain adjustment (ColorUtils2, AdjustmentItemsIndexedContent) and a theme
+ * preview's look-up table layer (PreviewLayers).
  */
-
-/** Fades the picture (lifts the blacks) at the given intensity. */
-data class FadeItem(@JvmField val intensity: Float) : AdjustmentItem {
-    override fun getIntensity(): Float = intensity
-}
 
 /** Film grain at the given intensity. */
 data class GrainItem(@JvmField val intensity: Float) : AdjustmentItem {
-    override fun getIntensity(): Float = intensity
-}
-
-/** Colour noise at the given intensity. */
-data class NoiseItem(@JvmField val intensity: Float) : AdjustmentItem {
     override fun getIntensity(): Float = intensity
 }
 

@@ -27,25 +27,28 @@ object FilterMapper {
     val cache: MutableMap<Bitmap, List<*>> = Collections.synchronizedMap(WeakHashMap())
 
     /**
-     * The stack with every intensity scaled by intensity / defaultIntensity, so the default
-     * intensity gives the stack as it is. Items without an intensity stay as they are.
+     * The stack with every intensity (a filter setting's value, an overlay's opacity) scaled by
+     * intensity / defaultIntensity, so the default intensity gives the stack as it is.
      */
     @JvmStatic
     fun applyFilterIntensity(items: List<*>, intensity: Float, defaultIntensity: Float): List<PlacedItem> {
         val factor = if (defaultIntensity == 0f) 1f else intensity / defaultIntensity
         return items.mapNotNull { item ->
             when (item) {
-                is Brightness -> Brightness(item.intensity * factor)
-                is ContrastItem -> ContrastItem(item.intensity * factor)
-                is SaturationItem -> SaturationItem(item.intensity * factor)
-                is TemperatureItem -> TemperatureItem(item.intensity * factor)
-                is WhiteBalanceItem -> WhiteBalanceItem(item.intensity * factor)
-                is FadeItem -> FadeItem(item.intensity * factor)
-                is Sharpness -> Sharpness(item.intensity * factor)
-                is VignetteItem -> VignetteItem(item.intensity * factor)
-                is GrainItem -> GrainItem(item.intensity * factor)
-                is NoiseItem -> NoiseItem(item.intensity * factor)
-                else -> item as? PlacedItem
+                is LutArgs -> LutArgs(item.source, item.intensity * factor)
+                is LutWrapper -> LutWrapper(LutArgs(item.args.source, item.args.intensity * factor))
+                is GlitchArgs -> GlitchArgs(item.intensity * factor)
+                is SharpnessArgs -> SharpnessArgs(item.value * factor)
+                is SpacingArgs -> SpacingArgs(item.spacing * factor)
+                is SmoothIntensity -> SmoothIntensity(item.intensity * factor)
+                is SoftLightArgs -> SoftLightArgs(item.intensity * factor)
+                is BulgeArgs -> BulgeArgs(item.scale * factor)
+                is GrainArgs -> GrainArgs(item.strength * factor)
+                is ModeArgs -> ModeArgs(item.amount * factor)
+                is SoftHighlightArgs -> SoftHighlightArgs(item.alpha * factor)
+                is RadialArgs -> RadialArgs(item.strength * factor)
+                is OverlayContent -> applyOverlayIntensity(item, intensity, defaultIntensity)
+                else -> item
             }
         }
     }

@@ -4,16 +4,20 @@ import android.content.Context
 import com.otaliastudios.cameraview.filter.Filter
 import com.otaliastudios.cameraview.filter.OneParameterFilter
 
-/** An item of a selected filter's stack (FilterMapper.applyFilterIntensity hands them back). */
-typealias PlacedItem = AdjustmentItem
+/**
+ * An item of a selected filter's stack, as FilterChainBuilder builds it: a camera filter setting
+ * (IntensityProvider) or an overlay (OverlayContent); FilterMapper.applyFilterIntensity hands them back.
+ */
+typealias PlacedItem = Any
 
 /**
  * Walks a theme's filter once and hands each part to a step, so the same walk gives the theme's
  * name (to see whether it changed), the parts to update the filter on screen with, or a new GL
- * filter: itemStep gets every filter of the theme and then the placed items, splitStep the split
- * count of a split theme, faceStep the five face reshape deltas (only when faceReshapeMode is
- * set), overlayStep every overlay (the theme's own, then [overlay]); editParts may change the
- * list of non-null parts, and combine joins them into the result.
+ * filter: itemStep gets every filter setting of the theme and then of the placed items, splitStep
+ * the split count of a split theme, faceStep the five face reshape deltas (only when
+ * faceReshapeMode is set), overlayStep every overlay (the theme's own, the placed items', then
+ * [overlay]); editParts may change the list of non-null parts, and combine joins them into the
+ * result.
  */
 fun CameraThemeDetailEntity.buildFilter(
     itemStep: (Any?) -> Any?,
@@ -34,15 +38,12 @@ fun CameraThemeDetailEntity.buildFilter(
     if (gridCount > 1) {
         splitStep(gridCount)?.let { parts.add(it) }
     }
-    for (item in filters) {
+    for (item in filters + items) {
         if (item is OverlayContent) {
             overlayStep(item)?.let { parts.add(it) }
         } else {
             itemStep(item)?.let { parts.add(it) }
         }
-    }
-    for (item in items) {
-        itemStep(item)?.let { parts.add(it) }
     }
     overlay?.let { detail -> overlayStep(detail.content)?.let { parts.add(it) } }
     if (faceReshapeMode != null) {

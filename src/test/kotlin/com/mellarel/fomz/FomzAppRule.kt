@@ -109,10 +109,11 @@ class FomzAppRule : ExternalResource() {
      * A theme's zip as the code unpacks it (no password): config.json with the shooting area and the
      * face's function areas, each type of [areas] at its "left,top" corner (0.15 x 0.08 of the face),
      * the control panel's four lists (empty: no filter, shortcut, scale or timer), a grey background
-     * and one solid square a button. Each zip is its own (the app names a zip by its
+     * and one solid square a button; [shootingArea] adds fields to the shooting area (its filter's
+     * values, e.g. `"sharpness":0.25`). Each zip is its own (the app names a zip by its
      * md5 and keeps what it fetched for the process's life).
      */
-    fun themeZip(vararg areas: Pair<Int, String>): ByteArray {
+    fun themeZip(vararg areas: Pair<Int, String>, shootingArea: String = ""): ByteArray {
         fun png(color: Int, w: Int = 20, h: Int = 20) = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
@@ -121,7 +122,7 @@ class FomzAppRule : ExternalResource() {
         fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), net.lingala.zip4j.model.ZipParameters().apply { fileNameInZip = name })
         val list = areas.joinToString(",") { (type, at) -> val (x, y) = at.split(",").map { it.toFloat() }
             """{"coordinate":[$x,$y,${x + 0.15f},${y + 0.08f}],"image":"a$type.png","layerIndex":1,"functionType":$type}""" }
-        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg.png","functionAreaList":[$list],"stickerList":[],
+        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]$shootingArea},"bgImage":"bg.png","functionAreaList":[$list],"stickerList":[],
             "shootingAreaFilterList":[],"shortcutFunctionList":[],"shootingAreaScaleList":[],"timingList":[]}""".toByteArray())
         add("bg.png", png(0xff555555.toInt(), 60, 120))
         areas.forEach { (type, _) -> add("a$type.png", png(0xff000000.toInt() + type * 0x151515)) }

@@ -39,6 +39,10 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ButtonItem
 import unnamed.CameraViewListener
 import unnamed.ClickHandler3
+import unnamed.FilterGroup
+import unnamed.SizedGroup
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewRgbSplitGlitchFilter
+import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSharpnessFilter
 import unnamed.SecureDownloader
 
 /**
@@ -61,8 +65,11 @@ class CameraThemedJobsTest {
     @get:Rule val fomz = FomzAppRule()
 
     @Before
-    fun serveTheDefaultTheme() {
-        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62")
+    fun serveTheDefaultTheme() = serve()
+
+    /** The server's theme list: one theme, the default, whose shooting area has the fields [shootingArea] (none: no filter). */
+    private fun serve(shootingArea: String = "") {
+        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", shootingArea = shootingArea)
         // The zip's name is its md5 (the downloader checks it).
         val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
         val url = FomzAppRule.server.url(path).toString()
@@ -176,6 +183,27 @@ class CameraThemedJobsTest {
         fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_list }
         val grid = fomz.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         fomz.await { fomz.frames(); (0 until grid.childCount).count { grid.getChildViewHolder(grid.getChildAt(it)).itemViewType != R.layout.list_item_picture_list_date } == 1 }
+    }
+
+    /**
+     * A default theme whose shooting area has adjustment values: it becomes current, the camera view
+     * is given the filter its steps build from them (CameraSqlDispatcher case 20; its GL preview has no
+     * surface here, so nothing draws it), and a shot goes through the render with the theme's filter
+     * (FilterMapper.applyFilters, whose GL calls do nothing under the default graphics) and is saved.
+     */
+    @Test
+    fun aThemeWithAdjustmentsFiltersTheCameraAndItsShots() {
+        serve(""","aberration":0.35,"sharpness":0.25,"blur":0.3""")
+        val main = startToTheFace()
+        val cameraView = fomz.views().filterIsInstance<CameraView>().single()
+        // The walk's group (the blur, a group of its own, lists its passes after it).
+        val filters = (cameraView.filter as FilterGroup).filters
+        assertEquals(0.35f, filters.filterIsInstance<CameraViewRgbSplitGlitchFilter>().single().intensity)
+        assertEquals(0.25f, filters.filterIsInstance<CameraViewSharpnessFilter>().single().sharpness)
+        assertEquals(0.3f, filters.filterIsInstance<SizedGroup>().single().spacing)
+
+        pictureTaken(main)
+        fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 1 && count("SELECT COUNT(*) FROM RawPicture") == 0 }
     }
 }
 
