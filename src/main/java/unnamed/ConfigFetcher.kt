@@ -33,6 +33,8 @@ class ConfigFetcher(
             callApi(null, 3) { configService.config() }
         } catch (e: Exception) {
             // Ignore exception
+            // A cancelled fetch (the launch screen left while it was asked) is no failed call: rethrown, as below, it stores nothing.
+            if (e is CancellationException) throw e
             null
         }
         // Each block returns LoadFailure on an error but rethrows cancellation, so coroutine
