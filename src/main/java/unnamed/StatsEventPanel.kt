@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.sp
 class StatsEventPanel {
     private val events = mutableStateListOf<String>()
 
-    /** Keeps an event for the panel; only the latest [MAX_EVENTS] stay. */
+    /** Keeps an event for the panel; only the latest [MAX_EVENTS] stay. Events come from any thread. */
+    @Synchronized
     fun record(name: String, value: String?) {
         events.add(0, if (value == null) name else "$name $value")
         while (events.size > MAX_EVENTS) {
