@@ -58,7 +58,8 @@ fun LayoutType.isSquare(): Boolean = this === GridTwo || this === GridFour
 
 /**
  * The theme's filter for one taken picture, as the camera view builds it (buildFilter with the
- * camera filter steps) for export: the theme's filters and its overlay (when [includeOverlay]),
+ * camera filter steps) for export: the theme's filters, the chosen filter's items ([overlayItems],
+ * the camera view's placedItems) and its overlay (when [includeOverlay]),
  * split unless [split4Override] is false, then the picture's own [adjustments] at the size they
  * had on screen. When [transform] changes the picture, the changed picture is drawn first in
  * its place. Face reshaping needs the landmarks of the live camera and is not drawn here.
@@ -90,7 +91,7 @@ fun CameraThemeDetailEntity.createThemeFilters(
         { _, _, _, _, _ -> null },
         { if (includeOverlay) LayerStep(18).invoke(it) else null },
         { it },
-        items = emptyList(),
+        items = overlayItems.orEmpty(),
         preview = false,
         export = true,
         overlay = if (includeOverlay) overlay else null,

@@ -147,7 +147,7 @@ private class FrameImage(val id: ZipFileItem, val layout: LayoutItem)
  * with its live filters only. [settings] are the theme's filters, which the composer reads from
  * [theme] itself.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 private suspend fun PhotoComposer.composePictures(
     context: Context,
     src: List<*>,
@@ -170,7 +170,9 @@ private suspend fun PhotoComposer.composePictures(
     theme.gridLayout,
     size,
     theme,
-    (filters + grids.orEmpty()).filterIsInstance<OverlayItem>(),
+    // The composer's overlayItems are the chosen filter's items, walked after the theme's filters
+    // (createThemeFilters, as the camera view's placedItems); nothing reads them as OverlayItem.
+    (filters + grids.orEmpty()) as List<OverlayItem>,
     overlay,
     date,
     useModels,

@@ -44,6 +44,17 @@ import unnamed.SizedGroup
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewRgbSplitGlitchFilter
 import com.mellarel.fomz.app.camera.managers.cameraview.filters.CameraViewSharpnessFilter
 import unnamed.SecureDownloader
+import android.content.Context
+import com.otaliastudios.cameraview.filter.Filter
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import org.robolectric.util.reflector.Static
+import unnamed.FilterMapper
+import unnamed.CameraControlPanelEntity
+import unnamed.CameraFilterState
 
 /**
  * The themed camera under the camera destination, from the launcher start: on a first start the
@@ -54,7 +65,7 @@ import unnamed.SecureDownloader
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(instrumentedPackages = ["com.umeng"], qualifiers = "w360dp-h760dp-xxhdpi")
+@Config(instrumentedPackages = ["com.umeng"], qualifiers = "w360dp-h760dp-xxhdpi", shadows = [RecordingFilterMapper::class])
 class CameraThemedJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
@@ -67,9 +78,9 @@ class CameraThemedJobsTest {
     @Before
     fun serveTheDefaultTheme() = serve()
 
-    /** The server's theme list: one theme, the default, whose shooting area has the fields [shootingArea] (none: no filter). */
-    private fun serve(shootingArea: String = "") {
-        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", shootingArea = shootingArea)
+    /** The server's theme list: one theme, the default, whose shooting area has the fields [shootingArea] (none: no filter) and whose panel has the catalog filters [filterList] (none). */
+    private fun serve(shootingArea: String = "", filterList: String = "") {
+        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", shootingArea = shootingArea, filterList = filterList)
         // The zip's name is its md5 (the downloader checks it).
         val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
         val url = FomzAppRule.server.url(path).toString()
@@ -204,6 +215,50 @@ class CameraThemedJobsTest {
 
         pictureTaken(main)
         fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 1 && count("SELECT COUNT(*) FROM RawPicture") == 0 }
+    }
+
+    /**
+     * The panel's catalog filters: a shot is rendered through the one the user chose (stored by the
+     * view model's updateSettings, as the panel's actions store a choice; the face's next-filter
+     * button finds no menu here, README): FilterMapper.applyFilters gets the chosen filter's
+     * settings, not the other's, and the shot is saved.
+     */
+    @Test
+    fun theFilterChosenOnTheCameraFiltersItsShots() {
+        serve(filterList = """{"multiFilterId":31,"name":"Sharp","icon":"","sharpness":0.25},{"multiFilterId":32,"name":"Split","icon":"","aberration":0.35}""")
+        val main = startToTheFace()
+        val cameraView = fomz.views().filterIsInstance<CameraView>().single()
+        val model = (controller(cameraView).fragment as CameraThemedFragment).cameraViewModel
+        fomz.await { model.cameraModel.value != null }
+        model.updateSettings((model.cameraModel.value as CameraControlPanelEntity).buildState().copy(filterSelection = 32))
+        fomz.await { (model.filterState.value as CameraFilterState?)?.filterSelection == 32L }
+
+        RecordingFilterMapper.filters.clear()
+        pictureTaken(main)
+        fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 1 && count("SELECT COUNT(*) FROM RawPicture") == 0 }
+        val rendered = RecordingFilterMapper.filters.filterIsInstance<FilterGroup>().flatMap { it.filters }
+        assertEquals(0.35f, rendered.filterIsInstance<CameraViewRgbSplitGlitchFilter>().single().intensity)
+        assertTrue(rendered.none { it is CameraViewSharpnessFilter })
+    }
+}
+
+/** FilterMapper.applyFilters as it is, the filters it is given recorded (a shot's render). */
+@Implements(FilterMapper::class)
+class RecordingFilterMapper {
+    companion object {
+        val filters = java.util.concurrent.CopyOnWriteArrayList<Filter?>()
+
+        @JvmStatic @Implementation
+        fun applyFilters(bitmap: Bitmap, context: Context, filter: Filter?): Bitmap {
+            filters += filter
+            return reflector(Real::class.java).applyFilters(bitmap, context, filter)
+        }
+    }
+
+    @ForType(FilterMapper::class)
+    interface Real {
+        @Static @Direct
+        fun applyFilters(bitmap: Bitmap, context: Context, filter: Filter?): Bitmap
     }
 }
 
