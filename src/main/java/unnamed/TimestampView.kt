@@ -148,8 +148,10 @@ fun TimestampContent(
                 targetOffsetY = { it }),
         ) {
             // Opens at the saved custom time, or at the current moment when none is set.
+            // The moment is taken once: the slide-in composes this content again each frame, and a new
+            // moment would make DatePicker start a new state, which the wheels (set up at its first frame) never write.
             DatePicker(
-                time = settings.time ?: OffsetDateTime.now(),
+                time = remember(settings.time) { settings.time ?: OffsetDateTime.now() },
                 onCancel = { showDatePicker.value = false },
                 onConfirm = {
                     showDatePicker.value = false

@@ -6,6 +6,7 @@ import android.widget.NumberPicker
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.core.os.bundleOf
 import com.mellarel.fomz.R
 import com.mellarel.fomz.app.settings.TimestampViewModel2
 import java.time.LocalDate
@@ -133,7 +134,7 @@ class StateEffects(
 /** Actions of the timestamp view; kind 3 (unlock the custom time) opens the pro screen. */
 class HostActions(val host: TimestampView, val kind: Int) : () -> Unit {
     override fun invoke() {
-        host.navController?.navigate(R.id.goProFragment)
+        host.navController?.navigate(R.id.goProFragment, bundleOf("position" to "setting"))
     }
 }
 

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import unnamed.UserSessionRepository
 import com.qiniu.android.collect.Config as QiniuConfig
 
@@ -56,7 +57,8 @@ import com.qiniu.android.collect.Config as QiniuConfig
  * The settings screen's jobs as a user runs them from the start (the launcher, the camera, the camera
  * drawer's settings button): the follow-us entries and other links with their icons, a feedback sent
  * to the server, the shared log holding the app's log lines and a crash, a user signed in from
- * settings who changes the name and the avatar, and the timestamp panel's time and position.
+ * settings who changes the name and the avatar, and the timestamp panel's time and position (and its
+ * custom time, which opens the pro page for a user who isn't pro).
  */
 @RunWith(RobolectricTestRunner::class)
 // Umeng's class files carry no stack map frames; instrumented, they pass the JVM's verifier (Fomz.onCreate calls UMConfigure).
@@ -212,7 +214,7 @@ class SettingsJobsTest {
         assertTrue(panel.height < list.height)
         text(main.getString(R.string.feature_timestamp_style))
 
-        // Time and position: the second position, then a custom date (today, the picker's start) and the custom time.
+        // Time and position: the second position, then a custom date (none saved: the picker starts at today; a year back on its wheel) and the custom time.
         rule.tap(main.getString(R.string.feature_timestamp_time_position))
         val position = text(main.getString(R.string.feature_timestamp_position)).boundsInWindow
         val options = rule.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.left > position.left && it.boundsInWindow.top > position.top }
@@ -220,10 +222,15 @@ class SettingsJobsTest {
         rule.await { rule.app.preferences.getInt("timestamp_download_position", 0) == 1 }
         rule.tap(main.getString(R.string.feature_timestamp_time_custom))
         text(main.getString(R.string.feature_timestamp_time_custom_title))
+        rule.frames(300)
+        // A tap on the year wheel's upper row turns it back one.
+        val year = (rule.views().first { it is unnamed.DateSelectorView } as ViewGroup).getChildAt(0)
+        touch(main, year.inWindow()[0] + year.width / 2f, year.inWindow()[1] + year.height / 6f)
+        rule.frames(300)
         click(described(main.getString(R.string.common_confirm)))
-        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
-        rule.await { rule.app.preferences.getString("timestamp_time", null) == today.toString() }
-        rule.await { rule.frames(10); rule.nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(main.getString(R.string.feature_timestamp_time_custom), unnamed.formatDate(today)) } }
+        val picked = LocalDate.now().minusYears(1).atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+        rule.await { rule.app.preferences.getString("timestamp_time", null) == picked.toString() }
+        rule.await { rule.frames(10); rule.nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(main.getString(R.string.feature_timestamp_time_custom), unnamed.formatDate(picked)) } }
         rule.tap(main.getString(R.string.feature_timestamp_time_custom))
         rule.await { rule.app.preferences.getInt("timestamp_time_option", 0) == 1 }
 
@@ -233,6 +240,18 @@ class SettingsJobsTest {
         touch(main, scrim.inWindow()[0] + scrim.width / 2f, scrim.inWindow()[1] + 10f)
         assertFalse(scrim.isShown || panel.isShown)
         assertEquals(Color.TRANSPARENT, main.window.statusBarColor)
+    }
+
+    @Test
+    fun aUserWhoIsNotProGetsTheProPageFromTheCustomTime() {
+        val main = startToSettings()
+        click(text(main.getString(R.string.settings_entry_effects_timestamp)))
+        rule.tap(main.getString(R.string.feature_timestamp_time_position))
+        rule.tap(main.getString(R.string.feature_timestamp_time_custom))
+        // The pro page shows and stays, its source the settings'.
+        rule.frames(1000)
+        assertEquals(0x7f0a01a8, main.navController.currentDestination?.id)
+        assertTrue(ShadowLog.getLogsForTag("Fomz").any { it.msg == "event show setting" })
     }
 
     /** Settings' sign-in: the share SDK answers this install's account, which the server signs in; the header shows it. */
