@@ -2,13 +2,12 @@ package unnamed
 
 import androidx.lifecycle.LiveDataScope
 import com.mellarel.fomz.app.camera.CameraViewModel
-// The member downloadTheme makes a theme current; the extension loads its control panel.
-import unnamed.downloadTheme as loadControlPanel
 
 /**
  * The body of the camera view model's cameraModel liveData (CameraLiveDataFactory case 0): the
  * theme's control panel (CameraControlPanelEntity), or null when the theme has none or it fails to
- * load. [kind] is the case the factory builds (2).
+ * load. It loads through BitmapSaveCoroutine kind 0, which stores the panel's settings
+ * (buildState) when none are stored for the theme. [kind] is the case the factory builds (2).
  */
 class CameraThemeLiveDataAction(
     private val viewModel: CameraViewModel,
@@ -17,7 +16,7 @@ class CameraThemeLiveDataAction(
     @JvmField val kind: Int,
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
-        val result = (viewModel.themeRepository as CameraThemeRepository2).loadControlPanel(theme)
-        scope.emit(result.getOrNull())
+        val result = BitmapSaveCoroutine(theme, viewModel.imageLoader).run()
+        scope.emit((result as? Success<*>)?.value)
     }
 }

@@ -444,6 +444,8 @@ class TaggedFunction1 : (Any?) -> Any? {
                     // removed explicitly.
                     layoutItemsData.removeObserver(observer)
                     layoutItemsData.observeForever(observer)
+                    viewModel.menuItems.removeObserver(observer)
+                    viewModel.menuItems.observeForever(observer)
                     val overlayContainer = _binding.cameraContainer
                     val overlayController = CameraOverlayController(
                         _frag,

@@ -108,12 +108,12 @@ class FomzAppRule : ExternalResource() {
     /**
      * A theme's zip as the code unpacks it (no password): config.json with the shooting area and the
      * face's function areas, each type of [areas] at its "left,top" corner (0.15 x 0.08 of the face),
-     * the control panel's four lists (empty: no filter, shortcut, scale or timer), a grey background
-     * and one solid square a button; [shootingArea] adds fields to the shooting area (its filter's
-     * values, e.g. `"sharpness":0.25`), [filterList] the panel's catalog filters. Each zip is its own (the app names a zip by its
+     * the control panel's four lists (its filters [filterList], by default [PLAIN_FILTER]; no shortcut,
+     * scale or timer), a grey background and one solid square a button; [shootingArea] adds fields to the
+     * shooting area (its filter's values, e.g. `"sharpness":0.25`). Each zip is its own (the app names a zip by its
      * md5 and keeps what it fetched for the process's life).
      */
-    fun themeZip(vararg areas: Pair<Int, String>, shootingArea: String = "", filterList: String = ""): ByteArray {
+    fun themeZip(vararg areas: Pair<Int, String>, shootingArea: String = "", filterList: String = PLAIN_FILTER): ByteArray {
         fun png(color: Int, w: Int = 20, h: Int = 20) = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
@@ -243,6 +243,9 @@ class FomzAppRule : ExternalResource() {
             androidx.work.impl.WorkManagerImpl.setDelegate(null)
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         }
+
+        /** A served theme's panel has a filter (CameraControlPanelEntity.buildState takes the first): one with no values. */
+        const val PLAIN_FILTER = """{"multiFilterId":1,"name":"Original","icon":""}"""
 
         /** The camera destination, where the launch ends. */
         const val CAMERA = 0x7f0a0194

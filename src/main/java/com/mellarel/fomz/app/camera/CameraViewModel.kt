@@ -576,7 +576,10 @@ class CameraViewModel(
     val frameState: LiveData<*> = variantA
     val frameStyle: LiveData<*> = variantB
     val layoutState: LiveData<*> = filterState
-    /** Keeps layoutState computed while the themed screen rebuilds its views. */
+    /**
+     * Keeps layoutState and menuItems (the face's next-filter button reads it by value) computed
+     * while the themed screen rebuilds its views.
+     */
     val layoutObserver = androidx.lifecycle.Observer<Any?> { }
     val overlayContent: LiveData<LoadResult<*>?> = overlayDetail
     val loadEvent: LiveData<*> = themeLiveData

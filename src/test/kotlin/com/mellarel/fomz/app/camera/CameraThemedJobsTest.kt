@@ -71,6 +71,7 @@ class CameraThemedJobsTest {
         @BeforeClass @JvmStatic fun beforeApp() = FomzAppRule.beforeApp()
         const val SHUTTER = 9; const val IMPORT = 6; const val GALLERY = 8; const val THEMES = 10; const val VIDEO_SHUTTER = 12; const val PHOTO_VIDEO = 11
         const val FLASH = 2; const val LENS = 5
+        const val NEXT_FILTER = 15
     }
 
     @get:Rule val fomz = FomzAppRule()
@@ -78,9 +79,9 @@ class CameraThemedJobsTest {
     @Before
     fun serveTheDefaultTheme() = serve()
 
-    /** The server's theme list: one theme, the default, whose shooting area has the fields [shootingArea] (none: no filter) and whose panel has the catalog filters [filterList] (none). */
-    private fun serve(shootingArea: String = "", filterList: String = "") {
-        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", shootingArea = shootingArea, filterList = filterList)
+    /** The server's theme list: one theme, the default, whose shooting area has the fields [shootingArea] (none: no filter) and whose panel has the catalog filters [filterList] (one with no values). */
+    private fun serve(shootingArea: String = "", filterList: String = FomzAppRule.PLAIN_FILTER) {
+        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", NEXT_FILTER to "0.4,0.62", shootingArea = shootingArea, filterList = filterList)
         // The zip's name is its md5 (the downloader checks it).
         val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
         val url = FomzAppRule.server.url(path).toString()
@@ -132,7 +133,7 @@ class CameraThemedJobsTest {
         .apply { isAccessible = true }.get(cameraView) as List<*>).filterIsInstance<CameraViewListener>().single().owner
 
     private fun startToTheFace(): MainActivity = fomz.start().also { main ->
-        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 8 }
+        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 9 }
     }
 
     /** One start: the face's background loads through Glide and lays out on a draw. */
@@ -219,9 +220,8 @@ class CameraThemedJobsTest {
 
     /**
      * The panel's catalog filters: a shot is rendered through the one the user chose (stored by the
-     * view model's updateSettings, as the panel's actions store a choice; the face's next-filter
-     * button finds no menu here, README): FilterMapper.applyFilters gets the chosen filter's
-     * settings, not the other's, and the shot is saved.
+     * view model's updateSettings, as the panel's actions store a choice): FilterMapper.applyFilters
+     * gets the chosen filter's settings, not the other's, and the shot is saved.
      */
     @Test
     fun theFilterChosenOnTheCameraFiltersItsShots() {
@@ -239,6 +239,39 @@ class CameraThemedJobsTest {
         val rendered = RecordingFilterMapper.filters.filterIsInstance<FilterGroup>().flatMap { it.filters }
         assertEquals(0.35f, rendered.filterIsInstance<CameraViewRgbSplitGlitchFilter>().single().intensity)
         assertTrue(rendered.none { it is CameraViewSharpnessFilter })
+    }
+
+    /**
+     * The face's next-filter button steps through the panel's filters, the first stored as the theme
+     * opens, and wraps after the last: the camera view holds the chosen one's settings, the choice is
+     * stored, and after a new start it is the one in use. A press while a capture runs is dropped.
+     */
+    @Test
+    fun theNextFilterButtonStepsThroughThePanelsFilters() {
+        serve(filterList = """{"multiFilterId":41,"name":"Sharp","icon":"","sharpness":0.33},{"multiFilterId":42,"name":"Split","icon":"","aberration":0.21},{"multiFilterId":43,"name":"Blur","icon":"","blur":0.44}""")
+        var main = startToTheFace()
+        fun stored() = fomz.db.openHelper.readableDatabase.query("SELECT filterSelection FROM CameraControlPanelPreference").use { if (it.moveToFirst()) it.getLong(0) else null }
+        fun shows(id: Long) = stored() == id && (fomz.views().filterIsInstance<CameraView>().single().filter as? FilterGroup)?.filters.orEmpty().let { f ->
+            when (id) { 41L -> f.filterIsInstance<CameraViewSharpnessFilter>().singleOrNull()?.sharpness == 0.33f
+                42L -> f.filterIsInstance<CameraViewRgbSplitGlitchFilter>().singleOrNull()?.intensity == 0.21f
+                else -> f.filterIsInstance<SizedGroup>().singleOrNull()?.spacing == 0.44f } }
+        fomz.await { shows(41) }
+        for (id in listOf(42L, 43L, 41L, 42L)) {
+            face(main).getValue(NEXT_FILTER).performClick()
+            fomz.await { shows(id) }
+        }
+        val model = (controller(fomz.views().filterIsInstance<CameraView>().single()).fragment as CameraThemedFragment).cameraViewModel
+        model.setBusy(true)
+        face(main).getValue(NEXT_FILTER).performClick()
+        fomz.frames(500)
+        assertTrue(shows(42))
+        model.setBusy(false)
+
+        // A new start (the first activity ended): the stored choice is the one in use.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main); callActivityOnDestroy(main) }
+        main.windowManager.removeViewImmediate(main.window.decorView)
+        main = fomz.launch().also { fomz.toCamera(it) }
+        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 9 && shows(42) }
     }
 }
 
