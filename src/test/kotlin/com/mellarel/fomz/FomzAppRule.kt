@@ -96,6 +96,8 @@ class FomzAppRule : ExternalResource() {
         server.dispatcher = ANSWERS
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        // A phone's memory class (Robolectric answers 16 MB): Glide sizes its memory cache and bitmap pool from it.
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setMemoryClass(256)
         // A connected, validated network (WorkManager runs work that needs one; ShadowConnectedNetwork tells its callback).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { network ->

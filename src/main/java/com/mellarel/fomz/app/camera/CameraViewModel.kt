@@ -500,7 +500,8 @@ class CameraViewModel(
     /** The overlay (lens package) shown over the preview. */
     @JvmField val overlayEnabled = handle.getLiveData("overlayEnabled", false)
     val overlayVisible = overlayEnabled
-    val overlayOption: LiveData<Boolean> = overlayEnabled
+    /** The lens facing the themed setup builds its camera view with (CameraOverlayController's isFrontCamera). */
+    val overlayOption: LiveData<Boolean> = facingFront
 
     /** The current theme; updateTheme makes a theme (or none) current on every screen. */
     @JvmField val themeState: LiveData<CameraTheme?> = theme
@@ -540,13 +541,13 @@ class CameraViewModel(
     val livePhotoMode: LiveData<Boolean> = livePhotoEnabled
     fun toggleLivePhoto() = toggleVideoMode()
 
-    /** The theme's optional (type 4) and secondary (type 20) features. */
+    /** The theme's optional (type 4) and secondary (type 20, picture in picture: [mediaInMedia]) features. */
     val optionalFeatureEnabled = handle.getLiveData("optionalFeatureEnabled", false)
     fun setOptionalFeatureEnabled(enabled: Boolean) {
         if (busy.value == true) return
         optionalFeatureEnabled.value = enabled
     }
-    val secondaryFeatureRequest = handle.getLiveData("secondaryFeatureEnabled", false)
+    val secondaryFeatureRequest = mediaInMedia
     val secondaryFeatureEnabled: LiveData<Boolean> = secondaryFeatureRequest
     /** The secondary feature can't be switched while a capture runs. */
     val secondaryFeatureLocked: LiveData<Boolean> = busy

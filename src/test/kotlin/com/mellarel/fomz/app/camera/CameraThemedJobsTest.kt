@@ -240,6 +240,80 @@ class CameraThemedJobsTest {
         assertEquals(0.35f, rendered.filterIsInstance<CameraViewRgbSplitGlitchFilter>().single().intensity)
         assertTrue(rendered.none { it is CameraViewSharpnessFilter })
     }
+
+    /**
+     * A default theme in three skins whose face has the overlay (13), skin (14), picture-in-picture (20)
+     * and lens (5) buttons: with the overlay on, a skin change keeps the lens facing (BACK, FRONT after
+     * the lens flip); picture in picture hides the live-photo indicator and locks the torch, off shows
+     * it again; the skin changes, with frames drawn in between, draw no released picture.
+     */
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theFacesOverlaySkinAndPictureInPictureButtons() {
+        serveSkins()
+        val main = fomz.start()
+        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 4 }
+        // Each skin sets the camera up again, with a camera view of its own.
+        fun cameraView() = fomz.views().filterIsInstance<CameraView>().single()
+        val model = (controller(cameraView()).fragment as CameraThemedFragment).cameraViewModel
+        fun skin(position: Int) {
+            val button = face(main).getValue(SKIN)
+            button.performClick()
+            fomz.await { fomz.frames(); model.themeState.value?.themePosition == position && face(main)[SKIN].let { it != null && it !== button } }
+        }
+        face(main).getValue(OVERLAY).performClick()
+        fomz.await { model.overlayEnabled.value == true }
+        skin(1)
+        assertEquals(Facing.BACK, cameraView().facing)
+        face(main).getValue(LENS).performClick()
+        fomz.await { cameraView().facing == Facing.FRONT }
+        skin(2)
+        assertEquals(Facing.FRONT, cameraView().facing)
+        skin(0)
+
+        val livePhoto = fomz.views().filterIsInstance<CameraLivePhotoIndicatorView>().single()
+        assertEquals(View.VISIBLE, livePhoto.visibility)
+        face(main).getValue(PIP).performClick()
+        fomz.await { livePhoto.visibility == View.GONE }
+        assertTrue(controller(cameraView()).torchLocked)
+        face(main).getValue(PIP).performClick()
+        fomz.await { livePhoto.visibility == View.VISIBLE }
+        assertFalse(controller(cameraView()).torchLocked)
+    }
+
+    private val OVERLAY = 13; private val SKIN = 14; private val PIP = 20
+
+    /**
+     * Serves a default theme whose face has the buttons 13, 14, 20 and 5 (an off and an on image each) in three
+     * skins (skinList): the zip's background and function areas, a second background with its own
+     * function areas (functionAreaList2), a third background.
+     */
+    private fun serveSkins() {
+        fun png(color: Int, w: Int = 20, h: Int = 20) = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        fun areas(y: Float) = listOf(OVERLAY, SKIN, PIP, LENS).withIndex().joinToString(",") { (i, type) ->
+            """{"coordinate":[${0.05f + i * 0.24f},$y,${0.2f + i * 0.24f},${y + 0.08f}],"image":"a$type.png","image1":"b$type.png","layerIndex":1,"functionType":$type}""" }
+        val file = File(fomz.app.cacheDir, "skins${System.nanoTime()}.zip")
+        val zip = net.lingala.zip4j.ZipFile(file)
+        fun add(name: String, bytes: ByteArray) = zip.addStream(bytes.inputStream(), net.lingala.zip4j.model.ZipParameters().apply { fileNameInZip = name })
+        add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]},"bgImage":"bg0.png","bgImage1":"bg1.png","bgImage2":"bg2.png",
+            "functionAreaList":[${areas(0.72f)}],"functionAreaList2":[${areas(0.84f)}],"stickerList":[],"skinList":[["bgImage"],["bgImage1","functionAreaList2"],["bgImage2"]],
+            "shootingAreaFilterList":[],"shortcutFunctionList":[],"shootingAreaScaleList":[],"timingList":[]}""".toByteArray())
+        (0..2).forEach { add("bg$it.png", png(0xff303030.toInt() + it * 0x303030, 60, 120)) }
+        listOf(OVERLAY, SKIN, PIP, LENS).forEach { add("a$it.png", png(0xff000080.toInt() + it)); add("b$it.png", png(0xff008000.toInt() + it)) }
+        add("test.txt", file.name.toByteArray())
+        val bytes = file.readBytes().also { file.delete() }
+        val path = "/" + MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) } + ".zip"
+        val url = FomzAppRule.server.url(path).toString()
+        fomz.answer = {
+            when {
+                it.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":8,"filterName":"Skins","icon":"i.png","url":"$url",
+                    "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1}]""")
+                it.path == path -> MockResponse().setBody(Buffer().write(bytes))
+                else -> null
+            }
+        }
+    }
 }
 
 /** FilterMapper.applyFilters as it is, the filters it is given recorded (a shot's render). */
