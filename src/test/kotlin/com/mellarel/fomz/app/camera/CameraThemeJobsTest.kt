@@ -174,5 +174,7 @@ class CameraThemeJobsTest {
         (textView("F11")!!.parent as View).findViewById<View>(R.id.image_thumbnail).performLongClick()
 
         await { destination() == R.id.dest_camera_theme_detail && list(R.id.recycler_view).childCount > 1 }
+        val boxes = listOf(R.id.name_text, R.id.status_label, R.id.btnBack).map { id -> main.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> android.graphics.Rect(x, y, x + v.width, y + v.height) } } }
+        assertTrue(boxes.toString(), boxes.none { it.isEmpty } && boxes.indices.all { i -> (0 until i).none { android.graphics.Rect.intersects(boxes[i], boxes[it]) } })
     }
 }
