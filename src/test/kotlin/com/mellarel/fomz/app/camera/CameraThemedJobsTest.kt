@@ -82,15 +82,20 @@ class CameraThemedJobsTest {
     /** The server's theme list: one theme, the default, whose shooting area has the fields [shootingArea] (none: no filter) and whose panel has the catalog filters [filterList] (one with no values). */
     private fun serve(shootingArea: String = "", filterList: String = FomzAppRule.PLAIN_FILTER) {
         val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", NEXT_FILTER to "0.4,0.62", shootingArea = shootingArea, filterList = filterList)
-        // The zip's name is its md5 (the downloader checks it).
-        val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
-        val url = FomzAppRule.server.url(path).toString()
         // The zip passwords are kept in EncryptedSharedPreferences, whose Android keystore Robolectric
         // lacks: plain preferences stand in for it (these zips have no password).
         SecureDownloader.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keystore-stand-in", 0)
+        serveAsDefault(zip, 7, "Film")
+    }
+
+    /** The server's theme list: one theme, the default, [id] named [name], whose zip is [zip]. */
+    private fun serveAsDefault(zip: ByteArray, id: Int, name: String) {
+        // The zip's name is its md5 (the downloader checks it).
+        val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
+        val url = FomzAppRule.server.url(path).toString()
         fomz.answer = {
             when {
-                it.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":7,"filterName":"Film","icon":"i.png","url":"$url",
+                it.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":$id,"filterName":"$name","icon":"i.png","url":"$url",
                     "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1}]""")
                 it.path == path -> MockResponse().setBody(Buffer().write(zip))
                 else -> null
@@ -335,17 +340,7 @@ class CameraThemedJobsTest {
         (0..2).forEach { add("bg$it.png", png(0xff303030.toInt() + it * 0x303030, 60, 120)) }
         listOf(OVERLAY, SKIN, PIP, LENS).forEach { add("a$it.png", png(0xff000080.toInt() + it)); add("b$it.png", png(0xff008000.toInt() + it)) }
         add("test.txt", file.name.toByteArray())
-        val bytes = file.readBytes().also { file.delete() }
-        val path = "/" + MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) } + ".zip"
-        val url = FomzAppRule.server.url(path).toString()
-        fomz.answer = {
-            when {
-                it.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":8,"filterName":"Skins","icon":"i.png","url":"$url",
-                    "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1}]""")
-                it.path == path -> MockResponse().setBody(Buffer().write(bytes))
-                else -> null
-            }
-        }
+        serveAsDefault(file.readBytes().also { file.delete() }, 8, "Skins")
     }
 }
 
