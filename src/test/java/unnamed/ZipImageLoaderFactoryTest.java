@@ -57,7 +57,9 @@ public class ZipImageLoaderFactoryTest {
         File zip = new File(folder.getRoot(), "theme.zip");
         ZipParameters parameters = new ZipParameters();
         parameters.setEncryptFiles(true);
-        parameters.setEncryptionMethod(EncryptionMethod.ZIP_STANDARD);
+        // AES: its 2-byte password check takes a wrong password by chance 1 time in 65536; ZipCrypto's
+        // 1-byte check took it 1 time in 256 (the wrong-password case then opened the entry).
+        parameters.setEncryptionMethod(EncryptionMethod.AES);
         new ZipFile(zip, password.toCharArray()).addFile(source, parameters);
         return zip;
     }
