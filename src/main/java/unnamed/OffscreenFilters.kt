@@ -104,31 +104,28 @@ fun CameraThemeDetailEntity.createThemeFilters(
 }
 
 /**
- * The theme's after effects on a composed picture: cut to a square when [ensureSquare], the
- * retouching filters of [config], then the layout picture ([layoutItem], else the theme's) laid
- * over it: stretched over the picture (layoutType 0) or sized so that its bounds cover the
- * picture (1). Anything that fails leaves the picture as it was at that step. The timestamp
+ * The theme's after effects on a composed picture: the retouching filters of [config], then,
+ * when [onScreenPagesEnabled] (the picture's Frame switch, as OverlayRenderLambda.kt's
+ * overlayRenderLambda reads it), the layout picture ([layoutItem], else the theme's) laid over
+ * it: stretched over the picture (layoutType 0) or sized so that its bounds cover the picture
+ * (1). Anything that fails leaves the picture as it was at that step. The timestamp
  * ([cropResult], [generatedAt]) is stamped by the savers, not here.
  */
 suspend fun Bitmap.applyOverlaySafe(
     config: RenderConfig?,
     layoutItem: LayoutItem?,
     cropResult: CropResult,
-    ensureSquare: Boolean,
+    onScreenPagesEnabled: Boolean,
     context: Context,
     forceSize: Size?,
     generatedAt: LocalDateTime,
 ): Bitmap {
     var result = this
-    if (ensureSquare && width != height) {
-        val side = minOf(width, height)
-        result = Bitmap.createBitmap(this, (width - side) / 2, (height - side) / 2, side, side)
-    }
     val filters = config?.items.orEmpty().filterIsInstance<IntensityProvider>().map { FilterStep(20).invoke(it) as Filter }
     if (filters.isNotEmpty()) {
         result = runCatching { FilterMapper.applyFilters(result, context, FilterGroup(filters)) }.getOrDefault(result)
     }
-    val layout = layoutItem ?: config?.layout ?: return result
+    val layout = (layoutItem ?: config?.layout)?.takeIf { onScreenPagesEnabled } ?: return result
     val frame = runCatching { loadBitmap(context, layout.source, null, "layout") }.getOrNull() ?: return result
     val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
     return if (layout.layoutType == 1) {

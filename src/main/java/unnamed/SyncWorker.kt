@@ -200,7 +200,7 @@ class SyncWorker(
     private fun java.io.Serializable.isNotEmpty(): Boolean = (this as List<*>).isNotEmpty()
 
     /**
-     * Renders one raw capture (handleTakenPictures: its theme, panel state, timestamp and taken
+     * Renders one raw capture (handleTakenPictures: its theme, panel state, Frame switch, timestamp and taken
      * pictures, drawn at their own size: the on-screen size is the filters', not the picture's) and
      * saves the picture to the store, stamped with the app's version code. Success carries the
      * capture's onFinish callback, run once the raw row is deleted.
@@ -212,7 +212,7 @@ class SyncWorker(
         // its tries and drops it instead of stopping at it.
         item.cameraTheme ?: return Failure("No theme")
         val rendered = handleTakenPictures(
-            item.cameraTheme, item.controlPanelPreference, item.applyOnScreenFilters, item.timestamp,
+            item.cameraTheme, item.controlPanelPreference, item.applyFrame, item.timestamp,
             pictures, null, item.randomFilterIndex, false,
         )
         val bitmap = when (rendered) {

@@ -82,7 +82,7 @@ class WidgetDataLoader(
             filters = filters,
             animationFilter = frame,
             date = date,
-            addFrame = true,
+            addFrame = useCache,
             grids = adjustments,
             widgetType = widgetType,
             useModels = useModels,
@@ -141,7 +141,8 @@ private class FrameImage(val id: ZipFileItem, val layout: LayoutItem)
 /**
  * The render's composition (WidgetDataLoader): the taken pictures ([src]) in the theme's grid
  * layout at [size], with the panel's chosen filters and the theme preset's adjustments at the
- * user's intensity ([grids]), the overlay, the frame ([animationFilter], drawn when [addFrame]),
+ * user's intensity ([grids]), the overlay, the frame ([animationFilter], else the theme's; drawn
+ * only when [addFrame], the render's Frame switch, which PhotoComposer hands the overlay step),
  * the timestamp ([cropResult], dated [date]) and the theme's variant [widgetType]. [useModels]
  * says whether the overlay's layers are drawn; a preview ([isPreview]) shows the first picture
  * with its live filters only. [settings] are the theme's filters, which the composer reads from
@@ -178,7 +179,7 @@ private suspend fun PhotoComposer.composePictures(
     useModels,
     (filters + grids.orEmpty()).filterIsInstance<OverlayItemInteractive>(),
     widgetType,
-    false,
+    addFrame,
     if (addFrame) animationFilter?.layout else null,
     cropResult,
     isPreview,

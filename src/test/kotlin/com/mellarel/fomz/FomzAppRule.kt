@@ -115,7 +115,7 @@ class FomzAppRule : ExternalResource() {
      * shooting area (its filter's values, e.g. `"sharpness":0.25`). Each zip is its own (the app names a zip by its
      * md5 and keeps what it fetched for the process's life).
      */
-    fun themeZip(vararg areas: Pair<Int, String>, shootingArea: String = "", filterList: String = PLAIN_FILTER): ByteArray {
+    fun themeZip(vararg areas: Pair<Int, String>, shootingArea: String = "", filterList: String = PLAIN_FILTER, config: String = "", files: Map<String, ByteArray> = emptyMap()): ByteArray {
         fun png(color: Int, w: Int = 20, h: Int = 20) = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
@@ -125,8 +125,9 @@ class FomzAppRule : ExternalResource() {
         val list = areas.joinToString(",") { (type, at) -> val (x, y) = at.split(",").map { it.toFloat() }
             """{"coordinate":[$x,$y,${x + 0.15f},${y + 0.08f}],"image":"a$type.png","layerIndex":1,"functionType":$type}""" }
         add("config.json", """{"showType":3,"shootingArea":{"coordinate":[0.1,0.1,0.9,0.6]$shootingArea},"bgImage":"bg.png","functionAreaList":[$list],"stickerList":[],
-            "shootingAreaFilterList":[$filterList],"shortcutFunctionList":[],"shootingAreaScaleList":[],"timingList":[]}""".toByteArray())
+            "shootingAreaFilterList":[$filterList],"shortcutFunctionList":[],"shootingAreaScaleList":[],"timingList":[]$config}""".toByteArray())
         add("bg.png", png(0xff555555.toInt(), 60, 120))
+        files.forEach { (name, bytes) -> add(name, bytes) }
         areas.forEach { (type, _) -> add("a$type.png", png(0xff000000.toInt() + type * 0x151515)) }
         add("test.txt", file.name.toByteArray())
         return file.readBytes().also { file.delete() }

@@ -1,7 +1,12 @@
 package com.mellarel.fomz.app.camera
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.view.ViewGroup
 import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
@@ -80,8 +85,8 @@ class CameraThemedJobsTest {
     fun serveTheDefaultTheme() = serve()
 
     /** The server's theme list: one theme, the default, whose shooting area has the fields [shootingArea] (none: no filter) and whose panel has the catalog filters [filterList] (one with no values). */
-    private fun serve(shootingArea: String = "", filterList: String = FomzAppRule.PLAIN_FILTER) {
-        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", NEXT_FILTER to "0.4,0.62", shootingArea = shootingArea, filterList = filterList)
+    private fun serve(shootingArea: String = "", filterList: String = FomzAppRule.PLAIN_FILTER, config: String = "", files: Map<String, ByteArray> = emptyMap()) {
+        val zip = fomz.themeZip(SHUTTER to "0.4,0.72", IMPORT to "0.1,0.72", GALLERY to "0.75,0.72", THEMES to "0.1,0.88", VIDEO_SHUTTER to "0.4,0.88", PHOTO_VIDEO to "0.75,0.88", FLASH to "0.1,0.62", LENS to "0.75,0.62", NEXT_FILTER to "0.4,0.62", shootingArea = shootingArea, filterList = filterList, config = config, files = files)
         // The zip passwords are kept in EncryptedSharedPreferences, whose Android keystore Robolectric
         // lacks: plain preferences stand in for it (these zips have no password).
         SecureDownloader.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keystore-stand-in", 0)
@@ -121,11 +126,11 @@ class CameraThemedJobsTest {
      * result and hand it to the camera's listeners (the themed camera's CameraViewListener, which
      * takes it only while its capture runs: the capture sets that just before asking the library).
      */
-    private fun pictureTaken(main: MainActivity) {
+    private fun pictureTaken(main: MainActivity, color: Int = 0) {
         val cameraView = fomz.views().filterIsInstance<CameraView>().single()
         fun field(name: String) = CameraView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(cameraView)
         controller(cameraView).isCapturing = true
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
             data = jpeg; size = com.otaliastudios.cameraview.size.Size(40, 30); facing = Facing.BACK; format = PictureFormat.JPEG; rotation = 0
         }
@@ -316,6 +321,45 @@ class CameraThemedJobsTest {
         face(main).getValue(PIP).performClick()
         fomz.await { livePhoto.visibility == View.VISIBLE }
         assertFalse(controller(cameraView()).torchLocked)
+    }
+
+    /**
+     * Settings' "Frame" (apply_frame) reaches a shot's render: with it on, the theme's frame
+     * (retouchingBorder: a magenta edge round a clear middle) is drawn over the shot; turned off in
+     * Settings, the next shot is saved with its own pixels at the corners.
+     */
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theFrameSwitchInSettingsDecidesWhetherShotsAreFramed() {
+        val frame = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA); setPixels(IntArray(2500), 0, 50, 25, 25, 50, 50) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        serve(config = ""","retouchingBorder":{"image":"frame.png"}""", files = mapOf("frame.png" to frame))
+        val main = startToTheFace()
+        fun shot(): Bitmap {
+            val saved = count("SELECT COUNT(*) FROM Picture")
+            pictureTaken(main, Color.BLUE)
+            fomz.await { count("SELECT COUNT(*) FROM Picture") == saved + 1 && count("SELECT COUNT(*) FROM RawPicture") == 0 }
+            val name = fomz.db.openHelper.readableDatabase.query("SELECT filename FROM Picture ORDER BY id DESC").use { it.moveToFirst(); it.getString(0) }
+            return BitmapFactory.decodeFile(File(File(fomz.app.filesDir, "pictures"), name).path)
+        }
+        fun isBlue(pixel: Int) = Color.blue(pixel) > 200 && Color.red(pixel) < 60
+        fun isMagenta(pixel: Int) = Color.blue(pixel) > 200 && Color.red(pixel) > 200 && Color.green(pixel) < 60
+
+        val framed = shot()
+        assertTrue(isMagenta(framed.getPixel(1, 1)) && isMagenta(framed.getPixel(framed.width - 2, framed.height - 2)))
+        assertTrue(isBlue(framed.getPixel(framed.width / 2, framed.height / 2)))
+
+        // The camera drawer's settings button (a Compose node described "Settings").
+        val settings = fomz.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(main.getString(R.string.settings)) == true }
+        generateSequence(settings) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        fomz.await { main.navController.currentDestination?.id == 2131362219 }
+        fomz.tap(main.getString(R.string.settings_entry_effects_frame))
+        assertFalse(prefs().getBoolean("apply_frame", true))
+        main.onBackPressedDispatcher.onBackPressed()
+        fomz.await { fomz.frames(); face(main).size == 9 }
+
+        val plain = shot()
+        assertTrue(isBlue(plain.getPixel(1, 1)) && isBlue(plain.getPixel(plain.width - 2, plain.height - 2)))
     }
 
     private val OVERLAY = 13; private val SKIN = 14; private val PIP = 20
