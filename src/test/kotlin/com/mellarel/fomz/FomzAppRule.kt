@@ -112,7 +112,7 @@ class FomzAppRule : ExternalResource() {
      * face's function areas, each type of [areas] at its "left,top" corner (0.15 x 0.08 of the face),
      * the control panel's four lists (its filters [filterList], by default [PLAIN_FILTER]; no shortcut,
      * scale or timer), a grey background and one solid square a button; [shootingArea] adds fields to the
-     * shooting area (its filter's values, e.g. `"sharpness":0.25`). Each zip is its own (the app names a zip by its
+     * shooting area (its filter's values, e.g. `"sharpness":0.25`), [config] to config.json and [files] to the zip. Each zip is its own (the app names a zip by its
      * md5 and keeps what it fetched for the process's life).
      */
     fun themeZip(vararg areas: Pair<Int, String>, shootingArea: String = "", filterList: String = PLAIN_FILTER, config: String = "", files: Map<String, ByteArray> = emptyMap()): ByteArray {
