@@ -918,11 +918,6 @@ class CameraThemeRepository2(
         items.add(zipFileItem)
     }
 
-    /**
-     * Drops the stored theme list and the shop's header templates (regiments and battalions) in one
-     * transaction, so the next visit pages them in again from the API (the pro refresh calls it when
-     * the pro state turns on).
-     */
     /** The theme saved under "camera_theme" is removed and no theme is current any more. */
     override suspend fun clearSavedTheme() {
         withContext(dispatcher) {
@@ -940,13 +935,12 @@ class CameraThemeRepository2(
         }
     }
 
-    suspend fun clearCameraThemesAndHeaderTemplates() {
-        androidx.room.util.performSuspending(getThemeDao().database, false, true) { connection ->
-            connection.prepare("DELETE FROM CameraTheme").use { it.step() }
-            connection.prepare("DELETE FROM CameraThemeRegiment").use { it.step() }
-            connection.prepare("DELETE FROM CameraThemeBattalion").use { it.step() }
-        }
-    }
+    /**
+     * The broadest reset (ClearCameraDataCoroutine kind 1): battalions, regiments, themes outside the
+     * favourites, overlays and frames, with their has_more_ paging keys and the stored search info, so
+     * the next visit pages them in again from the API (the launch's settings reset and the pro refresh).
+     */
+    suspend fun clearCameraThemesAndHeaderTemplates() = coroutineScope { ClearCameraDataCoroutine(this@CameraThemeRepository2, 1)(this) }
 
     suspend fun withThemeLock(
         key: String,

@@ -278,10 +278,42 @@ class CameraThemedJobsTest {
         model.setBusy(false)
 
         // A new start (the first activity ended): the stored choice is the one in use.
+        main = newStart(main)
+        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 9 && shows(42) }
+    }
+
+    /** The activity ends, as when the user closes the app, and the launcher starts it again in the same process. */
+    private fun newStart(main: MainActivity): MainActivity {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main); callActivityOnDestroy(main) }
         main.windowManager.removeViewImmediate(main.window.decorView)
-        main = fomz.launch().also { fomz.toCamera(it) }
-        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 9 && shows(42) }
+        return fomz.launch().also { fomz.toCamera(it) }
+    }
+
+    /**
+     * A new start's launch resets the theme list (SettingsResetUseCase: ClearCameraDataCoroutine kind 1,
+     * with the list's paging keys): the list is fetched again, the drawer lists it, and a shot is
+     * rendered through the panel filter chosen before the new start and saved.
+     */
+    @Test
+    fun aShotAfterANewStartIsRenderedThroughTheChosenFilter() {
+        serve(filterList = """{"multiFilterId":41,"name":"Sharp","icon":"","sharpness":0.33},{"multiFilterId":42,"name":"Split","icon":"","aberration":0.21}""")
+        var main = startToTheFace()
+        face(main).getValue(NEXT_FILTER).performClick()
+        fomz.await { count("SELECT COUNT(*) FROM CameraControlPanelPreference WHERE filterSelection = 42") == 1 }
+        fomz.requests.clear()
+        main = newStart(main)
+        fomz.await { fomz.frames(); coverClosed(fomz); face(main).size == 9 }
+
+        RecordingFilterMapper.filters.clear()
+        pictureTaken(main)
+        fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 1 && count("SELECT COUNT(*) FROM RawPicture") == 0 }
+        val rendered = RecordingFilterMapper.filters.filterIsInstance<FilterGroup>().flatMap { it.filters }
+        assertEquals(0.21f, rendered.filterIsInstance<CameraViewRgbSplitGlitchFilter>().single().intensity)
+
+        // The list was fetched again at the new start, and the drawer lists it.
+        assertTrue(fomz.requests.any { it.startsWith("/theme/list") })
+        face(main).getValue(THEMES).performClick()
+        fomz.await { fomz.frames(); fomz.find("Film") != null }
     }
 
     /**
