@@ -38,11 +38,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.CameraTab
 import unnamed.CrashHooks
+import unnamed.SecureDownloader
 
 /**
  * The camera's theme drawer and the screens it leads to, from MainActivity, by tapping the app's
  * views and Compose nodes; a local server answers the theme lists (two themes in category 3, whose
- * labels the shop's cards show), the shop's regiments, the side banner (kind 7: the shop) and the
+ * labels the shop's cards show, and their zips), the shop's regiments, the side banner (kind 7: the shop) and the
  * search panel's keywords.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +53,12 @@ class CameraThemeJobsTest {
     private lateinit var main: MainActivity
 
     private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","label":"L$id","icon":"${server.url("/i$id.png")}",
-        "url":"${server.url("/t$id.zip")}","banner":"${server.url("/b$id.png")}","namePreview":"","description":"d$id",
+        "url":"${server.url(zipPath(id))}","banner":"${server.url("/b$id.png")}","namePreview":"","description":"d$id",
         "previewList":["${server.url("/p$id.png")}"],"repGor":""}"""
+
+    /** Each theme's zip (a face with the theme-list button), served under its md5 (the downloader checks it). */
+    private val zips by lazy { listOf(11L, 12L).associateWith { fomz.themeZip(10 to "0.1,0.88") } }
+    private fun zipPath(id: Long) = "/" + java.security.MessageDigest.getInstance("MD5").digest(zips.getValue(id)).joinToString("") { "%02x".format(it) } + ".zip"
 
     @Before
     fun setUp() {
@@ -68,7 +73,7 @@ class CameraThemeJobsTest {
                     """[{"sidebarBannerId":1,"image":"${server.url("/banner.png")}","jumpType":7,"jumpContent":""}]""")
                 "/theme/search" -> MockResponse().setBody(
                     """{"inputKeywordList":[],"hotKeywordList":[{"keyword":"F11"}],"recName":"Picks","recBannerList":[]}""")
-                else -> null
+                else -> zips.keys.firstOrNull { zipPath(it) == url.encodedPath }?.let { MockResponse().setBody(okio.Buffer().write(zips.getValue(it))) }
             }
         }
     }
@@ -138,6 +143,10 @@ class CameraThemeJobsTest {
         await { list(R.id.list_theme).texts().containsAll(listOf("L11", "L12")) }
     }
 
+    /** The shop's card labelled [label]. */
+    private fun card(label: String) = (0 until list(R.id.list_theme).childCount).map { list(R.id.list_theme).getChildAt(it) }
+        .first { item -> views(item).any { it is TextView && it.text.toString() == label } }
+
     private fun storedFavourites(): List<Long> =
         SQLiteDatabase.openDatabase(main.getDatabasePath("fomz.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery("SELECT filterId FROM CameraTheme WHERE favorite = 1", null).use { c ->
@@ -152,8 +161,7 @@ class CameraThemeJobsTest {
 
         assertEquals("Film", main.findViewById<TextView>(R.id.text_tab_first).text.toString())
         assertEquals("Classic", list(R.id.list_battalion).texts().first())
-        val card = (0 until list(R.id.list_theme).childCount).map { list(R.id.list_theme).getChildAt(it) }
-            .first { item -> views(item).any { it is TextView && it.text.toString() == "L12" } }
+        val card = card("L12")
         card.findViewById<View>(R.id.effect_title_container).performClick()
         await { storedFavourites() == listOf(12L) }
 
@@ -176,5 +184,23 @@ class CameraThemeJobsTest {
         await { destination() == R.id.dest_camera_theme_detail && list(R.id.recycler_view).childCount > 1 }
         val boxes = listOf(R.id.name_text, R.id.status_label, R.id.btnBack).map { id -> main.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> android.graphics.Rect(x, y, x + v.width, y + v.height) } } }
         assertTrue(boxes.toString(), boxes.none { it.isEmpty } && boxes.indices.all { i -> (0 until i).none { android.graphics.Rect.intersects(boxes[i], boxes[it]) } })
+    }
+
+    @Test
+    fun aShopCardsDownloadMakesItsThemeCurrentAndShowsTheCameraFace() {
+        SecureDownloader.prefs = fomz.app.getSharedPreferences("keystore-stand-in", 0)
+        startToTheCamera()
+        for (id in listOf(11L, 12L)) {
+            openTheShopsFirstBattalion()
+            card("L$id").findViewById<TextView>(R.id.status_label).apply { assertEquals(main.getString(R.string.camera_theme_item_download), text.toString()) }.performClick()
+            await { destination() == R.id.cameraFragment && fomz.requests.contains(zipPath(id)) &&
+                (fomz.graph.cameraThemeRepository2.get() as unnamed.CameraThemeRepository2).currentThemeState.value?.id == id }
+            // Back closes the drawer (open as the shop was opened from it) over the theme's face, whose theme-list button opens it again.
+            main.onBackPressedDispatcher.onBackPressed()
+            lateinit var themes: View
+            await { main.findViewById<View>(R.id.camera_themes).visibility == View.INVISIBLE &&
+                fomz.views().firstOrNull { it.isShown && ((shadowOf(it).onClickListener as? unnamed.ClickHandler3)?.first as? unnamed.ButtonItem)?.type == 10 }?.also { themes = it } != null }
+            themes.performClick()
+        }
     }
 }

@@ -10,9 +10,9 @@ class CameraThemeShopFragment_PopBackObserver(val fragment: CameraThemeShopFragm
         if (confirm == null) {
             return
         }
-        // Pops back to the theme list, which stays on the stack, then clears the event so it is
+        // Pops back to the camera, whose drawer holds the theme list, then clears the event so it is
         // not handled twice.
-        fragment.findNavController().popBackStack(R.id.cameraThemeListFragment, false)
+        fragment.findNavController().popBackStack(R.id.cameraFragment, false)
         fragment.cameraViewModel.themeSelectedEvent.value = null
     }
 }
