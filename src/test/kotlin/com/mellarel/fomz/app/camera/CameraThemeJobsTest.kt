@@ -42,8 +42,8 @@ import unnamed.SecureDownloader
 
 /**
  * The camera's theme drawer and the screens it leads to, from MainActivity, by tapping the app's
- * views and Compose nodes; a local server answers the theme lists (two themes in category 3, whose
- * labels the shop's cards show, and their zips), the shop's regiments, the side banner (kind 7: the shop) and the
+ * views and Compose nodes; a local server answers the theme lists (two free themes and a pro one, 13, in
+ * category 3, whose labels the shop's cards show, and their zips), the shop's regiments, the side banner (kind 7: the shop) and the
  * search panel's keywords.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +52,12 @@ class CameraThemeJobsTest {
     private val server = FomzAppRule.server
     private lateinit var main: MainActivity
 
-    private fun theme(id: Long) = """{"filterId":$id,"filterName":"F$id","label":"L$id","icon":"${server.url("/i$id.png")}",
+    private fun theme(id: Long, unlock: Int = 1) = """{"filterId":$id,"isUnlock":$unlock,"filterName":"F$id","label":"L$id","icon":"${server.url("/i$id.png")}",
         "url":"${server.url(zipPath(id))}","banner":"${server.url("/b$id.png")}","namePreview":"","description":"d$id",
         "previewList":["${server.url("/p$id.png")}"],"repGor":""}"""
 
     /** Each theme's zip (a face with the theme-list button), served under its md5 (the downloader checks it). */
-    private val zips by lazy { listOf(11L, 12L).associateWith { fomz.themeZip(10 to "0.1,0.88") } }
+    private val zips by lazy { listOf(11L, 12L, 13L).associateWith { fomz.themeZip(10 to "0.1,0.88") } }
     private fun zipPath(id: Long) = "/" + java.security.MessageDigest.getInstance("MD5").digest(zips.getValue(id)).joinToString("") { "%02x".format(it) } + ".zip"
 
     @Before
@@ -66,7 +66,7 @@ class CameraThemeJobsTest {
             val url = request.requestUrl!!
             when (url.encodedPath) {
                 "/theme/list" -> MockResponse().setBody(
-                    if (url.queryParameter("categoryId") == "3") "[${theme(11)},${theme(12)}]" else "[]")
+                    if (url.queryParameter("categoryId") == "3") "[${theme(11)},${theme(12)},${theme(13, unlock = 0)}]" else "[]")
                 "/theme/regiment" -> MockResponse().setBody("""[{"classifyId":5,"classifyName":"Film",
                     "categoryList":[{"categoryId":3,"categoryName":"Classic"},{"categoryId":4,"categoryName":"Retro"}]}]""")
                 "/theme/banner" -> MockResponse().setBody(
@@ -193,8 +193,13 @@ class CameraThemeJobsTest {
         for (id in listOf(11L, 12L)) {
             openTheShopsFirstBattalion()
             card("L$id").findViewById<TextView>(R.id.status_label).apply { assertEquals(main.getString(R.string.camera_theme_item_download), text.toString()) }.performClick()
-            await { destination() == R.id.cameraFragment && fomz.requests.contains(zipPath(id)) &&
-                (fomz.graph.cameraThemeRepository2.get() as unnamed.CameraThemeRepository2).currentThemeState.value?.id == id }
+            // The Download fetches the zip and makes the theme current; the shop stays, its card showing the new state.
+            await { fomz.requests.contains(zipPath(id)) && (fomz.graph.cameraThemeRepository2.get() as unnamed.CameraThemeRepository2).currentThemeState.value?.id == id &&
+                card("L$id").findViewById<TextView>(R.id.status_label).text.toString() == main.getString(R.string.camera_theme_item_downloaded) }
+            assertEquals(R.id.dest_camera_shop, destination())
+            // The next tap on that card returns to the camera face in that theme.
+            card("L$id").findViewById<View>(R.id.status_label).performClick()
+            await { destination() == R.id.cameraFragment }
             // Back closes the drawer (open as the shop was opened from it) over the theme's face, whose theme-list button opens it again.
             main.onBackPressedDispatcher.onBackPressed()
             lateinit var themes: View
@@ -202,5 +207,28 @@ class CameraThemeJobsTest {
                 fomz.views().firstOrNull { it.isShown && ((shadowOf(it).onClickListener as? unnamed.ClickHandler3)?.first as? unnamed.ButtonItem)?.type == 10 }?.also { themes = it } != null }
             themes.performClick()
         }
+    }
+
+    @Test
+    fun aProCardsStatusTapOpensTheProPageAndLeavesTheCurrentTheme() {
+        startToTheCamera()
+        openTheShopsFirstBattalion()
+        val current = (fomz.graph.cameraThemeRepository2.get() as unnamed.CameraThemeRepository2).currentThemeState.value?.id
+
+        // The pro card (a lock in place of a word) is third: the list scrolls to it.
+        list(R.id.list_theme).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        await { card("L13").findViewById<TextView>(R.id.status_label).text.isEmpty() }
+        card("L13").findViewById<View>(R.id.status_label).performClick()
+        await { destination() == R.id.dest_pro }
+        assertEquals("store_list", main.navController.currentBackStackEntry!!.arguments!!.getString("position"))
+        // The page stays open (it closes itself when given no position).
+        await { main.findViewById<View>(R.id.subscribe)?.isShown == true }
+        assertEquals(R.id.dest_pro, destination())
+        assertTrue(fomz.requests.none { it == zipPath(13) })
+        assertEquals(current, (fomz.graph.cameraThemeRepository2.get() as unnamed.CameraThemeRepository2).currentThemeState.value?.id)
+
+        // Back (the day's first exit offers the discount, whose cancel leaves the page) returns to the shop.
+        main.onBackPressedDispatcher.onBackPressed()
+        await { fomz.views().firstOrNull { it.id == R.id.button_cancel_view && it.isShown }?.performClick(); destination() == R.id.dest_camera_shop }
     }
 }

@@ -27,6 +27,7 @@ import unnamed.CameraThemeRepository
 import unnamed.DispatchLambda
 import unnamed.ObserverFunctionAdapter
 import unnamed.ProHelper
+import unnamed.SwitchingCallback
 import unnamed.ThemeImageLoader
 import unnamed.ThemeShopAdapter
 import unnamed.pools
@@ -153,9 +154,9 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
         var toast: Toast? = null
         val toastHolder = Ref.ObjectRef<Toast?>()
         val themeShopAdapter = ThemeShopAdapter(
-            { theme ->
-                cameraViewModel.useTheme(context, theme)
-            },
+            // The status tap (SwitchingCallback 28): a pro theme opens the pro page, an ad theme the ad,
+            // a theme to download is fetched and made current, a downloaded one used (back to the camera).
+            SwitchingCallback<Any, Any, CameraTheme>(28, this, context) as (CameraTheme) -> Unit,
             { theme ->
                 toast?.cancel()
                 toast = Toast.makeText(context, theme.name, Toast.LENGTH_SHORT).apply { show() }
