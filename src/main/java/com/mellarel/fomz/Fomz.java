@@ -170,18 +170,23 @@ public final class Fomz extends BaseApplication implements Configuration.Provide
                         try {
                             // A null lock means another process holds the file; the file is then
                             // deleted and recreated empty.
-                            FileLock lock = new RandomAccessFile(lockFile, "rw").getChannel().tryLock();
-                            if (lock != null) {
-                                lock.close();
-                            } else {
-                                boolean removeLock = lockFile.delete();
-                                try {
-                                    if (removeLock && !lockFile.exists()) {
-                                        lockFile.createNewFile();
+                            RandomAccessFile lockAccess = new RandomAccessFile(lockFile, "rw");
+                            try {
+                                FileLock lock = lockAccess.getChannel().tryLock();
+                                if (lock != null) {
+                                    lock.close();
+                                } else {
+                                    boolean removeLock = lockFile.delete();
+                                    try {
+                                        if (removeLock && !lockFile.exists()) {
+                                            lockFile.createNewFile();
+                                        }
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
-                                } catch (Exception e) {
-                                    e.printStackTrace();
                                 }
+                            } finally {
+                                lockAccess.close();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
