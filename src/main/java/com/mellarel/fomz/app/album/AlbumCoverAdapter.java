@@ -45,7 +45,11 @@ public final class AlbumCoverAdapter extends ListAdapter<AlbumCoverEntity, Album
         ListItemAlbumCoverBinding binding = ListItemAlbumCoverBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         AlbumCoverAdapter$ViewHolder holder = new AlbumCoverAdapter$ViewHolder(binding);
         binding.rootView.setOnClickListener(v -> {
-            AlbumCoverEntity item = getItem(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            AlbumCoverEntity item = getItem(position);
             if (item != null) {
                 this.onItemClick.invoke(holder.getAbsoluteAdapterPosition(), item);
             }
