@@ -118,7 +118,7 @@ public final class AlbumListFragment extends Hilt_AlbumListFragment {
             asset = (LottieImageAsset) ((HashMap) composition.getImages()).get(str);
         }
         // The bitmap of "image_3" is remembered once as the fallback image
-        if (str.equals("image_3")) {
+        if (str.equals("image_3") && composition != null) {
             LottieImageAsset fallbackAsset = (LottieImageAsset) ((HashMap) lottieDrawable.getComposition().getImages()).get("image_3");
             if (fallbackAsset != null) {
                 Bitmap bitmap = fallbackAsset.getBitmap();
