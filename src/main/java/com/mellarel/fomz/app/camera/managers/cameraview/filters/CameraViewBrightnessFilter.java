@@ -13,7 +13,7 @@ import com.otaliastudios.opengl.core.Egloo;
 @StabilityInferred(parameters = 0)
 public final class CameraViewBrightnessFilter extends BaseFilter implements OneParameterFilter {
 
-    public float brightness = 1f;
+    public float brightness = 0f;
 
     public int brightnessLocation = -1;
 
