@@ -61,14 +61,14 @@ public final class CameraThemeShopAdapter$CollapsedViewHolder extends CameraThem
 
     /**
      * Clearing and then adding keeps the adapter's own list instance. The change notice covers
-     * positions 0 to new size minus one, for example 0..3 for four images.
+     * the whole list, so rows left over from a longer previous list are dropped.
      */
     @Override
     public final void bindImages(List list) {
         CameraThemeShopList CameraThemeShopList = this.imageAdapter;
         CameraThemeShopList.items.clear();
         CameraThemeShopList.items.addAll(list);
-        CameraThemeShopList.notifyItemRangeChanged(0, CameraThemeShopList.items.size());
+        CameraThemeShopList.notifyDataSetChanged();
     }
 
     @Override
