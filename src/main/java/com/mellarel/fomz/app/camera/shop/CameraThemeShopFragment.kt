@@ -110,6 +110,7 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
         // With no animator, the first fill of the theme list appears without animation.
         binding.listTheme.itemAnimator = null
         val tabViews = listOf(binding.textTabFirst, binding.textTabSecond)
+        val tagSelectionObserver = CameraThemeShopFragment_TagSelectionObserver(tabViews, binding)
 
         // Only the first two regiments get a tab; a missing regiment leaves a tab with a null tag
         // and text, and tapping it sets a null regiment id.
@@ -124,9 +125,10 @@ class CameraThemeShopFragment : Hilt_CameraThemeShopFragment() {
                     shopViewModel.currentRegimentId.value = regiment?.id
                 }
             }
+            shopViewModel.battalionsOfRegiment.removeObserver(tagSelectionObserver)
             shopViewModel.battalionsOfRegiment.observe(
                 viewLifecycleOwner,
-                CameraThemeShopFragment_TagSelectionObserver(tabViews, binding)
+                tagSelectionObserver
             )
         }
         val battalionListAdapter = CameraThemeBattalionList { item ->
