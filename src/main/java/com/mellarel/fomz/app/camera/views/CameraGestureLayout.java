@@ -102,6 +102,7 @@ public final class CameraGestureLayout extends ConstraintLayout {
                 case MotionEvent.ACTION_DOWN: {
                     downX = x;
                     downY = y;
+                    touchMode = -1;
                 }
                 break;
 
