@@ -81,6 +81,14 @@ public final class CameraListTooltipView extends View implements View.OnLayoutCh
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The animator repeats forever, so it has to be stopped here.
