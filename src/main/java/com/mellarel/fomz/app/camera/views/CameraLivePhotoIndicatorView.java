@@ -100,8 +100,9 @@ public final class CameraLivePhotoIndicatorView extends ConstraintLayout impleme
                     if (toggleView != null) {
                         binding = new ViewCameraLivePhotoIndicatorBinding(
                                 rootView, buttonView, titleView, toggleView);
+                        var storedPreferences = getSharedPreferences();
                         var islivephotoonthecamera
-                                = getSharedPreferences().getBoolean("is_live_photo_enabled_on_the_camera", false);
+                                = storedPreferences != null && storedPreferences.getBoolean("is_live_photo_enabled_on_the_camera", false);
                         buttonView.setSelected(islivephotoonthecamera);
                         toggleView.setOnClickListener(new ClickRouter(this, 5));
                         return;
