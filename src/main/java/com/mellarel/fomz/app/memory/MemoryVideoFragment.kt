@@ -77,6 +77,16 @@ class MemoryVideoFragment : Fragment(R.layout.fragment_memory_video) {
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     @OnPermissionGranted(0)
     private fun onPermission() {
         // If the fragment is already detached, the save is dropped silently.
