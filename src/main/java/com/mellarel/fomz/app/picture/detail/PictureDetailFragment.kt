@@ -218,7 +218,7 @@ class PictureDetailFragment : Hilt_PictureDetailFragment() {
         viewModel.displayState.observe(
             lifecycleOwner, ObserverFunctionAdapter(DetailVisibilityCallback(this, binding, showTrash, 2), 14)
         )
-        val arguments = requireArguments()
+        val arguments = this.arguments ?: Bundle()
         // -1 means no picture was preselected. The id is removed after use so that a recreated
         // view, built from the same arguments bundle, does not jump back to it and override the
         // page the user moved to.
