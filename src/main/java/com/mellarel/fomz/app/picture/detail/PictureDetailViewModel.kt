@@ -88,7 +88,7 @@ class PictureDetailViewModel(
 
     fun selectPicture(id: Long) {
         // Reselecting the current picture leaves its running load untouched.
-        if (currentId.value == id) {
+        if (currentId.value == id && loadJob != null) {
             return
         }
         currentId.value = id
