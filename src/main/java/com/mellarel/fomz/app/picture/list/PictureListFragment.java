@@ -191,6 +191,7 @@ public final class PictureListFragment extends Hilt_PictureListFragment {
          // Visibility 4 is INVISIBLE, so the image keeps its layout space while the PAG view
          // covers it.
          imageView.setVisibility(4);
+         pagContainer.setVisibility(0);
          View pagChild;
          // The PAG view is inflated into an empty container once, and later calls reuse the
          // container's first child instead of inflating again.
