@@ -129,7 +129,7 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                             context.spToPx(it)
                         } ?: 0f, 1f)
                         text.letterSpacing = frame.letterSpacing?.let {
-                            context.spToPx(it)
+                            it / message.fontSize
                         } ?: 0f
                     } else {
                         // Without a frame, the view shows a flat fill. The text spans the whole
@@ -166,7 +166,7 @@ class PictureMessageView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 )
             }
             // Font
-            if (oldMessage?.font != typeface) {
+            if (oldMessage?.font != typeface || oldMessage?.frame?.bold != frame?.bold) {
                 val file = typeface?.file
                 if (file != null) {
                     // Bold comes from the frame, so the regular and bold variants of one file are
