@@ -41,7 +41,7 @@ class PicturePreviewViewModel @Inject constructor(
     /**
      * Backed by saved state under "cameraTheme", so the chosen theme survives process recreation.
      */
-    val cameraTheme = savedStateHandle.getLiveData<CameraTheme?>(KEY_CAMERA_THEME)
+    val cameraTheme = savedStateHandle.getLiveData<CameraTheme?>(KEY_CAMERA_THEME, null)
 
     /**
      * Item order is every file as an Image, then one PagerIndicator, then one ThemeOption. For
