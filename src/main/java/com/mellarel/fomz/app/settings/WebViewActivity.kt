@@ -35,7 +35,7 @@ class WebViewActivity : BaseActivity() {
         binding.webView.webChromeClient = WebViewChromeClient(binding)
         binding.webView.webViewClient = WebViewPageClient(this, binding)
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.mixedContentMode = defaultValue
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.settings.domStorageEnabled = true
         try {
             // setRenderPriority is deprecated. Any exception it throws is ignored, so it only
