@@ -1,6 +1,7 @@
 package com.mellarel.fomz.data.datas
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "AlbumCover")
 data class AlbumCoverData(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @Json(name = "coverId") val coverId: Long,
     @Json(name = "preview") val preview: String,
     @Json(name = "url") val url: String,
