@@ -56,7 +56,7 @@ public final class CameraThemeDetailData_PhotopaperTemplateJsonAdapter extends J
           id = (Long) idAdapter.fromJson(reader);
           // An explicit JSON null for id fails here. It does not fall back to a default.
           if (id == null) {
-            throw Util.missingProperty("id", "id", reader);
+            throw Util.unexpectedNull("id", "id", reader);
           }
           mask0 &= 0xfffffffe;
           break;
