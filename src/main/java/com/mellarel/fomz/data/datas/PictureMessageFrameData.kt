@@ -3,6 +3,7 @@ package com.mellarel.fomz.data.datas
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * id has no ix1 name and defaults to 0; templateId is a separate value from it.
@@ -10,6 +11,7 @@ import androidx.room.Entity
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "PictureMessageFrame")
 data class PictureMessageFrameData(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
     @Json(name = "templateId")
     val templateId: Long,
