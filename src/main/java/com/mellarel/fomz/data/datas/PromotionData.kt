@@ -3,10 +3,12 @@ package com.mellarel.fomz.data.datas
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "Promotion2")
 data class PromotionData(
+    @PrimaryKey(autoGenerate = true)
     @Json(name = "popupMsgId")
     val popupMsgId: Long,
     @Json(name = "image")
