@@ -51,8 +51,6 @@ public interface BlendEffect extends GlEffect {
                 // VideoFrameProcessingException.
                 throw new VideoFrameProcessingException(e);
             }
-            // Construction always ends with a NullPointerException after the program is built.
-            throw new NullPointerException();
         }
 
         @Override
