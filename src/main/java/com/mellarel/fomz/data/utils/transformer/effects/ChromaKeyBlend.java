@@ -15,7 +15,7 @@ public final class ChromaKeyBlend implements BlendEffect {
     public void applyUniforms(GlProgram program) {
         program.setFloatUniform("thresholdSensitivity", 0.0f);
         program.setFloatUniform("smoothing", 0.0f);
-        program.setFloatsUniform("colorToReplace", null);
+        program.setFloatsUniform("colorToReplace", new float[3]);
     }
 
     @Override
