@@ -254,12 +254,10 @@ public final class PictureEntitiesKt {
             imageView.setTag(2131362966, null);
             valueAnimator.cancel();
         }
-        if (picture != null) {
-            final Object runnableTag = imageView.getTag(2131362969);
-            final Runnable runnable = runnableTag instanceof Runnable ? (Runnable) runnableTag : null;
-            if (runnable != null) {
-                ShakeDetector.removeCallback(runnable);
-            }
+        final Object runnableTag = imageView.getTag(2131362969);
+        final Runnable runnable = runnableTag instanceof Runnable ? (Runnable) runnableTag : null;
+        if (runnable != null) {
+            ShakeDetector.removeCallback(runnable);
         }
         imageView.setTag(2131362969, null);
     }
@@ -283,8 +281,8 @@ public final class PictureEntitiesKt {
                     }
                     else {
                         final int scaledHeight = MathKt.roundToInt(width / ratio);
-                        imageView.setTag(2131362970, FitHeight.INSTANCE);
-                        imageView.setTag(2131362968, new FitHeightSize(scaledHeight, height));
+                        imageView.setTag(2131362968, FitHeight.INSTANCE);
+                        imageView.setTag(2131362970, new FitHeightSize(scaledHeight, height));
                     }
                 }
                 // false leaves setting the picture to the target, as without a transition
