@@ -47,7 +47,7 @@ class ActionLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
 				return Unit
 			}
 			6 -> {
-				val it = obj2 as Throwable
+				val it = obj2 as Throwable?
 				@Suppress("UNCHECKED_CAST")
 				(obj3 as Continuation<Unit>).resumeWith(Result.success(Unit))
 				return Unit
