@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
@@ -37,10 +39,17 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 // A full flip takes three seconds; a partial one its share of that.
                 animator.setDuration((long) ((1.0f - start) * 3000.0f));
                 animator.addUpdateListener(animation -> fragment.getViewModel().progress.setValue((Float) animation.getAnimatedValue()));
-                owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
                     @Override
                     public void onDestroy(LifecycleOwner source) {
                         animator.cancel();
+                    }
+                };
+                owner.getLifecycle().addObserver(observer);
+                animator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        owner.getLifecycle().removeObserver(observer);
                     }
                 });
                 animator.start();
