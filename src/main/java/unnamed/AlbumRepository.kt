@@ -65,9 +65,8 @@ class AlbumRepository(
                 // A dashless UUID gives a 32-character name, so each copy gets its own file.
                 val imageFile = File(imageDirectory, "${UUID.randomUUID().toString().replace("-", "")}.jpg")
                 val imageStream = context.contentResolver.openInputStream(uri)
-                if (imageStream != null) {
-                    imageStream.use { input -> FileOutputStream(imageFile).use { input.copyTo(it) } }
-                }
+                if (imageStream == null) return LoadFailure(IllegalStateException("Unable to open $uri"))
+                imageStream.use { input -> FileOutputStream(imageFile).use { input.copyTo(it) } }
                 val database = getDatabase()
                 val imageName = imageFile.name
                 // Only the bare file name is stored, not the full path.
