@@ -18,7 +18,13 @@ public abstract class ArrayAllocator {
     public static Object[] allocateArray(int size, IntFunction arrayFn, int bytesPerObject) {
         // Limit applies to size * bytesPerObject. For example, 1,000,000 elements at 8 bytes
         // checks 8,000,000.
-        final int bytes = bytesPerObject * size;
+        final int bytes;
+        try {
+            bytes = Math.multiplyExact(bytesPerObject, size);
+        } catch (ArithmeticException e) {
+            throw new ResultException(maxAllocation,
+                    BigInteger.valueOf(bytesPerObject).multiply(BigInteger.valueOf(size)), e);
+        }
         if (bytes > maxAllocation) {
             throw new ResultException(maxAllocation, bytes);
         }
@@ -27,7 +33,13 @@ public abstract class ArrayAllocator {
 
     public static ArrayList newArrayListChecked(int size) {
         // Estimate is 4 bytes per slot plus 24. For example, size 100 checks 424.
-        final int count = size * 4 + 24;
+        final int count;
+        try {
+            count = Math.addExact(Math.multiplyExact(size, 4), 24);
+        } catch (ArithmeticException e) {
+            throw new ResultException(maxAllocation,
+                    BigInteger.valueOf(size).multiply(BigInteger.valueOf(4)).add(BigInteger.valueOf(24)), e);
+        }
         if (count > maxAllocation) {
             throw new ResultException(maxAllocation, count);
         }
