@@ -22,10 +22,10 @@ public final class BitmapLoadTarget extends Target {
     /**
      * Failed and cleared loads are ignored.
      */
-    private final void onLoadFailed(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
     }
 
-    private final void onLoadCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
