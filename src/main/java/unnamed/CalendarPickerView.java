@@ -126,7 +126,7 @@ public final class CalendarPickerView extends LinearLayout implements NumberPick
       if (outOfRangeYear < 1901) {
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
         calendar.set(1, 1901);
-        calendar.set(2, 1);
+        calendar.set(2, 0);
         calendar.set(5, 1);
       }
       if (outOfRangeYear > 2100) {
