@@ -174,8 +174,8 @@ fun CameraControlPanel(
             val entities = entity.functions
             val menus = entity.filters
             // Dividers separate the groups that are present.
-            val hasItemsAfterFunctions =
-                menus.isNotEmpty() || primaryItems.isNotEmpty() || secondaryItems.isNotEmpty()
+            val hasItemsAfterFunctions = entities.isNotEmpty() &&
+                (menus.isNotEmpty() || primaryItems.isNotEmpty() || secondaryItems.isNotEmpty())
             // A divider follows the filters only when filters exist and at least one item list
             // comes after them.
             val hasItemsAfterFilters =
@@ -305,7 +305,7 @@ fun FilterIntensitySlider(
                 ) {
                     if (dragging.value) {
                         Text(
-                            text = (value * 100).roundToInt().toString(),
+                            text = (displayValue * 100).roundToInt().toString(),
                             color = Color.Black,
                             fontSize = 9.sp
                         )
