@@ -46,9 +46,10 @@ public final class CameraModeCallback extends ModeStateCallback {
                 if (logCallback != null) {
                     logCallback.invoke("UltraWideHuaWei onStartEngine onConfigureFailed " + errorCode);
                 }
-                // For the engine path, a configure failure is logged and then thrown on the
-                // callback thread. The EngineCallback is not notified here.
-                throw new IllegalStateException(StringFormats.concat("onConfigureFailed: ", errorCode));
+                // For the engine path, a configure failure is logged and then reported to the view
+                // as a fatal error, as onFatalError does; the start task completed in onCreated.
+                ((EnginePresenter) ((UltraWideCameraEngine) this.context).callback()).dispatchFatalError();
+                return;
             default:
                 super.onConfigureFailed(mode, errorCode);
                 return;
@@ -143,7 +144,10 @@ public final class CameraModeCallback extends ModeStateCallback {
                     if (logCallback != null) {
                         logCallback.invoke("UltraWideHuaWei check null mode");
                     }
-                    continuation2.resumeWith(Boolean.FALSE);
+                    if (pending.value) {
+                        continuation2.resumeWith(Boolean.FALSE);
+                        pending.value = false;
+                    }
                 } else {
                     float[] supportedZoom2 = mode.getModeCharacteristics().getSupportedZoom();
                     Function1<? super String, Unit> logCallback2 = DebugLogger.logger;
