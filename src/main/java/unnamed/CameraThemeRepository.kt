@@ -11,7 +11,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import androidx.room.coroutines.createFlow
 import com.mellarel.fomz.data.datas.TimestampData
@@ -96,7 +96,7 @@ class CameraThemeRepository(
             @Suppress("UNCHECKED_CAST")
             RoomQueryAction(id, 8).invoke(connection) as List<TimestampData>
         }
-        val flow: Flow<Any?> = combine(rows, refresh) { list, _ -> list }.flowOn(dispatcher)
+        val flow: Flow<Any?> = refresh.flatMapLatest { rows }.flowOn(dispatcher)
         return TimestampListing(flow) { refresh.value = refresh.value + 1 }
     }
 
