@@ -104,8 +104,8 @@ internal fun CameraThemeSearch(
             Box(
                 modifier = Modifier
                     .matchParentSize()
-                    .background(Color(0xFF383838))
                     .clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
+                    .background(Color(0xFF383838))
             )
             Column(
                 modifier = Modifier.matchParentSize(),
@@ -227,7 +227,10 @@ internal fun CameraThemeSearch(
                 cancelText = stringResource(R.string.feature_app_dialog_clear_search_history_cancel_button),
                 onCancel = { showClearConfirmDialog = false },
                 modifier = Modifier.fillMaxSize(),
-                onConfirm = state::clearQueryAndCache,
+                onConfirm = {
+                    showClearConfirmDialog = false
+                    state.clearQueryAndCache()
+                },
                 descriptionText = stringResource(R.string.feature_app_dialog_clear_search_history_description),
             )
         }
