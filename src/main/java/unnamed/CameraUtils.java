@@ -26,6 +26,7 @@ public abstract class CameraUtils {
                 // camera.
                 Camera.getCameraInfo(i, cameraInfo);
             } catch (final RuntimeException ex) {
+                continue;
             }
             if (cameraInfo.facing == intValue) {
                 return true;
