@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
@@ -14,23 +14,26 @@ import java.io.File
  */
 class CheeseView(context: Context) : AppCompatImageView(context) {
 
+    private var frameTarget: CustomTarget<Drawable>? = null
+
     init {
         scaleType = ScaleType.CENTER_CROP
     }
 
     /** Draws the button's image (a ZipFileItem of the theme) over the picture. */
     fun setButtonImage(item: Any?) {
-        Glide.with(this).load(item).into(object : CustomViewTarget<CheeseView, Drawable>(this) {
+        frameTarget?.let { Glide.with(this).clear(it) }
+        frameTarget = Glide.with(this).load(item).into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                view.foreground = resource
+                this@CheeseView.foreground = resource
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
-                view.foreground = errorDrawable
+                this@CheeseView.foreground = errorDrawable
             }
 
-            override fun onResourceCleared(placeholder: Drawable?) {
-                view.foreground = placeholder
+            override fun onLoadCleared(placeholder: Drawable?) {
+                this@CheeseView.foreground = placeholder
             }
         })
     }
