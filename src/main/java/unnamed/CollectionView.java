@@ -74,7 +74,7 @@ public final class CollectionView extends ImmutableCollectionBase {
         int c;
         switch (this.mode) {
             case 0:
-                return this.source.createEntrySet().size();
+                return ((ListHolder) this.source).counts.size;
             default:
                 // The distinct element count is the size of the counts map.
                 c = ((ListHolder) this.source).counts.size;
