@@ -39,19 +39,19 @@ public final class ContentUriLoader implements SourceLoader {
         ResourceFetcher dataFetcher;
         // Variants 0 and 1 both build a StreamFetcher and differ only in its last argument. Every
         // other variant uses AssetFetcher.
-        switch (factory.variant) {
+        switch (factory.kind) {
             case 0: {
-                dataFetcher = new StreamFetcher(factory.resolver, uri, factory.flag, 0);
+                dataFetcher = new StreamFetcher(factory.contentResolver, uri, factory.internal, 0);
                 break;
             }
             case 1: {
-                dataFetcher = new StreamFetcher(factory.resolver, uri, factory.flag, 1);
+                dataFetcher = new StreamFetcher(factory.contentResolver, uri, factory.internal, 1);
                 break;
             }
             default: {
                 // Reads AssetFetcher's static state before creating one.
                 Object fetcherDefaults = AssetFetcher.defaults;
-                dataFetcher = new AssetFetcher(factory.resolver, uri, factory.flag);
+                dataFetcher = new AssetFetcher(factory.contentResolver, uri, factory.internal);
                 break;
             }
         }
