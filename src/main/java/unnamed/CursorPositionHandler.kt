@@ -22,7 +22,7 @@ class CursorPositionHandler(
         // e.g. a caret at 1300 with 1000 px visible scrolls to 300; one inside the area stays.
         val target = when {
             cursorY > scrollView.scrollY + visibleHeight -> cursorY - visibleHeight
-            cursorY < scrollView.scrollY -> cursorY
+            cursorY < scrollView.scrollY -> cursorY - visibleHeight
             else -> return
         }
         scrollView.smoothScrollTo(0, target.coerceAtLeast(0))
