@@ -23,6 +23,9 @@ public final class ErrorLogger {
         if (error instanceof Error) {
             throw (Error) error;
         }
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
         throw new RuntimeException(error);
     }
 
