@@ -50,7 +50,7 @@ public final class FaceLandmarkInvoker implements Function5 {
                 float value4 = (Float) obj5;
                 // Results are cached per bitmap, so a hit skips detection entirely. Empty results
                 // from a failed or faceless detection are cached too and never retried for that
-                // bitmap.
+                // bitmap, unless the face model could not be created.
                 List cached = (List) FilterMapper.cache.get(bitmap2);
                 // These are the original bitmap's dimensions, passed on even when detection runs
                 // on a scaled copy.
@@ -104,10 +104,12 @@ public final class FaceLandmarkInvoker implements Function5 {
                             }
                         } catch (Throwable th2) {
                             // Any failure during detection is only printed. The list stays as it
-                            // was and is still cached below.
+                            // was and is still cached below when a face handle exists.
                             th2.printStackTrace();
                         }
-                        FilterMapper.cache.put(bitmap2, list);
+                        if (i3 != 0) {
+                            FilterMapper.cache.put(bitmap2, list);
+                        }
                     } finally {
                         // Runs even if detection or caching throws. It releases a created handle
                         // and recycles only the scaled copy, never the caller's bitmap.
