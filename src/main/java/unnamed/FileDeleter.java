@@ -153,7 +153,7 @@ public abstract class FileDeleter
         else {
             parent = path.getParent();
         }
-        if (exists(parent, options)) {
+        if (parent != null && exists(parent, options)) {
             PosixFileAttributes parentAttributes = null;
             try {
                 parentAttributes = Files.readAttributes(parent, PosixFileAttributes.class, options);
