@@ -14,15 +14,13 @@ class FollowusLoader(
         return try {
             // Once a value is cached, the network is never asked again.
             var result = config.prefs.getString("follow_us_list", null)
+            var fetched = false
             if (result != null) {
                 // 如果有缓存，那么直接使用缓存
             } else {
                 val response: ResponseBody = retryWithDelay(null, 3, ConfigFetcherCall(config))
                 result = response.string()
-                // 缓存
-                config.prefs.edit {
-                    putString("follow_us_list", result)
-                }
+                fetched = true
             }
 
             // Errors from parsing, whether of the cached or the fetched text, also end in the
@@ -30,6 +28,14 @@ class FollowusLoader(
             Moshi.Builder().build()
                 .adapter<SettingsData>(SettingsData::class.java, Util.NO_ANNOTATIONS, null)
                 .fromJson(result)!!
+                .also {
+                    if (fetched) {
+                        // 缓存
+                        config.prefs.edit {
+                            putString("follow_us_list", result)
+                        }
+                    }
+                }
                 .followusList
                 .map(SettingsData.Followus::toModel)
                 .let(::LoadSuccess)
