@@ -6,7 +6,7 @@ public abstract class GlslShaderConverter {
     // Renames the shader's sampler and varying names to this renderer's and blends the result with textureAlpha.
     public static final String convert(String str) {
         StringBuilder builder = new StringBuilder();
-        if (!StringsKt.startsWith(builder, "precision ", false)) {
+        if (!StringsKt.startsWith(str, "precision ", false)) {
             builder.append("precision highp float;");
             builder.append('\n');
         }
