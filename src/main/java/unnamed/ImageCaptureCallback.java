@@ -31,7 +31,7 @@ public final class ImageCaptureCallback extends ActionDataCallback {
         UltraWideCameraEngine camera = this.camera;
         PictureResult.Stub result = camera.captureCallback;
 
-        // Only format 1 with a pending result is handled; any other call returns after the
+        // Only format 1 with a pending result is handled; any other image is closed after the
         // superclass call.
         if (format == 1 && image != null && result != null) {
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
@@ -53,6 +53,8 @@ public final class ImageCaptureCallback extends ActionDataCallback {
             camera.onPictureResult(result, null);
             // Clearing the pending result means later images are ignored until a new one is set.
             camera.captureCallback = null;
+        } else if (image != null) {
+            image.close();
         }
     }
 }
