@@ -82,7 +82,9 @@ public final class ImageSaver {
                 FileUtils.prepareDirectory(folder);
                 File imageFile = new File(folder, content.timestampValue() + "." + content.fileName());
                 FileUtils.prepareFile(imageFile);
-                content.writeTo(new FileOutputStream(imageFile));
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                    content.writeTo(fileOutputStream);
+                }
                 // Scanning, the broadcast and the MediaStore insert are best effort. Any Exception
                 // here is swallowed, and the file Uri is still returned.
                 try {
