@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -54,6 +55,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         cropped.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     } catch (IOException e) {
+                        Toast.makeText(view.getContext(), com.mellarel.fomz.R.string.picture_save_failed, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
