@@ -50,9 +50,9 @@ public final class IndicatorRefresher implements Runnable {
                     dot.getLayoutParams().width = (int) target.dotSize;
                     dot.requestLayout();
                 }
-                // An empty adapter is reset and gets a new animator listener, primed at offset 0.0
+                // A non-empty adapter is reset and gets a new animator listener, primed at offset 0.0
                 // with the adapter's size.
-                if (target.adapter.isEmpty()) {
+                if (!target.adapter.isEmpty()) {
                     target.adapter.reset();
                     DotsAnimator dotsAnimator = new DotsAnimator((DotsIndicator) target);
                     target.adapter.addListener(dotsAnimator);
