@@ -139,12 +139,16 @@ public final class JpegMetadataReader extends BaseImageParser {
                                 // scan forward until the next block signature or the end of the data
                                 int pos = 0;
                                 while (true) {
+                                    if (pos == 0) {
+                                        is.mark(4);
+                                    }
                                     int bval = is.read();
                                     if (bval == -1) {
                                         break;
                                     } else if (sig[pos] == bval) {
                                         pos++;
                                         if (pos == 4) {
+                                            is.reset();
                                             break;
                                         }
                                     } else {
