@@ -41,7 +41,7 @@ class LayerCallback(
                 val state = value as CameraFilterState?
                 val filters = fragment.getCameraViewModel().cameraInfo.value?.filters.orEmpty()
                 val index = filters.indexOfFirst { it.id == state?.filterId }
-                val vertex = vertices.getOrNull(index.coerceIn(0, vertices.lastIndex)) ?: return
+                val vertex = vertices.getOrNull(index.coerceAtMost(vertices.lastIndex).coerceAtLeast(0)) ?: return
                 listener(vertex)
             }
         }
