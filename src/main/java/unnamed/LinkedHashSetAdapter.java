@@ -31,7 +31,7 @@ public final class LinkedHashSetAdapter extends AbstractCollectionAdapter<Linked
 
     @Override
     public final LinkedHashSet<Object> copy(LinkedHashSet<Object> set) {
-        return new LinkedHashSet<>(null);
+        return new LinkedHashSet<>(set);
     }
 
     @Override
