@@ -19,7 +19,7 @@ public abstract class MainDispatcherDelay {
             DispatcherBase dispatcherBase = DispatcherRegistry.defaultDispatcher;
             MainDispatcher mainDispatcher = MainDispatcherProvider.mainDispatcher;
             delayProvider = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
+            MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             // Falls back to DefaultDelay when no main dispatcher is available.
             if (delayProvider == null) {
                 delayProvider = DefaultDelay.instance;
