@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -134,6 +135,13 @@ fun Work(work: String, modifier: Modifier) {
         // it so recompositions do not reload the page.
         var web by remember { mutableStateOf<WebView?>(null) }
         val lifecycleOwner = LocalLifecycleOwner.current
+        val observers = remember { mutableListOf<DefaultLifecycleObserver>() }
+        DisposableEffect(Unit) {
+            onDispose {
+                observers.forEach { o -> lifecycleOwner.lifecycle.removeObserver(o) }
+                observers.clear()
+            }
+        }
         AndroidView(
             factory = {
                 WebView(it).apply {
@@ -154,7 +162,9 @@ fun Work(work: String, modifier: Modifier) {
 
                     // One observer is registered per WebView the factory creates. It follows the
                     // Compose lifecycle owner, not the view's attachment.
-                    lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    observers.forEach { o -> lifecycleOwner.lifecycle.removeObserver(o) }
+                    observers.clear()
+                    val observer = object : DefaultLifecycleObserver {
                         override fun onStart(owner: LifecycleOwner) {
                             // Resumes the WebView on the owner's start and pauses it on stop, so
                             // page activity such as timers and media stops while the screen is not
@@ -172,7 +182,9 @@ fun Work(work: String, modifier: Modifier) {
                             // this WebView after the owner is gone.
                             lifecycleOwner.lifecycle.removeObserver(this)
                         }
-                    })
+                    }
+                    observers.add(observer)
+                    lifecycleOwner.lifecycle.addObserver(observer)
                 }
             },
             modifier = modifier,
