@@ -106,14 +106,19 @@ public final class MultiSourceDataFetcher implements DataFetcher {
                 break;
             case 2:
                 try {
-                    ((ByteArrayInputStream) this.data).close();
+                    if (this.data != null) {
+                        ((ByteArrayInputStream) this.data).close();
+                    }
                 } catch (IOException unused) {
                 }
                 break;
             default: {
-                ZipInputStream stream = (ZipInputStream) this.data;
+                InputStream stream = (InputStream) this.data;
                 if (stream != null) {
-                    StreamUtils.closeQuietly(stream);
+                    try {
+                        stream.close();
+                    } catch (IOException unused) {
+                    }
                 }
                 this.data = null;
                 break;
@@ -167,7 +172,7 @@ public final class MultiSourceDataFetcher implements DataFetcher {
                     // The suffix check ignores case and needs no dot, so "a.ZIP" and "backupzip"
                     // both count as archives. Other paths are opened directly.
                     if (!path.toLowerCase(Locale.ROOT).endsWith("zip")) {
-                        callback.onDataReady(new FileInputStream(new File(archivePath)));
+                        callback.onDataReady(this.data = new FileInputStream(new File(archivePath)));
                     } else {
                         String password = item.password;
                         char[] passwordChars;
