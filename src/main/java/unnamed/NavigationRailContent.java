@@ -31,7 +31,7 @@ public final class NavigationRailContent implements Function2 {
     public final Object secondary;
     public final Object tertiary;
     public final Object colors;
-    public final FunctionDelegate content;
+    public final Object content;
     public final float width;
     public final Object insets;
     public final Object arrangement;
