@@ -79,7 +79,7 @@ private suspend fun overlayRenderLambda(
                 val targetFilmHeight:Float
 
                 // 根据原图与边框可视区域的比例确定底片尺寸
-                if (originalRatio>(renderWidth*filmFrameRect.width())/(renderWidth*filmFrameRect.height())){
+                if (originalRatio>(renderWidth*filmFrameRect.width())/(renderHeight*filmFrameRect.height())){
                     // The photo's height fills the rect's fractional height: 800 px over 0.8 gives
                     // a 1000 px film, widened by the frame's ratio.
                     targetFilmHeight=originalHeight.div(filmFrameRect.height())
@@ -229,6 +229,8 @@ private suspend fun overlayRenderLambda(
                 timestampPaint.textSize+=1f
                 timestampPaint.getTextBounds(timestampString, 0, timestampString.length, timestampRect)
             }
+            timestampPaint.textSize=(timestampPaint.textSize-1f).coerceAtLeast(1f)
+            timestampPaint.getTextBounds(timestampString, 0, timestampString.length, timestampRect)
             // 绘制时间戳
             val timestampBitmap=Bitmap.createBitmap(
                 timestampWidth,
