@@ -184,12 +184,12 @@ public final class PagVideoEncoder {
         ((MediaCodec) this.encoder).start();
 
         try {
-            // Output format 0 is MediaMuxer's MPEG-4 container. On failure the method returns and
+            // Output format 0 is MediaMuxer's MPEG-4 container. On failure the method throws and
             // the track fields keep their old values.
             this.muxer = new MediaMuxer((String) this.outputPath, 0);
         } catch (IOException e) {
             ErrorLogger.log("MediaMuxer creation failed", e);
-            return;
+            throw new IllegalStateException("MediaMuxer creation failed", e);
         }
 
         // A track index of -1 marks that no track exists yet; the first format change in
@@ -209,6 +209,20 @@ public final class PagVideoEncoder {
 
         try {
             ((MediaMuxer) this.muxer).stop();
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            ((MediaMuxer) this.muxer).release();
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            PAGSurface surface = ((PAGPlayer) this.player).getSurface();
+            ((PAGPlayer) this.player).release();
+            if (surface != null) {
+                surface.release();
+            }
         } catch (Throwable ignored) {
         }
     }
