@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class PendingTask extends TaskBase2 {
 
-    public long pendingOffset;
+    public long pendingOffset = -1;
     public Continuation2 pendingChunks;
 
     @Override
