@@ -63,11 +63,17 @@ suspend fun segmentAndBlur(context: Context, bitmap: Bitmap): Bitmap {
     val blurAllocation = Allocation.createTyped(RenderScriptHolder.renderScript, bitmapOut.type)
     val renderScript = RenderScriptHolder.renderScript
     val blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
-    // lerp gives 1 + 0.25 × 24 = 7, inside the intrinsic's 0–25 radius range.
-    blurScript.setRadius(lerp(1f, 25f, 0.25f))
-    blurScript.setInput(bitmapOut)
-    blurScript.forEach(blurAllocation)
-    blurAllocation.copyTo(maskBitmap)
+    try {
+        // lerp gives 1 + 0.25 × 24 = 7, inside the intrinsic's 0–25 radius range.
+        blurScript.setRadius(lerp(1f, 25f, 0.25f))
+        blurScript.setInput(bitmapOut)
+        blurScript.forEach(blurAllocation)
+        blurAllocation.copyTo(maskBitmap)
+    } finally {
+        blurScript.destroy()
+        blurAllocation.destroy()
+        bitmapOut.destroy()
+    }
 
     // 用模糊后的蒙版抠出人物
     val resultBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, ARGB_8888)
