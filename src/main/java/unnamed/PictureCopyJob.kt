@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.mellarel.fomz.app.picture.detail.PictureDetailFragment
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +20,7 @@ class PictureCopyJob(
         // Marks that the copy failed.
         val failureFlag = FailureFlag()
         // The inner finally deletes the cache file whether loading succeeds or throws. The outer
-        // catch records any failure in the flag instead of propagating it.
+        // catch records any failure other than cancellation in the flag instead of propagating it.
         try {
             try {
                 val source = CaptureSource(context, request.imageFile, pictureId, tempFile)
@@ -30,7 +32,10 @@ class PictureCopyJob(
                     tempFile.delete()
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
+            Log.e("PictureCopyJob", "Picture copy failed", throwable)
             failureFlag.failed = true
         }
         // Runs after both success and failure. The flag tells the toast which one happened.
