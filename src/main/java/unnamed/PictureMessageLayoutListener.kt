@@ -64,7 +64,7 @@ class PictureMessageLayoutListener(
                     frame.lineSpacing?.let { messageView.context.spToPx(it) } ?: 0f,
                     1f
                 )
-                letterSpacing = frame.letterSpacing?.let { messageView.context.spToPx(it) } ?: 0f
+                letterSpacing = frame.letterSpacing?.let { messageView.context.spToPx(it) / textSize } ?: 0f
             }
             return
         }
