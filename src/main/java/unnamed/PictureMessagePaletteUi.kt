@@ -92,7 +92,7 @@ fun PictureMessagePalette(onCloseClick: () -> Unit, onActionClick: () -> Unit, c
             }
         }
         TextButton(
-            onCloseClick,
+            onActionClick,
             Modifier.constrainAs(action) { top.linkTo(colorGrid.bottom, 16.dp); end.linkTo(parent.end, 8.dp); bottom.linkTo(parent.bottom, 8.dp) }) {
             Text("发送")
         }
