@@ -239,7 +239,12 @@ fun Font(
     modifier: Modifier,
 ) {
     ConstraintLayout(
-        modifier = modifier.size(82.dp, 40.dp),
+        modifier = modifier
+            .size(82.dp, 40.dp)
+            .background(
+                color = if (selected) Color.White else Color(0xff232323),
+                shape = RoundedCornerShape(4.dp),
+            ),
     ) {
         val (text) = createRefs()
         // All four edges are linked to the parent, so the single line of text is centred in the
