@@ -244,10 +244,10 @@ public final class PolystarContent implements PathProvider, AnimationUpdateListe
                     float pointDx = (float) Math.cos(pointTheta);
                     float pointDy = (float) Math.sin(pointTheta);
                     // 0.47829F scales the control points of rounded corners.
-                    float cp1Length = (longSegment ? innerRadiusValue : outerRadiusValue) * (longSegment ? outerRoundnessValue : innerRoundnessValue) * 0.47829F;
+                    float cp1Length = (longSegment ? innerRadiusValue : outerRadiusValue) * (longSegment ? innerRoundnessValue : outerRoundnessValue) * 0.47829F;
                     float cp1Dx = previousPointDx * cp1Length;
                     float cp1Dy = cp1Length * previousPointDy;
-                    float cp2Length = (longSegment ? outerRadiusValue : innerRadiusValue) * (longSegment ? innerRoundnessValue : outerRoundnessValue) * 0.47829F;
+                    float cp2Length = (longSegment ? outerRadiusValue : innerRadiusValue) * (longSegment ? outerRoundnessValue : innerRoundnessValue) * 0.47829F;
                     float cp2Dx = pointDx * cp2Length;
                     float cp2Dy = cp2Length * pointDy;
                     // The segments touching the partial point get control handles scaled down by
