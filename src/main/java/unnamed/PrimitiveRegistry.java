@@ -26,9 +26,9 @@ public final class PrimitiveRegistry {
         h53 index = new h53(constructor.a, ai0.class);
         if (constructors.containsKey(index)) {
             d53 existing = (d53) constructors.get(index);
-            // Only the identical instance passes silently. Any other object under the same key
+            // An equal instance passes silently. A non-equal object under the same key
             // goes to yl2.p.
-            if (!existing.equals(constructor) || constructor != existing) {
+            if (!existing.equals(constructor) || !constructor.equals(existing)) {
                 yl2.p(index, "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
             }
         } else {
