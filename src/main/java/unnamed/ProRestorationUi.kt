@@ -109,7 +109,7 @@ fun Content(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .safeDrawingPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
