@@ -20,8 +20,7 @@ public abstract class ReflectedProperty extends CallableBase implements Property
 
     @Override // unnamed.PropertyLike
     public PropertyGetter getGetter() {
-        ((PropertyLike) getReflected()).getGetter();
-        return null;
+        return ((PropertyLike) getReflected()).getGetter();
     }
 
     @Override
