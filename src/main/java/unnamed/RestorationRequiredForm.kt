@@ -248,7 +248,7 @@ class RestorationRequiredForm(
                     Image(
                         painter = painterResource(id = R.drawable.ic_pro_restoration_add_screenshot),
                         contentDescription = stringResource(id = 2131952371),
-                        modifier = previewModifier
+                        modifier = Modifier
                             .background(color = Color(0xFF1E1E1E), shape = RoundedCornerShape(4.dp))
                             .innerShadow(
                                 RoundedCornerShape(size = 4.dp),
