@@ -52,8 +52,8 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
             // coordinate bounds.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // Draw errors are reported together with the frame's presentation time and are not
-            // thrown.
+            // Draw errors are reported together with the frame's presentation time and are thrown
+            // to the frame processor's error listener.
             ErrorReporter.report(e, j);
         }
     }
