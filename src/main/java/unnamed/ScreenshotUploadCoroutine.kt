@@ -271,7 +271,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val selected2 = state.page2
-                    if (selected2 == null) {
+                    if (selected2 == null || albums.none { it.id == selected2.album.id }) {
                         page2 = null
                     } else {
                         val album = albums.first { it.id == selected2.album.id }
@@ -370,7 +370,7 @@ class ScreenshotUploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
                                 val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
                                 val block = MediaLoaderCall(loader, null, 6)
-                                scope = null
+                                scope = coroutineScope
                                 held = cursor
                                 label = 1
                                 if ((suspend { withContext(mainDispatcher, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
