@@ -849,7 +849,7 @@ fun FollowUsHint(
                     color = Color(0xFFAA8F5D),
                 ),
                 start = indexOfTag,
-                end = indexOfTag + tag.length + 1,
+                end = indexOfTag + tag.length,
             )
         },
         modifier = modifier,
