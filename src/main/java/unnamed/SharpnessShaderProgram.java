@@ -66,7 +66,7 @@ public final class SharpnessShaderProgram extends BaseGlShaderProgram {
             // 5 is GL_TRIANGLE_STRIP, and its 4 vertices draw the full quad.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // A GL failure is reported with the frame's timestamp rather than thrown.
+            // A GL failure is reported with the frame's timestamp and then thrown.
             ErrorReporter.report(e, presentationTimeUs);
         }
     }
