@@ -28,10 +28,10 @@ public final class SliderValueCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 range = this.valueRange;
-                return ((RangeSliderState.Companion) null).a(this.valueProvider, range, (List) obj);
+                return RangeSliderState.Companion.a(this.valueProvider, range, (List) obj);
             default:
                 range = this.valueRange;
-                return ((SliderState.Companion) null).a(this.valueProvider, range, (List) obj);
+                return SliderState.Companion.a(this.valueProvider, range, (List) obj);
         }
     }
 }
