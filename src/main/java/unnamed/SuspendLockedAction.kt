@@ -47,7 +47,12 @@ class SuspendLockedAction(
             if (!action()) return
 
             startFlag.compareAndSet(false, true)
-            val success = block()
+            val success = try {
+                block()
+            } catch (t: Throwable) {
+                startFlag.compareAndSet(true, false)
+                throw t
+            }
             resultChannel.value = if (success) Success else Failure
 
             // Errors after the first result are published instead of thrown.
