@@ -181,13 +181,13 @@ private suspend fun downloadZipFile(
 
 suspend fun AlbumPickConfig.loadBitmapFromUri(uri: Uri, cropRegion: CropRegion): Bitmap? {
     val requestManager = Glide.with(context)
-    // future.get() below blocks the calling thread until Glide finishes loading.
+    // future.get() below blocks a dispatcher thread until Glide finishes loading.
     val future = requestManager.asBitmap().load(uri).submit()
     return try {
         // Copies to a mutable ARGB_8888 bitmap before the finally block clears the Glide request.
         // The crop works on this copy, which outlives the cleared resource.
-        val bitmap = future.get().copy(Bitmap.Config.ARGB_8888, true)
         withContext(dispatcher) {
+            val bitmap = future.get().copy(Bitmap.Config.ARGB_8888, true)
             cropRegion.apply(bitmap)
         }
     } finally {
@@ -218,6 +218,7 @@ private suspend fun MemoryFrameDetailViewModel.saveMemoryVideo(
             it.copy(loading = false, saveResult = Success(dst))
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         uiState.update { it.copy(loading = false, saveResult = Failure(e)) }
     }
 }
