@@ -7,6 +7,7 @@ import android.util.Rational
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableFloatState
@@ -373,6 +374,7 @@ class TaggedFunction1 : (Any?) -> Any? {
             // starts.
             _frag.themeJob?.cancel(null)
             _frag.themeJob = null
+            blockBackCallbacks.remove(_owner)?.remove()
             (_backPressCallbackHolder.element as Function2<*, *, *>?)?.let {
                 (_frag.keyHandlerHost as MainActivity).keyHandlers.remove(it)
                 _backPressCallbackHolder.element = null
@@ -691,6 +693,7 @@ class TaggedFunction1 : (Any?) -> Any? {
                     // from the dispatcher when that owner is destroyed.
                     val onKeyDownCallback = `CameraThemedFragment$observeEvents$blockBackCallback$1`(false)
                     _frag.requireActivity().onBackPressedDispatcher.addCallback(_owner, onKeyDownCallback)
+                    blockBackCallbacks[_owner] = onKeyDownCallback
 
                     val onKeyDown = PairCallback(1, onKeyDownCallback, viewFinderView)
                     _frag.cameraViewModel().blockBack.observe(_owner, ObserverAdapter(onKeyDown, 6))
@@ -853,3 +856,6 @@ private val CameraThemedFragment.preferences: SharedPreferences
 /** The overlay controller's preferences (its prefs). */
 val CameraOverlayController.preferences: SharedPreferences
     get() = prefs
+
+/** The back callback last registered by the theme-result case, per view lifecycle owner. */
+private val blockBackCallbacks = java.util.WeakHashMap<LifecycleOwner, OnBackPressedCallback>()
