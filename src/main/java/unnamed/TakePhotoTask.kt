@@ -174,11 +174,11 @@ suspend fun takePhoto(
                     GridsCounted(count, workId)
 
                 val currentWorkId = viewModel.pendingGridCount
-                // -1 means no requested count; a different request resets it, selects -1 and skips
-                // the delayed reset below.
+                // -1 means no requested count; a different request resets it, selects the requested
+                // count and skips the delayed reset below.
                 if (currentWorkId != -1 && currentWorkId != count) {
                     viewModel.pendingGridCount = -1
-                    viewModel.setGridCount(-1)
+                    viewModel.setGridCount(currentWorkId)
                     return
                 }
 
