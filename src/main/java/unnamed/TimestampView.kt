@@ -773,6 +773,7 @@ fun DatePicker(
 ) {
     // Intercepts back presses while the picker is shown
     BackHandler {
+        onCancel()
     }
     val state = remember(time) {
         // Seeded from the given time's calendar date with showMoreYear set. Keyed on time, so a
@@ -874,8 +875,8 @@ fun DatePicker(
                     val path = Path().apply {
                         moveTo(0f, 0f)
                         lineTo(size.width, 0f)
-                        lineTo(13.dp.toPx(), 106.dp.toPx())
                         lineTo(size.width - 13.dp.toPx(), 106.dp.toPx())
+                        lineTo(13.dp.toPx(), 106.dp.toPx())
                         lineTo(0f, 0f)
                     }
                     // drawBehind runs before the selector draws. Clearing inside the path punches
