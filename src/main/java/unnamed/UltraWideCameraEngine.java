@@ -68,6 +68,7 @@ public final class UltraWideCameraEngine extends CameraBaseEngine {
     public String cameraId;
     public CameraKit cameraKit;
     public PictureResult.Stub captureCallback;
+    private Surface previewOutputSurface;
 
     @Override
     protected final Task<Void> onStartPreview() {
@@ -89,6 +90,7 @@ public final class UltraWideCameraEngine extends CameraBaseEngine {
                 // camera are allocated at the preview size.
                 output.setDefaultBufferSize(width, height);
                 Surface surface = new Surface(output);
+                this.previewOutputSurface = surface;
                 Function1<? super String, Unit> logger = DebugLogger.logger;
                 if (logger != null) {
                     com.otaliastudios.cameraview.size.Size size = this.mCaptureSize;
@@ -240,6 +242,12 @@ public final class UltraWideCameraEngine extends CameraBaseEngine {
         Mode mode = this.mode;
         if (mode != null) {
             mode.stopPreview();
+        }
+
+        Surface outputSurface = this.previewOutputSurface;
+        if (outputSurface != null) {
+            outputSurface.release();
+            this.previewOutputSurface = null;
         }
 
         return Tasks.forResult(null);
