@@ -13,6 +13,10 @@ public final class UnsupportedCoWriter implements ErrorHandler {
   }
 
   @Override
+  public void encode(Object container, Object value) {
+    handle(container, value);
+  }
+
   public void handle(Object container, Object value) {
     throw ErrorFactory.create(container);
   }
