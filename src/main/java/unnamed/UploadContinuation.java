@@ -18,7 +18,6 @@ public final class UploadContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumed call, so emitOrThrow continues
         // from its saved state.
         this.label |= Integer.MIN_VALUE;
-        FlowEmitHelperKt.emitOrThrow(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FlowEmitHelperKt.emitOrThrow(null, null, null, this);
     }
 }
