@@ -118,6 +118,7 @@ class UserSessionRepository(
             viewState.resolveUri(uri)
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Failure(e)
     }
 
