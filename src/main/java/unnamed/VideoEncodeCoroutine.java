@@ -175,9 +175,10 @@ public final class VideoEncodeCoroutine extends SuspendLambda implements Functio
                 frameTime = nextFrameTime;
             }
         } catch (Exception e) {
-            // Every failure, including "No frame found", is only printed. Unit is returned either
-            // way and release always runs.
+            // Every failure, including "No frame found", is printed and the file deleted, so the
+            // caller finds no video rather than a broken one. Release always runs.
             e.printStackTrace();
+            file.delete();
         } finally {
             muxer.release();
         }
