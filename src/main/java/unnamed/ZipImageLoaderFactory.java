@@ -101,7 +101,7 @@ public final class ZipImageLoaderFactory implements ModelLoaderFactory<ZipFileIt
                 // The suffix check ignores case and needs no dot, so "a.ZIP" and "backupzip"
                 // both count as archives. Other paths are opened directly.
                 if (!path.toLowerCase(Locale.ROOT).endsWith("zip")) {
-                    callback.onDataReady(new FileInputStream(new File(archivePath)));
+                    callback.onDataReady(this.data = new FileInputStream(new File(archivePath)));
                 } else {
                     String password = item.password;
                     char[] passwordChars;
