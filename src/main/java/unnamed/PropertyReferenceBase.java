@@ -19,8 +19,7 @@ public abstract class PropertyReferenceBase extends BasePropertyReference implem
 
    @Override
    public PropertyGetter getGetter() {
-      ((ReadableProperty)this.getReflected()).getGetter();
-      return null;
+      return ((ReadableProperty)this.getReflected()).getGetter();
    }
 
    @Override
