@@ -3,6 +3,7 @@ package com.mellarel.fomz.data.datas;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 
 /**
@@ -13,7 +14,7 @@ import androidx.room.Entity;
 @JsonClass(generateAdapter = true)
 public final class CameraBannerData {
 
-
+    @PrimaryKey
     public final long sidebarBannerId;
 
 
