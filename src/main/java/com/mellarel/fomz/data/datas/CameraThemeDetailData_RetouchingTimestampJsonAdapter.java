@@ -74,7 +74,7 @@ public final class CameraThemeDetailData_RetouchingTimestampJsonAdapter extends 
         case 2:
           coordinate = (List<Float>) coordinateAdapter.fromJson(reader);
           if (coordinate == null) {
-            throw Util.missingProperty("coordinate", "coordinate", reader);
+            throw Util.unexpectedNull("coordinate", "coordinate", reader);
           }
           mask0 &= 0xfffffffb;
           break;
