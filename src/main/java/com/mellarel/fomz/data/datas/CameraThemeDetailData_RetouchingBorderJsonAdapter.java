@@ -62,7 +62,7 @@ public final class CameraThemeDetailData_RetouchingBorderJsonAdapter extends Jso
           coordinate = (List<Float>) coordinateAdapter.fromJson(reader);
           // An explicit JSON null for coordinate throws instead of using a default.
           if (coordinate == null) {
-            throw Util.missingProperty("coordinate", "coordinate", reader);
+            throw Util.unexpectedNull("coordinate", "coordinate", reader);
           }
           mask0 &= 0xfffffffd;
           break;
