@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 import androidx.media3.common.VideoFrameProcessingException;
 
 import java.security.GeneralSecurityException;
@@ -18,9 +16,12 @@ public final class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** Logs a GL failure while drawing the frame at the given presentation time; processing goes on. */
+    /**
+     * Throws a GL failure while drawing the frame at the given presentation time as media3's
+     * VideoFrameProcessingException, which BaseGlShaderProgram hands to its error listener.
+     */
     public static void report(Exception cause, long presentationTimeUs) {
-        Log.e("ErrorReporter", "Frame processing failed", VideoFrameProcessingException.from(cause, presentationTimeUs));
+        ErrorReporter.<RuntimeException>sneakyThrow(VideoFrameProcessingException.from(cause, presentationTimeUs));
     }
 
     /** A crypto failure; the callers do not declare the checked exception. */
