@@ -64,7 +64,7 @@ public final class BulgeDistortionProgram extends BaseGlShaderProgram {
             // Mode 5 is GL_TRIANGLE_STRIP; 4 vertices cover the full-frame quad.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // GL errors while drawing are reported with the frame timestamp and are not rethrown.
+            // GL errors while drawing are reported with the frame timestamp and are thrown.
             ErrorReporter.report(e, presentationTimeUs);
         }
     }

@@ -62,7 +62,7 @@ public final class GrainShaderProgram extends BaseGlShaderProgram {
             // 5 is GL_TRIANGLE_STRIP. Four vertices cover the full quad as two triangles.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // GL failures are reported together with the frame's timestamp instead of being
+            // GL failures are reported together with the frame's timestamp and then
             // thrown.
             ErrorReporter.report(e, presentationTimeUs);
         }

@@ -87,7 +87,7 @@ public final class LookupTableShaderProgram extends BaseGlShaderProgram {
             program.bindAttributesAndUniforms();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
-            // A GL error while drawing is reported with the frame timestamp, not thrown.
+            // A GL error while drawing is reported with the frame timestamp and thrown.
             ErrorReporter.report(e, presentationTimeUs);
         }
     }

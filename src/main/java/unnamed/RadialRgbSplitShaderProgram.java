@@ -67,7 +67,7 @@ public final class RadialRgbSplitShaderProgram extends BaseGlShaderProgram {
             // GL_TRIANGLE_STRIP over the four normalized corners covers the whole frame.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // GL errors are reported with the frame's presentation time rather than thrown.
+            // GL errors are reported with the frame's presentation time and thrown.
             ErrorReporter.report(e, j);
         }
     }

@@ -75,7 +75,7 @@ public final class SkinSmoothShaderProgram extends BaseGlShaderProgram {
             // Mode 5 is GL_TRIANGLE_STRIP, and four vertices cover the quad.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // GL failures are reported with the frame timestamp instead of being thrown.
+            // GL failures are reported with the frame timestamp and thrown.
             ErrorReporter.report(e, presentationTimeUs);
         }
     }

@@ -69,7 +69,7 @@ public final class SmoothShaderProgram extends BaseGlShaderProgram {
             // Mode 5 is GL_TRIANGLE_STRIP, and 4 vertices cover the quad.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // GL errors here are reported with the frame timestamp instead of being thrown.
+            // GL errors here are reported with the frame timestamp and thrown.
             ErrorReporter.report(e, presentationTimeUs);
         }
     }

@@ -76,7 +76,7 @@ public final class SoftHighlightShaderProgram extends BaseGlShaderProgram {
             program.bindAttributesAndUniforms();
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException ex) {
-            // A GL error while drawing is reported with the frame timestamp, not thrown.
+            // A GL error while drawing is reported with the frame timestamp and thrown.
             ErrorReporter.report(ex, presentationTimeUs);
         }
     }

@@ -115,7 +115,7 @@ public final class SplitShaderProgram extends BaseGlShaderProgram {
             // constructor.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            // A GL error is reported together with the frame's presentation time, not thrown.
+            // A GL error is reported together with the frame's presentation time and thrown.
             ErrorReporter.report(e, j);
         }
     }

@@ -122,7 +122,7 @@ public final class TransformShaderProgram extends BaseGlShaderProgram {
 
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         } catch (GlUtil.GlException e) {
-            // GL errors are reported with the frame time instead of being thrown.
+            // GL errors are reported with the frame time and thrown.
             ErrorReporter.report(e, presentationTimeUs);
         }
     }

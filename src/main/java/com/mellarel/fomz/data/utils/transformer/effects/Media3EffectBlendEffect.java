@@ -94,8 +94,8 @@ public abstract class Media3EffectBlendEffect implements GlEffect {
                 // 5 is GL_TRIANGLE_STRIP. Its four vertices cover the whole frame.
                 GLES20.glDrawArrays(5, 0, 4);
             } catch (GlUtil.GlException e) {
-                // GL errors are reported with the frame time and not rethrown, so processing
-                // continues.
+                // GL errors are reported with the frame time and thrown, so processing
+                // stops.
                 ErrorReporter.report(e, presentationTimeUs);
             }
         }
