@@ -80,4 +80,34 @@ class PictureDetailViewModelTest {
         assertEquals(1L, viewModel.selectedId.value)
         assertEquals(listOf(2L, 3L), deleted)
     }
+
+    /** A restored screen (its saved current id set) that selects that id still loads the picture. */
+    @Test
+    fun selectingTheRestoredCurrentPictureLoadsIt() {
+        val loaded = mutableListOf<Long>()
+        val viewModel = PictureDetailViewModel(
+            SavedStateHandle(mapOf("currentId" to 2L)),
+            object : PictureSource {
+                override val picture = flowOf<ProUiState?>(null)
+            },
+            object : PictureStore {
+                override suspend fun clearPictures() {}
+                override suspend fun deletePicture(id: Long) {}
+                override suspend fun deletePictures(ids: List<Long>) {}
+                override suspend fun clearStash(id: Long) {}
+            },
+            object : PictureTrashRepository {
+                override fun observePictures(filter: PictureFilter) = MutableStateFlow(listOf(picture(2)))
+            },
+            object : Config {
+                override fun getPictureFont(): Any = Unit
+                override fun observe(key: Any?) = flowOf<Any?>(null)
+                override suspend fun loadPicture(id: Long) { loaded += id }
+                override suspend fun getSummaries(pictures: List<PictureEntity>): Any? = null
+            },
+        )
+        viewModel.selectPicture(2L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2L), loaded)
+    }
 }
