@@ -23,6 +23,7 @@ import unnamed.LoadingState2
  * camera under it, which opens its photo picker again.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PicturePreviewThemeTest {
     @get:Rule val fomz = FomzAppRule()
 
