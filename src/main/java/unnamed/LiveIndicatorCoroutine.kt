@@ -159,15 +159,19 @@ class LiveIndicatorCoroutine(
                     // A cached string skips the network. Only a missing entry triggers the
                     // request, and its body is stored so later calls reuse it.
                     var string = repository.prefs.getString("settings_entries", null)
+                    val fetched = string == null
                     if (string == null) {
                         val body = withRetry(null, 3, SettingsRequest(repository, null, 1)) as ResponseBody
                         string = body.string()
+                    }
+                    val adapter = JsonCodec(JsonConfig()).adapter(JsonTypes.listOf(SettingsEntryData::class.java))
+                    val entries = JsonDecoder.decode(adapter, string) as Iterable<SettingsEntryData>
+                    // Only a body that parsed is stored, so a bad one is fetched again next time.
+                    if (fetched) {
                         val editor = repository.prefs.edit()
                         editor.putString("settings_entries", string)
                         editor.apply()
                     }
-                    val adapter = JsonCodec(JsonConfig()).adapter(JsonTypes.listOf(SettingsEntryData::class.java))
-                    val entries = JsonDecoder.decode(adapter, string) as Iterable<SettingsEntryData>
                     Success(entries.map { data ->
                         val description = data.description
                         val link = data.link
