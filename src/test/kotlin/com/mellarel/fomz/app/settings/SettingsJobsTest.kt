@@ -148,6 +148,35 @@ class SettingsJobsTest {
         assertEquals(url("/l1"), main.navController.currentBackStackEntry!!.arguments!!.get("uri").toString())
     }
 
+    /**
+     * The settings texts first come back as a page that isn't JSON (a network's sign-in page): nothing
+     * shows, and the next visit asks the server again and shows the entries.
+     */
+    @Test
+    fun settingsTextsThatAreNoJsonAreAskedForAgainOnTheNextVisit() {
+        val answered = ConcurrentHashMap.newKeySet<String>()
+        answer {
+            when {
+                it.path in setOf("/settings", "/settings/menu") && answered.add(it.path!!) -> MockResponse().setBody("<html>Sign in to the network</html>")
+                it.path == "/settings" -> MockResponse().setBody("""{"followusList":[
+                    {"followusId":1,"name":"Follow one","icon":"${url("/f1.png")}","url":"${url("/f1")}"}]}""")
+                it.path == "/settings/menu" -> MockResponse().setBody("""[
+                    {"menuId":1,"name":"Link one","icon":"${url("/l1.png")}","jumpType":2,"jumpContent":"${url("/l1")}"}]""")
+                else -> null
+            }
+        }
+        val main = startToSettings()
+        rule.await { answered.size == 2 }
+        val settled = System.currentTimeMillis() + 1000
+        rule.await { System.currentTimeMillis() > settled }
+        main.onBackPressedDispatcher.onBackPressed()
+        rule.await { main.navController.currentDestination?.id != 2131362219 }
+
+        click(described(main.getString(R.string.settings)))
+        rule.await { main.navController.currentDestination?.id == 2131362219 }
+        for (name in listOf("Follow one", "Link one")) text(name)
+    }
+
     @Test
     fun anEmptyFeedbackCantBeSentAndAWrittenOneReachesTheServer() {
         answer { if (it.path == "/feedback") MockResponse().setBody("{}") else null }
