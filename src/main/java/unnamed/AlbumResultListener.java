@@ -109,7 +109,7 @@ public final class AlbumResultListener implements Function2 {
                AlbumDetailViewModel viewModel = fragment.getViewModel();
                List selected = CollectionsKt.take(uris, 6 - usedSlots);
                if (!selected.isEmpty()) {
-                  AlbumEntity album = (AlbumEntity)viewModel.album.getValue();
+                  AlbumEntity album = viewModel.album.getValue();
                   if (album != null) {
                      long albumId = album.id;
                      viewModel.actionEnabled.setValue(Boolean.FALSE);

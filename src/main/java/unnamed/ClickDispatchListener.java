@@ -342,7 +342,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PickImage2Fragment pickImage2Fragment = (PickImage2Fragment) this.target;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.argument;
 
-                Integer step = (Integer) pickImage2Fragment.getViewModel().getState().getValue();
+                Integer step = pickImage2Fragment.getViewModel().getState().getValue();
                 // At step 0 the click advances the flow to step 1. At step 1 it acts like system
                 // back. A null step or any other value does nothing.
                 if (step != null && step.intValue() == 0) {
@@ -359,7 +359,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 PickImageFragment pickImageFragment = (PickImageFragment) this.target;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.argument;
 
-                Integer v = (Integer) pickImageFragment.getViewModel().getState().getValue();
+                Integer v = pickImageFragment.getViewModel().getState().getValue();
                 // At step 0 the click advances to step 1. At step 1 it acts like system back.
                 // Otherwise it is a no-op.
                 if (v != null && v.intValue() == 0) {
@@ -577,7 +577,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 NavController navController = (NavController) this.argument;
 
                 PictureMessageViewModel viewModel = fragment.getViewModel();
-                PictureMessage message = (PictureMessage) viewModel.state.getValue();
+                PictureMessage message = viewModel.state.getValue();
 
                 // Each log event fires only for the parts of the message that are set. The screen
                 // is popped even when there is no message.

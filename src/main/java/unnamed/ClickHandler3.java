@@ -267,7 +267,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 alertDialog3.dismiss();
                 // Buttons are disabled before any sign-out work begins.
                 ProfileFragment.setButtonsEnabled(fragmentProfileBinding, false);
-                TokenPayload value3 = (TokenPayload) profileFragment.getViewModel().userLiveData.getValue();
+                TokenPayload value3 = profileFragment.getViewModel().userLiveData.getValue();
                 // Without loaded user data no revocation is attempted, but the view model call
                 // below still runs.
                 if (value3 != null) {
@@ -277,7 +277,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         shareAuthHelper = null;
                     }
                     FragmentActivity requireActivity = profileFragment.requireActivity();
-                    ((SettingsPreferences) shareAuthHelper).getClass();
+                    shareAuthHelper.getClass();
                     // Only login types 2 and 3 have a third-party authorization to revoke. Other
                     // types go straight to the view model call.
                     if (i2 == 2) {
@@ -512,7 +512,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Tracking comes before sharing. this.second is passed unchanged as the share
                 // payload.
                 Analytics.track("picture_share", "douyin");
-                ((Object) delegatingAdapter.delegate).getClass();
+                delegatingAdapter.delegate.getClass();
                 imageShareHelper.share(5, this.second);
                 return;
             default:
@@ -521,7 +521,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ImageShareHelper imageShareHelper2 = (ImageShareHelper) this.first;
                 File file = (File) this.second;
                 ProxyHolder proxyHolder = (ProxyHolder) this.third;
-                ((Object) proxyHolder.delegate).getClass();
+                proxyHolder.delegate.getClass();
                 imageShareHelper2.shareFileToTarget(file, 5);
                 return;
         }

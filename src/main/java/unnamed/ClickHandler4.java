@@ -177,7 +177,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     list3.clear();
                 } else {
                     final ArrayList list4 = new ArrayList();
-                    final Iterator iterator = ((List) itemAdapter.getAdapterItems()).iterator();
+                    final Iterator iterator = itemAdapter.getAdapterItems().iterator();
                     while (iterator.hasNext()) {
                         final Object next = iterator.next();
                         if (next instanceof PictureTrashListPictureItem) {
@@ -297,7 +297,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     list5.clear();
                 } else {
                     final ArrayList list6 = new ArrayList();
-                    final Iterator iterator2 = ((List) itemAdapter2.getAdapterItems()).iterator();
+                    final Iterator iterator2 = itemAdapter2.getAdapterItems().iterator();
                     while (iterator2.hasNext()) {
                         final Object next2 = iterator2.next();
                         if (next2 instanceof PictureListPictureItem) {
@@ -380,7 +380,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         adapterPosition = null;
                     }
                     if (adapterPosition != null) {
-                        item = (com.mikepenz.fastadapter.IItem) fastAdapter3.getItem(adapterPosition);
+                        item = fastAdapter3.getItem(adapterPosition);
                     }
                 }
                 // Assumes this holder shows a CameraThemeDetailDescriptionItem. Any other item

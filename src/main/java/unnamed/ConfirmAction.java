@@ -25,7 +25,7 @@ public final class ConfirmAction extends FunctionReferenceImpl implements Functi
 		NavController controller = this.controller;
 		final SinglePicturePreviewFragment fragment = this.fragment;
 		final SinglePicturePreviewViewModel previewViewModel = fragment.getPreviewViewModel();
-		final PicturePreviewImage content = ((ThemeEditorState) previewViewModel.uiState.getValue()).content;
+		final PicturePreviewImage content = previewViewModel.uiState.getValue().content;
 		// Saving starts only when there is content. Logging and navigation go ahead either way.
 		if (content != null) {
 			BackgroundScope.launch(new SinglePictureSaver(previewViewModel, content, null));

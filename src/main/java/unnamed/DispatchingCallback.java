@@ -32,7 +32,6 @@ import com.mellarel.fomz.app.album.AlbumListViewModel;
 import com.mellarel.fomz.app.camera.CameraFragment;
 import com.mellarel.fomz.app.camera.CameraThemeDetailFragment;
 import com.mellarel.fomz.app.camera.CameraThemedFragment;
-import com.mellarel.fomz.app.camera.CameraViewModel;
 import com.mellarel.fomz.app.camera.databinding.FragmentCameraThemedBinding;
 import com.mellarel.fomz.app.camera.shop.CameraThemeShopFragment;
 import com.mellarel.fomz.app.camera.views.CameraLivePhotoIndicatorView;
@@ -178,7 +177,7 @@ public final class DispatchingCallback implements Function0 {
             }
             case 23: {
                 CameraThemeShopFragment fragment = (CameraThemeShopFragment) this.receiver;
-                ((CameraViewModel) fragment.getCameraViewModel()).useTheme(null, (CameraTheme) this.argument);
+                fragment.getCameraViewModel().useTheme(null, (CameraTheme) this.argument);
                 return Unit.INSTANCE;
             }
             case 22: {

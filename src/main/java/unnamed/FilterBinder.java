@@ -156,7 +156,7 @@ public abstract class FilterBinder {
                 grainFilter.noiseBitmap = ((BitmapDrawable) ContextCompat.getDrawable(context, R.drawable.gpuimage_grain_noise)).getBitmap();
             }
         } else if (filter instanceof GroupBase) {
-            for (Filter child : (ArrayList<Filter>) ((GroupBase) filter).children) {
+            for (Filter child : ((GroupBase) filter).children) {
                 loadGrainTexture(child, context);
             }
         }

@@ -118,7 +118,7 @@ public final class ImportResultCallback implements Function1 {
                             String position = StringsKt.isBlank(string) ? null : string;
                             if (position != null) {
                                 StringBuilder builder = StringFormats.startBuilder(position, "_");
-                                int aspectRatio = ((AspectState) fragment.getViewModel().getReadonlyCropState().getValue()).ratio;
+                                int aspectRatio = fragment.getViewModel().getReadonlyCropState().getValue().ratio;
                                 // Aspect ratio 0 maps to "regular" and 1 maps to "original". Any
                                 // other value reports an error and returns null before importing
                                 // or clearing importResult.

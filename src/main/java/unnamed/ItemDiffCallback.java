@@ -5,7 +5,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         com.mikepenz.fastadapter.IItem multiToken = (com.mikepenz.fastadapter.IItem)obj;
         com.mikepenz.fastadapter.IItem multiToken2 = (com.mikepenz.fastadapter.IItem) obj2;
-        return multiToken.equals((com.mikepenz.fastadapter.IItem)multiToken2);
+        return multiToken.equals(multiToken2);
     }
 
     @Override

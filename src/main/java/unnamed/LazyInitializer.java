@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -29,7 +28,7 @@ public final class LazyInitializer implements Function0<Object> {
     public Object invoke() {
         switch (this.kind) {
             case 11:
-                return CoroutineScopeKt.CoroutineScope((CoroutineContext) SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
             case 12:
                 return ((AppDependencies) this.owner).session.create(FomzApiService.class);
             default:

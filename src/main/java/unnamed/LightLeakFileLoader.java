@@ -45,7 +45,7 @@ public final class LightLeakFileLoader extends SuspendLambda implements Function
         File file;
         try {
             com.bumptech.glide.RequestBuilder<File> request = com.bumptech.glide.Glide.with(this.repository.context).as(File.class);
-            file = (File) request.apply(com.bumptech.glide.request.RequestOptions.skipMemoryCacheOf(true)).load(this.lightLeak.getImage()).submit().get();
+            file = request.apply(com.bumptech.glide.request.RequestOptions.skipMemoryCacheOf(true)).load(this.lightLeak.getImage()).submit().get();
         } catch (Exception e2) {
             Logger3.logException(e2);
             throw sneakyThrow(new DecodeException("Failed to load random filters"));

@@ -40,7 +40,7 @@ public final class PickResultListener implements Function2 {
             if ("pick_image_from_picture_list".equals(key) && picked != null && picked.length != 0) {
                 final Bundle args = new Bundle();
                 args.putParcelableArray("image_uris", picked);
-                args.putParcelable("camera_theme", (CameraTheme) this.fragment.getViewModel().cameraTheme.getValue());
+                args.putParcelable("camera_theme", this.fragment.getViewModel().cameraTheme.getValue());
                 FragmentKt.findNavController(this.fragment).navigate(R.id.dest_pictures_crop, args, NavOptionsFactory.create());
             }
         } else if ("pick_camera_theme_from_picture_list".equals(key)) {

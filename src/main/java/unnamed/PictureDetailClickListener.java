@@ -45,10 +45,10 @@ public final class PictureDetailClickListener implements View.OnClickListener {
          SharedPreferences preferences = fragment.preferences;
          PreferencesHelper.putBoolean(preferences != null ? preferences : noPreferences, "show_new_on_picture_detail_message_edit", false);
          binding.messageTipTextView.setVisibility(8);
-         Long it = (Long)fragment.getViewModel().currentId.getValue();
+         Long it = fragment.getViewModel().currentId.getValue();
          if (it != null) {
             long pictureId = it;
-            Float ratio = (Float)fragment.getViewModel().getScales().get(it);
+            Float ratio = fragment.getViewModel().getScales().get(it);
             if (ratio != null) {
                float ratioValue = ratio;
                Bundle args = new Bundle();
@@ -62,7 +62,7 @@ public final class PictureDetailClickListener implements View.OnClickListener {
       }
       default: {
          ViewPager2 pictureViewPager = binding.pager;
-         PictureEntity item = (PictureEntity)fragment.getViewModel().getCurrentPicture().getValue();
+         PictureEntity item = fragment.getViewModel().getCurrentPicture().getValue();
          if (item != null) {
             long id = item.id;
             if (item.metaData instanceof LivePhotoMediaType) {
@@ -101,7 +101,7 @@ public final class PictureDetailClickListener implements View.OnClickListener {
                      }
                   }
 
-                  Float ratio = (Float)fragment.getViewModel().getScales().get(id);
+                  Float ratio = fragment.getViewModel().getScales().get(id);
                   if (ratio != null) {
                      float ratioValue = ratio;
                      Bundle args = new Bundle();

@@ -38,7 +38,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
         Context context = this.context;
         if (this.kind == 0) {
             DialogChangeNameBinding nameBinding = DialogChangeNameBinding.inflate(fragment.getLayoutInflater());
-            TokenPayload user = (TokenPayload) fragment.getViewModel().getUserLiveData().getValue();
+            TokenPayload user = fragment.getViewModel().getUserLiveData().getValue();
             if (user != null) {
                 nameBinding.editName.setText(user.name);
             }

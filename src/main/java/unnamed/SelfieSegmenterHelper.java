@@ -47,7 +47,7 @@ public abstract class SelfieSegmenterHelper {
         SegmentationMask mask;
         try {
             try {
-                mask = (SegmentationMask) Tasks.await(segmenter.process(scaledBitmap, 0));
+                mask = Tasks.await(segmenter.process(scaledBitmap, 0));
             } catch (Throwable t) {
                 // The segmenter is closed with the first failure kept as the thrown one, then that
                 // failure is rethrown.

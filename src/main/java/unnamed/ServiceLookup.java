@@ -24,21 +24,21 @@ public final class ServiceLookup implements Function0 {
             case 0:
                 return (RecallApi) this.container.get(RecallApi.class);
             case 1:
-                return (UploadApi) this.container.get(UploadApi.class);
+                return this.container.get(UploadApi.class);
             case 2:
-                return (FomzApiService) this.container.get(FomzApiService.class);
+                return this.container.get(FomzApiService.class);
             case 3:
-                return (UploadApi) this.container.get(UploadApi.class);
+                return this.container.get(UploadApi.class);
             case 4:
-                return (FomzApiService) this.container.get(FomzApiService.class);
+                return this.container.get(FomzApiService.class);
             case 5:
-                return (FomzApiService) this.container.get(FomzApiService.class);
+                return this.container.get(FomzApiService.class);
             case 6:
-                return (UploadApi) this.container.get(UploadApi.class);
+                return this.container.get(UploadApi.class);
             case 7:
-                return (UploadApi) this.container.get(UploadApi.class);
+                return this.container.get(UploadApi.class);
             default:
-                return (FomzApiService) this.container.get(FomzApiService.class);
+                return this.container.get(FomzApiService.class);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class SwitchObserver implements Observer {
                 // Fills six animation slots. A slot with no file keeps the cached default bitmap
                 // for its asset name, if one exists.
                 for (int index = 0; index < 6; index++) {
-                    File file2 = (File) CollectionsKt.getOrNull(albumEntity.images, index);
+                    File file2 = CollectionsKt.getOrNull(albumEntity.images, index);
                     // Name of the animation's image asset that shows the photo at this position
                     String str;
                     switch (index) {

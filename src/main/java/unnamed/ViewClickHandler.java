@@ -6,7 +6,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.mellarel.fomz.app.base.main.TerribleNavigationViewModel;
 import com.mellarel.fomz.app.picture.preview.PicturePreviewFragment;
 import com.mellarel.fomz.app.picture.preview.PicturePreviewViewModel;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         PicturePreviewFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                ((TerribleNavigationViewModel) fragment.navigationViewModelLazy.getValue()).navigate(Unit.INSTANCE);
+                fragment.navigationViewModelLazy.getValue().navigate(Unit.INSTANCE);
                 FragmentKt.findNavController(fragment).popBackStack();
                 return;
             default:

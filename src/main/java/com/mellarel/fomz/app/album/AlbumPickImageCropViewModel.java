@@ -77,7 +77,7 @@ public final class AlbumPickImageCropViewModel extends ViewModel {
         if (!arrayList.isEmpty()) {
             LiveData liveData = this.currentImage;
             List<CurrentImage> list = (List) this.selectedImages.getValue();
-            ((MutableLiveData) liveData).setValue(list != null ? (CurrentImage) CollectionsKt.first(list) : null);
+            ((MutableLiveData) liveData).setValue(list != null ? CollectionsKt.first(list) : null);
         }
     }
 }

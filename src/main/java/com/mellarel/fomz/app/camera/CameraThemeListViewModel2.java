@@ -154,7 +154,7 @@ public final class CameraThemeListViewModel2 extends ViewModel {
 
     /** Asks the list to scroll to the current theme. */
     public final void onScrollToCurrent() {
-        CameraTheme theme = (CameraTheme) this.cache.state.getValue();
+        CameraTheme theme = this.cache.state.getValue();
         Long id = theme != null ? Long.valueOf(theme.id) : null;
         ListStateTask.update(this.state, current -> ListStateTask.withScrollTo(current, id));
     }

@@ -701,7 +701,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 } else {
                     skinCount = 1;
                 }
-                CameraTheme value4 = (CameraTheme) getCameraViewModel().themeState.getValue();
+                CameraTheme value4 = getCameraViewModel().themeState.getValue();
                 int q2;
                 if (value4 != null) {
                     q2 = value4.themePosition;
@@ -713,7 +713,7 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                 int invNum = (q2 + 1) % skinCount;
                 CameraViewModel model = getCameraViewModel();
                 Analytics.event("function_click", "skinChange");
-                CameraTheme theme = (CameraTheme) model.themeState.getValue();
+                CameraTheme theme = model.themeState.getValue();
                 // The position comes from selectedTheme but is written into a copy of themeState;
                 // with no theme state, null is passed on.
                 model.updateTheme(theme != null ? CameraTheme.copy(theme, 0L, null, null, invNum, 229375) : null);
@@ -846,10 +846,10 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                                                 CachedBitmapLoader imageLoader = ((CameraThemedViewModel) this.cameraThemedViewModelLazy.getValue()).imageLoader;
                                                 // The cache key is the theme id plus its position,
                                                 // with position 0 when no theme is selected.
-                                                CameraTheme cameraThemeItem = (CameraTheme) ((CameraThemeRepository2) imageLoader.getSource()).getCurrentThemeState().getValue();
+                                                CameraTheme cameraThemeItem = imageLoader.getSource().getCurrentThemeState().getValue();
                                                 long themeId = ColorUtils2.themeId(cameraThemeItem);
                                                 ThemeKey key = new ThemeKey(themeId, cameraThemeItem != null ? cameraThemeItem.themePosition : 0);
-                                                CameraThemeDetailEntity camera2 = (CameraThemeDetailEntity) imageLoader.getCache().get(key);
+                                                CameraThemeDetailEntity camera2 = imageLoader.getCache().get(key);
                                                 if (camera2 != null) {
                                                     BitmapDrawable drawable = null;
                                                     BitmapDrawable s = camera2.backgroundDrawable;

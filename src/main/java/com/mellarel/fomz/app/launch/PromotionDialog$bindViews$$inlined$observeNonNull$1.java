@@ -57,7 +57,7 @@ public final class PromotionDialog$bindViews$$inlined$observeNonNull$1<T>
         {
           // The dialog is dismissed before the theme is acted on.
           dialog.dismissAllowingStateLoss();
-          CameraThemeState target = (CameraThemeState)dialog.getDeepLinkViewModel().themeStateLiveData.getValue();
+          CameraThemeState target = dialog.getDeepLinkViewModel().themeStateLiveData.getValue();
           Integer type;
           if (target != null) {
             type = target.type;

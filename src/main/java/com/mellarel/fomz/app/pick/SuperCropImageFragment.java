@@ -99,7 +99,7 @@ public final class SuperCropImageFragment extends Hilt_SuperCropImageFragment {
      */
     public static final void updateCropView(FragmentSuperCropImageBinding binding, SuperCropImageFragment fragment, Ref.ObjectRef ratioRef, Ref.ObjectRef appliedRef) {
         applyAspectRatio(binding, fragment, ratioRef, appliedRef);
-        AspectState state = (AspectState) fragment.getViewModel().getReadonlyCropState().getValue();
+        AspectState state = fragment.getViewModel().getReadonlyCropState().getValue();
         List params = state.params;
         int index = state.imageIndex;
         CropParams current = index >= 0 && index < params.size() ? (CropParams) params.get(index) : null;

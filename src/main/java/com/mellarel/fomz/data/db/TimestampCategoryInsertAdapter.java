@@ -22,7 +22,7 @@ public final class TimestampCategoryInsertAdapter extends EntityInsertAdapter<Ti
   @Override
   public void bind(@NonNull SQLiteStatement statement, final TimestampCategoryData entity) {
     statement.bindLong(1, entity.getId());
-    statement.bindLong(2, (long) (entity.getCategoryId()));
+    statement.bindLong(2, entity.getCategoryId());
     statement.bindText(3, entity.getCategoryName());
   }
 }

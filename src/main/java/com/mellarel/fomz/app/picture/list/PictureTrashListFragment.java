@@ -112,7 +112,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
             ItemAdapter itemAdapter) {
         TextView selectAllButton = binding.selectAllButton;
         int selectedCount = selectedItems.size();
-        Iterable items = (Iterable) (List) itemAdapter.getAdapterItems();
+        Iterable items = itemAdapter.getAdapterItems();
         int pictureCount;
         if (items instanceof Collection && ((Collection) items).isEmpty()) {
             pictureCount = 0;
