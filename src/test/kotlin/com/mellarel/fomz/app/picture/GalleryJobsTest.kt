@@ -72,7 +72,7 @@ class GalleryJobsTest {
 
     /** The camera's gallery button opens the gallery. */
     private fun gallery(main: MainActivity): PictureListFragment {
-        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button (READY-camera)
+        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button
         fomz.await { fomz.shown(main) is PictureListFragment }
         return fomz.shown(main) as PictureListFragment
     }

@@ -37,7 +37,7 @@ class PictureDetailScreenTest {
 
     /** The camera's gallery button, then the picture's tile. */
     private fun openInTheGallery(main: MainActivity, id: Long) {
-        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button (READY-camera)
+        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button
         fomz.await { fomz.shown(main) is com.mellarel.fomz.app.picture.list.PictureListFragment }
         val grid = fomz.shown(main)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         val adapter = grid.adapter as com.mikepenz.fastadapter.FastAdapter<*>

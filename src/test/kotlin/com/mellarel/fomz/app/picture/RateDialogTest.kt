@@ -37,7 +37,7 @@ class RateDialogTest {
     private fun gallery(): MainActivity {
         fomz.app.preferences.edit().putBoolean("first_skip_rate_check", false).commit()
         val main = fomz.start()
-        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button (READY-camera)
+        main.navController.navigate(R.id.dest_picture_list) // TODO: the themed camera's gallery button
         fomz.await { main.navController.currentDestination?.id == R.id.dest_picture_list && ShadowDialog.getLatestDialog()?.isShowing == true }
         return main
     }
