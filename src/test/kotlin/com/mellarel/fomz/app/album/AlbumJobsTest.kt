@@ -109,7 +109,7 @@ class AlbumJobsTest {
         fomz.await { (fomz.shown(main) as AlbumDetailFragment).viewModel.savedStateHandle.get<Int>("page_width") != null }
         view(main, R.id.pages_view).performClick()
         fomz.await { main.navController.currentDestination?.id == R.id.dest_album_pick_image }
-        // What the picker hands back for two device pictures (its own screens are the import part's).
+        // What the picker hands back for two device pictures (ImportAlbumPicturesTest goes through its own screens).
         val picked = (1..2).map { i ->
             File(fomz.app.cacheDir, "picked$i.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         }
