@@ -78,7 +78,7 @@ class AdjustmentItemsIndexedContent(
             is HazeItem -> 2131951652
             is SoftLightItem -> 2131951662
             is SoftHighlightItem -> 2131951661
-            is Exposure -> 2131951650
+            is Exposure -> R.string.adjustment_exposure
             is WhiteBalanceItem -> 2131951665
             is RadialRgbSplitItem -> 2131951654
             else -> {

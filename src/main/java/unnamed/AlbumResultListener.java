@@ -66,7 +66,7 @@ public final class AlbumResultListener implements Function2 {
                   args.putInt("height", pageSize.getHeight());
                   args.putParcelableArray("image_uris", (Parcelable[])uris.toArray(new Uri[0]));
                   args.putString("result_request_key", "crop_album_images");
-                  navController.navigate(2131362195, args, NavOptionsFactory.defaultOptions());
+                  navController.navigate(R.id.dest_album_pick_image_crop, args, NavOptionsFactory.defaultOptions());
                }
             }
          }

@@ -17,6 +17,6 @@ class CameraSearchCallback(
 ) : (CameraTheme) -> Unit {
     override fun invoke(theme: CameraTheme) {
         val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
-        navController.navigate(2131362199, bundleOf("id" to theme.filterId), NavOptionsFactory.create())
+        navController.navigate(R.id.dest_camera_theme_detail, bundleOf("id" to theme.filterId), NavOptionsFactory.create())
     }
 }

@@ -345,7 +345,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder == null) {
                             activityHolder = null;
                         }
-                        ((MainActivity) activityHolder).getNavController().navigate(2131362216, ArgsMapFactory.createArgs("position", "popupmsg"), NavOptionsFactory.create());
+                        ((MainActivity) activityHolder).getNavController().navigate(R.id.dest_pro, ArgsMapFactory.createArgs("position", "popupmsg"), NavOptionsFactory.create());
                         return;
                     case 2:
                         promotionDialog.dismissAllowingStateLoss();
@@ -356,7 +356,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         NavController navController2 = ((MainActivity) activityHolder2).getNavController();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("uri", Uri.parse(String.valueOf(str)));
-                        navController2.navigate(2131362222, bundle, NavOptionsFactory.create());
+                        navController2.navigate(R.id.dest_web_view, bundle, NavOptionsFactory.create());
                         return;
                     case 3:
                         promotionDialog.dismissAllowingStateLoss();
@@ -395,7 +395,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder3 == null) {
                             activityHolder3 = null;
                         }
-                        ((MainActivity) activityHolder3).getNavController().navigate(2131362193, null, NavOptionsFactory.create());
+                        ((MainActivity) activityHolder3).getNavController().navigate(R.id.dest_album_list, null, NavOptionsFactory.create());
                         return;
                     case 7:
                         promotionDialog.dismissAllowingStateLoss();
@@ -403,7 +403,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder4 == null) {
                             activityHolder4 = null;
                         }
-                        ((MainActivity) activityHolder4).getNavController().navigate(2131362197, null, NavOptionsFactory.create());
+                        ((MainActivity) activityHolder4).getNavController().navigate(R.id.dest_camera_shop, null, NavOptionsFactory.create());
                         return;
                     case 8:
                         promotionDialog.dismissAllowingStateLoss();
@@ -411,7 +411,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (activityHolder5 == null) {
                             activityHolder5 = null;
                         }
-                        ((MainActivity) activityHolder5).getNavController().navigate(2131362219, null, NavOptionsFactory.create());
+                        ((MainActivity) activityHolder5).getNavController().navigate(R.id.dest_settings, null, NavOptionsFactory.create());
                         return;
                     case 9:
                         promotionDialog.dismissAllowingStateLoss();
@@ -454,7 +454,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                             return;
                         }
                         bundle3.putLong("id", Long.parseLong(str));
-                        navController4.navigate(2131362203, bundle3, NavOptionsFactory.create());
+                        navController4.navigate(R.id.dest_memory_frame_detail, bundle3, NavOptionsFactory.create());
                         return;
                     case 12:
                         promotionDialog.dismissAllowingStateLoss();
@@ -467,7 +467,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         bundle4.putParcelable("uri", Uri.parse(String.valueOf(str)));
                         // Same destination as type 2, with the fullscreen flag added.
                         bundle4.putBoolean("web_view_fullscreen", true);
-                        navController5.navigate(2131362222, bundle4, NavOptionsFactory.create());
+                        navController5.navigate(R.id.dest_web_view, bundle4, NavOptionsFactory.create());
                         return;
                     // Unknown redirect types do nothing beyond the tracking above, and the dialog
                     // stays open.

@@ -393,7 +393,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // position "filter_detail", and AdThemeBadge launches the request session. Any
                     // other state is decided by progress.
                     if (s3 instanceof ConsumableProductType) {
-                        FragmentKt.findNavController(cameraThemeDetailFragment).navigate(2131362216, ColumnNodeSetter.bundleOf("position", "filter_detail"), NavOptionsFactory.create());
+                        FragmentKt.findNavController(cameraThemeDetailFragment).navigate(R.id.dest_pro, ColumnNodeSetter.bundleOf("position", "filter_detail"), NavOptionsFactory.create());
                     }
                     else if (s3 instanceof AdThemeBadge) {
                         final ActivityRequestSession repository = cameraThemeDetailFragment.requestSession;

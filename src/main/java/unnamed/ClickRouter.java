@@ -59,7 +59,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             case 1: {
                 Context ctx = (Context) target;
-                ToastUtils.showShortText(ctx.getString(2131951677, 20), ctx);
+                ToastUtils.showShortText(ctx.getString(R.string.album_max_count, 20), ctx);
                 break;
             }
             case 2:

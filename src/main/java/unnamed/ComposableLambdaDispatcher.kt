@@ -78,10 +78,10 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
         8 -> composeCase(p1, p2, p3) { Text("\u5173\u95ed") }
         9 -> composeCase(p1, p2, p3) { Text("\u6e05\u7a7a") }
         10 -> composeCase(p1, p2, p3) {
-            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_ads), stringResource(2131952347))
+            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_ads), stringResource(R.string.pro_locked))
         }
         11 -> composeCase(p1, p2, p3) {
-            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_payment), stringResource(2131952347))
+            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_payment), stringResource(R.string.pro_locked))
         }
         // An empty body: nothing is drawn.
         12 -> composeCase(p1, p2, p3) { }
@@ -99,8 +99,8 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
         /* library case 17: the library's own code, kept as text out of the build
         17 -> `ComposableSingletons$CoreTextFieldKt`.a(p2 as Composer, p3 as Int, p1 as Function2<Composer, Int, Unit>)
         */
-        18 -> composeCase(p1, p2, p3) { Text(stringResource(2131952412)) }
-        19 -> composeCase(p1, p2, p3) { Text(stringResource(2131952412)) }
+        18 -> composeCase(p1, p2, p3) { Text(stringResource(R.string.retry)) }
+        19 -> composeCase(p1, p2, p3) { Text(stringResource(R.string.retry)) }
         20 -> composeCase(p1, p2, p3) {
             Image(
                 painterResource(R.drawable.ic_picture_message_frame_placeholder),
@@ -144,10 +144,10 @@ class ComposableLambdaDispatcher(@JvmField val index: Int) : Function3<Any?, Any
             Canvas(Modifier.fillMaxWidth().height(2.dp), onDraw = remember(state) { SliderTrackDrawer(false, state, 0) }.let { d -> val f: DrawScope.() -> Unit = { d(this) }; f })
         }
         25 -> composeCase(p1, p2, p3) {
-            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_ads), stringResource(2131952347))
+            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_ads), stringResource(R.string.pro_locked))
         }
         26 -> composeCase(p1, p2, p3) {
-            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_payment), stringResource(2131952347))
+            Image(painterResource(R.drawable.ic_camera_control_overlay_locked_by_payment), stringResource(R.string.pro_locked))
         }
         // An empty body: nothing is drawn.
         27 -> composeCase(p1, p2, p3) { }

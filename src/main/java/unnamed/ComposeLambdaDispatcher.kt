@@ -102,7 +102,7 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
             // 0.7 alpha, there white at 0.4. Both are 38 dp circles.
             Image(
                 painterResource(com.mellarel.fomz.R.drawable.ic_camera_control_panel_clear_overlay),
-                stringResource(2131951802),
+                stringResource(R.string.control_panel_clear),
                 Modifier.size(38.dp).background(Color(4281940281L).copy(alpha = 0.7f), CircleShape),
                 contentScale = ContentScale.None
             )
@@ -130,7 +130,7 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
                         CircularProgressIndicator(Modifier.size(22.dp), Color(4290614624L), 1.5.dp)
                         Spacer(Modifier.weight(11.0f))
                         Text(
-                            stringResource(2131952157), color = Color(4292598747L), fontSize = 10.sp,
+                            stringResource(R.string.limit_reached_hint), color = Color(4292598747L), fontSize = 10.sp,
                             textAlign = TextAlign.Center
                         )
                         Spacer(Modifier.weight(47.0f))
@@ -148,7 +148,7 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
             ) {
                 CircularProgressIndicator(Modifier.size(22.dp), Color(4290614624L), 1.5.dp)
                 Spacer(Modifier.height(14.dp))
-                Text(stringResource(2131952373), color = Color.White, fontSize = 12.sp)
+                Text(stringResource(R.string.restoration_sign_in), color = Color.White, fontSize = 12.sp)
             }
         }
         16 -> throw IllegalStateException("library case")
@@ -165,7 +165,7 @@ public class ComposeLambdaDispatcher(@JvmField val variant: Int) : Function2<Any
         24 -> composeCase(p1, p2) {
             Image(
                 painterResource(com.mellarel.fomz.R.drawable.ic_camera_control_panel_clear_overlay),
-                stringResource(2131951802),
+                stringResource(R.string.control_panel_clear),
                 Modifier.size(38.dp).background(Color.White.copy(alpha = 0.4f), CircleShape),
                 contentScale = ContentScale.None
             )

@@ -29,7 +29,7 @@ class ControlPanelContent(@JvmField val showSlider: Boolean, @JvmField val caseI
                 // The image appears only while the slider is hidden.
                 if (!showSlider) {
                     // The image sits at the end of the box, inset 17dp from the edge.
-                    Image(painter = painterResource(R.drawable.ic_camera_control_panel_filter_intensity_slider_pro), contentDescription = stringResource(2131952347), modifier = with(LocalActivity) { Modifier.align(Alignment.CenterEnd) }.padding(end = 17.dp))
+                    Image(painter = painterResource(R.drawable.ic_camera_control_panel_filter_intensity_slider_pro), contentDescription = stringResource(R.string.pro_locked), modifier = with(LocalActivity) { Modifier.align(Alignment.CenterEnd) }.padding(end = 17.dp))
                 }
             }
 

@@ -295,7 +295,7 @@ public final class DispatchLambda implements Function1 {
                     // launches the unlock flow, and only an unrestricted theme reaches the panel
                     // handling below.
                     if (access instanceof ConsumableProductType) {
-                        controller.navigate(2131362216, ArgsMapFactory.bundleOf("position", "searchFilter"),
+                        controller.navigate(R.id.dest_pro, ArgsMapFactory.bundleOf("position", "searchFilter"),
                                 NavOptionsFactory.create());
                     } else if (access instanceof AdThemeBadge) {
                         ActivityRequestSession unlockLauncher = fragment.unlockLauncher;

@@ -56,7 +56,7 @@ fun FaceReshapeMenuContent(
                     contentDescription = stringResource(if (enabled) R.string.settings_entry_enabled else R.string.settings_entry_disabled),
                 )
             },
-            title = 2131952610,
+            title = R.string.switch_auto_save,
         )
         Spacer(Modifier.height(20.dp - 9.dp * 2))
         // Mode 1 when nothing is saved yet.
@@ -71,7 +71,7 @@ fun FaceReshapeMenuContent(
                     if (!enabled) onEnabledChange(true)
                 }, enabled)
             },
-            title = 2131952613,
+            title = R.string.switch_save_original,
         )
         // 0.2 when nothing is saved yet.
         val smooth = remember { mutableFloatStateOf(preferences.getFloat("face_reshape_smooth", 0.2f)) }
@@ -85,7 +85,7 @@ fun FaceReshapeMenuContent(
                     if (!enabled) onEnabledChange(true)
                 }, Modifier.width(218.dp), enabled)
             },
-            title = 2131952617,
+            title = R.string.switch_vibration,
         )
         Spacer(Modifier.height(57.dp - (48.dp - 1.dp) / 2 - 9.dp))
         Spacer(Modifier.navigationBarsPadding())

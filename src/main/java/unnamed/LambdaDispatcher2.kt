@@ -260,7 +260,7 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                         Arrangement.Top, Alignment.CenterHorizontally
                     ) {
                         Spacer(Modifier.height(20.dp))
-                        Text(stringResource(2131952378), color = Color.White, fontSize = 12.sp)
+                        Text(stringResource(R.string.restoration_submitted), color = Color.White, fontSize = 12.sp)
                         Spacer(Modifier.height(12.dp))
                         HtmlRenderer(
                             title,
@@ -268,7 +268,7 @@ class LambdaDispatcher2(val key: Int, val value1: Any?, val value2: Any?) :
                         )
                         Spacer(Modifier.height(14.dp))
                         Text(
-                            stringResource(2131952221),
+                            stringResource(R.string.ok_got_it),
                             Modifier
                                 .background(Color.White, RoundedCornerShape(50))
                                 .clickable(onClick = onTutorial)

@@ -14,6 +14,6 @@ class LaunchFinishedEffect(
     private val completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        navController.navigate(2131362196, null, NavOptions.Builder().setPopUpTo(2131362202, true).build())
+        navController.navigate(R.id.cameraFragment, null, NavOptions.Builder().setPopUpTo(R.id.dest_launch, true).build())
     }
 }

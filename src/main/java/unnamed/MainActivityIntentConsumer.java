@@ -28,7 +28,7 @@ public final class MainActivityIntentConsumer implements Consumer<Intent> {
         this.activity.setIntent(intent);
         NavController navController = this.activity.getNavController();
         NavDestination destination = navController.getCurrentDestination();
-        if (destination != null && destination.getId() == 2131362196 && "manage_app_storage".equals(intent.getAction())) {
+        if (destination != null && destination.getId() == R.id.cameraFragment && "manage_app_storage".equals(intent.getAction())) {
             this.activity.onDestinationChanged(navController, destination, null);
         }
     }

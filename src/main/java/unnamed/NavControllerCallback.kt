@@ -16,14 +16,14 @@ class NavControllerCallback(
     override fun invoke(arg: Any?) {
         when (case) {
             0 -> navController.navigate(
-                2131362199, bundleOf("id" to (arg as CameraTheme).filterId), NavOptionsFactory.create()
+                R.id.dest_camera_theme_detail, bundleOf("id" to (arg as CameraTheme).filterId), NavOptionsFactory.create()
             )
 
             4 -> navController.navigate(
-                2131362222, bundleOf("uri" to (arg as FaqEntity).content), NavOptionsFactory.create()
+                R.id.dest_web_view, bundleOf("uri" to (arg as FaqEntity).content), NavOptionsFactory.create()
             )
 
-            5 -> navController.navigate(2131362216, bundleOf("position" to (arg as String? ?: "setting")), NavOptionsFactory.create())
+            5 -> navController.navigate(R.id.dest_pro, bundleOf("position" to (arg as String? ?: "setting")), NavOptionsFactory.create())
         }
     }
 }

@@ -15,6 +15,6 @@ class NavigationCallback(
     private val context: Context
 ) : (CameraTheme) -> Unit {
     override fun invoke(theme: CameraTheme) {
-        navController.navigate(2131362199, bundleOf("id" to theme.filterId), NavOptionsFactory.create())
+        navController.navigate(R.id.dest_camera_theme_detail, bundleOf("id" to theme.filterId), NavOptionsFactory.create())
     }
 }

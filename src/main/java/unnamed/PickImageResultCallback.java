@@ -49,7 +49,7 @@ public final class PickImageResultCallback implements Function4 {
             Context context = this.context;
             // Videos longer than 30 seconds cannot be picked
             if (type == MediaType2.Video && media.duration > 30000L) {
-                ToastUtils.showShortText(context.getString(2131952277, Integer.valueOf(30)), context);
+                ToastUtils.showShortText(context.getString(R.string.pick_image_video_max_count, Integer.valueOf(30)), context);
             } else if (this.multiple) {
                 // An unselected item is added only while fewer than limit URIs are selected.
                 // Otherwise a custom toast is shown.

@@ -190,7 +190,7 @@ public final class PictureListPictureItem extends com.mikepenz.fastadapter.bindi
                 visibility2 = View.GONE;
             }
             b2.setVisibility(visibility2);
-            listItemPictureListBinding.textState.setText((state == 2) ? 2131952292 : 2131952320);
+            listItemPictureListBinding.textState.setText((state == 2) ? R.string.picture_list_state_message : R.string.picture_state_picture);
             return;
         }
         listItemPictureListBinding.groupState.setVisibility(View.GONE);

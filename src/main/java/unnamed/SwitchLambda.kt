@@ -144,12 +144,12 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                             val state1 = remember { mutableStateOf<Any?>(null) }
                             val booleanValue = state.value
                             val toggle = remember(context, preferences) { FaceReshapeToggle(context, preferences, state, state1) }
-                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth().toggleable(booleanValue, onValueChange = toggle), 0.dp, StateLambda(state, 8), 2131952610)
+                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth().toggleable(booleanValue, onValueChange = toggle), 0.dp, StateLambda(state, 8), R.string.switch_auto_save)
                             Spacer(Modifier.height(20.dp - 9.dp * 2.0f))
                             val state2 = remember { mutableIntStateOf(preferences.getInt("face_reshape_mode", 1)) }
-                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth(), 29.dp, ComposeContentLambda(preferences, context, state2, state, state1, 2), 2131952613)
+                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth(), 29.dp, ComposeContentLambda(preferences, context, state2, state, state1, 2), R.string.switch_save_original)
                             val state4 = remember { mutableFloatStateOf(preferences.getFloat("face_reshape_smooth", 0.2f)) }
-                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth(), 29.dp - 10.dp, ComposeContentLambda(preferences, context, state4, state, state1, 3), 2131952617)
+                            FaceReshapeSettings.settingEntry(Modifier.fillMaxWidth(), 29.dp - 10.dp, ComposeContentLambda(preferences, context, state4, state, state1, 3), R.string.switch_vibration)
                             Spacer(Modifier.height(57.dp - (48.dp - 1.dp) / 2.0f - 9.dp))
                             Spacer(Modifier.navigationBarsPadding())
                         }
@@ -165,7 +165,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Functi
                     if (proUnlocked == false) {
                         Image(
                             painterResource(com.mellarel.fomz.R.drawable.ic_camera_control_panel_filter_intensity_slider_pro),
-                            stringResource(2131952347),
+                            stringResource(R.string.pro_locked),
                             with(scope) { Modifier.align(Alignment.CenterEnd) }.padding(end = 17.dp)
                         )
                     }

@@ -281,11 +281,11 @@ public final class MainActivity extends Hilt_MainActivity implements ActivityRef
                     recordLaunchEvent(this, false);
                     preferences.edit().putBoolean("can_show_resubscribe_message", false).apply();
                 } else {
-                    getNavController().navigate(2131362216, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
+                    getNavController().navigate(R.id.dest_pro, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
                     recordLaunchEvent(this, true);
                 }
             } else {
-                getNavController().navigate(2131362216, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
+                getNavController().navigate(R.id.dest_pro, ColumnNodeSetter.bundleOf("position", "cover"), NavOptionsFactory.create());
                 recordLaunchEvent(this, true);
             }
         } else {

@@ -68,7 +68,7 @@ public final class AlbumDetailFragment extends Hilt_AlbumDetailFragment {
             fragment.onPermission();
             return;
         }
-        EasyPermissions.requestPermissions(fragment, context.getString(2131952901), 0, "android.permission.WRITE_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(fragment, context.getString(R.string.write_external_storage_rationale), 0, "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     /**

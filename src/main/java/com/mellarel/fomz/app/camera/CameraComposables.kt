@@ -52,7 +52,7 @@ fun CameraContent(
         searchTerm = state.search.query.takeUnless { it.isNullOrBlank() } ?: state.search.hint
             ?: context.getString(com.mellarel.fomz.R.string.feature_app_image_content_description_search),
         onSearchClick = { fragment.deepLinkViewModel.searchRequest.value = Unit },
-        onSettingsClick = { navController.navigate(2131362219, null, NavOptionsFactory.create()) },
+        onSettingsClick = { navController.navigate(R.id.dest_settings, null, NavOptionsFactory.create()) },
         bannerImage = state.banner?.imageUrl,
         onBannerClick = { state.banner?.let { fragment.handleBannerClick(it, true, "filter_list") } },
         selectedTab = state.tab,
@@ -62,11 +62,11 @@ fun CameraContent(
         // A tap: a pro theme opens the pro page, an ad theme asks for its ad, an unlocked one is used.
         onThemeClick = CallbackDispatcher(navController, fragment, uiState, context, 3) as (CameraTheme) -> Unit,
         onThemeLongClick = {
-            navController.navigate(2131362199, bundleOf("id" to it.filterId), NavOptionsFactory.create())
+            navController.navigate(R.id.dest_camera_theme_detail, bundleOf("id" to it.filterId), NavOptionsFactory.create())
         },
         onPrimaryThemeItemButtonClick = CameraSearchCallback(fragment, context, uiState, 0),
         onProFooterClick = {
-            navController.navigate(2131362216, Bundles.of("position", "collect_list"), NavOptionsFactory.create())
+            navController.navigate(R.id.dest_pro, Bundles.of("position", "collect_list"), NavOptionsFactory.create())
         },
         currentThemeId = state.scrollTo,
         onScrolledToCurrent = state.onScrolled as () -> Unit,

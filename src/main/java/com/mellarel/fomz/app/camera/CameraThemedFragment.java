@@ -459,22 +459,22 @@ public final class CameraThemedFragment extends CameraThemedFragmentBase {
                         }
                     }
                     bundle.putBoolean("include_videos", !frameApplied);
-                    navController.navigate(2131362208, bundle, NavOptionsFactory.defaultOptions());
+                    navController.navigate(R.id.dest_pick_image2, bundle, NavOptionsFactory.defaultOptions());
                     return;
                 }
                 NavController navController = ((MainActivity) callback).getNavController();
                 Bundle args = ArgsMapFactory.bundleOf("result_request_key", "pick_grid_images_from_camera");
                 args.putInt("pick_image_count", requireCount);
                 args.putBoolean("pick_image_require_count", true);
-                navController.navigate(2131362207, args, NavOptionsFactory.defaultOptions());
+                navController.navigate(R.id.dest_pick_image, args, NavOptionsFactory.defaultOptions());
                 return;
             }
             case 7:
-                ((MainActivity) callback).getNavController().navigate(2131362219, null, NavOptionsFactory.defaultOptions());
+                ((MainActivity) callback).getNavController().navigate(R.id.dest_settings, null, NavOptionsFactory.defaultOptions());
                 return;
             case 8:
                 Analytics.event("album_click", null);
-                ((MainActivity) callback).getNavController().navigate(2131362210, null, NavOptionsFactory.defaultOptions());
+                ((MainActivity) callback).getNavController().navigate(R.id.dest_picture_list, null, NavOptionsFactory.defaultOptions());
                 return;
             case 9: {
                 // Face reshape modes 0 to 3 map to analytics labels, and mode defaults to 1 when

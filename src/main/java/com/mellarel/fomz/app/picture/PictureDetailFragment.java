@@ -483,7 +483,7 @@ public final class PictureDetailFragment extends BasePictureDetailFragment {
                                                                     imageBackground.setOnClickListener(ConsumingClickListener.INSTANCE);
                                                                     btnClose.setOnClickListener(new CloseClickListener(dialog, 4));
                                                                     ListItemAdapter itemAdapter = new ListItemAdapter<>();
-                                                                    Iterable pages = CollectionsKt.listOf(new TutorialPage[]{new TutorialPage(2131165355), new TutorialPage(2131165356), new TutorialPage(2131165357)});
+                                                                    Iterable pages = CollectionsKt.listOf(new TutorialPage[]{new TutorialPage(R.drawable.image_picture_tutorial_step1), new TutorialPage(R.drawable.image_picture_tutorial_step2), new TutorialPage(R.drawable.image_picture_tutorial_step3)});
                                                                     ArrayList arrayList = new ArrayList<>();
                                                                     for (Object page : pages) {
                                                                         // The adapter's interceptor may return null, and
