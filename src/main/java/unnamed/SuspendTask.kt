@@ -49,7 +49,7 @@ class SuspendTask(
             }
             13 -> {
                 val operation = first as LockedThemeOperation
-                val dao = (operation.themeDispatcher as CameraThemeRepository2).database.memoryFrameDao as TimestampDao
+                val dao = (operation.themeRepository as CameraThemeRepository2).database.memoryFrameDao as TimestampDao
                 return try {
                     // The stored row of that timestamp id, null when it is no longer stored.
                     val data = performSuspending(dao.database, true, false, RoomQueryAction(id, 11)) as TimestampData?
