@@ -35,7 +35,7 @@ class FragmentCallback(
                 NavOptionsFactory.create()
             )
 
-            // The settings' "Other" links: the first commit's handler, DispatchFunction1 case 23.
+            // The settings' "Other" links: DispatchFunction1 case 23 handles them.
             23 -> DispatchFunction1(23, fragment, second, third).invoke(arg)
         }
     }
