@@ -129,7 +129,7 @@ class CameraOverlayController(
         flush: Boolean,
         mirror: Boolean
     ) {
-        // The torch is switched off before the capture starts.
+        // The picture is taken: the torch that lit the capture is switched off.
         setTorch(false)
         // Flash animation runs 0 to 3 over 300 ms. Alpha stays 1 up to value 1, then drops to 0.5
         // just past it and reaches 0 at value 2.

@@ -306,7 +306,7 @@ class FragmentUiLambda(
                         if (layer is ButtonItem) {
                             // Observers bind to viewLifecycleOwner, so they detach with the view.
                             // Types without a case here get no state observer. Types 9 and 12 both
-                            // watch resolutionData but use different ViewStateObserver modes.
+                            // watch videoMode but use different ViewStateObserver modes.
                             when (layer.type) {
                                 2 -> themedFragment.getCameraViewModel().flashlight.observe(
                                     viewLifecycleOwner,
@@ -360,7 +360,7 @@ class FragmentUiLambda(
                             view.setOnClickListener(ClickHandler3(2, layer, themedFragment, padding))
 
                             // Type 12 is left out because its visibility already follows
-                            // resolutionData above. Note this observer uses lifecycleOwner, not
+                            // videoMode above. Note this observer uses lifecycleOwner, not
                             // viewLifecycleOwner.
                             if (layer.type != 12) {
                                 themedFragment.getCameraViewModel().recording.observe(
