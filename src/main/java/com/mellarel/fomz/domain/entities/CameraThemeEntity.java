@@ -57,7 +57,7 @@ public final class CameraThemeEntity implements Parcelable {
     }
 
     // Equal in every compared field except the state
-    public final boolean areContentsTheSame(CameraThemeEntity other) {
+    public final boolean isStateChanged(CameraThemeEntity other) {
         return id == other.id &&
                 Intrinsics.areEqual(name, other.name) &&
                 Intrinsics.areEqual(showcaseName, other.showcaseName) &&
@@ -76,7 +76,7 @@ public final class CameraThemeEntity implements Parcelable {
     }
 
     // Equal in every compared field except the favorite flag
-    public final boolean areItemsTheSame(CameraThemeEntity other) {
+    public final boolean isFavoriteChanged(CameraThemeEntity other) {
         return id == other.id &&
                 Intrinsics.areEqual(name, other.name) &&
                 Intrinsics.areEqual(showcaseName, other.showcaseName) &&
