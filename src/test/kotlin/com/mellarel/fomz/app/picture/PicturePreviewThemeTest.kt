@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import unnamed.CameraTheme
 import unnamed.LoadingState2
 
@@ -23,7 +24,7 @@ import unnamed.LoadingState2
  * camera under it, which opens its photo picker again.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PicturePreviewThemeTest {
     @get:Rule val fomz = FomzAppRule()
 

@@ -92,7 +92,7 @@ class SettingsJobsTest {
     private fun startToSettings(): MainActivity {
         val main = rule.start()
         click(described(main.getString(R.string.settings)))
-        rule.await { main.navController.currentDestination?.id == 2131362219 }
+        rule.await { main.navController.currentDestination?.id == R.id.dest_settings }
         return main
     }
 
@@ -170,10 +170,10 @@ class SettingsJobsTest {
         val settled = System.currentTimeMillis() + 1000
         rule.await { System.currentTimeMillis() > settled }
         main.onBackPressedDispatcher.onBackPressed()
-        rule.await { main.navController.currentDestination?.id != 2131362219 }
+        rule.await { main.navController.currentDestination?.id != R.id.dest_settings }
 
         click(described(main.getString(R.string.settings)))
-        rule.await { main.navController.currentDestination?.id == 2131362219 }
+        rule.await { main.navController.currentDestination?.id == R.id.dest_settings }
         for (name in listOf("Follow one", "Link one")) text(name)
     }
 
