@@ -233,6 +233,26 @@ class GalleryJobsTest {
     }
 
     @Test
+    fun backInTheTrashsSelectModeLeavesSelectModeThenTheTrash() {
+        picture("a.jpg", 300, 300, Color.RED, trashTime = System.currentTimeMillis())
+        val main = fomz.start()
+        tapDescribed("Settings")
+        fomz.tap("Recently deleted")
+        fomz.await { fomz.shown(main) is PictureTrashListFragment }
+        tiles(main, 1)
+        view<View>(main, R.id.app_bar_menu).performClick()
+        assertTrue(view<View>(main, R.id.select_all_button).isShown)
+
+        // The system back leaves select mode and stays in the trash; the next back leaves the trash.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(fomz.shown(main) is PictureTrashListFragment)
+        assertFalse(view<View>(main, R.id.select_all_button).isShown)
+        main.onBackPressedDispatcher.onBackPressed()
+        fomz.await { fomz.shown(main) !is PictureTrashListFragment }
+    }
+
+    @Test
     fun theCameraPermissionCardGoesOnceTheRequestIsAnswered() {
         shadowOf(fomz.app).denyPermissions(Manifest.permission.CAMERA)
         val main = fomz.start()

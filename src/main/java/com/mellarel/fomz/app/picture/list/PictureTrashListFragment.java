@@ -226,6 +226,7 @@ public final class PictureTrashListFragment extends Hilt_PictureTrashListFragmen
                                                     // also disables the back callback.
                                                     Ref.ObjectRef callbackHolder = new Ref.ObjectRef();
                                                     callbackHolder.element = new PictureTrashListFragment$onViewCreated$4(animationState, callbackHolder, context, binding, adapter, selectedItems2);
+                                                    requireActivity().getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, (OnBackPressedCallback) callbackHolder.element);
                                                     // Start outside select mode with an empty selection.
                                                     updateSelectionUi(callbackHolder, animationState, selectedItems2, binding, adapter, context, false);
                                                     selectAllButton.setOnClickListener(new BindingClickListener(binding, selectedItems2, divideAdapter, adapter, 6));
