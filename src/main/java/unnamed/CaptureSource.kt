@@ -205,7 +205,7 @@ class CaptureSource : CipherStream, HeaderedStream {
                 if (connectResult.nextPlan == null && connectResult.throwable == null) {
                     cancelInFlightConnects()
                     if (!connectResult.plan.isReady()) {
-                        connectResult = connectResult.plan.connectTcp()
+                        connectResult = connectResult.plan.connectTlsEtc()
                     }
                     if (connectResult.nextPlan == null && connectResult.throwable == null) {
                         return connectResult.plan.handleSuccess()
