@@ -66,9 +66,9 @@ public abstract class CoroutineBuildersKt
             }
             AtomicReferenceFieldUpdater stateUpdater;
             try {
-                // Park the current thread until the coroutine leaves its incomplete state
+                // Run the loop's next queued event, then park the current thread until the coroutine leaves its incomplete state
                 while (true) {
-                    final long nextTime = eventLoop != null ? eventLoop.nextTime() : Long.MAX_VALUE;
+                    final long nextTime = eventLoop != null ? eventLoop.processNextEvent() : Long.MAX_VALUE;
                     stateUpdater = JobSupport.STATE_UPDATER;
                     if (!(stateUpdater.get(blockingCoroutine) instanceof IncompleteState)) {
                         break;
