@@ -312,7 +312,8 @@ implements Runnable {
                 ProviderSlot providerSlot = (ProviderSlot)this.payload;
                 ValueSupplier valueSupplier = (ValueSupplier)this.owner;
                 // Allowed only once, from PENDING. The slot's prepare is taken and cleared, and
-                // the state replaced, under the slot's lock. A null prepare then throws.
+                // the state replaced, under the slot's lock. A null prepare then throws; otherwise it is handed
+                // the supplier outside the lock.
                 if (providerSlot.state == ProviderState.PENDING) {
                     Prepare prepare;
                     synchronized (providerSlot) {
@@ -321,6 +322,7 @@ implements Runnable {
                         providerSlot.state = valueSupplier;
                     }
                     Objects.requireNonNull(prepare);
+                    prepare.handle(valueSupplier);
                 } else {
                     StateErrors.fail("provide() can be called only once.");
                 }
