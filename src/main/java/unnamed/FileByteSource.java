@@ -13,7 +13,7 @@ public final class FileByteSource extends SourceReader {
     @Override // unnamed.SourceReader
     public byte[] readBytes(int len, long offset) throws IOException {
         File file = (File) this.source;
-        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "");
+        RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
         try {
             randomAccessFile.seek(offset);
             return ByteArrays.read(new ListenerAdapter3(randomAccessFile, 5), len);
