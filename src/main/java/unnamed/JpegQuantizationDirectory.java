@@ -6,6 +6,19 @@ import java.util.ArrayList;
 public final class JpegQuantizationDirectory extends ImageSegment {
     public final ArrayList quantizationTables = new ArrayList<>();
 
+    /** One table as read: its precision (0 one byte, 1 two bytes), its destination and its 64 values. */
+    public static final class QuantizationTable {
+        public final int precision;
+        public final int destinationIdentifier;
+        public final int[] elements;
+
+        public QuantizationTable(int precision, int destinationIdentifier, int[] elements) {
+            this.precision = precision;
+            this.destinationIdentifier = destinationIdentifier;
+            this.elements = elements;
+        }
+    }
+
     public JpegQuantizationDirectory(int n, byte[] bytes) {
         super(n);
 
@@ -31,7 +44,7 @@ public final class JpegQuantizationDirectory extends ImageSegment {
                 }
             }
 
-            CompatBridge sim = new CompatBridge(13);
+            QuantizationTable sim = new QuantizationTable(precision, b & 0x0F, values);
             quantizationTables.add(sim);
         }
     }
