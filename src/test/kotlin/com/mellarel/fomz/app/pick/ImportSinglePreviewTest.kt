@@ -2,12 +2,22 @@ package com.mellarel.fomz.app.pick
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
 import com.mellarel.fomz.data.datas.CameraThemeData
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.CameraTheme
+import unnamed.LoadingState2
+import unnamed.PictureMenu
+import unnamed.ThemeEditorState
+import unnamed.ThemeSelectEvent
 
 /**
  * The single picture preview's job from the launcher: a gallery picture of the camera's theme
@@ -31,5 +41,25 @@ class ImportSinglePreviewTest : ImportApp() {
         val saved = fomz.db.openHelper.readableDatabase.query("SELECT filename FROM Picture ORDER BY id DESC").use { it.moveToFirst(); it.getString(0) }
         val bitmap = BitmapFactory.decodeFile(File(fomz.app.filesDir, "pictures/$saved").path)
         assertEquals(Color.BLACK, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+    }
+
+    /**
+     * The preview's theme menu, shown outside adjustment mode (no reached view opens the preview so):
+     * a theme tapped in its list is handed to the preview's actions (an unlocked theme to be
+     * applied), and the list stays.
+     */
+    @Test
+    fun aThemeTappedInThePreviewsThemeListGoesToItsActions() {
+        val themes = (1L..3L).map { CameraTheme(it, 0L, "T$it", "", "", 0, "", "", "", "", "", emptyList(), emptyList(), -2f, false, 0, false, LoadingState2(false)) }
+        val actions = mutableListOf<Any?>()
+        val state = ThemeEditorState(null, null, themes[0], themes, { 0 }, null, emptyList<Any>(), emptyList<Any>(), 0, emptySet<Any>(), 0.5f, true,
+            null, null, null, { action: Any? -> actions.add(action) }, null, null)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { PictureMenu(state, Modifier, false) }
+        fun item(theme: CameraTheme) = fomz.views().firstOrNull { it.tag == theme && it.isShown }
+        fomz.await { fomz.frames(); item(themes[2]) != null }
+        item(themes[2])!!.performClick()
+        fomz.frames()
+        assertEquals(listOf(ThemeSelectEvent(themes[2])), actions)
+        assertNotNull(item(themes[2]))
     }
 }
