@@ -26,8 +26,8 @@ suspend fun CameraViewModel.setExposureCount(
     current: TakenPictures,
     count: Int
 ) {
-    // Recycling finishes before the new state is published. A count of 1 maps to SingleExposure,
-    // and any other count maps to an empty MultipleExposure.
+    // Recycling finishes before the new state is published. A count of 1 maps to GridsUnset (single
+    // exposure), and any other count maps to an empty TakenPictures.
     withContext(ioContext) {
         current.takenPictures.forEach { (it as TakenPicture).file.delete() }
     }

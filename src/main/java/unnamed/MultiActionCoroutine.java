@@ -250,8 +250,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     CameraView cameraView = (CameraView) this.value;
                     CameraViewListener listener = (CameraViewListener) this.extra;
-                    // After the listener is removed, the follow-up call runs only once the list is
-                    // empty, that is, for the last listener.
+                    // A camera listener's removal needs no follow-up: the camera closes with its lifecycle.
                     cameraView.removeCameraListener(listener);
                     return unit;
                 }
