@@ -62,7 +62,7 @@ public final class PickImageCallback implements Function4 {
                     CoroutineErrors.fail("Required value was null.");
                     return null;
                 }
-                selectedUris.setValue(CollectionsKt.plus((Iterable) current, uri));
+                selectedUris.setValue(CollectionsKt.minus((Iterable) current, uri));
             }
         } else if (res instanceof PickImageCategoryItem) {
             PickImageViewModel vm = fragment.viewModel();

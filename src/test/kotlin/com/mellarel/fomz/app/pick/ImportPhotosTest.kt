@@ -1,5 +1,7 @@
 package com.mellarel.fomz.app.pick
 
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -9,9 +11,14 @@ import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.R
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.mellarel.fomz.app.picture.list.PictureListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.MediaAdapterItem
+import unnamed.MediaItem2
+import unnamed.MediaType2
+import unnamed.PickImageCallback
 
 /**
  * Importing the phone's photos from the camera's import button (the theme's function area of type
@@ -20,6 +27,19 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportPhotosTest : ImportApp() {
+    @Test
+    fun aPickedPhotoTappedAgainInTheGalleryTapHandlerIsUnpicked() {
+        val main = fomz.start()
+        tapImport()
+        val picker = picker(main)
+        val photo = MediaItem2(MediaType2.Image, 2, 10, MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), 0, 200)
+        picker.viewModel.selectUri(photo.uri)
+
+        // The gallery tap handler, on the photo's row marked picked: the second tap unpicks it.
+        PickImageCallback(main, picker, 9).invoke(null, null, MediaAdapterItem(photo).apply { isSelected = true }, 0)
+        assertEquals(emptyList<Uri>(), picker.viewModel.selectedUris.value)
+    }
+
     @Test
     fun twoPhotosPickedAtTheCameraAreCroppedAndImportedWithItsTheme() {
         val main = fomz.start()
