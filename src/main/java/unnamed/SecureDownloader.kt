@@ -30,7 +30,7 @@ import okhttp3.internal.closeQuietly
 import org.json.JSONObject
 
 object SecureDownloader {
-    var publicKey: String? = null
+    @Volatile var publicKey: String? = null
     var privateKey: String? = null
     var prefs: SharedPreferences? = null
 
@@ -204,7 +204,6 @@ object SecureDownloader {
             val keyGen = KeyPairGenerator.getInstance("".decode())
             keyGen.initialize(2048)
             val keyPair = keyGen.generateKeyPair()
-            publicKey = Base64.encodeToString(keyPair.public.encoded, Base64.NO_WRAP)
             privateKey = Base64.encodeToString(keyPair.private.encoded, Base64.NO_WRAP)
 
             val prefix = "".decode()
@@ -218,6 +217,8 @@ object SecureDownloader {
             keyTable.put("".decode(), prefix + "".decode())
             keyTable.put("".decode(), prefix + "".decode())
             keyTable.put("".decode(), prefix + "".decode())
+            // Set last: a reader that sees publicKey also sees privateKey and keyTable filled.
+            publicKey = Base64.encodeToString(keyPair.public.encoded, Base64.NO_WRAP)
         }
     }
 }
