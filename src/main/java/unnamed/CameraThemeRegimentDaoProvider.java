@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.mellarel.fomz.data.datas.CameraThemeBattalionData;
 import com.mellarel.fomz.data.datas.CameraThemeRegimentData;
+import com.mellarel.fomz.data.datas.CameraThemeRegimentServerData;
 
 import com.mellarel.fomz.data.db.CameraThemeRegimentDao_Impl$1;
 import com.mellarel.fomz.data.db.CameraThemeRegimentDao_Impl$2;
@@ -24,6 +25,11 @@ public final class CameraThemeRegimentDaoProvider implements CameraThemeRegiment
         this.database = roomDatabase;
         this.insertAdapter = new CameraThemeRegimentDao_Impl$1();
         this.updateAdapter = new CameraThemeRegimentDao_Impl$2();
+    }
+
+    @Override // unnamed.CameraThemeRegimentDao
+    public Object saveRegiments(List<CameraThemeRegimentServerData> regiments, Continuation<? super Unit> continuation) {
+        return DBUtil.performInTransactionSuspending(this.database, (Continuation<? super Unit> transaction) -> CameraThemeRegimentDao.super.saveRegiments(regiments, transaction), continuation);
     }
 
     @Override // unnamed.CameraThemeRegimentDao

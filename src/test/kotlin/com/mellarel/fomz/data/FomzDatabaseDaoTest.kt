@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +117,31 @@ class FomzDatabaseDaoTest {
             }
         }
         assertEquals("Film/Retro", names)
+    }
+
+    @Test
+    fun regimentDaoKeepsTheOldRegimentsWhenASaveFailsPartway() = runBlocking {
+        val dao = db.cameraThemeDao
+        dao.saveRegiments(listOf(CameraThemeRegimentServerData(5, "Film", listOf(CameraThemeRegimentServerData.Category(9, "Retro")))))
+
+        // The second regiment's category has no name, so its row fails after the first regiment
+        // and the second regiment's row are written.
+        val failed = runCatching {
+            dao.saveRegiments(listOf(
+                CameraThemeRegimentServerData(6, "Mono", listOf(CameraThemeRegimentServerData.Category(10, "Noir"))),
+                CameraThemeRegimentServerData(7, "Toy", listOf(CameraThemeRegimentServerData.Category(11, null))),
+            ))
+        }
+
+        assertTrue(failed.isFailure)
+        val rows = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT r.`regimentName`, b.`battalionName` FROM `CameraThemeRegiment` r JOIN `CameraThemeBattalion` b ON b.`regimentId` = r.`regimentId` ORDER BY r.`regimentId`").use {
+                val found = mutableListOf<String>()
+                while (it.step()) found.add(it.getText(0) + "/" + it.getText(1))
+                found
+            }
+        }
+        assertEquals(listOf("Film/Retro"), rows)
     }
 
     @Test
