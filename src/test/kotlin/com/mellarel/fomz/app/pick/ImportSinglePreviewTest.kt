@@ -45,8 +45,8 @@ class ImportSinglePreviewTest : ImportApp() {
 
     /**
      * The preview's theme menu, shown outside adjustment mode (no reached view opens the preview so):
-     * a theme tapped in its list is handed to the preview's actions (an unlocked theme to be
-     * applied), and the list stays.
+     * a theme tapped in its list is handed to the preview's actions (a theme still loading asks
+     * for its load), and the list stays.
      */
     @Test
     fun aThemeTappedInThePreviewsThemeListGoesToItsActions() {
