@@ -29,6 +29,10 @@ fun CameraView.startFaceReshapeDetection() {
     } catch (t: Throwable) {
         0
     }
+    // Frames are processed on CameraView's worker thread and the handle is freed on the main
+    // thread, so detection and freeing share this lock, and no frame uses a freed handle.
+    val lock = Any()
+    var destroyed = false
     val processor = FrameProcessor { frame ->
         if (handle == 0 || frame.dataClass != ByteArray::class.java || frame.format != ImageFormat.NV21) {
             return@FrameProcessor
@@ -53,17 +57,23 @@ fun CameraView.startFaceReshapeDetection() {
             mode_fmt = 1
         }
         val result = VNN.VNN_FaceFrameDataArr()
-        VNN.applyFaceCpu(handle, image, result)
-        FaceLandmarks.points = result.facesArr.map { it.faceLandmarks }
-        FaceLandmarks.frameWidth = width.toFloat()
-        FaceLandmarks.frameHeight = height.toFloat()
+        synchronized(lock) {
+            if (destroyed) return@FrameProcessor
+            VNN.applyFaceCpu(handle, image, result)
+            FaceLandmarks.points = result.facesArr.map { it.faceLandmarks }
+            FaceLandmarks.frameWidth = width.toFloat()
+            FaceLandmarks.frameHeight = height.toFloat()
+        }
     }
     addFrameProcessor(processor)
     setTag(R.id.camera_view_and_face_reshape_runnable, Runnable {
         removeFrameProcessor(processor)
-        FaceLandmarks.points = emptyList()
-        if (handle != 0) {
-            VNN.destroyFace(handle)
+        synchronized(lock) {
+            destroyed = true
+            FaceLandmarks.points = emptyList()
+            if (handle != 0) {
+                VNN.destroyFace(handle)
+            }
         }
     })
     if (isAttachedToWindow) {
