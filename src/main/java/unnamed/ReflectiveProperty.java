@@ -7,7 +7,6 @@ public class ReflectiveProperty extends PropertyReferenceBase {
 
     @Override
     public Object get() {
-        getGetter();
-        throw null;
+        return getGetter().call();
     }
 }
