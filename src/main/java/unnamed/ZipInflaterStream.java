@@ -107,6 +107,10 @@ public final class ZipInflaterStream extends DelegatingInputStream {
 
     public ZipInflaterStream(ByteSource source) {
         super(source);
+        // Zip entries hold raw deflate data with no zlib header (nowrap).
+        this.inflater = new Inflater(true);
+        this.inputBuffer = new byte[4096];
+        this.singleByteBuffer = new byte[1];
     }
 
     // Rethrows any throwable without declaring it
