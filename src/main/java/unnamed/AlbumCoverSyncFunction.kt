@@ -9,7 +9,7 @@ internal class AlbumCoverSyncFunction(private val below: AlbumRepository) {
 
         val albumDao = below.getDatabase() as AlbumDaoImpl
         val totalAlbums: Int =
-            performSuspending(albumDao.__db, true, false, DatabaseAndNavigationLambda(5))
+            performSuspending(albumDao.database, true, false, DatabaseAndNavigationLambda(5))
         // Fetches the page after the stored rows, e.g. 30 albums gives page 3, and 31 also gives
         // page 3.
         val nextPageIndex = (totalAlbums / pageSize) + 1
@@ -44,7 +44,7 @@ internal class AlbumCoverSyncFunction(private val below: AlbumRepository) {
 
         val d = below.getDatabase() as AlbumDaoImpl
         performInTransactionSuspending(
-            d.__db,
+            d.database,
             LayoutTransactionLambda(
                 d,
                 albums.orEmpty(),
