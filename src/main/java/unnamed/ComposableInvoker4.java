@@ -27,12 +27,12 @@ public final class ComposableInvoker4 implements Function2 {
     public final Object state;
     public final Modifier modifier;
     public final Object data;
-    public final FunctionDelegate callback;
+    public final Object callback;
     public final Object column;
     public final boolean flag;
     public final int mask;
     public final int payload;
-    public final FunctionDelegate config;
+    public final Object config;
 
     /**
      * Slots do not match their names here: data holds onDismiss, callback holds menuBuilder,
