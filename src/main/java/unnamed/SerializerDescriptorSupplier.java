@@ -17,11 +17,11 @@ public final class SerializerDescriptorSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                GeneratedSerializer generatedSerializer = this.descriptor.kind;
+                SerializerSource generatedSerializer = this.descriptor.serializerSource;
                 Adapter[] childSerializers = generatedSerializer == null ? null : generatedSerializer.childSerializers();
                 return childSerializers == null ? EmptyArrays.EMPTY_ARRAY : childSerializers;
             case 1:
-                GeneratedSerializer generatedSerializer2 = this.descriptor.kind;
+                SerializerSource generatedSerializer2 = this.descriptor.serializerSource;
                 Adapter[] typeParametersSerializers = generatedSerializer2 == null ? null : generatedSerializer2.typeParametersSerializers();
                 ArrayList list = null;
                 if (typeParametersSerializers != null) {
