@@ -33,7 +33,7 @@ public final class SerializerDescriptorSupplier implements Function0 {
                 }
                 return ListHelper.toArray(list);
             default:
-                return DescriptorHelper.combine(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameters.getValue());
+                return DescriptorHelper.combine(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameterDescriptors.getValue());
         }
     }
 }
