@@ -19,7 +19,8 @@ public abstract class SuspendLambdaBase extends ContinuationImpl implements qf1 
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            Reflection.getOrCreateKotlinClass.getClass();
+            // The factory is only dereferenced, which fails if it is null.
+            ReflectionSupport.factory.getClass();
             return ld3.a(this);
         }
         return super.toString();
