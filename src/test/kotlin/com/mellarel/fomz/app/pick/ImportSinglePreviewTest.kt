@@ -62,4 +62,18 @@ class ImportSinglePreviewTest : ImportApp() {
         assertEquals(listOf(ThemeSelectEvent(themes[2])), actions)
         assertNotNull(item(themes[2]))
     }
+
+    /**
+     * The preview's favourites (its theme menu's second tab) for a user who is not pro (the state's
+     * title false, which adds the list's "My favorites" header): each favourite shows as its theme.
+     */
+    @Test
+    fun theFavouritesTabShowsEachFavouriteTheme() {
+        val themes = (1L..2L).map { CameraTheme(it, 0L, "T$it", "", "", 0, "", "", "", "", "", emptyList(), emptyList(), -2f, false, 0, false, LoadingState2(false)) }
+        val state = ThemeEditorState(false, null, themes[0], emptyList<Any>(), { 0 }, null, themes, emptyList<Any>(), 0, emptySet<Any>(), 0.5f, true,
+            null, null, null, { _: Any? -> }, null, null)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { PictureMenu(state, Modifier, false) }
+        fomz.tap("Favorites")
+        fomz.await { fomz.frames(); themes.all { theme -> fomz.views().any { it.tag == theme && it.isShown } } }
+    }
 }
