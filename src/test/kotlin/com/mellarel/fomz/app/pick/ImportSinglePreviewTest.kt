@@ -4,7 +4,12 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.layout.positionInRoot
 import com.mellarel.fomz.data.datas.CameraThemeData
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -16,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.CameraTheme
 import unnamed.LoadingState2
 import unnamed.PictureMenu
+import unnamed.Style
 import unnamed.ThemeEditorState
 import unnamed.ThemeSelectEvent
 
@@ -75,5 +81,20 @@ class ImportSinglePreviewTest : ImportApp() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { PictureMenu(state, Modifier, false) }
         fomz.tap("Favorites")
         fomz.await { fomz.frames(); themes.all { theme -> fomz.views().any { it.tag == theme && it.isShown } } }
+    }
+
+    /** A timestamp style with its options shown: the three option icons (12, 18 and 20 dp wide) stand in a row, 4 dp apart. */
+    @Test
+    fun aStylesTimestampOptionsStandInARow() {
+        lateinit var slots: CompositionData
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            slots = currentComposer.compositionData
+            Style("", false, false, false, true, Modifier)
+        }
+        fomz.frames()
+        fun CompositionGroup.nodes(): List<Any?> = listOf(node) + compositionGroups.flatMap { it.nodes() }
+        val icons = slots.compositionGroups.flatMap { it.nodes() }.filterIsInstance<LayoutInfo>().filter { it.height == 16 && it.width <= 20 }
+        assertEquals(listOf(12, 18, 20), icons.map { it.width })
+        assertEquals(listOf(16f, 22f), icons.map { it.coordinates.positionInRoot().x }.zipWithNext { a, b -> b - a })
     }
 }
