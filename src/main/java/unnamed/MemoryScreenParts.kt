@@ -57,6 +57,14 @@ class MemoryImageAdapter(
 
     override fun getItemCount(): Int = currentList.size + if (hasImportEntry()) 1 else 0
 
+    // The list's own changes are announced first; the import entry after the images leaves when
+    // the sixth image comes and returns when one of six leaves, and is announced here.
+    override fun onCurrentListChanged(previousList: List<Uri>, currentList: List<Uri>) {
+        val hadImportEntry = previousList.size < MAX_MEMORY_IMAGES
+        if (hadImportEntry && !hasImportEntry()) notifyItemRemoved(currentList.size)
+        if (!hadImportEntry && hasImportEntry()) notifyItemInserted(currentList.size)
+    }
+
     override fun getItemViewType(position: Int): Int = if (position < currentList.size) 0 else 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
