@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * The timestamp screen's style list: one image per style, the one whose id is the stored
- * "timestamp_id" shown selected; a click hands the style to the click callback.
+ * The timestamp screen's style list: one image per style (its preview, loaded by Glide), the one
+ * whose id is the stored "timestamp_id" shown selected; a click hands the style to the click
+ * callback.
  */
 public final class TimestampAdapter extends ListAdapter<Object, TimestampAdapter.Holder> {
     public final Function1 onItemClick;
@@ -54,6 +57,8 @@ public final class TimestampAdapter extends ListAdapter<Object, TimestampAdapter
     @Override
     public final void onBindViewHolder(Holder holder, int position) {
         Object item = getItem(position);
+        ImageView image = (ImageView) holder.itemView;
+        Glide.with(image).load(item instanceof PriceTag ? ((PriceTag) item).previewUrl : null).apply(ImageOptions.create()).into(image);
         holder.itemView.setSelected(idOf(item) == selectedId);
         holder.itemView.setOnClickListener(view -> onItemClick.invoke(item));
     }
