@@ -76,7 +76,7 @@ class RawPictureMapper(private val themeConverter: CameraThemeConverter) {
     private fun toTakenPicture(file: File, json: String): TakenPicture {
         val p = checkNotNull(takenPictureAdapter.fromJson(json))
         val size = if (p.onScreenFilterWidth > 0 && p.onScreenFilterHeight > 0) Size(p.onScreenFilterWidth, p.onScreenFilterHeight) else null
-        val adjustments = p.adjustments?.let { JSONArray(it) }?.let { a -> List(a.length()) { a.getString(it) } } ?: emptyList()
+        val adjustments = p.adjustments?.let { JSONArray(it) }?.let { a -> List(a.length()) { toAdjustment(a.getJSONObject(it)) } } ?: emptyList()
         return TakenPicture(
             file, p.targetRatio, p.flipHorizontally, p.split4Override, size, p.viewFinderPercent, p.pagProgress,
             p.deviceOrientation, p.faceReshapeMode, p.faceReshapeSmooth, p.saveOriginalPicture, adjustments,
@@ -113,9 +113,37 @@ class RawPictureMapper(private val themeConverter: CameraThemeConverter) {
                 faceReshapeMode = picture.faceReshapeMode,
                 faceReshapeSmooth = picture.faceReshapeSmooth,
                 saveOriginalPicture = picture.saveOriginalPicture,
-                adjustments = if (adjustments.isNullOrEmpty()) null else JSONArray(adjustments.map { it.toString() }).toString(),
+                adjustments = if (adjustments.isNullOrEmpty()) null else JSONArray(adjustments.map { toAdjustmentJson(it as AdjustmentItem) }).toString(),
             )
         )
+    }
+
+    /** One adjustment as the row keeps it: its kind (AdjustmentItem.key) and its intensity. */
+    private fun toAdjustmentJson(item: AdjustmentItem): JSONObject =
+        JSONObject().put("key", item.key).put("intensity", item.intensity.toDouble())
+
+    /** The adjustment the row keeps back (the inverse of toAdjustmentJson). */
+    private fun toAdjustment(json: JSONObject): AdjustmentItem {
+        val v = json.getDouble("intensity").toFloat()
+        return when (val key = json.getString("key")) {
+            "brightness" -> Brightness(v)
+            "exposure" -> Exposure(v)
+            "contrast" -> ContrastItem(v)
+            "saturation" -> SaturationItem(v)
+            "haze" -> HazeEffect(v)
+            "bokeh" -> BokehItem(v)
+            "temperature" -> TemperatureItem(v)
+            "white_balance" -> WhiteBalanceItem(v)
+            "highlight" -> Highlight(v)
+            "radial_rgb_split" -> RadialRgbSplitItem(v)
+            "blur" -> BlurItem(v)
+            "soft_light" -> SoftLight(v)
+            "soft_highlight" -> SoftHighlightItem(v)
+            "grain" -> GrainEffect(v, 0)
+            "sharpness" -> Sharpness(v)
+            "vignette" -> VignetteItem(v)
+            else -> error("Unknown adjustment $key")
+        }
     }
 
     /**
