@@ -10,10 +10,17 @@ import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.layout.positionInRoot
+import androidx.work.WorkManager
+import com.mellarel.fomz.FomzAppRule
 import com.mellarel.fomz.data.datas.CameraThemeData
 import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +29,7 @@ import unnamed.CameraTheme
 import unnamed.LoadingState2
 import unnamed.PictureMenu
 import unnamed.Style
+import unnamed.SyncWorker
 import unnamed.ThemeEditorState
 import unnamed.ThemeSelectEvent
 
@@ -44,6 +52,39 @@ class ImportSinglePreviewTest : ImportApp() {
         // device's: on the host the GL calls draw nothing and the pixels read back are empty (black).
         fun count(sql: String) = fomz.db.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
         fomz.await { count("SELECT COUNT(*) FROM Picture WHERE cameraTheme LIKE '%\"filterId\":7%'") == 2 && rawPictures().isEmpty() }
+        val saved = fomz.db.openHelper.readableDatabase.query("SELECT filename FROM Picture ORDER BY id DESC").use { it.moveToFirst(); it.getString(0) }
+        val bitmap = BitmapFactory.decodeFile(File(fomz.app.filesDir, "pictures/$saved").path)
+        assertEquals(Color.BLACK, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+    }
+
+    /**
+     * An adjusted picture whose theme's zip the server has not yet served fails its render and is kept as a
+     * raw picture; the worker's run (SyncWorker.syncAll, once the zip is served) renders it from the stored row
+     * with its adjustment (black on the host, as above), not without it.
+     */
+    @Test
+    fun anAdjustedPictureKeptAsARawPictureIsRenderedLaterWithItsAdjustment() {
+        val zip = fomz.themeZip()
+        val path = "/" + MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) } + ".zip"
+        var served = false
+        val answer = fomz.answer
+        val url8 = FomzAppRule.server.url(path).toString()
+        fomz.answer = { when {
+            it.path!!.startsWith("/theme/list") -> MockResponse().setBody("""[{"filterId":7,"filterName":"Film","icon":"i.png","url":"$url","banner":"",
+                "namePreview":"","description":"","previewList":[],"repGor":"","isDefault":1},{"filterId":8,"filterName":"Grey","icon":"i.png","url":"$url8",
+                "banner":"","namePreview":"","description":"","previewList":[],"repGor":"","isDefault":0}]""")
+            served && it.path == path -> MockResponse().setBody(Buffer().write(zip))
+            else -> answer(it)
+        } }
+        val main = fomz.start()
+        val preview = openInTheSinglePreview(main, CameraThemeData(filterId = 8, icon = "i.png", url = url8, banner = "", namePreview = "",
+            description = "", previewList = emptyList(), repGor = ""))
+        adjustAndSave(preview)
+        fomz.await { rawPictures().size == 1 && WorkManager.getInstance(fomz.app).getWorkInfosForUniqueWork("process_raw_pictures").get().isNotEmpty() }
+
+        served = true
+        assertTrue(runBlocking { (fomz.graph.syncWorker.get() as SyncWorker).syncAll() })
+        assertTrue(rawPictures().isEmpty())
         val saved = fomz.db.openHelper.readableDatabase.query("SELECT filename FROM Picture ORDER BY id DESC").use { it.moveToFirst(); it.getString(0) }
         val bitmap = BitmapFactory.decodeFile(File(fomz.app.filesDir, "pictures/$saved").path)
         assertEquals(Color.BLACK, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
