@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.ZipFile
 import java.io.InputStream
+import java.util.Locale
 
 /** Decoded theme pictures by ZipFileItem.cacheKey, at most a quarter of the heap. */
 private val zipBitmapCache = object : LruCache<String, Bitmap>((Runtime.getRuntime().maxMemory() / 4).toInt()) {
@@ -16,7 +17,8 @@ private val zipBitmapCache = object : LruCache<String, Bitmap>((Runtime.getRunti
 
 /**
  * The picture of item, decoded once and kept under cacheKey: an entry of a (password protected)
- * zip, read through its streamProvider where it has one, or a plain file when it names no entry.
+ * zip (its first when it names none), read through its streamProvider where it has one, or a
+ * plain file when its path is no zip.
  * A picture that can't be decoded throws IllegalStateException.
  */
 suspend fun loadBitmap(context: Context, item: ZipFileItem, cacheKey: String): Bitmap {
@@ -30,7 +32,8 @@ suspend fun loadBitmap(context: Context, item: ZipFileItem, cacheKey: String): B
 
 private fun openStream(item: ZipFileItem): InputStream {
     item.streamProvider?.let { return it() }
-    val entry = item.entryFilename ?: return java.io.File(item.zipFilePath).inputStream()
+    // No entry name: a path that is no zip is the picture itself, a zip gives its first entry (as ZipImageLoaderFactory).
+    if (item.entryFilename == null && !item.zipFilePath.lowercase(Locale.ROOT).endsWith("zip")) return java.io.File(item.zipFilePath).inputStream()
     val zipFile = ZipFile(item.zipFilePath, item.password?.toCharArray())
-    return zipFile.getInputStream(zipFile.getFileHeader(entry))
+    return zipFile.getInputStream(item.entryFilename?.let { zipFile.getFileHeader(it) } ?: zipFile.fileHeaders.first())
 }
