@@ -3,8 +3,7 @@ package unnamed;
 public class NamedGetter extends GetterBase {
     @Override
     public Object get() {
-        getGetter();
-        throw null;
+        return getGetter().call();
     }
 
     public NamedGetter(Object receiver, Class owner, String name, String signature, int flags) {
