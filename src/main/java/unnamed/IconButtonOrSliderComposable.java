@@ -27,7 +27,7 @@ public final class IconButtonOrSliderComposable implements Function2 {
     public final Object shapeOrSource;
     public final Object colorsOrTrack;
     public final Object borderOrThumb;
-    public final FunctionDelegate slot;
+    public final Object slot;
     public final int changed;
 
     /**
